@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Picks one of eight row renderers by kind. Kind 7 and any unlisted value use the default branch.
@@ -27,28 +28,28 @@ public final class ActionDispatcher2 implements SuspendFunction2 {
         switch (i) {
             case 0:
                 // Every renderer takes tag first, then label.
-                ConnectorDetailComposables.ConnectorSectionsContent(str2, str, composer, AppUtils.interleaveBits(1));
+                ConnectorDetailComposables.ConnectorSectionsContent(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                McpServerScreensKt.ServerDetailRow(str2, str, composer, AppUtils.interleaveBits(1));
+                McpServerScreensKt.ServerDetailRow(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                ComposeRowPanels.renderSimpleRow(str2, str, composer, AppUtils.interleaveBits(1));
+                ComposeRowPanels.renderSimpleRow(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                ShareLinkComposables.DeletingShareLinkItem(str2, str, composer, AppUtils.interleaveBits(1));
+                ShareLinkComposables.DeletingShareLinkItem(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                InfoRowComposables.InfoRow(str2, str, composer, AppUtils.interleaveBits(1));
+                InfoRowComposables.InfoRow(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
-                TaskUiKt.LabelRow(str2, str, composer, AppUtils.interleaveBits(1));
+                TaskUiKt.LabelRow(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
-                UsageBreakdownUi.UsageBreakdownHeader(str2, str, composer, AppUtils.interleaveBits(1));
+                UsageBreakdownUi.UsageBreakdownHeader(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                UsageBreakdownComposables.LabeledValue(str2, str, composer, AppUtils.interleaveBits(1));
+                UsageBreakdownComposables.LabeledValue(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda implements SuspendFunction2 {
    public final int variant;
@@ -37,7 +38,7 @@ public final class ActionLambda implements SuspendFunction2 {
          composer = (Composer)composerArg;
          // changed | 1 always sets the lowest bit before interleaving, so changed 4 is passed as
          // 5.
-         ScreenRenderers.renderScreenCompact(modifier, counterSink, colorScheme, composer, AppUtils.interleaveBits(changed | 1));
+         ScreenRenderers.renderScreenCompact(modifier, counterSink, colorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       } else {
          unit = UnitObject.INSTANCE;
          modifier = this.modifier;
@@ -45,7 +46,7 @@ public final class ActionLambda implements SuspendFunction2 {
          colorScheme = this.colorScheme;
          changed = this.changed;
          composer = (Composer)composerArg;
-         ScreenRenderers.renderScreen(modifier, counterSink, colorScheme, composer, AppUtils.interleaveBits(changed | 1));
+         ScreenRenderers.renderScreen(modifier, counterSink, colorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       }
 
       return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda2 implements SuspendFunction2 {
     public final int mode;
@@ -44,14 +45,14 @@ public final class ActionLambda2 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 // Mode 0 passes flags as a separate trailing argument. Mode 1 merges flags into
                 // the changed bits instead.
-                int changed = ComposeFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExpandableText.Content(this.enabled, this.expanded, modifier, this.animated, composer, changed, this.flags);
                 return UnitObject.INSTANCE;
             }
             default: {
                 Computable computable = (Computable) this.content;
                 Composer composer = (Composer) obj;
-                int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChatStyles.ToggleButton(this.enabled, this.expanded, this.animated, computable, composer, changed);
                 return UnitObject.INSTANCE;
             }

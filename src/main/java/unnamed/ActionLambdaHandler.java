@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the card arguments so the card can be rendered again with the same inputs. changed1 is
@@ -44,21 +45,21 @@ public final class ActionLambdaHandler implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 of changed is always set before the value goes through interleaveBits.
-                int flags = AppUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatEngine.renderMessageCard(chatMessageOverlay, modifier, onDismiss, onConfirm, composer, flags, changed1);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AppUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatEngine.renderMessageCard(chatMessageOverlay, modifier, onDismiss, onConfirm, composer, flags, changed1);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AppUtils.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ChatEngine.renderMessageCard(chatMessageOverlay, modifier, onDismiss, onConfirm, composer, flags, changed1);
                 return unit;
             }

@@ -17,6 +17,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -70,7 +72,7 @@ public abstract class AgentIndicatorPreview {
             if ((flow = composer.rememberedValue()) == empty) {
                 // Built from the step only on the first composition; later updates go through this
                 // state.
-                flow = StateFactory.mutableStateOf(ChatWorkingState.withSnapshot(new ChatWorkingState(null, 15), buildWorkingSnapshot(mutableIntState.getIntValue(), "0", "preview-run"), false, 6));
+                flow = SnapshotStateKt.mutableStateOf(ChatWorkingState.withSnapshot(new ChatWorkingState(null, 15), buildWorkingSnapshot(mutableIntState.getIntValue(), "0", "preview-run"), false, 6), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(flow);
             }
             final MutableState mutableState = (MutableState)flow;
@@ -82,7 +84,7 @@ public abstract class AgentIndicatorPreview {
                 composer.updateRememberedValue(p7);
             }
             // The effect restarts whenever pendingSince or timedOut changes.
-            Background.launchedEffectWithTwoKeys(b, c, (Lambda2)p7, composer);
+            EffectsKt.LaunchedEffect(b, c, (Lambda2)p7, composer, 0);
             final int n4 = AgentIndicatorPreview.workingLabels.size() + 2;
             final int step = mutableIntState.getIntValue();
             AgentIndicatorStatus agentIndicatorStatus;

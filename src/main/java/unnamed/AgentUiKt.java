@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -396,13 +398,13 @@ public abstract class AgentUiKt {
             ChatListState chatListState = (ChatListState) (objP == emptyMarker ? Coroutines.newChatListState(composer) : objP);
             Object objP2 = composer.rememberedValue();
             if (objP2 == emptyMarker) {
-                objP2 = EffectHelper.rememberCompositionScope(composer);
+                objP2 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(objP2);
             }
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) objP2;
             Object objP3 = composer.rememberedValue();
             if (objP3 == emptyMarker) {
-                objP3 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                objP3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP3);
             }
             StateHolder mutableState = (StateHolder) objP3;
@@ -415,7 +417,7 @@ public abstract class AgentUiKt {
                 // collapsed at its end: a 4-character result gives range(4, 4).
                 String strTruncateGraphemes = TextPreview.truncateGraphemes(name);
                 int length = strTruncateGraphemes.length();
-                objP4 = MutableStateFactory.mutableStateOf(new Cursor2(TextRanges.range(length, length), 4, strTruncateGraphemes));
+                objP4 = SnapshotStateKt.mutableStateOf(new Cursor2(TextRanges.range(length, length), 4, strTruncateGraphemes), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP4);
             }
             StateHolder mutableState2 = (StateHolder) objP4;
@@ -443,7 +445,7 @@ public abstract class AgentUiKt {
             }
             // Keyed on the constant UnitValue.INSTANCE, so it launches once when entering
             // composition and is not restarted by recomposition.
-            EffectHelper.launchEffect((BiAction) objP7, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (BiAction) objP7, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -481,25 +483,25 @@ public abstract class AgentUiKt {
             Object objP = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objP == emptyMarker) {
-                objP = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                objP = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP);
             }
             StateHolder mutableState = (StateHolder) objP;
             Object objP2 = composer.rememberedValue();
             if (objP2 == emptyMarker) {
-                objP2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                objP2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP2);
             }
             StateHolder mutableState2 = (StateHolder) objP2;
             Object objP3 = composer.rememberedValue();
             if (objP3 == emptyMarker) {
-                objP3 = MutableStateFactory.mutableStateOf(null);
+                objP3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP3);
             }
             StateHolder mutableState3 = (StateHolder) objP3;
             Object objP4 = composer.rememberedValue();
             if (objP4 == emptyMarker) {
-                objP4 = MutableStateFactory.mutableStateOf(null);
+                objP4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP4);
             }
             StateHolder mutableState4 = (StateHolder) objP4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Kind 0 shows a workout zone and any other kind shows its detail; both use the same zone, index
  * and color.
@@ -28,7 +30,7 @@ public final class AnimationAction implements Function2Callback {
                 HealthWorkoutZone zone = this.zone;
                 int i = this.zoneIndex;
 
-                int i2 = AppUtils.interleaveBits(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers2.ShowWorkoutZone(zone, i, this.color, composer, i2);
                 return UnitObject.INSTANCE;
             default:
@@ -37,7 +39,7 @@ public final class AnimationAction implements Function2Callback {
                 HealthWorkoutZone zone2 = this.zone;
                 int i3 = this.zoneIndex;
 
-                int i4 = AppUtils.interleaveBits(1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers2.ShowZoneDetail(zone2, i3, this.color, composer2, i4);
                 return UnitObject.INSTANCE;
         }

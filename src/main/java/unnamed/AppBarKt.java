@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
@@ -43,7 +44,7 @@ public abstract class AppBarKt {
             // Created once per slot, so the derived state stays bound to the first scrollState it
             // sees.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = FlowFactory.derivedStateOf(new StateLambdas(scrollState, 7));
+                remembered = SnapshotStateKt.derivedStateOf(new StateLambdas(scrollState, 7));
                 composer.updateRememberedValue(remembered);
             }
             final ValueHolder5 valueHolder5 = (ValueHolder5) remembered;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds four values and passes them unchanged to tg0.b each time o runs with a composer.
@@ -21,7 +22,7 @@ public final class ArgsContentLambda implements iv3 {
     @Override
     public final Object o(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int updatedFlags = ei3.O(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         tg0.b(this.minWidth, this.text, this.paddingTop, this.paddingEnd, composer, updatedFlags);
         return wq9.a;
     }

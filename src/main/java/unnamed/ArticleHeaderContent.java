@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -115,7 +116,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 }
                 // Keyed on the stored visibility and the derived value, so a change in either
                 // gives new keys.
-                Effects.launchedEffect(visible, derivedVisible, (SuspendFunction2) rememberedValue4, composer);
+                EffectsKt.LaunchedEffect(visible, derivedVisible, (SuspendFunction2) rememberedValue4, composer, 0);
                 rq3 focusManager = (rq3) composer.consume(zd2.i);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty) {
@@ -141,7 +142,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 }
                 // The key is the Unit singleton, which is the same on every pass. The callback is
                 // rebuilt only when onEditingChange changes.
-                Effects.disposableEffect(unitObject, (ev3) rememberedValue7, composer);
+                EffectsKt.DisposableEffect(unitObject, (ev3) rememberedValue7, composer, 0);
                 ComposeModifier composeModifierA = scope.weight(identityModifier, 1.0f, true);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of renderDownloadAttachment so the same call can be replayed with a
@@ -45,8 +46,8 @@ public final class AttachmentCardLambda implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // The low bit is forced on $changed before the update. $changed1 is passed through without
         // it.
-        int changedFlags = ChangedFlags.update(this.$changed | 1);
-        int changedFlags1 = ChangedFlags.update(this.$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         ChatAttachment chatAttachment = this.$attachment;
         UploadState uploadState = this.$uploadState;
         Computable onRemove = this.$onRemove;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.AvatarCandidateDto;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Backs two composable bodies, chosen by switchIndex. In variant 1, dto holds an audio note entry,
@@ -54,7 +55,7 @@ public final class AvatarCandidateAction implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set in the mask before conversion, whatever changedFlags holds.
-                AppUtils2.AvatarCandidateCard(avatarCandidateDto, this.flags, str, str2, this.isSelected, this.isVisible, this.isEnabled, this.isLoading, this.modifier, this.onClick, composer, AppUtils.interleaveBits(this.changedFlags | 1));
+                AppUtils2.AvatarCandidateCard(avatarCandidateDto, this.flags, str, str2, this.isSelected, this.isVisible, this.isEnabled, this.isLoading, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unitObject;
             default:
                 ComposerAudioNoteEntry composerAudioNoteEntry = (ComposerAudioNoteEntry) obj5;
@@ -64,7 +65,7 @@ public final class AvatarCandidateAction implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Variant 1 sends flags with bit 0 set as the first mask and changedFlags
                 // unchanged as the second.
-                AppConfig.renderAudioNoteEntry(this.isSelected, composerAudioNoteEntry, composerIdeasEntry, this.isVisible, this.onClick, function1, this.modifier, this.isEnabled, this.isLoading, composer2, AppUtils.interleaveBits(this.flags | 1),
+                AppConfig.renderAudioNoteEntry(this.isSelected, composerAudioNoteEntry, composerIdeasEntry, this.isVisible, this.onClick, function1, this.modifier, this.isEnabled, this.isLoading, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
                         this.changedFlags);
                 return unitObject;
         }

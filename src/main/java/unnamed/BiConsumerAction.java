@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body chosen by kind. Kind 0 draws the details section, any other kind the actions
@@ -27,10 +28,10 @@ public final class BiConsumerAction implements SuspendFunction2 {
         final Composer composer = (Composer) o;
         switch (kind) {
             case 0:
-                McpServerSections.detailsSection(server, viewModel, composer, ComposeUtils.updateChangedFlags(73));
+                McpServerSections.detailsSection(server, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
             default:
-                McpServerSections.actionsSection(server, viewModel, composer, ComposeUtils.updateChangedFlags(73));
+                McpServerSections.actionsSection(server, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one ButtonHelper.drawBorder call and replays them on invoke.
@@ -30,7 +31,7 @@ public final class BorderLambda implements SuspendFunction2 {
       ((Integer)changed).intValue();
       // The Integer argument is ignored. Only the stored changedFlags, with bit 0 set, pass
       // through interleaveBits.
-      int updatedFlags = AppUtils.interleaveBits(this.changedFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ButtonHelper.drawBorder(this.enabled, this.onClick, this.modifier, this.selected, this.inactiveColor, this.activeTextColor, context, updatedFlags);
       return UnitObject.INSTANCE;
    }

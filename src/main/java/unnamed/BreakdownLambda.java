@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A callback with two variants. first, second, third and content hold different types in each
@@ -32,10 +33,10 @@ public final class BreakdownLambda implements Function2 {
             case 0:
                 // The caller's second argument is not read. The change flags come from a fixed
                 // value.
-                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (State) this.second, (ComposeModifier) this.third, (ComposableLambda) this.content, (Composer) obj, AppUtils.interleaveBits(197001));
+                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (State) this.second, (ComposeModifier) this.third, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(197001));
                 return UnitObject.INSTANCE;
             default:
-                ChatEntryComposables.renderEntry((ChatEntryModel) this.first, this.value, (ChatEntryOptions) this.second, (ChatEntryCallbacks) this.third, this.state, (Function1) this.content, (Composer) obj, AppUtils.interleaveBits(9));
+                ChatEntryComposables.renderEntry((ChatEntryModel) this.first, this.value, (ChatEntryOptions) this.second, (ChatEntryCallbacks) this.third, this.state, (Function1) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return UnitObject.INSTANCE;
         }
     }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -410,7 +411,7 @@ public abstract class BriefComposablesKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState uiState = FlowStates.collect(resolvedViewModel.uiState, composer, 0);
+            MutableState uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
             Iterable items = (Iterable) ((BriefsUiState) uiState.getValue()).items;
             // The filtered list is rebuilt on every composition from the latest uiState.
             ArrayList visibleItems = new ArrayList<>();
@@ -422,7 +423,7 @@ public abstract class BriefComposablesKt {
                 }
                 visibleItems.add(item);
             }
-            MutableState busy = FlowStates.collect(resolvedViewModel.busy, composer, 0);
+            MutableState busy = SnapshotStateKt.collectAsState(resolvedViewModel.busy, null, composer, 0, 1);
             // The load effect is keyed on the view model instance. It is relaunched when a
             // different instance is resolved.
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
@@ -444,7 +445,7 @@ public abstract class BriefComposablesKt {
             MessageHostState messageHost = (MessageHostState) hostStateValue;
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-                selectionValue = StateFactory.mutableStateOf(null);
+                selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selectedBrief = (MutableState) selectionValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.brief.BriefItemDto;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ScheduleSection for one brief item. variant picks the branch, and both branches make the
@@ -31,10 +32,10 @@ public final class BriefItemLambda implements BinaryFunction {
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
-                BriefComposablesKt.ScheduleSection(briefItemDto, action, content, composer, AppUtils.interleaveBits(49));
+                BriefComposablesKt.ScheduleSection(briefItemDto, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                BriefComposablesKt.ScheduleSection(briefItemDto, action, content, composer, AppUtils.interleaveBits(49));
+                BriefComposablesKt.ScheduleSection(briefItemDto, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

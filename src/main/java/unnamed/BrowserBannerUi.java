@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle2 bannerTextStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -140,7 +142,7 @@ public abstract class BrowserBannerUi {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = MutableStateFactory.mutableStateOf(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState mutableState = (MutableState) rememberedValue;
@@ -150,7 +152,7 @@ public abstract class BrowserBannerUi {
                 rememberedValue2 = new SuspendTask(banners, mutableState, null, 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.launchedEffect((Lambda2) rememberedValue2, composer, banners);
+            EffectsKt.LaunchedEffect(banners, (Lambda2) rememberedValue2, composer, 0);
             BannerItemData bannerItemData = (BannerItemData) mutableState.getValue();
             // Drop the pending stop request once its banner is no longer listed.
             if (bannerItemData != null) {
@@ -374,7 +376,7 @@ public abstract class BrowserBannerUi {
             boolean changed = ((i2 & 896) == 256) | composer.changed(map) | composer.changed(roundToPx) | composer.changed(roundToPx2) | ((i2 & 458752) == 131072);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = MutableStateFactory.derivedStateOf(new VisibleLabelCollector(z, theme, map, roundToPx, roundToPx2));
+                rememberedValue2 = SnapshotStateKt.derivedStateOf(new VisibleLabelCollector(z, theme, map, roundToPx, roundToPx2));
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHolder hiddenTargets = (ValueHolder) rememberedValue2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonContent
         implements SuspendFunction2 {
@@ -43,17 +44,17 @@ public final class ButtonContent
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) object;
-                VoicePillComponents.iconWithLabel(AppUtils.interleaveBits(1), this.onClick, composer, modifier, text, enabled);
+                VoicePillComponents.iconWithLabel(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, composer, modifier, text, enabled);
                 return unitObject;
             }
             case 1: {
                 Composer composer = (Composer) object;
-                IconRenderer.render(AppUtils.interleaveBits(3073), this.onClick, composer, modifier, text, enabled);
+                IconRenderer.render(RecomposeScopeImplKt.updateChangedFlags(3073), this.onClick, composer, modifier, text, enabled);
                 return unitObject;
             }
             default: {
                 Composer composer = (Composer) object;
-                RecordingNoteUiKt.SectionTitle(AppUtils.interleaveBits(1), this.onClick, composer, modifier, text, enabled);
+                RecordingNoteUiKt.SectionTitle(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, composer, modifier, text, enabled);
                 return unitObject;
             }
         }

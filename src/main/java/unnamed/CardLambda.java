@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one renderCard call so it can be replayed with the given Composer.
@@ -52,7 +53,7 @@ public final class CardLambda implements SuspendFunction2 {
         Collections3.renderCard(
             border, onClick, modifier, colors, enabled,
             action, shape, elevation, typography, interaction, composer,
-            AppUtils.interleaveBits(1769521)
+            RecomposeScopeImplKt.updateChangedFlags(1769521)
         );
 
         return UnitObject.INSTANCE;

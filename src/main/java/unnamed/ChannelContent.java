@@ -4,6 +4,7 @@ import ai.today.cloud.repository.Channel;
 
 import java.time.ZonedDateTime;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class covering four channel renderers. Kind 0 is the date, 1 the notes, 2 the name,
@@ -72,7 +73,7 @@ public final class ChannelContent implements Function2 {
          Composer notesComposer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Notes are recomposed with a fixed changed value, not the incoming one.
-         ChannelUiKt.ChannelNotes(this.channel, notesComposer, AppUtils.interleaveBits(1));
+         ChannelUiKt.ChannelNotes(this.channel, notesComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          result = UnitObject.INSTANCE;
          break;
       case 2:

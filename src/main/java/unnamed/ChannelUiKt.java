@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -423,13 +425,13 @@ public abstract class ChannelUiKt {
         composer.startRestartGroup(550562489);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            MutableState channelState = FlowCollectors.collectAsState(viewModel.channelFlow, composer, 0);
-            MutableValueState errorState = FlowCollectors.collectAsState(viewModel.errorFlow, composer, 0);
-            MutableValueState statusState = FlowCollectors.collectAsState(viewModel.statusFlow, composer, 0);
-            MutableValueState loadingState = FlowCollectors.collectAsState(viewModel.loadingFlow, composer, 0);
-            MutableValueState itemsState = FlowCollectors.collectAsState(viewModel.itemsFlow, composer, 0);
-            MutableValueState closeState = FlowCollectors.collectAsState(viewModel.closeFlow, composer, 0);
-            MutableState titleState = FlowCollectors.collectAsState(viewModel.titleFlow, composer, 0);
+            MutableState channelState = SnapshotStateKt.collectAsState(viewModel.channelFlow, null, composer, 0, 1);
+            MutableValueState errorState = SnapshotStateKt.collectAsState(viewModel.errorFlow, null, composer, 0, 1);
+            MutableValueState statusState = SnapshotStateKt.collectAsState(viewModel.statusFlow, null, composer, 0, 1);
+            MutableValueState loadingState = SnapshotStateKt.collectAsState(viewModel.loadingFlow, null, composer, 0, 1);
+            MutableValueState itemsState = SnapshotStateKt.collectAsState(viewModel.itemsFlow, null, composer, 0, 1);
+            MutableValueState closeState = SnapshotStateKt.collectAsState(viewModel.closeFlow, null, composer, 0, 1);
+            MutableState titleState = SnapshotStateKt.collectAsState(viewModel.titleFlow, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String title = (String) titleState.getValue();
             // A null or blank title falls back to the resource string, so "  " also shows the
@@ -471,7 +473,7 @@ public abstract class ChannelUiKt {
                 composer.updateRememberedValue(closeBlock);
             }
             // Keyed on the close flag's value, so the block reruns each time that value changes.
-            Effects.launchedEffect((Action2) closeBlock, composer, closeRequested);
+            EffectsKt.LaunchedEffect(closeRequested, (Action2) closeBlock, composer, 0);
             // This branch returns early, so it must end the restart group and register the restart
             // block itself; the code at the end is not reached.
             if ((Channel) channelState.getValue() == null) {
@@ -495,12 +497,12 @@ public abstract class ChannelUiKt {
                 ErrorLogger2.fail("Required value was null.");
                 return;
             }
-            MutableStateHolder scope = RememberHolder.rememberScope(composer);
+            MutableStateHolder scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             // Remembered with no key: the derived progress is created once and keeps reading from
             // the remembered scope.
             Object progress = composer.rememberedValue();
             if (progress == empty) {
-                progress = MutableStateFactory.derived(new ProgressSupplier(scope, 0));
+                progress = SnapshotStateKt.derivedStateOf(new ProgressSupplier(scope, 0));
                 composer.updateRememberedValue(progress);
             }
             MutableState progressState = (MutableState) progress;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.AgentCharacterOptionDto;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CharacterOptionContent implements SuspendFunction2 {
     public final AgentCharacterOptionDto option;
@@ -24,7 +25,7 @@ public final class CharacterOptionContent implements SuspendFunction2 {
         Composer composer2 = (Composer) composer;
         // The flags come from the constant 1 alone, whatever changed value the constructor or
         // invoke receives.
-        int flags = ValueUtils.interleaveBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingAgentPickerKt.OnboardingAgentPicker2(option, enabled, this.selected, isBusy, onSelect, composer2, flags);
         return UnitObject.INSTANCE;
     }

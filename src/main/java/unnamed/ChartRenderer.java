@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws the chart for the stored axis, scale and values each time it is invoked.
@@ -19,13 +20,13 @@ public final class ChartRenderer implements SuspendFunction2 {
 
     /**
      * The incoming flags are only cast to Integer; drawChart always receives
-     * AppUtils.interleaveBits(1).
+     * RecomposeScopeImplKt.updateChangedFlags(1).
      */
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).getClass();
-        int bits = AppUtils.interleaveBits(1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
         MathUtils.drawChart(axis, scale, this.values, composer, bits);
         return Unit.INSTANCE;
     }

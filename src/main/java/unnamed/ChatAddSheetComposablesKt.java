@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -252,7 +253,7 @@ public abstract class ChatAddSheetComposablesKt {
             NullSafeWrapperFactory densityKey = LocalDensity.DENSITY;
             // Re-provides the current density with 1.0 as the font scale, so sp sizes inside the
             // list ignore the system font-size setting.
-            LocalProviders.provide(densityKey.provides(new Density(density.getDensity(), 1.0f)), K, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(densityKey.provides(new Density(density.getDensity(), 1.0f)), K, composer, 56);
         } else {
             composer.skipToGroupEnd();
             // A skipped pass keeps the caller's modifier for the restart block.

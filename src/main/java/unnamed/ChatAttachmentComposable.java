@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0 draws AttachmentCard and any other value draws AttachmentRow. Both receive the same
@@ -38,13 +39,13 @@ public final class ChatAttachmentComposable implements SuspendFunction2 {
                 ((Integer) p2).getClass();
                 // Bit 0 of the captured flags is forced on before interleaveBits, the same as in
                 // the other branch.
-                int i4 = AppUtils.interleaveBits(i2 | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 AttachmentComposables.AttachmentRow(this.attachment, this.callbacks, this.primary, this.secondary, this.style, composer2, i4);
                 return unit;
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) p2).getClass();
-                int i3 = AppUtils.interleaveBits(i2 | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 AttachmentComposables.AttachmentCard(this.attachment, this.callbacks, this.primary, this.secondary, this.style, composer, i3);
                 return unit;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one renderAttachmentCard call so it can be replayed with a fresh
@@ -40,7 +41,7 @@ public final class ChatAttachmentUploadStep implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set before interleaveBits runs. The stored flags stay unchanged, so every
         // replay computes the same value.
-        int updatedFlags = AppUtils.interleaveBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChatMessageViews.renderAttachmentCard(
                 this.attachment,
                 this.forceUpload,

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -215,7 +217,7 @@ public abstract class ChatFeedbackComposables {
             Object readyValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (readyValue == empty) {
-                readyValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                readyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(readyValue);
             }
             StateHolder ready = (StateHolder) readyValue;
@@ -232,7 +234,7 @@ public abstract class ChatFeedbackComposables {
             SuspendFunction2 prepareEffect = (SuspendFunction2) prepareValue;
             UnitObject unit = UnitObject.INSTANCE;
             // Keyed only on unit, so recomposition alone does not restart the prepare effect.
-            DataLoaderEffect.launchedEffect(prepareEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, prepareEffect, composer, 0);
             // Nothing is rendered until the ready flag is set.
             if (!(Boolean) ready.getValue()) {
                 // Returning early must still close the restart group and register the restart
@@ -247,7 +249,7 @@ public abstract class ChatFeedbackComposables {
             }
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = DataLoaderEffect.rememberCoroutineScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
@@ -285,7 +287,7 @@ public abstract class ChatFeedbackComposables {
                 } else {
                     categories = null;
                 }
-                categoriesValue = StateFactory.mutableStateOf(categories == null ? emptyList : categories);
+                categoriesValue = SnapshotStateKt.mutableStateOf(categories == null ? emptyList : categories, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoriesValue);
             }
             StateHolder selectedCategories = (StateHolder) categoriesValue;
@@ -300,32 +302,32 @@ public abstract class ChatFeedbackComposables {
                 for (CanonicalClientFileRef ref : (Iterable<CanonicalClientFileRef>) refs) {
                     cards.add(AttachmentMapper.fromFileRef(ref));
                 }
-                attachmentsValue = StateFactory.mutableStateOf(cards);
+                attachmentsValue = SnapshotStateKt.mutableStateOf(cards, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(attachmentsValue);
             }
             StateHolder attachmentCards = (StateHolder) attachmentsValue;
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
                 // Seeded once from state.initialSelection. Later changes to state do not reach it.
-                openValue = StateFactory.mutableStateOf(state.initialSelection);
+                openValue = SnapshotStateKt.mutableStateOf(state.initialSelection, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue);
             }
             StateHolder messageFeedbackOpen = (StateHolder) openValue;
             Object openValue2 = composer.rememberedValue();
             if (openValue2 == empty) {
-                openValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                openValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue2);
             }
             StateHolder messageFeedbackOpen2 = (StateHolder) openValue2;
             Object openValue3 = composer.rememberedValue();
             if (openValue3 == empty) {
-                openValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
+                openValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue3);
             }
             StateHolder messageFeedbackOpen3 = (StateHolder) openValue3;
             Object snapshotValue = composer.rememberedValue();
             if (snapshotValue == empty) {
-                snapshotValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                snapshotValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(snapshotValue);
             }
             StateHolder messageFeedbackSnapshot = (StateHolder) snapshotValue;
@@ -337,7 +339,7 @@ public abstract class ChatFeedbackComposables {
             FeedbackSender feedbackSender = SheetComposables.rememberSheetState((UnaryCallback) confirmValue, composer, 54, 0);
             // The dispose callback reads the latest list through this holder, so it sees the cards
             // present at disposal rather than those present at first composition.
-            StateHolder contextImagesState = StateFactory.rememberUpdated((List) attachmentCards.getValue(), composer);
+            StateHolder contextImagesState = SnapshotStateKt.rememberUpdatedState((List) attachmentCards.getValue(), composer, 0);
             // A value of 16384 under mask 0xe000 means the onAttachmentsChange slot reads changed.
             boolean attachmentsChanged = (0xe000 & dirty) == 16384 | composer.changed(contextImagesState);
             Object disposeValue = composer.rememberedValue();
@@ -347,7 +349,7 @@ public abstract class ChatFeedbackComposables {
             }
             // Keyed on unit, so it is set up once and disposed only when the sheet leaves
             // composition.
-            DataLoaderEffect.disposableEffect(unit, (UnaryCallback) disposeValue, composer);
+            EffectsKt.DisposableEffect(unit, (UnaryCallback) disposeValue, composer, 0);
             MessageFeedbackCategory reportBuilder = state.category;
             LayoutOptions d = new LayoutOptions(1);
             boolean scopeChanged = composer.changedInstance(coroutineScope);

@@ -47,6 +47,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChatGalleryUtil {
 
@@ -530,7 +533,7 @@ public abstract class ChatGalleryUtil {
             final Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // The dropdown's open flag starts false and is kept across recompositions.
-                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             final MutableState showSheet = (MutableState) stateValue;
@@ -1364,12 +1367,11 @@ public abstract class ChatGalleryUtil {
             }
             // The effect is tied to screenState; it is disposed and run again only when that
             // instance changes.
-            Effects.disposableEffect(screenState, (Action1) effectValue, composer);
+            EffectsKt.DisposableEffect(screenState, (Action1) effectValue, composer, 0);
             // Provides the settings, actions and host state that the sample renderers read; the
             // extra slot is null.
-            LocalProviders.provide(new ProvidedValue[]{ChatLocals.LocalSettings.provides(settingsStore), ChatLocals.LocalExtra.provides(null),
-                            GalleryLocals.LocalActions.provides(actions), HostLocals.LocalHost.provides(screenState)},
-                    ComposableLambdaKt.rememberComposableLambda(-1656099142, true, new GalleryContentLambda(galleryItems, onBack), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ChatLocals.LocalSettings.provides(settingsStore), ChatLocals.LocalExtra.provides(null),
+                            GalleryLocals.LocalActions.provides(actions), HostLocals.LocalHost.provides(screenState)}, ComposableLambdaKt.rememberComposableLambda(-1656099142, true, new GalleryContentLambda(galleryItems, onBack), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1570,7 +1572,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(scrollValue);
             }
             // Launched again with each new filter value.
-            Effects.launchedEffect((Action2) scrollValue, composer, filter);
+            EffectsKt.LaunchedEffect(filter, (Action2) scrollValue, composer, 0);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsLambda(0);
@@ -1641,14 +1643,14 @@ public abstract class ChatGalleryUtil {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberCoroutineScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean idChanged = composer.changed(item.id);
             Object deletingValue = composer.rememberedValue();
             if (idChanged || deletingValue == empty) {
-                deletingValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                deletingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deletingValue);
             }
             MutableState deleting = (MutableState) deletingValue;

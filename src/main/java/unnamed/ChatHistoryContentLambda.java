@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
@@ -210,9 +211,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         $composer.startReplaceableGroup(1205456208);
                         // The key passed to rememberStateHolder must stay fixed, or the remembered
                         // server content is dropped and rebuilt.
-                        ComposeResources.provideLocal(LocalProviders.CURRENT.provides(null),
-                                ComposableLambdaKt.rememberComposableLambda(-1181737588, true, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Computable) this.fourth, (Computable) this.fifth, (Computable) this.sixth), $composer, 54),
-                                $composer, 48);
+                        CompositionLocalKt.CompositionLocalProvider(LocalProviders.CURRENT.provides(null), ComposableLambdaKt.rememberComposableLambda(-1181737588, true, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Computable) this.fourth, (Computable) this.fifth, (Computable) this.sixth), $composer, 54), $composer, 48);
                         $composer.endReplaceGroup();
                     }
                 } else {

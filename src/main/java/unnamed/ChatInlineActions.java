@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -64,7 +66,7 @@ public abstract class ChatInlineActions
             // The slot holds the empty-cache sentinel only on first composition. A new scope is
             // created then, and the same one is reused afterwards.
             final Object rememberedValue = composer.rememberedValue();
-            final ComposeModifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == Composer.Companion.getEmpty() ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
+            final ComposeModifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == Composer.Companion.getEmpty() ? EffectsKt.rememberCoroutineScope(null, composer, 0, 1) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
             final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -286,7 +288,7 @@ public abstract class ChatInlineActions
             final float density = ((DensityConverter)composer.consume(zd2.h)).getDensity();
             // Everything inside the card sees the new density, so its text does not follow the
             // system font scale.
-            RecordingOfferUtils.provideCompositionLocal(zd2.h.provide(new g13(density, 1.0f)), ComposableLambdaKt.rememberComposableLambda(102449038, true, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(zd2.h.provide(new g13(density, 1.0f)), ComposableLambdaKt.rememberComposableLambda(102449038, true, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer, 54), composer, 56);
             resolvedModifier = IdentityModifier.INSTANCE;
         }
         else {

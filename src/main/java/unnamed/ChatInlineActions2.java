@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -85,18 +87,13 @@ public abstract class ChatInlineActions2 {
             // animated leading reservation is then added to that base.
             float startBase = ChatScreenUtils.horizontalPadding + startReserve + ChatScreenUtils.actionSpacing;
 
-            RecordingOfferUtils.provideCompositionLocals(
-                    new Node[]{
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
                             ChatScreenUtils.contentOffsetLocal.a(new FloatFormatter(startBase + reservations.leading)),
                             ChatOverlayMotion.leadingLocal
                                     .a(new FloatFormatter(reservations.leading)),
                             ChatOverlayMotion.trailingLocal.a(new FloatFormatter(startBase + reservations.trailing)),
                             inlineActionsFactory.a(new FloatFormatter(reservations.trailing))
-                    },
-                    ComposableLambdaKt.rememberComposableLambda(436916252, true, new InlineActionContentBody(modifier, content, settings, onUpdate, endReserve), composer, 54),
-                    composer,
-                    48
-            );
+                    }, ComposableLambdaKt.rememberComposableLambda(436916252, true, new InlineActionContentBody(modifier, content, settings, onUpdate, endReserve), composer, 54), composer, 48);
         }
 
         // When the composer returns a scope, the scope gets a block that reruns this function with

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Constructor choice fixes branch: the (int, Function1, List) form gives 0, and the four-argument
@@ -75,7 +76,7 @@ public final class ChatItemListContent implements SuspendFunction2 {
             default:
                 num.getClass();
                 // Branch 1 recomposes CategoryTabs with the force bit set, so it never skips.
-                ChatIdeasUiKt.CategoryTabs(list, i2, function1, composer, ComposeUtils.updateChangedFlags(1));
+                ChatIdeasUiKt.CategoryTabs(list, i2, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -91,7 +92,7 @@ public final class ChatMessageContent implements ComposableFunction3 {
             vl6 mutableIntState = (vl6) (rememberedValue4 == emptyMarker ? LogUtils.createStream(-1, composer) : rememberedValue4);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = Background.rememberCompositionScope(composer);
+                rememberedValue5 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
             gp2 coroutineScope = (gp2) rememberedValue5;

@@ -41,6 +41,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -592,7 +593,7 @@ public abstract class ChatNotificationSupport {
             boolean holderChangedForState = composer.changed(lifecycleHolder);
             Object stateValue = composer.rememberedValue();
             if (holderChangedForState || stateValue == empty) {
-                stateValue = FlowFactory.mutableStateOf(null);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState state = (MutableState) stateValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one MenuDialog call so the composer can run the same call again with
@@ -55,8 +56,8 @@ public final class ChatPanelContent implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the stored changed flags is always set before the flags go through
         // interleaveBits. changedHigh is passed on without that bit.
-        int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
-        int updatedChangedHigh = AppUtils.interleaveBits(this.changedHigh);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedHigh = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
         // The arguments must stay in MenuDialog's parameter order. The composer and both flag
         // words go just before defaults.
         MenuComponentsKt.MenuDialog(this.routineState, this.paddingValues, this.onRoutineChange, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.modifier, this.noticeCallbacks, this.onScheduleChange, this.schedule, this.impressionTracker, this.onItemShown, this.onOpen, this.onClose, this.enabled, composer, updatedChanged, updatedChangedHigh, this.defaults);

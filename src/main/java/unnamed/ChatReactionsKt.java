@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for a single reaction chip and for a panel that overlays the current reaction on its
@@ -155,7 +157,7 @@ public abstract class ChatReactionsKt {
             // it to ReactionAnimationTask.
             Object shownObj = composer.rememberedValue();
             if (shownObj == empty) {
-                shownObj = StateFactory.mutableStateOf(reaction);
+                shownObj = SnapshotStateKt.mutableStateOf(reaction, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownObj);
             }
             MutableState shown = (MutableValueState) shownObj;
@@ -181,7 +183,7 @@ public abstract class ChatReactionsKt {
             }
             // Keyed on the reaction, so every reaction change cancels the running task and starts
             // a new one.
-            Effects.launchedEffect((BinaryFunction) task, composer, reaction);
+            EffectsKt.LaunchedEffect(reaction, (BinaryFunction) task, composer, 0);
             // Example: progress 0.5 gives 9 of top padding, and progress 1.0 gives the full 18.
             float topPadding = ((Number) animatable.value()).floatValue() * 18.0F;
             EmptyModifier base = EmptyModifier.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captured arguments for SearchResultsContent, forwarded in constructor order. The trailing int
@@ -58,7 +59,7 @@ public final class ChatScreenContent2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = ComposeUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatSearchScreenKt.SearchResultsContent(state, items, this.filter, sort, locale, title, theme, actions, this.onSelect, onDismiss, onRetry, onEdit, onDelete, onShare, this.onCopy, selectedIds, onToggle, onRefresh, composer, changedFlags);
         return UnitObject.INSTANCE;
     }

@@ -25,6 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -94,8 +96,8 @@ public abstract class ChatSearchUi {
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
-            MutableState searchState = FlowStates.collectAsState(viewModel.state, composer, 0);
-            MutableState attachmentStates = FlowStates.collectAsState(chatViewModel.attachmentStates, composer, 0);
+            MutableState searchState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
+            MutableState attachmentStates = SnapshotStateKt.collectAsState(chatViewModel.attachmentStates, null, composer, 0, 1);
             boolean statesChanged = composer.changed((Map) attachmentStates.getValue());
             Object keysValue = composer.rememberedValue();
             // Rebuilt only when the states map changes. It holds the keys of entries that pass the
@@ -115,10 +117,10 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(keysValue);
             }
             Set busyKeys = (Set) keysValue;
-            MutableState currentChat = FlowStates.collectAsState(chatViewModel.currentChat, composer, 0);
+            MutableState currentChat = SnapshotStateKt.collectAsState(chatViewModel.currentChat, null, composer, 0, 1);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             UiScope scope = (UiScope) scopeValue;
@@ -144,37 +146,37 @@ public abstract class ChatSearchUi {
             MutableState queryField = ComposeExtras.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = StateFactory.mutableStateOf(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedItem = (MutableState) selectedValue;
             Object previewValue = composer.rememberedValue();
             if (previewValue == empty) {
-                previewValue = StateFactory.mutableStateOf(null);
+                previewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewValue);
             }
             MutableState previewAttachment = (MutableState) previewValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = StateFactory.mutableStateOf(null);
+                confirmValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmAttachment = (MutableState) confirmValue;
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
-                openValue = StateFactory.mutableStateOf(null);
+                openValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue);
             }
             MutableState pendingOpen = (MutableState) openValue;
             Object saveValue = composer.rememberedValue();
             if (saveValue == empty) {
-                saveValue = StateFactory.mutableStateOf(null);
+                saveValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saveValue);
             }
             MutableState pendingSave = (MutableState) saveValue;
             Object exportValue = composer.rememberedValue();
             if (exportValue == empty) {
-                exportValue = StateFactory.mutableStateOf(null);
+                exportValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exportValue);
             }
             MutableState pendingExport = (MutableState) exportValue;
@@ -194,7 +196,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(syncValue);
             }
             // Relaunched whenever the view model's query string changes.
-            Effects.launchedEffect((Callback2) syncValue, composer, query);
+            EffectsKt.LaunchedEffect(query, (Callback2) syncValue, composer, 0);
             boolean keyboardChanged = composer.changed(keyboard);
             Object focusEffectValue = composer.rememberedValue();
             if (keyboardChanged || focusEffectValue == empty) {
@@ -204,7 +206,7 @@ public abstract class ChatSearchUi {
             Callback2 focusEffect = (Callback2) focusEffectValue;
             UnitValue unit = UnitValue.INSTANCE;
             // Keyed on Unit: launched once when this content enters composition.
-            Effects.launchedEffect(focusEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
             ChatSearchDomain domain = ((ChatSearchState) searchState.getValue()).domain;
             int viewModelBits = dirty & 0xe;
             // Slot bits reading 4 mean the caller already knows viewModel changed; otherwise the
@@ -239,24 +241,24 @@ public abstract class ChatSearchUi {
             PagerStateRef pager = PagerStates.rememberPager(ordinal, (Callback0) countValue, composer, 2);
             Object pagerScopeValue = composer.rememberedValue();
             if (pagerScopeValue == empty) {
-                pagerScopeValue = Effects.rememberScope(composer);
+                pagerScopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(pagerScopeValue);
             }
             UiScope pagerScope = (UiScope) pagerScopeValue;
             // Keeps the newest activate callback readable from the long-lived page effect and
             // selector without restarting them.
-            MutableState latestActivate = StateFactory.rememberUpdated(onActivate, composer);
+            MutableState latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
             Object domainValue = composer.rememberedValue();
             if (domainValue == empty) {
                 // Seeded from the search state's domain on first composition only; later changes
                 // to that domain do not reset it here.
-                domainValue = StateFactory.mutableStateOf(domain);
+                domainValue = SnapshotStateKt.mutableStateOf(domain, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(domainValue);
             }
             MutableState selectedDomain = (MutableState) domainValue;
             Object pendingPageValue = composer.rememberedValue();
             if (pendingPageValue == empty) {
-                pendingPageValue = StateFactory.mutableStateOf(null);
+                pendingPageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingPageValue);
             }
             MutableState pendingPage = (MutableState) pendingPageValue;
@@ -268,7 +270,7 @@ public abstract class ChatSearchUi {
             IntValue tabClickCount = (IntValue) (clicksValue == empty ? StateHelpers.rememberIntState(0, composer) : clicksValue);
             Object jobValue = composer.rememberedValue();
             if (jobValue == empty) {
-                jobValue = StateFactory.mutableStateOf(null);
+                jobValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(jobValue);
             }
             MutableState scrollJob = (MutableState) jobValue;
@@ -282,7 +284,7 @@ public abstract class ChatSearchUi {
                 pageEffect = new PageSync(pager, pendingPage, domains, selectedDomain, reportedPage, latestActivate, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            Effects.launchedEffectKeys(pageKeys, (Callback2) pageEffect, composer);
+            EffectsKt.LaunchedEffect(pageKeys, (Callback2) pageEffect, composer, 0);
             boolean selectChanged = composer.changedInstance(domains) | composer.changed(latestActivate) | composer.changedInstance(pagerScope)
                     | composer.changed(pager);
             Object selectValue = composer.rememberedValue();
@@ -298,7 +300,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(disposeValue);
             }
             // Keyed on Unit: set up once and disposed only when this content leaves composition.
-            Effects.disposableEffect(unit, (Callback1) disposeValue, composer);
+            EffectsKt.DisposableEffect(unit, (Callback1) disposeValue, composer, 0);
             ChatSearchDomain activeDomain = (ChatSearchDomain) selectedDomain.getValue();
             activeDomain.getClass();
             onSelectDomain.getClass();
@@ -319,7 +321,7 @@ public abstract class ChatSearchUi {
                         pendingSave, exportLauncher, pendingExport, null);
                 composer.updateRememberedValue(downloadEffect);
             }
-            Effects.launchedEffectKeys(downloadKeys, (Callback2) downloadEffect, composer);
+            EffectsKt.LaunchedEffect(downloadKeys, (Callback2) downloadEffect, composer, 0);
             int backChanged = (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object backValue = composer.rememberedValue();
             if (backChanged != 0 || backValue == empty) {
@@ -334,7 +336,7 @@ public abstract class ChatSearchUi {
                 closeValue = new ControllerDisposer(29, viewModel);
                 composer.updateRememberedValue(closeValue);
             }
-            Effects.disposableEffect(unit, (Callback1) closeValue, composer);
+            EffectsKt.DisposableEffect(unit, (Callback1) closeValue, composer, 0);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The background is applied before the IME and status-bar padding, so the colour also
             // fills behind the insets.
@@ -1496,7 +1498,7 @@ public abstract class ChatSearchUi {
             Object loadedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (imageChanged || loadedValue == empty) {
-                loadedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                loadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadedValue);
             }
             MutableState imageLoaded = (MutableState) loadedValue;
@@ -1787,7 +1789,7 @@ public abstract class ChatSearchUi {
             if (expandedValue == empty) {
                 // Menu open state is remembered but not saved, so it starts closed after
                 // recreation.
-                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState menuExpanded = (MutableState) expandedValue;

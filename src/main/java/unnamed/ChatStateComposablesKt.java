@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -180,7 +181,7 @@ public abstract class ChatStateComposablesKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            CollectedState visible = LayoutConfig.collectAsState(fn.uiState, composer, 0);
+            CollectedState visible = SnapshotStateKt.collectAsState(fn.uiState, null, composer, 0, 1);
             LayoutOptions options = new LayoutOptions(0);
             // True when fn is reported changed, either by the caller's flags or by a fresh
             // identity check. In that case the remembered callback is rebuilt.

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.HealthVisualization;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChatVisualizationTask implements SuspendFunction2 {
     public final /* synthetic */ String title;
@@ -28,7 +29,7 @@ public final class ChatVisualizationTask implements SuspendFunction2 {
         Composer hw = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant is recomputed through interleaveBits on every call before being passed on.
-        int i = AppUtils.interleaveBits(221185);
+        int i = RecomposeScopeImplKt.updateChangedFlags(221185);
         HealthMetricUi.HealthVisualizationView(this.title, this.visualization, this.availability, this.time, this.enabled, this.modifier, hw, i);
         return UnitObject.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.ProfileV2Cheer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CheerBadgeContent implements SuspendFunction2 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class CheerBadgeContent implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                interleavedBits = AppUtils.interleaveBits(12582913);
+                interleavedBits = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 ProfileV2ComposablesKt.CheerBadge((ProfileV2Cheer) this.block, (String) this.source, (String) this.collector, this.enabled, this.expanded, (ImpressionTracker) this.flowSource, (Computable) this.scope, (ComposeModifier) this.target, (Composer) obj, interleavedBits);
                 return UnitObject.INSTANCE;
             default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls LabeledValueList again with the captured arguments.
@@ -35,7 +36,7 @@ public final class ChipListLambda implements iv3 {
         ((Integer)o1).getClass();
         // Bit 0 of flags is forced on before it goes through ei3.O. For example, flags 4 becomes
         // 5. extraFlags is passed unchanged.
-        int resolvedFlags = ei3.O(this.flags | 1);
+        int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         HealthMetricUi.LabeledValueList(this.items, this.enabled, this.modifier, this.durationA, this.durationB, this.durationC, this.shape, composer, resolvedFlags, this.extraFlags);
         return wq9.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one ConnectorEntry call so the same call can be run again with identical
@@ -37,7 +38,7 @@ public final class ColorAnimationBinding implements iv3 {
         ((Integer) obj2).getClass();
         // Bit 1 is always set in the flags passed on, but the stored changed field is left as it
         // is, so every run starts from the same value.
-        int updatedChanged = ei3.O(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ConnectorEntryUi.ConnectorEntry(this.text, this.source, this.progress, this.minSize, this.index, this.alignment, this.count, this.flags, this.flowFactory, composer, updatedChanged);
         return wq9.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that passes its captured arguments to ContentCombiner.combine. The second
@@ -37,8 +38,8 @@ public final class CombinedInvoker implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The flags passed on come from AppUtils.interleaveBits(7), not from obj2.
-        int interleaveBits = AppUtils.interleaveBits(7);
+        // The flags passed on come from RecomposeScopeImplKt.updateChangedFlags(7), not from obj2.
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(7);
         ContentCombiner.combine(this.dataSource, this.meta, this.upstream, this.downstream, this.errorPolicy, this.startOffset, this.endOffset, this.timeoutMs, this.readAhead, this.maxBytes, composer, interleaveBits);
         return UnitObject.INSTANCE;
     }

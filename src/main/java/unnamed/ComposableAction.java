@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableAction implements Lambda2 {
     public final int variant;
@@ -32,7 +33,7 @@ public final class ComposableAction implements Lambda2 {
                 ((Integer) p2).intValue();
 
                 // Bit 0 is forced on before interleaveBits, so flags 0 passes 1.
-                changed = AppUtils.interleaveBits(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeHelpers.show(first, second, third, content, composer, changed);
                 break;
             }
@@ -40,7 +41,7 @@ public final class ComposableAction implements Lambda2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                changed = AppUtils.interleaveBits(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeHelpers.show(first, second, third, content, composer, changed);
             }
         }

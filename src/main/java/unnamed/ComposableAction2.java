@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableAction2 implements iv3 {
     public final int mode;
@@ -45,11 +46,11 @@ public final class ComposableAction2 implements iv3 {
         // Both force the low bit of flags on and ignore $changed.
         switch (n) {
             default: {
-                StringUtils.connectorListContent(route, content, navigator, $composer2, ei3.O(flags | 0x1));
+                StringUtils.connectorListContent(route, content, navigator, $composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return result;
             }
             case 0: {
-                StringUtils.connectorListScreen(content, route, navigator, $composer2, ei3.O(flags | 0x1));
+                StringUtils.connectorListScreen(content, route, navigator, $composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return result;
             }
         }

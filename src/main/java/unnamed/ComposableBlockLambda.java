@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes FeedbackSheetContent with the captured arguments. Both classId branches make the
@@ -22,7 +23,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
         switch (classId) {
             case 0:
                 // Bit 0 of the captured flags is always set before they go through interleaveBits.
-                int iInterleaveBits = AppUtils.interleaveBits(this.changed | 1);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Routes.FeedbackSheetContent(
     chatMessageState, 
     computable, 
@@ -32,7 +33,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
     secondCallback, (Composer) obj, iInterleaveBits);
                 break;
             default:
-                int iInterleaveBits2 = AppUtils.interleaveBits(this.changed | 1);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Routes.FeedbackSheetContent(
     chatMessageState, 
     computable, 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ImageLabel again with the captured arguments and the given composer.
@@ -43,7 +44,7 @@ public final class ComposableCall implements iv3 {
       Composer currentComposer = (Composer) composer;
       // Sets the lowest bit before passing to ei3.O, for example 4 becomes 5; defaultFlags pass
       // unchanged.
-      int flags = ei3.O(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       LabelledIconDefaults.ImageLabel(
          this.modifier, this.label, this.icon, this.colors, this.enabled, this.width, this.height, currentComposer, flags, this.defaultFlags
       );

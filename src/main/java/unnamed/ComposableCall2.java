@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of five composables with the same modifier and content. switchingField chooses
@@ -32,19 +33,19 @@ public final class ComposableCall2 implements iv3 {
             case 0:
                 // Every case passes $changed with bit 0 set, through ei3.O. A new case should do
                 // the same.
-                JsonBuilderHelper.buildPrimary(modifier, content, composer, ei3.O(i2 | 1));
+                JsonBuilderHelper.buildPrimary(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
-                JsonBuilderHelper.buildSecondary(modifier, content, composer, ei3.O(i2 | 1));
+                JsonBuilderHelper.buildSecondary(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 2:
-                ChatWorkingComposables.ChatWorkingLabel(modifier, content, composer, ei3.O(i2 | 1));
+                ChatWorkingComposables.ChatWorkingLabel(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 3:
-                ContextChecks.checkPrimary(modifier, content, composer, ei3.O(i2 | 1));
+                ContextChecks.checkPrimary(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                ContextChecks.checkSecondary(modifier, content, composer, ei3.O(i2 | 1));
+                ContextChecks.checkSecondary(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every ItemContent argument so that the same call can be run again later with the stored
@@ -35,7 +36,7 @@ public final class ComposableCallSite implements BiComputable {
         Composer context = (Composer) composer;
         ((Integer) obj).getClass();
         // Bit 0 is set on the stored flags before they are passed to ItemContent.
-        int updatedFlags = AppUtils.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ItemContentKt.ItemContent(this.text, this.content, this.size, this.layout, this.colors, this.mode, this.variant,
                 this.shape, context, updatedFlags);
         return UnitObject.INSTANCE;

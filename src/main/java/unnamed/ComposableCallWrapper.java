@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableCallWrapper implements SuspendFunction2 {
     public final Computable onClick;
@@ -30,7 +31,7 @@ public final class ComposableCallWrapper implements SuspendFunction2 {
         ((Integer)obj2).getClass();
         // Bit 0 of flags is forced on before interleaveBits. The second flags word, changed, is
         // passed through as is.
-        int updateChangedFlags = AppUtils.interleaveBits(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingsComposablesKt.iconLabelRow(this.title, this.subtitle, this.time, this.fraction, this.modifier, this.onClick, composer, updateChangedFlags, this.changed);
         return UnitObject.INSTANCE;
     }

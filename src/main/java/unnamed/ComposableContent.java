@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements iv3 {
@@ -81,7 +82,7 @@ public final class ComposableContent implements iv3 {
 				Modifier2 modifier = (Modifier2) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AttachmentComposables.drawStateContent(state, action, modifier, composer, ei3.O(1));
+				AttachmentComposables.drawStateContent(state, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 2: {
@@ -90,7 +91,7 @@ public final class ComposableContent implements iv3 {
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				zd2.a(model, style, content, composer, ei3.O(1));
+				zd2.a(model, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 3: {
@@ -99,7 +100,7 @@ public final class ComposableContent implements iv3 {
 				Computable action = (Computable) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				ConnectorAuthCardSection.AuthCards(state, cards, action, composer, ei3.O(1));
+				ConnectorAuthCardSection.AuthCards(state, cards, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 4: {
@@ -108,7 +109,7 @@ public final class ComposableContent implements iv3 {
 				ev3 callback = (ev3) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AppComposablesKt.VaultPrompt(prompt, action, callback, composer, ei3.O(9));
+				AppComposablesKt.VaultPrompt(prompt, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
 				return unit;
 			}
 			case 5: {
@@ -117,7 +118,7 @@ public final class ComposableContent implements iv3 {
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AppUtils2.ContentHolder(modifier, viewModel, content, composer, ei3.O(385));
+				AppUtils2.ContentHolder(modifier, viewModel, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
 				return unit;
 			}
 			case 6: {
@@ -126,7 +127,7 @@ public final class ComposableContent implements iv3 {
 				Computable secondAction = (Computable) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				McpServerScreensKt.McpServerScreen(title, action, secondAction, composer, ei3.O(1));
+				McpServerScreensKt.McpServerScreen(title, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 7: {
@@ -168,7 +169,7 @@ public final class ComposableContent implements iv3 {
 				ChatListState listState = (ChatListState) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				StatusBanner.FeedbackBanner(sender, chatState, listState, composer, ei3.O(449));
+				StatusBanner.FeedbackBanner(sender, chatState, listState, composer, RecomposeScopeImplKt.updateChangedFlags(449));
 				return unit;
 			}
 			case 9: {
@@ -177,7 +178,7 @@ public final class ComposableContent implements iv3 {
 				Computable action = (Computable) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				StatusBanner.McpServerBanner(chatState, viewModel, action, composer, ei3.O(73));
+				StatusBanner.McpServerBanner(chatState, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 				return unit;
 			}
 			case 10: {
@@ -288,7 +289,7 @@ public final class ComposableContent implements iv3 {
 				Computable action = (Computable) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				DiaryEntryViews.DiaryEntryDetail(entry, viewModel, action, composer, ei3.O(73));
+				DiaryEntryViews.DiaryEntryDetail(entry, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 				return unit;
 			}
 			case 14: {
@@ -297,7 +298,7 @@ public final class ComposableContent implements iv3 {
 				ev3 callback = (ev3) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				DiaryScreenKt.DiaryScreen(viewModel, action, callback, composer, ei3.O(9));
+				DiaryScreenKt.DiaryScreen(viewModel, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
 				return unit;
 			}
 			case 15: {
@@ -306,7 +307,7 @@ public final class ComposableContent implements iv3 {
 				Computable action = (Computable) valueB;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AgentUiKt.AgentHeader(title, subtitle, action, composer, ei3.O(385));
+				AgentUiKt.AgentHeader(title, subtitle, action, composer, RecomposeScopeImplKt.updateChangedFlags(385));
 				return unit;
 			}
 			case 16: {
@@ -330,7 +331,7 @@ public final class ComposableContent implements iv3 {
 				ImageSelection selection = (ImageSelection) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				AppUtils2.ImageSelectionSheet(action, viewModel, selection, composer, ei3.O(65));
+				AppUtils2.ImageSelectionSheet(action, viewModel, selection, composer, RecomposeScopeImplKt.updateChangedFlags(65));
 				return unit;
 			}
 			case 18: {
@@ -339,7 +340,7 @@ public final class ComposableContent implements iv3 {
 				Modifier2 modifier = (Modifier2) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				HealthMetricUi.HealthNoteRow(note, action, modifier, composer, ei3.O(1));
+				HealthMetricUi.HealthNoteRow(note, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 19: {
@@ -379,7 +380,7 @@ public final class ComposableContent implements iv3 {
 				Computable action = (Computable) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				EffectHelper.LifecycleEffect(event, owner, action, composer, ei3.O(7));
+				EffectHelper.LifecycleEffect(event, owner, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
 				return unit;
 			}
 			case 21: {
@@ -450,7 +451,7 @@ public final class ComposableContent implements iv3 {
 				Modifier2 modifier = (Modifier2) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				MemoriesOverviewKt.MetricCard(card, availability, modifier, composer, ei3.O(385));
+				MemoriesOverviewKt.MetricCard(card, availability, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
 				return unit;
 			}
 			case 24: {
@@ -459,7 +460,7 @@ public final class ComposableContent implements iv3 {
 				MemoryEditViewModel viewModel = (MemoryEditViewModel) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				EditorScreenKt.EditorRoute(action, session, viewModel, composer, ei3.O(1));
+				EditorScreenKt.EditorRoute(action, session, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 25: {
@@ -468,7 +469,7 @@ public final class ComposableContent implements iv3 {
 				Computable secondAction = (Computable) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				UploadStatusKt.uploadStateContent(item, action, secondAction, composer, ei3.O(1));
+				UploadStatusKt.uploadStateContent(item, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 26: {
@@ -665,7 +666,7 @@ public final class ComposableContent implements iv3 {
 				Holder holder = (Holder) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				ModelServicesUi.ProviderSection(title, action, holder, composer, ei3.O(1));
+				ModelServicesUi.ProviderSection(title, action, holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 		}

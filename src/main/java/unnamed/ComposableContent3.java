@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one ContextProvider.textField call so that the same call can be repeated
@@ -59,7 +60,7 @@ public final class ComposableContent3 implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         // The lowest bit is set on the first change mask only. The second mask goes through
         // interleaveBits unchanged, and the defaults mask is passed as stored.
-        ContextProvider.textField($trailing, $leading, $style, $enabled, $colors, $line, $header, $footer, $expanded, $tooltip, $weight, $onClick, $onDoubleClick, $spacing, $width, $hidden, $subtitle, composer, AppUtils.interleaveBits($$changed | 1), AppUtils.interleaveBits($$changed1), $$default);
+        ContextProvider.textField($trailing, $leading, $style, $enabled, $colors, $line, $header, $footer, $expanded, $tooltip, $weight, $onClick, $onDoubleClick, $spacing, $width, $hidden, $subtitle, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$changed1), $$default);
         return UnitObject.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableContent4 implements Function2 {
     public final int mode;
@@ -36,14 +37,14 @@ public final class ComposableContent4 implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    int changedFlags = RecentDirectories.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     TrialPaywallUtils.showSheet(this.sheetState, this.colors, this.modifier, this.shape, this.header, this.body, this.footer, this.actions, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int changedFlags = RecentDirectories.updateChangedFlags(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     TrialPaywallUtils.showSheet(this.sheetState, this.colors, this.modifier, this.shape, this.header, this.body, this.footer, this.actions, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one ms.layout call so the call can be replayed with whatever composer
@@ -42,7 +43,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
       ((Integer)changedArg).intValue();
       // The lowest bit is forced on in changedFlags before passing. The defaults flags pass as
       // captured.
-      ms.layout(this.titleSlot, this.contentSlot, this.titleBuilder, this.footerSlot, this.footerBuilder, this.childMeasurer, this.minWidth, this.minHeight, this.intrinsicMeasurer, this.scopeHolder, this.stateHolder, composer, ei3.O(this.changedFlags | 1), ei3.O(this.defaultsFlags));
+      ms.layout(this.titleSlot, this.contentSlot, this.titleBuilder, this.footerSlot, this.footerBuilder, this.childMeasurer, this.minWidth, this.minHeight, this.intrinsicMeasurer, this.scopeHolder, this.stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultsFlags));
       return wq9.a;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This re-runs the composable with the same captured arguments each time the composer invokes this
@@ -41,8 +42,8 @@ public final class ComposableContentLambda4 extends jy4 implements iv3 {
         ((Number) obj2).intValue();
         // The lowest bit of changedFlags is forced on before the flags are passed on. defaultFlags
         // is passed through ei3.O without that bit.
-        int updatedChanged = ei3.O(this.changedFlags | 1);
-        int updatedDefault = ei3.O(this.defaultFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         eb3.P(this.navigator, this.profileId, this.uiState, this.viewModel, this.onAction, this.colors, this.onBack, this.content, this.modifier, composer, updatedChanged, updatedDefault);
         return wq9.a;
     }

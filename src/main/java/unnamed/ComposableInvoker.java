@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every TitledBlock argument so the call can be repeated later with the composer passed to
@@ -35,7 +36,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // The lowest bit of changed is set before conversion. The second invoke argument must be
         // an Integer, and its value is ignored.
-        SelectionPanelsKt.TitledBlock(this.show, this.primaryAction, this.secondaryAction, this.color, this.title, this.fraction, this.enabled, this.highlighted, composer, AppUtils.interleaveBits(this.changed | 1));
+        SelectionPanelsKt.TitledBlock(this.show, this.primaryAction, this.secondaryAction, this.color, this.title, this.fraction, this.enabled, this.highlighted, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitObject.INSTANCE;
     }
 }

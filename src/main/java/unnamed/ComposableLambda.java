@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composable calls, chosen by classId. 0 calls SleepStagesContent, and 1
@@ -42,12 +43,12 @@ public final class ComposableLambda extends LambdaBase implements iv3 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 // The low bit is always set before interleaveBits. For example, flags 6 become 7.
-                SleepUiHelpers.SleepStagesContent(this.scope, this.dependency, this.content, (ud) first, (ev3) second, this.definition, composer, AppUtils.interleaveBits(changedFlags | 1));
+                SleepUiHelpers.SleepStagesContent(this.scope, this.dependency, this.content, (ud) first, (ev3) second, this.definition, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
-                PairFactory.renderLazyLayout(this.scope, this.content, this.dependency, (ug3) second, (wi3) first, this.definition, composer2, AppUtils.interleaveBits(changedFlags | 1));
+                PairFactory.renderLazyLayout(this.scope, this.content, this.dependency, (ug3) second, (wi3) first, this.definition, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
         return unitObject;

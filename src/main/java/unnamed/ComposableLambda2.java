@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Backs three composable bodies in one class; switchIndex is fixed by the constructor used. The
@@ -146,7 +147,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The changed mask passed on is derived from a fixed constant, not from the
                 // caller's mask.
-                ComposeCards.AnimatedPanel(this.enableTransitions, this.sheetState, composableLambdaImpl, composeModifier, this.isEnabled, scrimShape, timingSnapshot, timingHolder, transitionSpec, panelStyle, paddingValues, composer2, AppUtils.interleaveBits(385));
+                ComposeCards.AnimatedPanel(this.enableTransitions, this.sheetState, composableLambdaImpl, composeModifier, this.isEnabled, scrimShape, timingSnapshot, timingHolder, transitionSpec, panelStyle, paddingValues, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitObject;
             default:
                 TokenHolder connection = (TokenHolder) obj10;
@@ -160,7 +161,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 Composer consumeEvent = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ConnectorUiKt2.ConnectorInputSection(connection, health, configuration, translate, unaryOperation, this.sheetState, this.enableTransitions, this.isEnabled, animatable, hashlookup, sink,
-                        consumeEvent, AppUtils.interleaveBits(1));
+                        consumeEvent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

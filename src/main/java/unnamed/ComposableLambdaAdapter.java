@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps two composables chosen by variant. The fields mean different things per variant, so each
@@ -51,12 +52,12 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HealthMetricUi.HealthScreen(this.action, this.secondAction, (Computable) this.value, this.handler, this.secondHandler, (Computable) this.secondValue, (Computable) this.thirdValue, (Computable) this.fourthValue, (Computable) this.fifthValue, this.flag, (ChatViewModel2) this.extra, (IdeasViewModel) this.secondExtra, (ScreenState) this.thirdExtra, composer, AppUtils.interleaveBits(1769473));
+                HealthMetricUi.HealthScreen(this.action, this.secondAction, (Computable) this.value, this.handler, this.secondHandler, (Computable) this.secondValue, (Computable) this.thirdValue, (Computable) this.fourthValue, (Computable) this.fifthValue, this.flag, (ChatViewModel2) this.extra, (IdeasViewModel) this.secondExtra, (ScreenState) this.thirdExtra, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
                 return unitObject;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TasksScreenKt.TasksScreen((ScheduleTemplateState) this.value, (RoutineState) this.secondValue, (Schedule) this.thirdValue, (NoticeCallbacks) this.fourthValue, (RoutineKind) this.fifthValue, this.handler, this.secondHandler, this.flag, (Function1) this.extra, this.action, this.secondAction, (Long) this.secondExtra, (Function1) this.thirdExtra, composer2, AppUtils.interleaveBits(1572873));
+                TasksScreenKt.TasksScreen((ScheduleTemplateState) this.value, (RoutineState) this.secondValue, (Schedule) this.thirdValue, (NoticeCallbacks) this.fourthValue, (RoutineKind) this.fifthValue, this.handler, this.secondHandler, this.flag, (Function1) this.extra, this.action, this.secondAction, (Long) this.secondExtra, (Function1) this.thirdExtra, composer2, RecomposeScopeImplKt.updateChangedFlags(1572873));
                 return unitObject;
         }
     }

@@ -16,6 +16,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -130,11 +131,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
             }
             case 1: {
                 // Cases that delegate directly ignore p2 and pass their own changed flags.
-                MapUtils.peerRow((PeerWithTools) this.captured, (UnaryCallback) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+                MapUtils.peerRow((PeerWithTools) this.captured, (UnaryCallback) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                MapUtils.peerSection((AuthHolder) this.captured, (OnErrorHandler) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+                MapUtils.peerSection((AuthHolder) this.captured, (OnErrorHandler) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -171,11 +172,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Computable) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Computable) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ((SystemHelper) this.captured).drawDrawable((Drawable) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(49));
+                ((SystemHelper) this.captured).drawDrawable((Drawable) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -223,11 +224,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                ChatStyles.MessageItem((MessageData) this.captured, (ComposeModifier) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+                ChatStyles.MessageItem((MessageData) this.captured, (ComposeModifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                ((SystemHelper) this.captured).drawPlaceholder((ComposeModifier) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(385));
+                ((SystemHelper) this.captured).drawPlaceholder((ComposeModifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -451,11 +452,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                UsageBreakdownComposables.DisplaySection((PricingUsageDto) this.captured, (PricingUsageBreakdownDisplayDto) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+                UsageBreakdownComposables.DisplaySection((PricingUsageDto) this.captured, (PricingUsageBreakdownDisplayDto) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                MathUtils.chartLabel((WorkoutChartGeometry) this.captured, (String) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+                MathUtils.chartLabel((WorkoutChartGeometry) this.captured, (String) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
         }

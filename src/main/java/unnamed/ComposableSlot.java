@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs `t7a.c` with the arguments captured at construction.
@@ -41,8 +42,8 @@ public final class ComposableSlot implements iv3 {
         ((Integer) changedArg).getClass();
         // Sets the low bit of the stored mask before passing it through `ei3.O`. `defaults` goes
         // through `ei3.O` with no bits added.
-        updatedChanged = ei3.O(this.changed | 1);
-        t7a.c(this.state, this.slots, this.modifier, this.padding, this.behavior, this.flag, this.alignment, this.spacing, this.crossSpacing, this.content, composer, updatedChanged, ei3.O(this.defaults));
+        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        t7a.c(this.state, this.slots, this.modifier, this.padding, this.behavior, this.flag, this.alignment, this.spacing, this.crossSpacing, this.content, composer, updatedChanged, RecomposeScopeImplKt.updateChangedFlags(this.defaults));
         return wq9.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind selects which of three composables o calls with the stored payload, flags and changedBits.
@@ -37,17 +38,17 @@ public final class ComposableWrapper implements iv3 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // changedBits | 1 sets the lowest bit for the repeated call.
-                ChatOverlayMotion.ChatOverlayContent(flagA, flagB, (ev3) payload, composer, ei3.O(changedBits | 1));
+                ChatOverlayMotion.ChatOverlayContent(flagA, flagB, (ev3) payload, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                QaCardRenderer.renderOptionLabel((QaOption) payload, flagA, flagB, composer2, ei3.O(changedBits | 1));
+                QaCardRenderer.renderOptionLabel((QaOption) payload, flagA, flagB, composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             default:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                PricingComposablesKt.renderPlanDetails((PricingPlan) payload, flagA, flagB, composer3, ei3.O(changedBits | 1));
+                PricingComposablesKt.renderPlanDetails((PricingPlan) payload, flagA, flagB, composer3, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for four composables selected by kind. The first constructor always selects kind
@@ -36,7 +37,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // Sets bit 1 in the forwarded flags. Callees pass that bit to shouldExecute.
-                    AppConfig.show(flag, callback, composer, AppUtils.updateChangedFlags(changed | 1));
+                    AppConfig.show(flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 1:
@@ -44,7 +45,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
                     ComposeModifier modifier = (ComposeModifier) content;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    ConnectorUiKt2.show(AppUtils.updateChangedFlags(changed | 1), composer, modifier, flag);
+                    ConnectorUiKt2.show(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modifier, flag);
                     return unit;
                 }
             case 2:
@@ -52,7 +53,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
                     PricingEntry entry = (PricingEntry) content;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
-                    PricingComposablesKt.show(entry, flag, composer, AppUtils.updateChangedFlags(changed | 1));
+                    PricingComposablesKt.show(entry, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             default:
@@ -60,7 +61,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
                     ToggleModel model = (ToggleModel) content;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    ToggleSection.show(model, flag, composer, AppUtils.updateChangedFlags(changed | 1));
+                    ToggleSection.show(model, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one render call so invoke can repeat it with the same values.
@@ -48,7 +49,7 @@ public final class ComposableWrapper3 implements SuspendFunction2 {
         Composer charOffset = (Composer) composer;
         ((Integer) i).getClass();
         // The lowest bit of changed is set before O transforms it.
-        int updatedChanged = ei3.O(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChatNotificationSupport.render(this.source, this.handler, this.modifier, this.enabled, this.style, this.content, this.visualTransformation, this.options, this.options2, this.singleLine, this.minLines, this.maxLines, this.shape, this.extra, charOffset, updatedChanged, this.changed2);
         return UnitObject.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A restart lambda for several composables chosen by tag. The types of value and callback depend
@@ -69,38 +70,38 @@ public final class ComposeAction implements SuspendFunction2 {
             ((Integer) i).getClass();
             // Each restart re-invokes the composable with the change flags captured at creation,
             // with bit 1 set.
-            BriefCardUiKt.FeedbackButton((BriefCardFeedbackState) this.value, this.enabled, (Computable) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            BriefCardUiKt.FeedbackButton((BriefCardFeedbackState) this.value, this.enabled, (Computable) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 1: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            BriefCardUiKt.FeedbackOptions((BriefCardFeedbackState) this.value, this.enabled, (Function1) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            BriefCardUiKt.FeedbackOptions((BriefCardFeedbackState) this.value, this.enabled, (Function1) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 2: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            ChatComposeHelpers.ShowUsageHeader((PreferenceState) this.value, this.enabled, (Computable) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            ChatComposeHelpers.ShowUsageHeader((PreferenceState) this.value, this.enabled, (Computable) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 3: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
             // The captured changed is passed as an argument, so only 1 goes in as change flags.
-            MessageComposables.RatingNumberItem(this.changed, (Integer) this.value, this.enabled, (Computable) this.callback, composer2, AppUtils.interleaveBits(1));
+            MessageComposables.RatingNumberItem(this.changed, (Integer) this.value, this.enabled, (Computable) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 4: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            InvitationScreens.InvitationShareButtons((InvitationCopy) this.value, this.enabled, (Function1) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            InvitationScreens.InvitationShareButtons((InvitationCopy) this.value, this.enabled, (Function1) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 5: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            ConnectorUiKt2.ConnectorListSection((ArrayList) this.value, this.enabled, (ComposeModifier) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            ConnectorUiKt2.ConnectorListSection((ArrayList) this.value, this.enabled, (ComposeModifier) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 6: {
@@ -124,38 +125,38 @@ public final class ComposeAction implements SuspendFunction2 {
          case 7: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            ResultsComposables.SectionList((TimeState) this.value, this.enabled, (Function1) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            ResultsComposables.SectionList((TimeState) this.value, this.enabled, (Function1) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 8: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            TaskUiKt.KeyValueRow((String) this.value, (String) this.callback, this.enabled, composer2, AppUtils.interleaveBits(this.changed | 1));
+            TaskUiKt.KeyValueRow((String) this.value, (String) this.callback, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 9: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            PricingComposablesKt.renderPlanBadgeFrame(this.enabled, (ComposeModifier) this.value, (ComposableLambdaImpl) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            PricingComposablesKt.renderPlanBadgeFrame(this.enabled, (ComposeModifier) this.value, (ComposableLambdaImpl) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 10: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            Collections2.SelectionContent(this.enabled, (LayoutDirection2) this.value, (SelectionViewModel) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            Collections2.SelectionContent(this.enabled, (LayoutDirection2) this.value, (SelectionViewModel) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 11: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            ResultUtils.renderSection((Layout2) this.value, this.enabled, (ComposeModifier) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            ResultUtils.renderSection((Layout2) this.value, this.enabled, (ComposeModifier) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          // Covers tag 12 and every tag not matched above.
          default: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).intValue();
-            ResultUtils.renderScopedSection((ModifierTransform) this.value, (Layout2) this.callback, this.enabled, composer2, AppUtils.interleaveBits(this.changed | 1));
+            ResultUtils.renderScopedSection((ModifierTransform) this.value, (Layout2) this.callback, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
       }

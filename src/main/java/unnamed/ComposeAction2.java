@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one control chosen by kind, passing enabled, action and modifier through unchanged.
@@ -31,16 +32,16 @@ public final class ComposeAction2 implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                SettingsCards.render(AppUtils.interleaveBits(1), computable, composer, composeModifier, z); return unitObject;
+                SettingsCards.render(RecomposeScopeImplKt.updateChangedFlags(1), computable, composer, composeModifier, z); return unitObject;
             case 1:
-                ChatAddSheetComposablesKt.RecordAudioButton(AppUtils.interleaveBits(1), computable, composer, composeModifier, z); return unitObject;
+                ChatAddSheetComposablesKt.RecordAudioButton(RecomposeScopeImplKt.updateChangedFlags(1), computable, composer, composeModifier, z); return unitObject;
             case 2:
-                ChatIdeas.ideaEntry(AppUtils.interleaveBits(1), computable, composer, composeModifier, z); return unitObject;
+                ChatIdeas.ideaEntry(RecomposeScopeImplKt.updateChangedFlags(1), computable, composer, composeModifier, z); return unitObject;
             case 3:
-                ComposeUtilsKt.onboardingLogo(AppUtils.interleaveBits(1), computable, composer, composeModifier, z); return unitObject;
+                ComposeUtilsKt.onboardingLogo(RecomposeScopeImplKt.updateChangedFlags(1), computable, composer, composeModifier, z); return unitObject;
             default:
                 // The default target gets 385 from interleaveBits, where the other targets get 1.
-                TaskUiKt.ToggleRow(AppUtils.interleaveBits(385), computable, composer, composeModifier, z); return unitObject;
+                TaskUiKt.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(385), computable, composer, composeModifier, z); return unitObject;
         }
     }
 }

@@ -4,6 +4,7 @@ import ai.today.cloud.McpSetupGuide;
 import ai.today.cloud.RegistrationSourceItemDto;
 import ai.today.cloud.repository.TaskListItem;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable lambda per $r8$classId value. arg and target are cast to a different type in each
@@ -40,7 +41,7 @@ public final class ComposeActionFunction implements BinaryFunction {
         int dispatcher = this.$r8$classId;
         UnitObject unit = UnitObject.INSTANCE;
         // Computed once and shared by every branch except case 1, which passes its own value.
-        int doChangeFlags = ChangedFlags.update(1);
+        int doChangeFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Object targetDownloadDto = this.arg;
         Object value = this.target;
 
@@ -63,8 +64,8 @@ public final class ComposeActionFunction implements BinaryFunction {
 
                 ((Integer) arg2).getClass();
 
-                // This branch uses ChangedFlags.update(3073) in place of the shared doChangeFlags.
-                ZoneComposables.zoneOption(enabled, dismissible, effect, data, composer, ChangedFlags.update(3073));
+                // This branch uses RecomposeScopeImplKt.updateChangedFlags(3073) in place of the shared doChangeFlags.
+                ZoneComposables.zoneOption(enabled, dismissible, effect, data, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 2: {

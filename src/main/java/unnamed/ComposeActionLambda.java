@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeActionLambda implements iv3 {
     public final AnnotatedText controller;
@@ -61,7 +62,7 @@ public final class ComposeActionLambda implements iv3 {
             case 0: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = ei3.O(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Arguments follow each callee's own order: navigation before label here, label
                 // before navigation in the other branch.
                 AnnotatedTextFields.annotatedTextField(this.controller, this.listener, this.theme, this.scope, this.navigation, this.label, currentComposer, updatedFlags);
@@ -70,7 +71,7 @@ public final class ComposeActionLambda implements iv3 {
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags = ei3.O(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AnnotatedTextFields.labeledAnnotatedTextField(this.controller, this.listener, this.theme, this.scope, this.label, this.navigation, currentComposer, updatedFlags);
                 return unit;
             }

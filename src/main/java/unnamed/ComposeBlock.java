@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeBlock implements iv3 {
     public final int mode;
@@ -25,7 +26,7 @@ public final class ComposeBlock implements iv3 {
         switch (this.mode) {
             default:
                 integer.getClass();
-                this.block.render(this.view, this.content, composer, AppUtils.interleaveBits(1));
+                this.block.render(this.view, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             case 0:
         }

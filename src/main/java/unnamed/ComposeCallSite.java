@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeCallSite implements TwoArgFunction {
     public final long startKey;
@@ -25,7 +26,7 @@ public final class ComposeCallSite implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iInterleaveBits = AppUtils.interleaveBits(this.flags | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RecordingOfferUtils.DurationBadge(this.startKey, this.owner, this.scope, this.label, this.tag, this.content, composer, iInterleaveBits);
         return UnitObject.INSTANCE;
     }

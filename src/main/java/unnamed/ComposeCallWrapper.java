@@ -8,6 +8,7 @@ import ai.today.cloud.RegistrationSourceDto;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -52,7 +53,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (SecurePolicy) argTwo,
                         (w92) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 1:
@@ -62,7 +63,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ComposeModifier) argThree,
                         (w92) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 2:
@@ -72,7 +73,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (Computable) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 3:
@@ -82,7 +83,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (ComposeModifier) argThree,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 4:
@@ -92,7 +93,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argTwo,
                         (ev3) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 5:
@@ -102,14 +103,14 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (SuspendFunction2) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             // Here the stored w92 is invoked itself, and the low bit is set after interleaveBits
             // instead of before. The two orders give different values and are not interchangeable.
             case 6: {
                 Composer composer = (Composer) composerArg;
-                ((w92) argFour).j(argOne, argThree, argTwo, composer, AppUtils.interleaveBits(flags) | 1);
+                ((w92) argFour).j(argOne, argThree, argTwo, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
             case 7:
@@ -121,7 +122,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (StateHolder4) argTwo,
                         (ev3) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 8:
@@ -131,7 +132,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (StateHolder4) argTwo,
                         (ev3) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             // Converts the constant 1 rather than flags, and passes flags unchanged as an extra
@@ -144,7 +145,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (MinSize) argTwo,
                         (NodeType) argFour,
                         composer,
-                        AppUtils.interleaveBits(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         flags
                 );
                 return unit;
@@ -156,7 +157,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (RegistrationActions) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 11:
@@ -166,7 +167,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         argTwo,
                         (ev3) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 12:
@@ -176,7 +177,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argTwo,
                         (Computable) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 13:
@@ -186,7 +187,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (SuspendFunction2) argTwo,
                         (Computable) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 14:
@@ -196,7 +197,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argFour,
                         (ComposeModifier) argThree,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 15:
@@ -206,7 +207,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (ComposeModifier) argThree,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 16:
@@ -216,7 +217,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ComposeModifier) argThree,
                         (lj6) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 17:
@@ -226,7 +227,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ev3) argTwo,
                         (ev3) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
             case 18:
@@ -236,7 +237,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ComposeModifier) argThree,
                         (w92) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(3073),
+                        RecomposeScopeImplKt.updateChangedFlags(3073),
                         flags
                 );
                 return unit;
@@ -248,7 +249,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ComposeModifier) argThree,
                         (Computable) argFour,
                         (Composer) composerArg,
-                        AppUtils.interleaveBits(flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return unit;
         }

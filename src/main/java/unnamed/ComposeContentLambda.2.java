@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -204,8 +205,8 @@ public final class ComposeContentLambda implements iv3 {
                     ((Integer) changed).getClass();
                     // changed is only unboxed above, which throws on null or a non-Integer value.
                     // Unlike the other cases, its bits never skip this card, and the card always
-                    // receives ei3.O(1).
-                    SettingsComposablesKt.settingsCapabilitiesCard(slotA, slotB, slotC, slotD, capabilities, composer0, ei3.O(1));
+                    // receives RecomposeScopeImplKt.updateChangedFlags(1).
+                    SettingsComposablesKt.settingsCapabilitiesCard(slotA, slotB, slotC, slotD, capabilities, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -1172,7 +1173,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // composition and the same instance is reused afterwards.
                         Object rememberedBounds = composer.rememberedValue();
                         if (rememberedBounds == empty) {
-                            rememberedBounds = States.mutableOf(new LayoutBounds());
+                            rememberedBounds = SnapshotStateKt.mutableStateOf(new LayoutBounds(), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedBounds);
                         }
                         MutableState bounds = (MutableState) rememberedBounds;

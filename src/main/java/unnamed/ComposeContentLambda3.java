@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -62,28 +64,28 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 Composer $composer = (Composer) p0;
                 // The incoming changed value is ignored. This case always passes the constant 1
                 // through updateChangedFlags.
-                int $changed = AccountWriter.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (ComposeModifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(3073);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 BriefComposablesKt.BriefListScreen((Computable) second, (Function1) first, (Computable) third, flag, (BriefEditorViewModel2) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(65);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(65);
                 BrowserBannerUi.bannerTextStyle((BrowserDescriptor) second, (BrowserState) third, flag, (Computable) first, (Computable) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -121,14 +123,14 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 5: {
                 Composer $composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                int $changed = AccountWriter.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DiaryScreenKt.DiaryEntryList((NoticeCallbacks) third, (List) second, flag, (Function1) first, (PaddingValuesImpl) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(385);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 AgentUiKt.AgentQuotaLabel((QuotaPreview) second, flag, (FocusRequester) third, (Function1) first, (Computable) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -196,42 +198,42 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 8: {
                 Composer $composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                int $changed = AccountWriter.updateChangedFlags(9);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 TodayWebScreenKt.TodayWebScreen((TodayPageController) second, (LiveWidgetRepository) third, flag, (Computable) fourth, (Function1) first, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(49);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (ComposeModifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(27649);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(27649);
                 ChatGalleryUtil.ToggleDialog(flag, (ToggleOption) second, (ToggleLabels) third, (ComposableLambdaImpl) first, (ComposableLambdaImpl) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 MemoriesOverviewKt.MemoryCard((MemoriesOverviewItem) second, (String) third, flag, (AnnotatedText) first, (Computable) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(28033);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(28033);
                 EditorScreenKt.ConfirmButtons((MemoryDocViewerUiState) second, flag, (Computable) third, (Computable) first, (Computable) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(49);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 PanelBuilder.build(flag, (Computable) second, (PanelConfig) third, (PanelState) fourth, (Function1) first, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -250,30 +252,18 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     // stays the same.
                     if (leading != null) {
                         $composer.startReplaceGroup(-864613344);
-                        ComposeUtils5.provideCompositionLocal(
-                            ViewHelpers.invokeWithLong(flag ? colors.secondTrue : colors.secondFalse, ContentColorHolder.LOCAL),
-                            ComposableLambdaKt.rememberComposableLambda(1241781204, true, new PanelRenderer(3, leading), $composer, 54),
-                            $composer,
-                            56);
+                        CompositionLocalKt.CompositionLocalProvider(ViewHelpers.invokeWithLong(flag ? colors.secondTrue : colors.secondFalse, ContentColorHolder.LOCAL), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new PanelRenderer(3, leading), $composer, 54), $composer, 56);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-864297175);
                         $composer.endReplaceGroup();
                     }
-                    ComposeUtils5.provideCompositionLocal(
-                        ViewHelpers.invokeWithLong(flag ? colors.firstTrue : colors.firstFalse, ContentColorHolder.LOCAL),
-                        ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ComposableContent(leading, trailing, content, 27), $composer, 54),
-                        $composer,
-                        56);
+                    CompositionLocalKt.CompositionLocalProvider(ViewHelpers.invokeWithLong(flag ? colors.firstTrue : colors.firstFalse, ContentColorHolder.LOCAL), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ComposableContent(leading, trailing, content, 27), $composer, 54), $composer, 56);
                     // Mirrors the leading branch. A null trailing records an empty group under its
                     // own key.
                     if (trailing != null) {
                         $composer.startReplaceGroup(-863399043);
-                        ComposeUtils5.provideCompositionLocal(
-                            ViewHelpers.invokeWithLong(flag ? colors.thirdTrue : colors.thirdFalse, ContentColorHolder.LOCAL),
-                            ComposableLambdaKt.rememberComposableLambda(-782441013, true, new PanelRenderer(4, trailing), $composer, 54),
-                            $composer,
-                            56);
+                        CompositionLocalKt.CompositionLocalProvider(ViewHelpers.invokeWithLong(flag ? colors.thirdTrue : colors.thirdFalse, ContentColorHolder.LOCAL), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new PanelRenderer(4, trailing), $composer, 54), $composer, 56);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-863079991);
@@ -351,7 +341,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 16: {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
-                int $changed = AccountWriter.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }

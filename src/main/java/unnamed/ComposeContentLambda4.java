@@ -16,6 +16,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -125,7 +126,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Computable callback = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                StringUtils.BriefEditor(state, flag, callback, composer, ComposeBits.interleaveBits(9));
+                StringUtils.BriefEditor(state, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 2: {
@@ -133,7 +134,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final AccountIdentity accountIdentity = (AccountIdentity) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BrowserCardKt.BrowserCard(manager, accountIdentity, flag, composer, ComposeBits.interleaveBits(9));
+                BrowserCardKt.BrowserCard(manager, accountIdentity, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 3: {
@@ -141,7 +142,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Computable callback = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, ComposeBits.interleaveBits(1));
+                ChannelComposablesKt.ChannelRow(channel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -149,7 +150,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Computable callback = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, ComposeBits.interleaveBits(1));
+                IdeaTab.CategoryTab(ideaCategory, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -157,7 +158,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Computable onClick = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, ComposeBits.interleaveBits(1));
+                HealthConnectorComposables.ConnectorRow(connector, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -165,7 +166,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListTypeSelector.ListTypeGrid(list, flag, callback, composer, ComposeBits.interleaveBits(1));
+                ListTypeSelector.ListTypeGrid(list, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -339,7 +340,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PhoneOtpViews.OtpForm(phoneOtpState, callback, flag, composer, ComposeBits.interleaveBits(9));
+                PhoneOtpViews.OtpForm(phoneOtpState, callback, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 11: {
@@ -477,7 +478,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Computable callback = (Computable) primary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsComposablesKt.ToggleRow(s, flag, callback, composer, ComposeBits.interleaveBits(1));
+                SettingsComposablesKt.ToggleRow(s, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -512,7 +513,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Computable callback = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, ComposeBits.interleaveBits(1));
+                SettingsModelComposables.ModelOptionsSection(uiModel, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -520,7 +521,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final OptionCallback callback = (OptionCallback) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsModelComposables.ModelOptionRow(option, flag, callback, composer, ComposeBits.interleaveBits(1));
+                SettingsModelComposables.ModelOptionRow(option, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -528,7 +529,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final ComposeModifier entryModifier = (ComposeModifier) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListEntryComposables.ListEntryRow(entry, flag, entryModifier, composer, ComposeBits.interleaveBits(9));
+                ListEntryComposables.ListEntryRow(entry, flag, entryModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             default: {

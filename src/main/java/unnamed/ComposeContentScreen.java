@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored
@@ -71,8 +72,7 @@ public final class ComposeContentScreen implements Function2 {
             Computable onDismiss;
             TextFieldState2 textFieldState;
             MutableState textLayoutResultState;
-            LayoutFactory.provide(TextLocals.LOCAL.provides(Chip.DEFAULT_STYLE),
-                    ComposableLambdaKt.rememberComposableLambda(323649164, true, new ComposeContentBody(this.wrappingStrategy, onDismiss = this.onDismiss, textFieldState = this.textFieldState, textStyle, this.layoutCache, this.bubbleOffsetState, textLayoutResultState = this.textLayoutResultState), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TextLocals.LOCAL.provides(Chip.DEFAULT_STYLE), ComposableLambdaKt.rememberComposableLambda(323649164, true, new ComposeContentBody(this.wrappingStrategy, onDismiss = this.onDismiss, textFieldState = this.textFieldState, textStyle, this.layoutCache, this.bubbleOffsetState, textLayoutResultState = this.textLayoutResultState), composer, 54), composer, 56);
             // The layout result is null until the text has been laid out once. In that case
             // selectionBounds stays null.
             TextLayout textLayout = (TextLayout) textLayoutResultState.getValue();

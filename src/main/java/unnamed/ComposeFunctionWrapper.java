@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of renderNoteCard so the identical call can be run again later.
@@ -49,7 +50,7 @@ public final class ComposeFunctionWrapper implements iv3 {
         // The passed $changed is ignored in favour of the stored values. flags gets its low bit
         // forced on before conversion. extraFlags is converted without that, and changed is passed
         // as stored. The result is always UnitObject.INSTANCE.
-        TodayScreensKt.renderNoteCard(this.label, this.colors, this.shape, this.timeoutMillis, this.child, this.focusState, this.brush, this.autoDismiss, this.layout, this.contentSpec, this.enabled, this.visible, this.interactive, this.next, (Composer) $composer, ei3.O(this.flags | 1), ei3.O(this.extraFlags), this.changed);
+        TodayScreensKt.renderNoteCard(this.label, this.colors, this.shape, this.timeoutMillis, this.child, this.focusState, this.brush, this.autoDismiss, this.layout, this.contentSpec, this.enabled, this.visible, this.interactive, this.next, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.changed);
         return UnitObject.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda implements Function2 {
    public final int $changed;
@@ -22,12 +23,12 @@ public final class ComposeLambda implements Function2 {
          UnitObject mUnit = UnitObject.INSTANCE;
          ((Integer) p2).intValue();
          // $changed is passed with bit 0 forced on.
-         ListWriter.SyncButton(AppUtils.interleaveBits(this.$changed | 1), this.composable, (Composer) p1, this.once);
+         ListWriter.SyncButton(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.composable, (Composer) p1, this.once);
          return mUnit;
       } else {
          UnitObject mUnit = UnitObject.INSTANCE;
          ((Integer) p2).getClass();
-         MemoryEditUi.ClickableSurface(AppUtils.interleaveBits(this.$changed | 1), 
+         MemoryEditUi.ClickableSurface(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 
             this.composable, (Composer) p1, this.once);
          return mUnit;
       }

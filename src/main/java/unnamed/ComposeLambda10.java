@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -1072,7 +1074,7 @@ implements ComposableFunction3 {
                             boolean progressChanged = composer.changed(gridState) | composer.changed(thresholdPx);
                             Object progress = composer.rememberedValue();
                             if (progressChanged || progress == empty) {
-                                progress = StateHelpers.derived(new ScrollProgress(gridState, thresholdPx, 0));
+                                progress = SnapshotStateKt.derivedStateOf(new ScrollProgress(gridState, thresholdPx, 0));
                                 composer.updateRememberedValue(progress);
                             }
                             ValueHolder5 progressState = (ValueHolder5) progress;
@@ -1298,7 +1300,7 @@ implements ComposableFunction3 {
                         }
                         // The disposable effect restarts when any of the four keys changes. The
                         // keys array and the changed checks name the same four objects.
-                        Effects.disposableEffect(keys, (Function1) effect, composer);
+                        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -1551,7 +1553,7 @@ implements ComposableFunction3 {
                             alphaEffect = new SyncTask(alpha, isSelected, alphaSpec, onFinished, null, 9);
                             composer.updateRememberedValue(alphaEffect);
                         }
-                        Effects.launchedEffect((ComposableFunction2) alphaEffect, composer, alphaKey);
+                        EffectsKt.LaunchedEffect(alphaKey, (ComposableFunction2) alphaEffect, composer, 0);
                         AnimationState2 alphaState = alpha.animationState;
                         SpringSpec2 scaleSpec = AnimationSpecs.spec(1, composer);
                         Object scaleValue = composer.rememberedValue();
@@ -1569,7 +1571,7 @@ implements ComposableFunction3 {
                             scaleEffect = new UpdateTask(scale, isSelected, scaleSpec, null, 11);
                             composer.updateRememberedValue(scaleEffect);
                         }
-                        Effects.launchedEffect((ComposableFunction2) scaleEffect, composer, scaleKey);
+                        EffectsKt.LaunchedEffect(scaleKey, (ComposableFunction2) scaleEffect, composer, 0);
                         AnimationState2 scaleState = scale.animationState;
                         // Both axes read the same animated value, so the scale stays uniform.
                         float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();

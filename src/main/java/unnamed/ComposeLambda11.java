@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -60,13 +62,13 @@ public final class ComposeLambda11 implements Callback2 {
             Object empty = Composer.Companion.getEmpty();
             if (streamHolder == empty) {
                 // Starts at "media", so the first chip shows as selected on first composition.
-                streamHolder = StateFactory.mutableOf("media");
+                streamHolder = SnapshotStateKt.mutableStateOf("media", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(streamHolder);
             }
             MutableState stream = (MutableState) streamHolder;
             Object inputHolder = composer.rememberedValue();
             if (inputHolder == empty) {
-                inputHolder = StateFactory.mutableOf("");
+                inputHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(inputHolder);
             }
             MutableState input = (MutableState) inputHolder;
@@ -174,7 +176,7 @@ public final class ComposeLambda11 implements Callback2 {
                     Callback0 onClick = (Callback0) third;
                     UiModifier itemModifier = (UiModifier) fourth;
                     Composer composer = (Composer) composerArg;
-                    ItemViews.itemRow(item, index, onClick, itemModifier, composer, ChangedFlags.update(1));
+                    ItemViews.itemRow(item, index, onClick, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -206,7 +208,7 @@ public final class ComposeLambda11 implements Callback2 {
                     Callback1 onEvent = (Callback1) third;
                     Composer composer = (Composer) composerArg;
                     ModelScreens.modelList(state, viewModel, listModifier, onEvent, composer,
-                            ChangedFlags.update(3145));
+                            RecomposeScopeImplKt.updateChangedFlags(3145));
                     return unit;
                 }
             case 3:
@@ -269,7 +271,7 @@ public final class ComposeLambda11 implements Callback2 {
                     String subtitle = (String) third;
                     UiModifier headerModifier = (UiModifier) fourth;
                     Composer composer = (Composer) composerArg;
-                    HeaderViews.header(header, title, subtitle, headerModifier, composer, ChangedFlags.update(3073));
+                    HeaderViews.header(header, title, subtitle, headerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 6:
@@ -279,7 +281,7 @@ public final class ComposeLambda11 implements Callback2 {
                     Callback1 onEvent = (Callback1) second;
                     RecordingDetailState state = (RecordingDetailState) fourth;
                     Composer composer = (Composer) composerArg;
-                    RecordingDetailScreens.detail(route, onBack, onEvent, state, composer, ChangedFlags.update(1));
+                    RecordingDetailScreens.detail(route, onBack, onEvent, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -289,7 +291,7 @@ public final class ComposeLambda11 implements Callback2 {
                     PickerState pickerState = (PickerState) second;
                     ComposableContent content = (ComposableContent) fourth;
                     Composer composer = (Composer) composerArg;
-                    PickerViews.picker(title, onDismiss, pickerState, content, composer, ChangedFlags.update(3073));
+                    PickerViews.picker(title, onDismiss, pickerState, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 8:
@@ -300,7 +302,7 @@ public final class ComposeLambda11 implements Callback2 {
                     UiModifier listModifier = (UiModifier) fourth;
                     Composer composer = (Composer) composerArg;
                     PickerViews.optionList(selected, options, onSelect, listModifier, composer,
-                            ChangedFlags.update(3073));
+                            RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 9:
@@ -454,7 +456,7 @@ public final class ComposeLambda11 implements Callback2 {
                     Callback1 onEvent = (Callback1) second;
                     Callback0 onDone = (Callback0) fourth;
                     Composer composer = (Composer) composerArg;
-                    CommonUi.entryScreen(entry, onBack, onEvent, onDone, composer, ChangedFlags.update(3073));
+                    CommonUi.entryScreen(entry, onBack, onEvent, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 15:
@@ -527,7 +529,7 @@ public final class ComposeLambda11 implements Callback2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ObservableValue visible = FlowStates.collect(config.visibleFlow, composer, 0);
+                        ObservableValue visible = SnapshotStateKt.collectAsState(config.visibleFlow, null, composer, 0, 1);
                         DiScope scope = ScopeResolver.resolve(owner, composer);
                         // With no owner, EmptyExtras is used, and the null owner is still passed
                         // to ViewModelResolver.
@@ -581,7 +583,7 @@ public final class ComposeLambda11 implements Callback2 {
                     ScreenConfig config = (ScreenConfig) third;
                     AudioCallbacks callbacks = (AudioCallbacks) fourth;
                     Composer composer = (Composer) composerArg;
-                    AudioViews.player(item, settings, config, callbacks, composer, ChangedFlags.update(4161));
+                    AudioViews.player(item, settings, config, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(4161));
                     return unit;
                 }
             case 19:
@@ -624,7 +626,7 @@ public final class ComposeLambda11 implements Callback2 {
                         if (inputHolder == empty) {
                             // The count field starts at "0" and holds text. The action gets the
                             // input holder, not a parsed number.
-                            inputHolder = StateFactory.mutableOf("0");
+                            inputHolder = SnapshotStateKt.mutableStateOf("0", SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(inputHolder);
                         }
                         MutableState input = (MutableState) inputHolder;
@@ -812,7 +814,7 @@ public final class ComposeLambda11 implements Callback2 {
                         if (inputHolder == empty) {
                             // The limit field starts at "500" and holds text. The action gets the
                             // input holder, not a parsed number.
-                            inputHolder = StateFactory.mutableOf("500");
+                            inputHolder = SnapshotStateKt.mutableStateOf("500", SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(inputHolder);
                         }
                         MutableState input = (MutableState) inputHolder;

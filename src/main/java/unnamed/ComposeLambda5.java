@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every renderLayout argument so the call can be replayed with a new composer. The Integer
@@ -59,7 +60,7 @@ public final class ComposeLambda5 implements iv3 {
         ((Integer) obj2).intValue();
         // Bit 0 of changed is forced on before interleaveBits, while changed1 passes through as
         // is. The argument order must match the renderLayout parameters exactly.
-        LayoutComposables.renderLayout(this.modifier, this.shape, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.content, this.firstSize, this.firstSlot, this.secondSize, this.computable, this.arrangement, this.childMeasurer, this.mode, this.enabled, this.secondSlot, this.secondContent, this.weight, this.padding, composer, AppUtils.interleaveBits(this.changed | 1), AppUtils.interleaveBits(this.changed1));
+        LayoutComposables.renderLayout(this.modifier, this.shape, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.content, this.firstSize, this.firstSlot, this.secondSize, this.computable, this.arrangement, this.childMeasurer, this.mode, this.enabled, this.secondSlot, this.secondContent, this.weight, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return UnitObject.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -77,28 +78,28 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 Channel channel = (Channel) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChannelComposables.ChannelRow(channel, flag, composer, AppUtils.interleaveBits(1));
+                ChannelComposables.ChannelRow(channel, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 AgentProfile agentProfile = (AgentProfile) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatSearchUi.SenderAvatar(flag, agentProfile, composer, AppUtils.interleaveBits(1));
+                ChatSearchUi.SenderAvatar(flag, agentProfile, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 TaskStatus taskStatus = (TaskStatus) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TaskListItemUi.TaskStatusText(taskStatus, flag, composer, AppUtils.interleaveBits(1));
+                TaskListItemUi.TaskStatusText(taskStatus, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 ConnectorDeviceDto connectorDeviceDto = (ConnectorDeviceDto) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConnectorScreens.DeviceRow(connectorDeviceDto, flag, composer, AppUtils.interleaveBits(1));
+                ConnectorScreens.DeviceRow(connectorDeviceDto, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -117,21 +118,21 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 SelectionViewModel selectionViewModel = (SelectionViewModel) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtils2.UpdateCursor(selectionViewModel, flag, composer, AppUtils.interleaveBits(1));
+                AppUtils2.UpdateCursor(selectionViewModel, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
                 Function1 onToggle = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ToggleComposables.ToggleSwitch(flag, onToggle, composer, AppUtils.interleaveBits(1));
+                ToggleComposables.ToggleSwitch(flag, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 ViewModelState viewModelState = (ViewModelState) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResultsComposables.PageHeader(viewModelState, flag, composer, AppUtils.interleaveBits(1));
+                ResultsComposables.PageHeader(viewModelState, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -173,7 +174,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 SelectableItem selectableItem = (SelectableItem) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = AppUtils.interleaveBits(9);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 SelectableItemViews.SelectableItemRow(selectableItem, flag, EmptyModifier.instance, composer, changedFlags);
                 return unit;
             }
@@ -181,7 +182,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 Notification2 notification = (Notification2) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatCardsKt.ChatNotification(notification, flag, composer, AppUtils.interleaveBits(1));
+                ChatCardsKt.ChatNotification(notification, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -296,7 +297,7 @@ public final class ComposeLambda7 implements Callback2 {
                     // Restart body: arg1 is only unboxed, so a null mask throws. The screen is
                     // re-entered with the fixed mask given to changedFlags, not the incoming one.
                     ProfileScreens.profileScreen(viewModel, onBack, onSignOut, onEditDisplayName, onClickPrivacyLink,
-                            composer, ColorUtil.changedFlags(9));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 3:
@@ -311,7 +312,7 @@ public final class ComposeLambda7 implements Callback2 {
                     // Same restart pattern: the incoming mask is ignored and the fixed mask 1 is
                     // passed.
                     SettingsScreens.settingsContent(settings, onFirst, onSecond, onChange, contentModifier, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 4:
@@ -323,7 +324,7 @@ public final class ComposeLambda7 implements Callback2 {
                     CardOptions options = (CardOptions) fifth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
-                    AvatarCards.candidatesCard(card, text, slot, text1, options, composer, ColorUtil.changedFlags(9));
+                    AvatarCards.candidatesCard(card, text, slot, text1, options, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 5:
@@ -336,7 +337,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     IconButtons.avatarSection(text, onClick, content, onClick1, dto, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 6:
@@ -382,7 +383,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ((Integer) arg1).getClass();
                     // Same restart pattern, with its own fixed mask.
                     ChatSearchScreens.searchResultItem(item, onBack, onClearInput, onInputChanged, onLoadMore, composer,
-                            ColorUtil.changedFlags(57));
+                            RecomposeScopeImplKt.updateChangedFlags(57));
                     return result;
                 }
             case 8:
@@ -395,7 +396,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ChatSearchScreens.highlightedResultItem(item, query, searchState, onClick, onClick1, composer,
-                            ColorUtil.changedFlags(9));
+                            RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 9:
@@ -408,7 +409,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     IdeasScreens.ideasSheet(ideasState, onDismiss, onConfirmSheet, onSelect, onSelect1, composer,
-                            ColorUtil.changedFlags(9));
+                            RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 10:
@@ -421,7 +422,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AttachmentViews.attachmentItem(attachment, accountInfo, onClick, onAction, onAction1, composer,
-                            ColorUtil.changedFlags(393));
+                            RecomposeScopeImplKt.updateChangedFlags(393));
                     return result;
                 }
             case 11:
@@ -555,7 +556,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ChatUiHelpers.headerBar(text, onClick, content, text1, headerState, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 14:
@@ -568,7 +569,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorLists.connectorList(list, text, text1, onSelect, listModifier, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 15:
@@ -581,7 +582,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     UiParts.promptSettings(prompt, tonePreferences, navigation, toneOptions, saveAction, composer,
-                            ColorUtil.changedFlags(27713));
+                            RecomposeScopeImplKt.updateChangedFlags(27713));
                     return result;
                 }
             case 16:
@@ -686,7 +687,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ScreenModifiers.twoFieldEditor(text, text1, state, state1, onChange, composer,
-                            ColorUtil.changedFlags(55));
+                            RecomposeScopeImplKt.updateChangedFlags(55));
                     return result;
                 }
             case 20:
@@ -699,7 +700,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorComponents.connectorHeader(onClick, onChange, text, onClick1, screenState, composer,
-                            ColorUtil.changedFlags(49));
+                            RecomposeScopeImplKt.updateChangedFlags(49));
                     return result;
                 }
             case 21:
@@ -714,7 +715,7 @@ public final class ComposeLambda7 implements Callback2 {
                     // Same restart pattern. The overview, copy and state captured at creation are
                     // passed again unchanged.
                     InvitationScreens.invitationScreen(overview, copy, state, onShare, onBack, composer,
-                            ColorUtil.changedFlags(577));
+                            RecomposeScopeImplKt.updateChangedFlags(577));
                     return result;
                 }
             case 22:
@@ -748,7 +749,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ContentRows.contentRow(text, settings, rowModifier, minSize, actionHandler, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 24:
@@ -761,7 +762,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ProfileSections.profileSection(onClick, onChange, slot, onChange1, profileState, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 25:
@@ -774,7 +775,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     FloatingPanels.floatingPanel(text, panelModifier, floatingState, onClick, onClick1, composer,
-                            ColorUtil.changedFlags(561));
+                            RecomposeScopeImplKt.updateChangedFlags(561));
                     return result;
                 }
             case 26:
@@ -787,7 +788,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     PanelBuilder.panel(context, panelState, panelOptions, onChange, onClick, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 27:
@@ -800,7 +801,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     OnboardingScreens.onboardingPage(contentState, onClick, onClick1, onClick2, onClick3, composer,
-                            ColorUtil.changedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 28:

@@ -5,6 +5,7 @@ import ai.today.android.app.data.SkillItem;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda8 implements SuspendFunction2 {
   public final int kind;
@@ -67,7 +68,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         ((Integer) $changed).getClass();
         // Bit 0 is set on flags before interleaveBits; flags 4, for example, becomes
         // interleaveBits(5).
-        final int $dirty = AppUtils.interleaveBits(flags | 1);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ConnectorUiKt2.BulletList(items, $this$BulletList, composer,  $dirty, this.changed); return unit; }
       case 1: {
         final String title = (String) first;
@@ -76,28 +77,28 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         ((Integer) $changed).getClass();
         // Kind 1 passes interleaveBits(7) whatever flags holds, and hands flags and changed over
         // as ordinary arguments.
-        final int $dirty = AppUtils.interleaveBits(7);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(7);
         TrialPaywallUtils.TimelineItem(flags, this.changed, title, labels, composer, $dirty); return unit; }
       case 2: {
         final ComposeModifier modifier = (ComposeModifier) second;
         final String url = (String) first;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        final int $dirty2 = AppUtils.interleaveBits(flags | 1);
+        final int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         BitmapUtils.renderImage(modifier, url, composer, $dirty2, changed); return unit; }
       case 3: {
         final String text = (String) first;
         final MinSize color = (MinSize) second;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        final int $dirty3 = AppUtils.interleaveBits(flags | 1);
+        final int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ListRowComposables.renderTextLine(text, color, composer, $dirty3, changed); return unit; }
       case 4: {
         final ComposeModifier modifier2 = (ComposeModifier) second;
         final w92 content = (w92) first;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        final int $dirty4 = AppUtils.interleaveBits(flags | 1);
+        final int $dirty4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SettingsComposablesKt.cardContainer(modifier2, content, composer, $dirty4, changed); return unit; }
       case 5: {
         final SkillItem item = (SkillItem) first;
@@ -106,20 +107,20 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         ((Integer) $changed).getClass();
         // Here the order is reversed: flags goes as a plain argument and changed | 1 goes through
         // interleaveBits.
-        SkillUi.renderSkillItem(flags, item, tu, composer, AppUtils.interleaveBits(this.changed | 1)); return unit; }
+        SkillUi.renderSkillItem(flags, item, tu, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return unit; }
       case 6: {
         final ComposeModifier modifier3 = (ComposeModifier) second;
         final SuspendFunction2 retryAction = (SuspendFunction2) first;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        final int $dirty5 = AppUtils.interleaveBits(flags | 1);
+        final int $dirty5 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ErrorMessages.showError(modifier3, retryAction, composer, $dirty5, changed); return unit; }
       case 7: {
         final Computable asyncValue = (Computable) first;
         final ComposeModifier modifier4 = (ComposeModifier) second;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        final int $dirty6 = AppUtils.interleaveBits(flags | 1);
+        final int $dirty6 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         TaskListItemUi2.showLabel(asyncValue, modifier4, composer, $dirty6, changed); return unit;
       }
       default: {
@@ -127,7 +128,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         final Computable isSending = (Computable) second;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
-        TodayWelcomeComposables.render(flags, cancelLabel, isSending, composer, AppUtils.interleaveBits(this.changed | 1)); return unit;
+        TodayWelcomeComposables.render(flags, cancelLabel, isSending, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return unit;
       }
     }
   }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -276,7 +277,7 @@ public final class ComposeLambdaContent implements iv3 {
             cv5 modifier = (cv5) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
-            kf1.a(content, state, config, action, callback, modifier, composer, ei3.O(73));
+            kf1.a(content, state, config, action, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(73));
             return unit;
          }
          case 2: {
@@ -310,7 +311,7 @@ public final class ComposeLambdaContent implements iv3 {
             tu3 fifthAction = (tu3) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
-            og2.b(notice, firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer, ei3.O(1));
+            og2.b(notice, firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 4: {
@@ -322,7 +323,7 @@ public final class ComposeLambdaContent implements iv3 {
             String text = (String) fifth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
-            zc3.g(entry, firstAction, callback, secondAction, thirdAction, text, composer, ei3.O(9));
+            zc3.g(entry, firstAction, callback, secondAction, thirdAction, text, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 5: {
@@ -368,7 +369,7 @@ public final class ComposeLambdaContent implements iv3 {
             ev3 secondCallback = (ev3) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
-            lq4.e(entry, firstAction, secondAction, thirdAction, firstCallback, secondCallback, composer, ei3.O(9));
+            lq4.e(entry, firstAction, secondAction, thirdAction, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 8: {
@@ -453,7 +454,7 @@ public final class ComposeLambdaContent implements iv3 {
             mv3 secondHandler = (mv3) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
-            eg5.a(text, content, style, config, firstHandler, secondHandler, composer, ei3.O(1));
+            eg5.a(text, content, style, config, firstHandler, secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
@@ -465,7 +466,7 @@ public final class ComposeLambdaContent implements iv3 {
             cv5 modifier = (cv5) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
-            gi0.f(content, firstCallback, secondCallback, firstAction, secondAction, modifier, composer, ei3.O(1));
+            gi0.f(content, firstCallback, secondCallback, firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -477,7 +478,7 @@ public final class ComposeLambdaContent implements iv3 {
             tu3 fourthAction = (tu3) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
-            nn0.j(content, firstAction, callback, secondAction, thirdAction, fourthAction, composer, ei3.O(9));
+            nn0.j(content, firstAction, callback, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 13: {
@@ -489,7 +490,7 @@ public final class ComposeLambdaContent implements iv3 {
             cv5 modifier = (cv5) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
-            mq7.h(content, firstAction, secondAction, callback, config, modifier, composer, ei3.O(1));
+            mq7.h(content, firstAction, secondAction, callback, config, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -638,7 +639,7 @@ public final class ComposeLambdaContent implements iv3 {
             tu3 action = (tu3) second;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
-            ah8.a(firstText, secondText, thirdText, fourthText, fifthText, action, composer, ei3.O(1));
+            ah8.a(firstText, secondText, thirdText, fourthText, fifthText, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 16: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambdaContent2 implements SuspendFunction2 {
 	public final ComposeModifier $clipState;
@@ -20,7 +21,7 @@ public final class ComposeLambdaContent2 implements SuspendFunction2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
-		int changed = ChangedFlags.update(this.$changed | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
 		a73.b(this.$clipState, this.$width, this.$height, composer, changed, this.$default);
 		return UnitObject.INSTANCE;
 	}

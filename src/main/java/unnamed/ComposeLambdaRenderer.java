@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -483,7 +484,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       }
 
       // Makes uiState available as LOCAL_CHANNELS to everything inside the channel content lambda.
-      ComposeResources.provideLocal(ChannelLocals.LOCAL_CHANNELS.provides(uiState), ComposableLambdaKt.rememberComposableLambda(402010753, true, new ChannelListContent(0, channelActions, connectedChannels), composer, 54), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(ChannelLocals.LOCAL_CHANNELS.provides(uiState), ComposableLambdaKt.rememberComposableLambda(402010753, true, new ChannelListContent(0, channelActions, connectedChannels), composer, 54), composer, 56);
       return VoidResult.INSTANCE;
    }
 

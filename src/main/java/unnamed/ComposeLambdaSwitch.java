@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches a two-argument call to one of thirty small bodies chosen by kind. Any kind outside 0
@@ -142,13 +143,13 @@ public final class ComposeLambdaSwitch implements iv3 {
          case 10: {
             Composer composer = (Composer)first;
             ((Number)second).intValue();
-            ContinuationRunner2.render(AppUtils.interleaveBits(1), composer);
+            ContinuationRunner2.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 11: {
             Composer composer = (Composer)first;
             ((Number)second).intValue();
-            BriefUiSupport.EmptyStateMessage(AppUtils.interleaveBits(1), composer);
+            BriefUiSupport.EmptyStateMessage(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 12: {
@@ -163,13 +164,13 @@ public final class ComposeLambdaSwitch implements iv3 {
          case 13: {
             Composer composer = (Composer)first;
             ((Number)second).intValue();
-            MiscUtils.showBrowserPreviewLoading(AppUtils.interleaveBits(1), composer);
+            MiscUtils.showBrowserPreviewLoading(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 14: {
             Composer composer = (Composer)first;
             ((Number)second).intValue();
-            ChatAddSheetComposablesKt.SheetDivider(AppUtils.interleaveBits(1), composer);
+            ChatAddSheetComposablesKt.SheetDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 15: {
@@ -207,7 +208,7 @@ public final class ComposeLambdaSwitch implements iv3 {
          case 19: {
             Composer composer = (Composer)first;
             ((Number)second).intValue();
-            ChatSearchUi.LoadingIndicator(AppUtils.interleaveBits(1), composer);
+            ChatSearchUi.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 20: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback. Variant 0 redraws diaryTitle and any other variant redraws metricTitle,
@@ -34,12 +35,12 @@ public final class ComposeLambdaWrapper implements BinaryCallback {
                 ((Integer) obj2).intValue();
                 // The low bit of the changed flags is forced on before they are passed through
                 // interleaveBits.
-                ProfileDiaryComponents.diaryTitle(str, f, composer, AppUtils.interleaveBits(i2 | 1), i);
+                ProfileDiaryComponents.diaryTitle(str, f, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return unitObject;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthMetricUi.metricTitle(str, f, composer2, AppUtils.interleaveBits(i2 | 1), i);
+                HealthMetricUi.metricTitle(str, f, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return unitObject;
         }
     }

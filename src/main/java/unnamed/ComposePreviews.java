@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ComposePreviews {
 
@@ -117,7 +118,7 @@ public abstract class ComposePreviews {
         int changed = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LazyHolder holder = HolderLocals.e(UnitObject.INSTANCE, composer);
-            RecordingOfferUtils.provideCompositionLocal(HolderLocals.a.a(holder), ComposableLambdaKt.rememberComposableLambda(1269096306, true, new EditorContentWrapper(12, modifier, holder), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(HolderLocals.a.a(holder), ComposableLambdaKt.rememberComposableLambda(1269096306, true, new EditorContentWrapper(12, modifier, holder), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

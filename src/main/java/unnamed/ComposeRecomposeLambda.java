@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeRecomposeLambda extends jy4 implements iv3 {
     public final ClickAction2 callback;
@@ -23,7 +24,7 @@ public final class ComposeRecomposeLambda extends jy4 implements iv3 {
         ClickAction2 stateCallback = this.callback;
         // Bit 0 is always set on the flags passed on, while the stored flags stay as given, so
         // every restart starts from the same value.
-        int updatedFlags = ei3.O(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AnimationSpecs3.updateSwipeState(state, stateCallback, currentComposer, updatedFlags);
         return wq9.a;
     }

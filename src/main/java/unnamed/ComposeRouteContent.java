@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -73,7 +74,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     composer.updateRememberedValue(stateEffect);
                 }
                 // Restarts the sign-in state effect whenever the state value or the entry changes.
-                Background.launchedEffectWithTwoKeys(stateValue, signInEntry, (SuspendFunction2) stateEffect, composer);
+                EffectsKt.LaunchedEffect(stateValue, signInEntry, (SuspendFunction2) stateEffect, composer, 0);
                 boolean navChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(navController);
                 Object onSignIn = composer.rememberedValue();
                 if (navChanged || onSignIn == emptyKey) {
@@ -120,7 +121,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(contextEffect);
                     }
                     // Keyed on accountOwner.
-                    Background.launchedEffect((SuspendFunction2) contextEffect, composer, accountOwner);
+                    EffectsKt.LaunchedEffect(accountOwner, (SuspendFunction2) contextEffect, composer, 0);
                     boolean moduleChanged = composer.changedInstance(oauthModule);
                     Object checkAction = composer.rememberedValue();
                     if (moduleChanged || checkAction == emptyKey) {
@@ -138,7 +139,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(lifecycleEffect);
                     }
                     // Keyed on lifecycleOwner.
-                    Background.disposableEffect(lifecycleOwner, (OneArgFunction) lifecycleEffect, composer);
+                    EffectsKt.DisposableEffect(lifecycleOwner, (OneArgFunction) lifecycleEffect, composer, 0);
                     boolean taskChanged = composer.changedInstance(context) | composer.changedInstance(accountOwner) | composer.changedInstance(authManager);
                     RouteNavigator navController = this.viewModelFactory;
                     boolean allChanged = taskChanged | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changedInstance(oauthModule) | composer.changed(pendingResult);
@@ -157,7 +158,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         resultEffect = new StateEffect(authManager, pendingResult, tabRouter, navController, null, 0);
                         composer.updateRememberedValue(resultEffect);
                     }
-                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer);
+                    EffectsKt.LaunchedEffect(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer, 0);
                     // Example: loaded with 1 item skips the list. Loaded with 3 items, or not
                     // loaded yet with 0 items, shows it.
                     boolean loaded = ((ChatListState2) oauthState.getValue()).loaded;
@@ -178,7 +179,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(skipEffect);
                     }
                     // Keyed on skipKey, so the effect restarts each time the skip decision flips.
-                    Background.launchedEffect((SuspendFunction2) skipEffect, composer, skipKey);
+                    EffectsKt.LaunchedEffect(skipKey, (SuspendFunction2) skipEffect, composer, 0);
                     if (!skipScreen) {
                         // Both branches open and close a group with distinct keys, so the slot
                         // layout stays balanced whichever branch runs.
@@ -236,7 +237,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     contextEffect = new ContextEffect(accountOwner, authManager, context, null, 1);
                     composer.updateRememberedValue(contextEffect);
                 }
-                Background.launchedEffect((SuspendFunction2) contextEffect, composer, accountOwner);
+                EffectsKt.LaunchedEffect(accountOwner, (SuspendFunction2) contextEffect, composer, 0);
                 ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
@@ -252,7 +253,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(resultEffect);
                     }
                     // Restarts when the pending result or the entry changes.
-                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer);
+                    EffectsKt.LaunchedEffect(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer, 0);
                     LayoutOptions contract = new LayoutOptions(false, 5);
                     boolean launcherChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changed(pendingResult);
                     Object onResult = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeSlotLambda implements SuspendFunction2 {
     public final int variant;
@@ -25,19 +26,19 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // Variant 0 passes a fixed interleaveBits(1) and hands changed over as a separate
                 // argument.
-                ShadowHelper.ShadowedBackground(AppUtils.interleaveBits(1), this.changed, composer, this.modifier);
+                ShadowHelper.ShadowedBackground(RecomposeScopeImplKt.updateChangedFlags(1), this.changed, composer, this.modifier);
                 return UnitObject.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variants 1 and 2 set the low bit of changed before interleaving it.
-                int access$updateChangedFlags2 = AppUtils.interleaveBits(this.changed | 1);
+                int access$updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RememberUtils2.rememberState(this.modifier, composer2, access$updateChangedFlags2);
                 return UnitObject.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int access$updateChangedFlags3 = AppUtils.interleaveBits(this.changed | 1);
+                int access$updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProfileDiaryComponents.EmptyState(this.modifier, composer3, access$updateChangedFlags3);
                 return UnitObject.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls FixedSpacer again with the three captured paddings.
@@ -23,7 +24,7 @@ public final class ComposeSpacingLambda implements iv3 {
         Composer composer = (Composer)o;
         ((Integer)o1).getClass();
         // Bit 0 of flags is forced on before it goes through ei3.O.
-        int resolvedFlags = ei3.O(this.flags | 1);
+        int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PaywallCardKt.FixedSpacer(this.startPadding, this.topPadding, this.endPadding, composer, resolvedFlags);
         return wq9.a;
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable content that provides the stored context, configuration and resources to the screen
@@ -57,7 +58,7 @@ public final class ComposeViewContent implements ComposableFunction3 {
          provided[1] = AndroidCompositionLocals_androidKt.a.provides(this.configuration);
          provided[2] = AndroidCompositionLocals_androidKt.c.provides(this.resources);
          // The screen content gets the same context instance that is provided above.
-         LocalProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(-1674586245, true, new ScreenContentLambda5(this.callback, this.host, this.viewModel, this.firstState, context, this.pageSource, this.owner, this.secondState, this.thirdState, this.fourthState), composer, 54), composer, 48);
+         CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(-1674586245, true, new ScreenContentLambda5(this.callback, this.host, this.viewModel, this.firstState, context, this.pageSource, this.owner, this.secondState, this.thirdState, this.fourthState), composer, 54), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every IconLabel argument so a composer callback can call it again with the same values.
@@ -32,7 +33,7 @@ public final class ComposeWrapper implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int interleaveBits = AppUtils.interleaveBits(this.tonalElevation | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.tonalElevation | 1);
         LabelledIconDefaults.IconLabel(this.theme, this.state, this.label, this.icon, this.tweenSpec, this.enabled, this.elevation, this.alpha, composer, interleaveBits);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the scaffold's arguments so the composable can be called again with a new composer.
@@ -28,7 +29,7 @@ public final class CompositionContent implements SuspendFunction2 {
         Composer composer2 = (Composer) composer;
         // Bit 0 is set on the captured flags before interleaving. For example, changedFlags 6
         // becomes 7.
-        int flags = ValueUtils.interleaveBits(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ConnectorUiKt2.TwoSlotScaffold(style, width, this.height, leading, trailing, composer2, flags);
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs two composables, chosen by kind. Kind 0 draws ConnectorStatusBadge and any other
@@ -35,13 +36,13 @@ public final class ConditionalComposable implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // The second argument must be a non-null Integer; its value is discarded. The
                 // captured index always has its low bit set before interleaveBits.
-                int interleaveBits = AppUtils.interleaveBits(i2 | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ConnectorUiKt2.ConnectorStatusBadge(this.enabled, this.flag, this.state, this.callback, composer, interleaveBits);
                 return unitObject;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits2 = AppUtils.interleaveBits(i2 | 1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ConnectorUiKt2.ConnectorActionButtons(this.enabled, this.flag, this.state, this.callback, composer2, interleaveBits2);
                 return unitObject;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor picks the mode. Type 0 always renders with the changed value from
@@ -91,7 +92,7 @@ public final class ConditionalLambda implements SuspendFunction2 {
                         border,
                         shape,
                         (Composer) p1,
-                        AppUtils.interleaveBits(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             }
             default -> {

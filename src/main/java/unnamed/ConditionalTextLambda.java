@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * mode picks the behavior. Mode 0 delegates to QaCardRenderer.k; mode 1 draws content only when
@@ -42,8 +43,8 @@ public final class ConditionalTextLambda implements iv3 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) number).getClass();
                 // The passed Integer is only type-checked, never used. The flags come from
-                // AppUtils.interleaveBits(7).
-                int i = AppUtils.interleaveBits(7);
+                // RecomposeScopeImplKt.updateChangedFlags(7).
+                int i = RecomposeScopeImplKt.updateChangedFlags(7);
                 QaCardRenderer.k(this.enabled, this.selected, this.highlighted, this.content, composer2, i);
                 return unitObject;
             }

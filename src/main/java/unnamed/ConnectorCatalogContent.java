@@ -8,6 +8,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -164,7 +165,7 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // Variant 1 ignores the incoming flags and always passes interleaveBits(12582913).
                 // The casts undo the field mapping from the variant 1 constructor.
-                ChatShortcutUtils.showConnectorsRoute((CacheValue) this.context, (ConnectorCatalogState) this.screenState, (MarkdownTypography) this.firstAction, (ComposeModifier) this.secondAction, (DefaultMarkdownPadding) this.thirdAction, (DefaultMarkdownDimens) this.theme, (ComposableGroupWrapper) this.entries, (ConnectorListState) this.fallbackEntries, (KeyWrapper) this.stateHolder, (ConnectorFilters) this.entryMap, (ConnectorPager) this.pageSource, (ConnectorAnalytics) this.owner, (ComposableFunction3) this.label, (ComposableLambdaImpl) this.callback, (ComposableFunction3) this.valueHolder, composer2, AppUtils.interleaveBits(12582913));
+                ChatShortcutUtils.showConnectorsRoute((CacheValue) this.context, (ConnectorCatalogState) this.screenState, (MarkdownTypography) this.firstAction, (ComposeModifier) this.secondAction, (DefaultMarkdownPadding) this.thirdAction, (DefaultMarkdownDimens) this.theme, (ComposableGroupWrapper) this.entries, (ConnectorListState) this.fallbackEntries, (KeyWrapper) this.stateHolder, (ConnectorFilters) this.entryMap, (ConnectorPager) this.pageSource, (ConnectorAnalytics) this.owner, (ComposableFunction3) this.label, (ComposableLambdaImpl) this.callback, (ComposableFunction3) this.valueHolder, composer2, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return UnitObject.INSTANCE;
             }
         }

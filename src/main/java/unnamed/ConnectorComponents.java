@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -631,7 +633,7 @@ public abstract class ConnectorComponents {
             composer.endDefaults();
             MutableState value = BriefCardUiKt.collectAsState(viewModel2.uiState, composer, 0);
             StateHolder4 localLifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.OWNER);
-            MutableState backEnabled = MutableStateFactory.rememberUpdated(backHandlerEnabled, composer);
+            MutableState backEnabled = SnapshotStateKt.rememberUpdatedState(backHandlerEnabled, composer, 0);
             // Remembered slots are read by position. Adding, removing or reordering one shifts
             // every slot after it.
             Object remembered = composer.rememberedValue();
@@ -690,7 +692,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered6);
             }
 
-            Background.disposableEffect(localLifecycleOwner, viewModel2, (ValueCallback) remembered6, composer);
+            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (ValueCallback) remembered6, composer, 0);
             if ((Boolean) showBackAlert.getValue()) {
                 composer.startReplaceGroup(-745606021);
                 Object remembered7 = composer.rememberedValue();

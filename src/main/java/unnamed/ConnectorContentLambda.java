@@ -4,6 +4,7 @@ import ai.today.cloud.DeviceApiItem;
 import ai.today.cloud.brief.BriefItemDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda type shared by three call sites. caseId records which constructor ran, and so which
@@ -153,9 +154,9 @@ public final class ConnectorContentLambda implements iv3 {
             tu3 secondAction = (tu3)this.fourth;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            // The incoming changed value is read but not forwarded; AppUtils.interleaveBits(1) is
+            // The incoming changed value is read but not forwarded; RecomposeScopeImplKt.updateChangedFlags(1) is
             // passed instead.
-            BriefComposablesKt.BriefItemCard(dto, this.flag, this.secondFlag, onChange, firstAction, secondAction, composer, AppUtils.interleaveBits(1));
+            BriefComposablesKt.BriefItemCard(dto, this.flag, this.secondFlag, onChange, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return wq9.a;
          }
          default: {
@@ -165,7 +166,7 @@ public final class ConnectorContentLambda implements iv3 {
             tu3 secondAction = (tu3)this.fourth;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            DeviceListComposables.DeviceItemRow(item, this.flag, label, this.secondFlag, firstAction, secondAction, composer, AppUtils.interleaveBits(1));
+            DeviceListComposables.DeviceItemRow(item, this.flag, label, this.secondFlag, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return wq9.a;
          }
       }

@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -70,15 +72,15 @@ public abstract class ConnectorDetailComposables {
         // body skipped.
         if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             ScreenTracking.trackScreen(ScreenName.CONNECTORDETAIL, null, null, $composer, 6, 6);
-            MutableState detail = FlowStates.collectAsState(viewModel.detail, $composer, 0);
-            MutableState isLoading = FlowStates.collectAsState(viewModel.isLoading, $composer, 0);
-            MutableState hasError = FlowStates.collectAsState(viewModel.hasError, $composer, 0);
-            MutableState isOwner = FlowStates.collectAsState(viewModel.isOwner, $composer, 0);
-            MutableState showDisconnect = FlowStates.collectAsState(viewModel.showDisconnect, $composer, 0);
-            MutableState statusMessage = FlowStates.collectAsState(viewModel.statusMessage, $composer, 0);
-            MutableState isConnected = FlowStates.collectAsState(viewModel.isConnected, $composer, 0);
+            MutableState detail = SnapshotStateKt.collectAsState(viewModel.detail, null, $composer, 0, 1);
+            MutableState isLoading = SnapshotStateKt.collectAsState(viewModel.isLoading, null, $composer, 0, 1);
+            MutableState hasError = SnapshotStateKt.collectAsState(viewModel.hasError, null, $composer, 0, 1);
+            MutableState isOwner = SnapshotStateKt.collectAsState(viewModel.isOwner, null, $composer, 0, 1);
+            MutableState showDisconnect = SnapshotStateKt.collectAsState(viewModel.showDisconnect, null, $composer, 0, 1);
+            MutableState statusMessage = SnapshotStateKt.collectAsState(viewModel.statusMessage, null, $composer, 0, 1);
+            MutableState isConnected = SnapshotStateKt.collectAsState(viewModel.isConnected, null, $composer, 0, 1);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ScopeHandle rememberedScope = ColorUtils.rememberScope($composer);
+            ScopeHandle rememberedScope = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
             // A value of 32 in the connector id slot means the id changed in this pass.
             int connectorIdBits = $dirty2 & 0x70;
             int connectorIdChanged = connectorIdBits == 32 ? 1 : 0;
@@ -87,7 +89,7 @@ public abstract class ConnectorDetailComposables {
             Object empty = Composer.Companion.getEmpty();
             // The selected account is reset whenever the connector id changes
             if (connectorIdChanged != 0 || remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
             MutableState selectedAccount = (MutableState) remembered;
@@ -105,14 +107,14 @@ public abstract class ConnectorDetailComposables {
             }
             // Keyed on the lifecycle owner, so a new owner disposes the old effect and registers
             // the new one.
-            Effects.disposableEffect(lifecycleOwner, (Callback1) effect, $composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Callback1) effect, $composer, 0);
             ScrollState scrollState = ScrollStates.rememberScrollState($composer);
             // Built only once, because its only input, the scroll state, is itself remembered.
             // Reading through a derived state lets the top bar recompose only when the derived
             // result changes, not on every scroll offset.
             Object derived = $composer.rememberedValue();
             if (derived == empty) {
-                derived = SnapshotStates.derivedStateOf(new ScrollDerivedValue(scrollState, 1));
+                derived = SnapshotStateKt.derivedStateOf(new ScrollDerivedValue(scrollState, 1));
                 $composer.updateRememberedValue(derived);
             }
             DerivedValue scrolled = (DerivedValue) derived;

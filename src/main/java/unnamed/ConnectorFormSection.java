@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -129,9 +130,9 @@ public final class ConnectorFormSection implements Function2 {
                 Computable onExtra = (Computable) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                // The callee receives AppUtils.interleaveBits(521), not the incoming changed
+                // The callee receives RecomposeScopeImplKt.updateChangedFlags(521), not the incoming changed
                 // value.
-                bits = AppUtils.interleaveBits(521);
+                bits = RecomposeScopeImplKt.updateChangedFlags(521);
                 AppConfig.renderFormSection(feedbackState, this.primaryFlag, viewModel, this.secondaryFlag, onAction, text, onExtra, composer, bits);
                 return unitObject;
             }
@@ -169,7 +170,7 @@ public final class ConnectorFormSection implements Function2 {
                 Function1 onSelect = (Function1) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                bits = AppUtils.interleaveBits(1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorDetailComposables.ConnectorAccountList(text, list, this.primaryFlag, this.secondaryFlag, description, onAction, onSelect, composer, bits);
                 return unitObject;
             }
@@ -181,7 +182,7 @@ public final class ConnectorFormSection implements Function2 {
                 ComposeModifier modifier = (ComposeModifier) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                bits = AppUtils.interleaveBits(1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionRunner.renderCredentialField(field, text, onValueChange, this.primaryFlag, this.secondaryFlag, onAction, modifier, composer, bits);
                 return unitObject;
             }
@@ -290,7 +291,7 @@ public final class ConnectorFormSection implements Function2 {
                 ComposeModifier modifier = (ComposeModifier) detail;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                bits = AppUtils.interleaveBits(1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorUiKt.ConnectorErrorBanner(arrayList, text, this.primaryFlag, this.secondaryFlag, onAction, onExtra, modifier, composer, bits);
                 return unitObject;
             }

@@ -4,6 +4,8 @@ import ai.today.cloud.ConnectorCredentialForm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -50,7 +52,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                     focusEffect = new FocusRequestEffect(focusHandle, feedbackSender, null, 0);
                     composer.updateRememberedValue(focusEffect);
                 }
-                Background.launchedEffect((SuspendFunction2) focusEffect, composer, feedbackSender);
+                EffectsKt.LaunchedEffect(feedbackSender, (SuspendFunction2) focusEffect, composer, 0);
                 ComposeModifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
                 Arrangement2 verticalArrangement = Arrangements.top;
                 HorizontalAlignment horizontalAlignment = ComposeNodeKeys.start;
@@ -102,9 +104,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 boolean isFlagSet = this.flag;
                 // The uriLauncher is provided only to the form content lambda. The header and
                 // submit row do not see it.
-                RecordingOfferUtils.provideLocal(ZoomHelper.localUriLauncher.provides(uriLauncher),
-                        ComposableLambdaKt.rememberComposableLambda(-1413838865, true, new CredentialFormContent(prompt, focusHandle, isFlagSet, onValueChange, state, 4), composer, 54), composer,
-                        48);
+                CompositionLocalKt.CompositionLocalProvider(ZoomHelper.localUriLauncher.provides(uriLauncher), ComposableLambdaKt.rememberComposableLambda(-1413838865, true, new CredentialFormContent(prompt, focusHandle, isFlagSet, onValueChange, state, 4), composer, 54), composer, 48);
                 String submitLabel = form.action.label;
                 boolean loading = prompt.loading;
                 // The submit action is keyed on flag and onValueChange. state is captured but is

@@ -16,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -377,15 +379,15 @@ public abstract class ConnectorScreens {
         // 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScreenTracking.TrackScreen(PageName.CONNECTORDETAIL, null, null, composer, 6, 6);
-            CollectedState detail = FlowStates.collectAsState(viewModel.detailState, composer, 0);
-            CollectedState loading = FlowStates.collectAsState(viewModel.loadingState, composer, 0);
-            CollectedState skills = FlowStates.collectAsState(viewModel.skillsState, composer, 0);
-            CollectedState refreshing = FlowStates.collectAsState(viewModel.refreshingState, composer, 0);
-            CollectedState connectorIdState = FlowStates.collectAsState(viewModel.connectorIdState, composer, 0);
-            CollectedState deviceNameState = FlowStates.collectAsState(viewModel.deviceNameState, composer, 0);
+            CollectedState detail = SnapshotStateKt.collectAsState(viewModel.detailState, null, composer, 0, 1);
+            CollectedState loading = SnapshotStateKt.collectAsState(viewModel.loadingState, null, composer, 0, 1);
+            CollectedState skills = SnapshotStateKt.collectAsState(viewModel.skillsState, null, composer, 0, 1);
+            CollectedState refreshing = SnapshotStateKt.collectAsState(viewModel.refreshingState, null, composer, 0, 1);
+            CollectedState connectorIdState = SnapshotStateKt.collectAsState(viewModel.connectorIdState, null, composer, 0, 1);
+            CollectedState deviceNameState = SnapshotStateKt.collectAsState(viewModel.deviceNameState, null, composer, 0, 1);
             CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
-            String deviceName = (String) FlowStates.collectAsState(viewModel.deviceName, composer, 0).getValue();
+            String deviceName = (String) SnapshotStateKt.collectAsState(viewModel.deviceName, null, composer, 0, 1).getValue();
             String deviceId = null;
             // A null or blank device name falls back to string 2131626810. Example: "   " gives
             // the fallback.
@@ -457,7 +459,7 @@ public abstract class ConnectorScreens {
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope and the result callback are created once and never rebuilt.
             if (rememberedScope == empty) {
-                rememberedScope = EffectUtils.rememberScope(composer);
+                rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(rememberedScope);
             }
             ScopeHandle scope = (ScopeHandle) rememberedScope;
@@ -516,7 +518,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedObserver);
             }
             // Keyed on lifecycleOwner, so a new owner gets its own observer effect.
-            EffectUtils.disposableEffect(lifecycleOwner, (UnaryFunction) rememberedObserver, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (UnaryFunction) rememberedObserver, composer, 0);
             // Rebuilt when platform's slot (bits 13-15) reads 16384 or connectorId's slot reads
             // 32, or when isAndroid, the context, the connector id state, the detail state or the
             // handler changes.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -562,7 +563,7 @@ public abstract class ConnectorViews {
             // The state is seeded from skill.initialState only while the slot is EMPTY. A later
             // skill with a different initialState does not reset it.
             if (remembered == empty) {
-                remembered = MutableStateFactory.mutableStateOf(skill.initialState);
+                remembered = SnapshotStateKt.mutableStateOf(skill.initialState, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) remembered;
@@ -606,7 +607,7 @@ public abstract class ConnectorViews {
             // The derived state is created only once, on the first composition, and keeps the
             // holder it was built with.
             if (derived == empty) {
-                derived = MutableStateFactory.derivedStateOf(new ProgressSupplier(holder, 8));
+                derived = SnapshotStateKt.derivedStateOf(new ProgressSupplier(holder, 8));
                 composer.updateRememberedValue(derived);
             }
             State flow = (State) derived;

@@ -46,6 +46,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -257,11 +259,11 @@ public abstract class ConnectorsUiKt {
         // The bounds state is replaced with an empty one when tracker or key changes, so bounds
         // recorded for an earlier item do not count for the new one.
         if (invalid != 0 || remembered == empty) {
-            remembered = StateUtils.mutableStateOf(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         StateHolder boundsState = (StateHolder) remembered;
-        StateHolder latestCallback = StateUtils.rememberUpdatedState(onVisible, composer);
+        StateHolder latestCallback = SnapshotStateKt.rememberUpdatedState(onVisible, composer, 0);
         TrackedBounds bounds = (TrackedBounds) boundsState.getValue();
         BoundsRect itemBounds;
         if (bounds != null) {
@@ -331,7 +333,7 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(report);
             effect = report;
         }
-        EffectUtils.launchedEffectKeys(keys, (TwoArgBlock) effect, composer);
+        EffectsKt.LaunchedEffect(keys, (TwoArgBlock) effect, composer, 0);
         boolean observerChanged = composer.changedInstance(view) | composer.changed(boundsState);
         Object observer = composer.rememberedValue();
         if (observerChanged || observer == empty) {
@@ -794,7 +796,7 @@ public abstract class ConnectorsUiKt {
                 focusEffect = new FocusEffect(focusRequester, keyboard, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectUtils.launchedEffect((TwoArgBlock) focusEffect, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (TwoArgBlock) focusEffect, composer, 0);
             TextStyleSpec baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(16);
@@ -905,7 +907,7 @@ public abstract class ConnectorsUiKt {
                     effect = new BringIntoViewEffect(selected, requester, null, 2);
                     composer.updateRememberedValue(effect);
                 }
-                EffectUtils.launchedEffect((TwoArgBlock) effect, composer, selectedKey);
+                EffectsKt.LaunchedEffect(selectedKey, (TwoArgBlock) effect, composer, 0);
                 String label = option.label;
                 UiModifier background = SharedOps.background(base,
                         selected ? Palette.SELECTED : ColorUtils.fromInt(863533184), Shapes.DEFAULT);
@@ -1034,8 +1036,8 @@ public abstract class ConnectorsUiKt {
             int stateMask = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
             int providerDirty = stateMask | shifted1 & 0x70 | dirty1 & 0x380;
-            StateHolder latestContent = StateUtils.rememberUpdatedState(pageContent, composer);
-            StateHolder latestKey = StateUtils.rememberUpdatedState(null, composer);
+            StateHolder latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
+            StateHolder latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composer.changed(state) || (providerDirty & 6) == 4)
                     | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
             Object providerValue = composer.rememberedValue();
@@ -1044,9 +1046,8 @@ public abstract class ConnectorsUiKt {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
                 // The item provider comes from two derived states with structural equality, so
                 // readers recompose only when the computed value actually differs.
-                DerivedState intervals = StateUtils.derivedStateOf(
-                        new ItemProviderFactory(latestContent, latestKey, pageCount), policy);
-                DerivedState provider = StateUtils.derivedStateOf(new IndexedProviderLambda(23, intervals, state), policy);
+                DerivedState intervals = SnapshotStateKt.derivedStateOf(policy, new ItemProviderFactory(latestContent, latestKey, pageCount));
+                DerivedState provider = SnapshotStateKt.derivedStateOf(policy, new IndexedProviderLambda(23, intervals, state));
                 providerValue = new PropertyReferenceImpl(0, 1, holderClass, provider, "value",
                         "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);
@@ -1054,7 +1055,7 @@ public abstract class ConnectorsUiKt {
             ItemProviderLambda itemProvider = (ItemProviderLambda) providerValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectUtils.rememberScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
@@ -1231,14 +1232,14 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(transitionUpdate);
             update = transitionUpdate;
         }
-        EffectUtils.sideEffect((NoArgBlock) update, composer);
+        EffectsKt.SideEffect((NoArgBlock) update, composer, 0);
         boolean transitionChanged = composer.changedInstance(transition);
         Object disposable = composer.rememberedValue();
         if (transitionChanged || disposable == empty) {
             disposable = new IndexedCallbackPair(22, transition, value);
             composer.updateRememberedValue(disposable);
         }
-        EffectUtils.disposableEffect(value, (OneArgBlock) disposable, composer);
+        EffectsKt.DisposableEffect(value, (OneArgBlock) disposable, composer, 0);
         return value;
     }
 
@@ -1940,7 +1941,7 @@ public abstract class ConnectorsUiKt {
         }
         // The observer is disposed and registered again whenever the owner, window info, tracker
         // or tracking flag changes.
-        EffectUtils.disposableEffectKeys(keys, (OneArgBlock) observer, composer);
+        EffectsKt.DisposableEffect(keys, (OneArgBlock) observer, composer, 0);
         return tracker;
     }
 

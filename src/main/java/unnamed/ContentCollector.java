@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ProfileDiaryBody with captured arguments. Both variant branches do the same thing.
@@ -40,7 +41,7 @@ public final class ContentCollector implements SuspendFunction2 {
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
                     // Flags come from a fixed input, not from changed.
-                    int flags = AppUtils.interleaveBits(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ProfileDiaryComponents.ProfileDiaryBody(this.entries, this.modifier, this.index, this.enabled, this.computable, this.callback, composer, flags);
                     return unitObject;
                 }
@@ -48,7 +49,7 @@ public final class ContentCollector implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    int flags = AppUtils.interleaveBits(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ProfileDiaryComponents.ProfileDiaryBody(this.entries, this.modifier, this.index, this.enabled, this.computable, this.callback, composer, flags);
                     return unitObject;
                 }

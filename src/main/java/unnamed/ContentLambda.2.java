@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda implements Callback2 {
     public final ChatConfig config;
@@ -32,7 +33,7 @@ public final class ContentLambda implements Callback2 {
         Composer composer = (Composer) first;
         // OR-ing in bit 0 makes the restarted render execute instead of skipping. The flags are
         // then adjusted before being passed on.
-        int flags = UiUtils.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ChatInlineActions2.render(config, firstSize, this.secondSize, enabled, onAction, modifier, content, composer,
                 flags);
         return UnitResult.INSTANCE;

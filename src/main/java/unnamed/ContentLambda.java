@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every ScrollingList argument so the same call can be repeated later with the composer
@@ -48,8 +49,8 @@ public final class ContentLambda implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // Only the first changed mask gets its lowest bit set before conversion. changed1 is
         // converted unmodified, and defaults is passed through unconverted.
-        int changedFlags = AppUtils.interleaveBits(this.changed | 1);
-        int changedFlags1 = AppUtils.interleaveBits(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ScrollingListUi.ScrollingList(this.scrollState, this.modifier, this.contentPadding, this.indexMapper, this.spacing, this.alignment, this.host, this.enabled, this.nestedScroll, this.systemHelper, this.behavior, this.content, composer, changedFlags, changedFlags1, this.defaults);
         return UnitObject.INSTANCE;
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -50,7 +51,7 @@ public final class ContentLambda10 implements Function2 {
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.$higherAbstractionDepth) {
             case 0: {
-                ComposeUtils2.TaskDetailCard((NativeDialogRequest) this.$bindingExecutor, (Map) this.$dispatchStrategy, (Function2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                ComposeUtils2.TaskDetailCard((NativeDialogRequest) this.$bindingExecutor, (Map) this.$dispatchStrategy, (Function2) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -109,7 +110,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ScaffoldDefaults.ItemScaffold((ItemModel) this.$bindingExecutor, (SaveableStateHolder) this.$dispatchStrategy, (ChannelFooterState) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                ScaffoldDefaults.ItemScaffold((ItemModel) this.$bindingExecutor, (SaveableStateHolder) this.$dispatchStrategy, (ChannelFooterState) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -123,23 +124,23 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                OnboardingCompletionUi.RegistrationSourceList((RegistrationSourceDto) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                OnboardingCompletionUi.RegistrationSourceList((RegistrationSourceDto) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                OnboardingCompletionUi.CompletionContainer((OnboardingCompletionData) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                OnboardingCompletionUi.CompletionContainer((OnboardingCompletionData) this.$bindingExecutor, (Preview2) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                OnboardingKt.ContentSection((Computable) this.$bindingExecutor, (Modifier2) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                OnboardingKt.ContentSection((Computable) this.$bindingExecutor, (Modifier2) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                SizeModifier.renderStateSection((MarkdownTheme) this.$bindingExecutor, (BooleanStateProvider) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(65));
+                SizeModifier.renderStateSection((MarkdownTheme) this.$bindingExecutor, (BooleanStateProvider) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiHelpers2.AccountRequestSection((AccountRequestState) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(9));
+                UiHelpers2.AccountRequestSection((AccountRequestState) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -184,19 +185,19 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                RapportScreens.showLevelTrack((RapportSummary) this.$bindingExecutor, (List) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                RapportScreens.showLevelTrack((RapportSummary) this.$bindingExecutor, (List) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 13: {
-                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                RecordingNoteUiKt.RecordingListScreen((Computable) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (ChatSessionController) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                RecordingNoteUiKt.RecordingListScreen((Computable) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (ChatSessionController) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -253,11 +254,11 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SettingsComposablesKt.accountSettingsScreen((AccountRequest) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(393));
+                SettingsComposablesKt.accountSettingsScreen((AccountRequest) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             }
             case 19: {
-                SettingsComposablesKt.contentModeSelector((SkillTier) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                SettingsComposablesKt.contentModeSelector((SkillTier) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -311,15 +312,15 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                SettingsComposablesKt.statusBanner((Environment2) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, ColorKt.interleaveBits(49));
+                SettingsComposablesKt.statusBanner((Environment2) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 22: {
-                SettingsComposablesKt.statusRow((Environment2) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                SettingsComposablesKt.statusRow((Environment2) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Computable) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 23: {
-                SkillUi.SkillList((SkillListViewModel) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, ColorKt.interleaveBits(9));
+                SkillUi.SkillList((SkillListViewModel) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Function1) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -337,7 +338,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                AlertHelper.RequestList((RequestQueue) this.$bindingExecutor, (Modifier2) this.$dispatchStrategy, (Function3) this.$parser, (Composer) composer, ColorKt.interleaveBits(7));
+                AlertHelper.RequestList((RequestQueue) this.$bindingExecutor, (Modifier2) this.$dispatchStrategy, (Function3) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -362,7 +363,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComposeUtils3.progressCards((ScheduleTab) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                ComposeUtils3.progressCards((ScheduleTab) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by two composables, with kind choosing which one: kind 0 reruns
@@ -55,7 +56,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 // Bit 0 is set on the captured flags before the rerun, and defaults pass through
                 // unchanged.
-                int changedFlags = SkeletonProcessor.updateChangedFlags(changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SlotContainers.renderSlots(content, onClick, this.modifier, leading, trailing, enabled, slot, padding, composer, changedFlags, defaults);
                 return unitObject;
             }
@@ -65,7 +66,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 SheetSpec sheetSpec = (SheetSpec) third;
                 ComposableFunction3 content = (ComposableFunction3) fourth;
                 Composer composer = (Composer) obj;
-                int changedFlags = SkeletonProcessor.updateChangedFlags(changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ScrimContainers.renderScrim(onClick, this.modifier, enabled, scrimShape, colors, sheetSpec, padding, content, composer, changedFlags, defaults);
                 return unitObject;
             }

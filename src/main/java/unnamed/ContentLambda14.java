@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda14 implements BinaryFunction {
     public final int kind;
@@ -94,15 +95,15 @@ public final class ContentLambda14 implements BinaryFunction {
             }
             case 1:
                 ((Integer) o1).getClass();
-                TimeLabels.showRelativeTime(AppUtils.interleaveBits(1), states, (Composer) o, (ComposeModifier) ranges);
+                TimeLabels.showRelativeTime(RecomposeScopeImplKt.updateChangedFlags(1), states, (Composer) o, (ComposeModifier) ranges);
                 return unit;
             case 2:
                 ((Integer) o1).getClass();
-                AttachmentComposables.drawSpinner(AppUtils.interleaveBits(55), states, (Composer) o, (ComposeModifier) ranges);
+                AttachmentComposables.drawSpinner(RecomposeScopeImplKt.updateChangedFlags(55), states, (Composer) o, (ComposeModifier) ranges);
                 return unit;
             default:
                 ((Integer) o1).getClass();
-                SlotComposables.render((IconSpec) ranges, states, (Composer) o, AppUtils.interleaveBits(1));
+                SlotComposables.render((IconSpec) ranges, states, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that re-invokes SleepItemWrapper with the captured arguments and default mask.
@@ -34,7 +35,7 @@ public final class ContentLambda17 extends ValueHolder4 implements SuspendFuncti
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 of the captured changed flags forces the body to run on restart.
-        int chunkIndex = AppUtils.interleaveBits(this.$$changed | 1);
+        int chunkIndex = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SleepUiHelpers.SleepItemWrapper(this.$state, this.$modifier, this.$callback, this.$spacing, this.$title, this.$onDismiss, this.$style, composer, chunkIndex, this.$$default);
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composes SimilarSlotsProductRow.Screen with the captured arguments. The second argument is only
@@ -24,7 +25,7 @@ public final class ContentLambda18 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is always set before the flags are passed on.
-        int changedFlags = AppUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SimilarSlotsProductRow.Screen(this.first, this.second, this.content, composer, changedFlags);
         return UnitObject.INSTANCE;
     }

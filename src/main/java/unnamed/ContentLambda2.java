@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Calls render again with the captured arguments and the composer it is given.
  */
@@ -29,7 +31,7 @@ public final class ContentLambda2 extends ValueHolder4 implements SuspendFunctio
         ((Number) obj2).intValue();
         // Sets the lowest bit of changedMask before interleaveBits. defaultMask passes through
         // unchanged.
-        FileDetailsBottomSheet.render(this.state, this.theme, this.navigator, this.title, this.modifier, composer, AppUtils.interleaveBits(this.changedMask | 1), this.defaultMask);
+        FileDetailsBottomSheet.render(this.state, this.theme, this.navigator, this.title, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1), this.defaultMask);
         return UnitObject.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -101,7 +102,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 changed = (Integer) changedArg;
                 // The button gets fixed flags from interleaveBits rather than the incoming changed
                 // value.
-                ConnectorComponents.ActionButton(connectorState, primaryAction, function1, secondaryAction, function12, string, this.padding, composer, AppUtils.interleaveBits(1));
+                ConnectorComponents.ActionButton(connectorState, primaryAction, function1, secondaryAction, function12, string, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: {
@@ -115,7 +116,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
 
                 // The box gets fixed flags from interleaveBits rather than the incoming changed
                 // value.
-                ContentHelpers.layoutBox(composeModifier, onSubmit, hint, this.padding, onFileSelect, onConfirm, content, composer, AppUtils.interleaveBits(0xC07));
+                ContentHelpers.layoutBox(composeModifier, onSubmit, hint, this.padding, onFileSelect, onConfirm, content, composer, RecomposeScopeImplKt.updateChangedFlags(0xC07));
             }
         }
         return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs three composable callbacks. switching_field picks the one o calls, and first and
@@ -50,20 +51,20 @@ public final class ContentLambda4 implements iv3 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of changed is forced on before interleaveBits. The defaults value passes
                 // through unchanged.
-                InvitationShareContent.drawHighlightedText(str, str2, z, composer, AppUtils.interleaveBits(i3 | 1), i2);
+                InvitationShareContent.drawHighlightedText(str, str2, z, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);
                 return unitObject;
             case 1:
                 PlanCardData planCardData = (PlanCardData) obj4;
                 ComposeModifier composeModifier2 = (ComposeModifier) obj3;
                 ((Integer) obj2).intValue();
-                PricingComposablesKt.renderPlanCard(planCardData, z, composeModifier2, composer, AppUtils.interleaveBits(i3 | 1), i2);
+                PricingComposablesKt.renderPlanCard(planCardData, z, composeModifier2, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);
                 return unitObject;
             // Every index other than 0 and 1 lands here and renders a table node.
             default:
                 MarkdownComponentModel markdownComponentModel = (MarkdownComponentModel) obj4;
                 MinSize minSize = (MinSize) obj3;
                 ((Integer) obj2).intValue();
-                MarkdownTableKt.TableNode(markdownComponentModel, minSize, z, composer, AppUtils.interleaveBits(i3 | 1), i2);
+                MarkdownTableKt.TableNode(markdownComponentModel, minSize, z, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);
                 return unitObject;
         }
     }

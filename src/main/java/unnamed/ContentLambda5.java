@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -214,7 +216,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     effect = new KeyedContent(16, onTap);
                     composer.updateRememberedValue(effect);
                 }
-                EffectHelper.disposableEffect(onTap, (Function1) effect, composer);
+                EffectsKt.DisposableEffect(onTap, (Function1) effect, composer, 0);
                 // Only a SourceFetcher carries armed, countdown and level data. Any other voice
                 // state shows the idle label and an empty waveform.
                 SourceFetcher sourceFetcher = voiceState instanceof SourceFetcher ? (SourceFetcher) voiceState : null;
@@ -225,7 +227,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // below writes to it.
                 Object dragState = composer.rememberedValue();
                 if (dragState == cache) {
-                    dragState = MutableStateFactory.mutableStateOf(0.0F);
+                    dragState = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(dragState);
                 }
                 MutableState dragDy = (MutableState) dragState;
@@ -233,7 +235,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 if (transcriptState == cache) {
                     // The transcript value starts as null. The tap handler receives this same
                     // state.
-                    transcriptState = MutableStateFactory.mutableStateOf(null);
+                    transcriptState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(transcriptState);
                 }
                 State transcript = (MutableState) transcriptState;
@@ -386,20 +388,20 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 if (widthRemembered == cache) {
                     // The initial reveal width is taken from state only once. After that, the
                     // width effect and handlers update it.
-                    widthRemembered = MutableStateFactory.mutableStateOf(state.initialReveal);
+                    widthRemembered = SnapshotStateKt.mutableStateOf(state.initialReveal, SnapshotStateKt.structuralEqualityPolicy());
                     $composer$iv.updateRememberedValue(widthRemembered);
                 }
                 MutableState revealWidthPx = (MutableState) widthRemembered;
                 Object draggingRemembered = $composer$iv.rememberedValue();
                 if (draggingRemembered == cache) {
                     // This flag starts false and is passed on as the dragging argument.
-                    draggingRemembered = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                    draggingRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     $composer$iv.updateRememberedValue(draggingRemembered);
                 }
                 MutableState countdownUp = (MutableState) draggingRemembered;
                 Object revealedRemembered = $composer$iv.rememberedValue();
                 if (revealedRemembered == cache) {
-                    revealedRemembered = MutableStateFactory.mutableStateOf(state.direction == Direction.LEFT);
+                    revealedRemembered = SnapshotStateKt.mutableStateOf(state.direction == Direction.LEFT, SnapshotStateKt.structuralEqualityPolicy());
                     $composer$iv.updateRememberedValue(revealedRemembered);
                 }
                 MutableState revealed = (MutableState) revealedRemembered;

@@ -14,6 +14,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements SuspendFunction2 {
@@ -59,7 +60,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          ThreadEntity thread = (ThreadEntity) second;
          BriefEditorCallbacks callbacks = (BriefEditorCallbacks) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(9);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(9);
          BriefUiSupport.BriefEditorContent(state, thread, this.flag, callbacks, composer, flags);
          return unit;
       }
@@ -68,7 +69,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          String selected = (String) second;
          ev3 onSelect = (ev3) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          BriefUiSupport.OptionList(options, selected, this.flag, onSelect, composer, flags);
          return unit;
       }
@@ -77,7 +78,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          BriefEditorCallbacks callbacks = (BriefEditorCallbacks) third;
          Computable action = (Computable) second;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(71);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(71);
          ChatIdeasUiKt.IdeasContent(state, this.flag, callbacks, action, composer, flags);
          return unit;
       }
@@ -86,7 +87,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          String text = (String) second;
          Computable action = (Computable) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ChannelUi.ChannelRow(channel, text, this.flag, action, composer, flags);
          return unit;
       }
@@ -95,7 +96,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          String subtitle = (String) second;
          Computable action = (Computable) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          LabeledRows.LabeledActionRow(title, subtitle, this.flag, action, composer, flags);
          return unit;
       }
@@ -104,7 +105,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          ComposeModifier modifier = (ComposeModifier) second;
          Computable action = (Computable) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          BriefUiSupport.SuggestionItem(suggestion, this.flag, modifier, action, composer, flags);
          return unit;
       }
@@ -113,7 +114,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          ComposeModifier modifier = (ComposeModifier) second;
          w92 content = (w92) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(3073);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
          ChatComposeUtilsKt.showChatTabs(controller, modifier, this.flag, content, composer, flags);
          return unit;
       }
@@ -196,7 +197,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          ComposeModifier modifier = (ComposeModifier) second;
          Computable action = (Computable) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          TaskUiKt.ActionButton(kind, this.flag, modifier, action, composer, flags);
          return unit;
       }
@@ -205,7 +206,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          Computable action = (Computable) second;
          ev3 callback = (ev3) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(9);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(9);
          TaskUiKt.DetailScreen(node, action, this.flag, callback, composer, flags);
          return unit;
       }
@@ -214,7 +215,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          ev3 onChange = (ev3) second;
          ar3 focus = (ar3) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(3457);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
          SettingsComposablesKt.pageLimitRow(settings, this.flag, onChange, focus, composer, flags);
          return unit;
       }
@@ -223,7 +224,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          Computable action = (Computable) second;
          ev3 callback = (ev3) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          TaskListItemUi2.showItemRow(item, this.flag, action, callback, composer, flags);
          return unit;
       }
@@ -299,7 +300,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          ArrayList chips = (ArrayList) second;
          List selected = (List) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ChipBarKt.showChips(title, chips, selected, this.flag, composer, flags);
          return unit;
       }
@@ -308,7 +309,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          Computable action = (Computable) second;
          w92 content = (w92) third;
          Composer composer = (Composer) rawComposer;
-         int flags = ei3.O(3073);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
          ComposeUtilsKt.showAnimatedPanel(this.flag, state, action, content, composer, flags);
          return unit;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda7 implements SuspendFunction2 {
     public final ComposeModifier scope;
@@ -40,8 +41,8 @@ public final class ContentLambda7 implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The lowest bit of width is always forced on before conversion, while height goes through
         // unchanged. For example, width 6 is converted as 7, and 7 stays 7.
-        int interleaveBits = AppUtils.interleaveBits(this.width | 1);
-        int interleaveBits2 = AppUtils.interleaveBits(this.height);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+        int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.height);
         // Every captured field is passed back unchanged, so repeated invocations redraw the card
         // with the same arguments.
         ConnectorUiKt.renderExpandableCard(this.scope, this.store, this.source, this.dispatcher, this.enabled, this.listener, this.scale, this.style, this.transition, this.content, this.onDismiss, this.modifier, (Composer) obj, interleaveBits, interleaveBits2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class stands in for three composable calls. The constructor used fixes classId and the
@@ -94,7 +95,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
             Composer composer = (Composer)composerArg;
             // Cases 0 and 1 set the low bit of changed before interleaveBits and pass flags
             // through unchanged. The default case does the reverse.
-            int updatedChanged = AppUtils.interleaveBits(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ChatContentWriter.ScrollableLayout(
                this.firstFloat,
                this.secondFloat,
@@ -116,7 +117,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
             ComposableLambdaImpl firstContent = (ComposableLambdaImpl)slot1;
             ComposableLambdaImpl secondContent = (ComposableLambdaImpl)slot2;
             Composer composer = (Composer)composerArg;
-            int updatedChanged = AppUtils.interleaveBits(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ChatContentWriter.ScrollableSection(
                this.firstFloat,
                this.secondFloat,
@@ -140,7 +141,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
             ComposeModifier secondModifier = (ComposeModifier)slot1;
             PaddingValues padding = (PaddingValues)slot2;
             Composer composer = (Composer)composerArg;
-            int updatedFlags = AppUtils.interleaveBits(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ShareUtils.LinearIndicator(
                shape,
                this.modifier,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls MemoryEditDialog with the captured state and callbacks and the composer this is invoked
@@ -31,7 +32,7 @@ public final class ContentLambdaInvoker implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags passed on are always interleaveBits(1), whatever the caller supplied.
-        int interleaveBits = AppUtils.interleaveBits(1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         MemoryEditUi.MemoryEditDialog(this.state, this.onValueChange, this.onDismiss, this.onConfirm, this.modifier,
                 composer, interleaveBits, this.defaultFlags);
         return UnitObject.INSTANCE;

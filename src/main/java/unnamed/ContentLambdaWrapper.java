@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls UriPreviewList with the arguments captured at construction and the composer this is
@@ -37,7 +38,7 @@ public final class ContentLambdaWrapper implements SuspendFunction2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of the captured changed flags is always set before interleaving; for example,
         // changed 6 becomes 7.
-        int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SelectionPanelsKt.UriPreviewList(this.uris, this.enabled, this.onAction, this.onItemAction, this.modifier,
                 this.mode, this.itemContent, this.expanded, composer, updatedChanged);
         // Returns the shared UnitObject because the call yields no value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one renderContentLayout call so the call can be replayed with the
@@ -70,7 +71,7 @@ public final class ContentLayoutLambda implements SuspendFunction2 {
             this.$changedCache2,
             this.$defaultCache2,
             composer,
-            AppUtils.interleaveBits(this.$changedCache3 | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.$changedCache3 | 1),
             this.$defaultCache3
         );
         

@@ -4,6 +4,7 @@ import ai.today.cloud.ProfileV2Data;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentRenderer implements Callback2 {
     public final Object context;
@@ -92,7 +93,7 @@ public final class ContentRenderer implements Callback2 {
                 ChatMessageRatingAction onRatingSubmit = (ChatMessageRatingAction) this.config;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = AppUtils.changedFlags(i2 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ChatMessageViews.chatMessage(message, this.enabled, BaseModifier.INSTANCE, mentionedUsernames, onImageSelected, onMentionClick, onUserProfileClick, feedbackActions, this.active, onRetry, trackingMessageId, onFeedbackSubmitted, onImageLongPress, onLinkClick, onRatingSubmit, composer, changed, this.mode);
                 return unitObject;
             case 1:
@@ -110,7 +111,7 @@ public final class ContentRenderer implements Callback2 {
                 ChatMessageRatingAction onRatingSubmit2 = (ChatMessageRatingAction) this.config;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = AppUtils.changedFlags(i2 | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ChatMessageViews.chatMessage(message2, this.enabled, BaseModifier.INSTANCE, mentionedUsernames2, onImageSelected2, onMentionClick2, onUserProfileClick2, feedbackActions2, this.active, onRetry2, trackingMessageId2, onFeedbackSubmitted2, onImageLongPress2, onLinkClick2, onRatingSubmit2, composer2, changed2, this.mode);
                 return unitObject;
             default:
@@ -128,8 +129,8 @@ public final class ContentRenderer implements Callback2 {
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.config;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = AppUtils.changedFlags(i2 | 1);
-                int changed4 = AppUtils.changedFlags(this.mode);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.mode);
                 ProfileV2ComposablesKt.profileContent(data, currentUsername, z, noticeCallbacks, ownedPricingNotice, viewModel, this.onClick, onUpgrade, viewStateAction, onCouncilNavigate, extraAction, z2, impressionTracker, this.onDismiss, composer3, changed3, changed4);
                 return unitObject;
         }

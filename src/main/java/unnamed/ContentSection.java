@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument, so each invocation renders with the same values. Only the composer comes
@@ -58,9 +59,9 @@ public final class ContentSection implements iv3 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 1 is forced on in flags before ei3.O, while extra goes through ei3.O as stored.
-        // Example: flags 6 is passed as ei3.O(7).
-        int flags = ei3.O(this.flags | 1);
-        int extra = ei3.O(this.extra);
+        // Example: flags 6 is passed as RecomposeScopeImplKt.updateChangedFlags(7).
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int extra = RecomposeScopeImplKt.updateChangedFlags(this.extra);
         ConnectorComposeKt.renderMarkdownListItem(
                 this.title,
                 this.primaryLabel,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composition callback that redraws AnimatedRingTrack with the captured arguments each time it is
@@ -32,7 +33,7 @@ public final class ContentUpdateAction implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on mode before interleaveBits turns it into the changed flags.
-        int changed = AppUtils.interleaveBits(this.mode | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         ProgressBarKt.AnimatedRingTrack(this.model, this.scope, this.startTime, this.endTime, this.flags, this.alpha, this.layoutScope, composer, changed);
         return UnitObject.INSTANCE;
     }

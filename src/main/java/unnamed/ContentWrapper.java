@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for ContentComposables.Content and replays them with the supplied Composer.
@@ -45,7 +46,7 @@ public final class ContentWrapper implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 1 is always OR'd in before AppUtils.interleaveBits. mode goes through unchanged.
-        int updatedFlags = AppUtils.interleaveBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ContentComposables.Content(label, content, this.enabled, style, visible, duration, weight, selected, composer, updatedFlags, mode);
         return UnitObject.INSTANCE;
     }

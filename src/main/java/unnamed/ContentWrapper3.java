@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes PaywallSection.draw with the captured arguments on recomposition. Both cases do the
@@ -26,14 +27,14 @@ public final class ContentWrapper3 implements TwoArgFunction
                 ((Integer)second).getClass();
                 // The constructor's changedFlags is not kept. Every call passes updateFlags(1)
                 // instead.
-                final int updatedFlags = AppUtils.updateFlags(1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaywallSection.draw(content, this.modifier, state, composer, updatedFlags, flags);
                 return UnitObject.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                final int updatedFlags = AppUtils.updateFlags(1);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaywallSection.draw(content, this.modifier, state, composer, updatedFlags, flags);
                 return UnitObject.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentWrapper4 implements SuspendFunction2 {
     public final LongValueProvider provider;
@@ -23,7 +24,7 @@ public final class ContentWrapper4 implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The low bit of changed is always set before AppUtils.interleaveBits. defaults is passed
         // through unchanged.
-        int i = AppUtils.interleaveBits(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ShadowHelper.ShadowedBox(this.provider, this.modifier, this.value, composer, i, this.defaults);
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda with two modes set by the constructor. The mode decides how the shared fields
@@ -70,7 +71,7 @@ public final class ContinuationAction implements iv3 {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // The low bit of argCount is always set before the value is passed on.
-                final int compareTo = AppUtils.interleaveBits(argCount | 0x1);
+                final int compareTo = RecomposeScopeImplKt.updateChangedFlags(argCount | 0x1);
                 RecordingNoteUiKt.NoteContentSection(noteContent, s, this.flag, function1, this.scope, this.dispatcher, this.callback, cacheValue, composer, compareTo);
                 return instance;
             }
@@ -82,7 +83,7 @@ public final class ContinuationAction implements iv3 {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
                 // The low bit of argCount is always set here too, as in the other branch.
-                final int compareTo2 = AppUtils.interleaveBits(argCount | 0x1);
+                final int compareTo2 = RecomposeScopeImplKt.updateChangedFlags(argCount | 0x1);
                 SectionContent.renderSection(composableLambdaImpl, this.scope, this.dispatcher, suspendFunction2, suspendFunction3, this.flag, listState, this.callback, composer2, compareTo2);
                 return instance;
             }

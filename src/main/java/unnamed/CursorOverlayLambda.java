@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -122,7 +123,7 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
                 ((Integer) changed).intValue();
                 // State 1 sets bit 0 of flags before interleaveBits and passes the result to
                 // OptionsSection.
-                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Computable) density, (Computable) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer) composer, AppUtils.interleaveBits(this.flags | 1));
+                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Computable) density, (Computable) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return unitObject;
         }

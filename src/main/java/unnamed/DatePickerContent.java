@@ -10,6 +10,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Callback2 that emits an optional header bar and then provides the picker body to everything
@@ -285,8 +286,7 @@ public final class DatePickerContent implements Callback2 {
             // from this constructor: trailingContent follows flag2, header follows flag3, and
             // headerActions follows calendarSource. Match the inner constructor's parameter list,
             // not this one, when adding or moving values.
-            LocalProvider.provide(LocalValues.contentValue,
-                    ComposableLambdaKt.rememberComposableLambda(2038484234, true, new DatePickerInnerContent(flag1, alignment, size1, size2, size3, listState, formatter, colors,
+            CompositionLocalKt.CompositionLocalProvider(LocalValues.contentValue, ComposableLambdaKt.rememberComposableLambda(2038484234, true, new DatePickerInnerContent(flag1, alignment, size1, size2, size3, listState, formatter, colors,
                     flag2, trailingContent, size4, size5, this.flag3, header, dateRange, items, flag4, pickerMode,
                     flag5, flag6, handler1, size6, size7, validator, this.flag7, action1, action2, extraContent,
                     action3, selection, action4, action5, size8, size9, strings, flag8, textStyles, flag9,
@@ -296,8 +296,7 @@ public final class DatePickerContent implements Callback2 {
                     state4, extraSet, tripleHandler, context, handler2, state5, state6, value6, count4, value7,
                     value8, handler3, size10, transition, handler4, quadHandler, dayEntries, state7, value9,
                     focusTarget, state8, state9, state10, state11, state12, size11, state13, value10, keyboardConfig,
-                    count5, count6, count7, state14, state15, handler5, action6, value11, state16), composer, 54),
-                    composer, 48);
+                    count5, count6, count7, state14, state15, handler5, action6, value11, state16), composer, 54), composer, 48);
         } else {
             // Reached only when shouldExecute refused. The header and body are left as previously
             // emitted.

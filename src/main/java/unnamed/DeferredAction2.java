@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor picks the mode, and the shared fields change type with it. Mode 0 holds title,
@@ -47,14 +48,14 @@ public final class DeferredAction2 implements SuspendFunction2 {
                 String subtitle = (String) secondary;
                 FontWeight fontWeight = (FontWeight) tertiary;
                 // In mode 0, firstInt gets bit 0 set and secondInt is passed unchanged.
-                SettingsComposablesKt.settingRow(title, subtitle, this.firstFlag, this.secondFlag, fontWeight, this.callback, composer, AppUtils.interleaveBits(this.firstInt | 1), this.secondInt);
+                SettingsComposablesKt.settingRow(title, subtitle, this.firstFlag, this.secondFlag, fontWeight, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 // In mode 1 the roles swap: firstInt is passed unchanged and secondInt gets bit 0
                 // set.
-                ChatStyles.ExpandableSection(this.firstFlag, (ArrayList) content, this.secondFlag, this.firstInt, this.callback, (Function1) secondary, (Function1) tertiary, composer2, AppUtils.interleaveBits(this.secondInt | 1));
+                ChatStyles.ExpandableSection(this.firstFlag, (ArrayList) content, this.secondFlag, this.firstInt, this.callback, (Function1) secondary, (Function1) tertiary, composer2, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call that shows the connector screen with the captured arguments.
@@ -34,7 +35,7 @@ public final class DeferredCall implements SuspendFunction2 {
                 ((Integer) changed).getClass();
                 // changed is only null-checked. The flags passed on come from the fixed value 9,
                 // not from changed.
-                int updatedFlags = AppUtils.interleaveBits(9);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChatShortcutUtils.showConnectorScreen(this.scope, this.tracker, this.inner, this.name, this.flag, this.options, composer, updatedFlags);
                 UnitObject unitObject = UnitObject.INSTANCE;
                 return unitObject;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to either the import menu (kind 0) or a panel (kind 1). The shared fields hold
@@ -73,7 +74,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The stored flags get their low bit forced on before they are passed on. 6
                 // becomes 7, and 7 stays 7.
-                int interleaveBits = AppUtils.interleaveBits(i3 | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 ImportMenu.ImportFabMenu(composerAudioNoteEntry, composerIdeasEntry, this.enabled, function1, function12, composeModifier, this.showTitle, this.showIcon, composerMemoizerKt, interleaveBits);
                 return unitObject;
             default:
@@ -84,7 +85,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                 Computable computableLambdaImpl5 = (Computable) obj3;
                 Composer composerMemoizerKt2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits2 = AppUtils.interleaveBits(i3 | 1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 PanelBuilder.buildPanel(this.enabled, computableLambdaImpl, this.showTitle, this.showIcon, computableLambdaImpl2, computableLambdaImpl3, computableLambdaImpl4, computableLambdaImpl5, composerMemoizerKt2, interleaveBits2);
                 return unitObject;
         }

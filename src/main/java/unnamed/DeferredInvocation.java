@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to one of two composables, chosen by kind. The fields are shared, so the type held
@@ -88,7 +89,7 @@ public final class DeferredInvocation implements SuspendFunction2 {
                 Computable computableLambdaImpl2 = (Computable) object;
                 Composer composerMemoizerKt = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits = AppUtils.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatAddSheetComposablesKt.SheetContent(str, this.showHeader, this.items, this.showFooter, composerIdeasEntry, this.compact, this.leadingStyle, this.trailingStyle, this.titleStyle, computableLambdaImpl, computableLambdaImpl2, this.animated, this.handler, composerMemoizerKt, interleaveBits);
                 return unitObject;
             default:
@@ -100,7 +101,7 @@ public final class DeferredInvocation implements SuspendFunction2 {
                 ComposeModifier composeModifier = (ComposeModifier) object;
                 Composer composerMemoizerKt2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits2 = AppUtils.interleaveBits(1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorUiKt2.ConnectorSelectionPanel(arrayList, this.items, avatarSelection, this.showHeader, this.showFooter, this.compact, this.handler, function1, this.leadingStyle, this.trailingStyle, this.animated, this.titleStyle, composeModifier, composerMemoizerKt2, interleaveBits2);
                 return unitObject;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for four deferred composable calls. The constructor used sets kind, and kind decides
@@ -81,7 +82,7 @@ public final class DeferredRenderAction implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before interleaveBits. For example, a value of 4 becomes 5.
-                SuggestionGroupHolder.SuggestionGroup(message, suggestions, onSelect, UiHelpers.Modifier, z, composer, AppUtils.interleaveBits(i | 1), this.extra);
+                SuggestionGroupHolder.SuggestionGroup(message, suggestions, onSelect, UiHelpers.Modifier, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.extra);
                 return UnitObject.INSTANCE;
             case 1:
                 Computable onClick = (Computable) this.first;
@@ -91,7 +92,7 @@ public final class DeferredRenderAction implements SuspendFunction2 {
                 int i2 = this.value;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LiveWidgetContent.ActionRow(onClick, modifier, z2, content, composer2, AppUtils.interleaveBits(i2 | 1), this.extra);
+                LiveWidgetContent.ActionRow(onClick, modifier, z2, content, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.extra);
                 return UnitObject.INSTANCE;
             case 2:
                 PagedSource source = (PagedSource) this.first;
@@ -101,7 +102,7 @@ public final class DeferredRenderAction implements SuspendFunction2 {
                 int i3 = this.value;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BitmapUtils.render(source, style, s, z3, composer3, AppUtils.interleaveBits(i3 | 1), this.extra);
+                BitmapUtils.render(source, style, s, z3, composer3, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.extra);
                 return UnitObject.INSTANCE;
             default:
                 Long timestamp = (Long) this.first;
@@ -113,7 +114,7 @@ public final class DeferredRenderAction implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // This case passes value through unchanged and runs extra through interleaveBits
                 // instead.
-                SharedHelpers.ObserveStateEffect(timestamp, z4, i4, callbacks, onChange, composer4, AppUtils.interleaveBits(this.extra | 1));
+                SharedHelpers.ObserveStateEffect(timestamp, z4, i4, callbacks, onChange, composer4, RecomposeScopeImplKt.updateChangedFlags(this.extra | 1));
                 return UnitObject.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DeferredRenderLambda implements SuspendFunction2 {
     public final int mode;
@@ -33,12 +34,12 @@ public final class DeferredRenderLambda implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Sets the low bit of flags before interleaveBits. Both modes pass the same
                 // arguments in the same order.
-                HealthMetricUi.IconTitleRow(AppUtils.interleaveBits(this.flags | 1), this.depth, this.source, composer, this.provider, this.tag, this.flag);
+                HealthMetricUi.IconTitleRow(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.depth, this.source, composer, this.provider, this.tag, this.flag);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TaskUiKt.MessageBlock(AppUtils.interleaveBits(this.flags | 1), this.depth, this.source, composer2, this.provider, this.tag, this.flag);
+                TaskUiKt.MessageBlock(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.depth, this.source, composer2, this.provider, this.tag, this.flag);
                 break;
         }
         return UnitObject.INSTANCE;

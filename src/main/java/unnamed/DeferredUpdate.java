@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument so the composition can call GuideEntryList again with the same values.
@@ -49,7 +50,7 @@ public final class DeferredUpdate implements SuspendFunction2 {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The changed bits always come from the constant 1, whatever integer is passed.
-        int changedBits = AppUtils.interleaveBits(1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ChatAddSheetComposablesKt.GuideEntryList(title, enabled, items, dismissible,
                 colorScheme, animated, onClick, onLongClick, onSelect, onDismiss,
                 selected, shape, hasBadge, spec, composer, changedBits);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DelegatingComposable implements SuspendFunction2 {
     public final int variant;
@@ -26,11 +27,11 @@ public final class DelegatingComposable implements SuspendFunction2 {
                 McpAvatar mcpAvatar = (McpAvatar) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StoreWriter.render(mcpAvatar, this.modifier, this.dimension, composer, AppUtils.interleaveBits(i | 1), this.defaults);
+                StoreWriter.render(mcpAvatar, this.modifier, this.dimension, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
                 break;
             default:
                 ((Integer) obj2).getClass();
-                ChatCardsKt.ChatFrame(this.modifier, this.dimension, (ComposableLambdaImpl) this.content, (Composer) obj, AppUtils.interleaveBits(i | 1), this.defaults);
+                ChatCardsKt.ChatFrame(this.modifier, this.dimension, (ComposableLambdaImpl) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
                 break;
         }
         return unit;

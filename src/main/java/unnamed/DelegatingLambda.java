@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Callback2 whose kind picks which composable to call. The five object fields and the boolean
@@ -47,29 +48,29 @@ public final class DelegatingLambda implements Callback2 {
         // mismatch throws ClassCastException.
         switch (i) {
             case 0:
-                ActionRunner.run((ScreenState) obj7, (VisibilityController) obj6, (ScopeHandle) obj5, this.booleanArg, (StateHolder) obj4, (ComposableBlock) obj3, (Composer) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ActionRunner.run((ScreenState) obj7, (VisibilityController) obj6, (ScopeHandle) obj5, this.booleanArg, (StateHolder) obj4, (ComposableBlock) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 1:
-                BriefCardUiKt.render((BriefCardFeedbackState) obj7, this.booleanArg, (BriefCardViewModel) obj6, (Float) obj5, (Float) obj4, (Computable) obj3, (Composer) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                BriefCardUiKt.render((BriefCardFeedbackState) obj7, this.booleanArg, (BriefCardViewModel) obj6, (Float) obj5, (Float) obj4, (Computable) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 2:
-                ChatSheetComposables.render((String) obj7, this.booleanArg, (ContextMenuColors) obj6, (ComposeModifier) obj5, (SuspendAction3) obj4, (Computable) obj3, (Composer) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ChatSheetComposables.render((String) obj7, this.booleanArg, (ContextMenuColors) obj6, (ComposeModifier) obj5, (SuspendAction3) obj4, (Computable) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 3:
-                HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Computable) obj5, (ComposeModifier) obj4, (ComposableBlock) obj3, (Composer) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Computable) obj5, (ComposeModifier) obj4, (ComposableBlock) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 4:
-                ShareLinkComposables.ShareIconContainer((ComposeModifier) obj7, (Computable) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Callback2) obj3, (Composer) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ShareLinkComposables.ShareIconContainer((ComposeModifier) obj7, (Computable) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Callback2) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 5:
-                ChatFeedbackComposables.BackgroundColor((String) obj7, (Callback1) obj6, (String) obj5, this.booleanArg, (ComposeModifier) obj4, (DefaultTransition) obj3, (Composer) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ChatFeedbackComposables.BackgroundColor((String) obj7, (Callback1) obj6, (String) obj5, this.booleanArg, (ComposeModifier) obj4, (DefaultTransition) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 6:
-                IconRenderer.render((LabelData) obj7, (ImpressionTracker) obj6, (String) obj5, (Computable) obj4, (ComposeModifier) obj3, this.booleanArg, (Composer) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                IconRenderer.render((LabelData) obj7, (ImpressionTracker) obj6, (String) obj5, (Computable) obj4, (ComposeModifier) obj3, this.booleanArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             // Any kind outside 0 to 6 ends up here.
             default:
-                TodayWelcomeComposables.render((WebView) obj7, (Callback1) obj6, this.booleanArg, (Computable) obj5, (ScrollPosition) obj4, (ComposeModifier) obj3, (Composer) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                TodayWelcomeComposables.render((WebView) obj7, (Callback1) obj6, this.booleanArg, (Computable) obj5, (ScrollPosition) obj4, (ComposeModifier) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -385,12 +387,12 @@ public abstract class DeviceListComposables {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Collected states are handed to the content lambda as state objects. Only
             // refreshingState is read here.
-            ObservedState devices = FlowStates.collectAsState(viewModel.devicesState, composer, 0);
-            ObservedState currentDevice = FlowStates.collectAsState(viewModel.currentDeviceState, composer, 0);
-            ObservedState loading = FlowStates.collectAsState(viewModel.loadingState, composer, 0);
-            ObservedState error = FlowStates.collectAsState(viewModel.errorState, composer, 0);
-            ObservedState refreshingState = FlowStates.collectAsState(viewModel.refreshingState, composer, 0);
-            ObservedState connection = FlowStates.collectAsState(viewModel.connectionState, composer, 0);
+            ObservedState devices = SnapshotStateKt.collectAsState(viewModel.devicesState, null, composer, 0, 1);
+            ObservedState currentDevice = SnapshotStateKt.collectAsState(viewModel.currentDeviceState, null, composer, 0, 1);
+            ObservedState loading = SnapshotStateKt.collectAsState(viewModel.loadingState, null, composer, 0, 1);
+            ObservedState error = SnapshotStateKt.collectAsState(viewModel.errorState, null, composer, 0, 1);
+            ObservedState refreshingState = SnapshotStateKt.collectAsState(viewModel.refreshingState, null, composer, 0, 1);
+            ObservedState connection = SnapshotStateKt.collectAsState(viewModel.connectionState, null, composer, 0, 1);
             PullRefreshState pullRefreshState = PullRefresh.rememberState(composer);
             ScreenHostState hostState = ScreenStates.remember(composer);
             AccountInfo account = viewModel.accountStore.current();
@@ -400,7 +402,7 @@ public abstract class DeviceListComposables {
             // picks for that platform substring.
             ChipItem[] chipItems = new ChipItem[4];
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            UiScope uiScope = ComposeUtils.rememberScope(composer);
+            UiScope uiScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             String macLabel = context.getString(2131624944);
             chipItems[0] = new ChipItem(macLabel, 2131165315, "mac");
             String androidLabel = context.getString(2131624940);

@@ -10,6 +10,8 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Popup hosting: DialogContent shows content in a PopupLayoutView, and ScrimDialog positions it by
@@ -78,7 +80,7 @@ public abstract class DialogKt {
             String style = (String) composer.consume(DialogKt.dialogStyleLocal);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(LocalDensity.LAYOUT_DIRECTION);
             ParentComposition parent = CompositionContexts.rememberParent(composer);
-            MutableValueState currentContent = StateFactory.rememberUpdatedState(content, composer);
+            MutableValueState currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -117,7 +119,7 @@ public abstract class DialogKt {
             }
             // Keyed on the popup view, so its dispose runs only when that view is replaced or
             // leaves composition.
-            Effects.disposableEffect(popupView, (UnaryFunction) syncEffect, composer);
+            EffectsKt.DisposableEffect(popupView, (UnaryFunction) syncEffect, composer, 0);
             boolean actionInvalid = composer.changedInstance(popupView) | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changed(layoutDirection.ordinal());
             Object syncAction = composer.rememberedValue();
             if (actionInvalid || syncAction == empty) {
@@ -125,7 +127,7 @@ public abstract class DialogKt {
                 composer.updateRememberedValue(syncAction);
             }
             // Runs after every successful recomposition, repushing the current arguments.
-            Effects.sideEffect((NullaryFunction) syncAction, composer);
+            EffectsKt.SideEffect((NullaryFunction) syncAction, composer, 0);
             // (allDirty & 0xe) == 4 means positionProvider changed.
             boolean providerInvalid = composer.changedInstance(popupView) | (allDirty & 0xe) == 4;
             Object providerEffect = composer.rememberedValue();
@@ -133,7 +135,7 @@ public abstract class DialogKt {
                 providerEffect = new PositionProviderEffect(5, popupView, positionProvider);
                 composer.updateRememberedValue(providerEffect);
             }
-            Effects.disposableEffect(positionProvider, (UnaryFunction) providerEffect, composer);
+            EffectsKt.DisposableEffect(positionProvider, (UnaryFunction) providerEffect, composer, 0);
             boolean launchInvalid = composer.changedInstance(popupView);
             Object launchTask = composer.rememberedValue();
             if (launchInvalid || launchTask == empty) {
@@ -141,7 +143,7 @@ public abstract class DialogKt {
                 composer.updateRememberedValue(launchTask);
             }
             // Started once per popup view.
-            Effects.launchedEffect((BinaryFunction) launchTask, composer, popupView);
+            EffectsKt.LaunchedEffect(popupView, (BinaryFunction) launchTask, composer, 0);
             boolean placedInvalid = composer.changedInstance(popupView);
             Object placedObj = composer.rememberedValue();
             if (placedInvalid || placedObj == empty) {

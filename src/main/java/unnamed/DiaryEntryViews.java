@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DiaryEntryViews {
     /**
@@ -184,13 +185,13 @@ public abstract class DiaryEntryViews {
         // The body is skipped only when bit 0 is clear and entry, viewModel and onClose all report
         // unchanged, which is 2+16+128 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State uiState = StateCollectors.collect(viewModel.uiState, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             ScrollPosition scroll = SharedFactories.rememberScroll(composer);
             // The derived scroll state is built once, on first composition when the slot is empty,
             // and reused on every recomposition after that.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = StateFactories.derived(new ScrollLambda(scroll, 3));
+                remembered = SnapshotStateKt.derivedStateOf(new ScrollLambda(scroll, 3));
                 composer.updateRememberedValue(remembered);
             }
             ObservedState derivedState = (ObservedState) remembered;

@@ -15,6 +15,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DiaryScreenKt {
 
@@ -57,7 +59,7 @@ public abstract class DiaryScreenKt {
             Object P = composer.rememberedValue();
             Object cache = Composer.Companion.getEmpty();
             if (P == cache) {
-                P = FlowFactory.derived(new DerivedStateProvider(contentDefaults, 6));
+                P = SnapshotStateKt.derivedStateOf(new DerivedStateProvider(contentDefaults, 6));
                 composer.updateRememberedValue(P);
             }
             State state = (State) P;
@@ -72,7 +74,7 @@ public abstract class DiaryScreenKt {
             }
             // The effect is keyed on the derived boolean, so it restarts each time that value
             // flips.
-            Background.launchedEffectWithKey((Function2) P2, composer, bool);
+            EffectsKt.LaunchedEffect(bool, (Function2) P2, composer, 0);
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1766349506, true, new TopBarContent(context, onNavigateBack, 9), composer, 54), null, null, null, 0, Color.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1175475981, true, new ComposeLambda10(onNavigateToEntry, viewModel, reportsState, contentDefaults, 1), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

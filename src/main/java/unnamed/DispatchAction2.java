@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchAction2 implements SuspendFunction2 {
    public final int kind;
@@ -25,13 +26,13 @@ public final class DispatchAction2 implements SuspendFunction2 {
       // mask is always interleaveBits(1).
       switch (kind) {
          case 0:
-            SleepUiHelpers.SleepSessionCard(target, composer, AppUtils.interleaveBits(1));
+            SleepUiHelpers.SleepSessionCard(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 1:
-            SleepUiHelpers.SleepDurationText(target, composer, AppUtils.interleaveBits(1));
+            SleepUiHelpers.SleepDurationText(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
-            SleepUiHelpers.SleepDurationText(target, composer, AppUtils.interleaveBits(1));
+            SleepUiHelpers.SleepDurationText(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchAction3 implements iv3 {
     public final int kind;
@@ -24,13 +25,13 @@ public final class DispatchAction3 implements iv3 {
         // the result, which is always the unit object.
         switch (n) {
             case 0:
-                BrowserCardKt.SessionHost(browser, composer, ei3.O(9));
+                BrowserCardKt.SessionHost(browser, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitObject;
             case 1:
-                BrowserCardKt.SessionHost(browser, composer, ei3.O(9));
+                BrowserCardKt.SessionHost(browser, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitObject;
             default:
-                BrowserCardKt.SessionHost(browser, composer, ei3.O(9));
+                BrowserCardKt.SessionHost(browser, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitObject;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class serves five composables. caseIndex picks which one runs, and every branch gets
@@ -23,19 +24,19 @@ public final class DispatchFunction4 implements SuspendFunction2 {
         // Any caseIndex outside 0 to 3 renders toggleRow.
         switch (caseIndex) {
             case 0:
-                ProfileV2ComposablesKt.ErrorContent(AppUtils.interleaveBits(49), action, composer, modifier, kind);
+                ProfileV2ComposablesKt.ErrorContent(RecomposeScopeImplKt.updateChangedFlags(49), action, composer, modifier, kind);
                 break;
             case 1:
-                ChannelComposablesKt.ActionButton(AppUtils.interleaveBits(1), action, composer, modifier, kind);
+                ChannelComposablesKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(1), action, composer, modifier, kind);
                 break;
             case 2:
-                EditorScreenKt.ActionItem(AppUtils.interleaveBits(1), action, composer, modifier, kind);
+                EditorScreenKt.ActionItem(RecomposeScopeImplKt.updateChangedFlags(1), action, composer, modifier, kind);
                 break;
             case 3:
-                ActionRowsKt.actionRow(AppUtils.interleaveBits(49), action, composer, modifier, kind);
+                ActionRowsKt.actionRow(RecomposeScopeImplKt.updateChangedFlags(49), action, composer, modifier, kind);
                 break;
             default:
-                ComposeUtils3.toggleRow(AppUtils.interleaveBits(1), action, composer, modifier, kind);
+                ComposeUtils3.toggleRow(RecomposeScopeImplKt.updateChangedFlags(1), action, composer, modifier, kind);
                 break;
         }
         return result;

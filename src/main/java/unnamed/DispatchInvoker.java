@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the memory edit scaffold. The fourth constructor argument is not stored.
@@ -31,10 +32,10 @@ public final class DispatchInvoker implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 // The changed mask is always built from the constant 1, not from a stored value.
-                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, AppUtils.interleaveBits(1));
+                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             default:
-                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, AppUtils.interleaveBits(1));
+                MemoryEditUi.MemoryEditScaffold(memoryEditorState, computable2, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

@@ -6,6 +6,7 @@ import ai.today.cloud.SuggestedPlaybookDto;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one of thirteen deferred composable calls. `kind` selects the call in invoke, and the six
@@ -56,7 +57,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ((Integer) obj).getClass();
                 // Bit 0 is set before updateChangedFlags, so the callee always receives a
                 // recomputed word derived from the stored flags with that bit forced on.
-                SectionComposables.section(header, body, footer, sectionStyle, eventHandler, eventHandler2, $composer, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                SectionComposables.section(header, body, footer, sectionStyle, eventHandler, eventHandler2, $composer, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 1:
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.arg0;
@@ -65,7 +66,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ((Integer) obj).getClass();
                 // Unlike the other cases, bit 0 is set after updateChangedFlags. Slots arg1 and
                 // arg3 to arg5 are passed uncast because content takes them as plain objects.
-                content.invoke(this.arg1, enabled, this.arg3, this.arg4, this.arg5, $composer2, ComposeHashUtils.updateChangedFlags(nInt2) | 1);
+                content.invoke(this.arg1, enabled, this.arg3, this.arg4, this.arg5, $composer2, RecomposeScopeImplKt.updateChangedFlags(nInt2) | 1);
                 return UnitObject.INSTANCE;
             case 2:
                 SuggestedPlaybookDto playbook = (SuggestedPlaybookDto) this.arg0;
@@ -76,7 +77,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 Modifier2 modifier = (Modifier2) this.arg5;
                 Composer $composer3 = (Composer) o;
                 ((Integer) obj).getClass();
-                SuggestedPlaybookComposables.playbookCard(playbook, title, subtitle, feedState, onClick, modifier, $composer3, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                SuggestedPlaybookComposables.playbookCard(playbook, title, subtitle, feedState, onClick, modifier, $composer3, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 3:
                 String pagerTitle = (String) this.arg0;
@@ -87,7 +88,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 Modifier2 modifier2 = (Modifier2) this.arg5;
                 Composer $composer4 = (Composer) o;
                 ((Integer) obj).getClass();
-                HealthMetricPager.PagerContent(pagerTitle, pagerSubtitle, pages, pagerState, onPageSelected, modifier2, $composer4, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                HealthMetricPager.PagerContent(pagerTitle, pagerSubtitle, pages, pagerState, onPageSelected, modifier2, $composer4, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 4:
                 String label = (String) this.arg0;
@@ -98,7 +99,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ListRowContent rowContent = (ListRowContent) this.arg5;
                 Composer $composer5 = (Composer) o;
                 ((Integer) obj).getClass();
-                SelectableListComposables.selectableList(label, nodeType, selection, modifier3, listColors, rowContent, $composer5, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                SelectableListComposables.selectableList(label, nodeType, selection, modifier3, listColors, rowContent, $composer5, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 5:
                 FileAttachment attachment = (FileAttachment) this.arg0;
@@ -109,7 +110,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 SuspendFunction2 actions = (SuspendFunction2) this.arg5;
                 Composer $composer6 = (Composer) o;
                 ((Integer) obj).intValue();
-                FileItemComposables.fileItem(attachment, fileAction, onDismiss, inlineContent, onAction, actions, $composer6, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                FileItemComposables.fileItem(attachment, fileAction, onDismiss, inlineContent, onAction, actions, $composer6, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 6:
                 OnboardingCompletionData data = (OnboardingCompletionData) this.arg0;
@@ -122,7 +123,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 Computable dismiss = (Computable) this.arg5;
                 Composer $composer7 = (Composer) o;
                 ((Integer) obj).getClass();
-                OnboardingCompletionUi.CompletionDialog(data, registrationSource, dialogState, onLinkRegistration, onComplete, dismiss, $composer7, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                OnboardingCompletionUi.CompletionDialog(data, registrationSource, dialogState, onLinkRegistration, onComplete, dismiss, $composer7, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 7:
                 String displayName = (String) this.arg0;
@@ -133,7 +134,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ComposableLambdaImpl trailing = (ComposableLambdaImpl) this.arg5;
                 Composer $composer8 = (Composer) o;
                 ((Integer) obj).getClass();
-                ConnectorRowComposables.connectorRow(displayName, onDisconnect, icon, description, modifier4, trailing, $composer8, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                ConnectorRowComposables.connectorRow(displayName, onDisconnect, icon, description, modifier4, trailing, $composer8, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 8:
                 PhoneSignInState state = (PhoneSignInState) this.arg0;
@@ -146,7 +147,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 Function1 codeMethod = (Function1) this.arg5;
                 Composer $composer9 = (Composer) o;
                 ((Integer) obj).getClass();
-                Background.PhoneLoginForm(state, phoneNumber, onSubmit, onRequestNewCode, modifier5, codeMethod, $composer9, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                Background.PhoneLoginForm(state, phoneNumber, onSubmit, onRequestNewCode, modifier5, codeMethod, $composer9, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 9:
                 SuspendFunction2 anchor = (SuspendFunction2) this.arg0;
@@ -179,7 +180,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ((Integer) obj).getClass();
                 // The changed-flags word is always computed from 1. The stored $flags is passed
                 // separately as the first argument.
-                int updateChangedFlags = ComposeHashUtils.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposerOps.anchoredPopup(this.$flags, anchor2, popupContent2, header3, footer3, measurer, trailing3, $composer11, updateChangedFlags);
                 return UnitObject.INSTANCE;
             case 11:
@@ -191,7 +192,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 DefaultTransition onConfirm2 = (DefaultTransition) this.arg5;
                 Composer $composer12 = (Composer) o;
                 ((Integer) obj).getClass();
-                ScreenRenderers.render(modifier7, viewModel, uiState, layoutConfig, onConfirm, onConfirm2, $composer12, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
+                ScreenRenderers.render(modifier7, viewModel, uiState, layoutConfig, onConfirm, onConfirm2, $composer12, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             default:
                 ChatClientCardData card = (ChatClientCardData) this.arg0;
@@ -204,7 +205,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 Long timestamp = (Long) this.arg5;
                 Composer $composer13 = (Composer) o;
                 ((Integer) obj).getClass();
-                int updateChangedFlags2 = ComposeHashUtils.updateChangedFlags(nInt2 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1);
                 ChatCardsKt.ChatClientCard(card, onEvent, IdentityModifier.INSTANCE, onEditProfile, onRefreshIntegrations, feedbackActions, timestamp, $composer13, updateChangedFlags2);
                 return UnitObject.INSTANCE;
         }

@@ -5,6 +5,7 @@ import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
@@ -89,7 +90,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final Function1 function1 = (Function1)this.third;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UsageBreakdownComposables.UsageBreakdownRow(object, breakdownStyle, this.flag, this.flag2, function1, composer, changed);
                 break;
             }
@@ -99,7 +100,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)this.third;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(24585);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(24585);
                 InvitationScreens.InvitationBadgeRow(chatViewModel2, labFlags, this.flag, this.flag2, composableLambdaImpl, composer2, changed);
                 break;
             }
@@ -124,7 +125,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final ComposeModifier composeModifier = (ComposeModifier)this.third;
                 final Composer composer4 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorUiKt2.ConnectorCard(connection, this.flag, this.flag2, computable, composeModifier, composer4, changed);
                 break;
             }
@@ -152,7 +153,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final Computable computable3 = (Computable)this.third;
                 final Composer composer6 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 McpServerScreensKt.ShowMcpServerScreen(server, this.flag, computable2, computable3, this.flag2, composer6, changed);
                 break;
             }
@@ -162,7 +163,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final Function1 function2 = (Function1)this.third;
                 final Composer composer7 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = AppUtils.interleaveBits(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImportMenu.ImportMenuContent(context, this.flag, this.flag2, composerIdeasEntry, function2, composer7, changed);
                 break;
             }
@@ -172,7 +173,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final PreferenceAction preferenceAction = (PreferenceAction)this.third;
                 final Composer composer8 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int intValue3 = AppUtils.interleaveBits(9);
+                final int intValue3 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChatComposeHelpers.ShowUsageSection(preferenceMatch, preferenceState, this.flag, this.flag2, preferenceAction, composer8, intValue3);
                 break;
             }

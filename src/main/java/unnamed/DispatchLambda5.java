@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each constructor fixes kind. Kind 0 renders toggleCard and kind 1 renders renderPricingSection.
@@ -48,7 +49,7 @@ public final class DispatchLambda5 implements iv3 {
                 Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
                 // These are fixed constants, not the flags constructor argument.
-                int resolvedFlags = ei3.O(3073);
+                int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SettingsComposablesKt.toggleCard(text, this.enabled, callback, this.alpha, this.visible, composer, resolvedFlags);
                 return unit;
             }
@@ -57,7 +58,7 @@ public final class DispatchLambda5 implements iv3 {
                 ChannelFooterState footerState = (ChannelFooterState)handler;
                 Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
-                int resolvedFlags = ei3.O(24577);
+                int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 PricingComposablesKt.renderPricingSection(this.alpha, this.enabled, this.visible, contentValue, footerState, composer, resolvedFlags);
                 return unit;
             }

@@ -23,6 +23,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -114,27 +115,27 @@ public final class DispatchingFunction2 implements Function2 {
 
                 case 1:
                     ChatOverridesState imageTool = (ChatOverridesState) this.target;
-                    SleepUiHelpers.SleepScreenBody(imageTool, (Composer) p0, AppUtils.interleaveBits(9));
+                    SleepUiHelpers.SleepScreenBody(imageTool, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
 
                 case 2:
                     CachedStateViewModel viewModel = (CachedStateViewModel) this.target;
-                    ForceUpgradeUi.UpgradeIfNeeded(viewModel, (Composer) p0, AppUtils.interleaveBits(1));
+                    ForceUpgradeUi.UpgradeIfNeeded(viewModel, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 3:
                     HealthConnectorDataSource item2 = (HealthConnectorDataSource) this.target;
-                    ListWriter.DataSourceRow(item2, (Composer) p0, AppUtils.interleaveBits(1));
+                    ListWriter.DataSourceRow(item2, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 4:
                     Gradient item23 = (Gradient) this.target;
-                    HealthUiHelpers.SkeletonRow(item23, (Composer) p0, AppUtils.interleaveBits(1));
+                    HealthUiHelpers.SkeletonRow(item23, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 5:
                     SectionRenderer renderer = (SectionRenderer) this.target;
-                    renderer.renderSection(AppUtils.interleaveBits(1), (Composer) p0);
+                    renderer.renderSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p0);
                     return Unit.INSTANCE;
 
                 case 6:
@@ -208,7 +209,7 @@ public final class DispatchingFunction2 implements Function2 {
 
                 case 8:
                     Activity activity = (Activity) this.target;
-                    AnimatedBar.Render(activity, (Composer) p0, AppUtils.interleaveBits(1));
+                    AnimatedBar.Render(activity, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 9:
@@ -233,12 +234,12 @@ public final class DispatchingFunction2 implements Function2 {
 
                 case 10:
                     ItemRenderer renderer2 = (ItemRenderer) this.target;
-                    renderer2.renderItem(AppUtils.interleaveBits(1), (Composer) p0);
+                    renderer2.renderItem(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p0);
                     return Unit.INSTANCE;
 
                 case 11:
                     ModelTag tag = (ModelTag) this.target;
-                    ModelServicesUi.ModelTagChip(tag, (Composer) p0, AppUtils.interleaveBits(1));
+                    ModelServicesUi.ModelTagChip(tag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 12:
@@ -332,22 +333,22 @@ public final class DispatchingFunction2 implements Function2 {
 
                 case 16:
                     Instant instant = (Instant) this.target;
-                    TaskListItemUi.TimestampLabel(instant, (Composer) p0, AppUtils.interleaveBits(1));
+                    TaskListItemUi.TimestampLabel(instant, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 17:
                     MetricHolder holder = (MetricHolder) this.target;
-                    holder.renderMetric(AppUtils.interleaveBits(1), (Composer) p0);
+                    holder.renderMetric(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p0);
                     return Unit.INSTANCE;
 
                 case 18:
                     QaCard qaCard = (QaCard) this.target;
-                    QaCardRenderer.renderAnswerPreview(qaCard, (Composer) p0, AppUtils.interleaveBits(1));
+                    QaCardRenderer.renderAnswerPreview(qaCard, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 19:
                     ArrayList arrayList = (ArrayList) this.target;
-                    RapportScreens.RapportList(arrayList, (Composer) p0, AppUtils.interleaveBits(1));
+                    RapportScreens.RapportList(arrayList, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 20:
@@ -416,17 +417,17 @@ public final class DispatchingFunction2 implements Function2 {
                 case 21:
                     SessionStartItem mdiMessageRenderIcon = (SessionStartItem) this.target;
                     Composer composer5 = (Composer) p0;
-                    RecordingNoteUiKt.SessionStartRow(mdiMessageRenderIcon, composer5, AppUtils.interleaveBits(9));
+                    RecordingNoteUiKt.SessionStartRow(mdiMessageRenderIcon, composer5, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
 
                 case 22:
                     RecordingTranscriptItem item28 = (RecordingTranscriptItem) this.target;
-                    RecordingNoteUiKt.TranscriptItemRow(item28, (Composer) p0, AppUtils.interleaveBits(1));
+                    RecordingNoteUiKt.TranscriptItemRow(item28, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 23:
                     ScopeHolder2 holder2 = (ScopeHolder2) this.target;
-                    AccountWriter.HolderSection(holder2, (Composer) p0, AppUtils.interleaveBits(1));
+                    AccountWriter.HolderSection(holder2, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 24:
@@ -484,7 +485,7 @@ public final class DispatchingFunction2 implements Function2 {
 
                 case 26:
                     ListRenderer renderer3 = (ListRenderer) this.target;
-                    DebugAccountPanel.ListSection(renderer3, (Composer) p0, AppUtils.interleaveBits(1));
+                    DebugAccountPanel.ListSection(renderer3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
 
                 case 27:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
 public final class DispatchingLambda2 implements SuspendFunction2 {
@@ -235,7 +236,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 // Kind 0 ignores the captured flags here and uses the constant 385.
-                int appUtils = AppUtils.interleaveBits(385);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(385);
                 BriefCardUiKt.BriefCard(label, group, value2, task, dispatcher, composer, appUtils, this.mask);
                 return value;
             }
@@ -246,7 +247,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 slashCommandsViewModel = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 StringUtils.LabeledListSection(o, lambda, list, (boolean) this.flag, slashCommandsViewModel, composer, appUtils);
                 return value;
             }
@@ -257,7 +258,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 activity = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ChatSearchUi.SearchFilterHeader((boolean) this.flag, intent, handler, isPending, activity, composer, appUtils);
                 return value;
             }
@@ -268,7 +269,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Computable composable = (Computable) this.thirdArg;
                 Composer composer3 = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 InvitationScreens.InvitationFooterActions(textStyle, label, (boolean) this.flag, composer, composable, composer3, appUtils);
                 return value;
             }
@@ -279,7 +280,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Computable hasContent = (Computable) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 FileItemComposables.FileItem(lastRefreshedAt, (boolean) this.flag, onAcceptClick, value3, hasContent, composer, appUtils);
                 return value;
             }
@@ -290,7 +291,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 ComposableLambdaImpl secondFrameValue = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ConnectorUiKt2.SelectionLabel(onClick, (boolean) this.flag, task, modifier, secondFrameValue, composer, appUtils);
                 return value;
             }
@@ -301,7 +302,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Computable it = (Computable) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultsComposables.ItemList(currentText, (boolean) this.flag, textFieldValue, onUriChanged, it, composer, appUtils);
                 return value;
             }
@@ -312,7 +313,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 canDelete = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultsComposables.TimeRow(atDate, state, nameText, (boolean) this.flag, canDelete, composer, appUtils);
                 return value;
             }
@@ -323,7 +324,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 Function1 onExecute = (Function1) this.fourthArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 PricingComposablesKt.renderOptionGroup(rapportAccount, (boolean) this.flag, currentId, schedule, onExecute, composer, appUtils);
                 return value;
             }
@@ -334,7 +335,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 ActionKind onClear = (ActionKind) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 TaskListItemUi2.showStatusRow(action, (boolean) this.flag, search, paddingValues, onClear, composer, appUtils);
                 return value;
             }
@@ -347,7 +348,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 ((Integer) src).getClass();
                 // Kind 10 computes its flags from 1 alone, because this.mask is passed as data on
                 // the next line.
-                int appUtils = AppUtils.interleaveBits(1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils3.labeledRow(sourceId, this.mask, (boolean) this.flag, contextUri, currentUserId, connectorId, composer, appUtils);
                 return value;
             }
@@ -358,7 +359,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ItemRowComposables.ItemRow((boolean) this.flag, onToggle, state, style, content, composer, appUtils);
                 return value;
             }
@@ -370,7 +371,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 ComposableLambdaImpl onEditClick = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
-                int appUtils = AppUtils.interleaveBits(mask | 1);
+                int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ResultUtils.ResultRow((boolean) this.flag, appDetailAppearanceViewModel, home, targetInfoKey, onEditClick, composer, appUtils);
                 return value;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds make the same call, so kind only selects between identical switch branches.
@@ -32,12 +33,12 @@ public final class DrawCallback2 implements iv3 {
                 // not used.
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer, AppUtils.interleaveBits(1));
+                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
-                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer2, AppUtils.interleaveBits(1));
+                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DrawLambda implements iv3 {
     public final int mode;
@@ -30,13 +31,13 @@ public final class DrawLambda implements iv3 {
                 Composer composer = (Composer) first;
                 // The changed flags are built from a fixed constant, not from anything the caller
                 // passes.
-                int changed = AppUtils.updateChangedFlags(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 DialogScreens.showRenameDialog(this.title, this.subtitle, this.style, this.handler, composer, changed);
                 return unitObject;
             }
             default: {
                 Composer composer = (Composer) first;
-                int changed = AppUtils.updateChangedFlags(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 DialogScreens.showRenameDialog(this.title, this.subtitle, this.style, this.handler, composer, changed);
                 return unitObject;
             }

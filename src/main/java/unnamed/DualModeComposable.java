@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 draws the toggle indicator and kind 1 the page loading indicator. Which constructor is
@@ -39,12 +40,12 @@ public final class DualModeComposable implements SuspendFunction2 {
         switch (kind) {
             case 0: {
                 // Bit 0 of width is always set before it goes through interleaveBits.
-                MarkdownTableKt.ToggleIndicator(AppUtils.interleaveBits(width | 1), height, composer, modifier, enabled);
+                MarkdownTableKt.ToggleIndicator(RecomposeScopeImplKt.updateChangedFlags(width | 1), height, composer, modifier, enabled);
                 return unitObject;
             }
             default: {
                 LoadingAnimations.pageLoadingIndicator(
-					AppUtils.interleaveBits(width | 1), height, composer, modifier, enabled);
+					RecomposeScopeImplKt.updateChangedFlags(width | 1), height, composer, modifier, enabled);
                 return unitObject;
             }
         }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class EditorScreenKt {
     /**
@@ -213,7 +215,7 @@ public abstract class EditorScreenKt {
                 objP = new LoadDocumentEffect(memoryEditViewModel, memoryDocViewerUiState, null);
                 c.updateRememberedValue(objP);
             }
-            Effects.launchedEffect((SuspendBlock) objP, c, str);
+            EffectsKt.LaunchedEffect(str, (SuspendBlock) objP, c, 0);
             Boolean pendingEdits = memoryEditorState.hasPendingEdits();
             int i7 = i2 & 896;
             boolean z = (i7 == 256 || (i2 & 512) != 0 && c.changedInstance(editorViewModel)) | c.changedInstance(memoryEditorState);
@@ -224,7 +226,7 @@ public abstract class EditorScreenKt {
             }
             // This is keyed on the pending-edits flag. The block is rebuilt when editorViewModel
             // or memoryEditorState changes.
-            Effects.launchedEffect((SuspendBlock) objP1, c, pendingEdits);
+            EffectsKt.LaunchedEffect(pendingEdits, (SuspendBlock) objP1, c, 0);
             Boolean editMode = memoryDocViewerUiState.editMode;
             int i8 = (i5 != 4 && ((i2 & 8) == 0 || !c.changedInstance(memoryDocViewerUiState)) ? 0 : 1)
                     | (i3 != 2048 && ((i2 & 4096) == 0 || !c.changedInstance(memoryEditViewModel)) ? 0 : 1);
@@ -233,7 +235,7 @@ public abstract class EditorScreenKt {
                 objP2 = new SuspendTaskLambda(memoryDocViewerUiState, memoryEditViewModel, null, 5);
                 c.updateRememberedValue(objP2);
             }
-            Effects.launchedEffect((SuspendBlock) objP2, c, editMode);
+            EffectsKt.LaunchedEffect(editMode, (SuspendBlock) objP2, c, 0);
             int i9 = (i3 != 2048 && ((i2 & 4096) == 0 || !c.changedInstance(memoryEditViewModel)) ? 0 : 1)
                     | (i7 != 256 && ((i2 & 512) == 0 || !c.changedInstance(editorViewModel)) ? 0 : 1);
             Object objP3 = c.rememberedValue();
@@ -243,7 +245,7 @@ public abstract class EditorScreenKt {
             }
             // This effect and the two below each take a view model as key. Each one keeps its own
             // remembered block.
-            Effects.launchedEffect((SuspendBlock) objP3, c, memoryEditViewModel);
+            EffectsKt.LaunchedEffect(memoryEditViewModel, (SuspendBlock) objP3, c, 0);
             boolean z1 = c.changedInstance(localOwner) | (i7 == 256 || (i2 & 512) != 0 && c.changedInstance(editorViewModel)) | c.changedInstance(context);
             int i10 = i2 & 57344;
             // i10 == 16384 means function0 changed. function0 is captured by the events block, so
@@ -255,14 +257,14 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(eventsEffect);
                 objP4 = eventsEffect;
             }
-            Effects.launchedEffect((SuspendBlock) objP4, c, editorViewModel);
+            EffectsKt.LaunchedEffect(editorViewModel, (SuspendBlock) objP4, c, 0);
             int i11 = (i7 != 256 && ((i2 & 512) == 0 || !c.changedInstance(editorViewModel)) ? 0 : 1) | (i10 == 16384 ? 1 : 0);
             Object objP5 = c.rememberedValue();
             if (i11 != 0 || objP5 == empty) {
                 objP5 = new EditorSyncEffect(editorViewModel, function0, null, 14);
                 c.updateRememberedValue(objP5);
             }
-            Effects.launchedEffect((SuspendBlock) objP5, c, editorViewModel);
+            EffectsKt.LaunchedEffect(editorViewModel, (SuspendBlock) objP5, c, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -456,13 +458,13 @@ public abstract class EditorScreenKt {
             Object objP = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
-                objP = FlowFactory.mutableState(Boolean.FALSE);
+                objP = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(objP);
             }
             MutableState mutableState = (MutableState) objP;
             Object objA = c.rememberedValue();
             if (objA == empty) {
-                objA = FlowFactory.mutableState(Boolean.FALSE);
+                objA = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(objA);
             }
             // mutableState drives the menu, mutableState2 opens the rename dialog, and
@@ -470,7 +472,7 @@ public abstract class EditorScreenKt {
             MutableState mutableState2 = (MutableState) objA;
             Object objA2 = c.rememberedValue();
             if (objA2 == empty) {
-                objA2 = FlowFactory.mutableState(Boolean.FALSE);
+                objA2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(objA2);
             }
             MutableState mutableState3 = (MutableState) objA2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one ElevatedSurfaceHelper.render call so it can be replayed with the
@@ -40,7 +41,7 @@ public final class ElevatedSurfaceLambda implements SuspendFunction2 {
             startScroll,
             scrollY,
             composer,
-            AppUtils.interleaveBits((flags | 1))
+            RecomposeScopeImplKt.updateChangedFlags((flags | 1))
         );
         
         return UnitObject.INSTANCE;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -94,7 +95,7 @@ public abstract class FileItemComposables {
             Object empty = Composer.Companion.getEmpty();
             // The expanded state is reset whenever the text changes.
             if (textFlags == 4 || expandedValue == empty) {
-                expandedValue = SnapshotIntState.mutableStateOf(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -466,7 +467,7 @@ public abstract class FileItemComposables {
             Object menuStateValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (keyChanged || menuStateValue == empty) {
-                menuStateValue = SnapshotIntState.mutableStateOf(Boolean.FALSE);
+                menuStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuStateValue);
             }
             MutableState menuExpanded = (MutableState) menuStateValue;
@@ -474,7 +475,7 @@ public abstract class FileItemComposables {
             Object actionStateValue = composer.rememberedValue();
             Computable onLongClick = null;
             if (keyChanged2 || actionStateValue == empty) {
-                actionStateValue = SnapshotIntState.mutableStateOf(null);
+                actionStateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(actionStateValue);
             }
             MutableState pendingAction = (MutableState) actionStateValue;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FilterListContent implements iv3 {
     public final int kind;
@@ -76,7 +77,7 @@ public final class FilterListContent implements iv3 {
                     cv5 modifier = (cv5) tertiary;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = ei3.O(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     DiaryEntryViews.render(entry, text, size, modifier, composer, changed);
                     return unit;
                 }
@@ -87,7 +88,7 @@ public final class FilterListContent implements iv3 {
                     DialogActions dialogActions = (DialogActions) tertiary;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = ei3.O(4105);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(4105);
                     TelemetryUtils.renderDialogContent(dialogState, size, modifier, dialogActions, composer, changed);
                     return unit;
                 }

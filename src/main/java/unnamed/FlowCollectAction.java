@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlowCollectAction implements TwoArgFunction {
     public final int mode;
@@ -29,11 +30,11 @@ public final class FlowCollectAction implements TwoArgFunction {
             default: {
                 // Both branches pass the stored scope and handler with the same value from
                 // interleaveBits(1).
-                ResourceMapper.apply(mcpUiError, handler, composer, AppUtils.interleaveBits(1));
+                ResourceMapper.apply(mcpUiError, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 0: {
-                ResourceMapper.apply(mcpUiError, handler, composer, AppUtils.interleaveBits(1));
+                ResourceMapper.apply(mcpUiError, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
         }

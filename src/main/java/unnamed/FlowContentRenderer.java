@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 wraps a DropdownMenuPositionProvider in a remembered SwitchTask. Mode 1 passes its
@@ -80,7 +81,7 @@ public final class FlowContentRenderer implements SuspendFunction2 {
          Composer composer = (Composer)composerArg;
          // In this mode the caller's changed argument is ignored, and the flags come from
          // interleaveBits(1).
-         int changed = AppUtils.interleaveBits(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          FlowLayout.layout(this.modifier, this.layoutPolicy, (Computable)content, this.textStyle, this.shape, this.paddingBits, this.gap, this.alignment, this.arrangement, composer, changed);
          return unit;
       }

@@ -35,6 +35,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -283,7 +285,7 @@ public abstract class FlowFactory {
         }
         // The key is the constant UnitValue.INSTANCE; the effect object is rebuilt only when the
         // producer instance changes.
-        Background.launchedEffect((SuspendFunction2) effect, composer, UnitValue.INSTANCE);
+        EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (SuspendFunction2) effect, composer, 0);
         return state;
     }
 
@@ -301,7 +303,7 @@ public abstract class FlowFactory {
             effect = new CollectBlockCoroutine(producer, state, null, 1);
             composer.updateRememberedValue(effect);
         }
-        Background.launchedEffect((SuspendFunction2) effect, composer, key);
+        EffectsKt.LaunchedEffect(key, (SuspendFunction2) effect, composer, 0);
         return state;
     }
 
@@ -437,7 +439,7 @@ public abstract class FlowFactory {
                 loadEffect = new ImageLoadEffect(context, uri, bitmapHolder = bitmapState, loadFailed, null, 7);
                 composer.updateRememberedValue(loadEffect);
             }
-            Background.launchedEffect((SuspendFunction2) loadEffect, composer, uri);
+            EffectsKt.LaunchedEffect(uri, (SuspendFunction2) loadEffect, composer, 0);
             Object rememberedContainer = composer.rememberedValue();
             if (rememberedContainer == empty) {
                 rememberedContainer = createParcelableState(new PackedSize(0L));
@@ -504,7 +506,7 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedReset);
             }
             // The reset effect is launched keyed on the current display size and minimum scale.
-            Background.launchedEffectWithThreeKeys(resetDisplayKey, resetScaleKey, (SuspendFunction2) rememberedReset, composer);
+            EffectsKt.LaunchedEffect(resetDisplayKey, resetScaleKey, (SuspendFunction2) rememberedReset, composer, 0);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             int colorsStability = ColorValues.STABLE;
             long black = ColorValues.BLACK;
@@ -785,7 +787,7 @@ public abstract class FlowFactory {
                     }
                     return;
                 }
-                OwnedLiveCelebration owned = (OwnedLiveCelebration) SyncSettingsHelpers.collectAsState(watcher.celebrations, composer, 0).getValue();
+                OwnedLiveCelebration owned = (OwnedLiveCelebration) SnapshotStateKt.collectAsState(watcher.celebrations, null, composer, 0, 1).getValue();
                 if (owned != null) {
                     // A celebration is shown only where its owner equals this anchor.
                     if (!owned.owner.equals(anchor)) {
@@ -1186,7 +1188,7 @@ public abstract class FlowFactory {
             composer.updateRememberedValue(effect);
         }
         // The collecting effect is launched keyed on flow and context.
-        Background.launchedEffectWithThreeKeys(flow, context, (SuspendFunction2) effect, composer);
+        EffectsKt.LaunchedEffect(flow, context, (SuspendFunction2) effect, composer, 0);
         return state;
     }
 

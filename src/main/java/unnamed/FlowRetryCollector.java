@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for ButtonHelper.ALIGN_START and forwards them when invoked.
@@ -53,7 +54,7 @@ public final class FlowRetryCollector implements BinaryFunction {
         ((Integer) o2).getClass();
         int mids = this.flags;
         // The low bit of flags is always set before interleaving.
-        int n = AppUtils.interleaveBits(mids | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(mids | 1);
         ButtonHelper.ALIGN_START(
             this.scope, this.upstream, this.onError, this.backoff,
             this.initialDelayMs, this.maxDelayMs, this.windowMs, this.timeoutMs,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -52,7 +53,7 @@ public abstract class ForceUpgradeUi {
                 viewModel = (CachedStateViewModel) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(CachedStateViewModel.class), owner, null, factory, creationExtras, composer);
             }
             composer.endDefaults();
-            State upgradeState = FlowExt.collectAsState(viewModel.upgradeState, composer, 0);
+            State upgradeState = SnapshotStateKt.collectAsState(viewModel.upgradeState, null, composer, 0, 1);
             // Both branches open a replace group with its own key. This keeps the slot layout
             // consistent when visibility toggles.
             if (((ForceUpgradeState) upgradeState.getValue()).visible) {
@@ -101,8 +102,8 @@ public abstract class ForceUpgradeUi {
             }
             cachedStateViewModel.endDefaults();
             Context context = (Context) cachedStateViewModel.consume(AndroidCompositionLocals_androidKt.b);
-            State cacheStatePair = FlowExt.collectAsState(composer.cacheState, cachedStateViewModel, 0);
-            State countState = FlowExt.collectAsState(composer.countState, cachedStateViewModel, 0);
+            State cacheStatePair = SnapshotStateKt.collectAsState(composer.cacheState, null, cachedStateViewModel, 0, 1);
+            State countState = SnapshotStateKt.collectAsState(composer.countState, null, cachedStateViewModel, 0, 1);
             Object rememberedSource = cachedStateViewModel.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             InteractionSourceState interactionSource = (InteractionSourceState) (rememberedSource == empty ? InteractionSources.remember(cachedStateViewModel) : rememberedSource);
@@ -130,7 +131,7 @@ public abstract class ForceUpgradeUi {
                 downloadState = null;
             } else {
                 cachedStateViewModel.startReplaceGroup(151731260);
-                downloadState = FlowExt.collectAsState(uiStateFlow, cachedStateViewModel, 0);
+                downloadState = SnapshotStateKt.collectAsState(uiStateFlow, null, cachedStateViewModel, 0, 1);
                 cachedStateViewModel.endReplaceGroup();
             }
             // status stays null when there is no flow. In that case the button below is always

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every argument so that a later invocation repeats the same AnimatedGradientBar call.
@@ -42,7 +43,7 @@ public final class FrameRenderLambda implements iv3
         ((Integer) value2).getClass();
         // Always sets bit 0 of the stored $$changed, e.g. 6 becomes 7. The incoming int is only
         // cast and null-checked; its value is never used.
-        int changed = ei3.O($$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         ProgressBarKt.AnimatedGradientBar(modifier, waterfallDurationMs, currentPercent, timerOffsetMs, timerHeight, bottomViewPercent, composer, changed, $$default);
         return wq9.a;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 whose composable content is chosen by kind. o is the composer and o2 the changed
@@ -48,11 +49,11 @@ public final class HealthConnectorComposable implements Function2
                 return unit;
             }
             case 1: {
-                ConnectorHeader.render(connector, (Composer)o, AppUtils.changedFlags(1));
+                ConnectorHeader.render(connector, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
-                ConnectorStatusText.render(connector, (Composer)o, AppUtils.changedFlags(1));
+                ConnectorStatusText.render(connector, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Covers kind 3 and any unlisted kind.

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 renders the metric footer and any other mode renders the status line, both with the
@@ -31,11 +32,11 @@ public final class HealthMetricCardAction implements SuspendFunction2 {
         switch (mode) {
             case 0:
                 ((Number) changedArg).intValue();
-                HealthMetricUi.MetricFooter(card, timestamp, composer, AppUtils.interleaveBits(flags | 1));
+                HealthMetricUi.MetricFooter(card, timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ((Number) changedArg).intValue();
-                HealthMetricUi.MetricStatusLine(card, timestamp, composer, AppUtils.interleaveBits(flags | 1));
+                HealthMetricUi.MetricStatusLine(card, timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one health metric card with the composer passed as the first argument, and always
@@ -38,11 +39,11 @@ public final class HealthMetricCardAction2 implements SuspendFunction2 {
         /* The kind chooses which card composable is rendered. */
         switch (kind) {
             case 0:
-                HealthMetricCardComposables.primaryCard(card, stateHolder, onEvent, currentComposer, ComposerHelpers.updateChangedFlags(1));
+                HealthMetricCardComposables.primaryCard(card, stateHolder, onEvent, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Any kind other than 0, including negative values, renders the secondary card.
             default:
-                HealthMetricCardComposables.secondaryCard(card, stateHolder, onEvent, currentComposer, ComposerHelpers.updateChangedFlags(1));
+                HealthMetricCardComposables.secondaryCard(card, stateHolder, onEvent, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

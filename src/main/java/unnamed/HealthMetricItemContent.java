@@ -4,6 +4,7 @@ import ai.today.cloud.HealthMetricCard;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Lazy list item for one health metric card. It also triggers loading of the next page near the
@@ -67,7 +68,7 @@ public final class HealthMetricItemContent implements FourArgFunction {
                 }
                 // The effect is keyed by the cursor, so it runs once per cursor rather than on
                 // every recomposition.
-                Background.launchedEffectWithKey(((SuspendFunction2)effect), composer, cursor);
+                EffectsKt.LaunchedEffect(cursor, ((SuspendFunction2)effect), composer, 0);
                 composer.endReplaceGroup();
             }
             else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IconContentLambda implements SuspendFunction2 {
     public final int kind;
@@ -107,7 +108,7 @@ public final class IconContentLambda implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
-                PricingComposablesKt.renderTrialNote(this.selected, this.enabled, composer, AppUtils.interleaveBits(1));
+                PricingComposablesKt.renderTrialNote(this.selected, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             }
         }

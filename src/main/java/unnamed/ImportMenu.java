@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -123,7 +124,7 @@ public abstract class ImportMenu {
 
             // The effect is keyed on the current open flag, so it restarts each time that flag
             // flips.
-            EffectHelper.launchedEffectWithKey((Function2) effectObj, composer, isMenuOpen);
+            EffectsKt.LaunchedEffect(isMenuOpen, (Function2) effectObj, composer, 0);
 
             // When accessible is true the button is 32dp, otherwise 48dp. The same size sets the
             // popup offset below.

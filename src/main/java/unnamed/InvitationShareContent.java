@@ -12,6 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -498,7 +499,7 @@ public abstract class InvitationShareContent {
                 rememberedValue = coroutine;
             }
             // The effect runs keyed on invitationState.effect.
-            Background.launchedEffectWithKey((SuspendFunction2) rememberedValue, composer, effect);
+            EffectsKt.LaunchedEffect(effect, (SuspendFunction2) rememberedValue, composer, 0);
             ActionRunner.runWithPolicy(onDismiss, new SecurePolicy(false, false, false, false, 231),
                     ComposableLambdaKt.rememberComposableLambda(368937794, true, new InvitationScreenBody(invitationCopy, invitationState, onAction, onDismiss, provideConfig), composer, 54), composer,
                     dirty >> 9 & 14 | 432, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemListContent implements SuspendFunction2 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class ItemListContent implements SuspendFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                interleavedBits = AppUtils.interleaveBits(1);
+                interleavedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatGalleryUtil.GroupedGallery(this.items, this.action, composer2, interleavedBits);
                 return UnitObject.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class KeyedBlock implements iv3 {
    public final int variant;
@@ -20,10 +21,10 @@ public final class KeyedBlock implements iv3 {
    public final Object o(Object composer, Object changedFlags) {
       switch(this.variant) {
       case 0:
-         ChatWorkingComposables.ThemeColorBox(this.index, this.color, (Composer)composer, AppUtils.interleaveBits(this.changed | 1));
+         ChatWorkingComposables.ThemeColorBox(this.index, this.color, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return wq9.a;
       default:
-         ChatWorkingComposables.ThemeColorBox(this.index, this.color, (Composer)composer, AppUtils.interleaveBits(this.changed | 1));
+         ChatWorkingComposables.ThemeColorBox(this.index, this.color, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return wq9.a;
       }
    }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -145,7 +147,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
                 // The current query is passed as the effect's key argument alongside the
                 // remembered effect.
-                Effects.launchedEffect((Callback2) effect, composer, query);
+                EffectsKt.LaunchedEffect(query, (Callback2) effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1577751296);
@@ -192,7 +194,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     effect = new NotesLoadEffect(viewModel, null, 1);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launchedEffect((Callback2) effect, composer, query);
+                EffectsKt.LaunchedEffect(query, (Callback2) effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1139269256);
@@ -1087,7 +1089,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
-                        ResourceStrings.provide(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -8,6 +8,7 @@ import ai.today.cloud.HealthNote;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves many two-argument lambdas, and id selects the body. Id 29 and any unknown id
@@ -54,7 +55,7 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
             case 5:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DiaryScreenKt.EmptyDiaryPlaceholder(AppUtils.interleaveBits(1), composer2);
+                DiaryScreenKt.EmptyDiaryPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return unitObject;
             case 6:
                 return unitObject;
@@ -63,22 +64,22 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
             case 8:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsUiKt.progressSection(AppUtils.interleaveBits(1), composer3);
+                SettingsUiKt.progressSection(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return unitObject;
             case 9:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsUiKt.exampleList(AppUtils.interleaveBits(1), composer4);
+                SettingsUiKt.exampleList(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return unitObject;
             case 10:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthUiHelpers.SkeletonScreen(AppUtils.interleaveBits(1), composer5);
+                HealthUiHelpers.SkeletonScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 return unitObject;
             case 11:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthUiHelpers.SkeletonPlaceholder(AppUtils.interleaveBits(1), composer6);
+                HealthUiHelpers.SkeletonPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer6);
                 return unitObject;
             case 12:
                 ((Integer) obj).intValue();
@@ -133,12 +134,12 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
             case 22:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LiveWidgetContent.LoadingSkeleton(AppUtils.interleaveBits(1), composer8);
+                LiveWidgetContent.LoadingSkeleton(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
                 return unitObject;
             case 23:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LiveWidgetContent.SkeletonRows(AppUtils.interleaveBits(1), composer9);
+                LiveWidgetContent.SkeletonRows(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return unitObject;
             case 24:
                 ((LayoutNodeTag) obj2).getClass();
@@ -161,12 +162,12 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
             case 28:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MemoriesOverviewKt.Placeholder(AppUtils.interleaveBits(1), composer11);
+                MemoriesOverviewKt.Placeholder(RecomposeScopeImplKt.updateChangedFlags(1), composer11);
                 return unitObject;
             default:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MemoriesOverviewKt.SectionIcon(AppUtils.interleaveBits(1), composer12);
+                MemoriesOverviewKt.SectionIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer12);
                 return unitObject;
         }
     }

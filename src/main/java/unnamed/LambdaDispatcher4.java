@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several list-based lambdas. kind picks the branch on every invoke, and any kind
@@ -38,11 +39,11 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
             }
             case 1:
                 ((Integer) arg2).intValue();
-                HealthMetricUi.ConnectorList(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                HealthMetricUi.ConnectorList(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 2:
                 ((Integer) arg2).intValue();
-                HealthMetricUi.ConnectorList(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                HealthMetricUi.ConnectorList(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 3: {
                 Composer composer2 = (Composer) arg1;
@@ -79,11 +80,11 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
             }
             case 4:
                 ((Integer) arg2).intValue();
-                QaCardRenderer.renderAnswerSummary(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                QaCardRenderer.renderAnswerSummary(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 5:
                 ((Integer) arg2).intValue();
-                SleepUiHelpers.SleepStageBar(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                SleepUiHelpers.SleepStageBar(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 6: {
                 // Finds the first occurrence of any of the strings, returning its index and length
@@ -203,27 +204,27 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
             }
             case 7:
                 ((Integer) arg2).intValue();
-                TodayWelcomeComposables.renderSummary(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                TodayWelcomeComposables.renderSummary(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 8:
                 ((Integer) arg2).intValue();
-                TodayWelcomeComposables.renderSummary(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                TodayWelcomeComposables.renderSummary(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 9:
                 ((Integer) arg2).intValue();
-                TodayWelcomeComposables.renderDetails(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                TodayWelcomeComposables.renderDetails(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 10:
                 ((Integer) arg2).intValue();
-                TodayWelcomeComposables.renderDetails(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                TodayWelcomeComposables.renderDetails(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 11:
                 ((Integer) arg2).intValue();
-                ShowStatsGrid.renderGrid(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                ShowStatsGrid.renderGrid(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             default:
                 ((Integer) arg2).intValue();
-                ShowStatsGrid.renderList(list, (Composer) arg1, AppUtils.interleaveBits(1));
+                ShowStatsGrid.renderList(list, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

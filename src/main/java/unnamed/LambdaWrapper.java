@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three composable lambdas, with kind set by the constructor. For kind 2 the
@@ -49,14 +50,14 @@ public final class LambdaWrapper implements iv3 {
             }
             case 1:
                 ((Integer) changedArg).getClass();
-                // Kinds 1 and 2 only null-check changedArg. They always pass ei3.O(1) as the
+                // Kinds 1 and 2 only null-check changedArg. They always pass RecomposeScopeImplKt.updateChangedFlags(1) as the
                 // flags.
-                i = ei3.O(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ErrorMessages.i((w92) this.first, (w92) this.second, (cv5) this.modifier, (iv3) content, (ScrimShape) state, this.duration, (w92) this.third, (Composer) composerArg, i);
                 return unitObject;
             default:
                 ((Integer) changedArg).getClass();
-                int changedFlags = ei3.O(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (StyleSpec) content, this.duration, (MinSize) state, (Composer) composerArg, changedFlags);
                 return unitObject;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for two composables. The constructor chosen sets $mode, and with it what $onClick
@@ -41,7 +42,7 @@ public final class LayoutBlock implements SuspendFunction2 {
             ComposeModifier modifier = (ComposeModifier) interactionSource;
             Composer composer = (Composer) o;
             // Or-ing 1 sets the force bit, so the callee recomposes instead of skipping.
-            int updatedChanged = AppUtils.interleaveBits(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ToggleRowComposables.toggleRow(this.$this_CombinedBackground, function, modifier, this.$enabled, this.$clipShape, composer, updatedChanged);
             return unit;
          }
@@ -49,7 +50,7 @@ public final class LayoutBlock implements SuspendFunction2 {
             Computable first = (Computable) onClick;
             Computable second = (Computable) interactionSource;
             Composer composer = (Composer) o;
-            int updatedChanged = AppUtils.interleaveBits(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             DualActionComposables.actionRow(this.$this_CombinedBackground, this.$enabled, first, second, this.$clipShape, composer, updatedChanged);
             return unit;
          }

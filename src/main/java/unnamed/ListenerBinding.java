@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every ContactRowItem argument so that the call can be repeated with a new Composer.
@@ -29,8 +30,8 @@ public final class ListenerBinding implements SuspendFunction2 {
         ((Integer) object2).getClass();
         // Bit 0 is forced on in changed before interleaving; changedDefault is interleaved
         // unchanged, and defaults is passed through as is.
-        int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
-        int updatedChangedDefault = AppUtils.interleaveBits(this.changedDefault);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedDefault = RecomposeScopeImplKt.updateChangedFlags(this.changedDefault);
         ContactRowUi.ContactRowItem(this.onClick, this.content, this.modifier, this.leadingIcon, this.trailingIcon, this.supportingIcon, this.shape, this.containerColor, this.contentColor, this.borderColor, this.dividerColor, this.securePolicy, composer, updatedChanged, updatedChangedDefault, this.defaults);
         return UnitObject.INSTANCE;
     }

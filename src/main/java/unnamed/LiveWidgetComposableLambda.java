@@ -5,6 +5,7 @@ import ai.today.cloud.livewidget.LiveWidgetQuestionDto;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LiveWidgetComposableLambda implements SuspendFunction2 {
     public final String widgetId;
@@ -53,7 +54,7 @@ public final class LiveWidgetComposableLambda implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the changed flags is set on every call before they are passed on.
-        int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LiveWidgetContent.QuestionItem(this.widgetId, this.question, this.selectedOptions, this.title, this.extras, this.subtitle, this.flagOne, this.flagTwo, this.flagThree, this.flagFour, this.stateOne, this.stateTwo, this.stateThree, this.contentLambda, this.stateFour, this.style, composer, interleaveBits);
         return UnitObject.INSTANCE;
     }

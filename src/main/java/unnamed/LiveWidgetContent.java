@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LiveWidgetContent {
     /**
@@ -135,7 +136,7 @@ public abstract class LiveWidgetContent {
             Object cached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
-                cached = StateFactory.mutableStateOf("");
+                cached = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState inputState = (MutableState) cached;
@@ -879,11 +880,10 @@ public abstract class LiveWidgetContent {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableState uiState = FlowStates.collectAsState(feedbackRepository.stateFlow, composer, 0);
+            MutableState uiState = SnapshotStateKt.collectAsState(feedbackRepository.stateFlow, null, composer, 0, 1);
             // submitting is wrapped in an updated state, so the remembered sheet lambda reads the
             // latest value without being rebuilt when the flag flips.
-            MutableState submitting = StateFactory.rememberUpdated(((LiveWidgetState) uiState.getValue()).submitting,
-                    composer);
+            MutableState submitting = SnapshotStateKt.rememberUpdatedState(((LiveWidgetState) uiState.getValue()).submitting, composer, 0);
             boolean submittingChanged = composer.changed(submitting);
             Object cached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -896,31 +896,31 @@ public abstract class LiveWidgetContent {
             // as long as this call site and are not reset when the repository changes.
             Object cachedCategory = composer.rememberedValue();
             if (cachedCategory == emptyMarker) {
-                cachedCategory = StateFactory.mutableStateOf(null);
+                cachedCategory = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedCategory);
             }
             MutableState selectedCategory = (MutableState) cachedCategory;
             Object cachedTemplate = composer.rememberedValue();
             if (cachedTemplate == emptyMarker) {
-                cachedTemplate = StateFactory.mutableStateOf(null);
+                cachedTemplate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedTemplate);
             }
             MutableState selectedTemplate = (MutableState) cachedTemplate;
             Object cachedBounds = composer.rememberedValue();
             if (cachedBounds == emptyMarker) {
-                cachedBounds = StateFactory.mutableStateOf(null);
+                cachedBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedBounds);
             }
             MutableState templateBounds = (MutableState) cachedBounds;
             Object cachedDialogFlag = composer.rememberedValue();
             if (cachedDialogFlag == emptyMarker) {
-                cachedDialogFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedDialogFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedDialogFlag);
             }
             MutableState dialogFlag = (MutableState) cachedDialogFlag;
             Object cachedRequestFlag = composer.rememberedValue();
             if (cachedRequestFlag == emptyMarker) {
-                cachedRequestFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedRequestFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedRequestFlag);
             }
             MutableState requestFlag = (MutableState) cachedRequestFlag;
@@ -1401,7 +1401,7 @@ public abstract class LiveWidgetContent {
             Object cached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (questionChanged || cached == emptyMarker) {
-                cached = StateFactory.mutableStateOf(null);
+                cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState editingField = (MutableState) cached;
@@ -2030,14 +2030,14 @@ public abstract class LiveWidgetContent {
             int initialKeyChanged = templateIdFlags == 32 ? 1 : 0;
             Object cachedInitial = composer.rememberedValue();
             if (initialKeyChanged != 0 || cachedInitial == emptyMarker) {
-                cachedInitial = StateFactory.mutableStateOf(null);
+                cachedInitial = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedInitial);
             }
             MutableState initialBounds = (MutableState) cachedInitial;
             int measuredKeyChanged = templateIdFlags == 32 ? 1 : 0;
             Object cachedMeasured = composer.rememberedValue();
             if (measuredKeyChanged != 0 || cachedMeasured == emptyMarker) {
-                cachedMeasured = StateFactory.mutableStateOf(null);
+                cachedMeasured = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedMeasured);
             }
             MutableState measuredBounds = (MutableState) cachedMeasured;
@@ -2384,7 +2384,7 @@ public abstract class LiveWidgetContent {
             Object cached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (templateChanged != 0 || cached == emptyMarker) {
-                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState progressStarted = (MutableState) cached;

@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LiveWidgetContent2 implements TwoArgFunction {
     public final boolean isCompact;
@@ -63,7 +65,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                 viewEffect = new ViewEffectLambda(view, px, 6);
                 composer.updateRememberedValue(viewEffect);
             }
-            Background.disposableEffectWithTwoKeys(view, pxKey, (Function1) viewEffect, composer);
+            EffectsKt.DisposableEffect(view, pxKey, (Function1) viewEffect, composer, 0);
             String title = this.title;
             boolean titleChanged = composer.changed(title);
             Object progressHolder = composer.rememberedValue();
@@ -79,7 +81,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             // Starts true only when no override rect was given. It is also reset whenever the
             // title changes.
             if (titleChanged2 || obj3 == empty) {
-                obj3 = FlowFactory.mutableStateOf(override == null);
+                obj3 = SnapshotStateKt.mutableStateOf(override == null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj3);
             }
             MutableState overrideFetchState = (MutableState) obj3;
@@ -87,7 +89,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             Object obj4 = composer.rememberedValue();
             // The refreshing flag goes back to false for each new title.
             if (titleChanged3 || obj4 == empty) {
-                obj4 = FlowFactory.mutableStateOf(Boolean.FALSE);
+                obj4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj4);
             }
             MutableState isRefreshing = (MutableState) obj4;
@@ -102,7 +104,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                 composer.updateRememberedValue(continuation);
                 rememberedValue = continuation;
             }
-            Background.launchedEffectWithKey((TwoArgFunction) rememberedValue, composer, bool);
+            EffectsKt.LaunchedEffect(bool, (TwoArgFunction) rememberedValue, composer, 0);
             MutableState cd = isEnabledState;
             // The enabled value keys the second effect, so toggling it relaunches the coroutine
             // holding the click, long-click and dismiss handlers.
@@ -118,7 +120,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                         null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Background.launchedEffectWithKey((TwoArgFunction) rememberedValue2, composer, selection);
+            EffectsKt.LaunchedEffect(selection, (TwoArgFunction) rememberedValue2, composer, 0);
             // The current progress and refreshing values are read here and passed down as plain
             // values to the step.
             float max = ((Number) progress.getValue()).floatValue();

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.livewidget.LiveWidgetPlanDto;
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument so PlanQuestionStep can be called again later with whichever composer is
@@ -59,9 +60,9 @@ public final class LiveWidgetLambda implements iv3 {
    @Override
    public final Object o(Object o, Object o1) {
       Composer composer = (Composer)o;
-      // The second argument is not read. Changed flags always come from ei3.O(1), so the call
+      // The second argument is not read. Changed flags always come from RecomposeScopeImplKt.updateChangedFlags(1), so the call
       // never reuses caller flags.
-      int changedFlags = ei3.O(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       LiveWidgetContent.PlanQuestionStep(
          this.plan,
          this.widgetId,

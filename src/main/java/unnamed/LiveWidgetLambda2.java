@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LiveWidgetLambda2 implements SuspendFunction2 {
     public final int changed;
@@ -36,7 +37,7 @@ public final class LiveWidgetLambda2 implements SuspendFunction2 {
                 Computable computable = (Computable) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LiveWidgetContent.TemplateHeader(liveWidgetTemplateDto, this.firstFlag, this.secondFlag, modifier, modifier2, this.callback, computable, composer, AppUtils.interleaveBits(1), this.changed);
+                LiveWidgetContent.TemplateHeader(liveWidgetTemplateDto, this.firstFlag, this.secondFlag, modifier, modifier2, this.callback, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 return UnitObject.INSTANCE;
             default:
                 String str = (String) this.first;
@@ -45,7 +46,7 @@ public final class LiveWidgetLambda2 implements SuspendFunction2 {
                 String str4 = (String) this.fourth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeColors.CategoryRow(str, str2, str3, str4, this.firstFlag, this.secondFlag, this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+                ThemeColors.CategoryRow(str, str2, str3, str4, this.firstFlag, this.secondFlag, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitObject.INSTANCE;
         }
     }

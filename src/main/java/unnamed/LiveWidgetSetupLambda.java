@@ -5,6 +5,7 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composable call sites. variant is fixed by the constructor and picks what
@@ -63,14 +64,14 @@ public final class LiveWidgetSetupLambda implements SuspendFunction2 {
         switch (this.variant) {
             case 0: {
                 // The lowest bit of the stored flags is forced on before conversion.
-                int i = AppUtils.interleaveBits(flagBits | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 ChatMessageViews.renderUserMessage((ChatMessage) this.first, this.flagA, (ComposeModifier) second, (Map) third, this.callback, (SuspendFunction2) fifth, (Function1) fourth, this.actionA, this.actionB, (ReplyContent) sixth, this.flagB, this.actionC, (Long) seventh, (Composer) p1, i);
                 return unit;
             }
             default: {
                 // PlanDialog takes two flag words: a fixed constant and the stored flags.
-                int i2 = AppUtils.interleaveBits(918552577);
-                int i3 = AppUtils.interleaveBits(flagBits);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(918552577);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(flagBits);
                 LiveWidgetContent.PlanDialog((LiveWidgetPlanDto) this.first, (String) second, (LiveWidgetTemplateDto) third, (Rect2) fourth, this.flagA, this.flagB, (String) fifth, this.actionA, this.actionB, this.actionC, (Function0) sixth, (Function0) seventh, this.callback, (Composer) p1, i2, i3);
                 return unit;
             }

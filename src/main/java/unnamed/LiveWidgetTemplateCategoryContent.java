@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls CategoryCard again with the captured arguments; the flags passed to invoke are read and
@@ -37,7 +38,7 @@ public final class LiveWidgetTemplateCategoryContent implements Function2Callbac
         ((Integer) obj2).intValue();
         // The low bit is always set on the captured flags before they are converted and passed as
         // CategoryCard's changed value.
-        int i = AppUtils.interleaveBits(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LiveWidgetContent.CategoryCard(this.category, this.selected, this.enabled, this.title, this.subtitle, this.drawScope, this.style, this.onClick, this.content, composer, i);
         return UnitObject.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class LoadingAnimations {
    /**
@@ -49,7 +50,7 @@ public abstract class LoadingAnimations {
          }
 
          // Restart the animation whenever the lifecycle state changes
-         Background.launchedEffectWithTwoKeys(key, currentState, (SuspendFunction2) effect, composer);
+         EffectsKt.LaunchedEffect(key, currentState, (SuspendFunction2) effect, composer, 0);
          ComposeModifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
          Object semantics = composer.rememberedValue();
          if (semantics == empty) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Overrides the context, configuration and resources composition locals with this instance's
@@ -97,8 +98,7 @@ public final class LocalizedContentProvider implements ComposableFunction3 {
                     this.title, this.showBanner, this.items, this.enabled, this.visible, this.onPrimaryAction,
                     this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, this.dark, this.content);
 
-            RecordingOfferUtils.provideCompositionLocals(providedValues,
-                    ComposableLambdaKt.rememberComposableLambda(1874326013, true, funcHelperResult, composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1874326013, true, funcHelperResult, composer, 54), composer, 48);
         } else composer.skipToGroupEnd();
         return UnitObject.INSTANCE;
     }

@@ -5,6 +5,7 @@ import ai.today.android.app.MainActivity;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable body shared by three nested levels of the activity's content. Kind 0 wraps kind 1,
@@ -39,7 +40,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                     final float density = ((Density) composer.consume(localDensity)).getDensity();
                     // Keeps the consumed density value but pins the second DensityImpl value to
                     // 1.0 for everything nested inside.
-                    LayoutFactory.provideCompositionLocal(localDensity.provides(new DensityImpl(density, 1.0F)), ComposableLambdaKt.rememberComposableLambda(-1376642605, true, new MainActivityContent(activity, 1), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new DensityImpl(density, 1.0F)), ComposableLambdaKt.rememberComposableLambda(-1376642605, true, new MainActivityContent(activity, 1), composer, 54), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -16,6 +16,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -131,7 +134,7 @@ public final class MainScreenContent implements Function2 {
             // The pending-action state is recreated whenever the nav controller or account owner
             // changes, so any pending action is dropped at that point.
             if (pendingKeysChanged || pendingSlot == empty) {
-                pendingSlot = MutableStateFactory.mutableStateOf(null);
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingState = (MutableState) pendingSlot;
@@ -179,7 +182,7 @@ public final class MainScreenContent implements Function2 {
             }
             // The input-bar effect restarts when the route controller or the input bar's
             // visibility changes.
-            EffectHelper.launchedEffect2(routeController, inputBarKey, (Function2) inputBarSlot, composer);
+            EffectsKt.LaunchedEffect(routeController, inputBarKey, (Function2) inputBarSlot, composer, 0);
             boolean startChanged = composer.changedInstance(navController) | composer.changedInstance(startDestination);
             Object startEffectSlot = composer.rememberedValue();
             if (startChanged || startEffectSlot == empty) {
@@ -188,7 +191,7 @@ public final class MainScreenContent implements Function2 {
             }
             // The disposable effect is keyed on navController alone, so a new start destination
             // rebuilds the block without disposing the running one.
-            EffectHelper.disposableEffect(navController, (Function1) startEffectSlot, composer);
+            EffectsKt.DisposableEffect(navController, (Function1) startEffectSlot, composer, 0);
             Boolean wideKey = wideLayout;
             AuthManager authManager = this.authManager;
             NavigationEvents navigationEvents = this.navigationEvents;
@@ -209,7 +212,7 @@ public final class MainScreenContent implements Function2 {
                         startupController, context, snackbarController, wideLayout, linkRouter, null);
                 composer.updateRememberedValue(routeEffectSlot);
             }
-            EffectHelper.launchedEffect2(navController, wideKey, (Function2) routeEffectSlot, composer);
+            EffectsKt.LaunchedEffect(navController, wideKey, (Function2) routeEffectSlot, composer, 0);
             MutableState backStackState = EnumSerializer.currentBackStackEntryAsState(navController, composer);
             BackStackEntry currentEntry = (BackStackEntry) backStackState.getValue();
             NavDestination destination;
@@ -267,7 +270,7 @@ public final class MainScreenContent implements Function2 {
                 chatPaneSlot = new ChatVisibilityEffect(chatPaneVisible, panelExpandedState, null, 2);
                 composer.updateRememberedValue(chatPaneSlot);
             }
-            EffectHelper.launchedEffect1((Function2) chatPaneSlot, composer, chatPaneKey);
+            EffectsKt.LaunchedEffect(chatPaneKey, (Function2) chatPaneSlot, composer, 0);
             // Each branch opens its own replace group, even when empty, so the slot layout stays
             // consistent when the condition flips between compositions.
             if (tabsEntry != null) {
@@ -311,7 +314,7 @@ public final class MainScreenContent implements Function2 {
             }
             // The pending-route effect restarts when the pending route, the current back stack
             // entry or the pending dialog changes.
-            EffectHelper.launchedEffect3(pendingRoute, entryKey, pendingDialog, (Function2) pendingRouteSlot, composer);
+            EffectsKt.LaunchedEffect(pendingRoute, entryKey, pendingDialog, (Function2) pendingRouteSlot, composer, 0);
             PendingAction pendingAction = MainScreenKt.pendingAction(pendingState);
             DialogQueue dialogQueue = this.dialogQueue;
             boolean syncChanged = composer.changed(pendingState) | composer.changed(backStackState)
@@ -325,7 +328,7 @@ public final class MainScreenContent implements Function2 {
             }
             // The sync effect restarts only when the pending action value changes. The other
             // captures just rebuild its block.
-            EffectHelper.launchedEffect1((Function2) syncSlot, composer, pendingAction);
+            EffectsKt.LaunchedEffect(pendingAction, (Function2) syncSlot, composer, 0);
             boolean onTabsRoute = currentRoute != null && StringUtils2.contains(currentRoute, "MainTabsRoute");
             BackStackEntry latestEntry = (BackStackEntry) backStackState.getValue();
             // The screen is tracked by the current entry's arguments, or null if there is no
@@ -343,7 +346,7 @@ public final class MainScreenContent implements Function2 {
                 composer.updateRememberedValue(tabSlot);
             }
             // This effect restarts when the chat pane visibility or the selected tab changes.
-            EffectHelper.launchedEffect2(tabPaneKey, selectedTab, (Function2) tabSlot, composer);
+            EffectsKt.LaunchedEffect(tabPaneKey, selectedTab, (Function2) tabSlot, composer, 0);
             boolean tabBarAllowed = MainScreenKt.shouldShowTabBar(currentRoute, screen == mainScreen, tabsEntry != null);
             MainTab chatTab = MainTab.Chat;
             // Chat counts as active when the pane is visible, when on a chat route, or when the
@@ -358,7 +361,7 @@ public final class MainScreenContent implements Function2 {
                 flagsSlot = new FlagPairEffect(chatPaneVisible, onChatRoute, navController, null, 2);
                 composer.updateRememberedValue(flagsSlot);
             }
-            EffectHelper.launchedEffect2(chatPaneKey2, onChatKey, (Function2) flagsSlot, composer);
+            EffectsKt.LaunchedEffect(chatPaneKey2, onChatKey, (Function2) flagsSlot, composer, 0);
             ActivityOwner activity = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // This tab back handler needs the panel collapsed, and the panel back handler below
             // needs it expanded, so at most one of the two is enabled at a time.
@@ -391,13 +394,13 @@ public final class MainScreenContent implements Function2 {
             List onboardingRoutes = (List) onboardingSlot;
             Object previousRouteSlot = composer.rememberedValue();
             if (previousRouteSlot == empty) {
-                previousRouteSlot = MutableStateFactory.mutableStateOf(null);
+                previousRouteSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousRouteSlot);
             }
             MutableState previousRouteState = (MutableState) previousRouteSlot;
             Object quickFadeSlot = composer.rememberedValue();
             if (quickFadeSlot == empty) {
-                quickFadeSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                quickFadeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(quickFadeSlot);
             }
             MutableState quickFadeState = (MutableState) quickFadeSlot;
@@ -405,13 +408,13 @@ public final class MainScreenContent implements Function2 {
             if (tabBarShownSlot == empty) {
                 // The shown-state starts from the first tabBarAllowed value, so a bar allowed on
                 // first composition never counts as appearing.
-                tabBarShownSlot = MutableStateFactory.mutableStateOf(tabBarAllowed);
+                tabBarShownSlot = SnapshotStateKt.mutableStateOf(tabBarAllowed, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tabBarShownSlot);
             }
             MutableState tabBarShownState = (MutableState) tabBarShownSlot;
             Object lastRouteSlot = composer.rememberedValue();
             if (lastRouteSlot == empty) {
-                lastRouteSlot = MutableStateFactory.mutableStateOf(null);
+                lastRouteSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastRouteSlot);
             }
             MutableState lastRouteState = (MutableState) lastRouteSlot;
@@ -427,7 +430,7 @@ public final class MainScreenContent implements Function2 {
                 recorderSlot = new RouteRecorder(lastRouteState, currentRoute, 2);
                 composer.updateRememberedValue(recorderSlot);
             }
-            EffectHelper.sideEffect((Callback) recorderSlot, composer);
+            EffectsKt.SideEffect((Callback) recorderSlot, composer, 0);
             // The tab bar is "appearing" when it is allowed now but tabBarShownState, which
             // RouteTrackingEffect updates after composition, still says it was hidden. The
             // from-route checks below only count during that transition.
@@ -465,7 +468,7 @@ public final class MainScreenContent implements Function2 {
                         tabsEntry, onTabsRoute, tabBarShownState);
                 composer.updateRememberedValue(trackingSlot);
             }
-            EffectHelper.sideEffect((Callback) trackingSlot, composer);
+            EffectsKt.SideEffect((Callback) trackingSlot, composer, 0);
             Object heightSlot = composer.rememberedValue();
             HeightState barHeight = (HeightState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
             State userState = this.userState;
@@ -475,7 +478,7 @@ public final class MainScreenContent implements Function2 {
             boolean userChanged = composer.changed(user != null ? user.id : null);
             Object userFlagSlot = composer.rememberedValue();
             if (userChanged || userFlagSlot == empty) {
-                userFlagSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                userFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(userFlagSlot);
             }
             MutableState userFlagState = (MutableState) userFlagSlot;
@@ -531,13 +534,13 @@ public final class MainScreenContent implements Function2 {
             float contentOffset = offsets.contentOffset() + bottomInset;
             // Updated-state holders let remembered content lambdas read the latest offsets without
             // being recreated when the offsets animate.
-            MutableState barOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(offsets.barOffset()), composer);
-            MutableState listOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(offsets.listOffset() + bottomInset), composer);
-            MutableState contentOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(contentOffset), composer);
-            MutableState inputOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(offsets.inputOffset() + bottomInset), composer);
+            MutableState barOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(offsets.barOffset()), composer, 0);
+            MutableState listOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(offsets.listOffset() + bottomInset), composer, 0);
+            MutableState contentOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(contentOffset), composer, 0);
+            MutableState inputOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(offsets.inputOffset() + bottomInset), composer, 0);
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == empty) {
-                hiddenSlot = MutableStateFactory.mutableStateOf(null);
+                hiddenSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hiddenSlot);
             }
             MutableState hiddenState = (MutableState) hiddenSlot;
@@ -560,7 +563,7 @@ public final class MainScreenContent implements Function2 {
                     keyboardSlot = new SuspendLambdaGroup(focusCoordinator, tabBarAppearing, keyboard, null, 9);
                     composer.updateRememberedValue(keyboardSlot);
                 }
-                EffectHelper.launchedEffect1((Function2) keyboardSlot, composer, appearingKey);
+                EffectsKt.LaunchedEffect(appearingKey, (Function2) keyboardSlot, composer, 0);
                 Boolean webViewPendingKey = webViewPending;
                 Boolean fromWebViewKey = fromWebView;
                 boolean webViewChanged = composer.changed(webViewPending) | composer.changed(fromWebView)
@@ -570,20 +573,20 @@ public final class MainScreenContent implements Function2 {
                     webViewSlot = new FlagPairEffect(webViewPending, fromWebView, sessionViewModel, null, 1);
                     composer.updateRememberedValue(webViewSlot);
                 }
-                EffectHelper.launchedEffect2(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer);
+                EffectsKt.LaunchedEffect(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer, 0);
                 DependencyScope entryScope = ScopeResolver.currentScope(tabsEntry, composer);
                 ExtrasBundle entryExtras = tabsEntry.getExtras();
                 KClassRef startupClass = ReflectionKt.kotlinClass(StartupViewModel.class);
                 ViewModelResolver.resolve(startupClass, tabsEntry, null, entryScope, entryExtras, composer);
                 Object prefetchSlot = composer.rememberedValue();
                 if (prefetchSlot == empty) {
-                    prefetchSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                    prefetchSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(prefetchSlot);
                 }
                 MutableState prefetchState = (MutableState) prefetchSlot;
                 Object widgetSlot = composer.rememberedValue();
                 if (widgetSlot == empty) {
-                    widgetSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                    widgetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(widgetSlot);
                 }
                 MutableState widgetState = (MutableState) widgetSlot;
@@ -594,7 +597,7 @@ public final class MainScreenContent implements Function2 {
                     permissionSlot = new PermissionStateEffect(activityOwner, prefetchState, routeController, widgetState, null);
                     composer.updateRememberedValue(permissionSlot);
                 }
-                EffectHelper.launchedEffect1((Function2) permissionSlot, composer, unit);
+                EffectsKt.LaunchedEffect(unit, (Function2) permissionSlot, composer, 0);
                 // The widget view model is resolved only after the permission effect has set
                 // widgetState. Until then this branch contributes an empty group.
                 if (MainScreenKt.isWidgetModelEnabled(widgetState)) {
@@ -609,14 +612,14 @@ public final class MainScreenContent implements Function2 {
                         disposeSlot = new WidgetDisposer(activityOwner, widgetViewModel, 1);
                         composer.updateRememberedValue(disposeSlot);
                     }
-                    EffectHelper.disposableEffect2(widgetViewModel, activityOwner, (Function1) disposeSlot, composer);
+                    EffectsKt.DisposableEffect(widgetViewModel, activityOwner, (Function1) disposeSlot, composer, 0);
                     boolean widgetChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
                     Object widgetEffectSlot = composer.rememberedValue();
                     if (widgetChanged || widgetEffectSlot == empty) {
                         widgetEffectSlot = new WidgetEffect(widgetViewModel, activityOwner, null, 0);
                         composer.updateRememberedValue(widgetEffectSlot);
                     }
-                    EffectHelper.launchedEffect2(widgetViewModel, activityOwner, (Function2) widgetEffectSlot, composer);
+                    EffectsKt.LaunchedEffect(widgetViewModel, activityOwner, (Function2) widgetEffectSlot, composer, 0);
                     // The window container size and density are part of the effect keys, so the
                     // resize effect restarts after a window resize or a density change, not only
                     // when the view model or activity changes.
@@ -633,7 +636,7 @@ public final class MainScreenContent implements Function2 {
                         resizeSlot = new WidgetEffect(widgetViewModel, activityOwner, null, 1);
                         composer.updateRememberedValue(resizeSlot);
                     }
-                    EffectHelper.launchedEffectN(widgetKeys, (Function2) resizeSlot, composer);
+                    EffectsKt.LaunchedEffect(widgetKeys, (Function2) resizeSlot, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1475830327);
@@ -653,8 +656,8 @@ public final class MainScreenContent implements Function2 {
                 }
                 // Wrapping these flags in updated-state holders lets the session effect read their
                 // current values while its only keys stay the view model and the nav controller.
-                MutableState chatActiveState = MutableStateFactory.rememberUpdatedState(chatActive, composer);
-                MutableState onTabsState = MutableStateFactory.rememberUpdatedState(onTabsRoute, composer);
+                MutableState chatActiveState = SnapshotStateKt.rememberUpdatedState(chatActive, composer, 0);
+                MutableState onTabsState = SnapshotStateKt.rememberUpdatedState(onTabsRoute, composer, 0);
                 boolean sessionChanged = composer.changedInstance(sessionViewModel) | composer.changed(chatActiveState)
                         | composer.changedInstance(navController) | composer.changed(onTabsState)
                         | composer.changed(routeController);
@@ -663,7 +666,7 @@ public final class MainScreenContent implements Function2 {
                     sessionSlot = new ChatSyncEffect(sessionViewModel, chatActiveState, onTabsState, navController, routeController, null, 20);
                     composer.updateRememberedValue(sessionSlot);
                 }
-                EffectHelper.launchedEffect2(sessionViewModel, navController, (Function2) sessionSlot, composer);
+                EffectsKt.LaunchedEffect(sessionViewModel, navController, (Function2) sessionSlot, composer, 0);
                 MutableState statusState = BriefCardUiKt.collectAsState(SessionFlows.statusFlow(), composer, 0);
                 SessionStatus status = MainScreenKt.sessionStatus(statusState);
                 UserSnapshot userSnapshot = (UserSnapshot) userState.getValue();
@@ -675,7 +678,7 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(statusSlot);
                 }
                 // The status effect restarts on a new view model, status or user snapshot.
-                EffectHelper.launchedEffect3(sessionViewModel, status, userSnapshot, (Function2) statusSlot, composer);
+                EffectsKt.LaunchedEffect(sessionViewModel, status, userSnapshot, (Function2) statusSlot, composer, 0);
                 MutableState startedAtState = BriefCardUiKt.collectAsState(SessionFlows.startedAtFlow(), composer, 0);
                 Long startedAt = ((Number) startedAtState.getValue()).longValue();
                 boolean startedAtChanged = composer.changed(startedAtState) | composer.changedInstance(sessionViewModel);
@@ -684,7 +687,7 @@ public final class MainScreenContent implements Function2 {
                     startedAtSlot = new TimestampEffect(sessionViewModel, startedAtState, null, 0);
                     composer.updateRememberedValue(startedAtSlot);
                 }
-                EffectHelper.launchedEffect2(sessionViewModel, startedAt, (Function2) startedAtSlot, composer);
+                EffectsKt.LaunchedEffect(sessionViewModel, startedAt, (Function2) startedAtSlot, composer, 0);
                 MutableState updatedAtState = BriefCardUiKt.collectAsState(SessionFlows.updatedAtFlow(), composer, 0);
                 Long updatedAt = ((Number) updatedAtState.getValue()).longValue();
                 boolean updatedAtChanged = composer.changed(updatedAtState) | composer.changedInstance(sessionViewModel);
@@ -693,7 +696,7 @@ public final class MainScreenContent implements Function2 {
                     updatedAtSlot = new TimestampEffect(sessionViewModel, updatedAtState, null, 1);
                     composer.updateRememberedValue(updatedAtSlot);
                 }
-                EffectHelper.launchedEffect2(sessionViewModel, updatedAt, (Function2) updatedAtSlot, composer);
+                EffectsKt.LaunchedEffect(sessionViewModel, updatedAt, (Function2) updatedAtSlot, composer, 0);
                 MutableState phaseState = BriefCardUiKt.collectAsState(SessionFlows.phaseFlow(), composer, 0);
                 MutableState connectionFlowState = BriefCardUiKt.collectAsState(sessionViewModel.connectionFlow(), composer, 0);
                 SessionPhase phase = MainScreenKt.sessionPhase(phaseState);
@@ -709,7 +712,7 @@ public final class MainScreenContent implements Function2 {
                 int phaseMode = SessionPhase.MODE;
                 // The phase effect restarts when the view model, the session phase or the
                 // connection state changes.
-                EffectHelper.launchedEffect3(sessionViewModel, phase, connection, phaseEffect, composer);
+                EffectsKt.LaunchedEffect(sessionViewModel, phase, connection, phaseEffect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1470407063);
@@ -803,7 +806,7 @@ public final class MainScreenContent implements Function2 {
                     panelExpandedState, selectedTab, routeController, onTabsRoute, contentOffsetState,
                     inputOffsetState, screenConfig, displaySettings, linkRouter, pendingState, featureEnabled,
                     onChatRoute, snackbarController, hiddenState);
-            LocalProvider.provide(insetValue, ComposableLambdaKt.rememberComposableLambda(805349088, true, content, composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(insetValue, ComposableLambdaKt.rememberComposableLambda(805349088, true, content, composer, 54), composer, 56);
             // Ends the content box. The side panel and tab bar that follow are siblings inside the
             // outer box.
             composer.endNode();

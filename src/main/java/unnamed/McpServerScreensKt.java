@@ -16,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -168,7 +170,7 @@ public abstract class McpServerScreensKt {
             }
             // A change in any of the four keys cancels the running coroutine and starts the
             // remembered lambda again.
-            Effects.launchedEffectKeys(keys, (Lambda2) effect, composer);
+            EffectsKt.LaunchedEffect(keys, (Lambda2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -208,8 +210,8 @@ public abstract class McpServerScreensKt {
         int dirty = (changedFlags & 0x6000) == 0 ? flags | (composer.changedInstance(onBack) ? 16384 : 8192) : flags;
         // Five parameter slots. 9362 is 0x2492, meaning all five are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MutableValueState uiState = FlowStates.collectAsState(viewModel.state, composer, 0);
-            MutableState connectState = FlowStates.collectAsState(connectViewModel.state, composer, 0);
+            MutableValueState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
+            MutableState connectState = SnapshotStateKt.collectAsState(connectViewModel.state, null, composer, 0, 1);
             AppLifecycle lifecycle = ((StateHolder4) composer.consume(LocalLifecycleOwner.current)).getState();
             // The serverId slot is 0x380, and the value 256 means it reported changed. Several
             // remembered values below are rebuilt on that condition.
@@ -220,7 +222,7 @@ public abstract class McpServerScreensKt {
             // The delete dialog flag resets to false whenever serverId changes, so an open
             // confirmation never carries over to another server.
             if (serverIdChanged != 0 || remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableValueState deleteDialogVisible = (MutableValueState) remembered;
@@ -236,7 +238,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on the result value, so the effect restarts only when result differs from the
             // previous composition, including changes to or from null.
-            Effects.launchedEffect((Lambda2) resultEffect, composer, result);
+            EffectsKt.LaunchedEffect(result, (Lambda2) resultEffect, composer, 0);
             int viewModelFlags = dirty & 0xe;
             boolean loadChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
                     | serverIdFlags == 256 | composer.changedInstance(server);
@@ -251,7 +253,7 @@ public abstract class McpServerScreensKt {
             }
             // The load restarts when serverId or server changes, and a new lambda is remembered
             // when viewModel, serverId or server changed.
-            Effects.launchedEffectTwoKeys(serverId, server, (Lambda2) loadEffect, composer);
+            EffectsKt.LaunchedEffect(serverId, server, (Lambda2) loadEffect, composer, 0);
             Integer message = ((McpViewState) connectState.getValue()).messageRes;
             boolean statusChanged = serverIdFlags == 256
                     | (composer.changed(connectState) | (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)));
@@ -266,7 +268,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on messageRes, so the same id on consecutive compositions does not start the
             // effect again.
-            Effects.launchedEffect((Lambda2) statusEffect, composer, message);
+            EffectsKt.LaunchedEffect(message, (Lambda2) statusEffect, composer, 0);
             boolean active = ((Request) uiValue.getValue()).isActive();
             boolean showConnect = ((McpViewState) connectValue.getValue()).showConnect;
             int shiftedFlags = dirty >> 3;
@@ -298,7 +300,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on lifecycle and serverId. When either changes, the old observer's dispose
             // runs before the new one is registered.
-            Effects.disposableEffect(lifecycle, serverId, (Lambda1) observer, composer);
+            EffectsKt.DisposableEffect(lifecycle, serverId, (Lambda1) observer, composer, 0);
             Request value = (Request) uiValue.getValue();
             // This function reference is kept stable across compositions and rebuilt only when
             // viewModel changes, so McpUiContent is not recomposed just because a new reference

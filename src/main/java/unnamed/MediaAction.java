@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The four-argument constructor gives kind 1 and the five-argument one gives kind 0. Both render
@@ -30,7 +31,7 @@ public final class MediaAction implements SuspendFunction2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // Kind 0 ignores the incoming mask and always passes interleaveBits(65).
-            int changed = AppUtils.interleaveBits(65);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(65);
             MemoriesOverviewKt.MemoriesHelpButton(this.name, this.device, this.source, this.target, composer, changed);
             return unit;
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one Collections2.render call, so the call can be replayed each time a
@@ -43,7 +44,7 @@ public final class MediaLayoutFunction implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // The last render argument is derived from the constant 1 on every call, whatever int the
         // caller passes.
-        int interleaveBits = AppUtils.interleaveBits(1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         Collections2.render(this.modifier, this.feedbackSender, this.computable, this.size, this.enabled, this.visible, this.leadingContent, this.trailingContent, this.shape, this.containerColor, this.contentColor, this.elevation, this.content, composer, interleaveBits);
         return UnitObject.INSTANCE;
     }

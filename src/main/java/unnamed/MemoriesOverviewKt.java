@@ -24,6 +24,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -1003,13 +1005,13 @@ public abstract class MemoriesOverviewKt {
             if (rememberedMenu == empty) {
                 // The menu and the confirmation dialog both start closed. Their state survives
                 // recomposition through these slots.
-                rememberedMenu = FlowFactory.mutableStateOf(Boolean.FALSE);
+                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMenu);
             }
             StateHolder menuExpanded = (StateHolder) rememberedMenu;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
-                rememberedDialog = FlowFactory.mutableStateOf(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDialog);
             }
             StateHolder dialogVisible = (StateHolder) rememberedDialog;
@@ -1183,7 +1185,7 @@ public abstract class MemoriesOverviewKt {
             ScopeOwner scopeOwner = ContextScopes.fromContext((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             ScopeRef ownerScopeRef = SharedCache.currentScope(scopeOwner, composer);
             ScopeExtras scopeExtras = scopeOwner.extras();
-            UserInfo user = (UserInfo) StateCollectors.collectAsState(((UserViewModel) ViewModels.resolve(Reflection2.classOf(UserViewModel.class), scopeOwner, null, ownerScopeRef, scopeExtras, composer)).user, composer, 0).getValue();
+            UserInfo user = (UserInfo) SnapshotStateKt.collectAsState(((UserViewModel) ViewModels.resolve(Reflection2.classOf(UserViewModel.class), scopeOwner, null, ownerScopeRef, scopeExtras, composer)).user, null, composer, 0, 1).getValue();
             MemoriesOverviewItem recordingItem = null;
             Object recordingMatch = null;
             String userName;
@@ -1221,7 +1223,7 @@ public abstract class MemoriesOverviewKt {
             ScopeRef overviewScope = SharedCache.currentScope(overviewOwner, composer);
             ViewModelExtras overviewExtras = overviewOwner instanceof ExtrasProvider ? ((ExtrasProvider) overviewOwner).defaultExtras() : EmptyExtras.INSTANCE;
             MemoriesOverviewViewModel overviewViewModel = (MemoriesOverviewViewModel) ViewModels.resolve(Reflection2.classOf(MemoriesOverviewViewModel.class), overviewOwner, null, overviewScope, overviewExtras, composer);
-            StateHolder overviewState = StateCollectors.collectAsState(overviewViewModel.state, composer, 0);
+            StateHolder overviewState = SnapshotStateKt.collectAsState(overviewViewModel.state, null, composer, 0, 1);
             StoreOwner recordingOwner = LocalStoreOwner.current(composer);
             if (recordingOwner == null) {
                 Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1230,8 +1232,8 @@ public abstract class MemoriesOverviewKt {
             ScopeRef recordingScope = SharedCache.currentScope(recordingOwner, composer);
             ViewModelExtras recordingExtras = recordingOwner instanceof ExtrasProvider ? ((ExtrasProvider) recordingOwner).defaultExtras() : EmptyExtras.INSTANCE;
             RecordingViewModel recordingViewModel = (RecordingViewModel) ViewModels.resolve(Reflection2.classOf(RecordingViewModel.class), recordingOwner, null, recordingScope, recordingExtras, composer);
-            StateHolder recordingsState = StateCollectors.collectAsState(recordingViewModel.recordings, composer, 0);
-            StateHolder recordingStatusState = StateCollectors.collectAsState(recordingViewModel.recordingStatus, composer, 0);
+            StateHolder recordingsState = SnapshotStateKt.collectAsState(recordingViewModel.recordings, null, composer, 0, 1);
+            StateHolder recordingStatusState = SnapshotStateKt.collectAsState(recordingViewModel.recordingStatus, null, composer, 0, 1);
             int chatConfigValue = ChatConfig.DEFAULT;
             StoreOwner folderListOwner = LocalStoreOwner.current(composer);
             if (folderListOwner == null) {
@@ -1241,11 +1243,11 @@ public abstract class MemoriesOverviewKt {
             ScopeRef folderListScope = SharedCache.currentScope(folderListOwner, composer);
             ViewModelExtras folderListExtras = folderListOwner instanceof ExtrasProvider ? ((ExtrasProvider) folderListOwner).defaultExtras() : EmptyExtras.INSTANCE;
             FolderListViewModel folderListViewModel = (FolderListViewModel) ViewModels.resolve(Reflection2.classOf(FolderListViewModel.class), folderListOwner, null, folderListScope, folderListExtras, composer);
-            ObservedState folderListState = StateCollectors.collectAsState(folderListViewModel.state, composer, 0);
+            ObservedState folderListState = SnapshotStateKt.collectAsState(folderListViewModel.state, null, composer, 0, 1);
             Object rememberedPending = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedPending == empty) {
-                rememberedPending = FlowFactory.mutableStateOf(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPending);
             }
             StateHolder pendingState = (StateHolder) rememberedPending;
@@ -1358,7 +1360,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedObserver = new PairedAction(3, lifecycle, overviewViewModel);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            Effects.disposableEffect(lifecycle, overviewViewModel, (Callback) rememberedObserver, composer);
+            EffectsKt.DisposableEffect(lifecycle, overviewViewModel, (Callback) rememberedObserver, composer, 0);
             KeyboardState keyboard = KeyboardStates.remember(composer);
             WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
             float bottomPadding = ShareUtils.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).bottom();
@@ -1369,7 +1371,7 @@ public abstract class MemoriesOverviewKt {
             // The derived keyboard offset is rebuilt when the keyboard state or density changes.
             // Otherwise it recomputes only when the states it reads change.
             if (keyboardChanged || rememberedOffset == empty) {
-                rememberedOffset = FlowFactory.derivedStateOf(new KeyboardOffset(density, keyboard));
+                rememberedOffset = SnapshotStateKt.derivedStateOf(new KeyboardOffset(density, keyboard));
                 composer.updateRememberedValue(rememberedOffset);
             }
             ObservedState keyboardOffset = (ObservedState) rememberedOffset;

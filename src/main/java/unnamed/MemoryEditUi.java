@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -89,7 +90,7 @@ public abstract class MemoryEditUi {
          // The empty sentinel is returned on first composition only, so the coroutine scope is
          // created once and then reused.
          if (scopeSlot == empty) {
-            scopeSlot = Background.rememberCompositionScope(composer);
+            scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             composer.updateRememberedValue(scopeSlot);
          }
 
@@ -106,7 +107,7 @@ public abstract class MemoryEditUi {
 
          // Keyed on lifecycle owner and controller: changing either disposes the old registration
          // before adding the new one.
-         Background.disposableEffectWithTwoKeys(lifecycleOwner, controller, (Function1)observer, composer);
+         EffectsKt.DisposableEffect(lifecycleOwner, controller, (Function1)observer, composer, 0);
          Throwable failure = state.failure;
          boolean effectChanged = composer.changed(state) | composer.changed(context);
          Object effect = composer.rememberedValue();
@@ -117,7 +118,7 @@ public abstract class MemoryEditUi {
 
          // Keyed on the failure, so a new failure object restarts the effect, and a null failure
          // is a key too.
-         Background.launchedEffectWithKey((SuspendFunction2)effect, composer, failure);
+         EffectsKt.LaunchedEffect(failure, (SuspendFunction2)effect, composer, 0);
       } else {
          composer.skipCurrentGroup();
       }
@@ -405,7 +406,7 @@ public abstract class MemoryEditUi {
          }
 
          // Focus is requested again for each new snapshot id.
-         Background.launchedEffectWithKey((SuspendFunction2)focusEffect, composer, snapshotId);
+         EffectsKt.LaunchedEffect(snapshotId, (SuspendFunction2)focusEffect, composer, 0);
          Throwable failure = state.failure;
          boolean failureChanged = composer.changed(state) | composer.changed(textValue);
          Object failureEffect = composer.rememberedValue();
@@ -417,7 +418,7 @@ public abstract class MemoryEditUi {
 
          // Keyed on the failure, so each new failure reruns the task with the same focus requester
          // and text state.
-         Background.launchedEffectWithKey((SuspendFunction2)failureEffect, composer, failure);
+         EffectsKt.LaunchedEffect(failure, (SuspendFunction2)failureEffect, composer, 0);
          ComposeModifier cardModifier = DisplayMetricsHolder.paddingSymmetric(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(Dispatchers2.fillMaxSize)), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

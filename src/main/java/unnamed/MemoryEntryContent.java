@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MemoryEntryContent implements iv3 {
     public final String title;
@@ -45,10 +46,10 @@ public final class MemoryEntryContent implements iv3 {
     @Override
     public final Object o(Object obj, Object obj2) {
         // A null second argument throws on unboxing. Its value is otherwise ignored, and headerBar
-        // always gets the fixed changed value from ei3.O(385).
+        // always gets the fixed changed value from RecomposeScopeImplKt.updateChangedFlags(385).
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = ei3.O(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         ButtonRenderer.headerBar(title, onTitleChange, listState, editing, onBack, onEdit, onDelete, onQueryChange, saving, loading, subtitle, modifier,
                 onDismiss, menuVisible, searchVisible, onMenuSelect, composer, changed);
         return wq9.a;

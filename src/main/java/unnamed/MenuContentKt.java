@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -333,7 +334,7 @@ public abstract class MenuContentKt {
             Object pressValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pressValue == empty) {
-                pressValue = StateFactory.mutableStateOf(null);
+                pressValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pressValue);
             }
             MutableState pressPosition = (MutableState) pressValue;
@@ -342,8 +343,8 @@ public abstract class MenuContentKt {
             int shiftedDirty = dirty >> 6;
             // The updated-state holders let the gesture handler read the latest click action and
             // direction without being rebuilt when only their values change.
-            MutableState latestOnClick = StateFactory.rememberUpdatedState(onClickValue, composer);
-            MutableState latestDirection = StateFactory.rememberUpdatedState(layoutDirection, composer);
+            MutableState latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
+            MutableState latestDirection = SnapshotStateKt.rememberUpdatedState(layoutDirection, composer, 0);
             // The overlay stays fully shown while a press position is held. Otherwise it follows
             // the animated dim progress.
             float overlayProgress = Math.max((PressPosition) pressPosition.getValue() != null ? 1.0F : 0.0F, dimProgress);
@@ -825,7 +826,7 @@ public abstract class MenuContentKt {
             MenuHidden hidden = MenuHidden.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             if (stateChanged || stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(hidden);
+                stateValue = SnapshotStateKt.mutableStateOf(hidden, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             // With an external state supplied, menuState and externalState both switch to it. The
@@ -868,14 +869,14 @@ public abstract class MenuContentKt {
             boolean enabledChanged = textDirty == 4 | composer.changed(hostEnabled);
             Object enabledValue = composer.rememberedValue();
             if (enabledChanged || enabledValue == empty) {
-                enabledValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                enabledValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledValue);
             }
             MutableState dismissEnabled = (MutableState) enabledValue;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object boundsValue = composer.rememberedValue();
             if (boundsValue == empty) {
-                boundsValue = StateFactory.mutableStateOf(null);
+                boundsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(boundsValue);
             }
             MutableState layoutBounds = (MutableState) boundsValue;
@@ -1298,13 +1299,13 @@ public abstract class MenuContentKt {
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-                selectionValue = StateFactory.mutableStateOf(null);
+                selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selectionState = (MutableState) selectionValue;
             Object overlayValue = composer.rememberedValue();
             if (overlayValue == empty) {
-                overlayValue = StateFactory.mutableStateOf(Boolean.TRUE);
+                overlayValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(overlayValue);
             }
             MutableState overlayVisible = (MutableState) overlayValue;
@@ -1324,7 +1325,7 @@ public abstract class MenuContentKt {
             Effects.launched(selectionBlock, composer, unit);
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState menuExpanded = (MutableState) expandedValue;

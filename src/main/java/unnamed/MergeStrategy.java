@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a
@@ -113,8 +114,8 @@ public final class MergeStrategy implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Like cases 16, 19, 20 and 27, this ignores the int argument and always passes
-                // ChangedFlags.update(1).
-                SettingsComposablesKt.emptyStateScreen(ChangedFlags.update(1), composer);
+                // RecomposeScopeImplKt.updateChangedFlags(1).
+                SettingsComposablesKt.emptyStateScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return UnitObject.INSTANCE;
             }
             case 14: {
@@ -129,7 +130,7 @@ public final class MergeStrategy implements SuspendFunction2 {
             case 16: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SkillUi.renderEmptyState(ChangedFlags.update(1), composer2);
+                SkillUi.renderEmptyState(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return UnitObject.INSTANCE;
             }
             case 17: {
@@ -147,13 +148,13 @@ public final class MergeStrategy implements SuspendFunction2 {
             case 19: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeatureUi.render(ChangedFlags.update(1), composer3);
+                FeatureUi.render(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return UnitObject.INSTANCE;
             }
             case 20: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeatureUi.render(ChangedFlags.update(1), composer4);
+                FeatureUi.render(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return UnitObject.INSTANCE;
             }
             case 21: {
@@ -227,7 +228,7 @@ public final class MergeStrategy implements SuspendFunction2 {
             case 27: {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MarkdownTableKt.HorizontalDivider(ChangedFlags.update(1), composer5);
+                MarkdownTableKt.HorizontalDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 return UnitObject.INSTANCE;
             }
             case 28: {

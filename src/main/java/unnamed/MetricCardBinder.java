@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each kind re-invokes one composable with the arguments it captured: kind 0 calls MetricValueList
@@ -41,7 +42,7 @@ public final class MetricCardBinder implements iv3 {
                     ((Integer) p2).intValue();
                     // The p2 value is read and dropped. The flags passed on are the captured
                     // changedFlags with bit 0 set, run through AppUtils.O.
-                    int updatedFlags = AppUtils.O(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     HealthMetricUi.MetricValueList(card, this.timeMillis, modifier, composer, updatedFlags);
                     return unit;
                 }
@@ -51,7 +52,7 @@ public final class MetricCardBinder implements iv3 {
                     ev3 ev = (ev3) obj;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    int updatedFlags = AppUtils.O(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     FlowFactory.tagVersion09(this.timeMillis, tu, ev, composer, updatedFlags);
                     return unit;
                 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
@@ -57,7 +58,7 @@ public final class MetricCardContent implements ComposableFunction3 {
                 // Menu state starts as Placeholder. A SolidColorFill value means the menu is open
                 // at that anchor.
                 if(rememberedState == Composer.Companion.getEmpty()) {
-                    rememberedState = FlowFactory.mutableStateOf(Placeholder.INSTANCE);
+                    rememberedState = SnapshotStateKt.mutableStateOf(Placeholder.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedState);
                 }
                 MutableState menuState = (MutableState)rememberedState;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -199,7 +200,7 @@ public abstract class MiscUtils {
             rememberedValue2 = new ComponentsCollector(sourceLoader, mutableState, null, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Background.launchedEffectWithKey((Function2) rememberedValue2, composer, sourceLoader);
+        EffectsKt.LaunchedEffect(sourceLoader, (Function2) rememberedValue2, composer, 0);
         return mutableState;
     }
 
@@ -618,7 +619,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(suspendTask);
                 objRememberedValue2 = suspendTask;
             }
-            Background.launchedEffectWithKey((Function2) objRememberedValue2, composer, viewState);
+            EffectsKt.LaunchedEffect(viewState, (Function2) objRememberedValue2, composer, 0);
             StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalLifecycleOwner.current);
             boolean zH = composer.changedInstance(stateHolderViewModel) | composer.changedInstance(stateHolder4);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -628,7 +629,7 @@ public abstract class MiscUtils {
             }
             // The observer is tied to the lifecycle owner and disposed when the owner or view
             // model changes.
-            Background.disposableEffect(stateHolder4, (Function1) objRememberedValue3, composer);
+            EffectsKt.DisposableEffect(stateHolder4, (Function1) objRememberedValue3, composer, 0);
             LoadStatus loadStatus = (LoadStatus) mutableState.getValue();
             // Until a status is set nothing is rendered, but a keyed group is still opened and
             // closed.

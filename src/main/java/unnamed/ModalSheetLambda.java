@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one ms.g call so the call can be replayed later through iv3.o. The
@@ -57,8 +58,8 @@ public final class ModalSheetLambda implements iv3 {
         // The caller's changed value is only cast and then ignored. Bit 0 of the stored flags is
         // forced on before AppUtils.interleaveBits re-encodes them, while the default flags are
         // re-encoded as they are.
-        int updatedChanged = AppUtils.interleaveBits(this.s | 1);
-        int updatedDefault = AppUtils.interleaveBits(this.t);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.s | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.t);
         ms.g(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, (Composer) obj, updatedChanged, updatedDefault);
         return UnitObject.INSTANCE;
     }

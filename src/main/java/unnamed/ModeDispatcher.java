@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shows one of two screens by mode. Mode 0 shows the credential entry screen and every other value
@@ -28,13 +29,13 @@ public final class ModeDispatcher implements SuspendFunction2 {
         switch (mode) {
             default: {
                 final int n = 9;
-                InvitationScreens.OtpEntryScreen(vm, cache, composer, AppUtils.interleaveBits(n));
+                InvitationScreens.OtpEntryScreen(vm, cache, composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 value = UnitObject.INSTANCE;
                 break;
             }
             case 0: {
                 final int n2 = 9;
-                InvitationScreens.CredentialEntryScreen(vm, cache, composer, AppUtils.interleaveBits(n2));
+                InvitationScreens.CredentialEntryScreen(vm, cache, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
                 value = UnitObject.INSTANCE;
                 break;
             }

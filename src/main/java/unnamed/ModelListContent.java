@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -56,7 +58,7 @@ public final class ModelListContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is always passed, whatever obj2 holds.
-                int changedFlags = AppUtils.updateChangedFlags(196617);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196617);
                 ChatIdeas.ideasPanel(ideasUiState, this.action, computable, firstCallback, secondCallback, composeModifier, this.flag, composer, changedFlags);
                 return unitObject;
             }
@@ -68,7 +70,7 @@ public final class ModelListContent implements SuspendFunction2 {
                 ComposeModifier composeModifier = (ComposeModifier) this.fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = AppUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatUiUtils.ChatSearchHeader(this.action, secondAction, firstAction, firstText, secondText, composeModifier, this.flag, composer, changedFlags);
                 return unitObject;
             }
@@ -118,7 +120,7 @@ public final class ModelListContent implements SuspendFunction2 {
                         boolean idChanged = composer.changed(model.optionId);
                         Object stateValue = composer.rememberedValue();
                         if (idChanged || stateValue == emptyKey) {
-                            stateValue = FlowFactory.mutableStateOf(Boolean.FALSE);
+                            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateValue);
                         }
                         MutableState itemState = (MutableState) stateValue;

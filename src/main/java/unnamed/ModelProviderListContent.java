@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.modelservices.ModelProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
@@ -39,13 +40,13 @@ public final class ModelProviderListContent implements iv3 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Layout2.a(state, callbacks, composer, ei3.O(73));
+                Layout2.a(state, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 break;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Layout2.d(state, callbacks, composer2, ei3.O(73));
+                Layout2.d(state, callbacks, composer2, RecomposeScopeImplKt.updateChangedFlags(73));
                 break;
             }
             case 2: {
@@ -145,7 +146,7 @@ public final class ModelProviderListContent implements iv3 {
             default: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Layout2.a(state, callbacks, composer4, ei3.O(73));
+                Layout2.a(state, callbacks, composer4, RecomposeScopeImplKt.updateChangedFlags(73));
                 break;
             }
         }

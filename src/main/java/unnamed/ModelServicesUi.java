@@ -18,6 +18,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -500,7 +502,7 @@ public abstract class ModelServicesUi {
             // The loading flag becomes a fresh false state whenever the account changes, so a true
             // value from a previous account never carries over.
             if (accountChanged || loadingState == empty) {
-                loadingState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(loadingState);
             }
             State showLoading = (MutableState) loadingState;
@@ -515,7 +517,7 @@ public abstract class ModelServicesUi {
             // The effect restarts when showOverlay or the account changes and receives both the
             // overlay value and the flag. The indicator below appears only once that flag turns
             // true.
-            EffectHelper.launchedEffectWithTwoKeys(overlayKey, account, (BiCallback) delayEffect, $composer);
+            EffectsKt.LaunchedEffect(overlayKey, account, (BiCallback) delayEffect, $composer, 0);
             Modifier2 boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -644,7 +646,7 @@ public abstract class ModelServicesUi {
                         factory, extras, $composer);
             }
             $composer.endDefaults();
-            State uiState = StateCollectors.collectAsState(viewModel2.stateFlow, $composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel2.stateFlow, null, $composer, 0, 1);
             PageTracking.trackPage(PageName.MODEL, null, null, $composer, 6, 6);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             Object queue = $composer.rememberedValue();
@@ -663,7 +665,7 @@ public abstract class ModelServicesUi {
             Object target = $composer.rememberedValue();
             // Null means no deletion is pending and no dialog is shown.
             if (target == empty) {
-                target = MutableStateFactory.mutableStateOf(null);
+                target = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(target);
             }
             MutableState deleteTarget = (MutableState) target;
@@ -683,7 +685,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(resetEffect);
             }
             // Launched again whenever the account changes.
-            EffectHelper.launchedEffectWithKey((BiCallback) resetEffect, $composer, account);
+            EffectsKt.LaunchedEffect(account, (BiCallback) resetEffect, $composer, 0);
             Boolean deletedKey = ((ModelServicesUiState) uiState.getValue()).deleted;
             // The lambda is rebuilt when state, context or view model change, but the effect is
             // keyed only on deleted.
@@ -694,7 +696,7 @@ public abstract class ModelServicesUi {
                 deletedEffect = new SuspendLambdaTask(requestQueue, context, viewModel2, uiState, null, 1);
                 $composer.updateRememberedValue(deletedEffect);
             }
-            EffectHelper.launchedEffectWithKey((BiCallback) deletedEffect, $composer, deletedKey);
+            EffectsKt.LaunchedEffect(deletedKey, (BiCallback) deletedEffect, $composer, 0);
             String error = ((ModelServicesUiState) uiState.getValue()).error;
             Boolean sheetKey = ((ModelServicesUiState) uiState.getValue()).sheetOpen;
             boolean errorInvalid = $composer.changed(uiState) | $composer.changedInstance(context)
@@ -706,7 +708,7 @@ public abstract class ModelServicesUi {
             }
             // Keyed on both error and sheetOpen, so opening or closing the sheet runs it again
             // even when the error is the same.
-            EffectHelper.launchedEffectWithTwoKeys(error, sheetKey, (BiCallback) errorEffect, $composer);
+            EffectsKt.LaunchedEffect(error, sheetKey, (BiCallback) errorEffect, $composer, 0);
             long transparent = Color2.TRANSPARENT;
             UiNodes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-838356176, true, new ScreenContentLambda4(29, onBack), $composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(142598638, true, new ComposableContentLambda2(requestQueue, 1), $composer, 54),
@@ -794,7 +796,7 @@ public abstract class ModelServicesUi {
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();
-            State uiState = StateCollectors.collectAsState(viewModel2.stateFlow, $composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel2.stateFlow, null, $composer, 0, 1);
             ScrollState2 scrollState = ConnectorUiKt.rememberDeviceState(0, 1, $composer);
             boolean viewModelChanged = $composer.changedInstance(viewModel2);
             Object refresh = $composer.rememberedValue();

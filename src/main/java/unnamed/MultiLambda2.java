@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -170,7 +171,7 @@ public final class MultiLambda2 implements FourArgFunction {
                     remembered = new ControllerAction(state, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                EffectComposables.sideEffect((Computable) remembered, composer, 0);
+                EffectsKt.SideEffect((Computable) remembered, composer, 0);
                 return unitObject;
             }
         }

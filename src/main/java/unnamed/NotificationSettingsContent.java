@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
@@ -59,7 +61,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 String secondText = (String) this.eighth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VoicePillComponents.captionText(action, secondAction, thirdAction, fourthAction, callback, modifier, text, secondText, composer, AppUtils.updateChangedFlags(196609));
+                VoicePillComponents.captionText(action, secondAction, thirdAction, fourthAction, callback, modifier, text, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unitObject;
             }
             case 1: {
@@ -73,7 +75,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 ComposeModifier modifier = (ComposeModifier) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FileItemComposables.fileItem(mutableState2, fileItemModel, action, content, callback, secondContent, secondCallback, modifier, composer, AppUtils.updateChangedFlags(1));
+                FileItemComposables.fileItem(mutableState2, fileItemModel, action, content, callback, secondContent, secondCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             }
             case 2: {
@@ -108,7 +110,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                     // string is stored only on the first composition.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = MutableStateFactory.mutableStateOf("");
+                        remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     // A single text state is shared by the list and delete sections, so text
@@ -138,7 +140,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 ComposeModifier modifier = (ComposeModifier) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeKeys.flagsContent(labFlags, str, list, callback, secondCallback, thirdCallback, set, modifier, composer, AppUtils.updateChangedFlags(1));
+                ThemeKeys.flagsContent(labFlags, str, list, callback, secondCallback, thirdCallback, set, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             }
         }

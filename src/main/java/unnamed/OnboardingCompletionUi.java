@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -100,7 +101,7 @@ public abstract class OnboardingCompletionUi {
                     }
                     return;
                 }
-                ObservedState presentationState = FlowStates.collectAsState(model.presentation, composer, 0);
+                ObservedState presentationState = SnapshotStateKt.collectAsState(model.presentation, null, composer, 0, 1);
                 // The loading effect is rebuilt only when the model or the request differs from
                 // the last composition. Otherwise the remembered one is reused.
                 int invalid = ((flags & 0x380 ^ 0x180) > 256 && composer.changedInstance(model) || (flags & 0x180) == 256 ? 1 : 0)
@@ -215,7 +216,7 @@ public abstract class OnboardingCompletionUi {
         }
         // Skips when all four slots report "same": 2 + 16 + 128 + 1024 = 1170.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ObservedState selection = FlowStates.collectAsState(viewModel.selection, composer, 0);
+            ObservedState selection = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
             OnboardingEvents events = viewModel.events;
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwner.LOCAL)).getLifecycle();
             boolean observerKeysChanged = composer.changedInstance(events) | composer.changedInstance(lifecycle);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -117,7 +118,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(startEffect);
                     }
                     // Keyed on the view model instance, so it runs once per instance.
-                    EffectHelper.launchEffect((TwoArgFunction)startEffect, composer, onboardingViewModel);
+                    EffectsKt.LaunchedEffect(onboardingViewModel, (TwoArgFunction)startEffect, composer, 0);
                     // Later getValue reads see the latest collected state.
                     final MutableState uiState = BriefCardUiKt.collectState(onboardingViewModel.uiStateFlow, composer, 0);
                     final ScreenBinding binding = DelayUtils.rememberScreenBinding(composer);
@@ -129,7 +130,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(releaseBinding);
                     }
                     // Re-runs, releasing the binding first, when the token or the binding changes.
-                    EffectHelper.disposableEffect2(token, binding, (OneArgFunction)releaseBinding, composer);
+                    EffectsKt.DisposableEffect(token, binding, (OneArgFunction)releaseBinding, composer, 0);
                     final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
                     final boolean largeScreen = NavigationKt.isLargeScreen(context);
                     final LayoutOptions layoutOptions = new LayoutOptions(false, 5);
@@ -159,7 +160,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(lifecycleEffect);
                     }
                     // Re-registers when the lifecycle host changes.
-                    EffectHelper.disposableEffect(lifecycleHost, (OneArgFunction)lifecycleEffect, composer);
+                    EffectsKt.DisposableEffect(lifecycleHost, (OneArgFunction)lifecycleEffect, composer, 0);
                     final Boolean contextCheck = ((OnboardingStepState)uiState.getValue()).contextCheck;
                     final boolean contextTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
                     Object contextTask = composer.rememberedValue();
@@ -168,7 +169,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(contextTask);
                     }
                     // Restarts whenever contextCheck changes value.
-                    EffectHelper.launchEffect((TwoArgFunction)contextTask, composer, contextCheck);
+                    EffectsKt.LaunchedEffect(contextCheck, (TwoArgFunction)contextTask, composer, 0);
                     final Boolean navigationCheck = ((OnboardingStepState)uiState.getValue()).navigationCheck;
                     // offsetState is a key here, so a new holder restarts the navigation task.
                     final boolean navigationTaskChanged = composer.changed(uiState) | composer.changedInstance(tabRouter) | composer.changedInstance(navController) | composer.changedInstance(onboardingViewModel) | composer.changed(this.offsetState);
@@ -177,7 +178,7 @@ public final class OnboardingContent implements FourArgFunction
                         navigationTask = new CoroutineTask3(uiState, tabRouter, navController, onboardingViewModel, this.offsetState, null, 22);
                         composer.updateRememberedValue(navigationTask);
                     }
-                    EffectHelper.launchEffect((TwoArgFunction)navigationTask, composer, navigationCheck);
+                    EffectsKt.LaunchedEffect(navigationCheck, (TwoArgFunction)navigationTask, composer, 0);
                     final AllSetCompletion allSetCompletion = ((OnboardingStepState)uiState.getValue()).allSetCompletion;
                     final boolean completionTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter) | composer.changedInstance(navController) | composer.changedInstance(settingsStore) | composer.changed(onFinished);
                     Object completionTask = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OrderedListLabel implements TwoArgFunction {
     public final Object content;
@@ -31,28 +32,28 @@ public final class OrderedListLabel implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthMetricPager.PageIndicator(i2, i, AppUtils.interleaveBits(1), composer, (ComposeModifier) obj3);
+                HealthMetricPager.PageIndicator(i2, i, RecomposeScopeImplKt.updateChangedFlags(1), composer, (ComposeModifier) obj3);
                 return unitObject;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthMetricPager.PageIndicator(i2, i, AppUtils.interleaveBits(1), composer2, (ComposeModifier) obj3);
+                HealthMetricPager.PageIndicator(i2, i, RecomposeScopeImplKt.updateChangedFlags(1), composer2, (ComposeModifier) obj3);
                 return unitObject;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ParticlePresets.Indicator(i2, AppUtils.interleaveBits(i | 1), composer3, (ComposeModifier) obj3);
+                ParticlePresets.Indicator(i2, RecomposeScopeImplKt.updateChangedFlags(i | 1), composer3, (ComposeModifier) obj3);
                 return unitObject;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RecordingNoteUiKt.SpeakerAvatar(i2, AppUtils.interleaveBits(1), i, composer4, (ComposeModifier) obj3);
+                RecordingNoteUiKt.SpeakerAvatar(i2, RecomposeScopeImplKt.updateChangedFlags(1), i, composer4, (ComposeModifier) obj3);
                 return unitObject;
             case 4:
                 ComposeModifier composeModifier = (ComposeModifier) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TrialPaywallUtils.LoadingIndicator(AppUtils.interleaveBits(i2 | 1), i, composer5, composeModifier);
+                TrialPaywallUtils.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i, composer5, composeModifier);
                 return unitObject;
             default:
                 MarkdownComponentModel markdownComponentModel = (MarkdownComponentModel) obj3;

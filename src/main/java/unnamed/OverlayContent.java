@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OverlayContent implements iv3 {
     public final int variant;
@@ -22,11 +23,11 @@ public final class OverlayContent implements iv3 {
 
         switch (variant) {
             case 0: {
-                m4.q(modifier0, content, composer0, ei3.O(1));
+                m4.q(modifier0, content, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
             }
             default: {
-                ne8.a(modifier0, content, composer0, ei3.O(1));
+                ne8.a(modifier0, content, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
             }
         }

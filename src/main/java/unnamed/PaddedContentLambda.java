@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards three padding values to paddedContent.
@@ -24,7 +25,7 @@ public final class PaddedContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are rebuilt from 55 on every call rather than taken from the caller.
-        int flags = AppUtils.interleaveBits(55);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(55);
         ConnectorUiKt2.paddedContent(this.paddingStart, this.paddingTop, this.paddingEnd, composer, flags);
         return UnitObject.INSTANCE;
     }

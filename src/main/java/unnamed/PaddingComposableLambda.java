@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaddingComposableLambda implements SuspendFunction2 {
     public final float paddingStart;
@@ -23,7 +24,7 @@ public final class PaddingComposableLambda implements SuspendFunction2 {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The low bit of the changed flags is always set before passing them.
-        int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         OnboardingKt.SkeletonLoader(this.paddingStart, this.paddingEnd, this.spacing, composer, interleaveBits, this.defaults);
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParameterizedComposableLambda implements BinaryFunction {
     public final TernaryFunction modifier;
@@ -24,24 +25,24 @@ public final class ParameterizedComposableLambda implements BinaryFunction {
             case 0:
                 // Except for branch 4, each branch ORs 1 into changedFlags before calling
                 // updateFlags.
-                ChannelUiKt.ChannelSection(this.tag, this.modifier, model, ColorKt.updateFlags(this.changedFlags | 1));
+                ChannelUiKt.ChannelSection(this.tag, this.modifier, model, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
-                DeviceListComposables.DeviceListSection(this.tag, this.modifier, model, ColorKt.updateFlags(this.changedFlags | 1));
+                DeviceListComposables.DeviceListSection(this.tag, this.modifier, model, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
-                DetailComposables.DetailSection(this.tag, this.modifier, model, ColorKt.updateFlags(this.changedFlags | 1));
+                DetailComposables.DetailSection(this.tag, this.modifier, model, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 3:
-                ChatGalleryComposables.GallerySection(this.tag, this.modifier, model, ColorKt.updateFlags(this.changedFlags | 1));
+                ChatGalleryComposables.GallerySection(this.tag, this.modifier, model, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 4:
                 // Branch 4 passes changedFlags as a separate first argument and calls
                 // updateFlags(1) on its own.
-                ChatStateComposablesKt.StateSection(this.changedFlags, this.tag, this.modifier, model, ColorKt.updateFlags(1));
+                ChatStateComposablesKt.StateSection(this.changedFlags, this.tag, this.modifier, model, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                ArrayFactory.LabeledSection(this.tag, this.modifier, model, ColorKt.updateFlags(this.changedFlags | 1));
+                ArrayFactory.LabeledSection(this.tag, this.modifier, model, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return unit;

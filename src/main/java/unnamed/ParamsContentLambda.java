@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamsContentLambda implements SuspendFunction2 {
     public final String tag;
@@ -25,7 +26,7 @@ public final class ParamsContentLambda implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in flags before AppUtils.interleaveBits; every other value, including
         // mask, is passed on unchanged.
-        int iInterleaveBits = AppUtils.interleaveBits(this.flags | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ListRowComposables.renderLabelText(this.tag, this.enabled, this.content, this.duration, composer, iInterleaveBits, this.mask);
         return UnitObject.INSTANCE;
     }

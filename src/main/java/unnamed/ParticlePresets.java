@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ParticlePresets {
 
@@ -142,7 +143,7 @@ public abstract class ParticlePresets {
                 effect = new ReleaseLoopCoroutine(z2, null);
                 composer2.updateRememberedValue(effect);
             }
-            EffectHelper.launchedEffectWithKey((iv3) effect, composer2, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (iv3) effect, composer2, 0);
 
             composer2.startReplaceGroup(-793922116);
             composer2.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds three two-argument lambdas, chosen by kind. Kind 0 renders the channel footer, kind 1
@@ -31,7 +32,7 @@ public final class PinchZoomLambda extends LambdaBase implements TwoArgCallback 
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChannelFooterUi.render((Modifier2) receiver2, (ChannelFooterState) receiver, composer, ComposeFlags.changedFlags(49));
+                ChannelFooterUi.render((Modifier2) receiver2, (ChannelFooterState) receiver, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 1:
                 PointerChange change = (PointerChange) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to one of four composables that share the argument order (action, selected,
@@ -33,20 +34,20 @@ public final class PlaceholderAction implements SuspendFunction2 {
             case 0:
                 integer.getClass();
                 // The lowest bit of changed is set before interleaveBits, as in every branch.
-                BrowserBannerUi.renderBanner(this.action, this.selected, this.callback, composer, AppUtils.interleaveBits(this.changed | 1));
+                BrowserBannerUi.renderBanner(this.action, this.selected, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitObject.INSTANCE;
             case 1:
                 // Unboxing throws on null, so it checks like getClass() in the other branches.
                 integer.intValue();
-                IconTextUi.renderTextWithIcon(this.action, this.selected, this.callback, composer, AppUtils.interleaveBits(this.changed | 1));
+                IconTextUi.renderTextWithIcon(this.action, this.selected, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitObject.INSTANCE;
             case 2:
                 integer.getClass();
-                OnboardingKt.LinkText(this.action, this.selected, this.callback, composer, AppUtils.interleaveBits(this.changed | 1));
+                OnboardingKt.LinkText(this.action, this.selected, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitObject.INSTANCE;
             default:
                 integer.getClass();
-                TrialPaywallUtils.LegalButton(this.action, this.selected, this.callback, composer, AppUtils.interleaveBits(this.changed | 1));
+                TrialPaywallUtils.LegalButton(this.action, this.selected, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitObject.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one preference item with the stored text, subtext and variant.
@@ -24,7 +25,7 @@ public final class PreferenceWriter implements SuspendFunction2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // The low bit of changed is always forced on before conversion, whatever was stored.
-        int flags = AppUtils.changedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PreferenceItems.render(this.text, this.subtext, this.variant, composer, flags, this.defaults);
         return UnitObject.INSTANCE;
     }

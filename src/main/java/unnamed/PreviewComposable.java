@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several composable bodies. previewIndex selects the body, and isSelected is the
@@ -74,12 +75,12 @@ public final class PreviewComposable implements SuspendFunction2 {
                 Composer composer = (Composer) one;
                 // Cases 3, 4 and 6 never read two. The child gets updateChangedFlags(1) instead of
                 // the caller's flags.
-                ToggleIndicatorKt.ToggleIndicator(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleIndicatorKt.ToggleIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 4: {
                 Composer composer = (Composer) one;
-                ToggleChipKt.ToggleChip(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleChipKt.ToggleChip(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 5: {
@@ -108,7 +109,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             }
             case 6: {
                 Composer composer = (Composer) one;
-                ToggleRowKt.ToggleRow(AppUtils.updateChangedFlags(1), composer, selected);
+                ToggleRowKt.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return done;
             }
             case 7: {

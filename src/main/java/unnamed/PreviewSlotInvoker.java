@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PreviewSlotInvoker implements SuspendFunction2 {
     public final int mode;
@@ -18,10 +19,10 @@ public final class PreviewSlotInvoker implements SuspendFunction2 {
         // Both branches make the same renderFace call, so mode does not change the result.
         switch (mode) {
             case 0:
-                LayoutKt.renderFace(owner, composer, AppUtils.interleaveBits(7));
+                LayoutKt.renderFace(owner, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitObject.INSTANCE;
             default:
-                LayoutKt.renderFace(owner, composer, AppUtils.interleaveBits(7));
+                LayoutKt.renderFace(owner, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitObject.INSTANCE;
         }
     }

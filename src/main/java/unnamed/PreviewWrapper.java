@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one of three composables with a title and subtitle, chosen by kind.
@@ -38,19 +39,19 @@ public final class PreviewWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 ignores flags and always passes interleaveBits(1).
-                NoticeComposables.NoticeItem(this.flags, this.title, this.subtitle, composer, AppUtils.interleaveBits(1));
+                NoticeComposables.NoticeItem(this.flags, this.title, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kinds other than 0 OR flags with 1 before interleaving. The second argument is
                 // only null-checked.
-                Collections2.showInfo(this.title, this.subtitle, composer2, AppUtils.interleaveBits(this.flags | 1));
+                Collections2.showInfo(this.title, this.subtitle, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitObject.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsComposablesKt.infoDialog(this.title, this.subtitle, composer3, AppUtils.interleaveBits(this.flags | 1));
+                SettingsComposablesKt.infoDialog(this.title, this.subtitle, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitObject.INSTANCE;
         }
     }

@@ -33,6 +33,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -837,7 +839,7 @@ public abstract class PricingComposablesKt {
             MutableState flipped = (MutableState) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
             Object rememberedEnabled = composer.rememberedValue();
             if (rememberedEnabled == empty) {
-                rememberedEnabled = StateFactory.mutableStateOf(ValueAnimator.areAnimatorsEnabled());
+                rememberedEnabled = SnapshotStateKt.mutableStateOf(ValueAnimator.areAnimatorsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEnabled);
             }
             ObservedState animationsEnabled = (MutableState) rememberedEnabled;
@@ -847,7 +849,7 @@ public abstract class PricingComposablesKt {
                 observer = new ClickHandler(23, lifecycleHost, animationsEnabled);
                 composer.updateRememberedValue(observer);
             }
-            Effects.disposableEffect(lifecycleHost, (SingleArgFunction) observer, composer);
+            EffectsKt.DisposableEffect(lifecycleHost, (SingleArgFunction) observer, composer, 0);
             boolean animate = (Boolean) animationsEnabled.getValue();
             boolean reduceMotion = !animate;
             Boolean flippedValue = (Boolean) flipped.getValue();
@@ -862,7 +864,7 @@ public abstract class PricingComposablesKt {
                 effect = new FlipAnimationEffect(isFlipped, reduceMotion, rotation, null);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffectPair(flippedValue, reduceMotionValue, (SuspendBlock) effect, composer);
+            EffectsKt.LaunchedEffect(flippedValue, reduceMotionValue, (SuspendBlock) effect, composer, 0);
             float progress = rotation.floatValue();
             float degrees = 180.0F * progress;
             String flipLabel = context.getString(2131625693);
@@ -908,7 +910,7 @@ public abstract class PricingComposablesKt {
                 effect = new AnimationLambda(active, phase, null, 9);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((SuspendBlock) effect, composer, activeValue);
+            EffectsKt.LaunchedEffect(activeValue, (SuspendBlock) effect, composer, 0);
             Object rememberedPath = composer.rememberedValue();
             if (rememberedPath == empty) {
                 PathBuilder builder = Paths.create();
@@ -1902,7 +1904,7 @@ public abstract class PricingComposablesKt {
             MutableState expandedState = (MutableState) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
             Object rememberedAlert = composer.rememberedValue();
             if (rememberedAlert == empty) {
-                rememberedAlert = StateFactory.mutableStateOf(null);
+                rememberedAlert = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAlert);
             }
             MutableState alertState = (MutableState) rememberedAlert;
@@ -2198,7 +2200,7 @@ public abstract class PricingComposablesKt {
                 effect = new CtaImpressionEffect(analytics, loggedEvents, null, 22);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((SuspendBlock) effect, composer, analytics);
+            EffectsKt.LaunchedEffect(analytics, (SuspendBlock) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -136,33 +137,33 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(P3);
             }
             PricingDebugState pricingDebugState = (PricingDebugState) P3;
-            ReadableValue noticeState = StateCollector.collect(FlowOps.readOnly(pricingNoticeStoreHolder.notices), composer, 0);
-            ReadableValue statusState = StateCollector.collect(pricingDebugState.status, composer, 0);
+            ReadableValue noticeState = SnapshotStateKt.collectAsState(FlowOps.readOnly(pricingNoticeStoreHolder.notices), null, composer, 0, 1);
+            ReadableValue statusState = SnapshotStateKt.collectAsState(pricingDebugState.status, null, composer, 0, 1);
             Object P5 = composer.rememberedValue();
             SlotType chatSlot = SlotType.CHAT;
             if (P5 == empty) {
                 // The selections default to CHAT, AUTO_DISMISS, BLACK and DISMISS. They last
                 // across recompositions but reset when the panel leaves composition.
-                P5 = MutableStateFactory.mutableStateOf(chatSlot);
+                P5 = SnapshotStateKt.mutableStateOf(chatSlot, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P5);
             }
             MutableState state2 = (MutableState) P5;
             Object P6 = composer.rememberedValue();
             if (P6 == empty) {
-                P6 = MutableStateFactory.mutableStateOf(DismissMode.AUTO_DISMISS);
+                P6 = SnapshotStateKt.mutableStateOf(DismissMode.AUTO_DISMISS, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P6);
             }
             MutableState state3 = (MutableState) P6;
             Object P7 = composer.rememberedValue();
             ButtonColor blackColor = ButtonColor.BLACK;
             if (P7 == empty) {
-                P7 = MutableStateFactory.mutableStateOf(blackColor);
+                P7 = SnapshotStateKt.mutableStateOf(blackColor, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P7);
             }
             MutableState state4 = (MutableState) P7;
             Object P8 = composer.rememberedValue();
             if (P8 == empty) {
-                P8 = MutableStateFactory.mutableStateOf(ActionType.DISMISS);
+                P8 = SnapshotStateKt.mutableStateOf(ActionType.DISMISS, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(P8);
             }
             MutableState state5 = (MutableState) P8;

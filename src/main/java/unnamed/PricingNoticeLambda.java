@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.pricing.PricingNoticeAlertDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The (notice, onClick, int) constructor gives kind 0, which renders the notice directly. The
@@ -29,7 +30,7 @@ public final class PricingNoticeLambda implements iv3 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    int changed = ei3.O(49);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                     PricingComposablesKt.renderPricingNotice(notice, onClick, composer, changed);
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two restart lambdas. lambdaKind picks the target and fixes what the fields
@@ -77,7 +78,7 @@ public final class PricingPlanLambda implements iv3 {
                 ((Number)changedArg).intValue();
                 // Bit 0 is set on the stored bits before ei3.O. It is the same bit the composables
                 // test as dirty & 1.
-                SetupRootScreen.SetupItem(exportParams, this.lambdaFlag, lab, this.lambdaFlag2, primaryAction, secondaryAction, composer, ei3.O(lambdaChangedBits | 0x1));
+                SetupRootScreen.SetupItem(exportParams, this.lambdaFlag, lab, this.lambdaFlag2, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(lambdaChangedBits | 0x1));
                 return unit;
             }
             case 0: {
@@ -87,7 +88,7 @@ public final class PricingPlanLambda implements iv3 {
                 final oc8 amountRules = (oc8)lambdaArg3;
                 final Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
-                AmountRules.Content(modifier, this.lambdaFlag, this.lambdaFlag2, amountState, amountInput, amountRules, composer, ei3.O(lambdaChangedBits | 0x1));
+                AmountRules.Content(modifier, this.lambdaFlag, this.lambdaFlag2, amountState, amountInput, amountRules, composer, RecomposeScopeImplKt.updateChangedFlags(lambdaChangedBits | 0x1));
                 return unit;
             }
         }

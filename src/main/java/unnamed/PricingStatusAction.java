@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.UserMeAccount;
 import ai.today.cloud.pricing.PricingStatusDto;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composition callback that renders the pricing screen with captured arguments. Both kinds
@@ -32,14 +33,14 @@ public final class PricingStatusAction implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed flags come from the fixed 4097 passed through interleaveBits.
-                int changed = AppUtils.interleaveBits(4097);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(4097);
                 PricingStatusScreen.renderPricingScreen(this.pricingStatus, this.source, this.account, this.callback, composer, changed);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = AppUtils.interleaveBits(4097);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(4097);
                 PricingStatusScreen.renderPricingScreen(this.pricingStatus, this.source, this.account, this.callback, composer, changed);
                 return unit;
             }

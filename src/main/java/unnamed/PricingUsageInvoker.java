@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.pricing.PricingUsageDto;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Reruns InvokeUtilsKt.invoke with the captured usage, handler and flags whenever it is invoked
@@ -31,10 +32,10 @@ public final class PricingUsageInvoker implements SuspendFunction2 {
             case 0:
                 // The lowest bit is always set on the saved flags before updateChangedFlags. Both
                 // variants make this same call.
-                InvokeUtilsKt.invoke(pricingUsageDto, handler, composer, AppUtils.updateChangedFlags(i2 | 1));
+                InvokeUtilsKt.invoke(pricingUsageDto, handler, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return UnitObject.INSTANCE;
             default:
-                InvokeUtilsKt.invoke(pricingUsageDto, handler, composer, AppUtils.updateChangedFlags(i2 | 1));
+                InvokeUtilsKt.invoke(pricingUsageDto, handler, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return UnitObject.INSTANCE;
         }
     }

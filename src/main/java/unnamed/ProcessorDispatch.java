@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of three row composables with the same arguments, chosen by index.
@@ -33,18 +34,18 @@ public final class ProcessorDispatch implements SuspendFunction2 {
         switch (this.index) {
             case 0:
                 int bits = 3073;
-                int packedChanged = AppUtils.interleaveBits(bits);
+                int packedChanged = RecomposeScopeImplKt.updateChangedFlags(bits);
                 ActionRunner.OptionRow(this.tag, this.flagOne, this.flagTwo, this.callback, (Composer) composer, packedChanged);
                 return unit;
             case 1:
                 int bits1 = 1;
-                int packedChanged1 = AppUtils.interleaveBits(bits1);
+                int packedChanged1 = RecomposeScopeImplKt.updateChangedFlags(bits1);
                 ActionRunner.OptionRowCompact(this.tag, this.flagOne, this.flagTwo, this.callback, (Composer) composer, packedChanged1);
                 return unit;
             // Every index other than 0 and 1 renders PageRow.
             default:
                 int bits2 = 1;
-                int packedChanged2 = AppUtils.interleaveBits(bits2);
+                int packedChanged2 = RecomposeScopeImplKt.updateChangedFlags(bits2);
                 ResultsComposables.PageRow(this.tag, this.flagOne, this.flagTwo, this.callback, (Composer) composer, packedChanged2);
                 return unit;
         }

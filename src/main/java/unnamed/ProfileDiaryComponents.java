@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -635,7 +636,7 @@ public abstract class ProfileDiaryComponents {
             HapticFeedbackHandle haptics = (HapticFeedbackHandle) composer.consume(CompositionLocals.HAPTICS);
             // onStartNewEntry is not a key of the connection below. It reaches the connection
             // through this state holder, so a new callback alone does not rebuild the connection.
-            MutableState currentOnStartNewEntry = StateHelpers.rememberUpdated(onStartNewEntry, composer);
+            MutableState currentOnStartNewEntry = SnapshotStateKt.rememberUpdatedState(onStartNewEntry, composer, 0);
             int showEndPullBits = dirty & 0x70 ^ 0x30;
             // Toggling showEndPull, or a density change that moves pullThreshold, resets the pull
             // distance to 0 here and the triggered flag to false below. Any pull in progress is
@@ -649,7 +650,7 @@ public abstract class ProfileDiaryComponents {
             boolean triggeredKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold);
             Object rememberedTriggered = composer.rememberedValue();
             if (triggeredKeyChanged || rememberedTriggered == empty) {
-                rememberedTriggered = StateHelpers.mutableStateOf(Boolean.FALSE);
+                rememberedTriggered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTriggered);
             }
             MutableState triggered = (MutableState) rememberedTriggered;

@@ -29,6 +29,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -133,7 +135,7 @@ public abstract class ProfileV2ComposablesKt {
             // at the end of this function.
             Object nameState = $composer.rememberedValue();
             if (nameState == c) {
-                nameState = StateFactory.mutableStateOf(null);
+                nameState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(nameState);
             }
             MutableState composeState = (MutableState) nameState;
@@ -155,7 +157,7 @@ public abstract class ProfileV2ComposablesKt {
                 refreshOnResume = new ObserveLifecycle(isResumed, viewModel, null, 0);
                 $composer.updateRememberedValue(refreshOnResume);
             }
-            Effects.launchedEffect((SuspendFunction2) refreshOnResume, $composer, resumedKey);
+            EffectsKt.LaunchedEffect(resumedKey, (SuspendFunction2) refreshOnResume, $composer, 0);
             boolean changed4 = $composer.changed(pricingNotice);
             Object impressionGroups = $composer.rememberedValue();
             // The notice group is listed before the diaries group and exists only while a notice
@@ -463,7 +465,7 @@ public abstract class ProfileV2ComposablesKt {
             Object pressConfig = $composer.rememberedValue();
             Object c3 = Composer.Companion.getEmpty();
             if (revealed || pressConfig == c3) {
-                pressConfig = StateFactory.mutableStateOf(null);
+                pressConfig = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(pressConfig);
             }
             MutableState composeState12 = (MutableState) pressConfig;
@@ -472,7 +474,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean revealed2 = $composer.changed(cheerId);
             Object sizeValue = $composer.rememberedValue();
             if (revealed2 || sizeValue == c3) {
-                sizeValue = StateFactory.mutableStateOf(new PackedSize(0L));
+                sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(sizeValue);
             }
             MutableState composeState5 = (MutableState) sizeValue;
@@ -561,11 +563,11 @@ public abstract class ProfileV2ComposablesKt {
             }
             // The effect is disposed and restarted when the context or the animate flag changes,
             // so pausing the screen tears it down.
-            Effects.disposableEffect(context4, animateKey, (Function1) headerEffect, $composer);
+            EffectsKt.DisposableEffect(context4, animateKey, (Function1) headerEffect, $composer, 0);
             boolean changed27 = $composer.changed(animationsEnabled) | $composer.changed(composeState14);
             Object derived = $composer.rememberedValue();
             if (changed27 || derived == empty) {
-                derived = StateFactory.derivedStateOf(new ProfileHeaderDerived(animationsEnabled, composeState14, 0));
+                derived = SnapshotStateKt.derivedStateOf(new ProfileHeaderDerived(animationsEnabled, composeState14, 0));
                 $composer.updateRememberedValue(derived);
             }
             State avatarOffset = (State) derived;
@@ -1106,7 +1108,7 @@ public abstract class ProfileV2ComposablesKt {
                 resetEffect = new ObserveLifecycle(isResumed, impressionLog, null, 1);
                 $composer.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffect((SuspendFunction2) resetEffect, $composer, resumedKey);
+            EffectsKt.LaunchedEffect(resumedKey, (SuspendFunction2) resetEffect, $composer, 0);
             // The id set is rebuilt only when slot 1 reports a change. Duplicate group ids
             // collapse into one entry.
             boolean changed4 = ($dirty2 & 0x70) == 32;
@@ -1124,7 +1126,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean changed5 = ($dirty2 & 0xe) == 4 | $composer.changed(diaryIds);
             Object visibleIds = $composer.rememberedValue();
             if (changed5 || visibleIds == empty) {
-                visibleIds = StateFactory.derivedStateOf(new ProfileFilterEffect(2, listState, diaryIds));
+                visibleIds = SnapshotStateKt.derivedStateOf(new ProfileFilterEffect(2, listState, diaryIds));
                 $composer.updateRememberedValue(visibleIds);
             }
             State observedDiaryIds = (State) visibleIds;
@@ -1144,7 +1146,7 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(effect);
                     itemEffect = effect;
                 }
-                Effects.launchedEffectTwoKeys(diary2, visibleKey, (SuspendFunction2) itemEffect, $composer);
+                EffectsKt.LaunchedEffect(diary2, visibleKey, (SuspendFunction2) itemEffect, $composer, 0);
                 // visible is reset to true before the next group, so one hidden group does not
                 // carry over to the next.
                 visible = true;
@@ -1176,7 +1178,7 @@ public abstract class ProfileV2ComposablesKt {
             Object visibility = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed2 || visibility == empty) {
-                visibility = StateFactory.derivedStateOf(new ProfileNoticeDerived(intentId, listState));
+                visibility = SnapshotStateKt.derivedStateOf(new ProfileNoticeDerived(intentId, listState));
                 $composer.updateRememberedValue(visibility);
             }
             State profileNoticeSurface2 = (State) visibility;
@@ -1193,7 +1195,7 @@ public abstract class ProfileV2ComposablesKt {
             }
             // The effect restarts whenever the lifecycle state, the alert, or the notice's
             // visibility changes.
-            Effects.launchedEffectThreeKeys(value2, pricingAlert, noticeVisible, (SuspendFunction2) effect, $composer);
+            EffectsKt.LaunchedEffect(value2, pricingAlert, noticeVisible, (SuspendFunction2) effect, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

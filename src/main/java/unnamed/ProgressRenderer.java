@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProgressRenderer implements iv3 {
     public final boolean animated;
@@ -14,12 +15,12 @@ public final class ProgressRenderer implements iv3 {
     }
 
     /**
-     * Ignores obj2 and passes the fields to TipCard with ei3.O(1) as its int argument.
+     * Ignores obj2 and passes the fields to TipCard with RecomposeScopeImplKt.updateChangedFlags(1) as its int argument.
      */
     @Override
     public final Object o(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int i = ei3.O(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsComposables.TipCard(this.strokeWidth, i, this.style, composer, this.animated);
         return wq9.a;
     }

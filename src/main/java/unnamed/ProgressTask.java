@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProgressTask implements SuspendFunction2 {
     public final int classId;
@@ -28,12 +29,12 @@ public final class ProgressTask implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                RecordingOfferUtils.TimelineHeader(this.label, this.listener, this.timer, this.scope, composer, AppUtils.interleaveBits(1));
+                RecordingOfferUtils.TimelineHeader(this.label, this.listener, this.timer, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             default:
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
-                RecordingOfferUtils.TimelineSection(this.label, this.listener, this.timer, this.scope, composer2, AppUtils.interleaveBits(1));
+                RecordingOfferUtils.TimelineSection(this.label, this.listener, this.timer, this.scope, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
         }
     }

@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class QaCardRenderer {
 
@@ -468,7 +470,7 @@ public abstract class QaCardRenderer {
             Object value$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (idChanged || value$iv == empty) {
-                value$iv = FlowFactory.mutableStateOf(null);
+                value$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState selectedId$delegate = (MutableState) value$iv;
@@ -621,7 +623,7 @@ public abstract class QaCardRenderer {
             boolean idChanged = composer.changed(cardId);
             Object value$iv3 = composer.rememberedValue();
             if (idChanged || value$iv3 == empty) {
-                value$iv3 = FlowFactory.mutableStateOf(Boolean.FALSE);
+                value$iv3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value$iv3);
             }
             MutableState showConfirmPanel = (MutableState) value$iv3;
@@ -635,7 +637,7 @@ public abstract class QaCardRenderer {
                 value$iv4 = new FocusRequestTask(isCompleted, showConfirmPanel, focusRequester, null);
                 composer.updateRememberedValue(value$iv4);
             }
-            Effects.launchedEffect((BinaryCallback) value$iv4, composer, showConfirm);
+            EffectsKt.LaunchedEffect(showConfirm, (BinaryCallback) value$iv4, composer, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 fillModifier = Dispatchers2.fillMaxSize(modifierCompanion, 1.0F);
             Shape2 cardArrangement = new Shape2(SpacingLarge, true, new ErrorLogger2(6));
@@ -868,7 +870,7 @@ public abstract class QaCardRenderer {
             // The editing flag is remembered once with no key. It starts false and is never reset
             // here.
             if (value$iv == empty) {
-                value$iv = FlowFactory.mutableStateOf(Boolean.FALSE);
+                value$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState editingOther$delegate = (MutableState) value$iv;

@@ -18,6 +18,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /*
     表示等级进度的页面
@@ -130,7 +131,7 @@ public abstract class RapportScreens {
                 effect = new ListEffectLambda(rules, null, 23);
                 composer.updateRememberedValue(effect);
             }
-            ObserverHelpers.launchedEffect((ActionContinuation3) effect, composer, rules);
+            EffectsKt.LaunchedEffect(rules, (ActionContinuation3) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart lambda for four composables. kind is set by the constructor used and picks the
@@ -57,7 +58,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 Computable exportProgress = (Computable) onLutSwipe;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x = AppUtils.interleaveBits(changed_filtered);
+                int x = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 // For kind 0, $wbOverlay holds the second constructor argument, so it goes second
                 // here.
                 McpServerScreensKt.b(request, $wbOverlay, wbIntensity, wbSaturation, vibrance, exportProgress, $isDarkTheme, composer2, x);
@@ -70,7 +71,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 ev3 tertiaryAction = (ev3) onLutSwipe;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x2 = AppUtils.interleaveBits(changed_filtered);
+                int x2 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 ModelServicesUi.ModelServicesContent(pickerState, $isDarkTheme, modifier, primaryAction, $wbOverlay, secondaryAction, tertiaryAction, composer3, x2);
                 return unit;
             case 2:
@@ -83,7 +84,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 Computable wbAutoSuggestValue = (Computable) thisObj;
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x3 = AppUtils.interleaveBits(changed_filtered);
+                int x3 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 UiHelpers.drawIconTitledRow(comp1, comp2, comp3, suspendInvoke, $isDarkTheme, $wbOverlay, wbAutoSuggestValue, composer4, x3);
                 return unit;
             // Only the kind-3 constructor reaches this branch, since the constructors set only
@@ -96,7 +97,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 w92 composable2 = (w92) onLutSwipe;
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int x1 = AppUtils.interleaveBits(changed_filtered);
+                int x1 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
                 TaskListItemUi2.b(chatViewModel, $wbOverlay, hv, composable1, $isDarkTheme, ev1, composable2, composer5, x1);
                 return unit;
         }

@@ -33,6 +33,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -424,25 +426,25 @@ public abstract class RecordingNoteUiKt {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = EffectHelper.rememberCompositionScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
             Object sheetValue = composer.rememberedValue();
             if (sheetValue == empty) {
-                sheetValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                sheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sheetValue);
             }
             StateHolder sheetVisible = (StateHolder) sheetValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             StateHolder menuVisible = (StateHolder) menuValue;
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = MutableStateFactory.mutableStateOf(null);
+                deleteValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deleteValue);
             }
             // Holds the list item awaiting delete confirmation, or null when no delete dialog is
@@ -450,7 +452,7 @@ public abstract class RecordingNoteUiKt {
             StateHolder pendingDelete = (StateHolder) deleteValue;
             Object renameValue = composer.rememberedValue();
             if (renameValue == empty) {
-                renameValue = MutableStateFactory.mutableStateOf(null);
+                renameValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renameValue);
             }
             // Holds the rename text while the rename dialog is in use, or null.
@@ -512,7 +514,7 @@ public abstract class RecordingNoteUiKt {
                 loadEffect = new LoadDetailTask(bridge, recordingNoteDetailRoute, null, 18);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectHelper.launchedEffect((Lambda2) loadEffect, composer, recordingId);
+            EffectsKt.LaunchedEffect(recordingId, (Lambda2) loadEffect, composer, 0);
             String pendingEvent = ((RecordingNoteDetailState) detailState.getValue()).pendingEvent;
             boolean eventChanged = composer.changed(detailState) | composer.changedInstance(context) | composer.changedInstance(bridge);
             Object eventEffect = composer.rememberedValue();
@@ -523,7 +525,7 @@ public abstract class RecordingNoteUiKt {
             }
             // Keyed on pendingEvent, so the task relaunches only when that value differs from the
             // previous composition. The same value twice in a row does not relaunch it.
-            EffectHelper.launchedEffect((Lambda2) eventEffect, composer, pendingEvent);
+            EffectsKt.LaunchedEffect(pendingEvent, (Lambda2) eventEffect, composer, 0);
             boolean callbacksChanged = composer.changedInstance(bridge);
             Object callbacks = composer.rememberedValue();
             if (callbacksChanged || callbacks == empty) {
@@ -531,7 +533,7 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(callbacks);
             }
             // Registered per bridge instance, so a new bridge replaces the registration.
-            EffectHelper.disposableEffect(bridge, (Callback) callbacks, composer);
+            EffectsKt.DisposableEffect(bridge, (Callback) callbacks, composer, 0);
             ComposeNodeSetter.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(819436206, true, new DetailTopBarLambda(onBack, transition, coroutineScope, bridge, detailState, recordingNoteDetailRoute, context, menuVisible, pendingRename, pendingDelete), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1452031539, true, new StatusLambda(context, onEvent, detailState), composer, 54), null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-253780925, true, new ComposeLambda10((Object) detailState, (Object) (resultBridge = bridge), (Object) settingsState, (Object) sheetVisible, 24), composer, 54),
@@ -1027,7 +1029,7 @@ public abstract class RecordingNoteUiKt {
             }
             // The effect restarts when the loaded flag, the item count or hasMore changes, for
             // example after a new page adds items.
-            EffectHelper.launchedEffectWithThreeKeys(loaded, size, hasMore, (Lambda2) loadMoreEffect, composer);
+            EffectsKt.LaunchedEffect(loaded, size, hasMore, (Lambda2) loadMoreEffect, composer, 0);
             PullRefresh.pullToRefresh(recordingNotesUiState.refreshing, onRefresh, modifier.then(Dispatchers2.FILL_MAX_SIZE), null, null, ComposableLambdaKt.rememberComposableLambda(-633825947, true, new ListContentLambda(recordingNotesUiState, onRefresh, listState, context, groupedItems, onItemClick), composer, 54), composer,
                     dirty2 & 0x70 | 0x30000, 24);
         } else {
@@ -1083,7 +1085,7 @@ public abstract class RecordingNoteUiKt {
             Object derived = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || derived == empty) {
-                derived = MutableStateFactory.derivedStateOf(new ConversationSuggestionSupplier(listState, uiState, 1));
+                derived = SnapshotStateKt.derivedStateOf(new ConversationSuggestionSupplier(listState, uiState, 1));
                 composer.updateRememberedValue(derived);
             }
             DerivedState derivedState = (DerivedState) derived;
@@ -1094,7 +1096,7 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(callbacks);
             }
             // As on the detail screen, callbacks are registered per bridge instance.
-            EffectHelper.disposableEffect(bridge, (Callback) callbacks, composer);
+            EffectsKt.DisposableEffect(bridge, (Callback) callbacks, composer, 0);
             ComposeNodeSetter.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-122918577, true, new ComposeLambda11(context, onBack, derivedState, 15), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1811200804, true, new ComposeLambda10((Object) bridge, (Object) onEvent, (Object) listState, (Object) uiState, 23), composer, 54), composer,
                     806879280, 445);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments for a renderBubble call so it can be re-run with a new composer.
@@ -31,7 +32,7 @@ public final class RenderCallback implements Function2 {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0x1 is always set in the changed flags before they pass through interleaveBits.
-        final int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 0x1);
+        final int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         final int defaultFlags = this.defaultFlags;
         QaCardRenderer.renderBubble(this.enabled, this.onClick, this.tint, this.size, this.color, this.footerState, composer, interleaveBits, defaultFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of Renderer.render so the call can be repeated later with a composer
@@ -36,7 +37,7 @@ public final class RenderComposable implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // Only flags goes through interleaveBits, with its low bit forced on; changed is passed
         // unchanged. The second argument must be a non-null Integer, and its value is ignored.
-        int interleaveBits = AppUtils.interleaveBits(this.flags | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.renderer.render(this.layout, this.clipped, this.modifier, this.offsetX, this.offsetY, this.scale,
                 composer, interleaveBits, this.changed);
         return UnitObject.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderInvoker implements Func2 {
     public final Func1 content;
@@ -24,13 +25,13 @@ public final class RenderInvoker implements Func2 {
         // Every variant makes the same render call with the same owner and content.
         switch (currentVariant) {
             case 0:
-                LazyContentKt.render(value, function, composer, AppUtils.interleaveBits(9));
+                LazyContentKt.render(value, function, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
             case 1:
-                LazyContentKt.render(value, function, composer, AppUtils.interleaveBits(9));
+                LazyContentKt.render(value, function, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
             default:
-                LazyContentKt.render(value, function, composer, AppUtils.interleaveBits(9));
+                LazyContentKt.render(value, function, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         }
         return unit;
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
@@ -123,7 +124,7 @@ public final class RenderLambda implements SuspendFunction2 {
                 }
                 return clippedPath;
             case 2:
-                GuideRows.GuideEntryRow((ResolvedChatAddGuide) this.content, this.size, (Computable) this.state, (Composer) obj, AppUtils.interleaveBits(1));
+                GuideRows.GuideEntryRow((ResolvedChatAddGuide) this.content, this.size, (Computable) this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             case 3:
                 AnimatedValue2 springValue = (AnimatedValue2) this.content;
@@ -227,7 +228,7 @@ public final class RenderLambda implements SuspendFunction2 {
                 ComposableLambdaImpl screenContent = (ComposableLambdaImpl) this.state;
                 Composer screenComposer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenRenderers.renderScreen(composeModifier, this.size, screenContent, screenComposer, AppUtils.interleaveBits(385));
+                ScreenRenderers.renderScreen(composeModifier, this.size, screenContent, screenComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitObject.INSTANCE;
             case 6:
                 Composer textComposer = (Composer) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RepeatableTask implements SuspendFunction2 {
     public final int stage;
@@ -38,13 +39,13 @@ public final class RepeatableTask implements SuspendFunction2 {
         switch (stage) {
             case 0:
                 // Bit 1 is always OR'd into flags before AppUtils.interleaveBits.
-                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, AppUtils.interleaveBits(flags | 1));
+                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
-                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, AppUtils.interleaveBits(flags | 1));
+                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, AppUtils.interleaveBits(flags | 1));
+                MemoryEditorComposables.Editor(scope, onFailure, onSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
@@ -120,7 +121,7 @@ public final class ResultCardContent implements iv3 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming changed value is ignored, and the fixed 457 is re-encoded instead.
-                int updatedChanged = AppUtils.interleaveBits(457);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(457);
                 ChatContentWriter.resultCard(this.request, this.uploader, this.focusTarget, this.onClick, composer2, updatedChanged);
                 return UnitObject.INSTANCE;
         }

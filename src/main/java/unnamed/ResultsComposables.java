@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -830,7 +832,7 @@ public abstract class ResultsComposables {
             Object rememberedEditing = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (resetEditing || rememberedEditing == emptySlot) {
-                rememberedEditing = States.mutableState(Boolean.FALSE);
+                rememberedEditing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEditing);
             }
             StateHolder editing = (StateHolder) rememberedEditing;
@@ -1057,13 +1059,13 @@ public abstract class ResultsComposables {
             ViewRequester viewRequester = (ViewRequester) rememberedRequester;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == emptySlot) {
-                rememberedFocused = States.mutableState(Boolean.FALSE);
+                rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFocused);
             }
             StateHolder focused = (StateHolder) rememberedFocused;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == emptySlot) {
-                rememberedSize = States.mutableState(new PackedSize(0L));
+                rememberedSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
             StateHolder size = (StateHolder) rememberedSize;
@@ -1074,7 +1076,7 @@ public abstract class ResultsComposables {
             int imeBottom = InsetsSupport.current(composer).ime.insets().bottom;
             Object rememberedImeState = composer.rememberedValue();
             if (rememberedImeState == emptySlot) {
-                rememberedImeState = States.mutableState(Boolean.FALSE);
+                rememberedImeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedImeState);
             }
             StateHolder imeWasVisible = (StateHolder) rememberedImeState;
@@ -1089,7 +1091,7 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(effect);
                 focusEffect = effect;
             }
-            Effects.launchEffect((Action2) focusEffect, composer, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, (Action2) focusEffect, composer, 0);
             Boolean focusedValue = (Boolean) focused.getValue();
             Integer imeKey = imeBottom;
             boolean scrollChanged = composer.changed(imeBottom) | composer.changedInstance(viewRequester)
@@ -1111,7 +1113,7 @@ public abstract class ResultsComposables {
                 clearEffect = new ImeFocusEffect(imeBottom, focusManager, imeWasVisible, focused, null);
                 composer.updateRememberedValue(clearEffect);
             }
-            Effects.launchEffect((Action2) clearEffect, composer, imeClearKey);
+            EffectsKt.LaunchedEffect(imeClearKey, (Action2) clearEffect, composer, 0);
             int editingBits = dirty & 0x1c00000;
             int disposeChanged = editingBits == 8388608 ? 1 : 0;
             Object dispose = composer.rememberedValue();
@@ -1122,7 +1124,7 @@ public abstract class ResultsComposables {
             Action1 disposeHandler = (Action1) dispose;
             // Keyed on a constant, so recomposition never restarts it. A new onEditingChange only
             // replaces the remembered handler.
-            Effects.disposableEffect(UnitValue.INSTANCE, disposeHandler, composer);
+            EffectsKt.DisposableEffect(UnitValue.INSTANCE, disposeHandler, composer, 0);
             Object positioned = composer.rememberedValue();
             if (positioned == emptySlot) {
                 // Records the field's laid-out size into `size`, which the scroll effect reads.
@@ -1593,7 +1595,7 @@ public abstract class ResultsComposables {
             Object rememberedOpen = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (keyChanged != 0 || rememberedOpen == emptySlot) {
-                rememberedOpen = States.mutableState(Boolean.FALSE);
+                rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOpen);
             }
             StateHolder pickerOpen = (StateHolder) rememberedOpen;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class RichTextUtils {
 
@@ -256,7 +257,7 @@ public abstract class RichTextUtils {
             TableStyle tableStyle = MarkdownTableKt.createTableStyle(0, composer, tableOption);
             // The listener is provided to the content as a composition local, so nested content
             // can read it without it being passed down.
-            Body2.provideCompositionLocal(TextLayoutUtils.LocalStyle.provide(actualListener), ComposableLambdaKt.rememberComposableLambda(-1488243488, true, new SheetContentFunction(textColor, compactHeadings, lineHeight, selectable, markdown, actualModifier, tableStyle, actualListener), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TextLayoutUtils.LocalStyle.provide(actualListener), ComposableLambdaKt.rememberComposableLambda(-1488243488, true, new SheetContentFunction(textColor, compactHeadings, lineHeight, selectable, markdown, actualModifier, tableStyle, actualListener), composer, 54), composer, 56);
         } else {
 
             composer.skipToGroupEnd();

@@ -18,6 +18,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable content of a navigation destination; routeIndex selects the screen.
@@ -248,7 +249,7 @@ public final class RouteContentRenderer implements kv3 {
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
                         // Connections are collected on every pass but read only in the non-loading
                         // branch.
-                        mm8 connectionsState = ScreenStateKt.collectAsState(((SkillConnectionsViewModel) fy7.v(kr7.a(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer)).connectionsState, composer, 0);
+                        mm8 connectionsState = SnapshotStateKt.collectAsState(((SkillConnectionsViewModel) fy7.v(kr7.a(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer)).connectionsState, null, composer, 0, 1);
                         // A second owner lookup follows. Both lookups must succeed, and a failure
                         // of either returns null with the same message.
                         oy9 skillOwner = ja5.a(composer);
@@ -256,12 +257,12 @@ public final class RouteContentRenderer implements kv3 {
                             tb4 skillKoinScope = jb4.y(skillOwner, composer);
                             up2 skillExtras = skillOwner instanceof o04 ? ((o04) skillOwner).e() : sp2.b;
                             SkillViewModel skillViewModel = (SkillViewModel) fy7.v(kr7.a(SkillViewModel.class), skillOwner, null, skillKoinScope, skillExtras, composer);
-                            mm8 uiState = ScreenStateKt.collectAsState(skillViewModel.uiStateFlow, composer, 0);
-                            mm8 statusState = ScreenStateKt.collectAsState(skillViewModel.statusFlow, composer, 0);
-                            mm8 loadedSkillState = ScreenStateKt.collectAsState(skillViewModel.uiStateHolder, composer, 0);
-                            MutableState statusHolderState = ScreenStateKt.collectAsState(skillViewModel.statusHolder, composer, 0);
-                            mm8 flagState = ScreenStateKt.collectAsState(skillViewModel.flagHolder, composer, 0);
-                            MutableState loadingState = ScreenStateKt.collectAsState(skillViewModel.loadingHolder, composer, 0);
+                            mm8 uiState = SnapshotStateKt.collectAsState(skillViewModel.uiStateFlow, null, composer, 0, 1);
+                            mm8 statusState = SnapshotStateKt.collectAsState(skillViewModel.statusFlow, null, composer, 0, 1);
+                            mm8 loadedSkillState = SnapshotStateKt.collectAsState(skillViewModel.uiStateHolder, null, composer, 0, 1);
+                            MutableState statusHolderState = SnapshotStateKt.collectAsState(skillViewModel.statusHolder, null, composer, 0, 1);
+                            mm8 flagState = SnapshotStateKt.collectAsState(skillViewModel.flagHolder, null, composer, 0, 1);
+                            MutableState loadingState = SnapshotStateKt.collectAsState(skillViewModel.loadingHolder, null, composer, 0, 1);
                             // displayedSkill prefers the loaded skill and falls back to the one
                             // carried by the route, so it is non-null whenever the route's skill
                             // is. The loading scaffold below shows only while nothing is loaded
@@ -488,7 +489,7 @@ public final class RouteContentRenderer implements kv3 {
                     // A null mainTabsEntry falls back to sp2.b extras, just as in the main tabs
                     // case.
                     up2 profileExtras = mainTabsEntry != null ? mainTabsEntry.e() : sp2.b;
-                    AgentProfile agentProfile = ((AgentProfileUiState) ScreenStateKt.collectAsState(((ProfileViewModel) fy7.v(kr7.a(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer)).draftFlow, composer, 0).getValue()).agentProfile;
+                    AgentProfile agentProfile = ((AgentProfileUiState) SnapshotStateKt.collectAsState(((ProfileViewModel) fy7.v(kr7.a(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer)).draftFlow, null, composer, 0, 1).getValue()).agentProfile;
                     // agentName is never null when it reaches DeviceScreen. A missing profile, a
                     // null name, or a name for which oo8.l0 returns true all become "". For
                     // example, a profile whose agentName is null yields "", and so does no profile
@@ -722,7 +723,7 @@ public final class RouteContentRenderer implements kv3 {
                     p92 activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                     tb4 koinScope = jb4.y(activity, composer);
                     zw5 extras = activity.e();
-                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
+                    boolean enabled = ((ChatSettings) SnapshotStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, null, composer, 0, 1).getValue()).enabled;
                     Boolean enabledKey = enabled;
                     // The effect depends on both enabled and navController. enabledKey is the
                     // boxed form of the same value, handed to d5.e.
@@ -773,7 +774,7 @@ public final class RouteContentRenderer implements kv3 {
                     p92 activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                     tb4 koinScope = jb4.y(activity, composer);
                     zw5 extras = activity.e();
-                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
+                    boolean enabled = ((ChatSettings) SnapshotStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, null, composer, 0, 1).getValue()).enabled;
                     Boolean enabledKey = enabled;
                     boolean changed = composer.changed(enabled) | composer.changedInstance(navController);
                     Object effect = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScaledPaintAction implements SuspendFunction2 {
     public final int variant;
@@ -22,10 +23,10 @@ public final class ScaledPaintAction implements SuspendFunction2 {
         // preview. Both return Unit.
         switch (i) {
             case 0:
-                FlowFactory.ScaledPreview(f, composer, AppUtils.interleaveBits(1));
+                FlowFactory.ScaledPreview(f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             default:
-                AgentIndicatorPreview.ChatHeaderStatusPreview(f, composer, AppUtils.interleaveBits(1));
+                AgentIndicatorPreview.ChatHeaderStatusPreview(f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ScreenContent3 implements SuspendFunction2 {
     public final TabRouter owner;
@@ -41,7 +42,7 @@ public final class ScreenContent3 implements SuspendFunction2 {
                 composer.updateRememberedValue(previous);
             }
             // owner and the remembered callback go to disposableEffect together.
-            Background.disposableEffect(owner, (Function1) previous, composer);
+            EffectsKt.DisposableEffect(owner, (Function1) previous, composer, 0);
             w92 content = ComposableLambdaKt.rememberComposableLambda(-497631156, true, new gs1(
                 1, this.content, owner), composer, 54);
             ChatContentWriter.ConnectorAccountList(owner, this.theme, content, composer, 0x180);

@@ -12,6 +12,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -51,7 +53,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             LongWrapper longWrapper = (LongWrapper) this.fifth;
             UnaryCallback callback = (UnaryCallback) this.sixth;
             Composer composer = (Composer) arg0;
-            int flags = AppUtils.interleaveBits(32769);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
             BriefCardUi.briefCard(primaryText, secondaryText, this.action, onClick, viewModel, longWrapper, callback, composer, flags);
             return unit;
         }
@@ -63,7 +65,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             ComposeModifier composeModifier = (ComposeModifier) this.fifth;
             UnaryCallback onChange = (UnaryCallback) this.sixth;
             Composer composer = (Composer) arg0;
-            int flags = AppUtils.interleaveBits(196609);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
             ChatSearchUi.chatSearchContent(pageContext, preview, onChange, onSelect, this.action, focusHandle, composeModifier, composer, flags);
             return unit;
         }
@@ -91,7 +93,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     windowAction = new WindowStyleAction(view, 1);
                     composer.updateRememberedValue(windowAction);
                 }
-                Background.sideEffect((Computable) windowAction, composer);
+                EffectsKt.SideEffect((Computable) windowAction, composer, 0);
                 // Remembered slots are matched by position, so this read must stay after the
                 // window-action read. It has no key, so the shown flag starts false once and keeps
                 // its value across recompositions.
@@ -120,7 +122,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             Computable onClick = (Computable) this.third;
             ComposeModifier composeModifier = (ComposeModifier) this.sixth;
             Composer composer = (Composer) arg0;
-            int flags = AppUtils.interleaveBits(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             PricingPlanCardKt.pricingPlanCard(pricingPlanCardDto, planManagementCta, str, str2, this.action, onClick, composeModifier, composer, flags);
             return unit;
         }
@@ -202,7 +204,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             UnaryCallback onRemove = (UnaryCallback) this.fourth;
             UnaryCallback onToggle = (UnaryCallback) this.fifth;
             Composer composer = (Composer) arg0;
-            int flags = AppUtils.interleaveBits(1572865);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
             SettingsComposablesKt.settingsList(items, name, onSelect, onEdit, onRemove, onToggle, this.action, composer, flags);
             return unit;
         }

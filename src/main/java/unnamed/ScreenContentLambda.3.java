@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One class serves many composable bodies, picked by kind. Each passes content to its target. Any
  * kind outside 0–23, including negatives, takes the default branch.
@@ -41,11 +43,11 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                UiHelpers.drawPublicShareLinksEntry(this.content, composer, AppUtils.interleaveBits(1));
+                UiHelpers.drawPublicShareLinksEntry(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                RapportScreens.showRetryCard(this.content, composer, AppUtils.interleaveBits(1));
+                RapportScreens.showRetryCard(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -98,43 +100,43 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit;
             case 9:
                 ((Integer) obj2).getClass();
-                ConnectorViews.InfoFooter(this.content, composer, AppUtils.interleaveBits(1));
+                ConnectorViews.InfoFooter(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 ((Integer) obj2).getClass();
-                ErrorMessages.alphaContent(this.content, composer, AppUtils.interleaveBits(1));
+                ErrorMessages.alphaContent(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 ((Integer) obj2).getClass();
-                ErrorMessages.foxtrotContent(this.content, composer, AppUtils.interleaveBits(1));
+                ErrorMessages.foxtrotContent(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 ((Integer) obj2).getClass();
-                ShareUtils.ObserveState(this.content, composer, AppUtils.interleaveBits(7));
+                ShareUtils.ObserveState(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 13:
                 ((Integer) obj2).getClass();
-                ActionRunner.echoAction(this.content, composer, AppUtils.interleaveBits(1));
+                ActionRunner.echoAction(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 14:
                 ((Integer) obj2).getClass();
-                ActionRunner.charlieAction(this.content, composer, AppUtils.interleaveBits(1));
+                ActionRunner.charlieAction(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 ((Integer) obj2).getClass();
-                ActionRunner.bravoAction(this.content, composer, AppUtils.interleaveBits(1));
+                ActionRunner.bravoAction(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 16:
                 ((Integer) obj2).getClass();
-                ActionRunner.kiloAction(this.content, composer, AppUtils.interleaveBits(1));
+                ActionRunner.kiloAction(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
                 ((Integer) obj2).getClass();
-                ActionRunner.tangoAction(this.content, composer, AppUtils.interleaveBits(1));
+                ActionRunner.tangoAction(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 ((Integer) obj2).getClass();
-                ActionRunner.romeoAction(this.content, composer, AppUtils.interleaveBits(1));
+                ActionRunner.romeoAction(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 19:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

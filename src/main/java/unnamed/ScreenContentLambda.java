@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * arity picks the composable: 0 to 4 forward tag and content to a fixed label composable, and any
  * other value draws the text directly.
@@ -26,27 +28,27 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             case 0:
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelComposablesKt.SectionLabel(str, lightColorScheme, composer, AppUtils.interleaveBits(49));
+                ChannelComposablesKt.SectionLabel(str, lightColorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             case 1:
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConnectorScreens.ConnectorLabel(str, lightColorScheme, composer2, AppUtils.interleaveBits(1));
+                ConnectorScreens.ConnectorLabel(str, lightColorScheme, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 2:
                 final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnboardingKt.BodyText(str, lightColorScheme, composer3, AppUtils.interleaveBits(49));
+                OnboardingKt.BodyText(str, lightColorScheme, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             case 3:
                 final Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TaskUiKt.ExpandableText(str, lightColorScheme, composer4, AppUtils.interleaveBits(49));
+                TaskUiKt.ExpandableText(str, lightColorScheme, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             case 4:
                 final Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MenuComponentsKt.SectionHeader(str, lightColorScheme, composer5, AppUtils.interleaveBits(49));
+                MenuComponentsKt.SectionHeader(str, lightColorScheme, composer5, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             default:
                 final Composer composer6 = (Composer) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda2 implements SuspendFunction2 {
     public final boolean checked;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
     public final Object invoke(Object param1, Object param2) {
         Composer composer = (Composer) param1;
         ((Integer) param2).getClass();
-        int changed = AppUtils.interleaveBits(102236161);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(102236161);
         // Arguments are positional, so this order must match showBrowserControls's parameter list.
         ChatShortcutUtils.showBrowserControls(
                 checked, enabled, this.expanded, maxLines, loading, headerSlot, contentSlot, actionSlot, this.iconSlot, footerSlot, style, composer, changed);

@@ -11,6 +11,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body holding three captured values whose types depend on mode. Mode values not listed
@@ -77,7 +79,7 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 final Computable computable2 = (Computable) this.second;
                 final Function1 function1 = (Function1) this.first;
                 final BreakdownModel model = (BreakdownModel) this.third;
-                PricingViews.breakdownScreen(computable2, function1, model, (Composer)o, AppUtils.interleaveBits(1));
+                PricingViews.breakdownScreen(computable2, function1, model, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             // Here first is the usage data, second the callback and third the modifier.
@@ -87,7 +89,7 @@ public final class ScreenContentLambda3 implements Lambda2 {
                         (Function1)second,
                         (ComposeModifier)third,
                         (Composer)o,
-                        AppUtils.interleaveBits(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             }
             case 7: {
@@ -113,7 +115,7 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 return UnitObject.INSTANCE;
             }
             case 6: {
-                ActionRunner.actionRow((String)first, (String)second, (ComposableBlock)third, (Composer)o, AppUtils.interleaveBits(391));
+                ActionRunner.actionRow((String)first, (String)second, (ComposableBlock)third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(391));
                 return UnitObject.INSTANCE;
             }
             case 5: {
@@ -129,18 +131,18 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                TodayWelcomeComposables.welcomeSurface((String)this.first, (TodayWelcomeSurface)this.second, (ComposeModifier)this.third, (Composer)o, AppUtils.interleaveBits(385));
+                TodayWelcomeComposables.welcomeSurface((String)this.first, (TodayWelcomeSurface)this.second, (ComposeModifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitObject.INSTANCE;
             }
             case 3: {
-                TodayWelcomeComposables.welcomeContent((String)this.first, (TodayWelcome)this.second, (ComposeModifier)this.third, (Composer)o, AppUtils.interleaveBits(385));
+                TodayWelcomeComposables.welcomeContent((String)this.first, (TodayWelcome)this.second, (ComposeModifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitObject.INSTANCE;
             }
             case 2: {
                 final StyleSpec styleSpec = (StyleSpec) this.first;
                 final String s2 = (String) this.third;
                 final Computable computable = (Computable) this.second;
-                TableViews.tableContainer(styleSpec, s2, computable, (Composer)o, AppUtils.interleaveBits(3457));
+                TableViews.tableContainer(styleSpec, s2, computable, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return UnitObject.INSTANCE;
             }
             case 1: {
@@ -160,7 +162,7 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 final RoutineDetailRoute route = (RoutineDetailRoute) this.first;
                 final Computable computable = (Computable) this.second;
                 final Lambda2 lambda = (Lambda2) this.third;
-                RoutineDetailViews.routineDetail(route, computable, lambda, (Composer)o, AppUtils.interleaveBits(1));
+                RoutineDetailViews.routineDetail(route, computable, lambda, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             default: {
@@ -180,14 +182,14 @@ public final class ScreenContentLambda3 implements Lambda2 {
                         j = new Waiter(holder, null, 0);
                         ((Composer)o).updateRememberedValue(j);
                     }
-                    Background.launchedEffectWithKey((Lambda2)j, (Composer)o, view);
+                    EffectsKt.LaunchedEffect(view, (Lambda2)j, (Composer)o, 0);
                     final boolean h3 = ((Composer)o).changedInstance(holder);
                     Object p4 = ((Composer)o).rememberedValue();
                     if (h3 || p4 == empty) {
                         p4 = new Waiter(holder, null, 1);
                         ((Composer)o).updateRememberedValue(p4);
                     }
-                    Background.launchedEffectWithKey((Lambda2)p4, (Composer)o, view);
+                    EffectsKt.LaunchedEffect(view, (Lambda2)p4, (Composer)o, 0);
                     // Content renders after both effects are registered.
                     content.render(view, block, (Composer)o, 0);
                     return UnitObject.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable lambda class serves many screens; selector picks the single case an instance
@@ -39,7 +40,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatGalleryUtil.ChatGalleryWithContext(computable, $composer, id);
                 return wq9.a;
             }
@@ -91,7 +92,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentPanels.ContentPanel(computable, $composer, id);
                 return wq9.a;
             }
@@ -113,7 +114,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 TodayScreensKt.renderConsentPage(computable, $composer, id);
                 return wq9.a;
             }
@@ -121,7 +122,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorUiKt.showEmptyStateMessage(computable, $composer, id);
                 return wq9.a;
             }
@@ -183,7 +184,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconButtons.clickableIcon(computable, $composer, id);
                 return wq9.a;
             }
@@ -205,7 +206,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 TaskFeedComposables.TodayLinkButton(computable, $composer, id);
                 return wq9.a;
             }
@@ -213,7 +214,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 InvitationScreens.InvitationLoadingIndicator(computable, $composer, id);
                 return wq9.a;
             }
@@ -233,7 +234,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUiKt.actionButton(computable, $composer, id);
                 return wq9.a;
             }
@@ -241,7 +242,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUiKt.infoSection(computable, $composer, id);
                 return wq9.a;
             }
@@ -261,7 +262,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 HealthMetricUi.HealthLinkButton(computable, $composer, id);
                 return wq9.a;
             }
@@ -269,7 +270,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 InvitationScreens.InvitationEntryBlock(computable, $composer, id);
                 return wq9.a;
             }
@@ -325,7 +326,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
-                id = AppUtils.interleaveBits(1);
+                id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposePreviews.ContentContainer(computable, $composer, id);
                 return wq9.a;
             }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -184,7 +186,7 @@ implements Lambda2 {
                     boolean inputsChanged = composer.changed(inputState) | composer.changed(density);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
-                        remembered = StateFactory.derived(new InputStateComputation(inputState, density, 0));
+                        remembered = SnapshotStateKt.derivedStateOf(new InputStateComputation(inputState, density, 0));
                         composer.updateRememberedValue(remembered);
                     }
                     ValueHolder5 derivedState = (ValueHolder5) remembered;
@@ -281,7 +283,7 @@ implements Lambda2 {
                 ((Integer) object2).getClass();
                 // Object2 must be non-null to pass the unboxing cast, but its value is otherwise
                 // ignored in favour of these fixed flags.
-                int flags = ChangedFlags.update(920125441);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(920125441);
                 TrialPaywallUtils.render(navigator, this.viewModel, modifier, dialogState, map, first, second, third, fourth, fifth, composer, flags);
                 return unit;
             }
@@ -322,7 +324,7 @@ implements Lambda2 {
                 Computable ninth = (Computable) launcher;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                ActionPanel.render(panelModel, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, composer, ChangedFlags.update(9));
+                ActionPanel.render(panelModel, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 4: {

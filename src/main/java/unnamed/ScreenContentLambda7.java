@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders TabContent. The 6-argument constructor selects mode 0 and the 7-argument one selects
@@ -54,7 +55,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // Mode 1 ignores the incoming int and passes a constant derived through
                 // interleaveBits.
-                int i2 = AppUtils.interleaveBits(196609);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(196609);
                 NavigationKt.TabContent(labFlags, navController, tabRouter, navRouteController, featureFlagManager, mutableState, hw2, i2);
                 return unitObject;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenFooterLambda implements SuspendFunction2 {
 
@@ -33,7 +34,7 @@ public final class ScreenFooterLambda implements SuspendFunction2 {
                 String title = this.title;
                 Computable computable = this.content;
                 SuspendFunction2 suspendFunction2 = this.footer;
-                id2 = AppUtils.interleaveBits(id);
+                id2 = RecomposeScopeImplKt.updateChangedFlags(id);
                 SettingsComposablesKt.urlTextField(title, computable, suspendFunction2, $composer, id2);
                 return wq9.a;
             }
@@ -43,7 +44,7 @@ public final class ScreenFooterLambda implements SuspendFunction2 {
                 String title = this.title;
                 Computable computable = this.content;
                 SuspendFunction2 suspendFunction2 = this.footer;
-                id2 = AppUtils.interleaveBits(id);
+                id2 = RecomposeScopeImplKt.updateChangedFlags(id);
                 AgentUiKt.AgentEditorScreen(title, computable, suspendFunction2, $composer, id2);
                 return wq9.a;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenLambda implements SuspendFunction2 {
     public final int classId;
@@ -25,19 +26,19 @@ public final class ScreenLambda implements SuspendFunction2 {
                 UnitObject unitObject = UnitObject.INSTANCE;
                 // Bit 0 is set on the changed flags before interleaveBits. The Integer argument is
                 // only checked by the cast and otherwise unused.
-                ScreenRenderers.renderPrimary(this.screenState, this.action, composer, AppUtils.interleaveBits(this.changed | 1));
+                ScreenRenderers.renderPrimary(this.screenState, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unitObject;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UnitObject unitObject2 = UnitObject.INSTANCE;
-                ScreenRenderers.renderSecondary(this.screenState, this.action, composer2, AppUtils.interleaveBits(this.changed | 1));
+                ScreenRenderers.renderSecondary(this.screenState, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unitObject2;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UnitObject unitObject3 = UnitObject.INSTANCE;
-                ScreenRenderers.renderTertiary(this.screenState, this.action, composer3, AppUtils.interleaveBits(this.changed | 1));
+                ScreenRenderers.renderTertiary(this.screenState, this.action, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unitObject3;
         }
     }

@@ -19,6 +19,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -224,7 +226,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         ShareLinkComposables.button(onClick, new ArrangementProvider(end), false, null, null, ComposableLambdaKt.rememberComposableLambda(486471376, true, new ScreenContentLambda6(context, 18), comp, 54), comp,
                                 1572864, 60);
                         // The text content is composed with the composition local set to false.
-                        RecordingOfferUtils.provideCompositionLocal(CompositionLocalHolder.INSTANCE.provides(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(-1183487378, true, new ContentLambda(text, 10), comp, 54), comp, 56);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalHolder.INSTANCE.provides(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(-1183487378, true, new ContentLambda(text, 10), comp, 54), comp, 56);
                         comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
@@ -241,7 +243,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // The incoming flags are unboxed only, which fails on null. The callee always
                     // gets updateChangedFlags(1). The other delegating cases follow the same
                     // pattern with their own constants.
-                    HealthUiHelpers.healthCard(onFirst, onSecond, content, comp, AppUtils.updateChangedFlags(1));
+                    HealthUiHelpers.healthCard(onFirst, onSecond, content, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -251,7 +253,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Computable onClick = (Computable) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AppUtils2.timestampRow(text, instant, onClick, comp, AppUtils.updateChangedFlags(1));
+                    AppUtils2.timestampRow(text, instant, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -261,7 +263,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     MemoryEditViewModel editViewModel = (MemoryEditViewModel) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    AppUtils2.memoryEditor(onClick, summaryViewModel, editViewModel, comp, AppUtils.updateChangedFlags(1));
+                    AppUtils2.memoryEditor(onClick, summaryViewModel, editViewModel, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -271,7 +273,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Computable onClick = (Computable) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, AppUtils.updateChangedFlags(1));
+                    InvitationScreens.invitationScreen(holder, onEvent, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -281,7 +283,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.noticeList(callbacks, list, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.noticeList(callbacks, list, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -291,7 +293,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.noticeItem(callbacks, notice, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.noticeItem(callbacks, notice, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -301,7 +303,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ComposeModifier modifier = (ComposeModifier) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, AppUtils.updateChangedFlags(1));
+                    ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -478,7 +480,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Computable onSecond = (Computable) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
+                    BrowserCardKt.browserCard(controller, onFirst, onSecond, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 12:
@@ -504,7 +506,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChannelComposablesKt.channelList(listState, onClick, onEvent, comp, AppUtils.updateChangedFlags(9));
+                    ChannelComposablesKt.channelList(listState, onClick, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 14:
@@ -856,7 +858,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ComposableLambdaImpl trailing = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatMessageViews.messageBubble(content, modifier, trailing, comp, AppUtils.updateChangedFlags(391));
+                    ChatMessageViews.messageBubble(content, modifier, trailing, comp, RecomposeScopeImplKt.updateChangedFlags(391));
                     return unit;
                 }
             case 18:
@@ -866,7 +868,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatGalleryUtil.gallery(text, set, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    ChatGalleryUtil.gallery(text, set, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -892,7 +894,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Computable onSecond = (Computable) argD;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatSearchUi.searchItem(item, onFirst, onSecond, comp, AppUtils.updateChangedFlags(9));
+                    ChatSearchUi.searchItem(item, onFirst, onSecond, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 21:
@@ -902,7 +904,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Computable onClick = (Computable) argC;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, AppUtils.updateChangedFlags(1));
+                    ChatSearchUi.searchResults(loadState, dispatcher, onClick, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -912,7 +914,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     String second = (String) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    MessageComposables.ratingAction(action, first, second, comp, AppUtils.updateChangedFlags(1));
+                    MessageComposables.ratingAction(action, first, second, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -922,7 +924,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ChatReactionsKt.reactionChip(chip, modifier, content, comp, AppUtils.updateChangedFlags(385));
+                    ChatReactionsKt.reactionChip(chip, modifier, content, comp, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 24:
@@ -959,7 +961,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ViewModelHost.showScreen(viewModelState, onClick, onEvent, comp, AppUtils.updateChangedFlags(9));
+                    ViewModelHost.showScreen(viewModelState, onClick, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 27:
@@ -969,7 +971,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     SupportFormActions actions = (SupportFormActions) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    SupportComposables.contactForm(formState, onClick, actions, comp, AppUtils.updateChangedFlags(1));
+                    SupportComposables.contactForm(formState, onClick, actions, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 28:
@@ -979,7 +981,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onEvent = (Function1) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    TodayScreensKt.todayScreen(onFirst, onSecond, onEvent, comp, AppUtils.updateChangedFlags(1));
+                    TodayScreensKt.todayScreen(onFirst, onSecond, onEvent, comp, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:

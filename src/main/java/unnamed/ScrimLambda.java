@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
@@ -88,7 +89,7 @@ public final class ScrimLambda implements SuspendFunction2 {
             Object visibleState = composer.rememberedValue();
             // Created only on first composition and not keyed to the sheet state.
             if (visibleState == empty) {
-                visibleState = MutableStateFactory.derivedStateOf(new ScrimAnimationHolder(state, 4));
+                visibleState = SnapshotStateKt.derivedStateOf(new ScrimAnimationHolder(state, 4));
                 composer.updateRememberedValue(visibleState);
             }
             // The alpha animates to 1 while the derived state is true and to 0 otherwise.

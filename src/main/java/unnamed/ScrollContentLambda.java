@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScrollContentLambda implements iv3 {
     public final int switching_field;
@@ -74,7 +75,7 @@ public final class ScrollContentLambda implements iv3 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // 73 is 72 with bit 0 set, the same pattern as the | 1 used elsewhere.
-                StoreWriter.renderContent(customMcpState, mcpServerViewModel, focusRequester, composer2, AppUtils.interleaveBits(73));
+                StoreWriter.renderContent(customMcpState, mcpServerViewModel, focusRequester, composer2, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitObject;
         }
     }

@@ -5,6 +5,7 @@ import ai.today.android.app.chat.search.ChatSearchItem;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Renders one lazy-list row of chat search results, picks the row style from status and starts the
@@ -76,7 +77,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                     effect = new EffectLambda(loadMore, null, 1);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launchedEffect((Function2) effect, composer, itemId);
+                EffectsKt.LaunchedEffect(itemId, (Function2) effect, composer, 0);
             } else {
                 // An empty group with a different key keeps the group nesting balanced with the
                 // end call that follows.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body whose every kind renders the same session status indicator.
@@ -30,15 +31,15 @@ public final class SectionContent implements SuspendFunction2 {
         switch(currentKind) {
             case 0: {
                 // The changed mask is ignored; interleaveBits(1) is always passed.
-                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, AppUtils.interleaveBits(1));
+                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, AppUtils.interleaveBits(1));
+                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, AppUtils.interleaveBits(1));
+                FlowFactory.SessionStatusIndicator(watcher, cardModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

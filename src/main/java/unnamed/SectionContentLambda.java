@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * arity picks the composable. content holds a Computable for branches 0 to 4 and a Function1 for
@@ -33,7 +34,7 @@ public final class SectionContentLambda implements SuspendFunction2 {
                 Computable computable = (Computable) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConnectorDetailComposables.RemoveAccountButton(isLast, enabled, computable, composer, AppUtils.interleaveBits(1));
+                ConnectorDetailComposables.RemoveAccountButton(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             }
             case 1: {
@@ -54,21 +55,21 @@ public final class SectionContentLambda implements SuspendFunction2 {
                 Computable computable = (Computable) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StatusBanner.Banner(isLast, enabled, computable, composer, AppUtils.interleaveBits(385));
+                StatusBanner.Banner(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitObject;
             }
             case 3: {
                 Computable computable = (Computable) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TaskListItemUi.TaskListContainer(isLast, enabled, computable, composer, AppUtils.interleaveBits(49));
+                TaskListItemUi.TaskListContainer(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             }
             case 4: {
                 Computable computable = (Computable) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConnectorViews.ActionButton(isLast, enabled, computable, composer, AppUtils.interleaveBits(1));
+                ConnectorViews.ActionButton(isLast, enabled, computable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             }
             default: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one showConversationCacheRow call so the composer can rerun that call
@@ -55,8 +56,8 @@ public final class SectionContentLambda2 implements TwoArgFunction {
         Composer composer = (Composer) obj;
         // Change flags are rebuilt from a fixed 1 rather than captured ones. The stored defaults
         // pass through, so defaulted parameters resolve the same way on each rerun.
-        int changedFlags = SkeletonProcessor.updateChangedFlags(1);
-        int defaultFlags = SkeletonProcessor.updateChangedFlags(defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults);
         ChatShortcutUtils.showConversationCacheRow(items, selectedItems, this.title, onItemClick, subtitle, expanded, layoutSpec, enabled, this.loading, onPrimaryClick, onSecondaryClick, onDismiss, primaryLabel, secondaryLabel, this.dismissLabel, onPrimaryChange, onSecondaryChange, onDismissChange, composer, changedFlags, defaultFlags);
         return UnitObject.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class SectionHolder {
     public static final NullSafeWrapperFactory store;
@@ -24,7 +25,7 @@ public abstract class SectionHolder {
             }
 
             SortedSetHolder holder = (SortedSetHolder) value;
-            RecordingOfferUtils.provideCompositionLocal(store.provides(holder), ComposableLambdaKt.rememberComposableLambda(-874859635, true, new ComposableContent(composeModifier, holder, composableLambda, 22), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(store.provides(holder), ComposableLambdaKt.rememberComposableLambda(-874859635, true, new ComposableContent(composeModifier, holder, composableLambda, 22), composer, 54), composer, 48);
         }
         else {
             composer.skipToGroupEnd();

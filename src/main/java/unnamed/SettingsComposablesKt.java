@@ -17,6 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -114,7 +116,7 @@ public abstract class SettingsComposablesKt {
             Object textValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (resetText != 0 || textValue == empty) {
-                textValue = MutableStateFactory.mutableStateOf("");
+                textValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textValue);
             }
             MutableState textState = (MutableState) textValue;
@@ -122,7 +124,7 @@ public abstract class SettingsComposablesKt {
             int resetError = tierFlags == 4 ? 1 : 0;
             Object errorValue = composer.rememberedValue();
             if (resetError != 0 || errorValue == empty) {
-                errorValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                errorValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
             MutableState errorState = (MutableState) errorValue;
@@ -360,7 +362,7 @@ public abstract class SettingsComposablesKt {
             Object editingValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (editingValue == empty) {
-                editingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                editingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editingValue);
             }
             MutableState editing = (MutableState) editingValue;
@@ -563,11 +565,11 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            State profileState = ComposeUtils.collectAsState(viewModel.profile, composer, 0);
-            State authState = ComposeUtils.collectAsState(viewModel.authState, composer, 0);
-            MutableState toastState = ComposeUtils.collectAsState(viewModel.toastMessage, composer, 0);
-            State progressState = ComposeUtils.collectAsState(viewModel.showProgress, composer, 0);
-            MutableState accountStatusState = ComposeUtils.collectAsState(viewModel.accountStatus, composer, 0);
+            State profileState = SnapshotStateKt.collectAsState(viewModel.profile, null, composer, 0, 1);
+            State authState = SnapshotStateKt.collectAsState(viewModel.authState, null, composer, 0, 1);
+            MutableState toastState = SnapshotStateKt.collectAsState(viewModel.toastMessage, null, composer, 0, 1);
+            State progressState = SnapshotStateKt.collectAsState(viewModel.showProgress, null, composer, 0, 1);
+            MutableState accountStatusState = SnapshotStateKt.collectAsState(viewModel.accountStatus, null, composer, 0, 1);
             ProfileDto profile = (ProfileDto) profileState.getValue();
             String name;
             String displayName;
@@ -581,19 +583,19 @@ public abstract class SettingsComposablesKt {
             Object renameValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (renameValue == empty) {
-                renameValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                renameValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renameValue);
             }
             MutableState renameVisible = (MutableState) renameValue;
             Object warningValue = composer.rememberedValue();
             if (warningValue == empty) {
-                warningValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                warningValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(warningValue);
             }
             MutableState deleteWarningVisible = (MutableState) warningValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState deleteConfirmVisible = (MutableState) confirmValue;
@@ -618,7 +620,7 @@ public abstract class SettingsComposablesKt {
             }
             // Keyed on viewModel and accountId, so the load runs again when the signed-in account
             // changes, including on sign-out when accountId becomes null.
-            Background.launchedEffectWithKeys(viewModel, accountId, (Function2) loadEffect, composer);
+            EffectsKt.LaunchedEffect(viewModel, accountId, (Function2) loadEffect, composer, 0);
             String toastMessage = (String) toastState.getValue();
             boolean toastChanged = composer.changed(toastState) | composer.changedInstance(context)
                     | (viewModelFlags == 4 || composer.changedInstance(viewModel));
@@ -629,7 +631,7 @@ public abstract class SettingsComposablesKt {
             }
             // Keyed on the current message. A new message restarts the effect, but the same text
             // emitted twice in a row does not.
-            Background.launchedEffect((Function2) toastEffect, composer, toastMessage);
+            EffectsKt.LaunchedEffect(toastMessage, (Function2) toastEffect, composer, 0);
             ComposeNodeSetter.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(1100408354, true, new ContentRenderer(context, onBack, 22), composer, 54), null,
                     null, null, 0, Color2.TRANSPARENT, 0L, null,
@@ -817,22 +819,22 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(storeValue);
             }
             AccountStore accountStore = (AccountStore) storeValue;
-            MutableState providersState = ComposeUtils.collectAsState(viewModel.providers, composer, 0);
-            MutableState selectedProviderState = ComposeUtils.collectAsState(viewModel.selectedProvider, composer, 0);
-            MutableState providerErrorState = ComposeUtils.collectAsState(viewModel.providerError, composer, 0);
-            MutableState refreshingState = ComposeUtils.collectAsState(viewModel.refreshing, composer, 0);
-            State busyState = ComposeUtils.collectAsState(viewModel.isBusy, composer, 0);
-            MutableState agentState = ComposeUtils.collectAsState(viewModel.agentState, composer, 0);
+            MutableState providersState = SnapshotStateKt.collectAsState(viewModel.providers, null, composer, 0, 1);
+            MutableState selectedProviderState = SnapshotStateKt.collectAsState(viewModel.selectedProvider, null, composer, 0, 1);
+            MutableState providerErrorState = SnapshotStateKt.collectAsState(viewModel.providerError, null, composer, 0, 1);
+            MutableState refreshingState = SnapshotStateKt.collectAsState(viewModel.refreshing, null, composer, 0, 1);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.isBusy, null, composer, 0, 1);
+            MutableState agentState = SnapshotStateKt.collectAsState(viewModel.agentState, null, composer, 0, 1);
             StatusHolder status = viewModel.status;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
-                pickerValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerValue);
             }
             MutableState pickerVisible = (MutableState) pickerValue;
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = MutableStateFactory.mutableStateOf(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingState = (MutableState) pendingValue;
@@ -940,13 +942,13 @@ public abstract class SettingsComposablesKt {
             Object textValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (textValue == empty) {
-                textValue = MutableStateFactory.mutableStateOf("");
+                textValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textValue);
             }
             MutableState inputText = (MutableState) textValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                errorValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
             MutableState inputError = (MutableState) errorValue;
@@ -960,7 +962,7 @@ public abstract class SettingsComposablesKt {
             }
             // Keyed on Unit, so focus is requested once per entry into the composition, not on
             // every recomposition.
-            Background.launchedEffect((Function2) focusEffect, composer, UnitInstance.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitInstance.INSTANCE, (Function2) focusEffect, composer, 0);
             ConnectorUiKt.alertDialog(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(1348909420, true, new DialogFieldLambdas(onConfirm, inputText, inputError, context), composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(-268531030, true, new ContentRenderer(onDismiss, context, 24), composer, 54),
@@ -1116,20 +1118,19 @@ public abstract class SettingsComposablesKt {
                 String initial = DisplayNameRules.initialValue(currentName);
                 int length = initial.length();
                 // Start with the cursor placed after the existing name.
-                fieldValue = MutableStateFactory.mutableStateOf(
-                        new TextFieldValue2(TextRanges.range(length, length), 4, initial));
+                fieldValue = SnapshotStateKt.mutableStateOf(new TextFieldValue2(TextRanges.range(length, length), 4, initial), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fieldValue);
             }
             State fieldState = (MutableState) fieldValue;
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
-                savingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                savingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savingValue);
             }
             MutableState saving = (MutableState) savingValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Background.rememberScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             // The coroutine scope is remembered, so a save launched from the confirm button
@@ -1152,7 +1153,7 @@ public abstract class SettingsComposablesKt {
                 focusEffect = new FocusRequestEffect(focusRequester, null, 4);
                 composer.updateRememberedValue(focusEffect);
             }
-            Background.launchedEffect((Function2) focusEffect, composer, UnitInstance.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitInstance.INSTANCE, (Function2) focusEffect, composer, 0);
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 // The dismiss request goes through a wrapper that also receives the saving flag.
@@ -1283,7 +1284,7 @@ public abstract class SettingsComposablesKt {
             // an open dialog. customServerSection drops this group when editing ends, so the next
             // opening starts from the current URL.
             if (urlValue == Composer.Companion.getEmpty()) {
-                urlValue = MutableStateFactory.mutableStateOf(serverUrl);
+                urlValue = SnapshotStateKt.mutableStateOf(serverUrl, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(urlValue);
             }
             MutableState urlState = (MutableState) urlValue;
@@ -2204,7 +2205,7 @@ public abstract class SettingsComposablesKt {
             composer.endDefaults();
             ScreenTracker.trackScreen(ScreenName.SETTING, null, null, composer, 6, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            AuthState auth = (AuthState) ComposeUtils.collectAsState(viewModel.authState, composer, 0).getValue();
+            AuthState auth = (AuthState) SnapshotStateKt.collectAsState(viewModel.authState, null, composer, 0, 1).getValue();
             SignedIn signedIn;
             if (auth instanceof SignedIn) {
                 signedIn = (SignedIn) auth;
@@ -2225,27 +2226,27 @@ public abstract class SettingsComposablesKt {
             } else {
                 internalAccount = 0;
             }
-            MutableState notificationsState = ComposeUtils.collectAsState(viewModel.notificationsEnabled, composer, 0);
-            MutableState digestState = ComposeUtils.collectAsState(viewModel.digestEnabled, composer, 0);
-            MutableState soundState = ComposeUtils.collectAsState(viewModel.soundEnabled, composer, 0);
-            State developerModeState = ComposeUtils.collectAsState(viewModel.developerMode, composer, 0);
-            MutableState syncState = ComposeUtils.collectAsState(viewModel.syncState, composer, 0);
-            MutableState themeState = ComposeUtils.collectAsState(viewModel.themeState, composer, 0);
-            MutableState languageState = ComposeUtils.collectAsState(viewModel.languageState, composer, 0);
-            State loadingState = ComposeUtils.collectAsState(viewModel.isLoading, composer, 0);
-            MutableState versionState = ComposeUtils.collectAsState(viewModel.versionLabel, composer, 0);
-            MutableState accountLabelState = ComposeUtils.collectAsState(viewModel.accountLabel, composer, 0);
-            MutableState storageState = ComposeUtils.collectAsState(viewModel.storageLabel, composer, 0);
-            MutableState pushState = ComposeUtils.collectAsState(pushSettings.pushState, composer, 0);
-            MutableState accountStatusState = ComposeUtils.collectAsState(viewModel.accountStatus, composer, 0);
-            MutableState agentLabelState = ComposeUtils.collectAsState(viewModel.agentLabel, composer, 0);
-            MutableState cacheSizeState = ComposeUtils.collectAsState(viewModel.cacheSize, composer, 0);
+            MutableState notificationsState = SnapshotStateKt.collectAsState(viewModel.notificationsEnabled, null, composer, 0, 1);
+            MutableState digestState = SnapshotStateKt.collectAsState(viewModel.digestEnabled, null, composer, 0, 1);
+            MutableState soundState = SnapshotStateKt.collectAsState(viewModel.soundEnabled, null, composer, 0, 1);
+            State developerModeState = SnapshotStateKt.collectAsState(viewModel.developerMode, null, composer, 0, 1);
+            MutableState syncState = SnapshotStateKt.collectAsState(viewModel.syncState, null, composer, 0, 1);
+            MutableState themeState = SnapshotStateKt.collectAsState(viewModel.themeState, null, composer, 0, 1);
+            MutableState languageState = SnapshotStateKt.collectAsState(viewModel.languageState, null, composer, 0, 1);
+            State loadingState = SnapshotStateKt.collectAsState(viewModel.isLoading, null, composer, 0, 1);
+            MutableState versionState = SnapshotStateKt.collectAsState(viewModel.versionLabel, null, composer, 0, 1);
+            MutableState accountLabelState = SnapshotStateKt.collectAsState(viewModel.accountLabel, null, composer, 0, 1);
+            MutableState storageState = SnapshotStateKt.collectAsState(viewModel.storageLabel, null, composer, 0, 1);
+            MutableState pushState = SnapshotStateKt.collectAsState(pushSettings.pushState, null, composer, 0, 1);
+            MutableState accountStatusState = SnapshotStateKt.collectAsState(viewModel.accountStatus, null, composer, 0, 1);
+            MutableState agentLabelState = SnapshotStateKt.collectAsState(viewModel.agentLabel, null, composer, 0, 1);
+            MutableState cacheSizeState = SnapshotStateKt.collectAsState(viewModel.cacheSize, null, composer, 0, 1);
             // lastSync is collected with the lifecycle, unlike the other flows here.
             MutableState lastSyncState = ComposeUtils.collectAsStateWithLifecycle(viewModel.lastSync, null, composer, 48);
             Object signOutValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (signOutValue == empty) {
-                signOutValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                signOutValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(signOutValue);
             }
             MutableState signOutDialogVisible = (MutableState) signOutValue;
@@ -2256,7 +2257,7 @@ public abstract class SettingsComposablesKt {
             IntState versionTapCount = (IntState) tapCountValue;
             Object feedbackValue = composer.rememberedValue();
             if (feedbackValue == empty) {
-                feedbackValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                feedbackValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(feedbackValue);
             }
             MutableState feedbackDialogVisible = (MutableState) feedbackValue;
@@ -2267,8 +2268,7 @@ public abstract class SettingsComposablesKt {
                 // The value is read once from the notification manager on first composition. After
                 // that it changes only through the permission result and the lifecycle observer,
                 // both of which are given this state.
-                allowedValue = MutableStateFactory.mutableStateOf(
-                        new NotificationHelper(context).manager.areNotificationsEnabled());
+                allowedValue = SnapshotStateKt.mutableStateOf(new NotificationHelper(context).manager.areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(allowedValue);
             }
             MutableState notificationsAllowed = (MutableState) allowedValue;
@@ -2298,7 +2298,7 @@ public abstract class SettingsComposablesKt {
             // The effect is keyed only on lifecycleOwner, so it disposes and re-registers only
             // when the owner changes. An observer rebuilt above for a new context, viewModel or
             // pushSettings is not registered until then.
-            Background.disposableEffect(lifecycleOwner, (Function1) observer, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) observer, composer, 0);
             ComposeNodeSetter.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(-1067653077, true, new ContentRenderer(context, onBack, 21), composer, 54), null,
                     null, null, 0, Color2.TRANSPARENT, 0L, null,
@@ -2446,27 +2446,27 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            MutableState environmentState = ComposeUtils.collectAsState(viewModel.environment, composer, 0);
-            MutableState webViewEnabledState = ComposeUtils.collectAsState(viewModel.webViewEnabled, composer, 0);
-            State serversState = ComposeUtils.collectAsState(viewModel.todayPageServers, composer, 0);
-            MutableState serverState = ComposeUtils.collectAsState(viewModel.todayPageServer, composer, 0);
-            State clearState = ComposeUtils.collectAsState(viewModel.webViewClearState, composer, 0);
+            MutableState environmentState = SnapshotStateKt.collectAsState(viewModel.environment, null, composer, 0, 1);
+            MutableState webViewEnabledState = SnapshotStateKt.collectAsState(viewModel.webViewEnabled, null, composer, 0, 1);
+            State serversState = SnapshotStateKt.collectAsState(viewModel.todayPageServers, null, composer, 0, 1);
+            MutableState serverState = SnapshotStateKt.collectAsState(viewModel.todayPageServer, null, composer, 0, 1);
+            State clearState = SnapshotStateKt.collectAsState(viewModel.webViewClearState, null, composer, 0, 1);
             Object serverListValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (serverListValue == empty) {
-                serverListValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                serverListValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(serverListValue);
             }
             MutableState serverListVisible = (MutableState) serverListValue;
             Object clearDialogValue = composer.rememberedValue();
             if (clearDialogValue == empty) {
-                clearDialogValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                clearDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(clearDialogValue);
             }
             MutableState clearDialogVisible = (MutableState) clearDialogValue;
             Object tierValue = composer.rememberedValue();
             if (tierValue == empty) {
-                tierValue = MutableStateFactory.mutableStateOf(null);
+                tierValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tierValue);
             }
             MutableState pendingTier = (MutableState) tierValue;

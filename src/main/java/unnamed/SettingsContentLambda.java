@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -285,7 +286,7 @@ public final class SettingsContentLambda implements iv3 {
                 ev3 function15 = (ev3) this.context;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScheduleScreen.content(chatSessionController2, scheduleTemplateState, function12, function13, suspendFunction2, scheduleTab, function14, l, function15, composer3, AppUtils.interleaveBits(73));
+                ScheduleScreen.content(chatSessionController2, scheduleTemplateState, function12, function13, suspendFunction2, scheduleTab, function14, l, function15, composer3, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitObject;
             }
             case 3: {

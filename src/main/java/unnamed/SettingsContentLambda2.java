@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures eighteen values and forwards them unchanged, in field order, to ConnectorSettingsPanel.
@@ -76,7 +77,7 @@ public final class SettingsContentLambda2 implements SuspendFunction2 {
         ComposeModifier colors = this.colors;
         // The panel always gets the flags from interleaveBits(9), whatever the caller's changed
         // bits were.
-        int id = AppUtils.interleaveBits(9);
+        int id = RecomposeScopeImplKt.updateChangedFlags(9);
         ConnectorUiKt2.ConnectorSettingsPanel(viewModel, enabled, title, subtitle, onClick, icon, contentDescription, trailing, modifier, onDismiss, onConfirm, loading, placeholder, helper, error, footerAction, action, colors, $composer, id);
         return wq9.a;
     }

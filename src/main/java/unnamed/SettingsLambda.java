@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -712,7 +713,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             effect = new EffectBlock(actions, events, host, null, 10);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.launchedEffect((Function2) effect, composer, host);
+                        EffectsKt.LaunchedEffect(host, (Function2) effect, composer, 0);
                         // The sheet fills the width and 95% of the available height.
                         ComposeModifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -244,7 +245,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         o4 = task;
                     }
                     // Keyed on owner, so a new lifecycle owner restarts the effect.
-                    Background.launchedEffectWithKey((BinaryCallback)o4, composer, owner);
+                    EffectsKt.LaunchedEffect(owner, (BinaryCallback)o4, composer, 0);
                     int i1;
                     int i2;
                     // Status text and color follow the remembered state, not a fresh check.
@@ -361,7 +362,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         composer.updateRememberedValue(updater);
                         o4 = updater;
                     }
-                    Background.launchedEffectWithKey((BinaryCallback)o4, composer, owner);
+                    EffectsKt.LaunchedEffect(owner, (BinaryCallback)o4, composer, 0);
                     int i1;
                     int i2;
                     if (((Boolean)(state.getValue())).booleanValue()) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class SettingsRowContent implements FourArgFunction {
     public final State colorState;
@@ -54,7 +56,7 @@ public final class SettingsRowContent implements FourArgFunction {
             trailing = ComposableLambdaKt.rememberComposableLambda(1248261315, true, new ContentLambda6(this.shape, this.modifier, this.enabled, this.colorState, 14), composer, 54);
             composer.endReplaceGroup();
         }
-        LocalsProvider.provide(new Node[]{enterSpecWithoutOffset, exitSpecWithUp, ThemeKeys.trailingSlot.provides(trailing)}, ComposableLambdaKt.rememberComposableLambda(1723130658, true, new SettingsContentLambda(this.modifier, chatViewModelRememberDependency, notificationState, this.contentState, this.trailingState, this.textStyle, tabRouter, this.onClick, this.colorState), composer, 54), composer, 48);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{enterSpecWithoutOffset, exitSpecWithUp, ThemeKeys.trailingSlot.provides(trailing)}, ComposableLambdaKt.rememberComposableLambda(1723130658, true, new SettingsContentLambda(this.modifier, chatViewModelRememberDependency, notificationState, this.contentState, this.trailingState, this.textStyle, tabRouter, this.onClick, this.colorState), composer, 54), composer, 48);
         return UnitObject.INSTANCE;
     }
 }

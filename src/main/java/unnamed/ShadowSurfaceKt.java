@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Surface helpers share one elevation local, so a nested surface can add its own elevation to the
@@ -55,7 +56,7 @@ public abstract class ShadowSurfaceKt {
         float absoluteElevation = actualElevation + ((FloatFormatter) composer.consume(overlay)).value;
         values[0] = AbstractUnusedDockSwitchView.provideColor(actualContentColor, ContentColorHolder.local);
         values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
-        LocalValueProvider.provide(values, ComposableLambdaKt.rememberComposableLambda(421772006, true, new SurfaceContentLambda(actualModifier, actualShape, color, absoluteElevation, actualBorder, actualShadowElevation, content), composer, 54), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(421772006, true, new SurfaceContentLambda(actualModifier, actualShape, color, absoluteElevation, actualBorder, actualShadowElevation, content), composer, 54), composer, 56);
     }
 
     /**
@@ -99,7 +100,7 @@ public abstract class ShadowSurfaceKt {
         float absoluteElevation = ((FloatFormatter) composer.consume(overlay)).value + 0.0f;
         values[0] = AbstractUnusedDockSwitchView.provideColor(contentColor, ContentColorHolder.local);
         values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
-        LocalValueProvider.provide(values, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new AppsAdapter1(modifier, actualSource, shape, color, absoluteElevation, border, selected, actualEnabled, onClick, actualElevation, content, 0), composer, 54), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new AppsAdapter1(modifier, actualSource, shape, color, absoluteElevation, border, selected, actualEnabled, onClick, actualElevation, content, 0), composer, 54), composer, 56);
     }
 
     public static final void drawOutlinedSurface(Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
@@ -120,7 +121,7 @@ public abstract class ShadowSurfaceKt {
         float absoluteElevation = ((FloatFormatter) composer.consume(overlay)).value + 0.0f;
         values[0] = AbstractUnusedDockSwitchView.provideColor(contentColor, ContentColorHolder.local);
         values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
-        LocalValueProvider.provide(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new Button1(modifier, interactionSource, shape, color, absoluteElevation, border, enabled, onClick, elevation, content), composer, 54), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new Button1(modifier, interactionSource, shape, color, absoluteElevation, border, enabled, onClick, elevation, content), composer, 54), composer, 56);
     }
 
     public static final ComposeModifier withShadow(ComposeModifier modifier, ScrimShape shape, long color, StrokeSpec border, float elevation) {

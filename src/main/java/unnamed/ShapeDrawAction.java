@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one of six segment composables chosen by kind, each taking the same stroke width and
@@ -29,22 +30,22 @@ public final class ShapeDrawAction implements BinaryCallback {
         ((Integer) arg2).getClass();
         switch (this.kind) {
             case 0:
-                PaintHelper.paintSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(49));
+                PaintHelper.paintSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             case 1:
-                HoverIndicator.hoverSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(7));
+                HoverIndicator.hoverSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitObject;
             case 2:
-                RippleHelper.rippleSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(1));
+                RippleHelper.rippleSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 3:
-                ConnectorUiKt2.connectorSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(1));
+                ConnectorUiKt2.connectorSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 4:
-                MessageDecorations.messageSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(49));
+                MessageDecorations.messageSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitObject;
             default:
-                ActionRunner.actionSegment(f, composeModifier, composer, AppUtils.updateChangedFlags(1));
+                ActionRunner.actionSegment(f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
         }
     }

@@ -37,6 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -1363,7 +1364,7 @@ public abstract class ShareLinkComposables {
             finalDirty = dirty & ~0x70;
          }
          composer.endDefaults();
-         MutableState uiState = FlowStateCollector.collectAsState(actualViewModel.state, composer, 0);
+         MutableState uiState = SnapshotStateKt.collectAsState(actualViewModel.state, null, composer, 0, 1);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          PublicShareLinksState value = (PublicShareLinksState) uiState.getValue();
          ShareLinksController refreshController = actualViewModel.controller;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SlotContent implements SuspendFunction2 {
    public final int variant;
@@ -36,10 +37,10 @@ public final class SlotContent implements SuspendFunction2 {
       case 0:
          // The lowest changed bit is forced on before the flags pass through updateChangedFlags.
          // The defaults are passed unchanged.
-         LabelledIconDefaults.draw(size, AppUtils.updateChangedFlags(changed | 1), defaults, composer, modifier);
+         LabelledIconDefaults.draw(size, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, modifier);
          return unit;
       default:
-         LabelledIconDefaults.draw(size, AppUtils.updateChangedFlags(changed | 1), defaults, composer, modifier);
+         LabelledIconDefaults.draw(size, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, modifier);
          return unit;
       }
    }

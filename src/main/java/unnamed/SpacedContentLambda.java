@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SpacedContentLambda implements iv3
 {
@@ -32,19 +33,19 @@ public final class SpacedContentLambda implements iv3
         switch (kind) {
 
             case 0: {
-                // Every branch passes the fixed ei3.O(9). The incoming int is only cast and
+                // Every branch passes the fixed RecomposeScopeImplKt.updateChangedFlags(9). The incoming int is only cast and
                 // null-checked; its value is never used.
-                ChatComposeHelpers.ShowPricingState(modifier, bottomHeight, composer, ei3.O(9));
+                ChatComposeHelpers.ShowPricingState(modifier, bottomHeight, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
 
             case 1: {
-                ChatComposeHelpers.ShowGallerySample(modifier, bottomHeight, composer, ei3.O(9));
+                ChatComposeHelpers.ShowGallerySample(modifier, bottomHeight, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
 
             default: {
-                ChatGalleryUtil.ChatGalleryItem(modifier, bottomHeight, composer, ei3.O(9));
+                ChatGalleryUtil.ChatGalleryItem(modifier, bottomHeight, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
 

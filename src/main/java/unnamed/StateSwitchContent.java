@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body selected by kind: 0 and 1 delegate to a screen section, and any other value
@@ -35,13 +36,13 @@ public final class StateSwitchContent implements SuspendFunction2 {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
-                InvitationScreens.InvitationSection(fieldState, body, composer, AppUtils.interleaveBits(49));
+                InvitationScreens.InvitationSection(fieldState, body, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
-                UiHelpers2.ShowAnimatedGauge(fieldState, body, composer, AppUtils.interleaveBits(49));
+                UiHelpers2.ShowAnimatedGauge(fieldState, body, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StateUpdater implements iv3 {
     public final String text;
@@ -28,7 +29,7 @@ public final class StateUpdater implements iv3 {
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. Bit 0 of the captured changed flags is set
         // before ei3.O; every other argument is passed through exactly as captured.
-        int updatedChanged = ei3.O(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentComposables.content(this.text, this.style, this.appearance, this.primaryValue, this.secondaryValue, this.modifier, composer, updatedChanged);
         return wq9.a;
     }

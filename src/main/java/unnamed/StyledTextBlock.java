@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that draws the styled text block again with the captured arguments.
@@ -40,7 +41,7 @@ public final class StyledTextBlock implements Lambda2 {
         ((java.lang.Integer) p2).getClass();
         // Bit 0 is forced on in the captured flags before they are updated and handed to the
         // render call.
-        int flags = ChangedFlags.update(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TextBlocks.render(state, title, this.modifier, elevation, shape, backgroundColor, contentColor, textStyle, composer, flags);
         return UnitValue.INSTANCE;
     }

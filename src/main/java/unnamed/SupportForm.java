@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -47,7 +48,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj);
             }
             // The effect is keyed on submitted, so it restarts each time that flag changes value.
-            EffectHelper.launchedEffectWithKey((BinaryFunction) obj, composer, submitted);
+            EffectsKt.LaunchedEffect(submitted, (BinaryFunction) obj, composer, 0);
             String message = ((ContactUsFormState) state.getValue()).message;
             boolean changed3 = composer.changed(state);
             boolean h2 = composer.changedInstance(context);
@@ -58,7 +59,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj2);
             }
             // The effect is keyed on the message text and restarts when it changes.
-            EffectHelper.launchedEffectWithKey((BinaryFunction) obj2, composer, message);
+            EffectsKt.LaunchedEffect(message, (BinaryFunction) obj2, composer, 0);
             composer.startReplaceGroup(-1169309796);
             PickMultipleContract pickMultipleContract = new PickMultipleContract(20);
             // (dirty & 14) == 4 means the caller already reported vm as changed, which skips the
@@ -80,7 +81,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj5);
             }
             // The effect is keyed on the images list and restarts when it changes.
-            EffectHelper.launchedEffectWithKey((BinaryFunction) obj5, composer, images);
+            EffectsKt.LaunchedEffect(images, (BinaryFunction) obj5, composer, 0);
             ContactUsFormState value2 = (ContactUsFormState) state.getValue();
             boolean h6 = (dirty & 14) == 4 || composer.changedInstance(vm);
             Object fVar = composer.rememberedValue();

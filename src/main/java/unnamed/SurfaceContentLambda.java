@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the stored modifier, size, shape and color to the hub's render call.
@@ -27,7 +28,7 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
         Composer composer2 = (Composer) composer;
         ((Integer) obj).getClass();
         // The same fixed changed value is passed on every call, whatever the caller sent.
-        int changed = AppUtils.interleaveBits(196609);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
         content.render(modifier, width, height, shape, color, composer2, changed);
         return UnitObject.INSTANCE;
     }

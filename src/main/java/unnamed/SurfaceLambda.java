@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one SurfaceComposables.surface call and replays them unchanged when
@@ -47,8 +48,8 @@ public final class SurfaceLambda implements SuspendFunction2 {
       ((Integer)changed).intValue();
       // Bit 0 is set on flags before interleaveBits. changedFlags2 goes through interleaveBits
       // without it, and defaultFlags is passed untouched.
-      int updatedFlags = AppUtils.interleaveBits(this.flags | 1);
-      int updatedFlags2 = AppUtils.interleaveBits(this.changedFlags2);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       SurfaceComposables.surface(this.enabled, this.onClick, this.modifier, this.containerColor, this.shape, this.contentColor, this.colorSpec, this.tonalElevation, this.shadowElevation, this.border, this.content, context, updatedFlags, updatedFlags2, this.defaultFlags);
       return UnitObject.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchActionInvoker implements iv3 {
     public final ChatViewModel target;
@@ -9,16 +10,16 @@ public final class SwitchActionInvoker implements iv3 {
     @Override
     public final Object o(Object composerArg, Object changedArg) {
         // Mode 0 calls primaryToggle. Any other mode calls secondaryToggle, each with the same
-        // ei3.O(1) value.
+        // RecomposeScopeImplKt.updateChangedFlags(1) value.
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                ChatToggles.primaryToggle(this.target, composer, ei3.O(1));
+                ChatToggles.primaryToggle(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return wq9.a;
             }
         }
         Composer composer = (Composer) composerArg;
-        ChatToggles.secondaryToggle(this.target, composer, ei3.O(1));
+        ChatToggles.secondaryToggle(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return wq9.a;
     }
 

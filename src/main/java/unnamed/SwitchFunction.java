@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchFunction implements SuspendFunction2 {
     public final int mode;
@@ -25,14 +26,14 @@ public final class SwitchFunction implements SuspendFunction2 {
                 ((Integer) arg2).getClass();
                 // The low bit of count is always set before AppUtils.interleaveBits. The default
                 // branch does the same.
-                int i = AppUtils.interleaveBits(this.count | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 QaCardRenderer.renderCheckIndicator(enabled, compact, composer, i);
                 return UnitObject.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int i2 = AppUtils.interleaveBits(this.count | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 ResultsComposables.StatusIcon(enabled, compact, composer2, i2);
                 return UnitObject.INSTANCE;
         }

@@ -19,6 +19,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -86,7 +87,7 @@ public final class SwitchLambda3 implements iv3 {
             Instant instant = (Instant)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            AppUtils2.ImageDateLabel(label, instant, composer, AppUtils.interleaveBits(1));
+            AppUtils2.ImageDateLabel(label, instant, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
@@ -136,7 +137,7 @@ public final class SwitchLambda3 implements iv3 {
             ProfileViewModel viewModel = (ProfileViewModel)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ProfileV2ComposablesKt.PricingNoticeCard(notice, viewModel, composer, AppUtils.interleaveBits(65));
+            ProfileV2ComposablesKt.PricingNoticeCard(notice, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return unit;
          }
          case 4: {
@@ -215,7 +216,7 @@ public final class SwitchLambda3 implements iv3 {
             Callback callback = (Callback)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            AnimationEngine.startAnimation(config, callback, composer, AppUtils.interleaveBits(9));
+            AnimationEngine.startAnimation(config, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 9: {
@@ -235,7 +236,7 @@ public final class SwitchLambda3 implements iv3 {
             w92 content = (w92)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            hub.render(content, composer, AppUtils.interleaveBits(7));
+            hub.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 11: {
@@ -243,7 +244,7 @@ public final class SwitchLambda3 implements iv3 {
             StateHolderViewModel viewModel = (StateHolderViewModel)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            SearchHistoryScreen.showSearchHistory(onBack, viewModel, composer, AppUtils.interleaveBits(1));
+            SearchHistoryScreen.showSearchHistory(onBack, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -277,7 +278,7 @@ public final class SwitchLambda3 implements iv3 {
             Computable onClick = (Computable)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            BriefComposablesKt.LiveWidgetSettingsCard(card, onClick, composer, AppUtils.interleaveBits(1));
+            BriefComposablesKt.LiveWidgetSettingsCard(card, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 15: {
@@ -285,7 +286,7 @@ public final class SwitchLambda3 implements iv3 {
             BrowserDescriptor descriptor = (BrowserDescriptor)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            BrowserCardKt.SessionCard(manager, descriptor, composer, AppUtils.interleaveBits(9));
+            BrowserCardKt.SessionCard(manager, descriptor, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 16: {
@@ -397,7 +398,7 @@ public final class SwitchLambda3 implements iv3 {
             Computable onClick = (Computable)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            UiHelpers.drawSyncStatusRow(status, onClick, composer, AppUtils.interleaveBits(1));
+            UiHelpers.drawSyncStatusRow(status, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 19: {
@@ -449,7 +450,7 @@ public final class SwitchLambda3 implements iv3 {
             Computable onClick = (Computable)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ChannelComposablesKt.ChannelHeader(channel, onClick, composer, AppUtils.interleaveBits(1));
+            ChannelComposablesKt.ChannelHeader(channel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 21: {
@@ -457,7 +458,7 @@ public final class SwitchLambda3 implements iv3 {
             Computable onRetry = (Computable)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ChannelComposablesKt.ErrorBanner(qrState, onRetry, composer, AppUtils.interleaveBits(1));
+            ChannelComposablesKt.ErrorBanner(qrState, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 22: {
@@ -478,7 +479,7 @@ public final class SwitchLambda3 implements iv3 {
             MessageRole role = (MessageRole)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            LocalColors.renderAttachmentPreview(reply, role, composer, AppUtils.interleaveBits(9));
+            LocalColors.renderAttachmentPreview(reply, role, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 24: {
@@ -486,7 +487,7 @@ public final class SwitchLambda3 implements iv3 {
             VoiceMessagePlayer player = (VoiceMessagePlayer)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ChatGalleryUtil.ChatGalleryContent(onClose, player, composer, AppUtils.interleaveBits(65));
+            ChatGalleryUtil.ChatGalleryContent(onClose, player, composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return unit;
          }
          case 25: {
@@ -515,7 +516,7 @@ public final class SwitchLambda3 implements iv3 {
             AgentProfile profile = (AgentProfile)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ChatSearchUi.SearchItemTitle(item, profile, composer, AppUtils.interleaveBits(9));
+            ChatSearchUi.SearchItemTitle(item, profile, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 27: {
@@ -523,7 +524,7 @@ public final class SwitchLambda3 implements iv3 {
             ModifierCompanion chipModifier = (ModifierCompanion)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            ChatReactionsKt.ReactionChip(reaction, chipModifier, composer, AppUtils.interleaveBits(1));
+            ChatReactionsKt.ReactionChip(reaction, chipModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 28: {

@@ -5,6 +5,7 @@ import ai.today.cloud.HealthConnector;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
@@ -46,28 +47,28 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 List list = (List) payload;
                 Composer composer = (Composer) invoke;
                 ((Integer) x1).intValue();
-                TaskRunner2.renderAnnotatedText(annotatedText, list, composer, AppUtils.interleaveBits(signal | 1));
+                TaskRunner2.renderAnnotatedText(annotatedText, list, composer, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 1:
                 BriefEditorState briefEditorState = (BriefEditorState) obj;
                 Function1 onUpdate = (Function1) payload;
                 Composer composer2 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                BriefUiSupport.PreferenceSelector(briefEditorState, onUpdate, composer2, AppUtils.interleaveBits(signal | 1));
+                BriefUiSupport.PreferenceSelector(briefEditorState, onUpdate, composer2, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 2:
                 BrowserState state = (BrowserState) obj;
                 Computable label = (Computable) payload;
                 Composer composer3 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                BrowserCardKt.StatusText(state, label, composer3, AppUtils.interleaveBits(signal | 1));
+                BrowserCardKt.StatusText(state, label, composer3, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 3:
                 ComposeModifier modifier = (ComposeModifier) obj;
                 Function1 progressCallback = (Function1) payload;
                 Composer composer4 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                UiHelpers2.ShowStyledItem(modifier, progressCallback, composer4, AppUtils.interleaveBits(signal | 1));
+                UiHelpers2.ShowStyledItem(modifier, progressCallback, composer4, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 4:
                 ChatWorkingState chatWorkingState = (ChatWorkingState) obj;
@@ -76,21 +77,21 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 ((Integer) x1).getClass();
                 // This branch passes signal as its own first argument and derives the last
                 // argument from the fixed 3591 instead of from signal.
-                AgentIndicatorPreview.PreviewTimeoutButtons(signal, chatWorkingState, onTimeout, composer5, AppUtils.interleaveBits(3591));
+                AgentIndicatorPreview.PreviewTimeoutButtons(signal, chatWorkingState, onTimeout, composer5, RecomposeScopeImplKt.updateChangedFlags(3591));
                 break;
             case 5:
                 PageContext pageContext = (PageContext) obj;
                 String query = (String) payload;
                 Composer composer6 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                ChatSearchUi.EmptySearchState(pageContext, query, composer6, AppUtils.interleaveBits(signal | 1));
+                ChatSearchUi.EmptySearchState(pageContext, query, composer6, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 6:
                 ModelContext modelContext = (ModelContext) obj;
                 Function1 events = (Function1) payload;
                 Composer composer7 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                TodayScreensKt.renderLegalText(modelContext, events, composer7, AppUtils.interleaveBits(signal | 1));
+                TodayScreensKt.renderLegalText(modelContext, events, composer7, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 7:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) obj;
@@ -98,56 +99,56 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 ((Integer) x1).getClass();
                 // Here bit 0 is set on the result of interleaveBits rather than on its input, so
                 // the passed value always has bit 0 set.
-                composableLambdaImpl.invoke7(payload, composer8, AppUtils.interleaveBits(signal) | 1);
+                composableLambdaImpl.invoke7(payload, composer8, RecomposeScopeImplKt.updateChangedFlags(signal) | 1);
                 break;
             case 8:
                 Node node = (Node) obj;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) payload;
                 Composer composer9 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                RecordingOfferUtils.provideCompositionLocal(node, suspendFunction2, composer9, AppUtils.interleaveBits(signal | 1));
+                RecordingOfferUtils.provideCompositionLocal(node, suspendFunction2, composer9, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 9:
                 Node[] nodeArr = (Node[]) obj;
                 SuspendFunction2 suspendFunction22 = (SuspendFunction2) payload;
                 Composer composer10 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                RecordingOfferUtils.provideCompositionLocals(nodeArr, suspendFunction22, composer10, AppUtils.interleaveBits(signal | 1));
+                RecordingOfferUtils.provideCompositionLocals(nodeArr, suspendFunction22, composer10, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 10:
                 CustomMcpState customMcpState = (CustomMcpState) obj;
                 Function1 callback = (Function1) payload;
                 Composer composer11 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                TodayScreensKt.renderAuthOptions(customMcpState, callback, composer11, AppUtils.interleaveBits(signal | 1));
+                TodayScreensKt.renderAuthOptions(customMcpState, callback, composer11, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 11:
                 Request request = (Request) obj;
                 AvatarUploader avatarUploader = (AvatarUploader) payload;
                 Composer composer12 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                ChatContentWriter.ConnectorEditSheet(request, avatarUploader, composer12, AppUtils.interleaveBits(signal | 1));
+                ChatContentWriter.ConnectorEditSheet(request, avatarUploader, composer12, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 12:
                 CustomMcpState customMcpState2 = (CustomMcpState) obj;
                 McpServerViewModel mcpServerViewModel = (McpServerViewModel) payload;
                 Composer composer13 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                ResourceMapper.renderSetupSection(customMcpState2, mcpServerViewModel, composer13, AppUtils.interleaveBits(signal | 1));
+                ResourceMapper.renderSetupSection(customMcpState2, mcpServerViewModel, composer13, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 13:
                 McpServerViewModel mcpServerViewModel2 = (McpServerViewModel) obj;
                 Computable computable2 = (Computable) payload;
                 Composer composer14 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                StoreWriter.renderStatusRow(mcpServerViewModel2, computable2, composer14, AppUtils.interleaveBits(signal | 1));
+                StoreWriter.renderStatusRow(mcpServerViewModel2, computable2, composer14, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 14:
                 String str = (String) obj;
                 CachedStateViewModel cachedStateViewModel = (CachedStateViewModel) payload;
                 Composer composer15 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                ForceUpgradeUi.UpgradeDialogContent(str, cachedStateViewModel, composer15, AppUtils.interleaveBits(signal | 1));
+                ForceUpgradeUi.UpgradeDialogContent(str, cachedStateViewModel, composer15, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 15:
                 // This case reads the List from payload and the Computable from input, the reverse
@@ -157,7 +158,7 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 Computable computable3 = (Computable) obj;
                 Composer composer16 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                ListWriter.DataSourceList(list2, computable3, composer16, AppUtils.interleaveBits(signal | 1));
+                ListWriter.DataSourceList(list2, computable3, composer16, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 16:
                 HealthConnector healthConnector = (HealthConnector) obj;
@@ -166,20 +167,20 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 ((Integer) x1).getClass();
                 // Branches 16, 17, 18, 20, 21 and 28 pass signal as a separate argument and derive
                 // the last argument from the constant 1.
-                HealthMetricUi.ConnectorItem(healthConnector, composeModifier, composer17, AppUtils.interleaveBits(1), signal);
+                HealthMetricUi.ConnectorItem(healthConnector, composeModifier, composer17, RecomposeScopeImplKt.updateChangedFlags(1), signal);
                 break;
             case 17:
                 Feedback feedback = (Feedback) obj;
                 List list3 = (List) payload;
                 Composer composer18 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                InvitationShareContent.drawActionIcon(feedback, signal, list3, composer18, AppUtils.interleaveBits(1));
+                InvitationShareContent.drawActionIcon(feedback, signal, list3, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 18:
                 LazyItemProvider lazyItemProvider = (LazyItemProvider) obj;
                 Composer composer19 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                lazyItemProvider.Item(signal, payload, composer19, AppUtils.interleaveBits(1));
+                lazyItemProvider.Item(signal, payload, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 19:
                 RetryAction retryAction = (RetryAction) obj;
@@ -199,61 +200,61 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 LazyListItemProvider lazyListItemProvider = (LazyListItemProvider) obj;
                 Composer composer21 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                lazyListItemProvider.renderItem(signal, payload, composer21, AppUtils.interleaveBits(1));
+                lazyListItemProvider.renderItem(signal, payload, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 21:
                 Binder2 binder = (Binder2) obj;
                 Composer composer22 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                binder.render(signal, payload, composer22, AppUtils.interleaveBits(1));
+                binder.render(signal, payload, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 22:
                 Computable supplier = (Computable) obj;
                 LiveWidgetRepository liveWidgetRepository = (LiveWidgetRepository) payload;
                 Composer composer23 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                LiveWidgetContent.PlanContent(supplier, liveWidgetRepository, composer23, AppUtils.interleaveBits(signal | 1));
+                LiveWidgetContent.PlanContent(supplier, liveWidgetRepository, composer23, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 23:
                 String str2 = (String) obj;
                 Function1 onChatClick = (Function1) payload;
                 Composer composer24 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                LiveWidgetContent.TextInputRow(str2, onChatClick, composer24, AppUtils.interleaveBits(signal | 1));
+                LiveWidgetContent.TextInputRow(str2, onChatClick, composer24, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 24:
                 Computable computable = (Computable) obj;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) payload;
                 Composer composer25 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                UploadStatusKt.themedContainer(computable, composableLambdaImpl2, composer25, AppUtils.interleaveBits(signal | 1));
+                UploadStatusKt.themedContainer(computable, composableLambdaImpl2, composer25, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 25:
                 MemoryUploadItem memoryUploadItem = (MemoryUploadItem) obj;
                 String str3 = (String) payload;
                 Composer composer26 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                UploadStatusKt.uploadResultMessage(memoryUploadItem, str3, composer26, AppUtils.interleaveBits(signal | 1));
+                UploadStatusKt.uploadResultMessage(memoryUploadItem, str3, composer26, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 26:
                 ModelServicesUiState modelServicesUiState = (ModelServicesUiState) obj;
                 AccountInfo2 accountInfo2 = (AccountInfo2) payload;
                 Composer composer27 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                AccountWriter.renderAccountSection(modelServicesUiState, accountInfo2, composer27, AppUtils.interleaveBits(signal | 1));
+                AccountWriter.renderAccountSection(modelServicesUiState, accountInfo2, composer27, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 27:
                 Connection connection = (Connection) obj;
                 ConnectorAccount connectorAccount = (ConnectorAccount) payload;
                 Composer composer28 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                ConnectorUiKt2.ConnectorAccountRow(connection, connectorAccount, composer28, AppUtils.interleaveBits(signal | 1));
+                ConnectorUiKt2.ConnectorAccountRow(connection, connectorAccount, composer28, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 28:
                 Emitter2 emitter2 = (Emitter2) obj;
                 Composer composer29 = (Composer) invoke;
                 ((Integer) x1).getClass();
-                emitter2.emit(signal, payload, composer29, AppUtils.interleaveBits(1));
+                emitter2.emit(signal, payload, composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Any bits value outside 0 to 28, negatives included, lands here.
             default:
@@ -261,7 +262,7 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 Computable computable4 = (Computable) payload;
                 Composer composer30 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                ThemeColors.ProgressCounter(cardflowSingleState, computable4, composer30, AppUtils.interleaveBits(signal | 1));
+                ThemeColors.ProgressCounter(cardflowSingleState, computable4, composer30, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
         }
         return unitObject;

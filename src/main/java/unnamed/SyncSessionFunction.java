@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for a MenuContentKt.MenuDialog call so that the call can be replayed as a
@@ -80,7 +81,7 @@ public final class SyncSessionFunction implements SuspendFunction2 {
         // (several longs, booleans and Computables), so a swap still compiles. batchSize is ORed
         // with 1 before interleaveBits, maxAttempts and flags pass through interleaveBits as they
         // are, and priority is passed raw.
-        MenuContentKt.MenuDialog(this.key, this.config, this.timeoutMillis, this.scope, this.policy, this.requestQueue, this.clock, this.startDelay, this.retryDelay, this.maxDelay, this.store, this.listener, this.onSuccess, this.onFailure, this.onComplete, this.errorHandler, this.next, this.logger, this.sessionId, this.isForeground, this.isSyncEnabled, this.isRetryEnabled, this.sizeBytes, this.isCompressed, composer, AppUtils.interleaveBits(this.batchSize | 1), AppUtils.interleaveBits(this.maxAttempts), AppUtils.interleaveBits(this.flags), this.priority);
+        MenuContentKt.MenuDialog(this.key, this.config, this.timeoutMillis, this.scope, this.policy, this.requestQueue, this.clock, this.startDelay, this.retryDelay, this.maxDelay, this.store, this.listener, this.onSuccess, this.onFailure, this.onComplete, this.errorHandler, this.next, this.logger, this.sessionId, this.isForeground, this.isSyncEnabled, this.isRetryEnabled, this.sizeBytes, this.isCompressed, composer, RecomposeScopeImplKt.updateChangedFlags(this.batchSize | 1), RecomposeScopeImplKt.updateChangedFlags(this.maxAttempts), RecomposeScopeImplKt.updateChangedFlags(this.flags), this.priority);
         return UnitObject.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TaskChatComposables {
     /**
@@ -35,9 +38,9 @@ public abstract class TaskChatComposables {
             final ChatMessage message = ChatEntryUtils.findMessage(item);
             // Updated states let the remembered entry and callback read the newest item and
             // callbacks without being rebuilt.
-            final StateBox itemState = FlowFactory.rememberUpdatedState(item, composer);
-            StateBox onClickState = FlowFactory.rememberUpdatedState(onClick, composer);
-            StateBox onLongClickState = FlowFactory.rememberUpdatedState(onLongClick, composer);
+            final StateBox itemState = SnapshotStateKt.rememberUpdatedState(item, composer, 0);
+            StateBox onClickState = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+            StateBox onLongClickState = SnapshotStateKt.rememberUpdatedState(onLongClick, composer, 0);
             float elevationPx = ((DensityConverter) composer.consume(UiLocals.density)).toPx(shadowElevationPreview);
             String key = ChatUiUtils.keyOf(item);
             MessageRole messageRole = message != null ? message.role : null;
@@ -65,7 +68,7 @@ public abstract class TaskChatComposables {
             StateHolder6[] values = new StateHolder6[2];
             values[0] = entryValue;
             values[1] = mediumShape.provides((Computable) cachedCallback);
-            LocalProviders.provide(values, ComposableLambdaKt.rememberComposableLambda(-240549844, true, new ScreenLambda2(modifier, layoutEntry, content, 25), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-240549844, true, new ScreenLambda2(modifier, layoutEntry, content, 25), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -89,13 +92,13 @@ public abstract class TaskChatComposables {
             return identity;
         }
         final String key = layoutEntry.key;
-        StateBox entryState = FlowFactory.rememberUpdatedState(layoutEntry, composer);
-        StateBox callbackState = FlowFactory.rememberUpdatedState(computable, composer);
+        StateBox entryState = SnapshotStateKt.rememberUpdatedState(layoutEntry, composer, 0);
+        StateBox callbackState = SnapshotStateKt.rememberUpdatedState(computable, composer, 0);
         HapticCallback hapticFeedbackCallback = (HapticCallback) composer.consume(UiLocals.hapticFeedback);
         Object cachedScope = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (cachedScope == empty) {
-            cachedScope = Background.rememberCoroutineScope(composer);
+            cachedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             composer.updateRememberedValue(cachedScope);
         }
         LaunchScope launchScope = (LaunchScope) cachedScope;
@@ -116,10 +119,10 @@ public abstract class TaskChatComposables {
             composer.updateRememberedValue(cachedEffect);
         }
         // The disposable effect is re-run when either the swipe state or the registry changes.
-        Background.disposableEffectWithTwoKeys(swipeState, swipeRegistry, (Func1) cachedEffect, composer);
+        EffectsKt.DisposableEffect(swipeState, swipeRegistry, (Func1) cachedEffect, composer, 0);
         Object cachedBounds = composer.rememberedValue();
         if (cachedBounds == empty) {
-            cachedBounds = FlowFactory.mutableStateOf(null);
+            cachedBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedBounds);
         }
         StateBox boundsState = (StateBox) cachedBounds;

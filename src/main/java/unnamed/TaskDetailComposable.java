@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.ui.TaskDetailRoute;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument so TaskDetailScreen can be called again with the same values on a later
@@ -39,7 +40,7 @@ public final class TaskDetailComposable implements iv3 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before interleaveBits converts the flags.
-        int interleaveBits = AppUtils.interleaveBits(this.changedBits | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         TaskDetailRoute route = this.route;
         TabRouter uiState = this.uiState;
         boolean showHeader = this.showHeader;

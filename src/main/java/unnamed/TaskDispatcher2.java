@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single composable lambda serving five different UI items. kind, fixed by the constructor,
@@ -24,31 +25,31 @@ public final class TaskDispatcher2 implements SuspendFunction2 {
 			case 0 -> {
 				Composer composer = (Composer) obj;
 				((Integer) object).getClass();
-				StoreWriter.LabeledButton(AppUtils.interleaveBits(1), block, composer, options, tag, enabled, visible);
+				StoreWriter.LabeledButton(RecomposeScopeImplKt.updateChangedFlags(1), block, composer, options, tag, enabled, visible);
 				return unitObject;
 			}
 			case 1 -> {
 				Composer composer2 = (Composer) obj;
 				((Integer) object).getClass();
-				StoreWriter.LabeledToggle(AppUtils.interleaveBits(24577), block, composer2, options, tag, enabled, visible);
+				StoreWriter.LabeledToggle(RecomposeScopeImplKt.updateChangedFlags(24577), block, composer2, options, tag, enabled, visible);
 				return unitObject;
 			}
 			case 2 -> {
 				Composer composer3 = (Composer) obj;
 				((Integer) object).getClass();
-				OnboardingKt.OnboardingButton(AppUtils.interleaveBits(1), block, composer3, options, tag, enabled, visible);
+				OnboardingKt.OnboardingButton(RecomposeScopeImplKt.updateChangedFlags(1), block, composer3, options, tag, enabled, visible);
 				return unitObject;
 			}
 			case 3 -> {
 				Composer composer4 = (Composer) obj;
 				((Integer) object).getClass();
-				OptionItemKt.OptionItem(AppUtils.interleaveBits(7), block, composer4, options, tag, enabled, visible);
+				OptionItemKt.OptionItem(RecomposeScopeImplKt.updateChangedFlags(7), block, composer4, options, tag, enabled, visible);
 				return unitObject;
 			}
 			default -> {
 				Composer composer5 = (Composer) obj;
 				((Integer) object).getClass();
-				ToggleItemKt.ToggleItem(AppUtils.interleaveBits(7), block, composer5, options, tag, enabled, visible);
+				ToggleItemKt.ToggleItem(RecomposeScopeImplKt.updateChangedFlags(7), block, composer5, options, tag, enabled, visible);
 				return unitObject;
 			}
 		}

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TaskFeedComposables {
     public static final long primaryAlphaColor = Color2.withAlpha(0.6f, Color2.WHITE);
@@ -49,7 +50,7 @@ public abstract class TaskFeedComposables {
             Object cached = composer.rememberedValue();
 
             if (cached == Composer.Companion.getEmpty()) {
-                cached = FlowFactory.mutableStateOf("example://");
+                cached = SnapshotStateKt.mutableStateOf("example://", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
@@ -47,7 +48,7 @@ public final class TaskLambda implements SuspendFunction2 {
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ActionRunner.ActionContent(content, policy, lambda, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ActionRunner.ActionContent(content, policy, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 1: {
@@ -56,7 +57,7 @@ public final class TaskLambda implements SuspendFunction2 {
             Function1 trailing = (Function1) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ShareUtils.ContentBoxDefault(leading, modifier, trailing, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ShareUtils.ContentBoxDefault(leading, modifier, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 2: {
@@ -65,7 +66,7 @@ public final class TaskLambda implements SuspendFunction2 {
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SharedHelpers.ThemedContainer(modifier, alignment, lambda, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            SharedHelpers.ThemedContainer(modifier, alignment, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 3: {
@@ -74,7 +75,7 @@ public final class TaskLambda implements SuspendFunction2 {
             Computable onClick = (Computable) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             InlineActionsKt.InlineActionButton(this.flags, label, detail, onClick, composer, updated);
             return unit;
          }
@@ -84,7 +85,7 @@ public final class TaskLambda implements SuspendFunction2 {
             Function1 onRemove = (Function1) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             SupportComposables.AttachmentItem(state, this.flags, attachment, onRemove, composer, updated);
             return unit;
          }
@@ -93,7 +94,7 @@ public final class TaskLambda implements SuspendFunction2 {
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             // Case 5 hands `third` on uncast, as a plain Object.
             ScaffoldDefaults.ObservedValueHolder(this.third, this.flags, options, lambda, composer, updated);
             return unit;
@@ -104,7 +105,7 @@ public final class TaskLambda implements SuspendFunction2 {
             ComposeModifier modifier = (ComposeModifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ListRowComposables.renderRowByType(state, onClick, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ListRowComposables.renderRowByType(state, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 7: {
@@ -113,7 +114,7 @@ public final class TaskLambda implements SuspendFunction2 {
             Computable onClick = (Computable) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            SettingsComposablesKt.sectionLabel(label, weight, onClick, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            SettingsComposablesKt.sectionLabel(label, weight, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 8: {
@@ -122,7 +123,7 @@ public final class TaskLambda implements SuspendFunction2 {
             Computable endPane = (Computable) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ShareUtils.TwoPaneLayout(deferred, startPane, endPane, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            ShareUtils.TwoPaneLayout(deferred, startPane, endPane, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          case 9: {
@@ -131,7 +132,7 @@ public final class TaskLambda implements SuspendFunction2 {
             ViewCallbacks callbacks = (ViewCallbacks) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int updated = AppUtils.interleaveBits(count | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(count | 1);
             ScreenRenderers.CounterPanel(sink, modifier, callbacks, this.flags, composer, updated);
             return unit;
          }
@@ -141,7 +142,7 @@ public final class TaskLambda implements SuspendFunction2 {
             ComposeModifier modifier = (ComposeModifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            MarkdownTableKt.TableContent(table, style, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            MarkdownTableKt.TableContent(table, style, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
          // Any kind outside 0 to 10 ends up here and is read as a TableCellText call, with no
@@ -152,7 +153,7 @@ public final class TaskLambda implements SuspendFunction2 {
             ComposeModifier modifier = (ComposeModifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            MarkdownTableKt.TableCellText(text, minSize, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
+            MarkdownTableKt.TableCellText(text, minSize, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
             return unit;
          }
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.repository.TaskListItem;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TaskListItemContent implements iv3 {
   public final int kind;
@@ -29,10 +30,10 @@ public final class TaskListItemContent implements iv3 {
     // constructor's changed is never stored, and 1 is always passed through ei3.O.
     switch (kind) {
       default:
-        TaskListItemUi2.Item(item, selected, modifier, composer, ei3.O(1));
+        TaskListItemUi2.Item(item, selected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return instance;
       case 0:
-        TaskListItemUi.Item(item, selected, modifier, composer, ei3.O(1));
+        TaskListItemUi.Item(item, selected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return instance;
     }
   }

@@ -17,6 +17,8 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -133,7 +135,7 @@ public abstract class TaskListItemUi2 {
       }
       // f$iv is captured here. A later padding change takes effect only after this function
       // recomposes.
-      LocalProvider.provide(paddingLocal.provides(new FloatFormatter(f$iv)), ComposableLambdaKt.rememberComposableLambda(-250974729, true, new ChatPanelLambda(onBriefButtonClick, viewModel, onPlaceholderClick, onLabelSwitchClick, briefTopping, showSimpleLabel, bottomFooter, f$iv, topPaddingDpInt$delegate$iv), $composer, 54), $composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(paddingLocal.provides(new FloatFormatter(f$iv)), ComposableLambdaKt.rememberComposableLambda(-250974729, true, new ChatPanelLambda(onBriefButtonClick, viewModel, onPlaceholderClick, onLabelSwitchClick, briefTopping, showSimpleLabel, bottomFooter, f$iv, topPaddingDpInt$delegate$iv), $composer, 54), $composer, 56);
     } else {
       $composer.skipToGroupEnd();
     }
@@ -449,7 +451,7 @@ public abstract class TaskListItemUi2 {
       Object value$iv = $composer.rememberedValue();
       // The coroutine scope is created once and then survives recompositions of this function.
       if (value$iv == Composer.Companion.getEmpty()) {
-        value$iv = Background.rememberCompositionScope($composer);
+        value$iv = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
         $composer.updateRememberedValue(value$iv);
       }
       ScopeHolder coroutineScope = (ScopeHolder) value$iv;

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TasksScreenKt {
 
@@ -442,10 +443,10 @@ public abstract class TasksScreenKt {
                 | (composer.changedValue(refreshKey) ? 67108864 : 33554432)
                 | (composer.changedRef(onOpenSearch) ? 536870912 : 268435456);
         if (composer.shouldRun(changed & 1, (0x12492493 & changed) != 306783378)) {
-            ObservableValue overview = StateCollectors.collect(tasksViewModel.overview, composer, 0);
-            ObservableValue search = StateCollectors.collect(tasksViewModel.search, composer, 0);
-            ObservableValue scheduleConfig = StateCollectors.collect(tasksViewModel.scheduleConfig, composer, 0);
-            ObservableValue routines = StateCollectors.collect(scheduleViewModel.routines, composer, 0);
+            ObservableValue overview = SnapshotStateKt.collectAsState(tasksViewModel.overview, null, composer, 0, 1);
+            ObservableValue search = SnapshotStateKt.collectAsState(tasksViewModel.search, null, composer, 0, 1);
+            ObservableValue scheduleConfig = SnapshotStateKt.collectAsState(tasksViewModel.scheduleConfig, null, composer, 0, 1);
+            ObservableValue routines = SnapshotStateKt.collectAsState(scheduleViewModel.routines, null, composer, 0, 1);
             Object[] noInputs = new Object[0];
             int tabBits = changed & 0x380000;
             int tabInvalid = tabBits == 1048576 ? 1 : 0;
@@ -498,7 +499,7 @@ public abstract class TasksScreenKt {
             ListScrollState tasksListState = ListStates.remember(composer);
             ListScrollState routinesListState = ListStates.remember(composer);
             Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.b);
-            ObservableValue busy = StateCollectors.collect(tasksViewModel.busy, composer, 0);
+            ObservableValue busy = SnapshotStateKt.collectAsState(tasksViewModel.busy, null, composer, 0, 1);
             int viewModelBits = changed & 0xe;
             int loadInvalid = viewModelBits != 4 && !composer.changedRef(tasksViewModel) ? 0 : 1;
             Object loadEffect = composer.getRemembered();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every argument of one eb3.I call, so o can repeat that call with only a new composer.
@@ -46,7 +47,7 @@ public final class TextComposable implements iv3 {
         ((Integer) second).getClass();
         // changed | 1 sets the lowest bit for the repeated call, e.g. 6 becomes 7. The value of
         // second is only unboxed and is otherwise ignored.
-        eb3.I(this.alpha, this.modifier, this.feedbackSender, this.onClick, this.elevation, this.enabled, this.shape, this.startColor, this.endColor, this.spacing, this.content, this.overlay, this.state, composer, ei3.O(this.changed | 1), ei3.O(this.defaultBits));
+        eb3.I(this.alpha, this.modifier, this.feedbackSender, this.onClick, this.elevation, this.enabled, this.shape, this.startColor, this.endColor, this.spacing, this.content, this.overlay, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultBits));
         return wq9.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * All fields go to HealthTextField unchanged except the two line counts. The integer argument of
@@ -92,8 +93,8 @@ public final class TextFieldSection implements SuspendFunction2 {
             this.keyboardOptions,
             this.content,
             currentComposer,
-            AppUtils.interleaveBits(this.maxLines | 1),
-            AppUtils.interleaveBits(this.minLines)
+            RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.minLines)
         );
         return unnamed.UnitObject.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextInputLambda implements SuspendFunction2 {
     public final /* synthetic */ String title;
@@ -27,7 +28,7 @@ public final class TextInputLambda implements SuspendFunction2 {
         Composer hw = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant goes through interleaveBits on every call before being passed to the row.
-        int i = AppUtils.interleaveBits(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsComposablesKt.linkedSettingRow(this.title, this.subtitle, this.detail, this.startPadding, this.endPadding, this.onClick, hw, i);
         return UnitObject.INSTANCE;
     }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -134,7 +135,7 @@ public final class TextLayoutHost {
                      composer.updateRememberedValue(effect);
                   }
 
-                  Background.launchedEffectWithKey((SuspendFunction2)effect, composer, UnitObject.INSTANCE);
+                  EffectsKt.LaunchedEffect(UnitObject.INSTANCE, (SuspendFunction2)effect, composer, 0);
                   ProgressTracker firstState = holder.state;
                   ProgressTracker secondState = holder.state;
                   Boolean bit2Set = (firstState.getIntValue() & 2) != 0;
@@ -234,7 +235,7 @@ public final class TextLayoutHost {
             composer.updateRememberedValue(effect);
          }
 
-         Background.disposableEffectWithKeys(effectKeys, (ev3)effect, composer);
+         EffectsKt.DisposableEffect(effectKeys, (ev3)effect, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for one TextFieldLayout call and replays it whenever invoked. Fields are
@@ -55,8 +56,8 @@ public final class TextLayoutInvoker implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Only the first value gets its low bit set before the transform. Both results go last,
         // after the composer.
-        int interleaveBits = AppUtils.interleaveBits(this.minWidth | 1);
-        int interleaveBits2 = AppUtils.interleaveBits(this.minHeight);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
+        int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.minHeight);
         HealthUiHelpers.TextFieldLayout(this.textSource, this.hint, this.decorator, this.prefix, this.suffix, this.leadingIcon, this.trailingIcon, this.helper, this.enabled, this.colors, this.textStyle, this.hintStyle, this.labelStyle, this.focusListener, this.shape, this.background, this.dimens, composer, interleaveBits, interleaveBits2);
         // Always returns the unit value.
         return UnitObject.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to one of two text renderers, chosen by kind. Each constructor fixes kind and the
@@ -66,16 +67,16 @@ public final class TextLayoutRequest implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The lowest bit of changed is set before interleaveBits; changed1 is passed
                 // through without it.
-                int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
-                int updatedChanged1 = AppUtils.interleaveBits(this.changed1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 TextFunction.renderAnnotated((AnnotatedText) this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textIndent, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, (Map) this.extra, this.onTextLayout, this.style, composer, updatedChanged, updatedChanged1, this.defaultBits);
                 return UnitObject.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
-                int updatedChanged1 = AppUtils.interleaveBits(this.changed1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 TextFunction.renderPlain((String) this.text, this.modifier, this.color, (StyleSource) this.extra, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textIndent, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composer, updatedChanged, updatedChanged1, this.defaultBits);
                 return UnitObject.INSTANCE;
             }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -133,7 +134,7 @@ public abstract class TextLayoutUtils {
                 c.updateRememberedValue(effect);
                 oldObserver = effect;
             }
-            Background.disposableEffectWithTwoKeys(composerWrapper, layoutObserver, (Function1) oldObserver, c);
+            EffectsKt.DisposableEffect(composerWrapper, layoutObserver, (Function1) oldObserver, c, 0);
 
             KeyWrapper keyWrapper = (KeyWrapper) c.consume(ThemeTokens.shapeFull);
             SuspendFunction2 providerFn = keyWrapper.key;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * All three variants render the text the same way; variant only selects a branch. The flags
@@ -29,21 +30,21 @@ public final class TextPainter implements SuspendFunction2 {
                 Composer p0 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every branch passes this same constant.
-                int iInterleaveBits = AppUtils.interleaveBits(433);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(433);
                 RichTextUtils.renderString(this.text, this.modifier, this.color, this.style, p0, iInterleaveBits);
                 return unitObject;
             }
             case 1: {
                 Composer p02 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits2 = AppUtils.interleaveBits(433);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(433);
                 RichTextUtils.renderString(this.text, this.modifier, this.color, this.style, p02, iInterleaveBits2);
                 return unitObject;
             }
             default: {
                 Composer p03 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits3 = AppUtils.interleaveBits(433);
+                int iInterleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(433);
                 RichTextUtils.renderString(this.text, this.modifier, this.color, this.style, p03, iInterleaveBits3);
                 return unitObject;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls drawFileName again with the captured text-style arguments.
@@ -29,7 +30,7 @@ public final class TextStyleLambda implements iv3 {
         Composer composer = (Composer)o;
         ((Integer)o1).getClass();
         // This fixed constant is passed to ei3.O.
-        int resolvedFlags = ei3.O(1797505);
+        int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(1797505);
         AttachmentComposables.drawFileName(this.text, this.maxLines, this.fontSize, this.letterSpacing, this.lineHeight, this.fontFamily, this.color, composer, resolvedFlags);
         return wq9.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backing two text callbacks. A switching_field of 0 uses subtitleText; any other value
@@ -27,13 +28,13 @@ public final class TextStyleLambda2 implements SuspendFunction2 {
                 Composer composer = (Composer) composerObject;
                 // changedObject is not used. The flags passed down are derived from a fixed
                 // constant, so the child always gets the same flags.
-                int updatedFlags = AppUtils.interleaveBits(433);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
                 SettingsComposablesKt.subtitleText(this.text, this.value, this.action, composer, updatedFlags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObject;
-                int updatedFlags = AppUtils.interleaveBits(385);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 SettingsComposablesKt.captionText(this.text, this.value, this.action, composer, updatedFlags);
                 return unit;
             }

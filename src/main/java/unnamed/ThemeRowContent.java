@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemeRowContent implements SuspendFunction2 {
     public final float spacing;
@@ -31,7 +32,7 @@ public final class ThemeRowContent implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // Flags are a fixed interleaveBits(224305). The incoming Integer is read but does not
         // affect them.
-        TodayWelcomeComposables.ThemeRow(this.items, this.modifier, this.title, this.style, this.color, this.spacing, this.enabled, composer, AppUtils.interleaveBits(224305));
+        TodayWelcomeComposables.ThemeRow(this.items, this.modifier, this.title, this.style, this.color, this.spacing, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(224305));
         return UnitObject.INSTANCE;
     }
 }

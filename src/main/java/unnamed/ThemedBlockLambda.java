@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemedBlockLambda implements BinaryFunction {
     public final List items;
@@ -33,7 +34,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
         ((Integer) obj2).getClass();
         HealthUiHelpers.ItemGroup(this.style, this.shapeSpec,
                 this.items, this.leading, this.trailing, flags, composer,
-                AppUtils.interleaveBits(changedBits | 1), defaultBits);
+                RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return UnitObject.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that draws the themed content again with the captured arguments.
@@ -32,10 +33,10 @@ public final class ThemedContentLambda implements Lambda2 {
         ((java.lang.Integer) p2).getClass();
         switch (variant) {
             case 0:
-                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
-                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                ThemedContent.render(theme, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId depends on which constructor is used. The one taking the Computable first gives 0, and
@@ -34,12 +35,12 @@ public final class ThemedContentLambda3 implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // obj2 is unboxed only, so a null there throws. $$changed is sent with its 1 bit
                 // set, for example 4 becomes 5.
-                AttachmentComposables.drawActionButton(AppUtils.interleaveBits(i | 1), i2, this.$listState, composer, this.$animatedPortrait, this.$bothComplete);
+                AttachmentComposables.drawActionButton(RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, this.$listState, composer, this.$animatedPortrait, this.$bothComplete);
                 return unitObject;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Color3.render(AppUtils.interleaveBits(i | 1), i2, this.$listState, composer2, this.$animatedPortrait, this.$bothComplete);
+                Color3.render(RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, this.$listState, composer2, this.$animatedPortrait, this.$bothComplete);
                 return unitObject;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This holds the arguments for one RichTextUtils.text call and replays them each time o runs.
@@ -36,7 +37,7 @@ public final class ThunkLambda implements iv3 {
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             // The low bit is forced on before interleaving; for example, flags 6 becomes 7.
-            int changed = AppUtils.interleaveBits(flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             RichTextUtils.text(this.label, this.style, this.timeout, this.enabled, this.deadline, composer, changed, this.index1);
             return unit;
          }
@@ -44,7 +45,7 @@ public final class ThunkLambda implements iv3 {
          default: {
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
-            int changed = AppUtils.interleaveBits(flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             RichTextUtils.text(this.label, this.style, this.timeout, this.enabled, this.deadline, composer, changed, this.index1);
             return unit;
          }

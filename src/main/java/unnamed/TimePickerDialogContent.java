@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 lays out three tagged slots directly. Mode 1 forwards the same three pieces of content to
@@ -126,8 +127,8 @@ public final class TimePickerDialogContent implements iv3 {
             return unit;
          default:
             composer = (Composer)o;
-            // o1 is ignored here, and the flags always come from ei3.O(49).
-            int changedFlags = ei3.O(49);
+            // o1 is ignored here, and the flags always come from RecomposeScopeImplKt.updateChangedFlags(49).
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
             wv7.g(titleContent, actionsContent, pickerContent, composer, changedFlags);
             return unit;
       }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -75,7 +77,7 @@ public abstract class TodayWebScreenKt {
             Object composerCompanion = Composer.Companion.getEmpty();
             // allowDiscover is created once per call site and starts false.
             if (it$iv1 == composerCompanion) {
-                it$iv1 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                it$iv1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv1);
             }
             MutableState allowDiscover$delegate = (MutableState) it$iv1;
@@ -83,7 +85,7 @@ public abstract class TodayWebScreenKt {
             Object it$iv3 = $composer.rememberedValue();
             // The timestamp resets to 0 whenever repoParam changes.
             if (repoChanged || it$iv3 == composerCompanion) {
-                it$iv3 = MutableStateFactory.mutableStateOf(0L);
+                it$iv3 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv3);
             }
             MutableState lastTodayWidgetUpdateAt$delegate = (MutableState) it$iv3;
@@ -99,14 +101,14 @@ public abstract class TodayWebScreenKt {
                 $composer.updateRememberedValue(it$iv5);
             }
             // Restarts whenever controller changes, cancelling the previous run.
-            Background.launchedEffect((Function2) it$iv5, $composer, controller);
+            EffectsKt.LaunchedEffect(controller, (Function2) it$iv5, $composer, 0);
             boolean invalid$iv$iv5 = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
             Object it$iv7 = $composer.rememberedValue();
             if (invalid$iv$iv5 || it$iv7 == composerCompanion) {
                 it$iv7 = new DialogStateObserver(controller, allowDiscover$delegate, null, 0);
                 $composer.updateRememberedValue(it$iv7);
             }
-            Background.launchedEffect((Function2) it$iv7, $composer, controller);
+            EffectsKt.LaunchedEffect(controller, (Function2) it$iv7, $composer, 0);
             boolean invalid$iv$iv6 = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4)) | $composer.changedInstance(dependency$iv);
             Object it$iv9 = $composer.rememberedValue();
             if (invalid$iv$iv6 || it$iv9 == composerCompanion) {
@@ -114,7 +116,7 @@ public abstract class TodayWebScreenKt {
                 $composer.updateRememberedValue(it$iv9);
             }
             // Keyed on both controller and the remembered dependency.
-            Background.launchedEffectTwoKeys(controller, dependency$iv, (Function2) it$iv9, $composer);
+            EffectsKt.LaunchedEffect(controller, dependency$iv, (Function2) it$iv9, $composer, 0);
             // lastUpdated is a nullable Long; each new value relaunches the effect below.
             Long pageKey = ((LiveWidgetState) todayWidgetsState.getValue()).lastUpdated;
             boolean invalid$iv$iv7 = $composer.changed(todayWidgetsState) | $composer.changed(lastTodayWidgetUpdateAt$delegate) | (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
@@ -126,7 +128,7 @@ public abstract class TodayWebScreenKt {
                 $composer.updateRememberedValue(suspendTask2);
                 it$iv11 = suspendTask2;
             }
-            Background.launchedEffect((Function2) it$iv11, $composer, pageKey);
+            EffectsKt.LaunchedEffect(pageKey, (Function2) it$iv11, $composer, 0);
             boolean invalid$iv$iv8 = $composer.changedInstance(activity) | (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4)) | $composer.changedInstance(lifecycleOwner);
             Object it$iv13 = $composer.rememberedValue();
             if (invalid$iv$iv8 || it$iv13 == composerCompanion) {
@@ -135,7 +137,7 @@ public abstract class TodayWebScreenKt {
                 it$iv13 = tmp0;
             }
             // Disposed and re-registered when the lifecycle owner, activity or controller changes.
-            Background.disposableEffectThreeKeys(lifecycleOwner, activity, controller, (Function1) it$iv13, $composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, activity, controller, (Function1) it$iv13, $composer, 0);
             boolean invalid$iv$iv9 = $composer.changedInstance(activity) | (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
             Object it$iv15 = $composer.rememberedValue();
             if (invalid$iv$iv9 || it$iv15 == composerCompanion) {
@@ -144,7 +146,7 @@ public abstract class TodayWebScreenKt {
             }
             Function1 consumePauseCleanupCallback$iv = (Function1) it$iv15;
             // Re-run only when activity or controller changes.
-            Background.disposableEffectTwoKeys(activity, controller, consumePauseCleanupCallback$iv, $composer);
+            EffectsKt.DisposableEffect(activity, controller, consumePauseCleanupCallback$iv, $composer, 0);
             boolean invalid$iv$iv10 = (((($dirty & 14) ^ 6) > 4 && $composer.changedInstance(controller)) | (($dirty & 6) == 4));
             Object it$iv17 = $composer.rememberedValue();
             if (invalid$iv$iv10 || it$iv17 == composerCompanion) {
@@ -154,7 +156,7 @@ public abstract class TodayWebScreenKt {
             }
             // Keyed on controller alone, so its disposal runs when the controller is replaced or
             // this leaves composition.
-            Background.disposableEffect(controller, (Function1) it$iv17, $composer);
+            EffectsKt.DisposableEffect(controller, (Function1) it$iv17, $composer, 0);
             FillElement ctx$iv$iv = Dispatchers2.fillMaxSize;
             Scope measurePolicy$iv = MeasurePolicy.boxPolicy(ComposeNodeKeys.topStart, false);
             int startFlags$iv$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());

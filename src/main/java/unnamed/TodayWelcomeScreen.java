@@ -5,6 +5,7 @@ import ai.today.cloud.TodayWelcomeSurface;
 
 import android.webkit.WebView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of TodayWelcomeContent so the call can be replayed later with only a
@@ -60,8 +61,8 @@ public final class TodayWelcomeScreen implements SuspendFunction2 {
         ((Integer) object2).getClass();
         // TodayWelcomeContent takes two changed-flags words. The first is always derived from 1 on
         // every call, and the second from the value captured at construction.
-        int flags = ComposeHashUtils.updateChangedFlags(1);
-        int flags2 = ComposeHashUtils.updateChangedFlags(this.changedFlags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         // Arguments are passed in declaration order. Any reordering of TodayWelcomeContent's
         // parameters must be mirrored here and in the constructor.
         TodayWelcomeComposables.TodayWelcomeContent(this.agentProfile, this.webView, this.onWebEvent, this.animated, this.webViewClient, this.showBack, this.showClose, this.layoutState, this.loading, this.refreshing, this.showFooter, this.welcome, this.surface, this.showCaption, this.onAction, this.onNext, this.onBack, this.onClose, composer, flags, flags2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for an idea toggle. The value of state selects which of three calls invoke
@@ -54,12 +55,12 @@ public final class ToggleContent implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // State 1 draws a row. The flags come from updateFlags(1), while the default
                 // branch uses updateFlags(4097).
-                ChatIdeasUiKt.ideaToggleRow(this.label, this.content, this.modifier, this.shape, this.color, composerG1, AppUtils.updateFlags(1));
+                ChatIdeasUiKt.ideaToggleRow(this.label, this.content, this.modifier, this.shape, this.color, composerG1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             default:
                 composerG1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatIdeasUiKt.ideaToggle(this.label, this.content, this.modifier, this.shape, this.color, composerG1, AppUtils.updateFlags(4097));
+                ChatIdeasUiKt.ideaToggle(this.label, this.content, this.modifier, this.shape, this.color, composerG1, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return UnitObject.INSTANCE;
         }
     }

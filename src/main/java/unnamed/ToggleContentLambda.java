@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleContentLambda implements iv3
 {
@@ -30,14 +31,14 @@ public final class ToggleContentLambda implements iv3
         ((Integer) value2).getClass();
         switch (kind) {
             case 0: {
-                // Both branches pass the fixed ei3.O(1). The incoming int is only cast and
+                // Both branches pass the fixed RecomposeScopeImplKt.updateChangedFlags(1). The incoming int is only cast and
                 // null-checked.
-                ChatUiHelpers.ToggleContent(ei3.O(1), content, composer, expanded);
+                ChatUiHelpers.ToggleContent(RecomposeScopeImplKt.updateChangedFlags(1), content, composer, expanded);
                 return unit;
             }
 
             default: {
-                ResultUtils.ExpandableContent(ei3.O(1), content, composer, expanded);
+                ResultUtils.ExpandableContent(RecomposeScopeImplKt.updateChangedFlags(1), content, composer, expanded);
                 return unit;
             }
 

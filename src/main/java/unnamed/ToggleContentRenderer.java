@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleContentRenderer implements iv3 {
 
@@ -32,7 +33,7 @@ public final class ToggleContentRenderer implements iv3 {
       ((Integer) changedFlags).getClass();
       // The lowest bit is set on the captured changed flags before they are passed on, and
       // defaults is forwarded unchanged.
-      int updatedFlags = ei3.O(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // Re-invokes the same call with every captured argument, so the field order must match that
       // call's parameters.
       PairFactory.h(this.provider, this.enabled, this.direction, this.selected, this.color, this.size, this.modifier, composerImpl, updatedFlags, this.defaults);

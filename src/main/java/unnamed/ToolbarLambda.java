@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToolbarLambda implements SuspendFunction2 {
    public final int id;
@@ -33,7 +34,7 @@ public final class ToolbarLambda implements SuspendFunction2 {
             ((Integer)changed).getClass();
             // Fixed change flags are passed, not the ones received, so the scaffold always runs
             // with the same bits.
-            EditorScreenKt.EditorScaffold(this.status, this.onAction, this.item, composer2, AppUtils.interleaveBits(1 | 384));
+            EditorScreenKt.EditorScaffold(this.status, this.onAction, this.item, composer2, RecomposeScopeImplKt.updateChangedFlags(1 | 384));
             return Unit.INSTANCE;
          }
          default: {

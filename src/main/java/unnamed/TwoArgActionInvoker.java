@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of three composables selected by mode, passing the same label and enabled values to
@@ -34,20 +35,20 @@ public final class TwoArgActionInvoker implements iv3 {
         Composer composer = (Composer) obj;
         Integer intValue = (Integer) obj2;
         switch (this.mode) {
-            // Mode 0 passes ei3.O(1) and hands flags through as a separate argument. Modes 1 and 2
-            // instead fold flags into ei3.O(flags | 1).
+            // Mode 0 passes RecomposeScopeImplKt.updateChangedFlags(1) and hands flags through as a separate argument. Modes 1 and 2
+            // instead fold flags into RecomposeScopeImplKt.updateChangedFlags(flags | 1).
             case 0:
                 intValue.getClass();
-                StoreWriter.write(this.label, this.enabled, composer, ei3.O(1), this.flags);
+                StoreWriter.write(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return wq9.a;
             case 1:
                 intValue.intValue();
-                PricingComposablesKt.renderDescriptionText(this.label, this.enabled, composer, ei3.O(this.flags | 1));
+                PricingComposablesKt.renderDescriptionText(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return wq9.a;
             // Any mode other than 0 or 1 renders the subtitle.
             default:
                 intValue.intValue();
-                PricingComposablesKt.renderSubtitleText(this.label, this.enabled, composer, ei3.O(this.flags | 1));
+                PricingComposablesKt.renderSubtitleText(this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return wq9.a;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body picked by kind: kind 0 draws a section header, and every other kind draws a
@@ -25,10 +26,10 @@ public final class TwoArgFunction implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                ConnectorUiKt2.ConnectorSectionHeader(this.title, this.subtitle, this.modifier, composer, AppUtils.interleaveBits(1));
+                ConnectorUiKt2.ConnectorSectionHeader(this.title, this.subtitle, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                RecordingNoteUiKt.showProcessingStatus(this.title, this.subtitle, this.modifier, composer, AppUtils.interleaveBits(385));
+                RecordingNoteUiKt.showProcessingStatus(this.title, this.subtitle, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
         }
         return UnitObject.INSTANCE;

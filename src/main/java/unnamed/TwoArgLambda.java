@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument content lambda. Variant 0 comes from the first constructor and renders
@@ -30,13 +31,13 @@ public final class TwoArgLambda implements iv3 {
             ((Integer) obj2).getClass();
             // Variant 0 ORs 1 into its stored flags before interleaveBits. Variant 1 passes 1
             // alone and hands its flags to CopyTextRow as a plain argument.
-            int iInterleaveBits = AppUtils.interleaveBits(this.flags | 1);
+            int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             TextActionRow.content(this.enabled, this.onCopy, this.text, composer, iInterleaveBits, this.defaults);
             return UnitObject.INSTANCE;
         }
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iInterleaveBits2 = AppUtils.interleaveBits(1);
+        int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(1);
         CopyTextRow.content(this.flags, this.text, this.enabled, this.onCopy, composer2, iInterleaveBits2, this.defaults);
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TypedDelegate implements iv3 {
     public final le renderer;
@@ -38,19 +39,19 @@ public final class TypedDelegate implements iv3 {
                 Integer num = (Integer) obj2;
                 num.getClass();
                 // The low bit of level is set first; for example, 4 becomes 5 and 5 stays 5.
-                r99.p(ei3.O(level | 1), this.renderer, composer, this.owner, this.placeholder, this.enabled);
+                r99.p(RecomposeScopeImplKt.updateChangedFlags(level | 1), this.renderer, composer, this.owner, this.placeholder, this.enabled);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 Integer num2 = (Integer) obj2;
                 num2.getClass();
-                r99.h(ei3.O(level | 1), this.renderer, composer2, this.owner, this.placeholder, this.enabled);
+                r99.h(RecomposeScopeImplKt.updateChangedFlags(level | 1), this.renderer, composer2, this.owner, this.placeholder, this.enabled);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 Integer num3 = (Integer) obj2;
                 num3.getClass();
-                r99.c(ei3.O(level | 1), this.renderer, composer3, this.owner, this.placeholder, this.enabled);
+                r99.c(RecomposeScopeImplKt.updateChangedFlags(level | 1), this.renderer, composer3, this.owner, this.placeholder, this.enabled);
                 return unit;
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -224,7 +225,7 @@ public abstract class UploadStatusKt {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
-            MutableState state = StateCollectors.collect(viewModel.uploadsState, composer, 0);
+            MutableState state = SnapshotStateKt.collectAsState(viewModel.uploadsState, null, composer, 0, 1);
             UploadsState value = (UploadsState) state.getValue();
             List items = value.items;
             // A selectedIndex outside the list, or an empty list, gives null, which hides the
@@ -232,7 +233,7 @@ public abstract class UploadStatusKt {
             MemoryUploadItem current = (MemoryUploadItem) ListUtils.getOrNull(value.selectedIndex, items);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = MutableStateFactory.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             // Keeps the last shown upload so the exit animation still has content

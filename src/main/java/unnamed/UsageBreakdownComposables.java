@@ -14,6 +14,8 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -358,9 +360,9 @@ public abstract class UsageBreakdownComposables {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             LifecycleOwnerRef lifecycle = (LifecycleOwnerRef) composer.consume(LifecycleLocals.owner);
-            StateSetter1 usageState = FlowStates.collectAsState(resolvedViewModel.usageFlow, composer, 0);
-            StateSetter1 loadingState = FlowStates.collectAsState(resolvedViewModel.loadingFlow, composer, 0);
-            StateSetter1 errorState = FlowStates.collectAsState(resolvedViewModel.errorFlow, composer, 0);
+            StateSetter1 usageState = SnapshotStateKt.collectAsState(resolvedViewModel.usageFlow, null, composer, 0, 1);
+            StateSetter1 loadingState = SnapshotStateKt.collectAsState(resolvedViewModel.loadingFlow, null, composer, 0, 1);
+            StateSetter1 errorState = SnapshotStateKt.collectAsState(resolvedViewModel.errorFlow, null, composer, 0, 1);
             // The effect lambda is rebuilt only when the view model or lifecycle owner changes.
             final boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(lifecycle);
             Object effect = composer.rememberedValue();
@@ -369,7 +371,7 @@ public abstract class UsageBreakdownComposables {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on both, so changing either disposes the old effect before starting a new one.
-            Background.disposableEffectWithTwoKeys(lifecycle, resolvedViewModel, (UnaryAction) effect, composer);
+            EffectsKt.DisposableEffect(lifecycle, resolvedViewModel, (UnaryAction) effect, composer, 0);
             // The scaffold content reads the three collected states, so usage, loading and error
             // changes recompose it.
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1716090628, true, new BackNavLambda(onBack, context), composer, 54), null, null, null, 0,

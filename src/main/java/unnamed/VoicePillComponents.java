@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -246,10 +248,10 @@ public abstract class VoicePillComponents {
             baseModifier = contentModifier;
          } else if (active) {
             composer.startReplaceGroup(756612342);
-            StateHolder pressState = States.rememberUpdated(guardedPress, composer);
-            StateHolder firstGestureState = States.rememberUpdated(firstGestureAction, composer);
-            StateHolder secondGestureState = States.rememberUpdated(secondGestureAction, composer);
-            StateHolder callbackState = States.rememberUpdated(gestureCallback, composer);
+            StateHolder pressState = SnapshotStateKt.rememberUpdatedState(guardedPress, composer, 0);
+            StateHolder firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
+            StateHolder secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
+            StateHolder callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
             DragTracker tracker = DragTrackers.remember(composer);
             boolean trackerChanged = composer.changedInstance(tracker);
             Object trackerHook = composer.rememberedValue();
@@ -725,7 +727,7 @@ public abstract class VoicePillComponents {
             focusEffect = effect;
          }
 
-         Effects.launchedEffect((EffectBlock)focusEffect, composer, expandedKey);
+         EffectsKt.LaunchedEffect(expandedKey, (EffectBlock)focusEffect, composer, 0);
          Long timeKey = focusTime;
          Boolean expandedTimeKey = expanded;
          // The timed effect is keyed on focusTime and expanded. Its block is also rebuilt for
@@ -744,7 +746,7 @@ public abstract class VoicePillComponents {
             timedEffect = effect;
          }
 
-         Effects.launchedEffect2(timeKey, expandedTimeKey, (EffectBlock)timedEffect, composer);
+         EffectsKt.LaunchedEffect(timeKey, expandedTimeKey, (EffectBlock)timedEffect, composer, 0);
          Integer focusKeyValue = focusKey;
          Boolean expandedFocusKey = expanded;
          // The extra effect is keyed on focusKey and expanded, while a change to extra only
@@ -760,7 +762,7 @@ public abstract class VoicePillComponents {
             extraEffect = effect;
          }
 
-         Effects.launchedEffect2(focusKeyValue, expandedFocusKey, (EffectBlock)extraEffect, composer);
+         EffectsKt.LaunchedEffect(focusKeyValue, expandedFocusKey, (EffectBlock)extraEffect, composer, 0);
          // The event effect exists only while focusEvent is non-null. The empty replace group in
          // the other branch keeps the slots after it in the same place.
          if (focusEvent != null) {
@@ -777,7 +779,7 @@ public abstract class VoicePillComponents {
                eventEffect = effect;
             }
 
-            Effects.launchedEffect2(focusEvent, expandedEventKey, (EffectBlock)eventEffect, composer);
+            EffectsKt.LaunchedEffect(focusEvent, expandedEventKey, (EffectBlock)eventEffect, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1598797388);
@@ -920,7 +922,7 @@ public abstract class VoicePillComponents {
 
          // Keyed on the measured height, so each new measurement relaunches the animation toward
          // it with the current spec.
-         Effects.launchedEffect((EffectBlock)heightEffect, composer, measuredHeightKey);
+         EffectsKt.LaunchedEffect(measuredHeightKey, (EffectBlock)heightEffect, composer, 0);
          boolean animChanged = composer.changedInstance(animatedHeight);
          Object measureValue = composer.rememberedValue();
          if (animChanged || measureValue == empty) {
@@ -1273,9 +1275,9 @@ public abstract class VoicePillComponents {
 
          Computable initialText = (Computable)initValue;
          TextFieldValueState fieldState = (TextFieldValueState)Saveables.remember(inputs, textStateSaver, initialText, composer, 0);
-         StateHolder textState = States.rememberUpdated(text, composer);
+         StateHolder textState = SnapshotStateKt.rememberUpdatedState(text, composer, 0);
          int shifted = dirty >> 3;
-         StateHolder changeState = States.rememberUpdated(onTextChange, composer);
+         StateHolder changeState = SnapshotStateKt.rememberUpdatedState(onTextChange, composer, 0);
          Object counterValue = composer.rememberedValue();
          IntHolder syncCounter = (IntHolder)(counterValue == empty ? CompositionSupport.rememberIntState(0, composer) : counterValue);
          // The counter value is one of the sync effect's keys, so any change to it relaunches the
@@ -1288,7 +1290,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(syncEffect);
          }
 
-         Effects.launchedEffect3(fieldState, text, counterKey, (EffectBlock)syncEffect, composer);
+         EffectsKt.LaunchedEffect(fieldState, text, counterKey, (EffectBlock)syncEffect, composer, 0);
          Object focusedValue = composer.rememberedValue();
          if (focusedValue == empty) {
             // Created once, starting false. The focus callback, key handler, tap handler and
@@ -1314,16 +1316,16 @@ public abstract class VoicePillComponents {
          // Keyed on Unit, so this effect is launched once for the life of the composition.
          EffectBlock flagEffect = (EffectBlock)flagEffectValue;
          UnitValue unit = UnitValue.INSTANCE;
-         Effects.launchedEffect(flagEffect, composer, unit);
+         EffectsKt.LaunchedEffect(unit, flagEffect, composer, 0);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
-            scopeValue = Effects.rememberCoroutineScope(composer);
+            scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             composer.updateRememberedValue(scopeValue);
          }
 
          CoroutineHandle coroutineScope = (CoroutineHandle)scopeValue;
-         StateHolder tapEnabledState = States.rememberUpdated(tapEnabled, composer);
+         StateHolder tapEnabledState = SnapshotStateKt.rememberUpdatedState(tapEnabled, composer, 0);
          // Reads the current field text and focusedState during composition. The overlay appears
          // only when the field is expanded, empty and unfocused.
          boolean showGestureLayer = expanded && fieldState.snapshot().text.length() == 0 && !isSet(focusedState);
@@ -1614,11 +1616,11 @@ public abstract class VoicePillComponents {
       // Must stay paired with the endGroup before the return, because callers rely on it being a
       // self-contained group.
       composer.startReplaceGroup(-139397994);
-      StateHolder tapState = States.rememberUpdated(tapAction, composer);
-      StateHolder pressState = States.rememberUpdated(pressAction, composer);
-      StateHolder firstGestureState = States.rememberUpdated(firstGestureAction, composer);
-      StateHolder secondGestureState = States.rememberUpdated(secondGestureAction, composer);
-      StateHolder callbackState = States.rememberUpdated(gestureCallback, composer);
+      StateHolder tapState = SnapshotStateKt.rememberUpdatedState(tapAction, composer, 0);
+      StateHolder pressState = SnapshotStateKt.rememberUpdatedState(pressAction, composer, 0);
+      StateHolder firstGestureState = SnapshotStateKt.rememberUpdatedState(firstGestureAction, composer, 0);
+      StateHolder secondGestureState = SnapshotStateKt.rememberUpdatedState(secondGestureAction, composer, 0);
+      StateHolder callbackState = SnapshotStateKt.rememberUpdatedState(gestureCallback, composer, 0);
       DragTracker tracker = DragTrackers.remember(composer);
       boolean trackerChanged = composer.changedInstance(tracker);
       Object trackerHook = composer.rememberedValue();

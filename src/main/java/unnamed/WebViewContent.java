@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls WelcomeWebView again with the captured arguments.
@@ -54,8 +55,8 @@ public final class WebViewContent implements iv3 {
     ((Integer) flagsObject).getClass();
     // Bit 0 is set on the stored changed flags before they are passed to ei3.O. defaults is passed
     // without that bit.
-    final int updatedChanged = ei3.O(this.changed | 0x1);
-    final int updatedDefaults = ei3.O(this.defaults);
+    final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+    final int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
     TodayWelcomeComposables.WelcomeWebView(this.webView, this.onLoad, this.enabled, this.refreshState, this.loading, this.refreshing, this.interactive, this.fullscreen, this.zoomable, this.onMessage, this.onBack, this.onRefresh, this.onDismiss, composer, updatedChanged, updatedDefaults);
     // Always returns UnitObject.INSTANCE.
     return UnitObject.INSTANCE;

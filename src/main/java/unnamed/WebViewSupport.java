@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -332,7 +333,7 @@ public abstract class WebViewSupport {
                     objP = suspendAction2;
                 }
                 // Relaunches whenever str changes.
-                Background.launchedEffectWithKey((SuspendFunction2) objP, composer, str);
+                EffectsKt.LaunchedEffect(str, (SuspendFunction2) objP, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1951518820);

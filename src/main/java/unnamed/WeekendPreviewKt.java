@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class WeekendPreviewKt {
    public static final String weekendMarkdownSample = HashUtils.normalize(
@@ -74,12 +76,7 @@ public abstract class WeekendPreviewKt {
          // The chat-state holder and the file-click adapter are both provided to the content
          // lambda. The lambda also captures modifier, chatState, messages and onFileClick
          // directly.
-         RecordingOfferUtils.provideCompositionLocals(
-            new ProvidedLocal[]{chatStateValue, fileClickLocal.provides((Function1) fileClickAdapter)},
-            ComposableLambdaKt.rememberComposableLambda(-1236973808, new ChatComposeLambda(modifier, chatState, messages, onFileClick, 0), composer),
-            composer,
-            48
-         );
+         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{chatStateValue, fileClickLocal.provides((Function1) fileClickAdapter)}, ComposableLambdaKt.rememberComposableLambda(-1236973808, new ChatComposeLambda(modifier, chatState, messages, onFileClick, 0), composer), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -80,7 +81,7 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                         }
                         // Keyed on text and range, so the effect restarts whenever either one
                         // changes.
-                        Background.launchedEffectWithTwoKeys(text, range, (EffectBlock) action, composer);
+                        EffectsKt.LaunchedEffect(text, range, (EffectBlock) action, composer, 0);
                         // All five inputs feed the key. A change in any of them rebuilds the draw
                         // lambda, so it never works from stale values.
                         boolean stateChanged = composer.changedInstance(pendingState) | composer.changedInstance(mapper) | composer.changed(preview) | composer.changedInstance(data) | composer.changed(style);
