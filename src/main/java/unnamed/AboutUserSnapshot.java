@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder in which every field may be null. Equality compares all three fields.
@@ -25,7 +26,7 @@ public final class AboutUserSnapshot {
             return false;
         }
         AboutUserSnapshot aboutUserSnapshot = (AboutUserSnapshot) obj;
-        return mq4.d(this.content, aboutUserSnapshot.content) && mq4.d(this.updatedAt, aboutUserSnapshot.updatedAt) && mq4.d(this.updatedAtRaw, aboutUserSnapshot.updatedAtRaw);
+        return Intrinsics.areEqual(this.content, aboutUserSnapshot.content) && Intrinsics.areEqual(this.updatedAt, aboutUserSnapshot.updatedAt) && Intrinsics.areEqual(this.updatedAtRaw, aboutUserSnapshot.updatedAtRaw);
     }
 
     @Override

@@ -6,8 +6,10 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AcceptedFileSuspend extends SuspendLambdaBase implements SuspendFunction2 {
+public final class AcceptedFileSuspend extends SuspendLambda implements Function2 {
     public final int mode;
     public final AcceptedFileStore store;
 
@@ -22,11 +24,11 @@ public final class AcceptedFileSuspend extends SuspendLambdaBase implements Susp
         // Mode 0 returns the read result. Any other mode runs the write and returns Unit.
         switch (this.mode) {
             case 0:
-                AcceptedFileSuspend acceptedFileSuspend = (AcceptedFileSuspend) create((SuspendContinuation) obj2, (TaskScope) obj);
+                AcceptedFileSuspend acceptedFileSuspend = (AcceptedFileSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
                 UnitObject unitObject = UnitObject.INSTANCE;
                 return acceptedFileSuspend.invokeSuspend(unitObject);
             default:
-                AcceptedFileSuspend acceptedFileSuspend2 = (AcceptedFileSuspend) create((SuspendContinuation) obj2, (TaskScope) obj);
+                AcceptedFileSuspend acceptedFileSuspend2 = (AcceptedFileSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
                 UnitObject unitObject2 = UnitObject.INSTANCE;
                 acceptedFileSuspend2.invokeSuspend(unitObject2);
                 return unitObject2;

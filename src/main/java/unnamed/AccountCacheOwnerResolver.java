@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AccountCacheOwnerResolver extends FunctionReference2 implements Function1 {
    /**
     * Shared function-reference instance bound to resolveAccountCacheOwner by name and signature.

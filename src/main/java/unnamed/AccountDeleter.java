@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Posts an empty JSON body to /v1/account/delete with the lease's bearer token. Any unsuccessful
  * reply raises TokenExchangeFailed.
  */
-public final class AccountDeleter extends SuspendLambdaBase implements SuspendFunction2 {
+public final class AccountDeleter extends SuspendLambda implements Function2 {
    public final AuthManager client;
    public final AccountDeleteLease auth;
 
@@ -17,14 +20,14 @@ public final class AccountDeleter extends SuspendLambdaBase implements SuspendFu
    }
 
    @Override
-   public final Continuation create(final Continuation continuation, final Object o) {
+   public final Continuation create(final Object o, final Continuation continuation) {
       return new AccountDeleter(this.client, this.auth, continuation);
    }
 
    @Override
    public final Object invoke(final Object o, final Object o2) {
       final CoroutineScope scope = (CoroutineScope)o;
-      final AccountDeleter deleter = (AccountDeleter)this.create((Continuation)o2, scope);
+      final AccountDeleter deleter = (AccountDeleter)this.create(scope, (Continuation)o2);
       final UnitObject unit = UnitObject.INSTANCE;
       deleter.invokeSuspend(unit);
       return unit;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Suspend lambda of arity 1. Variant 0 fetches recent health notes and any other variant fetches
  * HTML reports with a limit of 20. Both run as a two-state machine: state 0 starts the call and
@@ -9,10 +12,10 @@ class AccountRequestLambda(
     @JvmField val service: HealthRepository,
     @JvmField val path: String,
     @JvmField val account: AccountOwner,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int,
 ) :
-    SuspendLambdaBase(1, completion), ev3 {
+    SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField
     var state = 0
 
@@ -20,7 +23,7 @@ class AccountRequestLambda(
      * A new instance is built for each invocation, so the receiver's state is never reused.
      */
     override fun h(o: Any?): Any? {
-        val completion = o as vn2
+        val completion = o as Continuation<Any?>
         return when (variant) {
             0 -> AccountRequestLambda(service, path, account, completion, 0).v(
                 UnitObject.a
@@ -36,7 +39,7 @@ class AccountRequestLambda(
             0 -> {
                 when (state) {
                     0 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                         val a = service.config
                         // State moves to 1 before the call, so a resume after suspension lands in
                         // the branch that returns the result.
@@ -44,7 +47,7 @@ class AccountRequestLambda(
                         return TodayCloudApi.getRecentHealthNotes(a, path, account, this, 1)
                     }
                     1 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -58,13 +61,13 @@ class AccountRequestLambda(
             else -> {
                 when (state) {
                     0 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                         val a = service.config
                         state = 1
                         return a.getHealthHtmlReports(20, path, account, this)
                     }
                     1 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {

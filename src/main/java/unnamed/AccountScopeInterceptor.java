@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountScopeInterceptor implements mp4 {
-    public final tu3 accountProvider;
+    public final Function0 accountProvider;
     public final boolean checkUserId;
 
-    public AccountScopeInterceptor(tu3 accountProvider, boolean checkUserId) {
+    public AccountScopeInterceptor(Function0 accountProvider, boolean checkUserId) {
         this.accountProvider = accountProvider;
         this.checkUserId = checkUserId;
     }
@@ -17,11 +20,11 @@ public final class AccountScopeInterceptor implements mp4 {
             return chain.f((hu7) chain.i);
         }
         String accountId = expectedAccount.accountId;
-        String currentAccountId = (String) this.accountProvider.a();
+        String currentAccountId = (String) this.accountProvider.invoke();
         String headerUserId = ((hu7) chain.i).c.b("X-User-Id");
         // Proceeds only when the tagged account matches the current account and, if checkUserId is
         // set, the X-User-Id header. Otherwise an IOException stops the request before it is sent.
-        if (mq4.d(accountId, currentAccountId) && (!this.checkUserId || mq4.d(accountId, headerUserId))) {
+        if (Intrinsics.areEqual(accountId, currentAccountId) && (!this.checkUserId || Intrinsics.areEqual(accountId, headerUserId))) {
             return chain.f((hu7) chain.i);
         }
         ExceptionThrower.throwIoException("Account changed while dispatching account-scoped request");

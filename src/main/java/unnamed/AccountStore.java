@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Key-based store. Methods that take a continuation return Object, not a typed result.
@@ -13,7 +14,7 @@ public interface AccountStore {
 
     String resolvePath(String key);
 
-    Object fetchValue(String key, ContinuationImpl4 continuation);
+    Object fetchValue(String key, ContinuationImpl continuation);
 
     StateFlowWrapper observeState();
 
@@ -22,17 +23,17 @@ public interface AccountStore {
      */
     UnitObject removeKey(String key);
 
-    Serializable getSerializable(String key, ContinuationImpl4 continuation);
+    Serializable getSerializable(String key, ContinuationImpl continuation);
 
-    Object saveFile(ContinuationImpl4 continuation, File file, String extra);
+    Object saveFile(ContinuationImpl continuation, File file, String extra);
 
-    Object loadAll(ContinuationImpl4 continuation);
+    Object loadAll(ContinuationImpl continuation);
 
-    Object fetchBytes(String key, ContinuationImpl4 continuation);
+    Object fetchBytes(String key, ContinuationImpl continuation);
 
-    Object copyEntry(String sourceKey, String targetKey, ContinuationImpl4 continuation);
+    Object copyEntry(String sourceKey, String targetKey, ContinuationImpl continuation);
 
-    Object findEntry(String query, ContinuationImpl4 continuation);
+    Object findEntry(String query, ContinuationImpl continuation);
 
-    Object deleteEntry(String key, ContinuationImpl4 continuation);
+    Object deleteEntry(String key, ContinuationImpl continuation);
 }

@@ -22,13 +22,16 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serves 29 unrelated bodies, chosen by caseId. The runtime type of
  * target must match the cast used for that caseId in create and invokeSuspend, or a
  * ClassCastException follows.
  */
-public final class ActionContinuation3 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ActionContinuation3 extends SuspendLambda implements Function2 {
     public final int caseId;
     public final Object target;
 
@@ -146,7 +149,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
      * UserIndicatorManager.
      */
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
             case 0:
                 return new ActionContinuation3((AgentIndicatorController) this.target, completion, 0);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ActionContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatTaskCoroutine owner;

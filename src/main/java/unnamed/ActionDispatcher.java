@@ -10,6 +10,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Bound function reference whose body is picked by switchIndex; receiver holds the bound object,
@@ -46,47 +47,47 @@ public final class ActionDispatcher extends FunctionAdapter implements Computabl
       switch (this.switchIndex) {
          case 0:
             ((ScreenController) this.receiver).confirm();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             ((ScreenController) this.receiver).cancel();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             ((PanelController) this.receiver).toggle();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             ((ScreenController) this.receiver).retry();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             ((ScreenController) this.receiver).retry();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             ((ScreenController) this.receiver).open();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 6:
             ((ScreenController) this.receiver).close();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             return Builders.build((BuildSpec) this.receiver);
          case 8:
             ((DialogHost) this.receiver).requests.post(null);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             ((DialogHost) this.receiver).requests.post(null);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 10: {
             PendingCall call = (PendingCall) this.receiver;
             Tasks.run(call.scope, call.target, EmptyArgs.INSTANCE);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             PendingCall call = (PendingCall) this.receiver;
             Tasks.run(call.scope, call.target, EmptyArgs.INSTANCE);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             PendingCall call = (PendingCall) this.receiver;
             Tasks.run(call.scope, call.target, EmptyArgs.INSTANCE);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             View view = (View) this.receiver;
@@ -107,7 +108,7 @@ public final class ActionDispatcher extends FunctionAdapter implements Computabl
                manager.reset();
                manager.changes.post(null);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             // Returns the flag and clears it.
@@ -120,10 +121,10 @@ public final class ActionDispatcher extends FunctionAdapter implements Computabl
          }
          case 16:
             ((ChatIdeasViewModel) this.receiver).load();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 17:
             StartRequests.INSTANCE.submit(new StartRequest(null, false, 7));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 18: {
             AccountStore store = (AccountStore) this.receiver;
             // Unknown is returned for a cleared store, a schema other than 2, a missing or
@@ -181,7 +182,7 @@ public final class ActionDispatcher extends FunctionAdapter implements Computabl
                // Rethrows the IOException unchecked, since compute declares no checked exceptions.
                throw sneakyThrow(e);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 20: {
             RecordingViewModel recording = ((ChatConfig) this.receiver).recording;
             ScheduledRecordingOfferRecord offer = (ScheduledRecordingOfferRecord) recording.scheduledOffer.getValue();
@@ -189,29 +190,29 @@ public final class ActionDispatcher extends FunctionAdapter implements Computabl
             if (offer != null) {
                recording.startOffer(offer.id);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             RecordingViewModel recording = ((ChatConfig) this.receiver).recording;
             Launches.start(recording.scope, null, null, new RecordingTask(0, recording, null), 3);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             RecordingViewModel recording = ((ChatConfig) this.receiver).recording;
             Launches.start(recording.scope, null, null, new SuspendBlock(recording, null, 18), 3);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             RecordingViewModel recording = ((ChatConfig) this.receiver).recording;
             Launches.start(recording.scope, null, null, new OfferTask(recording, null, 6), 3);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24:
             ((ChatConfig) this.receiver).dismiss();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 25:
             ((UploadPanel) this.receiver).open();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 26: {
             BriefEditorViewModel viewModel = (BriefEditorViewModel) this.receiver;
             StateHolder state = viewModel.state;
@@ -252,7 +253,7 @@ public final class ActionDispatcher extends FunctionAdapter implements Computabl
                   viewModel.adjustJob = Launches.start(Scopes.of(viewModel), null, null, new SuspendBlock(adjust, draft, viewModel, null, 22), 3);
                }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             BriefEditorViewModel viewModel = (BriefEditorViewModel) this.receiver;
@@ -268,7 +269,7 @@ public final class ActionDispatcher extends FunctionAdapter implements Computabl
                      BriefEditorState.copy((BriefEditorState) expected, null, null, false, false, false, null, false, null, 2014))) {
                }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28: {
             BriefEditorViewModel viewModel = (BriefEditorViewModel) this.receiver;
@@ -276,7 +277,7 @@ public final class ActionDispatcher extends FunctionAdapter implements Computabl
             if (!(Boolean) viewModel.busy.getValue()) {
                viewModel.runAction(new Callback(20, viewModel));
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             SyncCoordinator coordinator = (SyncCoordinator) this.receiver;
@@ -289,7 +290,7 @@ public final class ActionDispatcher extends FunctionAdapter implements Computabl
             if (item != null) {
                coordinator.process(item);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Picks one of eight row renderers by kind. Kind 7 and any unlisted value use the default branch.
  */
-public final class ActionDispatcher2 implements SuspendFunction2 {
+public final class ActionDispatcher2 implements Function2 {
     public final int kind;
     public final String tag;
     public final String label;

@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds one of fifteen deferred actions. kind picks the branch in compute, and first and second
@@ -117,7 +120,7 @@ public final class ActionDispatcher4 implements Computable {
             case 5: {
                 CallbackHolder holder = (CallbackHolder) first;
                 if (holder != null) {
-                    SuspendFunction2 callback = (SuspendFunction2) holder.callback;
+                    Function2 callback = (Function2) holder.callback;
                     DrawTargetImpl drawTarget = (DrawTargetImpl) second;
                     callback.invoke(drawTarget.context.size, drawTarget.layout.direction);
                 }

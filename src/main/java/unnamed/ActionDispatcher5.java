@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionDispatcher5 implements ev3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionDispatcher5 implements Function1 {
     public final int kind;
     public final o8a host;
     public final h8a target;
@@ -16,9 +19,9 @@ public final class ActionDispatcher5 implements ev3 {
      * return the unit value.
      */
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         h8a target = this.target;
         o8a host = this.host;
         v08 session = (v08) o;

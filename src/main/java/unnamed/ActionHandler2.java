@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 /**
  * Adapter for many function references; caseIndex picks the body dispatch runs, and each body
@@ -108,7 +110,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
      * handle suspension.
      */
     public final Object indexOffset(Object p0) {
-        Continuation3 continuation = (Continuation3) p0;
+        ContinuationImpl continuation = (ContinuationImpl) p0;
         HealthSyncManager healthSyncManager = (HealthSyncManager) this.receiver;
         healthSyncManager.getClass();
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
@@ -540,7 +542,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
     }
 
     public final Object readManifest(Object object) {
-        Continuation3 continuation = (Continuation3) object;
+        ContinuationImpl continuation = (ContinuationImpl) object;
         AcceptedFileHandler acceptedFileHandler = (AcceptedFileHandler) this.receiver;
         acceptedFileHandler.getClass();
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
@@ -552,7 +554,7 @@ public final class ActionHandler2 extends FunctionAdapter implements Callback {
      * so the caller suspends.
      */
     public final Object readManifest$default(Object object) {
-        Continuation3 continuation = (Continuation3) object;
+        ContinuationImpl continuation = (ContinuationImpl) object;
         AcceptedFileHandler acceptedFileHandler = (AcceptedFileHandler) this.receiver;
         acceptedFileHandler.getClass();
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;

@@ -3,11 +3,13 @@ package unnamed;
 import ai.today.android.app.ui.WebViewRoute;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the behaviour; most cases act on the argument and return unit.
  */
-public final class ActionHandler3 implements ev3 {
+public final class ActionHandler3 implements Function1 {
     public final int kind;
 
     public ActionHandler3(int kind) {
@@ -15,9 +17,9 @@ public final class ActionHandler3 implements ev3 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 AnnotatedRange range = (AnnotatedRange) o;

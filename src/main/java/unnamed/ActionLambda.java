@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda implements Function2 {
    public final int variant;
    public final int changed;
    public final Modifier2 modifier;

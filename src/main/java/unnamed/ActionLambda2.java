@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionLambda2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda2 implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final Object content;

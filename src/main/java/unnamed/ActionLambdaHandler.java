@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the card arguments so the card can be rendered again with the same inputs. changed1 is
  * passed through untouched.
  */
-public final class ActionLambdaHandler implements SuspendFunction2 {
+public final class ActionLambdaHandler implements Function2 {
 
     public final int branch;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One ev3 serves two callbacks. mode selects which one, and the Object fields are cast back to the
  * types each constructor stored.
  */
-public final class ActionLauncher implements ev3 {
+public final class ActionLauncher implements Function1 {
    public final int mode;
    public final Object owner;
    public final float amount;
@@ -12,7 +15,7 @@ public final class ActionLauncher implements ev3 {
    public final ValueHolder5 first;
    public final Object second;
 
-   public ActionLauncher(ValueHolder3 owner, float amount, Timer target, SizeSpec first, ev3 second) {
+   public ActionLauncher(ValueHolder3 owner, float amount, Timer target, SizeSpec first, Function1 second) {
       // Mode 0 expects h to receive a Long frame time. The holder's value must be a PendingResult.
       this.mode = 0;
       this.owner = owner;
@@ -22,7 +25,7 @@ public final class ActionLauncher implements ev3 {
       this.second = second;
    }
 
-   public ActionLauncher(gp2 owner, Theme target, float amount, my5 first, my5 second) {
+   public ActionLauncher(CoroutineScope owner, Theme target, float amount, my5 first, my5 second) {
       // Mode 1 takes target before amount in its argument list. h expects a Boolean flag here.
       this.mode = 1;
       this.owner = owner;
@@ -33,21 +36,21 @@ public final class ActionLauncher implements ev3 {
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       // Any mode other than 0 runs the coroutine branch. Both branches return Unit.
       switch(this.mode) {
       case 0: {
          ValueHolder3 holder = (ValueHolder3)this.owner;
          Timer timer = (Timer)this.target;
          SizeSpec sizeSpec = (SizeSpec)this.first;
-         ev3 callback = (ev3)this.second;
+         Function1 callback = (Function1)this.second;
          long frameTime = (Long)value;
          PendingResult pending = (PendingResult)holder.value;
          DelayUtils.applyFrame(pending, frameTime, this.amount, timer, sizeSpec, callback);
          return UnitObject.INSTANCE;
       }
       default: {
-         gp2 scope = (gp2)this.owner;
+         CoroutineScope scope = (CoroutineScope)this.owner;
          Theme theme = (Theme)this.target;
          my5 firstState = (my5)this.first;
          my5 secondState = (my5)this.second;

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -369,7 +371,7 @@ public final class ActionRunnable2 implements Computable {
                 }
                 return skillDetailRoutes;
             case 22:
-                LazyValue keyIndexMap$delegate = (LazyValue) channelRoutes3;
+                Lazy keyIndexMap$delegate = (Lazy) channelRoutes3;
                 ListState prefetchScope = (ListState) cachedCoverKey;
                 // The key/index map is read lazily. Content comes from the current content state,
                 // and a new provider is built on each call.
@@ -377,7 +379,7 @@ public final class ActionRunnable2 implements Computable {
                 KeyFunction latestContent = new KeyFunction((ContentFactory) prefetchScope.provider.contentState.getValue(), wrappedScope);
                 return new LazyItemProvider(prefetchScope, wrappedScope, latestContent);
             case 23:
-                LazyValue keyIndexMap$delegate2 = (LazyValue) channelRoutes3;
+                Lazy keyIndexMap$delegate2 = (Lazy) channelRoutes3;
                 ScrollState2 prefetchScope2 = (ScrollState2) cachedCoverKey;
                 IndexedEntryBinding wrappedScope2 = (IndexedEntryBinding) keyIndexMap$delegate2.getValue();
                 KeyFunction prefetchScope5 = new KeyFunction((ContentFactory) ((StateValue) prefetchScope2.provider.contentState).getValue(), wrappedScope2);
@@ -388,7 +390,7 @@ public final class ActionRunnable2 implements Computable {
                 // The store starts with no restored values.
                 return new CompositeMapStore(parent, emptyMap, saveableStateHolder);
             case 25:
-                LazyValue keyIndexMap$delegate3 = (LazyValue) channelRoutes3;
+                Lazy keyIndexMap$delegate3 = (Lazy) channelRoutes3;
                 ItemListState prefetchScope6 = (ItemListState) cachedCoverKey;
                 ItemIntervals wrappedScope3 = (ItemIntervals) keyIndexMap$delegate3.getValue();
                 KeyFunction latestContent2 = new KeyFunction((ContentFactory) ((StateValue) prefetchScope6.provider.contentState).getValue(), wrappedScope3);

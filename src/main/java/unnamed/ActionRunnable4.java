@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * index selects the action. Indices 0 and 4 both request autofill and return Unit; indices 1 to 6
  * otherwise return TRUE; any other index runs the focus action.
@@ -15,7 +17,7 @@ public final class ActionRunnable4 implements Computable {
 
     @Override
     public final Object compute() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AutofillSemanticsNode node = this.owner;
         switch (this.index) {
             case 0: {

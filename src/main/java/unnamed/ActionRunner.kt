@@ -22,6 +22,10 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 var cachedDeleteIcon: cj4? = null
 
@@ -41,9 +45,9 @@ val secondaryContent: w92 = w92(41933242, false, x92(20))
  */
 fun OtpInputScreen(
     state: ar6,
-    onCodeChange: ev3,
-    onResend: tu3,
-    onBack: tu3,
+    onCodeChange: Function1<Any?, Any?>,
+    onResend: Function0<Any?>,
+    onBack: Function0<Any?>,
     modifier: cv5?,
     composer: hw3,
     changed: Int,
@@ -119,7 +123,7 @@ fun SingleChildLayout(modifier: cv5, content: w92, composer: hw3, changed: Int) 
     composer.t()?.d = kd(modifier, content, changed, 5)
 }
 
-fun DeviceToolTests(onAction: tu3, composer: hw3, changed: Int) {
+fun DeviceToolTests(onAction: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(-1699453516)
     val dirty = (if (composer.h(onAction)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -129,7 +133,7 @@ fun DeviceToolTests(onAction: tu3, composer: hw3, changed: Int) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.P()
         if (cachedResult === empty) {
             // result starts as null, so ToolTestLayout shows no result area until a test stores
@@ -348,7 +352,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.P()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -363,7 +367,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
             cachedRunner = tk9(scope, result, dependency, 0)
             composer.k0(cachedRunner)
         }
-        val runTest = cachedRunner as tu3
+        val runTest = cachedRunner as Function0<Any?>
         composer.b0(-347064346)
         val tabs = eb3.c0()
         tabs.add(np8(ii6.J(2131625602, composer), mq4.K(485628185, wc7(19, runTest), composer)))
@@ -394,7 +398,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
             cachedSelectionFactory = q69(21)
             composer.k0(cachedSelectionFactory)
         }
-        val selectedTab = wv7.I(noInputs, cachedSelectionFactory as tu3, composer, 48) as vl6
+        val selectedTab = wv7.I(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
         val fillMaxSize = qg8.c
         val topArrangement = nn0.c
         val startAlignment = ot0.p
@@ -477,7 +481,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
                     composer.k0(cachedClick)
                 }
                 l12.b(
-                    selected, cachedClick as tu3, mq4.K(-1832980732, wj0(pages, index, 17), composer), null, false,
+                    selected, cachedClick as Function0<Any?>, mq4.K(-1832980732, wj0(pages, index, 17), composer), null, false,
                     null, null, null, null, null, null, composer, 384,
                 )
             }
@@ -506,7 +510,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
 fun ActionItemMenu(
     sheetState: sv6,
     itemState: nl9,
-    scope: gp2,
+    scope: CoroutineScope,
     enabled: Boolean,
     expanded: my5,
     content: w92,
@@ -552,7 +556,7 @@ fun ActionItemMenu(
             composer.k0(cachedDismiss)
         }
         mk.a(
-            sheetState, cachedDismiss as tu3, tv6(enabled, 22), mq4.K(-1287705660, se0(label, content), composer),
+            sheetState, cachedDismiss as Function0<Any?>, tv6(enabled, 22), mq4.K(-1287705660, se0(label, content), composer),
             composer, (dirty and 0xe) or 0xc00, 0,
         )
     } else {
@@ -591,7 +595,7 @@ fun ActionItemContent(itemState: nl9, expanded: my5, modifier: cv5, content: w92
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         val label = ii6.J(2131626817, composer)
         var cachedPressed = composer.P()
         if (cachedPressed === empty) {
@@ -719,7 +723,7 @@ suspend fun saveHealthConnectAuthorization(
     var matchingSession = session
     if (session != null) {
         val sessionRequest = session.b
-        if (!mq4.d(sessionRequest?.a, request.a)) {
+        if (!Intrinsics.areEqual(sessionRequest?.a, request.a)) {
             matchingSession = null
         }
     } else {
@@ -887,19 +891,19 @@ fun calculateHeaderHeight(composer: hw3): Float {
     return (ig4.L(minimum, q83(measured)) as q83).a
 }
 
-fun attachEventHandler(modifier: cv5, handler: ev3): cv5 = modifier.E(ab3(handler))
+fun attachEventHandler(modifier: cv5, handler: Function1<Any?, Any?>): cv5 = modifier.E(ab3(handler))
 
-fun attachPreviewHandler(modifier: cv5, handler: ev3): cv5 = modifier.E(kb3(handler))
+fun attachPreviewHandler(modifier: cv5, handler: Function1<Any?, Any?>): cv5 = modifier.E(kb3(handler))
 
-fun attachChangeHandler(modifier: cv5, handler: ev3): cv5 = modifier.E(lb3(handler))
+fun attachChangeHandler(modifier: cv5, handler: Function1<Any?, Any?>): cv5 = modifier.E(lb3(handler))
 
 /**
  * COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is replaced
  * with Unit.
  */
-fun submitValue(target: fv6, value: String, continuation: wn2): Any? {
+fun submitValue(target: fv6, value: String, continuation: ContinuationImpl): Any? {
     val result = target.a(continuation, lb9(25), value)
-    if (result === hp2.COROUTINE_SUSPENDED) {
+    if (result === COROUTINE_SUSPENDED) {
         return result
     }
     return Unit
@@ -976,7 +980,7 @@ fun BasicToolTests(changed: Int, composer: hw3) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.P()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -1039,7 +1043,7 @@ fun generateRoute(value: Any, typeMap: LinkedHashMap<String, i16>): String? {
     return (builder.c as String) + (builder.d as String) + (builder.b as String)
 }
 
-fun SystemToolTests(onAction: tu3, composer: hw3, changed: Int) {
+fun SystemToolTests(onAction: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(1766730487)
     val dirty = (if (composer.h(onAction)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -1049,7 +1053,7 @@ fun SystemToolTests(onAction: tu3, composer: hw3, changed: Int) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.P()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -1243,7 +1247,7 @@ fun ActionItemHost(
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedExpanded = composer.P()
         if (cachedExpanded === empty) {
             cachedExpanded = tt2.C(false)
@@ -1302,7 +1306,7 @@ fun ActionItemHost(
             cachedDisposal = v(18, itemState)
             composer.k0(cachedDisposal)
         }
-        d5.a(itemState, cachedDisposal as ev3, composer)
+        d5.a(itemState, cachedDisposal as Function1<Any?, Any?>, composer)
     } else {
         composer.V()
     }
@@ -1324,7 +1328,7 @@ fun isIdentityMatrix(values: FloatArray): Boolean {
         values[12] == 0.0f && values[13] == 0.0f && values[14] == 0.0f && values[15] == 1.0f
 }
 
-fun CalendarToolTests(onAction: tu3, composer: hw3, changed: Int) {
+fun CalendarToolTests(onAction: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(-1652544341)
     val dirty = (if (composer.h(onAction)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -1335,7 +1339,7 @@ fun CalendarToolTests(onAction: tu3, composer: hw3, changed: Int) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.P()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -1395,14 +1399,14 @@ fun CalendarToolTests(onAction: tu3, composer: hw3, changed: Int) {
 }
 
 fun isValueClassDescriptor(descriptor: SerialDescriptor): Boolean =
-    mq4.d(descriptor.a(), xo8.M) && descriptor.h() && descriptor.f() == 1
+    Intrinsics.areEqual(descriptor.a(), xo8.M) && descriptor.h() && descriptor.f() == 1
 
 fun ConnectorCredentialFields(
     state: ok2,
     values: Map<String, String>,
-    onValueChange: iv3,
+    onValueChange: Function2<Any?, Any?, Any?>,
     focusRequester: ar3,
-    onSubmit: tu3,
+    onSubmit: Function0<Any?>,
     composer: hw3,
     changed: Int,
 ) {
@@ -1487,7 +1491,7 @@ fun ConnectorCredentialFields(
                 cachedChange = uf2(6, onValueChange, field)
                 composer.k0(cachedChange)
             }
-            val onFieldChange = cachedChange as ev3
+            val onFieldChange = cachedChange as Function1<Any?, Any?>
             // All fields become read-only while state.c is set, which is the same flag that blocks
             // submission.
             val enabled = !state.c
@@ -1546,7 +1550,7 @@ fun packLongs(first: Int, second: Int, firstFlag: Boolean, secondFlag: Boolean):
     return firstOr or (if (firstFlag) (l shl 32) or Long.MIN_VALUE else (l shl 32) and 0x7fffffffffffffffL)
 }
 
-fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
+fun SheetHeader(title: String, onClose: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(1916173960)
     val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.h(onClose)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1687,14 +1691,14 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: hw3, changed: Int) {
                 cachedDismiss = ys1(19, model, value)
                 composer.k0(cachedDismiss)
             }
-            val onDismiss = cachedDismiss as tu3
+            val onDismiss = cachedDismiss as Function0<Any?>
             val submitInvalid = composer.h(model) or composer.h(value)
             var cachedSubmit = composer.P()
             if (submitInvalid || cachedSubmit === empty) {
                 cachedSubmit = uf2(5, model, value)
                 composer.k0(cachedSubmit)
             }
-            ConnectorCredentialSheet(value, onDismiss, cachedSubmit as ev3, composer, 8)
+            ConnectorCredentialSheet(value, onDismiss, cachedSubmit as Function1<Any?, Any?>, composer, 8)
             composer.p(false)
             composer.p(false)
         }
@@ -1707,7 +1711,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: hw3, changed: Int) {
 fun subtitleTextStyle(composer: hw3): i79 =
     i79.a(composer.j(i69.a) as i79, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
-fun ConnectorCredentialSheet(state: ok2, onDismiss: tu3, onSubmit: ev3, composer: hw3, changed: Int) {
+fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: hw3, changed: Int) {
     composer.c0(945063521)
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onDismiss)) 32 else 16) or
         (if (composer.h(onSubmit)) 256 else 128)
@@ -1779,7 +1783,7 @@ fun ConnectorSubmitButton(
     label: String,
     highlighted: Boolean,
     enabled: Boolean,
-    onClick: tu3,
+    onClick: Function0<Any?>,
     composer: hw3,
     changed: Int,
 ) {
@@ -1836,7 +1840,7 @@ fun toHexString(value: Int): String {
     return String(buf, cursor, 8 - cursor)
 }
 
-fun TextToolTests(onAction: tu3, composer: hw3, changed: Int) {
+fun TextToolTests(onAction: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(-171861578)
     val dirty = (if (composer.h(onAction)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -1852,7 +1856,7 @@ fun TextToolTests(onAction: tu3, composer: hw3, changed: Int) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.P()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -1917,10 +1921,10 @@ fun missingNavTypeMessage(argumentName: String, typeName: String, routeName: Str
 fun ConnectorCredentialTextField(
     field: ConnectorCredentialField,
     value: String,
-    onValueChange: ev3,
+    onValueChange: Function1<Any?, Any?>,
     enabled: Boolean,
     isLast: Boolean,
-    onDone: tu3,
+    onDone: Function0<Any?>,
     modifier: cv5,
     composer: hw3,
     changed: Int,
@@ -1932,7 +1936,7 @@ fun ConnectorCredentialTextField(
         (if (composer.f(modifier)) 1048576 else 524288)
     if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
         // Only a type equal to "secret" exactly is treated as secret.
-        val isSecret = mq4.d(field.type, "secret")
+        val isSecret = Intrinsics.areEqual(field.type, "secret")
         var cachedVisible = composer.P()
         val empty = rb2.a
         if (cachedVisible === empty) {
@@ -1954,7 +1958,7 @@ fun ConnectorCredentialTextField(
             cachedSemantics = og1(16, field)
             composer.k0(cachedSemantics)
         }
-        val fieldModifier = g88.b(fillModifier, false, cachedSemantics as ev3)
+        val fieldModifier = g88.b(fillModifier, false, cachedSemantics as Function1<Any?, Any?>)
         val cursorBrush = pk8(ei3.d(4282231258L))
         // Secret fields are masked until visible is set. visible is remembered per field and
         // starts as false.
@@ -1969,14 +1973,14 @@ fun ConnectorCredentialTextField(
             cachedDone = xr(6, onDone)
             composer.k0(cachedDone)
         }
-        val onDoneAction = cachedDone as ev3
+        val onDoneAction = cachedDone as Function1<Any?, Any?>
         val focusChanged = composer.h(focusManager)
         var cachedNext = composer.P()
         if (focusChanged || cachedNext === empty) {
             cachedNext = tk2(focusManager, 0)
             composer.k0(cachedNext)
         }
-        val onNextAction = cachedNext as ev3
+        val onNextAction = cachedNext as Function1<Any?, Any?>
         val keyboardActions = bx4(onDoneAction, null, onNextAction, null, null, 58)
         val decoration = mq4.K(1746358148, pk2(isSecret, field, enabled, value, textStyle, visible), composer)
         val shifted = dirty shr 3
@@ -1996,7 +2000,7 @@ fun ConnectorCredentialTextField(
  */
 fun isFlagSet(value: Long): Boolean = (value and Long.MIN_VALUE) != 0L
 
-fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean, onToggle: tu3, composer: hw3, changed: Int) {
+fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean, onToggle: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(-2024130699)
     val dirty = changed or (if (composer.f(description)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
         (if (composer.g(visible)) 256 else 128)
@@ -2008,7 +2012,7 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
             cachedClick = ec(29, onToggle)
             composer.k0(cachedClick)
         }
-        val clickableModifier = oe5.m(iconModifier, enabled, null, null, cachedClick as tu3, 14)
+        val clickableModifier = oe5.m(iconModifier, enabled, null, null, cachedClick as Function0<Any?>, 14)
         val policy = vi0.d(ot0.h, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
@@ -2068,7 +2072,7 @@ fun InputToolTests(changed: Int, composer: hw3) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         ToolTestLayout(
             result.getValue() as String?,
             mq4.K(924086914, cq7(scope, context, tool, input, result, 12), composer),
@@ -2096,7 +2100,7 @@ fun ExtendedToolTests(changed: Int, composer: hw3) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.P()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -2220,7 +2224,7 @@ fun checkLimits(name: String, element: JsonElement) {
     }
 }
 
-fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: hw3, changed: Int, defaults: Int) {
+fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92, composer: hw3, changed: Int, defaults: Int) {
     composer.c0(826668973)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2255,7 +2259,7 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
             cachedIdFactory = m(20)
             composer.k0(cachedIdFactory)
         }
-        val dialogId = wv7.I(noInputs, cachedIdFactory as tu3, composer, 48) as UUID
+        val dialogId = wv7.I(noInputs, cachedIdFactory as Function0<Any?>, composer, 48) as UUID
         val props = currentProperties!!
         val flags = props.g
         val viewChanged = composer.f(view) or composer.f(density)
@@ -2284,7 +2288,7 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
             cachedDisposal = wh(dialog, 0)
             composer.k0(cachedDisposal)
         }
-        d5.a(dialog, cachedDisposal as ev3, composer)
+        d5.a(dialog, cachedDisposal as Function1<Any?, Any?>, composer)
         // The update is rebuilt when the dialog, onDismissRequest, the properties slot or the
         // layout direction changes. 4 and 32 are the recorded "changed" answers for the first two
         // slots.
@@ -2296,14 +2300,14 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
             composer.k0(update)
             cachedUpdate = update
         }
-        d5.v(cachedUpdate as tu3, composer)
+        d5.v(cachedUpdate as Function0<Any?>, composer)
     } else {
         composer.V()
     }
     composer.t()?.d = xh(onDismissRequest, currentProperties, content, changed, defaults, 0)
 }
 
-fun ScopedLayout(modifier: cv5, content: iv3, composer: hw3, changed: Int) {
+fun ScopedLayout(modifier: cv5, content: Function2<Any?, Any?, Any?>, composer: hw3, changed: Int) {
     composer.c0(1090521195)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2338,7 +2342,7 @@ fun ScopedLayout(modifier: cv5, content: iv3, composer: hw3, changed: Int) {
     composer.t()?.d = uh(modifier, content, changed, 0)
 }
 
-fun DualToolTests(onAction: tu3, composer: hw3, changed: Int) {
+fun DualToolTests(onAction: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(-8980076)
     val dirty = (if (composer.h(onAction)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -2348,7 +2352,7 @@ fun DualToolTests(onAction: tu3, composer: hw3, changed: Int) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.P()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -2389,7 +2393,7 @@ fun NotificationToolTests(changed: Int, composer: hw3) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.P()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -2456,7 +2460,7 @@ fun NotificationToolTests(changed: Int, composer: hw3) {
     composer.t()?.d = xk9(changed, 1)
 }
 
-fun NotificationListenerToolTests(onAction: tu3, composer: hw3, changed: Int) {
+fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(-635793634)
     val dirty = (if (composer.h(onAction)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -2466,7 +2470,7 @@ fun NotificationListenerToolTests(onAction: tu3, composer: hw3, changed: Int) {
             cachedScope = d5.G(composer)
             composer.k0(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.P()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -2527,7 +2531,7 @@ fun ErrorState(
     message: String?,
     retrying: Boolean,
     retryTestTag: String?,
-    onRetry: tu3?,
+    onRetry: Function0<Any?>?,
     composer: hw3,
     changed: Int,
     defaults: Int,
@@ -2700,7 +2704,7 @@ fun RetryButton(
     embedded: Boolean,
     retrying: Boolean,
     testTag: String?,
-    onRetry: tu3,
+    onRetry: Function0<Any?>,
     composer: hw3,
     changed: Int,
 ) {
@@ -2753,7 +2757,7 @@ fun RetryButton(
     composer.t()?.d = pj6(kind, embedded, retrying, testTag, onRetry, changed, 0)
 }
 
-fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev3, composer: hw3, changed: Int) {
+fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Function1<Any?, Any?>, composer: hw3, changed: Int) {
     composer.c0(426052206)
     val dirty = changed or (if (composer.f(title)) 32 else 16) or (if (composer.h(onResult)) 256 else 128)
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2775,7 +2779,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev
             cachedRequestedFactory = q69(22)
             composer.k0(cachedRequestedFactory)
         }
-        val requested = wv7.I(noInputs, cachedRequestedFactory as tu3, composer, 48) as my5
+        val requested = wv7.I(noInputs, cachedRequestedFactory as Function0<Any?>, composer, 48) as my5
         val contract = d6(4)
         val launcherInvalid = composer.f(requested) or composer.h(activity)
         val resultFlags = dirty and 0x380
@@ -2785,7 +2789,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev
             cachedCallback = tz9(activity, permissions, onResult, requested, status, 20)
             composer.k0(cachedCallback)
         }
-        val launcher = ii6.I(contract, cachedCallback as ev3, composer, 0)
+        val launcher = ii6.I(contract, cachedCallback as Function1<Any?, Any?>, composer, 0)
         val currentStatus = permissionStatus(permissions, activity, context)
         // The effect restarts when the recomputed status changes or when onResult's slot reads as
         // changed.
@@ -2796,7 +2800,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev
             composer.k0(effect)
             cachedEffect = effect
         }
-        d5.e(cachedEffect as iv3, composer, currentStatus)
+        d5.e(cachedEffect as Function2<Any?, Any?, Any?>, composer, currentStatus)
         uh1.c(
             qg8.f(zu5.a, 1.0f), null, null, null, null,
             mq4.K(1775092448, z(launcher, permissions, context, title, status), composer), composer, 196614, 30,
@@ -2898,7 +2902,7 @@ fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
     composer.t()?.d = br6(code, changed, 0)
 }
 
-fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3, changed: Int) {
+fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boolean, composer: hw3, changed: Int) {
     composer.c0(-1334507978)
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onCodeChange)) 32 else 16) or
         (if (composer.g(enabled)) 256 else 128)
@@ -2922,7 +2926,7 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3,
             composer.k0(cachedShakeEffect)
         }
         // The shake effect restarts whenever state.g is a different instance.
-        d5.e(cachedShakeEffect as iv3, composer, errorEvents)
+        d5.e(cachedShakeEffect as Function2<Any?, Any?, Any?>, composer, errorEvents)
         val shakeOffset = shake.c
         val enabledFlags = dirty and 0x380
         val stateFlags = dirty and 0xe
@@ -2934,7 +2938,7 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3,
             cachedFocusEffect = nt(enabled, state, focusRequester, null, 7)
             composer.k0(cachedFocusEffect)
         }
-        d5.e(cachedFocusEffect as iv3, composer, Unit)
+        d5.e(cachedFocusEffect as Function2<Any?, Any?, Any?>, composer, Unit)
         val keyboardInvalid = (enabledFlags == 256) or composer.h(focusManager) or composer.f(keyboardController)
         var cachedKeyboardEffect = composer.P()
         if (keyboardInvalid || cachedKeyboardEffect === empty) {
@@ -2942,7 +2946,7 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3,
             composer.k0(keyboardEffect)
             cachedKeyboardEffect = keyboardEffect
         }
-        d5.e(cachedKeyboardEffect as iv3, composer, enabled)
+        d5.e(cachedKeyboardEffect as Function2<Any?, Any?, Any?>, composer, enabled)
         val code = state.b
         val length = code.length
         val textValue = x59(fp5.n(length, length), 4, code)
@@ -2959,14 +2963,14 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3,
             cachedSemantics = dr6(0)
             composer.k0(cachedSemantics)
         }
-        val semanticModifier = g88.b(fieldModifier, false, cachedSemantics as ev3)
+        val semanticModifier = g88.b(fieldModifier, false, cachedSemantics as Function1<Any?, Any?>)
         val offsetChanged = composer.f(shakeOffset)
         var cachedOffset = composer.P()
         if (offsetChanged || cachedOffset === empty) {
             cachedOffset = oc(shakeOffset, 10)
             composer.k0(cachedOffset)
         }
-        val shakenModifier = li0.x(semanticModifier, cachedOffset as ev3)
+        val shakenModifier = li0.x(semanticModifier, cachedOffset as Function1<Any?, Any?>)
         val changeInvalid = (enabledFlags == 256) or (stateFlags == 4 || composer.h(state)) or ((dirty and 0x70) == 32)
         var cachedChange = composer.P()
         if (changeInvalid || cachedChange === empty) {
@@ -2974,7 +2978,7 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3,
             composer.k0(cachedChange)
         }
         ge0.c(
-            textValue, cachedChange as ev3, shakenModifier, enabled, false, textStyle, keyboardOptions, null, true,
+            textValue, cachedChange as Function1<Any?, Any?>, shakenModifier, enabled, false, textStyle, keyboardOptions, null, true,
             0, 0, null, null, null, cursorBrush,
             mq4.K(-1494714701, cl0(state, enabled, keyboardController, focusRequester), composer), composer,
             ((dirty shl 3) and 0x1c00) or 0x6180000, 221184, 16016,

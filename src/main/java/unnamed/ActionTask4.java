@@ -19,9 +19,15 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Zero-argument callback whose behaviour is selected by kind.
-public final class ActionTask4 implements tu3 {
+public final class ActionTask4 implements Function0 {
     /**
      * Meaning of payload, context and extra depends on kind; each case casts them to its own
      * types.
@@ -56,11 +62,11 @@ public final class ActionTask4 implements tu3 {
      * kinds 7 and 20 return a computed value.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every Throwable is rethrown unchanged, so checked exceptions reach the caller without
         // being declared or wrapped.
         try {
-            wq9 unit = wq9.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     ChatViewModel viewModel = (ChatViewModel) payload;
@@ -71,7 +77,7 @@ public final class ActionTask4 implements tu3 {
                 }
                 case 1: {
                     // The callback gets the option value before state is set to false.
-                    ev3 callback = (ev3) payload;
+                    Function1 callback = (Function1) payload;
                     OptionItem option = (OptionItem) context;
                     my5 state = (my5) extra;
                     callback.h(option.value);
@@ -86,7 +92,7 @@ public final class ActionTask4 implements tu3 {
                     ConnectorDetailResponse current = (ConnectorDetailResponse) viewModel.detail.getValue();
                     // Acts only when a detail is loaded and mq4.d matches its id with the response
                     // id; otherwise nothing happens.
-                    if (current != null && mq4.d(current.id, connectorId)) {
+                    if (current != null && Intrinsics.areEqual(current.id, connectorId)) {
                         // The plan is resolved from the loaded detail, not from the response
                         // passed in.
                         DiscoveryPlan plan = ConnectorProductDiscovery.resolve(current.id, current.multiAccountEnabled,
@@ -117,7 +123,7 @@ public final class ActionTask4 implements tu3 {
                 }
                 case 5: {
                     mk8 keyboard = (mk8) payload;
-                    gp2 scope = (gp2) context;
+                    CoroutineScope scope = (CoroutineScope) context;
                     ar3 focusRequester = (ar3) extra;
                     Object result;
                     // Any Throwable from ar3.a becomes a zv7, which counts as not focused, so a
@@ -142,14 +148,14 @@ public final class ActionTask4 implements tu3 {
                     return unit;
                 }
                 case 6: {
-                    tu3 callback = (tu3) payload;
+                    Function0 callback = (Function0) payload;
                     ConnectorBinding binding = (ConnectorBinding) context;
                     AccountRef account = (AccountRef) extra;
                     // The callback always runs before the account check.
-                    callback.a();
+                    callback.invoke();
                     // If the binding's account no longer matches, the change is reported and null
                     // is returned instead of unit.
-                    if (mq4.d(AccountRefs.of((AccountSource) binding.accountSource), account)) {
+                    if (Intrinsics.areEqual(AccountRefs.of((AccountSource) binding.accountSource), account)) {
                         return unit;
                     }
                     ErrorReporter.report("Connector account changed");
@@ -184,7 +190,7 @@ public final class ActionTask4 implements tu3 {
                 case 8: {
                     SuggestedPlaybookDto dto = (SuggestedPlaybookDto) payload;
                     String elementType = (String) context;
-                    ev3 callback = (ev3) extra;
+                    Function1 callback = (Function1) extra;
                     ElementEventType eventType = ElementEventType.CONNECTOR_DETAIL_ELEMENT_RECOMMENDATION_CLICK;
                     String name = dto.name;
                     EventTracker tracker = EventTrackers.DEFAULT;
@@ -198,7 +204,7 @@ public final class ActionTask4 implements tu3 {
                     }
                     builder.send();
                     // The callback runs after the click event is sent.
-                    callback.h(dto);
+                    callback.invoke(dto);
                     return unit;
                 }
                 case 9: {
@@ -266,7 +272,7 @@ public final class ActionTask4 implements tu3 {
                                     String customHeader = null;
                                     // A custom header is kept only for an apiKeyHeader profile
                                     // whose header name is rejected by vo8.N against x-api-key.
-                                    if (profile != null && mq4.d(profile.type, "apiKeyHeader")
+                                    if (profile != null && Intrinsics.areEqual(profile.type, "apiKeyHeader")
                                             && !vo8.N(profile.headerName, "x-api-key", true)) {
                                         customHeader = profile.headerName;
                                     }
@@ -296,7 +302,7 @@ public final class ActionTask4 implements tu3 {
                                                     null, authSettings, false, false, false, false, false, null, null, null,
                                                     null, 0, null, null, -760327));
                                     // An oauth server connects straight after its form is filled.
-                                    if (mq4.d(server.authType, "oauth")) {
+                                    if (Intrinsics.areEqual(server.authType, "oauth")) {
                                         viewModel.connect(true);
                                     }
                                 }
@@ -320,7 +326,7 @@ public final class ActionTask4 implements tu3 {
                     AccountRef account = (AccountRef) extra;
                     // The pending removal is dropped only when both the active account and the
                     // source account match.
-                    if (mq4.d(accounts.activeAccount, account) && mq4.d(AccountRefs.of(accounts.accountSource), account)) {
+                    if (Intrinsics.areEqual(accounts.activeAccount, account) && Intrinsics.areEqual(AccountRefs.of(accounts.accountSource), account)) {
                         accounts.pendingRemovals.remove(id);
                     }
                     return unit;
@@ -329,7 +335,7 @@ public final class ActionTask4 implements tu3 {
                     PendingAction pendingAction = (PendingAction) payload;
                     mm8 onDone = (my5) context;
                     mm8 onArgs = (my5) extra;
-                    ((tu3) onDone.getValue()).a();
+                    ((Function0) onDone.getValue()).invoke();
                     ActionArgs args = null;
                     // Args are used at most once: args is set to null and ready to false before
                     // onArgs runs. ready with null args leaves both unchanged.
@@ -342,7 +348,7 @@ public final class ActionTask4 implements tu3 {
                         }
                     }
                     if (args != null) {
-                        ((iv3) onArgs.getValue()).o(args.first, args.second);
+                        ((Function2) onArgs.getValue()).o(args.first, args.second);
                     }
                     return unit;
                 }
@@ -383,12 +389,12 @@ public final class ActionTask4 implements tu3 {
                 case 15: {
                     String screen = (String) payload;
                     HealthMetricCard card = (HealthMetricCard) context;
-                    ev3 callback = (ev3) extra;
+                    Function1 callback = (Function1) extra;
                     LinkedHashSet trackedKeys = ElementAnalytics.trackedKeys;
                     String title = card.title;
                     // The click is tracked before the deeplink is handed to the callback.
                     ElementAnalytics.trackClick(screen, title, ElementKind.HEALTH_METRIC_CARD, null, 24);
-                    callback.h(card.deeplink);
+                    callback.invoke(card.deeplink);
                     return unit;
                 }
                 case 16: {
@@ -406,12 +412,12 @@ public final class ActionTask4 implements tu3 {
                 case 17: {
                     ReportTracker tracker = (ReportTracker) payload;
                     HealthHtmlReport report = (HealthHtmlReport) context;
-                    tu3 callback = (tu3) extra;
+                    Function0 callback = (Function0) extra;
                     String reportId = report.reportId;
                     ElementEventType eventType = ElementEventType.HEALTH_ELEMENT_REPORT_CARD_CLICK;
                     // The event is tracked before the callback runs.
                     tracker.track(new ElementEvent(eventType), reportId);
-                    callback.a();
+                    callback.invoke();
                     return unit;
                 }
                 case 18: {
@@ -452,7 +458,7 @@ public final class ActionTask4 implements tu3 {
                     return new z25(listState, content, itemScope, keyIndexMap);
                 }
                 case 21: {
-                    iv3 callback = (iv3) payload;
+                    Function2 callback = (Function2) payload;
                     fr7 holder = (fr7) context;
                     od4 key = (od4) extra;
                     dc5 owner = (dc5) holder.a;
@@ -477,29 +483,29 @@ public final class ActionTask4 implements tu3 {
                     return unit;
                 }
                 case 22: {
-                    ev3 callback = (ev3) payload;
+                    Function1 callback = (Function1) payload;
                     MenuAction action = (MenuAction) context;
-                    tu3 onDone = (tu3) extra;
+                    Function0 onDone = (Function0) extra;
                     callback.h(action);
-                    onDone.a();
+                    onDone.invoke();
                     return unit;
                 }
                 case 23: {
                     SheetViewModel viewModel = (SheetViewModel) payload;
-                    tu3 onDone = (tu3) context;
+                    Function0 onDone = (Function0) context;
                     my5 state = (my5) extra;
                     // The job is launched before state is set to false and before onDone runs.
                     fl8.s(cd0.q(viewModel), null, null, new LaunchedAction(viewModel, null, 17), 3);
                     state.setValue(Boolean.FALSE);
-                    onDone.a();
+                    onDone.invoke();
                     return unit;
                 }
                 case 24: {
-                    ev3 callback = (ev3) payload;
+                    Function1 callback = (Function1) payload;
                     PickerAction action = (PickerAction) context;
-                    tu3 onDone = (tu3) extra;
+                    Function0 onDone = (Function0) extra;
                     callback.h(action);
-                    onDone.a();
+                    onDone.invoke();
                     return unit;
                 }
                 case 25: {
@@ -547,18 +553,18 @@ public final class ActionTask4 implements tu3 {
                     return unit;
                 }
                 case 27: {
-                    ev3 block = (ev3) payload;
+                    Function1 block = (Function1) payload;
                     c46 layer = (c46) context;
                     br7 shapeChanged = (br7) extra;
                     // block writes into the shared c46.Z scope, and the layer is then compared
                     // with what it produced.
                     jw7 scope = c46.Z;
                     block.h(scope);
-                    boolean sameShape = mq4.d(layer.L, scope.n);
+                    boolean sameShape = Intrinsics.areEqual(layer.L, scope.n);
                     boolean clipChanged = layer.O != scope.o;
                     u07 outline = scope.n.a(scope.q, scope.t, scope.s);
                     scope.w = outline;
-                    boolean sameBounds = mq4.d(layer.N, outline != null ? outline.s() : null);
+                    boolean sameBounds = Intrinsics.areEqual(layer.N, outline != null ? outline.s() : null);
                     // Set on every call, whether or not the layer is updated.
                     shapeChanged.a = !sameBounds;
                     if (!sameShape || clipChanged || !sameBounds) {
@@ -596,7 +602,7 @@ public final class ActionTask4 implements tu3 {
                 case 28: {
                     OnboardingSourceViewModel viewModel = (OnboardingSourceViewModel) payload;
                     OnboardingTracker tracker = (OnboardingTracker) context;
-                    tu3 onContinue = (tu3) extra;
+                    Function0 onContinue = (Function0) extra;
                     qm8 state = viewModel.state;
                     OnboardingDraft draft = viewModel.draft;
                     if (draft != null) {
@@ -617,7 +623,7 @@ public final class ActionTask4 implements tu3 {
                                 tracker.continueTracked = true;
                                 OnboardingTracker.track(new ElementEvent(eventType), "onboarding_registration_source_continue");
                             }
-                            onContinue.a();
+                            onContinue.invoke();
                         }
                     }
                     return unit;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionTransformer extends ModifierBase {
-   public ev3 onTransform;
+   public Function1 onTransform;
 
    @Override
    public final IntrinsicSizeMeasurer transform(IntrinsicSizeMeasurer measurer) {
-      this.onTransform.h(measurer);
+      this.onTransform.invoke(measurer);
       return measurer;
    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionsContent implements ComposableFunction3 {
     public final RoutineState state;
-    public final ev3 onAction;
+    public final Function1 onAction;
     public final Computable onDismiss;
     public final int variant;
 
-    public ActionsContent(RoutineState state, ev3 onAction, Computable onDismiss, int variant) {
+    public ActionsContent(RoutineState state, Function1 onAction, Computable onDismiss, int variant) {
         this.variant = variant;
         this.state = state;
         this.onAction = onAction;
@@ -36,7 +38,7 @@ public final class ActionsContent implements ComposableFunction3 {
                     composer.V();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 hw3 composer = (hw3)composerArg;
@@ -53,7 +55,7 @@ public final class ActionsContent implements ComposableFunction3 {
                     composer.V();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

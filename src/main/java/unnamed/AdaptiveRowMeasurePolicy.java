@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places two children side by side, or stacked when the first child is too tall for the screen. It
@@ -13,10 +14,10 @@ public final class AdaptiveRowMeasurePolicy implements Scope {
     public final MinSize insets;
     public final Configuration configuration;
     public final MeasureState measureState;
-    public final ev3 onExpandChanged;
+    public final Function1 onExpandChanged;
     public final AnimatedValue2 animatable;
 
-    public AdaptiveRowMeasurePolicy(MinSize minSize, Configuration configuration, MeasureState measureState, ev3 onExpandChanged, AnimatedValue2 animatedValue2) {
+    public AdaptiveRowMeasurePolicy(MinSize minSize, Configuration configuration, MeasureState measureState, Function1 onExpandChanged, AnimatedValue2 animatedValue2) {
         this.insets = minSize;
         this.configuration = configuration;
         this.measureState = measureState;
@@ -55,7 +56,7 @@ public final class AdaptiveRowMeasurePolicy implements Scope {
         this.animatable.setValue(maxHeight);
         float animatedHeight = this.animatable.getValue();
         this.measureState.height.setValue(animatedHeight);
-        this.onExpandChanged.h(Boolean.valueOf(vertical));
+        this.onExpandChanged.invoke(Boolean.valueOf(vertical));
         int width = ConstraintUtils.constrainWidth(vertical && tl2.d(constraints) ? tl2.h(constraints) : firstPlaceable.width, constraints);
         // Stacked height is the gap plus the second child's height; side-by-side uses the first
         // child's height. Both are clamped to the constraints.

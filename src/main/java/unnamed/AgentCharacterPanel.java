@@ -8,21 +8,25 @@ import android.net.Uri;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AgentCharacterPanel implements jv3 {
-   public final tu3 $onClose;
+public final class AgentCharacterPanel implements Function3 {
+   public final Function0 $onClose;
    public final Context $context;
    public final String $title;
    public final CharacterPickerViewModel $viewModel;
    public final Uri $avatarUri;
    public final AgentProfile $avatarState;
    public final String $subtitle;
-   public final tu3 $onSubtitleClick;
+   public final Function0 $onSubtitleClick;
    public final my5 $charactersState;
    public final my5 $optionsState;
    public final my5 $isLoadingState;
 
-   public AgentCharacterPanel(tu3 onClose, Context context, String title, CharacterPickerViewModel viewModel, Uri avatarUri, AgentProfile avatarState, String subtitle, tu3 onSubtitleClick, my5 charactersState, my5 optionsState, my5 isLoadingState) {
+   public AgentCharacterPanel(Function0 onClose, Context context, String title, CharacterPickerViewModel viewModel, Uri avatarUri, AgentProfile avatarState, String subtitle, Function0 onSubtitleClick, my5 charactersState, my5 optionsState, my5 isLoadingState) {
       this.$onClose = onClose;
       this.$context = context;
       this.$title = title;
@@ -37,7 +41,7 @@ public final class AgentCharacterPanel implements jv3 {
    }
 
    @Override
-   public final Object e(Object paddingArg, Object composerArg, Object changeArg) {
+   public final Object invoke(Object paddingArg, Object composerArg, Object changeArg) {
       qd4 shape = kd3.h;
       hj6 padding = (hj6)paddingArg;
       hw3 composer = (hw3)composerArg;
@@ -79,7 +83,7 @@ public final class AgentCharacterPanel implements jv3 {
          zu5 modifierBase = zu5.a;
          kd3.d(composer, qg8.h(modifierBase, 28.0F));
          cv5 avatarSize = qg8.p(modifierBase, 120.0F);
-         tu3 onClose = this.$onClose;
+         Function0 onClose = this.$onClose;
          boolean closeEnabled = onClose != null;
          boolean closeChanged = composer.f(onClose);
          Object closeAction = composer.P();
@@ -89,7 +93,7 @@ public final class AgentCharacterPanel implements jv3 {
             composer.k0(closeAction);
          }
 
-         cv5 avatarModifier = oe5.m(avatarSize, closeEnabled, null, null, (tu3)closeAction, 14);
+         cv5 avatarModifier = oe5.m(avatarSize, closeEnabled, null, null, (Function0)closeAction, 14);
          lf0 center = ot0.h;
          oh5 boxPolicy = vi0.d(center, false);
          int boxKey = Long.hashCode(composer.T);
@@ -111,7 +115,7 @@ public final class AgentCharacterPanel implements jv3 {
          AgentProfile avatarState = this.$avatarState;
          AvatarStatesDto avatarStates = avatarState != null ? avatarState.avatarStates : null;
          // Avatar states only apply when they belong to the avatar currently shown
-         AvatarStatesDto matchingStates = mq4.d(avatarUri != null ? avatarUri.toString() : null, avatarState != null ? avatarState.agentAvatarUrl : null) ? avatarStates : null;
+         AvatarStatesDto matchingStates = Intrinsics.areEqual(avatarUri != null ? avatarUri.toString() : null, avatarState != null ? avatarState.agentAvatarUrl : null) ? avatarStates : null;
          Context context = this.$context;
          String avatarDescription = Strings.getString(context, 2131624055);
          long borderColor = g72.e;
@@ -175,7 +179,7 @@ public final class AgentCharacterPanel implements jv3 {
             composer.k0(buttonAction);
          }
 
-         cv5 buttonModifier = hh.C(16.0F, 0.0F, 2, oe5.m(buttonBackground, false, null, role, (tu3)buttonAction, 11));
+         cv5 buttonModifier = hh.C(16.0F, 0.0F, 2, oe5.m(buttonBackground, false, null, role, (Function0)buttonAction, 11));
          p08 buttonPolicy = n08.a(new ny(4.0F, true, new oh3(6)), verticalAlignment, composer, 54);
          int buttonKey = Long.hashCode(composer.T);
          kp6 buttonLocals = composer.l();
@@ -220,7 +224,7 @@ public final class AgentCharacterPanel implements jv3 {
             composer.k0(nameChange);
          }
 
-         tu3 onNameChange = (tu3)nameChange;
+         Function0 onNameChange = (Function0)nameChange;
          CharacterPageUi.LabeledTextField(nameLabel, this.$title, onNameChange, composer, 384);
          if ((Boolean)this.$isLoadingState.getValue() && !((Collection)(List)optionsFlow.getValue()).isEmpty()) {
             tg6.u(composer, 1489155084, modifierBase, 20.0F, composer);
@@ -275,7 +279,7 @@ public final class AgentCharacterPanel implements jv3 {
                }
 
                AgentCharacterOptionDto option = (AgentCharacterOptionDto)item;
-               boolean selected = mq4.d(option.id, (String)viewModel.selectedCharacterId.getValue());
+               boolean selected = Intrinsics.areEqual(option.id, (String)viewModel.selectedCharacterId.getValue());
                boolean isFirst = index == 0;
                boolean isLast = index == eb3.i0((List)optionsFlow.getValue());
                boolean optionChanged = composer.h(viewModel) | composer.h(option);
@@ -285,7 +289,7 @@ public final class AgentCharacterPanel implements jv3 {
                   composer.k0(selectAction);
                }
 
-               CharacterPageUi.CharacterOptionItem(option, selected, isFirst, isLast, (tu3)selectAction, composer, 0);
+               CharacterPageUi.CharacterOptionItem(option, selected, isFirst, isLast, (Function0)selectAction, composer, 0);
                index = nextIndex;
             }
 
@@ -301,6 +305,6 @@ public final class AgentCharacterPanel implements jv3 {
          composer.V();
       }
 
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.AvatarStatesDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentProfile {
    public final String aboutMe;
@@ -45,23 +46,23 @@ public final class AgentProfile {
          AgentProfile profile = (AgentProfile)other;
          if (!this.preferredName.equals(profile.preferredName)) {
             return false;
-         } else if (!mq4.d(this.avatarUrl, profile.avatarUrl)) {
+         } else if (!Intrinsics.areEqual(this.avatarUrl, profile.avatarUrl)) {
             return false;
-         } else if (!mq4.d(this.agentAvatarUrl, profile.agentAvatarUrl)) {
+         } else if (!Intrinsics.areEqual(this.agentAvatarUrl, profile.agentAvatarUrl)) {
             return false;
-         } else if (!mq4.d(this.avatarStates, profile.avatarStates)) {
+         } else if (!Intrinsics.areEqual(this.avatarStates, profile.avatarStates)) {
             return false;
-         } else if (!mq4.d(this.agentName, profile.agentName)) {
+         } else if (!Intrinsics.areEqual(this.agentName, profile.agentName)) {
             return false;
          } else if (!this.agentTitle.equals(profile.agentTitle)) {
             return false;
          } else if (!this.style.equals(profile.style)) {
             return false;
-         } else if (!mq4.d(this.aboutMe, profile.aboutMe)) {
+         } else if (!Intrinsics.areEqual(this.aboutMe, profile.aboutMe)) {
             return false;
-         } else if (!mq4.d(this.agentCharacter, profile.agentCharacter)) {
+         } else if (!Intrinsics.areEqual(this.agentCharacter, profile.agentCharacter)) {
             return false;
-         } else if (!mq4.d(this.userFacts, profile.userFacts)) {
+         } else if (!Intrinsics.areEqual(this.userFacts, profile.userFacts)) {
             return false;
          } else if (this.skillsCount != profile.skillsCount) {
             return false;

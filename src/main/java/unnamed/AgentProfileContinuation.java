@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class AgentProfileContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AgentProfileContinuation extends ContinuationImpl {
     public CoroutineLock L$0;
     public Object result;
     public int label;
     public final AgentProfileRepository this$0;
 
-    public AgentProfileContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl4 completion) {
+    public AgentProfileContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = agentProfileRepository;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         // Re-enters fetchUserProfile with this object, carrying the stored label and the saved

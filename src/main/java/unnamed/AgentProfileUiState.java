@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ProfileV2Data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable snapshot of the screen state. Changes go through copy, and equals and
@@ -88,7 +89,7 @@ public final class AgentProfileUiState {
         if (this.failureKind != agentProfileUiState.failureKind) {
             return false;
         }
-        if (!mq4.d(this.agentProfile, agentProfileUiState.agentProfile)) {
+        if (!Intrinsics.areEqual(this.agentProfile, agentProfileUiState.agentProfile)) {
             return false;
         }
         if (this.skillsCount != agentProfileUiState.skillsCount) {
@@ -103,13 +104,13 @@ public final class AgentProfileUiState {
         if (this.channelsCount != agentProfileUiState.channelsCount) {
             return false;
         }
-        if (!mq4.d(this.diaryEntries, agentProfileUiState.diaryEntries)) {
+        if (!Intrinsics.areEqual(this.diaryEntries, agentProfileUiState.diaryEntries)) {
             return false;
         }
-        if (!mq4.d(this.profileV2, agentProfileUiState.profileV2)) {
+        if (!Intrinsics.areEqual(this.profileV2, agentProfileUiState.profileV2)) {
             return false;
         }
-        if (!mq4.d(this.revealedCheerId, agentProfileUiState.revealedCheerId)) {
+        if (!Intrinsics.areEqual(this.revealedCheerId, agentProfileUiState.revealedCheerId)) {
             return false;
         }
         return true;

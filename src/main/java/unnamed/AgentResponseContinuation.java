@@ -1,15 +1,16 @@
 package unnamed;
 
 import ai.today.cloud.DefaultAgentResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AgentResponseContinuation extends ContinuationImpl4 {
+public final class AgentResponseContinuation extends ContinuationImpl {
     public DefaultAgentResponse response;
     public AgentPayload payload;
     public Object result;
     public int label;
     public final AgentProfileRepository repository;
 
-    public AgentResponseContinuation(AgentProfileRepository profileRepository, ContinuationImpl4 completion) {
+    public AgentResponseContinuation(AgentProfileRepository profileRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = profileRepository;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -439,7 +440,7 @@ public abstract class AgentUiKt {
             }
             // Keyed on the constant UnitValue.INSTANCE, so it launches once when entering
             // composition and is not restarted by recomposition.
-            EffectHelper.launchEffect((BiAction) objP7, composer, UnitValue.INSTANCE);
+            EffectHelper.launchEffect((BiAction) objP7, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Snaps an item to the nearer side of its container and reports that side.
  */
@@ -41,7 +43,7 @@ public final class AlignmentAction implements Computable {
         // Left snaps to 0; right snaps to containerWidth, clamped to 0 when negative.
         float floatValue = ((Boolean) lIsLeftState.getValue()).booleanValue() ? 0.0f : (containerWidth < 0.0f ? 0.0f : containerWidth);
         position.snapTo(floatValue);
-        SuspendFunction2 onAligned = (SuspendFunction2) this.callback.getValue();
+        Function2 onAligned = (Function2) this.callback.getValue();
         DockSide side = ((Boolean) lIsLeftState.getValue()).booleanValue() ? DockSide.LEFT : DockSide.RIGHT;
         Float f2 = (Float) this.targetPosition.getValue();
         // Uses defaultPosition while no target position is set.

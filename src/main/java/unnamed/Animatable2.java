@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Animated value with per-component bounds. snapTo, stopAnimation and animateTo all run through
  * mutatorMutex.
@@ -82,7 +86,7 @@ public final class Animatable2 {
      * velocity vector, and bit 8 leaves block null. The start value and lastFrameTime are read
      * before the mutex is entered.
      */
-    public static Object animateTo$default(Animatable2 animatable2, Object obj, ValueMapper valueMapper, Float f, Function1 function1, Continuation3 continuation, int i) {
+    public static Object animateTo$default(Animatable2 animatable2, Object obj, ValueMapper valueMapper, Float f, Function1 function1, ContinuationImpl continuation, int i) {
         Object initialVelocity = f;
         ValueMapper spec = (i & 2) != 0 ? animatable2.velocity : valueMapper;
         if ((i & 4) != 0) {
@@ -107,13 +111,13 @@ public final class Animatable2 {
         return ((Boolean) this.runningState.getValue()).booleanValue();
     }
 
-    public final Object snapTo(Continuation3 continuation, Object obj) {
+    public final Object snapTo(ContinuationImpl continuation, Object obj) {
         Object objA = MutatorMutex.a(this.mutatorMutex, new SnapToBody(this, obj, null, 0), continuation);
         // Any result other than COROUTINE_SUSPENDED is collapsed to Unit.
         return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : UnitObject.INSTANCE;
     }
 
-    public final Object stopAnimation(SuspendLambdaBase wr) {
+    public final Object stopAnimation(SuspendLambda wr) {
         Object objA = MutatorMutex.a(this.mutatorMutex, new StopBody(this, null, 0), wr);
         return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : UnitObject.INSTANCE;
     }

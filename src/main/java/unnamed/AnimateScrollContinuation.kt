@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+
 /**
  * Two-argument suspend lambda. The first argument is the ScrollingScope receiver and the second is
  * the continuation. invoke always runs a fresh copy made by create, so label starts at 0.
@@ -9,16 +12,16 @@ class AnimateScrollContinuation(
     @JvmField val index: Int,
     @JvmField val scrollOffset: Float,
     @JvmField val animationSpec: ScrollAnimationSpec,
-    continuation: CoroutineContinuation?
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField var label: Int = 0
     @JvmField var receiver: Any? = null
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(second as CoroutineContinuation?, first) as AnimateScrollContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(second as Continuation<Any?>?, first) as AnimateScrollContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val scrollOffset = this.scrollOffset
         val animationSpec = this.animationSpec
         val task = AnimateScrollContinuation(state, index, scrollOffset, animationSpec, continuation)
@@ -28,7 +31,7 @@ class AnimateScrollContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label == 1) {
                 ResultChecks.throwOnFailure(result)

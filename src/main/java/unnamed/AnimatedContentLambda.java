@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
  * are read in a fixed order, so adding, removing or reordering a rememberedValue call shifts every
  * slot after it.
  */
-public final class AnimatedContentLambda implements SuspendFunction2 {
+public final class AnimatedContentLambda implements Function2 {
     public final boolean enabled;
     public final MinSize modifierState;
     public final Computable onClick;

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class AnimatedDrawCallback implements ev3 {
+import kotlin.jvm.functions.Function1;
+
+public final class AnimatedDrawCallback implements Function1 {
     public final ValueHolder3 holder;
     public final Object key;
     public final AnimationPlan animationSpec;
     public final FloatVector transition;
     public final SizeSpec drawState;
     public final float size;
-    public final ev3 next;
+    public final Function1 next;
 
-    public AnimatedDrawCallback(ValueHolder3 holder, Object key, AnimationPlan animationSpec, FloatVector transition, SizeSpec drawState, float size, ev3 next) {
+    public AnimatedDrawCallback(ValueHolder3 holder, Object key, AnimationPlan animationSpec, FloatVector transition, SizeSpec drawState, float size, Function1 next) {
         this.holder = holder;
         this.key = key;
         this.animationSpec = animationSpec;
@@ -20,7 +22,7 @@ public final class AnimatedDrawCallback implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a Long. It is passed to PendingResult in two positions and also to
         // runFrame.
         long bounds = ((Long) obj).longValue();

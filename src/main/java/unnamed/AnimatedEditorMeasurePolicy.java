@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures the children tagged "composer-editor" and "composer-collapsed" and sets its own height
@@ -54,7 +55,7 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
             Object next = iterator2.next();
             // Children are matched by layout tag and the first match wins. A missing child leaves
             // its box null, and both children get the same derived constraints.
-            if (mq4.d(oe5.y((jh5) next), "composer-editor")) {
+            if (Intrinsics.areEqual(oe5.y((jh5) next), "composer-editor")) {
                 editorMeasurable = (jh5) next;
                 break;
             }
@@ -66,7 +67,7 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
                 break;
             }
             Object next2 = iterator3.next();
-            if (mq4.d(oe5.y((jh5) next2), "composer-collapsed")) {
+            if (Intrinsics.areEqual(oe5.y((jh5) next2), "composer-collapsed")) {
                 collapsed = next2;
                 break;
             }

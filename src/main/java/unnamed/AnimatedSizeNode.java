@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the child, then sends its size and constraints to offsetAnimation. The target anchors
  * and end state it returns are pushed into sizeAnimation.
@@ -7,7 +9,7 @@ package unnamed;
 public final class AnimatedSizeNode extends ModifierNode implements MeasureNode {
     public Orientation orientation;
     public boolean needsRemeasure;
-    public SuspendFunction2 offsetAnimation;
+    public Function2 offsetAnimation;
     public NodeCoordinator sizeAnimation;
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimatedValueProvider implements tu3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+
+public final class AnimatedValueProvider implements Function0 {
 
     public final int kind;
     public final kf owner;
@@ -11,7 +14,7 @@ public final class AnimatedValueProvider implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // A stored non-null value in f wins. Otherwise the offset in i is mapped to an
@@ -65,7 +68,7 @@ public final class AnimatedValueProvider implements tu3 {
             default: {
                 dy2 anchors = this.owner.j();
                 Object target = ((o13) this.owner.h).getValue();
-                return new yk6(anchors, target);
+                return new Pair(anchors, target);
             }
         }
     }

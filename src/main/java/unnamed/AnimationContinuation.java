@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimationContinuation extends wn2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimationContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -8,12 +11,12 @@ public final class AnimationContinuation extends wn2 {
     public float threshold;
     public FloatBox dragState;
 
-    public AnimationContinuation(vn2 completion) {
+    public AnimationContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Saves the resumed value, sets the sign bit of label and calls animateToValue again with

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimationModifierElement extends ModifierNodeElement {
     public final Function1 enter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public abstract class AnimationSpecs2 {
     public static final oo9 longEasedSpec;
 
@@ -21,7 +24,7 @@ public abstract class AnimationSpecs2 {
      * alpha snaps to the target without animating. Returns the suspension marker if the call
      * suspended, otherwise Unit.
      */
-    public static final Object animateAlpha(Animatable2 animation, float targetAlpha, Event2 phase, Event2 nextPhase, SuspendLambdaBase continuation) {
+    public static final Object animateAlpha(Animatable2 animation, float targetAlpha, Event2 phase, Event2 nextPhase, SuspendLambda continuation) {
         oo9 spec;
         oo9 effectiveSpec;
 
@@ -49,7 +52,7 @@ public abstract class AnimationSpecs2 {
         }
 
         Object result;
-        hp2 suspended = hp2.COROUTINE_SUSPENDED;
+        hp2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         if (spec != null) {
             FloatFormatter targetValue = new FloatFormatter(targetAlpha);

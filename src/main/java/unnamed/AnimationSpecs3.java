@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared springs and enter/exit transition builders. Springs with a null threshold pass flag 5.
  * The ones with the (1, 1) threshold pass flag 1.

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class AnimationStep implements ev3 {
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationStep implements Function1 {
     public final int mode;
     public final float scale;
     public final Computable valueSupplier;
     public final long firstDuration;
     public final long secondDuration;
-    public final ev3 next;
+    public final Function1 next;
 
-    public AnimationStep(int i, float f, Computable computable, long j, long j2, ev3 function1) {
+    public AnimationStep(int i, float f, Computable computable, long j, long j2, Function1 function1) {
         this.mode = i;
         this.scale = f;
         this.valueSupplier = computable;
@@ -18,7 +20,7 @@ public final class AnimationStep implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         hb3 scope = (hb3) obj;
         // The size packs two floats into one long: high 32 bits go to the variable named width,
         // low 32 bits to the one named height.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimationSuspendState extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class AnimationSuspendState extends ContinuationImpl {
    public DelegatingRangeAdapter state;
    public ValueHolder3 path;
    public BooleanHolder brush;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ApiFetchContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApiFetchContinuation extends ContinuationImpl {
 
     /**
      * The fields hold fetchInternal's locals across suspensions.

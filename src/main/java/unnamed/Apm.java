@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class Apm {
     public static final Apm instance = new Apm();
@@ -92,7 +93,7 @@ public final class Apm {
                     Analytics.instance.capture2(eventName, props);
                     EventSink.send(eventName, props, timestamp);
                 }
-                outcome = wq9.a;
+                outcome = Unit.INSTANCE;
             } catch (Throwable t) {
                 outcome = new zv7(t);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * APM error details: error identity fields plus an optional sanitized message.
@@ -11,7 +13,7 @@ public final class ApmErrorDetails {
     /**
      * Pattern/placeholder pairs for URLs, bearer tokens, tokens, e-mail addresses, UUIDs and long hex strings.
      */
-    public static final List redactionRules = eb3.o0(new yk6[]{new yk6(new sr7("https?://\\S+"), "<url>"), new yk6(new sr7("[Bb]earer\\s+\\S+"), "<bearer>"), new yk6(new sr7("[Tt]oken[=:]\\s*[A-Za-z0-9+/=._-]+"), "<token>"), new yk6(new sr7("[\\w.+-]+@[\\w.-]+\\.[A-Za-z]{2,}"), "<email>"), new yk6(new sr7("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}"), "<uuid>"), new yk6(new sr7("[A-Fa-f0-9]{32,}"), "<hex>")});
+    public static final List redactionRules = eb3.o0(new Pair[]{new Pair(new sr7("https?://\\S+"), "<url>"), new Pair(new sr7("[Bb]earer\\s+\\S+"), "<bearer>"), new Pair(new sr7("[Tt]oken[=:]\\s*[A-Za-z0-9+/=._-]+"), "<token>"), new Pair(new sr7("[\\w.+-]+@[\\w.-]+\\.[A-Za-z]{2,}"), "<email>"), new Pair(new sr7("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}"), "<uuid>"), new Pair(new sr7("[A-Fa-f0-9]{32,}"), "<hex>")});
 
     public final String domain;
     public final Integer code;
@@ -67,25 +69,25 @@ public final class ApmErrorDetails {
         ApmErrorDetails other = (ApmErrorDetails) object;
         // All seven fields take part in equality, messageSanitized included. Two details differing
         // only in message are therefore unequal.
-        if (!mq4.d(this.domain, other.domain)) {
+        if (!Intrinsics.areEqual(this.domain, other.domain)) {
             return false;
         }
-        if (!mq4.d(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!mq4.d(this.fingerprint, other.fingerprint)) {
+        if (!Intrinsics.areEqual(this.fingerprint, other.fingerprint)) {
             return false;
         }
-        if (!mq4.d(this.httpStatusCode, other.httpStatusCode)) {
+        if (!Intrinsics.areEqual(this.httpStatusCode, other.httpStatusCode)) {
             return false;
         }
-        if (!mq4.d(this.underlyingDomain, other.underlyingDomain)) {
+        if (!Intrinsics.areEqual(this.underlyingDomain, other.underlyingDomain)) {
             return false;
         }
-        if (!mq4.d(this.underlyingCode, other.underlyingCode)) {
+        if (!Intrinsics.areEqual(this.underlyingCode, other.underlyingCode)) {
             return false;
         }
-        return mq4.d(this.messageSanitized, other.messageSanitized);
+        return Intrinsics.areEqual(this.messageSanitized, other.messageSanitized);
     }
 
     @Override

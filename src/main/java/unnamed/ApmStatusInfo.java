@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApmStatusInfo {
     public final int durationMs;
     public final ErrorDetail errorDetails;
@@ -30,7 +32,7 @@ public final class ApmStatusInfo {
         if (this.status != that.status) return false;
         if (this.durationMs != that.durationMs) return false;
         if (this.errorKind != that.errorKind) return false;
-        return mq4.d(this.errorDetails, that.errorDetails);
+        return Intrinsics.areEqual(this.errorDetails, that.errorDetails);
     }
 
     /**

@@ -1,14 +1,15 @@
 package unnamed;
 
 import ai.today.android.app.services.AppPushInvocationWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppPushContinuation extends ContinuationImpl4 {
+public final class AppPushContinuation extends ContinuationImpl {
   public final AppPushInvocationWorker worker;
   public PushWorkerState spilledState;
   public Object result;
   public int labelBits;
 
-  public AppPushContinuation(AppPushInvocationWorker object, ContinuationImpl4 continuation1) {
+  public AppPushContinuation(AppPushInvocationWorker object, ContinuationImpl continuation1) {
     super(continuation1);
     worker = object;
   }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public interface AppScope {
     Object apply(AccountOwner profileItem, TaskCoroutine continuationImpl);
 
-    Object fetch(String str, Continuation3 continueable);
+    Object fetch(String str, ContinuationImpl continueable);
 
-    Object fetchPage(String str, Continuation3 continueable);
+    Object fetchPage(String str, ContinuationImpl continueable);
 
-    Object fetchSession(AccountOwner profileItem, Continuation3 continueable);
+    Object fetchSession(AccountOwner profileItem, ContinuationImpl continueable);
 
-    Object fetchWithOptions(boolean z, SendRequestBody uploadBody, AccountOwner profileItem, Continuation3 continueable);
+    Object fetchWithOptions(boolean z, SendRequestBody uploadBody, AccountOwner profileItem, ContinuationImpl continueable);
 
     /**
      * By default there is no current item. Implementations override this to provide one.
@@ -28,11 +31,11 @@ public interface AppScope {
 
     StateFlowWrapper getStateFlow();
 
-    Object handle(SuspendLambdaBase continuationImpl);
+    Object handle(SuspendLambda continuationImpl);
 
     boolean isReady();
 
-    Object load(Continuation3 continueable);
+    Object load(ContinuationImpl continueable);
 
     void setListener(SwitchTask listener);
 
@@ -42,23 +45,23 @@ public interface AppScope {
      * Mask bit 1 makes the first flag true. Bit 4 replaces the owner with null. The request body
      * is always null. Example: mask 5 calls fetchWithOptions(true, null, null, c).
      */
-    public static Object fetchWithOptionsDefaults(AppScope memoryRepository, AccountOwner profileItem, Continuation3 continueable, int i) {
+    public static Object fetchWithOptionsDefaults(AppScope memoryRepository, AccountOwner profileItem, ContinuationImpl continueable, int i) {
         return memoryRepository.fetchWithOptions((i & 1) != 0, null, (i & 4) != 0 ? null : profileItem, continueable);
     }
 
-    Object prefetch(Continuation3 continueable);
+    Object prefetch(ContinuationImpl continueable);
 
-    Object refresh(Continuation3 continueable);
+    Object refresh(ContinuationImpl continueable);
 
-    Object reload(Continuation3 continueable);
+    Object reload(ContinuationImpl continueable);
 
-    Object sync(Continuation3 continueable);
+    Object sync(ContinuationImpl continueable);
 
-    Object process(Continuation3 continueable);
+    Object process(ContinuationImpl continueable);
 
     Object retry(RetryTask task);
 
-    Object delayBy(long j, Continuation3 continueable);
+    Object delayBy(long j, ContinuationImpl continueable);
 
     void cancel();
 

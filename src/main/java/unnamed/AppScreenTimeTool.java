@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool that ranks apps by foreground time within a date range, built by summing the daily
@@ -105,7 +106,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public Object execute(JsonElement jsonArgs, CoroutineContinuation continuation) {
+    public Object execute(JsonElement jsonArgs, Continuation continuation) {
         JsonObject args = ToolArgs.requireObject("Expected a JSON object for apps.screen_time args", jsonArgs);
         int limit = 20;
         Integer limitArg = ToolArgs.optInt(Integer.valueOf(20), "limit", args);

@@ -29,6 +29,8 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -885,8 +887,8 @@ public abstract class AppUtils {
         return MapUtils.roundToInt(index);
     }
 
-    public static final Object runUntilCancelled(SuspendFunction2 block, ResumeHandle continuation) {
-        CoroutineContinuation continuationWrapper = new CoroutineContinuation(continuation, continuation.getContext());
+    public static final Object runUntilCancelled(Function2 block, ResumeHandle continuation) {
+        Continuation continuationWrapper = new Continuation(continuation, continuation.getContext());
         return BriefUiSupport.invokeSuspendAndResume(continuationWrapper, true, continuationWrapper, block);
     }
 

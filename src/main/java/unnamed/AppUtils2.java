@@ -31,6 +31,14 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -63,7 +71,7 @@ public abstract class AppUtils2 {
     }
 
     public static final void resetValue(my5 state) {
-        state.setValue(wq9.a);
+        state.setValue(Unit.INSTANCE);
     }
 
     /**
@@ -96,7 +104,7 @@ public abstract class AppUtils2 {
      */
     public static final void updateTextLayout(a55 related, x59 preview, i76 textLayout) {
         lj8 snapshot = i21.t();
-        ev3 lock = snapshot != null ? snapshot.e() : null;
+        Function1 lock = snapshot != null ? snapshot.e() : null;
         lj8 previousSnapshot = i21.E(snapshot);
         try {
             m69 layoutResult = related.d();
@@ -869,7 +877,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void AvatarDetails(String title, String imageUrl, Instant updatedAt, boolean imageEnabled, tu3 onBack, f0 actions, hw3 composer, int changed) {
+    public static final void AvatarDetails(String title, String imageUrl, Instant updatedAt, boolean imageEnabled, Function0 onBack, f0 actions, hw3 composer, int changed) {
         onBack.getClass();
         composer.c0(-1444560364);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(imageUrl) ? 32 : 16) | (composer.f(null) ? 256 : 128) | (composer.h(updatedAt) ? 2048 : 1024) | (composer.g(imageEnabled) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536) | (composer.h(actions) ? 1048576 : 524288);
@@ -955,7 +963,7 @@ public abstract class AppUtils2 {
      * The view models are created from the current ViewModelStoreOwner unless they were passed in;
      * with no owner, it reports through oh3.m and returns without drawing.
      */
-    public static final void AvatarScreen(tu3 onBack, z0 profileViewModel, hl5 photoViewModel, hw3 composer, int changed) {
+    public static final void AvatarScreen(Function0 onBack, z0 profileViewModel, hl5 photoViewModel, hw3 composer, int changed) {
         onBack.getClass();
         composer.c0(-1229141135);
         // 144 fills the two view-model slots (16 and 128) as unchanged, so only onBack is
@@ -1004,7 +1012,7 @@ public abstract class AppUtils2 {
                 composer.k0(reference);
                 discard = reference;
             }
-            tu3 onBackHandled = dl5.h(photoValue, (tu3) (tv3) discard, onBack, composer, (dirtyResolved << 6) & 896);
+            Function0 onBackHandled = dl5.h(photoValue, (Function0) (tv3) discard, onBack, composer, (dirtyResolved << 6) & 896);
             boolean photoChanged = composer.h(resolvedPhoto);
             Object loadEffect = composer.P();
             tv3 openPhoto = null;
@@ -1012,7 +1020,7 @@ public abstract class AppUtils2 {
                 loadEffect = new a0(resolvedPhoto, null);
                 composer.k0(loadEffect);
             }
-            d5.e((iv3) loadEffect, composer, resolvedPhoto);
+            d5.e((Function2) loadEffect, composer, resolvedPhoto);
             yk5 latestValue = (yk5) photoState.getValue();
             boolean acceptChanged = composer.h(photoEditor);
             Object accept = composer.P();
@@ -1021,14 +1029,14 @@ public abstract class AppUtils2 {
                 composer.k0(reference);
                 accept = reference;
             }
-            tu3 onAccept = (tu3) (tv3) accept;
+            Function0 onAccept = (Function0) (tv3) accept;
             boolean dismissChanged = composer.h(photoEditor);
             Object dismiss = composer.P();
             if (dismissChanged || dismiss == empty) {
                 dismiss = new b0(0, photoEditor, xk5.class, "dismissLatest", "dismissLatest()V", 0, 0, 1);
                 composer.k0(dismiss);
             }
-            dl5.e(latestValue, onAccept, (tu3) (tv3) dismiss, composer, 0);
+            dl5.e(latestValue, onAccept, (Function0) (tv3) dismiss, composer, 0);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             my5 windowState = ee3.q(((p55) composer.j(ca5.a)).h(), composer);
             Object[] inputs = new Object[0];
@@ -1037,7 +1045,7 @@ public abstract class AppUtils2 {
                 initial = new m(2);
                 composer.k0(initial);
             }
-            my5 enabledState = (my5) wv7.I(inputs, (tu3) initial, composer, 48);
+            my5 enabledState = (my5) wv7.I(inputs, (Function0) initial, composer, 48);
             i55 windowValue = (i55) windowState.getValue();
             boolean statesChanged = composer.f(windowState) | composer.f(enabledState);
             Object syncEffect = composer.P();
@@ -1045,7 +1053,7 @@ public abstract class AppUtils2 {
                 syncEffect = new c0(windowState, enabledState, null, 0);
                 composer.k0(syncEffect);
             }
-            d5.e((iv3) syncEffect, composer, windowValue);
+            d5.e((Function2) syncEffect, composer, windowValue);
             // A null, empty or blank name shows the upload prompt; otherwise the trimmed name goes
             // into the current-photo text.
             String name = ((q0) profileState.getValue()).a;
@@ -1075,7 +1083,7 @@ public abstract class AppUtils2 {
                 disposeEffect = new v(0, resolvedProfile);
                 composer.k0(disposeEffect);
             }
-            d5.a(resolvedProfile, (ev3) disposeEffect, composer);
+            d5.a(resolvedProfile, (Function1) disposeEffect, composer);
             String imageUrl = ((q0) profileState.getValue()).b;
             Instant updatedAt = ((q0) profileState.getValue()).c;
             boolean imageEnabled = (Boolean) enabledState.getValue();
@@ -1096,14 +1104,14 @@ public abstract class AppUtils2 {
                 composer.b0(1549593068);
                 composer.p(false);
             }
-            tu3 onOpen = (tu3) openPhoto;
+            Function0 onOpen = (Function0) openPhoto;
             boolean saveChanged = composer.h(photoEditor);
             Object save = composer.P();
             if (saveChanged || save == empty) {
                 save = new b0(0, photoEditor, xk5.class, "save", "save()V", 0, 0, 3);
                 composer.k0(save);
             }
-            tu3 onSave = (tu3) (tv3) save;
+            Function0 onSave = (Function0) (tv3) save;
             w92 preview = mq4.K(-250215311, new of5(2, photoEditor, photoState), composer);
             AvatarDetails(subtitle, imageUrl, updatedAt, imageEnabled, onBackHandled, new f0(currentPhoto, onOpen, onSave, preview), composer, 0);
         } else {
@@ -1117,7 +1125,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void StatusRow(String title, Instant updatedAt, tu3 onAction, hw3 composer, int changed) {
+    public static final void StatusRow(String title, Instant updatedAt, Function0 onAction, hw3 composer, int changed) {
         composer.c0(-1969320611);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(updatedAt) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
@@ -1192,7 +1200,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void ErrorPanel(f0 actions, tu3 onDismiss, hw3 composer, int changed) {
+    public static final void ErrorPanel(f0 actions, Function0 onDismiss, hw3 composer, int changed) {
         composer.c0(1797028006);
         int dirty = (composer.h(actions) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 19) != 18)) {
@@ -1223,7 +1231,7 @@ public abstract class AppUtils2 {
     /**
      * selectedId names the batch's selected candidate, if any.
      */
-    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, cv5 modifier, ev3 onSelect, hw3 composer, int changed) {
+    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, cv5 modifier, Function1 onSelect, hw3 composer, int changed) {
         composer.c0(681098640);
         int dirty = changed | (composer.h(candidate) ? 4 : 2) | (composer.d(number) ? 32 : 16) | (composer.f(imageUrl) ? 256 : 128) | (composer.f(selectedId) ? 2048 : 1024) | (composer.g(selectable) ? 16384 : 8192) | (composer.g(disabled) ? 131072 : 65536);
         if ((changed & 0x180000) == 0) {
@@ -1236,7 +1244,7 @@ public abstract class AppUtils2 {
         if (composer.S(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
             boolean selected;
             // A null candidate is never selected.
-            if (candidate != null && mq4.d(candidate.a, selectedId)) {
+            if (candidate != null && Intrinsics.areEqual(candidate.a, selectedId)) {
                 selected = true;
             } else {
                 selected = false;
@@ -1268,7 +1276,7 @@ public abstract class AppUtils2 {
                 semantics = new x80(selected, label, 0);
                 composer.k0(semantics);
             }
-            cv5 semanticModifier = g88.b(cardModifier, false, (ev3) semantics);
+            cv5 semanticModifier = g88.b(cardModifier, false, (Function1) semantics);
             // A card without a URL is never clickable, even when selectable.
             boolean clickable = selectable && imageUrl != null;
             wx7 role = new wx7(3);
@@ -1278,7 +1286,7 @@ public abstract class AppUtils2 {
                 onClick = new u80(candidate, onSelect, 0);
                 composer.k0(onClick);
             }
-            cv5 clickModifier = oe5.m(semanticModifier, clickable, label, role, (tu3) onClick, 8);
+            cv5 clickModifier = oe5.m(semanticModifier, clickable, label, role, (Function0) onClick, 8);
             oh5 measurePolicy = vi0.d(ot0.h, false);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
@@ -1310,7 +1318,7 @@ public abstract class AppUtils2 {
                     onError = new nc(loadFailed, 10);
                     composer.k0(onError);
                 }
-                ee3.b(request, null, fillModifier, null, null, null, null, null, (ev3) onError, contentScale, composer, 432, 6, 31480);
+                ee3.b(request, null, fillModifier, null, null, null, null, null, (Function1) onError, contentScale, composer, 432, 6, 31480);
                 composer.p(false);
                 composer.p(false);
             } else if (!transparent && generating) {
@@ -1325,7 +1333,7 @@ public abstract class AppUtils2 {
                     onRetry = new v80(loadFailed, retryKey);
                     composer.k0(onRetry);
                 }
-                ro9.m((tu3) onRetry, null, false, null, null, null, ii6.a, composer, 805306368, 510);
+                ro9.m((Function0) onRetry, null, false, null, null, null, ii6.a, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 composer.b0(-1223534664);
@@ -1389,7 +1397,7 @@ public abstract class AppUtils2 {
                 imageUrl = new d0(1, candidateViewModel, z90.class, "imageUrl", "imageUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 12);
                 composer.k0(imageUrl);
             }
-            ev3 imageUrlFor = (ev3) (tv3) imageUrl;
+            Function1 imageUrlFor = (Function1) (tv3) imageUrl;
             int itemBits = dirtyResolved & 14;
             boolean itemChanged = itemBits == 4 || composer.h(item);
             int selectedBits = dirtyResolved & 7168;
@@ -1409,7 +1417,7 @@ public abstract class AppUtils2 {
                 restore = new gc(key, selectedId, item, 6);
                 composer.k0(restore);
             }
-            AvatarBatchCard(state, imageUrlFor, (ev3) onSelect, fl8.H(zu5.a, scrollState, saveKey, null, (tu3) restore, composer, 6, 28), composer, 8, 0);
+            AvatarBatchCard(state, imageUrlFor, (Function1) onSelect, fl8.H(zu5.a, scrollState, saveKey, null, (Function0) restore, composer, 6, 28), composer, 8, 0);
         } else {
             composer.V();
             resolvedViewModel = viewModel;
@@ -1423,7 +1431,7 @@ public abstract class AppUtils2 {
     /**
      * Bit 8 of defaults makes modifier fall back to zu5.a.
      */
-    public static final void AvatarBatchCard(r80 state, ev3 imageUrlFor, ev3 onConfirm, cv5 modifier, hw3 composer, int changed, int defaults) {
+    public static final void AvatarBatchCard(r80 state, Function1 imageUrlFor, Function1 onConfirm, cv5 modifier, hw3 composer, int changed, int defaults) {
         oa2 setModifier = ot0.F;
         oa2 setCompositeKey = ot0.I;
         oa2 setLocalMap = ot0.G;
@@ -1466,7 +1474,7 @@ public abstract class AppUtils2 {
                 initial = new xs(26);
                 composer.k0(initial);
             }
-            my5 chosenId = (my5) wv7.I(inputs, (tu3) initial, composer, 48);
+            my5 chosenId = (my5) wv7.I(inputs, (Function0) initial, composer, 48);
             boolean choosing;
             // Choosing is possible only while the batch accepts a choice (e), has no final
             // selection (f) and has no pending one.
@@ -1506,7 +1514,7 @@ public abstract class AppUtils2 {
                     String path;
                     String url;
                     if (image != null && (path = image.a) != null) {
-                        url = (String) imageUrlFor.h(path);
+                        url = (String) imageUrlFor.invoke(path);
                     } else {
                         url = null;
                     }
@@ -1531,7 +1539,7 @@ public abstract class AppUtils2 {
                     }
                     found = iterator.next();
                     option = (AvatarCandidateDto) found;
-                } while (!mq4.d(option.a, (String) chosenId.getValue()) || !option.a());
+                } while (!Intrinsics.areEqual(option.a, (String) chosenId.getValue()) || !option.a());
                 chosen = (AvatarCandidateDto) found;
             } else {
                 chosen = null;
@@ -1565,7 +1573,7 @@ public abstract class AppUtils2 {
                 if (image != null) {
                     String path = image.a;
                     if (path != null) {
-                        singleImageUrl = (String) imageUrlFor.h(path);
+                        singleImageUrl = (String) imageUrlFor.invoke(path);
                     }
                 }
                 boolean selectable = choosing && !saving;
@@ -1579,7 +1587,7 @@ public abstract class AppUtils2 {
                 }
                 // 114819072 sets the slots for transparent, generating and modifier (0x180000,
                 // 0xC00000 and 0x6000000), so the card does not compare those three arguments.
-                AvatarCandidateCard(single, number, singleImageUrl, selectedId, selectable, disabled, false, false, singleModifier, (ev3) onSelect, composer, 114819072);
+                AvatarCandidateCard(single, number, singleImageUrl, selectedId, selectable, disabled, false, false, singleModifier, (Function1) onSelect, composer, 114819072);
                 composer.p(false);
             } else {
                 composer.b0(1038445883);
@@ -1649,7 +1657,7 @@ public abstract class AppUtils2 {
                                 if (image != null) {
                                     String path = image.a;
                                     if (path != null) {
-                                        url = (String) imageUrlFor.h(path);
+                                        url = (String) imageUrlFor.invoke(path);
                                     } else {
                                         url = null;
                                     }
@@ -1673,7 +1681,7 @@ public abstract class AppUtils2 {
                             transparent = false;
                         }
                         // Only the exact status "generating" counts.
-                        boolean generating = mq4.d(candidate != null ? candidate.c : null, "generating");
+                        boolean generating = Intrinsics.areEqual(candidate != null ? candidate.c : null, "generating");
                         cv5 cellModifier = i21.f(new zz4(1.0f, true), 1.0162601f);
                         boolean chosenChanged = composer.f(chosenId);
                         Object onSelect = composer.P();
@@ -1681,7 +1689,7 @@ public abstract class AppUtils2 {
                             onSelect = new nc(chosenId, 12);
                             composer.k0(onSelect);
                         }
-                        AvatarCandidateCard(candidate, number, url, selectedId, selectable, disabled, transparent, generating, cellModifier, (ev3) onSelect, composer, 0);
+                        AvatarCandidateCard(candidate, number, url, selectedId, selectable, disabled, transparent, generating, cellModifier, (Function1) onSelect, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -1703,7 +1711,7 @@ public abstract class AppUtils2 {
                     onClick = new u80(chosen, onConfirm, 1);
                     composer.k0(onClick);
                 }
-                ro9.c((tu3) onClick, buttonModifier, enabled, null, colors, null, null, padding, mq4.K(1699526207, new yb(2, state), composer), composer, 817889328, 360);
+                ro9.c((Function0) onClick, buttonModifier, enabled, null, colors, null, null, padding, mq4.K(1699526207, new yb(2, state), composer), composer, 817889328, 360);
                 composer.p(false);
             } else {
                 composer.b0(2128917441);
@@ -1727,7 +1735,7 @@ public abstract class AppUtils2 {
      * Every parameter takes a 3-bit slot in changed or changed1. Where the caller left a slot at
      * 0, it is filled by comparison, with 4/2, 32/16, 256/128 and so on meaning differs or same.
      */
-    public static final void BasicTextFieldImpl(x59 value, ev3 onValueChange, cv5 modifier, i79 textStyle, bz9 visualTransformation, ev3 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, jv3 decorationBox, hw3 composer, int changed, int changed1) {
+    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, cv5 modifier, i79 textStyle, bz9 visualTransformation, Function1 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, hw3 composer, int changed, int changed1) {
         x59 currentValue = value;
         composer.c0(31062401);
         int dirty;
@@ -1830,7 +1838,7 @@ public abstract class AppUtils2 {
                 initialScroller = new m42(10, orientation);
                 composer.k0(initialScroller);
             }
-            n49 scrollerPosition = (n49) wv7.J(inputs, saver, (tu3) initialScroller, composer, 0);
+            n49 scrollerPosition = (n49) wv7.J(inputs, saver, (Function0) initialScroller, composer, 0);
             composer.p(false);
             // A restored scroller keeps the orientation it was saved with, so a field whose line
             // settings changed since then is refused instead of scrolling the wrong way.
@@ -1892,8 +1900,8 @@ public abstract class AppUtils2 {
             m29 delegate = state.a;
             // The layout delegate is replaced whenever any layout input differs. Setting state.p
             // below marks the current layout as stale; UpdateCursor ignores stale layouts.
-            if (!mq4.d(delegate.a, visualText) || !mq4.d(delegate.b, textStyle) || delegate.e != softWrap || delegate.f != 1 || delegate.c != Integer.MAX_VALUE || delegate.d != 1
-                    || !mq4.d(delegate.g, density) || !mq4.d(delegate.i, ke3.a) || delegate.h != fontResolver) {
+            if (!Intrinsics.areEqual(delegate.a, visualText) || !Intrinsics.areEqual(delegate.b, textStyle) || delegate.e != softWrap || delegate.f != 1 || delegate.c != Integer.MAX_VALUE || delegate.d != 1
+                    || !Intrinsics.areEqual(delegate.g, density) || !Intrinsics.areEqual(delegate.i, ke3.a) || delegate.h != fontResolver) {
                 delegate = new m29(visualText, textStyle, softWrap, density, fontResolver, 0);
             }
             if (state.a != delegate) {
@@ -1904,14 +1912,14 @@ public abstract class AppUtils2 {
             g69 session = state.e;
             processor.getClass();
             z69 composition = value.c;
-            boolean compositionUnchanged = mq4.d(composition, ((gd3) processor.c).c());
+            boolean compositionUnchanged = Intrinsics.areEqual(composition, ((gd3) processor.c).c());
             String previousText = ((x59) processor.b).a.b;
             qq newText = value.a;
             boolean selectionChanged;
             boolean textChanged;
             // A text change replaces the whole edit buffer. Otherwise only a changed selection is
             // copied into the existing buffer.
-            if (!mq4.d(previousText, newText.b)) {
+            if (!Intrinsics.areEqual(previousText, newText.b)) {
                 processor.c = new gd3(newText, selection);
                 selectionChanged = false;
                 textChanged = true;
@@ -1974,7 +1982,7 @@ public abstract class AppUtils2 {
                 scopeHolder = d5.G(composer);
                 composer.k0(scopeHolder);
             }
-            gp2 sharedScope = (gp2) scopeHolder;
+            CoroutineScope sharedScope = (CoroutineScope) scopeHolder;
             Object bringHolder = composer.P();
             if (bringHolder == empty) {
                 bringHolder = new yn0();
@@ -2023,7 +2031,7 @@ public abstract class AppUtils2 {
                 composer.k0(onFocusChanged);
             }
             zu5 base = zu5.a;
-            cv5 focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (ev3) onFocusChanged), enabled, interactionSource);
+            cv5 focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
             mm8 writeable = tt2.G(enabled && !readOnly, composer);
@@ -2040,7 +2048,7 @@ public abstract class AppUtils2 {
                 restartEffect = new fj(state, writeable, inputSession, manager, imeOptions, null, 27);
                 composer.k0(restartEffect);
             }
-            d5.e((iv3) restartEffect, composer, wq9.a);
+            d5.e((Function2) restartEffect, composer, Unit.INSTANCE);
             ho2 onPointerFocus = new ho2(state, 4);
             cv5 pointerModifier = yr8.b(base, 8675309, new fi(3, onPointerFocus));
             dm0 tapHandler = new dm0(state, focusRequester, readOnly, enabled, manager, offsetMapping);
@@ -2059,7 +2067,7 @@ public abstract class AppUtils2 {
                 composer.k0(positionCallback);
                 onPositioned = positionCallback;
             }
-            cv5 positionModifier = cz9.w(base, (ev3) onPositioned);
+            cv5 positionModifier = cz9.w(base, (Function1) onPositioned);
             boolean isPassword = visualTransformation instanceof vm6;
             qo2 semantics = new qo2(transformedText, value, state, readOnly, enabled, isPassword, offsetMapping, manager, imeOptions, focusRequester);
             cv5 cursorModifier;
@@ -2075,7 +2083,7 @@ public abstract class AppUtils2 {
                 disposeManager = new lo2(manager, 0);
                 composer.k0(disposeManager);
             }
-            d5.a(manager, (ev3) disposeManager, composer);
+            d5.a(manager, (Function1) disposeManager, composer);
             boolean imeKeysChanged = composer.h(state) | composer.h(inputSession) | valueBits == 4 | (imeBits > 32 && composer.f(imeOptions) || (dirty1 & 48) == 32);
             Object imeEffect = composer.P();
             if (imeKeysChanged || imeEffect == empty) {
@@ -2083,7 +2091,7 @@ public abstract class AppUtils2 {
                 composer.k0(imeCallback);
                 imeEffect = imeCallback;
             }
-            d5.a(imeOptions, (ev3) imeEffect, composer);
+            d5.a(imeOptions, (Function1) imeEffect, composer);
             ho2 valueChangeHandler = state.v;
             boolean singleLine = maxLines == 1;
             int imeAction = imeOptions.e;
@@ -2102,7 +2110,7 @@ public abstract class AppUtils2 {
                 onHandwriting = new ce0(showKeyboard, textInputService, 3);
                 composer.k0(onHandwriting);
             }
-            cv5 handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (tu3) onHandwriting);
+            cv5 handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (Function0) onHandwriting);
             cs0 selectionBrush = (cs0) composer.j(i70.a);
             long handleColor = ((g72) composer.j(i70.b)).a;
             if (!g72.d(handleColor, ei3.b(1308617531))) {
@@ -2114,7 +2122,7 @@ public abstract class AppUtils2 {
                 drawSelection = new uf2(7, state, selectionBrush);
                 composer.k0(drawSelection);
             }
-            cv5 decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (ev3) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
+            cv5 decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (Function1) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
                     new bk(15, state, manager)).E(keyModifier);
             q81 scrollHandler = new q81(scrollerPosition, enabled, interactionSource, 6);
             cv5 fieldModifier = vl9.f(cz9.w(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
@@ -2178,7 +2186,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void ImageSelectionSheet(tu3 onBack, mx1 mediaSource, v94 viewModel, hw3 composer, int changed) {
+    public static final void ImageSelectionSheet(Function0 onBack, mx1 mediaSource, v94 viewModel, hw3 composer, int changed) {
         onBack.getClass();
         composer.c0(184304768);
         // 128 fills the viewModel slot as unchanged; dirtyResolved & 112 later forwards the
@@ -2284,7 +2292,7 @@ public abstract class AppUtils2 {
                         yl6 showToolbar = current.l;
                         // The toolbar flag is reset when the manager's stored text differs from
                         // the current text.
-                        if (!mq4.d(manager.u.a.b, manager.n().a.b)) {
+                        if (!Intrinsics.areEqual(manager.u.a.b, manager.n().a.b)) {
                             showToolbar.setValue(Boolean.FALSE);
                         }
                         if (current.b()) {
@@ -2373,7 +2381,7 @@ public abstract class AppUtils2 {
                         semantics = new rh(position, 2);
                         composer.k0(semantics);
                     }
-                    th.a(handleOffset, g88.b(pointerModifier, false, (ev3) semantics), 0L, composer, 0, 4);
+                    th.a(handleOffset, g88.b(pointerModifier, false, (Function1) semantics), 0L, composer, 0, 4);
                     composer.p(false);
                 }
             }
@@ -2402,7 +2410,7 @@ public abstract class AppUtils2 {
      * Returns the result at once when the future is already done; otherwise it suspends until the
      * listener registered below fires.
      */
-    public static final Object awaitFuture(xz0 future, wn2 continuation) {
+    public static final Object awaitFuture(xz0 future, ContinuationImpl continuation) {
         try {
             t2 delegate = future.b;
             try {
@@ -2461,7 +2469,7 @@ public abstract class AppUtils2 {
 
     public static my5 createStateHolder() {
         rt3 policy = rt3.m;
-        return new yl6(wq9.a, policy);
+        return new yl6(Unit.INSTANCE, policy);
     }
 
     /**

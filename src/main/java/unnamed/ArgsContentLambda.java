@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds four values and passes them unchanged to tg0.b each time o runs with a composer.
  */
-public final class ArgsContentLambda implements iv3 {
+public final class ArgsContentLambda implements Function2 {
     public final float minWidth;
     public final Float text;
     public final float paddingTop;
@@ -17,10 +20,10 @@ public final class ArgsContentLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hw3 composer = (hw3) obj;
         int updatedFlags = ei3.O(1);
         tg0.b(this.minWidth, this.text, this.paddingTop, this.paddingEnd, composer, updatedFlags);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * A one-argument function whose behaviour is chosen by kind. It uses the single captured string
  * argument. Note that the constructor takes the argument before the kind.
  */
-public final class ArgumentFunction implements ev3 {
+public final class ArgumentFunction implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -20,7 +22,7 @@ public final class ArgumentFunction implements ev3 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         boolean hasRow = false;
         switch (this.kind) {
             case 0: {
@@ -42,7 +44,7 @@ public final class ArgumentFunction implements ev3 {
                             AuthConfig current = new AuthConfig(state.secret, state.headers);
                             // The outgoing mode's secret and headers are saved under its name, so
                             // switching back restores them.
-                            Map configs = CollectionOps.plus(saved, new yk6(previousMode, current));
+                            Map configs = CollectionOps.plus(saved, new Pair(previousMode, current));
                             AuthConfig chosen = (AuthConfig)configs.get(mode);
                             if (chosen == null) {
                                 // A mode with no saved config starts with an empty secret and one
@@ -135,7 +137,7 @@ public final class ArgumentFunction implements ev3 {
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                String ownerFp = ((InboundShareInbox$Manifest)((yk6)input).b).ownerFingerprint;
+                String ownerFp = ((InboundShareInbox$Manifest)((Pair)input).getSecond()).ownerFingerprint;
                 // A manifest without an owner fingerprint is accepted. Otherwise the fingerprint
                 // must match exactly.
                 return ownerFp == null || ownerFp.equals(this.argument);

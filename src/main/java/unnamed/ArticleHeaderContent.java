@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -12,10 +14,10 @@ import java.util.WeakHashMap;
 public final class ArticleHeaderContent implements ComposableFunction3 {
     public final boolean editing;
     public final Computable onKeyboardChange;
-    public final ev3 onEditingChange;
+    public final Function1 onEditingChange;
     public final boolean showTrailingAction;
     public final boolean enabled;
-    public final ev3 onValueChange;
+    public final Function1 onValueChange;
     public final ar3 focusRequester;
     public final boolean active;
     public final Computable onTrailingClick;
@@ -25,7 +27,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
     public final my5 visibleState;
     public final Computable onSubmit;
 
-    public ArticleHeaderContent(boolean editing, Computable onKeyboardChange, ev3 onEditingChange, boolean showTrailingAction, boolean enabled, ev3 onValueChange, ar3 focusRequester, boolean active, Computable onTrailingClick, String text, QaOtherField item, Context context, my5 visibleState, Computable onSubmit) {
+    public ArticleHeaderContent(boolean editing, Computable onKeyboardChange, Function1 onEditingChange, boolean showTrailingAction, boolean enabled, Function1 onValueChange, ar3 focusRequester, boolean active, Computable onTrailingClick, String text, QaOtherField item, Context context, my5 visibleState, Computable onSubmit) {
         this.editing = editing;
         this.onKeyboardChange = onKeyboardChange;
         this.onEditingChange = onEditingChange;
@@ -112,7 +114,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 }
                 // Keyed on the stored visibility and the derived value, so a change in either
                 // gives new keys.
-                Effects.launchedEffect(visible, derivedVisible, (SuspendFunction2) rememberedValue4, composer);
+                Effects.launchedEffect(visible, derivedVisible, (Function2) rememberedValue4, composer);
                 rq3 focusManager = (rq3) composer.j(zd2.i);
                 Object rememberedValue5 = composer.P();
                 if (rememberedValue5 == empty) {
@@ -128,8 +130,8 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     rememberedValue6 = new EffectLambda(focusManager, valueHolder5, mutableState2, visibleState, null, 20);
                     composer.k0(rememberedValue6);
                 }
-                Effects.keyedEffect((SuspendFunction2) rememberedValue6, composer, derivedVisible2);
-                ev3 onEditingChange = this.onEditingChange;
+                Effects.keyedEffect((Function2) rememberedValue6, composer, derivedVisible2);
+                Function1 onEditingChange = this.onEditingChange;
                 boolean changed4 = composer.f(onEditingChange);
                 Object rememberedValue7 = composer.P();
                 if (changed4 || rememberedValue7 == empty) {
@@ -138,7 +140,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 }
                 // The key is the Unit singleton, which is the same on every pass. The callback is
                 // rebuilt only when onEditingChange changes.
-                Effects.disposableEffect(unitObject, (ev3) rememberedValue7, composer);
+                Effects.disposableEffect(unitObject, (Function1) rememberedValue7, composer);
                 ComposeModifier composeModifierA = scope.weight(identityModifier, 1.0f, true);
                 Object rememberedValue8 = composer.P();
                 if (rememberedValue8 == empty) {
@@ -146,7 +148,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     rememberedValue8 = new StateSetter(sizeState, 17);
                     composer.k0(rememberedValue8);
                 }
-                ComposeModifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (ev3) rememberedValue8), eventDispatcher2);
+                ComposeModifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (Function1) rememberedValue8), eventDispatcher2);
                 ComposeNodeHolder composeNodeHolderD = BoxPolicies.policyFor(NodeSetters.topStart, false);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionScope compositionScopeL = composer.l();
@@ -189,7 +191,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     rememberedValue9 = new FocusChangeHandler(onEditingChange, visibleState, 6);
                     composer.k0(rememberedValue9);
                 }
-                ComposeModifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (ev3) rememberedValue9);
+                ComposeModifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (Function1) rememberedValue9);
                 MinSize minSizeA = MinSize.copy((MinSize) composer.j(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(QaCardRenderer.cursorColor);
                 dx4 keyboardOptions = new dx4(0, 0, 7, 119);
@@ -202,9 +204,9 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     rememberedValue10 = new SubmitAction(text, onSubmit, focusManager, 0);
                     composer.k0(rememberedValue10);
                 }
-                ev3 submitAction = (ev3) rememberedValue10;
+                Function1 submitAction = (Function1) rememberedValue10;
                 ButtonHelper buttonHelper = new ButtonHelper(submitAction, null, null, null, null, 62);
-                ev3 onValueChange = this.onValueChange;
+                Function1 onValueChange = this.onValueChange;
                 // The item is compared with h and the callbacks with f. A change in any of them
                 // rebuilds the value handler.
                 boolean zChanged3 = composer.h(qaOtherField) | composer.f(onValueChange) | composer.f(onSubmit) | composer.h(focusManager);
@@ -213,7 +215,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     rememberedValue11 = new ValueChangeHandler(qaOtherField, onValueChange, onSubmit, focusManager, 26);
                     composer.k0(rememberedValue11);
                 }
-                TextFields.basicTextField(text, (ev3) rememberedValue11, composeModifierP, isEnabled, false, minSizeA, keyboardOptions, buttonHelper, false, 6, 0, null, null, null, solidColorBrush, null, composer, 907542528, 24576, 48144);
+                TextFields.basicTextField(text, (Function1) rememberedValue11, composeModifierP, isEnabled, false, minSizeA, keyboardOptions, buttonHelper, false, 6, 0, null, null, null, solidColorBrush, null, composer, 907542528, 24576, 48144);
                 composer.p(true);
                 if (this.showTrailingAction) {
                     composer.b0(168572349);

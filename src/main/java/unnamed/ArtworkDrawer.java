@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places an optional top box centred in the width by height area, then places the body and footer
  * at the given offsets.

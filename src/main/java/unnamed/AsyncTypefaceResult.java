@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper, equal when mq4.d holds for the results. A null result hashes to 0.
  */
@@ -12,7 +14,7 @@ public final class AsyncTypefaceResult {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof AsyncTypefaceResult && mq4.d(this.result, ((AsyncTypefaceResult) other).result);
+        return other instanceof AsyncTypefaceResult && Intrinsics.areEqual(this.result, ((AsyncTypefaceResult) other).result);
     }
 
     @Override

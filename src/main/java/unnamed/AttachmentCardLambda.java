@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of renderDownloadAttachment so the same call can be replayed with a
  * composer and flags.
  */
-public final class AttachmentCardLambda implements SuspendFunction2 {
+public final class AttachmentCardLambda implements Function2 {
     public final ChatAttachment $attachment;
     public final int $changed;
     public final int $changed1;

@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -47,7 +50,7 @@ public abstract class AttachmentComposables {
         borderColor = g72.c(0.06f, g72.b);
     }
 
-    public static final void drawActionButton(int $changed, int $default, tu3 onClick, hw3 $composer, cv5 modifier, boolean isFilledStyle) {
+    public static final void drawActionButton(int $changed, int $default, Function0 onClick, hw3 $composer, cv5 modifier, boolean isFilledStyle) {
         $composer.c0(-1331834063);
         int $dirty;
         // Each parameter owns three bits of $changed and $dirty, starting at bit 1, with masks 14,
@@ -100,7 +103,7 @@ public abstract class AttachmentComposables {
                 it$iv = new ClickActionHandler(22, onClick);
                 $composer.k0(it$iv);
             }
-            cv5 buttonBg2 = oe5.m(buttonBg, false, null, null, (tu3) it$iv, 15);
+            cv5 buttonBg2 = oe5.m(buttonBg, false, null, null, (Function0) it$iv, 15);
             oh5 measurePolicy = vi0.d(ot0.h, false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
@@ -219,7 +222,7 @@ public abstract class AttachmentComposables {
     /**
      * Both callers pass the stored tap offset as the first argument.
      */
-    public static final void drawPickerDialog(long borderColor2, d13 density, tu3 onDownload, tu3 onRetryServLock, tu3 onDismiss, hw3 $composer, int i) {
+    public static final void drawPickerDialog(long borderColor2, d13 density, Function0 onDownload, Function0 onRetryServLock, Function0 onDismiss, hw3 $composer, int i) {
         $composer.c0(1398574895);
         int $dirty = ($composer.e(borderColor2) ? 4 : 2) | i | ($composer.f(density) ? 32 : 16) | ($composer.h(onDownload) ? 256 : 128) | ($composer.h(onRetryServLock) ? 2048 : 1024);
         if ($composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
@@ -250,7 +253,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachment(ChatAttachment attachment, tu3 onTap, tu3 onRetry, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawAttachment(ChatAttachment attachment, Function0 onTap, Function0 onRetry, cv5 modifier, hw3 $composer, int $changed) {
         attachment.getClass();
         onTap.getClass();
         onRetry.getClass();
@@ -295,7 +298,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachmentList(List<ChatAttachment> attachments, ev3 onTap, ev3 onRemove, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawAttachmentList(List<ChatAttachment> attachments, Function1 onTap, Function1 onRemove, cv5 modifier, hw3 $composer, int $changed) {
         attachments.getClass();
         onTap.getClass();
         onRemove.getClass();
@@ -312,7 +315,7 @@ public abstract class AttachmentComposables {
                 it$iv = new ContinuationHandler(attachments, onTap, onRemove, 28);
                 $composer.k0(it$iv);
             }
-            bt6.c(modifier, null, paddingValues, spacing, null, null, false, null, (ev3) it$iv, $composer, 24966, 490);
+            bt6.c(modifier, null, paddingValues, spacing, null, null, false, null, (Function1) it$iv, $composer, 24966, 490);
         } else {
             $composer.V();
         }
@@ -360,7 +363,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachmentCard(ChatAttachment attachment, AttachmentState state, tu3 onTap, tu3 onRetry, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawAttachmentCard(ChatAttachment attachment, AttachmentState state, Function0 onTap, Function0 onRetry, cv5 modifier, hw3 $composer, int $changed) {
         $composer.c0(226654923);
         int $dirty;
         // Bit 8 in $changed selects which of the two comparisons is used for attachment.
@@ -438,7 +441,7 @@ public abstract class AttachmentComposables {
                     $composer.k0(it$iv2);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) it$iv2;
-                cardModifier = yr8.b(cardModifier, wq9.a, handler);
+                cardModifier = yr8.b(cardModifier, Unit.INSTANCE, handler);
                 $composer.p(false);
             } else {
                 $composer.b0(-2044159925);
@@ -615,7 +618,7 @@ public abstract class AttachmentComposables {
                     it$iv3 = new ValueSetterAction2(onRetry, errorPopupTapPosition$delegate, 5);
                     $composer.k0(it$iv3);
                 }
-                tu3 onRetryAction = (tu3) it$iv3;
+                Function0 onRetryAction = (Function0) it$iv3;
                 // 896 and 256 do the same for onTap in slot 2.
                 boolean invalid$iv2 = ($dirty & 896) == 256;
                 Object it$iv4 = $composer.P();
@@ -623,7 +626,7 @@ public abstract class AttachmentComposables {
                     it$iv4 = new ValueSetterAction2(onTap, errorPopupTapPosition$delegate, 6);
                     $composer.k0(it$iv4);
                 }
-                tu3 onTapAction = (tu3) it$iv4;
+                Function0 onTapAction = (Function0) it$iv4;
                 // The dismiss action depends only on the tap position holder, so it is built once.
                 Object it$iv5 = $composer.P();
                 if (it$iv5 == empty) {
@@ -632,7 +635,7 @@ public abstract class AttachmentComposables {
                 }
                 // The retry action is passed as onDownload and the tap action as onRetryServLock.
                 // This makes the dialog's first menu entry run onRetry.
-                drawPickerDialog(tapOffset, density, onRetryAction, onTapAction, (tu3) it$iv5, $composer, 0x00006000);
+                drawPickerDialog(tapOffset, density, onRetryAction, onTapAction, (Function0) it$iv5, $composer, 0x00006000);
                 $composer.p(false);
             }
             $composer.p(true);
@@ -645,7 +648,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachmentPreview(ChatAttachment attachment, AttachmentState state, tu3 onTap, tu3 onRetry, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawAttachmentPreview(ChatAttachment attachment, AttachmentState state, Function0 onTap, Function0 onRetry, cv5 modifier, hw3 $composer, int $changed) {
         $composer.c0(1787587624);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -717,7 +720,7 @@ public abstract class AttachmentComposables {
                     $composer.k0(it$iv2);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) it$iv2;
-                tileModifier = yr8.b(tileModifier, wq9.a, handler);
+                tileModifier = yr8.b(tileModifier, Unit.INSTANCE, handler);
                 $composer.p(false);
             } else {
                 $composer.b0(2089187806);
@@ -788,20 +791,20 @@ public abstract class AttachmentComposables {
                     it$iv3 = new ValueSetterAction2(onRetry, errorPopupTapPosition$delegate, 3);
                     $composer.k0(it$iv3);
                 }
-                tu3 onRetryAction = (tu3) it$iv3;
+                Function0 onRetryAction = (Function0) it$iv3;
                 boolean invalid$iv2 = ($dirty & 896) == 256;
                 Object it$iv4 = $composer.P();
                 if (invalid$iv2 || it$iv4 == empty) {
                     it$iv4 = new ValueSetterAction2(onTap, errorPopupTapPosition$delegate, 4);
                     $composer.k0(it$iv4);
                 }
-                tu3 onTapAction = (tu3) it$iv4;
+                Function0 onTapAction = (Function0) it$iv4;
                 Object it$iv5 = $composer.P();
                 if (it$iv5 == empty) {
                     it$iv5 = new ResetStateTask(errorPopupTapPosition$delegate, 21);
                     $composer.k0(it$iv5);
                 }
-                drawPickerDialog(tapOffset, density, onRetryAction, onTapAction, (tu3) it$iv5, $composer, 0x00006000);
+                drawPickerDialog(tapOffset, density, onRetryAction, onTapAction, (Function0) it$iv5, $composer, 0x00006000);
                 $composer.p(false);
             }
             $composer.p(true);
@@ -857,7 +860,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawStateContent(AttachmentStatus status, tu3 onRetry, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawStateContent(AttachmentStatus status, Function0 onRetry, cv5 modifier, hw3 $composer, int $changed) {
         $composer.c0(-835793958);
         int $dirty = $changed | ($composer.f(status) ? 4 : 2) | ($composer.h(onRetry) ? 32 : 16) | ($composer.f(modifier) ? 256 : 128);
         if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
@@ -933,7 +936,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawStateCard(AttachmentStatus status, tu3 onRetry, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawStateCard(AttachmentStatus status, Function0 onRetry, cv5 modifier, hw3 $composer, int $changed) {
         // The label is used as the file name: it picks the badge icon and sets how long a tail
         // stays visible.
         String name = status.label;

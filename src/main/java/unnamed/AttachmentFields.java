@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one attachment. Equality and hash cover all ten fields, so two instances differ
@@ -48,7 +49,7 @@ public final class AttachmentFields {
         AttachmentFields attachmentFields = (AttachmentFields) other;
         // Compares size with == because it is a primitive long. The other fields go through mq4.d,
         // which must handle the nullable ones.
-        return mq4.d(this.id, attachmentFields.id) && mq4.d(this.versionId, attachmentFields.versionId) && mq4.d(this.filename, attachmentFields.filename) && mq4.d(this.mimeType, attachmentFields.mimeType) && this.size == attachmentFields.size && mq4.d(this.downloadUrl, attachmentFields.downloadUrl) && mq4.d(this.width, attachmentFields.width) && mq4.d(this.height, attachmentFields.height) && mq4.d(this.durationMs, attachmentFields.durationMs) && mq4.d(this.waveform, attachmentFields.waveform);
+        return Intrinsics.areEqual(this.id, attachmentFields.id) && Intrinsics.areEqual(this.versionId, attachmentFields.versionId) && Intrinsics.areEqual(this.filename, attachmentFields.filename) && Intrinsics.areEqual(this.mimeType, attachmentFields.mimeType) && this.size == attachmentFields.size && Intrinsics.areEqual(this.downloadUrl, attachmentFields.downloadUrl) && Intrinsics.areEqual(this.width, attachmentFields.width) && Intrinsics.areEqual(this.height, attachmentFields.height) && Intrinsics.areEqual(this.durationMs, attachmentFields.durationMs) && Intrinsics.areEqual(this.waveform, attachmentFields.waveform);
     }
 
     public final int hashCode() {

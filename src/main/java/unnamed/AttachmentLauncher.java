@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class AttachmentLauncher implements Function1 {
     public final ChatViewModel2 viewModel;

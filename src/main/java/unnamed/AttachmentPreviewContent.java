@@ -1,11 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders an attachment bubble, with styling and callbacks, through MenuItemList.
  */
-public final class AttachmentPreviewContent implements jv3 {
+public final class AttachmentPreviewContent implements Function3 {
     public final ls0 state;
     public final ps0 coroutineScope;
     public final boolean enabled;
@@ -36,7 +38,7 @@ public final class AttachmentPreviewContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         aj0 scope = (aj0) scopeArg;
         hw3 composer = (hw3) composerArg;
         int changed = (Integer) changedArg;
@@ -68,6 +70,6 @@ public final class AttachmentPreviewContent implements jv3 {
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode does the same thing: it pairs account with the argument in an AccountBoundItem and
@@ -8,7 +9,7 @@ import ai.today.android.app.chat.data.ChatAttachment;
  * included, cast to ChatAttachment, so a wrong argument type throws ClassCastException before
  * state is touched.
  */
-public final class AttachmentStateMapper implements ev3 {
+public final class AttachmentStateMapper implements Function1 {
     public final int mode;
     public final AccountIdentity account;
     public final my5 state;
@@ -20,7 +21,7 @@ public final class AttachmentStateMapper implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         AccountBoundItem stateValue;
         switch (this.mode) {
             case 0: {

@@ -5,9 +5,11 @@ import ai.today.android.app.chat.data.ChatAttachment;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 // One class backs three suspend lambdas; kind selects which one runs.
-public final class AttachmentStatusContinuation extends SuspendLambdaBase implements ComposableFunction3 {
+public final class AttachmentStatusContinuation extends SuspendLambda implements ComposableFunction3 {
     /**
      * Fields are reused per kind: kind 0 and 1 keep the constructor argument in secondValue, kind
      * 2 keeps the tab in thirdValue, and invoke fills the rest.
@@ -21,7 +23,7 @@ public final class AttachmentStatusContinuation extends SuspendLambdaBase implem
     /**
      * Builds the kind 2 lambda. The expected tab goes in thirdValue and the router in captured.
      */
-    public AttachmentStatusContinuation(ChatTab tab, TabRouter router, CoroutineContinuation continuation) {
+    public AttachmentStatusContinuation(ChatTab tab, TabRouter router, Continuation continuation) {
         super(3, continuation);
         this.kind = 2;
         this.thirdValue = tab;
@@ -37,7 +39,7 @@ public final class AttachmentStatusContinuation extends SuspendLambdaBase implem
             case 0: {
                 AccountIdentity identity = (AccountIdentity) o;
                 Map map = (Map) o2;
-                CoroutineContinuation continuation = (CoroutineContinuation) o3;
+                Continuation continuation = (Continuation) o3;
                 AttachmentStatusContinuation next = new AttachmentStatusContinuation((AccountIdentity) this.secondValue, (ChatAttachment) captured, continuation, 0);
                 next.firstValue = identity;
                 next.thirdValue = (Map) map;
@@ -46,7 +48,7 @@ public final class AttachmentStatusContinuation extends SuspendLambdaBase implem
             case 1: {
                 Map map = (Map) o;
                 Map overrides = (Map) o2;
-                CoroutineContinuation continuation = (CoroutineContinuation) o3;
+                Continuation continuation = (Continuation) o3;
                 AttachmentStatusContinuation next = new AttachmentStatusContinuation((String) this.secondValue, (PendingItem) captured, continuation, 1);
                 next.thirdValue = (Map) map;
                 next.firstValue = (Map) overrides;
@@ -55,7 +57,7 @@ public final class AttachmentStatusContinuation extends SuspendLambdaBase implem
             default: {
                 ChatTab tab = (ChatTab) o;
                 TabRouter router = (TabRouter) o2;
-                CoroutineContinuation continuation = (CoroutineContinuation) o3;
+                Continuation continuation = (Continuation) o3;
                 AttachmentStatusContinuation next = new AttachmentStatusContinuation((ChatTab) this.thirdValue, (TabRouter) captured, continuation);
                 next.firstValue = tab;
                 next.secondValue = router;
@@ -140,7 +142,7 @@ public final class AttachmentStatusContinuation extends SuspendLambdaBase implem
     /**
      * Used for kinds 0 and 1; held goes into secondValue.
      */
-    public AttachmentStatusContinuation(Object held, Object captured, CoroutineContinuation continuation, int kind) {
+    public AttachmentStatusContinuation(Object held, Object captured, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.secondValue = held;

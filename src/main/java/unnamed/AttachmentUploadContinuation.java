@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for uploadAttachment. The mutable fields hold state kept across a suspension.
  */
-public final class AttachmentUploadContinuation extends ContinuationImpl4 {
+public final class AttachmentUploadContinuation extends ContinuationImpl {
     public ChatAttachment attachment;
     public String fileName;
     public boolean compressed;
@@ -13,7 +14,7 @@ public final class AttachmentUploadContinuation extends ContinuationImpl4 {
     public int labelBits;
     public final ChatRepository chatRepository;
 
-    public AttachmentUploadContinuation(ChatRepository chatRepository, ContinuationImpl4 continuationImpl) {
+    public AttachmentUploadContinuation(ChatRepository chatRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.chatRepository = chatRepository;
     }

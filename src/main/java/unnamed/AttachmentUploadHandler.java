@@ -3,23 +3,25 @@ package unnamed;
 import ai.today.android.app.chat.data.ChatAttachment;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches the upload coroutine for an attachment. The branches differ only in passing variant, 0
  * or 1, as the coroutine's last argument.
  */
-public final class AttachmentUploadHandler implements ev3 {
+public final class AttachmentUploadHandler implements Function1 {
     public final int variant;
     public final AccountIdentity account;
-    public final gp2 scope;
+    public final CoroutineScope scope;
     public final ChatViewModel2 viewModel;
     public final Context context;
-    public final ev3 onUploaded;
+    public final Function1 onUploaded;
     public final my5 pendingState;
     public final my5 progressState;
     public final my5 errorState;
 
-    public AttachmentUploadHandler(AccountIdentity account, gp2 scope, ChatViewModel2 viewModel, Context context, ev3 onUploaded, my5 pendingState, my5 progressState, my5 errorState, int variant) {
+    public AttachmentUploadHandler(AccountIdentity account, CoroutineScope scope, ChatViewModel2 viewModel, Context context, Function1 onUploaded, my5 pendingState, my5 progressState, my5 errorState, int variant) {
         this.variant = variant;
         this.account = account;
         this.scope = scope;
@@ -32,7 +34,7 @@ public final class AttachmentUploadHandler implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         UnitObject unit = UnitObject.INSTANCE;
         switch (variant) {

@@ -6,6 +6,11 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -36,8 +41,8 @@ public abstract class AttachmentViews {
      * Shows one attachment behind a visibility state kept across passes. onDismiss is handed to an
      * effect keyed on that state's current and target values rather than called here.
      */
-    public static final void showAttachment(ChatAttachment chatAttachment, AccountIdentity accountIdentity, tu3 onDismiss,
-            ev3 onAction, ev3 onSecondaryAction, hw3 composer, int changed) {
+    public static final void showAttachment(ChatAttachment chatAttachment, AccountIdentity accountIdentity, Function0 onDismiss,
+            Function1 onAction, Function1 onSecondaryAction, hw3 composer, int changed) {
         // These getClass() calls throw NullPointerException on any null argument before the
         // composer is touched.
         chatAttachment.getClass();
@@ -73,7 +78,7 @@ public abstract class AttachmentViews {
                 rememberedDismiss = new ContentFilterSetter(visibility, 0);
                 composer.k0(rememberedDismiss);
             }
-            tu3 dismiss = (tu3) rememberedDismiss;
+            Function0 dismiss = (Function0) rememberedDismiss;
             Object currentState = visibility.b.getValue();
             Object targetState = visibility.c.getValue();
             boolean visibilityChanged = composer.h(visibility);
@@ -84,7 +89,7 @@ public abstract class AttachmentViews {
                 rememberedEffect = new SuspendTask(visibility, onDismiss, null, 10);
                 composer.k0(rememberedEffect);
             }
-            d5.f(currentState, targetState, (iv3) rememberedEffect, composer);
+            d5.f(currentState, targetState, (Function2) rememberedEffect, composer);
             m4.p(dismiss, new v33(false, false, false, false, 231),
                     mq4.K(67883598, new rk0(visibility, chatAttachment, accountIdentity, dismiss, context, onAction, onSecondaryAction), composer),
                     composer, 438, 0);
@@ -102,7 +107,7 @@ public abstract class AttachmentViews {
     // ─────────────────────────────────────────────────────────────────────────────
     // showAttachmentPreview
     // ─────────────────────────────────────────────────────────────────────────────
-    public static final void showAttachmentPreview(ChatAttachment attachment, AccountIdentity account, tu3 onLayoutReady,
+    public static final void showAttachmentPreview(ChatAttachment attachment, AccountIdentity account, Function0 onLayoutReady,
             cv5 modifier, hw3 composer, int changed) {
         // Chooses between two renderings: a zoomable image for extreme aspect ratios, or
         // showAttachmentContent for the rest. contentScale is only used by the first branch.
@@ -149,7 +154,7 @@ public abstract class AttachmentViews {
                     rememberedClick = new DispatchFunction3(9, zoomState, onLayoutReady);
                     composer.k0(rememberedClick);
                 }
-                ev3 onClick = (ev3) rememberedClick;
+                Function1 onClick = (Function1) rememberedClick;
                 composer.b0(1613817114);
                 qn7 imageLoader = fg8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
                 lf0 alignment = ot0.h;
@@ -192,7 +197,7 @@ public abstract class AttachmentViews {
                     rememberedOnState = new DispatchFunction3(10, attachment, extremeRatio);
                     composer.k0(rememberedOnState);
                 }
-                ev3 onState = (ev3) rememberedOnState;
+                Function1 onState = (Function1) rememberedOnState;
                 ChatAttachment.Companion companion = ChatAttachment.Companion;
                 // Bit 8 tells the callee which comparison to use for attachment. 0xd80 fills the
                 // onLayoutReady (0x180) and modifier (0xc00) groups so the callee skips comparing
@@ -247,8 +252,8 @@ public abstract class AttachmentViews {
     // ─────────────────────────────────────────────────────────────────────────────
     // showAttachmentContent
     // ─────────────────────────────────────────────────────────────────────────────
-    public static final void showAttachmentContent(ChatAttachment attachment, AccountIdentity account, tu3 onLayoutReady,
-            cv5 modifier, ev3 onState, hw3 composer, int changed) {
+    public static final void showAttachmentContent(ChatAttachment attachment, AccountIdentity account, Function0 onLayoutReady,
+            cv5 modifier, Function1 onState, hw3 composer, int changed) {
         // Zoom and pan viewer. Scale, offsets and measured size are stored once and shared by two
         // pointer handlers. The image is drawn through a layer keyed on scale and offsets.
         composer.c0(-65947666);
@@ -306,7 +311,7 @@ public abstract class AttachmentViews {
                 rememberedScope = d5.G(composer);
                 composer.k0(rememberedScope);
             }
-            gp2 coroutineScope = (gp2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             String url = attachment.localUri;
             if (url == null) {
                 url = attachment.downloadUrl;
@@ -317,7 +322,7 @@ public abstract class AttachmentViews {
                 rememberedSizeSetter = new StateSetter(size, 4);
                 composer.k0(rememberedSizeSetter);
             }
-            cv5 sizedModifier = c4a.l(modifier, (ev3) rememberedSizeSetter);
+            cv5 sizedModifier = c4a.l(modifier, (Function1) rememberedSizeSetter);
             // size is not a key because it is never replaced after creation.
             boolean animationsChanged = composer.h(scale) | composer.h(offsetX) | composer.h(offsetY) | composer.h(coroutineScope);
             Object rememberedTransformHandler = composer.P();
@@ -326,7 +331,7 @@ public abstract class AttachmentViews {
                 composer.k0(rememberedTransformHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedTransformHandler;
-            wq9 unit = wq9.a;
+            Unit unit = Unit.INSTANCE;
             cv5 transformModifier = yr8.b(sizedModifier, unit, handler);
             // Also rebuilt when the onLayoutReady group reads 256, so a new callback reaches the
             // tap handler.
@@ -366,7 +371,7 @@ public abstract class AttachmentViews {
                 rememberedLayer = new v3(scale, offsetX, offsetY, 16);
                 composer.k0(rememberedLayer);
             }
-            cv5 layerModifier = li0.x(baseModifier, (ev3) rememberedLayer);
+            cv5 layerModifier = li0.x(baseModifier, (Function1) rememberedLayer);
             // Only an explicit 16384 in the onState group rebuilds. A group reading 8192 or 24576
             // keeps the old callback.
             int onStateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -375,7 +380,7 @@ public abstract class AttachmentViews {
                 rememberedOnState = new DispatchCallback(onState, 3);
                 composer.k0(rememberedOnState);
             }
-            ee3.b(model, description, layerModifier, null, null, null, null, (ev3) rememberedOnState, null, contentScale, composer, 0, 6, 31608);
+            ee3.b(model, description, layerModifier, null, null, null, null, (Function1) rememberedOnState, null, contentScale, composer, 0, 6, 31608);
             composer.p(true);
         } else {
             composer.V();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.android.app.recording.AudioJournalDraft;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AudioJournalContinuation extends ContinuationImpl4 {
+public final class AudioJournalContinuation extends ContinuationImpl {
   public AudioJournalDraft draft;
   public String title;
   public AudioJournalRepository source;
@@ -11,7 +12,7 @@ public final class AudioJournalContinuation extends ContinuationImpl4 {
   public int state;
   public final AudioJournalRepository owner;
   
-  public AudioJournalContinuation(AudioJournalRepository r1, ContinuationImpl4 r2) {
+  public AudioJournalContinuation(AudioJournalRepository r1, ContinuationImpl r2) {
     super(r2);
     owner = r1;
   }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import ai.today.android.app.recording.AudioJournalDraft;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AudioJournalDraftContinuation extends ContinuationImpl4 {
+public final class AudioJournalDraftContinuation extends ContinuationImpl {
     public AudioJournalDraft draft;
     public Object result;
     public final AudioJournalRepository owner;
     public int label;
 
-    public AudioJournalDraftContinuation(AudioJournalRepository d1, ContinuationImpl4 wn) {
+    public AudioJournalDraftContinuation(AudioJournalRepository d1, ContinuationImpl wn) {
         super(wn);
         this.owner = d1;
     }

@@ -4,11 +4,12 @@ import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalWal;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of saveInternal while it is suspended, including its draft, WAL and two files.
  */
-public final class AudioJournalSaveContinuation extends ContinuationImpl4 {
+public final class AudioJournalSaveContinuation extends ContinuationImpl {
     public AudioJournalDraft L$0;
     public AudioJournalWal L$1;
     public File L$2;
@@ -17,7 +18,7 @@ public final class AudioJournalSaveContinuation extends ContinuationImpl4 {
     public int label;
     public final AudioJournalRepository this$0;
 
-    public AudioJournalSaveContinuation(AudioJournalRepository repository, ContinuationImpl4 completion) {
+    public AudioJournalSaveContinuation(AudioJournalRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = repository;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.today.android.app.recording.AudioJournalDraft;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of ToolHandler.save that are needed after a suspension point.
  */
-public final class AudioJournalSaveContinuation2 extends ContinuationImpl4 {
+public final class AudioJournalSaveContinuation2 extends ContinuationImpl {
 
     public AccountOwner transcript;
     public int label;
@@ -16,7 +17,7 @@ public final class AudioJournalSaveContinuation2 extends ContinuationImpl4 {
     public ToolHandler repository;
     public AudioJournalDraft savedDraft;
 
-    public AudioJournalSaveContinuation2(ToolHandler handler, ContinuationImpl4 continuation) {
+    public AudioJournalSaveContinuation2(ToolHandler handler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -5,12 +5,13 @@ import ai.today.auth.models.PhoneOtpVerifyResponse;
 import ai.today.auth.models.SocialSession;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 decodes an email OTP response, mode 1 a phone OTP response, and any other mode builds a
  * pipeline.
  */
-public final class AuthResponseMapper implements ev3 {
+public final class AuthResponseMapper implements Function1 {
     public final int mode;
     public final AuthManager authManager;
 
@@ -20,7 +21,7 @@ public final class AuthResponseMapper implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int i = this.mode;
             AuthManager authManager = this.authManager;

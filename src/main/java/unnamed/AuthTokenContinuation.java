@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AuthTokenContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AuthTokenContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class AuthTokenContinuation extends ContinuationImpl4 {
     public String argTwo;
     public final McpServerViewModel viewModel;
 
-    public AuthTokenContinuation(final McpServerViewModel viewModel, final ContinuationImpl4 continuation) {
+    public AuthTokenContinuation(final McpServerViewModel viewModel, final ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

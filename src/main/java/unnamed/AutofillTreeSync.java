@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each registered manager, compares a node's previous and current semantics configuration and
@@ -67,17 +68,17 @@ public final class AutofillTreeSync {
             mh none = ot0.K;
             // When the new o88.s value equals ot0.K, the text, toggle and range checks are
             // skipped, and only a change away from a non-K value is reported, with false.
-            boolean noneNew = mq4.d(newPrevious, none);
+            boolean noneNew = Intrinsics.areEqual(newPrevious, none);
             // Starts as present and is cleared below when the new configuration lacks o88.r.
             int newFocus = 1;
             if (noneNew) {
-                if (!mq4.d(oldPrevious, none)) {
+                if (!Intrinsics.areEqual(oldPrevious, none)) {
                     helper.G(view, id, false);
                 }
             } else {
                 // A node whose o88.s value moved from ot0.K to anything else is reported with true
                 // before its values are compared.
-                if (mq4.d(oldPrevious, none) && !mq4.d(newPrevious, none)) {
+                if (Intrinsics.areEqual(oldPrevious, none) && !Intrinsics.areEqual(newPrevious, none)) {
                     helper.G(view, id, true);
                 }
                 String oldText;
@@ -119,7 +120,7 @@ public final class AutofillTreeSync {
                         helper.G(view, id, true);
                     } else if (newText == null) {
                         helper.G(view, id, false);
-                    } else if (mq4.d(newPrevious, ot0.L)) {
+                    } else if (Intrinsics.areEqual(newPrevious, ot0.L)) {
                         AutofillValue value = AutofillValue.forText(pv7.H(newText));
                         helper.C().notifyValueChanged(view, id, value);
                     }
@@ -153,7 +154,7 @@ public final class AutofillTreeSync {
                         helper.G(view, id, true);
                     } else if (newToggle == null) {
                         helper.G(view, id, false);
-                    } else if (mq4.d(newPrevious, ot0.M)) {
+                    } else if (Intrinsics.areEqual(newPrevious, ot0.M)) {
                         int ordinal = newToggle.ordinal();
                         Boolean state;
                         // Ordinal 0 maps to true and ordinal 1 to false; any other ordinal sends
@@ -197,7 +198,7 @@ public final class AutofillTreeSync {
                 }
                 // Unlike text and toggle, the range is compared with mq4.d, and its value is sent
                 // whatever the o88.s value is.
-                if (!mq4.d(oldRange, newRange)) {
+                if (!Intrinsics.areEqual(oldRange, newRange)) {
                     if (oldRange == null) {
                         helper.G(view, id, true);
                     } else if (newRange == null) {

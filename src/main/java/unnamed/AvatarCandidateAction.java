@@ -1,12 +1,14 @@
 package unnamed;
 
 import ai.today.cloud.AvatarCandidateDto;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Backs two composable bodies, chosen by switchIndex. In variant 1, dto holds an audio note entry,
  * secondary holds an ideas entry and label holds a Function1.
  */
-public final class AvatarCandidateAction implements SuspendFunction2 {
+public final class AvatarCandidateAction implements Function2 {
     public final int switchIndex;
     public final Object dto;
     public final int flags;

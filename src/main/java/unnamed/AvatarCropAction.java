@@ -11,13 +11,17 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of three actions picked by the constructor through mode. The fields primary, secondary,
  * auxiliary and uriState hold different types in each mode, so every branch casts them back to the
  * types that mode's constructor stored.
  */
-public final class AvatarCropAction implements tu3 {
+public final class AvatarCropAction implements Function0 {
    public final my5 avatarState;
    public final Context context;
    public final my5 sizeState;
@@ -31,7 +35,7 @@ public final class AvatarCropAction implements tu3 {
 
    public AvatarCropAction(
       Context context,
-      ev3 onCropped,
+      Function1 onCropped,
       my5 avatarState,
       my5 sizeState,
       my5 loadingState,
@@ -69,7 +73,7 @@ public final class AvatarCropAction implements tu3 {
       this.uriState = uriState;
    }
 
-   public AvatarCropAction(gp2 scope, Context context, CalendarEventCreateTool tool, my5 avatarState, my5 sizeState, my5 loadingState, my5 offsetState, my5 auxiliary, my5 uriState) {
+   public AvatarCropAction(CoroutineScope scope, Context context, CalendarEventCreateTool tool, my5 avatarState, my5 sizeState, my5 loadingState, my5 offsetState, my5 auxiliary, my5 uriState) {
       // Mode 2 starts a coroutine in scope that receives all the states.
       this.mode = 2;
       this.primary = scope;
@@ -84,10 +88,10 @@ public final class AvatarCropAction implements tu3 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.mode) {
          case 0:
-            ev3 onCropped = (ev3)this.primary;
+            Function1 onCropped = (Function1)this.primary;
             mm8 fittedSizeState = (mm8)this.secondary;
             ul6 zoomState = (ul6)this.uriState;
             mm8 cropSizeState = (mm8)this.auxiliary;
@@ -169,13 +173,13 @@ public final class AvatarCropAction implements tu3 {
                // The callback runs only for a uri. loadingState is cleared whether or not the crop
                // produced a file.
                if (croppedUri != null) {
-                  onCropped.h(croppedUri);
+                  onCropped.invoke(croppedUri);
                }
 
                this.loadingState.setValue(false);
             }
 
-            return wq9.a;
+            return Unit.INSTANCE;
          case 1:
             ChatSearchItem item = (ChatSearchItem)this.primary;
             ChatViewModel2 viewModel = (ChatViewModel2)this.secondary;
@@ -203,10 +207,10 @@ public final class AvatarCropAction implements tu3 {
                }
             }
 
-            return wq9.a;
+            return Unit.INSTANCE;
          // Mode 2 and any other mode value end up here.
          default:
-            gp2 scope = (gp2)this.primary;
+            CoroutineScope scope = (CoroutineScope)this.primary;
             CalendarEventCreateTool tool = (CalendarEventCreateTool)this.secondary;
             my5 auxiliaryState = (my5)this.auxiliary;
             fl8.s(
@@ -218,7 +222,7 @@ public final class AvatarCropAction implements tu3 {
                ),
                3
             );
-            return wq9.a;
+            return Unit.INSTANCE;
       }
    }
 }

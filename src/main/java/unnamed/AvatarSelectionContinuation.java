@@ -2,8 +2,9 @@ package unnamed;
 
 import ai.today.cloud.AvatarSelectionDto;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AvatarSelectionContinuation extends Continuation4 {
+public final class AvatarSelectionContinuation extends ContinuationImpl {
     public ChatState state;
     public String avatarId;
     public AvatarCardData cardData;
@@ -13,7 +14,7 @@ public final class AvatarSelectionContinuation extends Continuation4 {
     public int label;
     public final ChatViewModel2 owner;
 
-    public AvatarSelectionContinuation(ChatViewModel2 chatViewModel, Continuation4 completion) {
+    public AvatarSelectionContinuation(ChatViewModel2 chatViewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = chatViewModel;
     }

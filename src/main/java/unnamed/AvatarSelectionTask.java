@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.AvatarSelection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the stored selection to the callback only when compute is called.

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class AwaitContinuation extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AwaitOwner owner;
 
-   public AwaitContinuation(AwaitOwner owner, wn2 completion) {
+   public AwaitContinuation(AwaitOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks resumption, so await continues from its saved state.
       this.label |= Integer.MIN_VALUE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three handlers in one Computable. kind selects the branch, and the Object fields are cast to the
@@ -43,13 +44,13 @@ public final class BackPressHandler implements Computable {
       }
       case 1: {
          List items = (List)this.first;
-         ev3 callback = (ev3)this.second;
+         Function1 callback = (Function1)this.second;
          vl6 counter = (vl6)this.third;
          // Kind 1: a true flag forwards the list only when it is non-null. A false flag increments
          // the counter by one.
          if(this.flag) {
             if(items != null) {
-               callback.h(items);
+               callback.invoke(items);
             }
          } else {
             counter.i(counter.h() + 1);

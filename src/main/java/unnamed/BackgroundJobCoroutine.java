@@ -18,12 +18,16 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One suspend block type for nine separate jobs. variant picks the job and fixes the runtime types
  * of first and second, as listed in create.
  */
-public final class BackgroundJobCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BackgroundJobCoroutine extends SuspendLambda implements Function2 {
   public final int variant;
   public final Object first;
   public final Object second;
@@ -36,7 +40,7 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value) {
+  public final Continuation create(Object value, Continuation continuation) {
     switch (variant) {
       case 0:
         return new BackgroundJobCoroutine((TaskDetailViewModel) first, (TaskListItem) second, continuation, 0);
@@ -254,29 +258,29 @@ public final class BackgroundJobCoroutine extends SuspendLambdaBase implements S
     Continuation continuation = (Continuation) obj2;
     switch (variant) {
       case 0:
-        ((BackgroundJobCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+        ((BackgroundJobCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
         return unitObject;
       case 1:
-        ((BackgroundJobCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+        ((BackgroundJobCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
         return unitObject;
       case 2:
-        ((BackgroundJobCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+        ((BackgroundJobCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
         return unitObject;
       case 3:
-        ((BackgroundJobCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+        ((BackgroundJobCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
         return unitObject;
       case 4:
-        return ((BackgroundJobCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+        return ((BackgroundJobCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
       case 5:
-        ((BackgroundJobCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+        ((BackgroundJobCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
         return unitObject;
       case 6:
-        return ((BackgroundJobCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+        return ((BackgroundJobCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
       case 7:
-        ((BackgroundJobCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+        ((BackgroundJobCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
         return unitObject;
       default:
-        return ((BackgroundJobCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+        return ((BackgroundJobCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
     }
   }
 

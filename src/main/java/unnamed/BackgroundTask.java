@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BackgroundTask extends FlowBuilder {
     public final SuspendContinuation completion;
 
-    public BackgroundTask(TaskContext taskContext, SuspendFunction2 suspendFunction2) {
+    public BackgroundTask(TaskContext taskContext, Function2 suspendFunction2) {
         super(taskContext, false);
         this.completion = UiHelpers.createCoroutineFrom(this, this, suspendFunction2);
     }

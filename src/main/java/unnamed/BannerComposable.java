@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BannerComposable extends jy4 implements jv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BannerComposable extends jy4 implements Function3 {
 
     public final wd8 itemKey;
     public final gn9 bannerState;
@@ -27,7 +31,7 @@ public final class BannerComposable extends jy4 implements jv3 {
     }
 
     @Override
-    public final Object e(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         cv5 modifier = (cv5) modifierArg;
         hw3 composer = (hw3) composerArg;
         ((Number) changedArg).intValue();
@@ -106,7 +110,7 @@ public final class BannerComposable extends jy4 implements jv3 {
         } else {
             composer.b0(-1749482679);
             ro9.t(1, unwrap);
-            boolean booleanValue = (Boolean) unwrap.h(wq9.a);
+            boolean booleanValue = (Boolean) unwrap.h(Unit.INSTANCE);
             boolean initialVisible = booleanValue;
             Object cachedState = composer.P();
             // The start value is fixed once, on first composition. It is the inverse of the
@@ -146,7 +150,7 @@ public final class BannerComposable extends jy4 implements jv3 {
         oi0 boundsAnimation = (oi0) cachedAnimation;
         // When the bounds transition differs, h is cleared and f reset to pi0.a, so nothing from
         // the previous transition carries over.
-        if (!mq4.d(boundsAnimation.d.getValue(), boundsTransition)) {
+        if (!Intrinsics.areEqual(boundsAnimation.d.getValue(), boundsTransition)) {
             boundsAnimation.d.setValue(boundsTransition);
             boundsAnimation.h.setValue(null);
             boundsAnimation.f = pi0.a;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class BarChartDrawer implements ev3 {
+public final class BarChartDrawer implements Function1 {
     public final List values;
     public final int count;
     public final float progress;
@@ -18,7 +19,7 @@ public final class BarChartDrawer implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         DrawTarget drawTarget = (DrawTarget) obj;
         drawTarget.getClass();
         float width = Float.intBitsToFloat((int) (drawTarget.getSize() >> 32));

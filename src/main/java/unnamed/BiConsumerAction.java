@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body chosen by kind. Kind 0 draws the details section, any other kind the actions
  * section. The changed constructor argument is not stored.
  */
-public final class BiConsumerAction implements SuspendFunction2 {
+public final class BiConsumerAction implements Function2 {
     public final int kind;
     public final McpServerItem server;
     public final McpServerViewModel viewModel;

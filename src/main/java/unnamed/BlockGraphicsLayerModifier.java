@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the shape produced by a caller-supplied block, and measures its child as is.
  */

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs block with scope and this continuation, then returns its resumed result.
  */
 public final class BlockInvokeContinuation extends SuspendLambda {
     public final Continuation scope;
     public int label;
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
-    public BlockInvokeContinuation(Continuation continuation, Continuation scope, SuspendFunction2 block) {
+    public BlockInvokeContinuation(Continuation continuation, Continuation scope, Function2 block) {
         super(continuation);
         this.block = block;
         this.scope = scope;
@@ -24,7 +27,7 @@ public final class BlockInvokeContinuation extends SuspendLambda {
             this.label = 1;
             ResultUtils.throwOnFailure(param1);
 
-            SuspendFunction2 block = this.block;
+            Function2 block = this.block;
             block.getClass();
 
             TypeChecks.checkArity(2, block);

@@ -4,24 +4,28 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label 0 runs action on the calling thread, tied to the scope's job. Label 1 runs action and,
  * when it yields true, calls d with PROGRESS_KEY on the preferences.
  */
-public final class BlockingCallLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BlockingCallLambda extends SuspendLambda implements Function2 {
     public final Computable action;
     public final int label;
     public Object coroutine;
 
-    public BlockingCallLambda(Computable action, vn2 completion, int label) {
+    public BlockingCallLambda(Computable action, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.action = action;
     }
 
     @Override
-    public final vn2 create(vn2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int label = this.label;
         Computable action = this.action;
         switch (label) {
@@ -42,16 +46,16 @@ public final class BlockingCallLambda extends SuspendLambdaBase implements Suspe
         UnitObject a = UnitObject.INSTANCE;
         switch (label) {
             case 0: {
-                gp2 coroutineScope = (gp2) obj;
-                vn2 completion = (vn2) obj2;
-                BlockingCallLambda co = (BlockingCallLambda) create(completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation completion = (Continuation) obj2;
+                BlockingCallLambda co = (BlockingCallLambda) create(coroutineScope, completion);
                 // Variant 0 returns the action's own result; variant 1 always returns Unit.
                 return co.invokeSuspend(a);
             }
             default: {
                 zx5 preferences = (zx5) obj;
-                vn2 completion2 = (vn2) obj2;
-                BlockingCallLambda co2 = (BlockingCallLambda) create(completion2, preferences);
+                Continuation completion2 = (Continuation) obj2;
+                BlockingCallLambda co2 = (BlockingCallLambda) create(preferences, completion2);
                 co2.invokeSuspend(a);
                 return a;
             }
@@ -64,7 +68,7 @@ public final class BlockingCallLambda extends SuspendLambdaBase implements Suspe
             Computable action = this.action;
             switch (this.label) {
                 case 0: {
-                    gp2 coroutineScope = (gp2) this.coroutine;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.coroutine;
                     ResultUtils.throwOnFailure(obj);
                     CoroutineContext2 context = coroutineScope.getCoroutineContext();
                     try {

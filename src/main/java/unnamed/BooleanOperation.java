@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BooleanOperation extends FunctionReferenceImpl implements ComposableFunction3 {
 	public BooleanOperation(Class ownerClass, String name, String mode, int nArgs) {
 		super(ownerClass, name, mode, nArgs);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one ButtonHelper.drawBorder call and replays them on invoke.
  */
-public final class BorderLambda implements SuspendFunction2 {
+public final class BorderLambda implements Function2 {
    public final boolean enabled;
    public final Computable onClick;
    public final ComposeModifier modifier;

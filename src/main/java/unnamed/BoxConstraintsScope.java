@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxConstraintsScope implements yi0 {
     public final d13 density;
     public final long constraints;
@@ -43,7 +45,7 @@ public final class BoxConstraintsScope implements yi0 {
             return true;
         }
         // Equality uses density and constraints, matching hashCode.
-        return (obj instanceof BoxConstraintsScope) && mq4.d(this.density, ((BoxConstraintsScope) obj).density) && tl2.b(this.constraints, ((BoxConstraintsScope) obj).constraints);
+        return (obj instanceof BoxConstraintsScope) && Intrinsics.areEqual(this.density, ((BoxConstraintsScope) obj).density) && tl2.b(this.constraints, ((BoxConstraintsScope) obj).constraints);
     }
 
     @Override

@@ -5,14 +5,16 @@ import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import android.content.Context
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.Continuation
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
     firstArg: Any?,
     secondArg: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     caseIndex: Int
-) : ContinuationImpl4(2, completion), FlowLambda {
+) : ContinuationImpl(2, completion), FlowLambda {
 
     /**
      * Selects which body invokeSuspend and create run. It is fixed for the life of the instance
@@ -31,7 +33,7 @@ class BranchingSuspendLambda(
     var firstArg: Any? = null
     val secondArg: Any?
 
-    constructor(secondArg: Any?, completion: CoroutineContinuation?, caseIndex: Int) :
+    constructor(secondArg: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, secondArg, completion, caseIndex)
 
     init {
@@ -47,10 +49,10 @@ class BranchingSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (caseIndex == 7) {
             // this body always reports suspension to its caller
-            (create(p2 as CoroutineContinuation?, p1) as BranchingSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            (create(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).invokeSuspend(Unit)
             return CoroutineState.COROUTINE_SUSPENDED
         }
-        return (create(p2 as CoroutineContinuation?, p1) as BranchingSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, p1) as BranchingSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -58,7 +60,7 @@ class BranchingSuspendLambda(
      * suspension. Cases 3, 4, 6 and 27 take the receiver in firstArg. Every other case copies the
      * captured firstArg.
      */
-    override fun create(value: CoroutineContinuation?, receiver: Any?): CoroutineContinuation =
+    override fun create(value: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         when (caseIndex) {
             1, 25 -> BranchingSuspendLambda(secondArg, value, caseIndex)
             3, 4, 6 -> BranchingSuspendLambda(secondArg, value, caseIndex).also { it.firstArg = receiver }
@@ -85,7 +87,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1  -> {
@@ -130,7 +132,7 @@ class BranchingSuspendLambda(
                 }
                 val prev = sy.state.getValue() as SessionState
                 sy.state.updateState(null, SessionState.finished(prev))
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2  -> {
@@ -178,7 +180,7 @@ class BranchingSuspendLambda(
                     throw e
                 }
                 g.isDisconnecting.updateState(null, false)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             3  -> {
@@ -196,7 +198,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             4  -> {
@@ -214,7 +216,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5  -> {
@@ -228,7 +230,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             6  -> {
@@ -241,15 +243,15 @@ class BranchingSuspendLambda(
                     outcome = try {
                         firstArg = null
                         label = 1
-                        if (a1.send(this, UnitValue.INSTANCE) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
-                        UnitValue.INSTANCE
+                        if (a1.send(this, Unit) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                        Unit
                     } catch (th: Throwable) {
                         ResultFailure(th)
                     }
                 } else if (label == 1) {
                     outcome = try {
                         ResultUtils.throwOnFailure(result)
-                        UnitValue.INSTANCE
+                        Unit
                     } catch (th: Throwable) {
                         ResultFailure(th)
                     }
@@ -257,7 +259,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                var value: Any? = UnitValue.INSTANCE
+                var value: Any? = Unit
                 // A failure becomes ChannelFailure wrapping its exception; success wraps Unit.
                 if (outcome is ResultFailure) {
                     value = ChannelFailure(ResultBox.exceptionOrNull(outcome))
@@ -289,7 +291,7 @@ class BranchingSuspendLambda(
                     // the delay, the flag stays false.
                     if ((firstArg as PendingStatus) != PendingStatus.PENDING) {
                         my.setValue(false)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     my.setValue(false)
                     label = 1
@@ -299,7 +301,7 @@ class BranchingSuspendLambda(
                     return null
                 } else ResultUtils.throwOnFailure(result)
                 my.setValue(true)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             9  -> {
@@ -310,10 +312,10 @@ class BranchingSuspendLambda(
                     // body returns without waiting for any frame.
                     if (((firstArg as ReadableState).getValue() as Set<*>).isEmpty()) {
                         my2.setValue(false)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // Already flagged, so there is no frame wait.
-                    if (my2.getValue() as Boolean) return UnitValue.INSTANCE
+                    if (my2.getValue() as Boolean) return Unit
                     label = 1
                     if (FrameClocks.of(callContext).withFrameNanos(FrameLambda(22), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 } else if (label == 1) {
@@ -322,7 +324,7 @@ class BranchingSuspendLambda(
                     // Resumed after the second frame.
                     ResultUtils.throwOnFailure(result)
                     my2.setValue(true)
-                    return UnitValue.INSTANCE
+                    return Unit
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -331,7 +333,7 @@ class BranchingSuspendLambda(
                 label = 2
                 if (FrameClocks.of(callContext).withFrameNanos(FrameLambda(22), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 my2.setValue(true)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             10 -> {
@@ -396,7 +398,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             13 -> {
@@ -408,7 +410,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             14 -> {
@@ -482,7 +484,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             18 -> {
@@ -499,7 +501,7 @@ class BranchingSuspendLambda(
                 // After 300 ms the query is applied only if it is still the selected one. A query
                 // replaced during the wait is dropped, which debounces rapid input.
                 if (g5 == ju.selectedQuery(ju.state)) ju.applyQuery(g5, true)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             19 -> {
@@ -516,7 +518,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             20 -> {
@@ -546,7 +548,7 @@ class BranchingSuspendLambda(
                 val status = if (booleanValue) StatusSuccess(boolHolder.value)
                     else StatusError(Objects.requireNonNull(g7.context.getString(2131625772)))
                 g7.state.updateState(null, status)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             21 -> {
@@ -559,7 +561,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             22 -> {
@@ -572,7 +574,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             23 -> {
@@ -592,14 +594,14 @@ class BranchingSuspendLambda(
                         // input cannot interrupt it.
                         o2 = g8.mutex.mutate(MutatePriority2.PreventUserInput, AnimateLambda(g8, targetColor, il, null, 0), this)
                     } else {
-                        o2 = UnitValue.INSTANCE
+                        o2 = Unit
                     }
                     if (o2 === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 } else if (label != 1) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             24 -> {
@@ -626,7 +628,7 @@ class BranchingSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     // When shouldRun is false, the action is never invoked and no progress check
                     // is made.
-                    if (!g3.shouldRun()) return UnitValue.INSTANCE
+                    if (!g3.shouldRun()) return Unit
                     g12 = ProgressFlag(0)
                     val action = g3.action
                     val mh2 = SyncJob(5, Flow2(g3.progress, true), ProgressLambda(g12, null, 1))
@@ -644,7 +646,7 @@ class BranchingSuspendLambda(
                 }
                 // The action must collect the progress flow it was handed. Otherwise this throws
                 // after the action finishes.
-                if (g12.collected) return UnitValue.INSTANCE
+                if (g12.collected) return Unit
                 Errors.illegalState("You must collect the progress flow")
                 return null
             }
@@ -664,7 +666,7 @@ class BranchingSuspendLambda(
                 } else ResultUtils.throwOnFailure(result)
                 (g10.visibility.state as MutableState2).setValue(false)
                 (secondArg as Runnable).run()
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             27 -> {
@@ -691,7 +693,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             28 -> {

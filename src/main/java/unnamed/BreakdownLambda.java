@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A callback with two variants. first, second, third and content hold different types in each
  * variant, so the casts in invoke depend on which constructor was used.

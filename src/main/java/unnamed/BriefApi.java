@@ -10,6 +10,7 @@ import ai.today.cloud.brief.BriefPreferenceRequest;
 import ai.today.cloud.brief.BriefPreferenceSavedDto;
 import ai.today.cloud.brief.BriefPreferencesDto;
 import ai.today.cloud.brief.BriefResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Brief endpoints, given as paths relative to the service base. Every call is tagged with the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity is message, part and index together, so the same part at two indexes gives two
  * different cards.
@@ -37,7 +39,7 @@ public final class BriefCard extends ChatRenderEntry {
             return false;
         }
         BriefCard briefCard = (BriefCard) other;
-        return mq4.d(this.message, briefCard.message) && mq4.d(this.part, briefCard.part) && this.id == briefCard.id;
+        return Intrinsics.areEqual(this.message, briefCard.message) && Intrinsics.areEqual(this.part, briefCard.part) && this.id == briefCard.id;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BriefCard2 extends ContentBase {
     public static final BriefCardCompanion Companion = new BriefCardCompanion();
     public final kotlinx.serialization.json.c rawContent;
@@ -54,7 +56,7 @@ public final class BriefCard2 extends ContentBase {
         }
         BriefCard2 other = (BriefCard2) obj;
         // Equality covers all seven fields, including rawContent.
-        return mq4.d(this.rawContent, other.rawContent) && mq4.d(this.text, other.text) && mq4.d(this.url, other.url) && this.targetType.equals(other.targetType) && this.icon.equals(other.icon) && mq4.d(this.batchId, other.batchId) && mq4.d(this.pushedAt, other.pushedAt);
+        return Intrinsics.areEqual(this.rawContent, other.rawContent) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.url, other.url) && this.targetType.equals(other.targetType) && this.icon.equals(other.icon) && Intrinsics.areEqual(this.batchId, other.batchId) && Intrinsics.areEqual(this.pushedAt, other.pushedAt);
     }
 
     public int hashCode() {

@@ -22,6 +22,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -63,9 +69,9 @@ public abstract class BriefCardUiKt {
     * Returns null when predicate accepts the character, and the parse error otherwise. index must
     * lie inside input, or charAt throws.
     */
-   public static final fn4 checkCharAt(String input, String expected, int index, ev3 predicate) {
+   public static final fn4 checkCharAt(String input, String expected, int index, Function1 predicate) {
       char charAt = input.charAt(index);
-      if ((Boolean) predicate.h(charAt)) {
+      if ((Boolean) predicate.invoke(charAt)) {
          return null;
       }
       return parseError(input, "Expected " + expected + ", but got '" + charAt + "' at position " + index);
@@ -156,59 +162,59 @@ public abstract class BriefCardUiKt {
                         // Keys are tested one after another, and a later matching key overwrites
                         // the earlier local. value.getClass() throws on a null value before the
                         // cast.
-                        if (mq4.d(key, o88.s)) {
+                        if (Intrinsics.areEqual(key, o88.s)) {
                            value.getClass();
                            contentDataType = (mh) value;
-                        } else if (mq4.d(key, o88.a)) {
+                        } else if (Intrinsics.areEqual(key, o88.a)) {
                            value.getClass();
                            String description = (String) a72.Z0((List) value);
                            if (description != null) {
                               structure.setContentDescription(description);
                            }
-                        } else if (mq4.d(key, o88.r)) {
+                        } else if (Intrinsics.areEqual(key, o88.r)) {
                            value.getClass();
                            contentType = (nn2) value;
-                        } else if (mq4.d(key, o88.t)) {
+                        } else if (Intrinsics.areEqual(key, o88.t)) {
                            value.getClass();
                            autofillValue = (ji) value;
-                        } else if (mq4.d(key, o88.G)) {
+                        } else if (Intrinsics.areEqual(key, o88.G)) {
                            value.getClass();
                            editableText = (qq) value;
-                        } else if (mq4.d(key, o88.l)) {
+                        } else if (Intrinsics.areEqual(key, o88.l)) {
                            value.getClass();
                            structure.setFocused((Boolean) value);
-                        } else if (mq4.d(key, o88.R)) {
+                        } else if (Intrinsics.areEqual(key, o88.R)) {
                            value.getClass();
                            maxLength = (Integer) value;
-                        } else if (mq4.d(key, o88.N)) {
+                        } else if (Intrinsics.areEqual(key, o88.N)) {
                            // The presence of this key alone marks the node as a password field;
                            // its value is never read.
                            password = 1;
-                        } else if (mq4.d(key, o88.o)) {
+                        } else if (Intrinsics.areEqual(key, o88.o)) {
                            value.getClass();
                            dataSensitive = (Boolean) value;
-                        } else if (mq4.d(key, o88.z)) {
+                        } else if (Intrinsics.areEqual(key, o88.z)) {
                            value.getClass();
                            role = (wx7) value;
-                        } else if (mq4.d(key, o88.K)) {
+                        } else if (Intrinsics.areEqual(key, o88.K)) {
                            value.getClass();
                            selected = (Boolean) value;
-                        } else if (mq4.d(key, o88.L)) {
+                        } else if (Intrinsics.areEqual(key, o88.L)) {
                            value.getClass();
                            toggleState = (pj9) value;
-                        } else if (mq4.d(key, c88.b)) {
+                        } else if (Intrinsics.areEqual(key, c88.b)) {
                            structure.setClickable(true);
-                        } else if (mq4.d(key, c88.c)) {
+                        } else if (Intrinsics.areEqual(key, c88.c)) {
                            structure.setLongClickable(true);
-                        } else if (mq4.d(key, c88.w)) {
+                        } else if (Intrinsics.areEqual(key, c88.w)) {
                            structure.setFocusable(true);
-                        } else if (mq4.d(key, c88.k)) {
+                        } else if (Intrinsics.areEqual(key, c88.k)) {
                            // The presence of this key alone marks the node editable. That drives
                            // the autofill type, the EditText class name, the max length and the
                            // password input type below.
                            editable = 1;
                         }
-                        if (Build.VERSION.SDK_INT >= 34 && mq4.d(key, fp5.e)) {
+                        if (Build.VERSION.SDK_INT >= 34 && Intrinsics.areEqual(key, fp5.e)) {
                            platformValue = value;
                         }
                      }
@@ -298,11 +304,11 @@ public abstract class BriefCardUiKt {
                               Object rawKey = keys[index];
                               Object value = values[index];
                               q88 key = (q88) rawKey;
-                              if (mq4.d(key, o88.j)) {
+                              if (Intrinsics.areEqual(key, o88.j)) {
                                  // Any merged config carrying o88.j marks the structure disabled.
                                  // Nothing here sets it back to enabled.
                                  structure.setEnabled(false);
-                              } else if (mq4.d(key, o88.C)) {
+                              } else if (Intrinsics.areEqual(key, o88.C)) {
                                  value.getClass();
                                  textList = (List) value;
                               }
@@ -558,7 +564,7 @@ public abstract class BriefCardUiKt {
          factory = new jba(initial);
          composer.k0(factory);
       }
-      tu3 init = (tu3) factory;
+      Function0 init = (Function0) factory;
       composer.p(false);
       // The writes below run on every call, so the state always holds the latest spec, behavior,
       // density and local value.
@@ -581,7 +587,7 @@ public abstract class BriefCardUiKt {
     * The result is a zv7 wrapping the exception when task.g yields one, and task.h's value
     * otherwise. It goes straight to continuation unless undispatched is set.
     */
-   public static final void dispatchResult(a11 task, vn2 continuation, boolean undispatched) {
+   public static final void dispatchResult(a11 task, Continuation continuation, boolean undispatched) {
       Object state = a11.g.get(task);
       Throwable exception = task.g(state);
       Object result;
@@ -593,7 +599,7 @@ public abstract class BriefCardUiKt {
       if (undispatched) {
          continuation.getClass();
          m53 dispatched = (m53) continuation;
-         wn2 inner = dispatched.e;
+         ContinuationImpl inner = dispatched.e;
          Object countOrElement = dispatched.g;
          xo2 context = inner.getContext();
          // When c4a.y returns something other than c4a.d, it is handed to j63.l0. c4a.p then
@@ -607,7 +613,7 @@ public abstract class BriefCardUiKt {
             completion = null;
          }
          try {
-            inner.d(result);
+            inner.resumeWith(result);
          } catch (Throwable error) {
             if (completion == null || completion.m0()) {
                c4a.p(context, oldValue);
@@ -620,7 +626,7 @@ public abstract class BriefCardUiKt {
          c4a.p(context, oldValue);
          return;
       }
-      continuation.d(result);
+      continuation.resumeWith(result);
    }
 
    /**
@@ -725,7 +731,7 @@ public abstract class BriefCardUiKt {
             composer.k0(effect);
          }
          // The effect is keyed on readOnly, so it restarts each time readOnly flips.
-         d5.e((iv3) effect, composer, effectKey);
+         d5.e((Function2) effect, composer, effectKey);
          zu5 baseModifier = zu5.a;
          cv5 columnModifier = hh.C(16.0F, 0.0F, 2, np4.T(qg8.f(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
          ly verticalArrangement = nn0.c;
@@ -791,7 +797,7 @@ public abstract class BriefCardUiKt {
             composer.k0(reference);
             setText = reference;
          }
-         ev3 onTextChange = (ev3) (tv3) setText;
+         Function1 onTextChange = (Function1) (tv3) setText;
          // flags >> 3 moves every slot down one place. state's slot goes from bits 4–6 to bits 1–3
          // and readOnly's from bits 7–9 to bits 4–6, matching AdjustmentTextField's first two
          // parameters. For example, readOnly reported changed (256) becomes 32.
@@ -814,7 +820,7 @@ public abstract class BriefCardUiKt {
             composer.k0(reference);
             append = reference;
          }
-         ev3 onSuggestion = (ev3) (tv3) append;
+         Function1 onSuggestion = (Function1) (tv3) append;
          // Bit 8 makes each child compare state with composer.h instead of composer.f, as their
          // own (changed & 8) checks show.
          int stateFlags = 8 | stateBits;
@@ -842,7 +848,7 @@ public abstract class BriefCardUiKt {
             save = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "saveAdjustment", "saveAdjustment()V", 0, 0, 26);
             composer.k0(save);
          }
-         SaveAdjustmentButton(state, readOnly, (tu3) (tv3) save, composer, stateFlags | readOnlyBits);
+         SaveAdjustmentButton(state, readOnly, (Function0) (tv3) save, composer, stateFlags | readOnlyBits);
       } else {
          composer.V();
       }
@@ -926,7 +932,7 @@ public abstract class BriefCardUiKt {
                composer.k0(reference);
                adjust = reference;
             }
-            tu3 onAdjust = (tu3) (tv3) adjust;
+            Function0 onAdjust = (Function0) (tv3) adjust;
             String summary = state.adjustmentSummary;
             String adjustSubtitle = null;
             if (summary != null) {
@@ -950,13 +956,13 @@ public abstract class BriefCardUiKt {
                notInterested = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "notInterested", "notInterested()V", 0, 0, 28);
                composer.k0(notInterested);
             }
-            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (tu3) (tv3) notInterested, null, composer, 384, 16);
+            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (Function0) (tv3) notInterested, null, composer, 384, 16);
             composer.b0(-1104107172);
             for (BriefCardReportType type : (List<BriefCardReportType>) state.options.reportTypes) {
                String code = type.code;
                // The "duplicate" and "outdated" codes get their own icons; any other code gets the
                // default icon.
-               int iconRes = mq4.d(code, "duplicate") ? 2131165224 : mq4.d(code, "outdated") ? 2131165222 : 2131165221;
+               int iconRes = Intrinsics.areEqual(code, "duplicate") ? 2131165224 : Intrinsics.areEqual(code, "outdated") ? 2131165222 : 2131165221;
                String label = type.label;
                boolean reportEnabled = !submitting;
                w92 icon = mq4.K(2144552295, new FeedbackIconLambda(iconRes, 0), composer);
@@ -968,7 +974,7 @@ public abstract class BriefCardUiKt {
                   report = new ReportClickLambda(28, viewModel, type);
                   composer.k0(report);
                }
-               FeedbackAction(label, reportEnabled, icon, (tu3) report, null, composer, 384, 16);
+               FeedbackAction(label, reportEnabled, icon, (Function0) report, null, composer, 384, 16);
             }
             composer.p(false);
             if (state.hasError) {
@@ -993,7 +999,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void FeedbackMenu(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, Float menuX, Float menuY, tu3 onDismiss, hw3 composer, int changed) {
+   public static final void FeedbackMenu(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, Float menuX, Float menuY, Function0 onDismiss, hw3 composer, int changed) {
       state.getClass();
       viewModel.getClass();
       onDismiss.getClass();
@@ -1113,7 +1119,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, ev3 onTextChange, ar3 focusRequester, hw3 composer, int changed) {
+   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, Function1 onTextChange, ar3 focusRequester, hw3 composer, int changed) {
       composer.c0(-385311568);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1145,7 +1151,7 @@ public abstract class BriefCardUiKt {
          String stateText = state.text;
          String newText = state.text;
          // Keeps the field in sync when the text changes outside the field, moving the cursor to the end.
-         if (!mq4.d(shownText, stateText)) {
+         if (!Intrinsics.areEqual(shownText, stateText)) {
             x59 current = (x59) fieldValue.getValue();
             int length = newText.length();
             fieldValue.setValue(x59.b(current, newText, fp5.n(length, length), 4));
@@ -1184,7 +1190,7 @@ public abstract class BriefCardUiKt {
             semantics = new ContentDescriptionLambda(description, 7);
             composer.k0(semantics);
          }
-         cv5 semanticModifier = g88.b(fieldModifier, false, (ev3) semantics);
+         cv5 semanticModifier = g88.b(fieldModifier, false, (Function1) semantics);
          wr3 typeface = ie9.a;
          long fontSize = yi6.r(14);
          long lineHeight = yi6.r(22);
@@ -1198,7 +1204,7 @@ public abstract class BriefCardUiKt {
             valueChange = new TextChangeLambda(onTextChange, fieldValue, 0);
             composer.k0(valueChange);
          }
-         ev3 onValueChange = (ev3) valueChange;
+         Function1 onValueChange = (Function1) valueChange;
          w92 decoration = mq4.K(1733563741, new TextFieldDecorationLambda(fieldValue, 0), composer);
          Object[] counterArgs = new Object[2];
          ge0.c(value, onValueChange, semanticModifier, enabled, false, textStyle, null, null, false, 0, 1, null, null, null, null, decoration, composer, 0, 196614,
@@ -1226,7 +1232,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void SaveAdjustmentButton(BriefCardFeedbackState state, boolean readOnly, tu3 onSave, hw3 composer, int changed) {
+   public static final void SaveAdjustmentButton(BriefCardFeedbackState state, boolean readOnly, Function0 onSave, hw3 composer, int changed) {
       composer.c0(-1245336540);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1259,7 +1265,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void StatusOverlay(int changed, iv3 content, hw3 composer, boolean showMessage) {
+   public static final void StatusOverlay(int changed, Function2 content, hw3 composer, boolean showMessage) {
       composer.c0(1308169141);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1321,7 +1327,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void FeedbackAction(String label, boolean enabled, w92 icon, tu3 onClick, String subtitle, hw3 composer, int changed, int defaults) {
+   public static final void FeedbackAction(String label, boolean enabled, w92 icon, Function0 onClick, String subtitle, hw3 composer, int changed, int defaults) {
       composer.c0(-1190221199);
       int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onClick) ? 2048 : 1024);
       // Defaults bit 0x10 means the subtitle was omitted. Its slot is then marked 0x6000 and it is
@@ -1430,7 +1436,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void SuggestionChips(BriefCardFeedbackState state, boolean enabled, ev3 onSuggestion, hw3 composer, int changed) {
+   public static final void SuggestionChips(BriefCardFeedbackState state, boolean enabled, Function1 onSuggestion, hw3 composer, int changed) {
       composer.c0(985127910);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1476,7 +1482,7 @@ public abstract class BriefCardUiKt {
             }
             // dirty << 3 & 0x380 moves enabled's slot from bits 4–6 up to bits 7–9, the slot of
             // fp5.j's third parameter.
-            fp5.j(label, included, enabled, (tu3) onClick, composer, dirty << 3 & 0x380);
+            fp5.j(label, included, enabled, (Function0) onClick, composer, dirty << 3 & 0x380);
          }
          composer.p(false);
          composer.p(true);
@@ -1489,7 +1495,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void RoutinesScreen(ScheduleTemplateState viewModel, tu3 primaryAction, ev3 itemAction, tu3 secondaryAction, hw3 composer, int changed) {
+   public static final void RoutinesScreen(ScheduleTemplateState viewModel, Function0 primaryAction, Function1 itemAction, Function0 secondaryAction, hw3 composer, int changed) {
       viewModel.getClass();
       primaryAction.getClass();
       itemAction.getClass();
@@ -1531,7 +1537,7 @@ public abstract class BriefCardUiKt {
             load = new BoundRoutineMethodRef(0, viewModel, ScheduleTemplateState.class, "loadRoutines", "loadRoutines()V", 0, 0, 12);
             composer.k0(load);
          }
-         rq0.e(refreshing, (tu3) (tv3) load, qg8.c, refreshState, mq4.K(295982125, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer),
+         rq0.e(refreshing, (Function0) (tv3) load, qg8.c, refreshState, mq4.K(295982125, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer),
                mq4.K(-48933620, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer), composer, 221568, 0);
       } else {
          composer.V();
@@ -1544,7 +1550,7 @@ public abstract class BriefCardUiKt {
       scope.d = restart;
    }
 
-   public static final void UsageDialog(int count, tu3 onDismiss, tu3 onConfirm, hw3 composer, int changed) {
+   public static final void UsageDialog(int count, Function0 onDismiss, Function0 onConfirm, hw3 composer, int changed) {
       onDismiss.getClass();
       onConfirm.getClass();
       composer.c0(1015717338);
@@ -1566,7 +1572,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void UsageResetRow(UsageResetState state, tu3 primaryAction, tu3 secondaryAction, ImpressionTracker tracker, hw3 composer, int changed) {
+   public static final void UsageResetRow(UsageResetState state, Function0 primaryAction, Function0 secondaryAction, ImpressionTracker tracker, hw3 composer, int changed) {
       oa2 setModifier = ot0.F;
       oa2 setCompositeKey = ot0.I;
       oa2 setLocals = ot0.G;
@@ -1699,7 +1705,7 @@ public abstract class BriefCardUiKt {
                labelProvider = new LabelProviderLambda(buttonLabel, 5);
                composer.k0(labelProvider);
             }
-            buttonModifier = fl8.H(buttonModifier, tracker, impressionKey, null, (tu3) labelProvider, composer, trackerFlags & 0x7e, 28);
+            buttonModifier = fl8.H(buttonModifier, tracker, impressionKey, null, (Function0) labelProvider, composer, trackerFlags & 0x7e, 28);
             composer.p(false);
          }
          // A disabled button is drawn at 20% alpha.
@@ -1714,7 +1720,7 @@ public abstract class BriefCardUiKt {
             onClick = new ResetClickLambda(tracker, buttonLabel, offerReset, limited, primaryAction, secondaryAction);
             composer.k0(onClick);
          }
-         cv5 clickableModifier = hh.B(qg8.j(28.0F, 0.0F, 2, qg8.v(87.0F, 0.0F, 2, oe5.m(buttonBackground, buttonEnabled, null, role, (tu3) onClick, 10))), 14.0F,
+         cv5 clickableModifier = hh.B(qg8.j(28.0F, 0.0F, 2, qg8.v(87.0F, 0.0F, 2, oe5.m(buttonBackground, buttonEnabled, null, role, (Function0) onClick, 10))), 14.0F,
                6.0F);
          oh5 boxPolicy = vi0.d(ot0.h, false);
          int boxKey = Long.hashCode(composer.T);
@@ -1768,7 +1774,7 @@ public abstract class BriefCardUiKt {
          producer = new uh2(lifecycle, flow, null, 20);
          composer.k0(producer);
       }
-      iv3 produce = (iv3) producer;
+      Function2 produce = (Function2) producer;
       Object remembered = composer.P();
       // The result state is created once from initial. A later initial is ignored, and only the
       // producer updates the state.
@@ -1784,7 +1790,7 @@ public abstract class BriefCardUiKt {
          effect = new bk8(produce, result, null, 3);
          composer.k0(effect);
       }
-      d5.h(effectKeys, (iv3) effect, composer);
+      d5.h(effectKeys, (Function2) effect, composer);
       return result;
    }
 

@@ -5,6 +5,7 @@ import ai.today.cloud.brief.LiveWidgetSettingsCardDto;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state with value equality over all eight fields.
@@ -65,23 +66,23 @@ public final class BriefEditUiState {
         if (hasLoadedCatalog != state.hasLoadedCatalog) {
             return false;
         }
-        if (!mq4.d(items, state.items)) {
+        if (!Intrinsics.areEqual(items, state.items)) {
             return false;
         }
-        if (!mq4.d(liveWidgetCard, state.liveWidgetCard)) {
+        if (!Intrinsics.areEqual(liveWidgetCard, state.liveWidgetCard)) {
             return false;
         }
-        if (!mq4.d(loadErrorMessage, state.loadErrorMessage)) {
+        if (!Intrinsics.areEqual(loadErrorMessage, state.loadErrorMessage)) {
             return false;
         }
         // loadFailureKind is compared by identity, unlike the other object fields.
         if (loadFailureKind != state.loadFailureKind) {
             return false;
         }
-        if (!mq4.d(busyIds, state.busyIds)) {
+        if (!Intrinsics.areEqual(busyIds, state.busyIds)) {
             return false;
         }
-        if (!mq4.d(mutationErrorMessage, state.mutationErrorMessage)) {
+        if (!Intrinsics.areEqual(mutationErrorMessage, state.mutationErrorMessage)) {
             return false;
         }
         return true;

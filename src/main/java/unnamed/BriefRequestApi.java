@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.brief.BriefCardAdjustRequest;
 import ai.today.cloud.brief.BriefPreferenceRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each method takes the account owner first and a continuation last, and returns its result as
@@ -10,19 +11,19 @@ import ai.today.cloud.brief.BriefPreferenceRequest;
 public interface BriefRequestApi {
     Object adjustCard(AccountOwner accountOwner, String id, BriefCardAdjustRequest request, AdjustCardContinuation continuation);
 
-    Object updatePreference(AccountOwner accountOwner, BriefCategory category, BriefPreferenceRequest request, wn2 continuation) throws BriefApiException;
+    Object updatePreference(AccountOwner accountOwner, BriefCategory category, BriefPreferenceRequest request, ContinuationImpl continuation) throws BriefApiException;
 
-    Object fetchBriefs(AccountOwner accountOwner, wn2 continuation);
+    Object fetchBriefs(AccountOwner accountOwner, ContinuationImpl continuation);
 
-    Object fetchBriefPage(AccountOwner accountOwner, BriefCategory category, boolean flag, MorningBriefType type, wn2 continuation);
+    Object fetchBriefPage(AccountOwner accountOwner, BriefCategory category, boolean flag, MorningBriefType type, ContinuationImpl continuation);
 
     Object submitFeedback(AccountOwner accountOwner, String id, String text, SyncRequestBlock continuation);
 
-    Object requestBriefDetail(AccountOwner accountOwner, BriefCategory category, BriefDetailOption option, Integer number, String text, MorningBriefType type, wn2 continuation);
+    Object requestBriefDetail(AccountOwner accountOwner, BriefCategory category, BriefDetailOption option, Integer number, String text, MorningBriefType type, ContinuationImpl continuation);
 
-    Object fetchPreferences(AccountOwner accountOwner, wn2 continuation);
+    Object fetchPreferences(AccountOwner accountOwner, ContinuationImpl continuation);
 
     Object fetchTopic(AccountOwner accountOwner, String id, FetchTopicContinuation continuation);
 
-    Object deleteBrief(AccountOwner accountOwner, MorningBriefType type, wn2 continuation);
+    Object deleteBrief(AccountOwner accountOwner, MorningBriefType type, ContinuationImpl continuation);
 }

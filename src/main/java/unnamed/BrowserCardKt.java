@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BrowserCardKt {
 
@@ -29,7 +32,7 @@ public abstract class BrowserCardKt {
      * Draws the session card: an icon, title and summary row, then, unless compact, a 16:9 live
      * preview with an overlay and a full-width open button.
      */
-    public static final void BrowserCard(BrowserState browserState, tu3 clickAction, ev3 callback, cv5 modifier,
+    public static final void BrowserCard(BrowserState browserState, Function0 clickAction, Function1 callback, cv5 modifier,
             hw3 composer, int changed, int changed1) {
         composer.c0(911051814);
         // Each parameter owns a 3-bit slot in the flags: browserState uses mask 0xe, clickAction
@@ -221,7 +224,7 @@ public abstract class BrowserCardKt {
                     factoryValue = new ViewFactoryLambda(18);
                     composer.k0(factoryValue);
                 }
-                ev3 viewFactory = (ev3) factoryValue;
+                Function1 viewFactory = (Function1) factoryValue;
                 bn3 fillMax = qg8.c;
                 cv5 livePreviewModifier = fl8.F(fillMax, "browser-live-preview");
                 // The update lambda is rebuilt when browserState differs, ended flips, or
@@ -235,7 +238,7 @@ public abstract class BrowserCardKt {
                     updateValue = new CardEffectLambda(browserState, callback, ended, clickAction);
                     composer.k0(updateValue);
                 }
-                ug0.b(viewFactory, livePreviewModifier, (ev3) updateValue, composer, 54, 0);
+                ug0.b(viewFactory, livePreviewModifier, (Function1) updateValue, composer, 54, 0);
                 // With no preview, the status line is drawn over the live view. An ended session
                 // with a preview gets a 0.6-alpha scrim. Otherwise nothing is overlaid. Each
                 // branch has its own group key, so switching branches replaces the group instead
@@ -370,7 +373,7 @@ public abstract class BrowserCardKt {
                         previewView, 7);
                 composer.k0(effectValue);
             }
-            d5.d(keys, (ev3) effectValue, composer);
+            d5.d(keys, (Function1) effectValue, composer);
             if (browserState == null) {
                 composer.b0(-2101499301);
                 // The live state flow is collected only while no terminal state exists. A null
@@ -408,14 +411,14 @@ public abstract class BrowserCardKt {
                 clickValue = new ActionLambda(3, connectionManager, browserDescriptor);
                 composer.k0(clickValue);
             }
-            tu3 clickAction = (tu3) clickValue;
+            Function0 clickAction = (Function0) clickValue;
             Object callbackValue = composer.P();
             if (callbackValue == empty) {
                 // Stored once; it is bound only to previewView, so it never needs rebuilding.
                 callbackValue = new StateUpdateLambda(previewView, 18);
                 composer.k0(callbackValue);
             }
-            ev3 callback = (ev3) callbackValue;
+            Function1 callback = (Function1) callbackValue;
             float endPadding = ((q83) composer.j(w81.l)).a;
             cv5 padded = hh.E(zu5.a, 0.0F, 0.0F, endPadding, 0.0F, 11);
             boolean viewChanged = composer.h(view);
@@ -427,7 +430,7 @@ public abstract class BrowserCardKt {
             }
             // 392 is 8 | 128 | 256: bit 8 marks browserState, and code 3 in the callback slot
             // marks it static. changed1 is 0, so the padded modifier is used as given.
-            BrowserCard(browserState, clickAction, callback, cz9.w(padded, (ev3) visibilityValue), composer, 392, 0);
+            BrowserCard(browserState, clickAction, callback, cz9.w(padded, (Function1) visibilityValue), composer, 392, 0);
         } else {
             composer.V();
         }
@@ -437,7 +440,7 @@ public abstract class BrowserCardKt {
         }
     }
 
-    public static final void StatusText(BrowserState browserState, tu3 clickAction, hw3 composer, int changed) {
+    public static final void StatusText(BrowserState browserState, Function0 clickAction, hw3 composer, int changed) {
         composer.c0(-254467819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -503,7 +506,7 @@ public abstract class BrowserCardKt {
         }
     }
 
-    public static final void SheetContainer(tu3 onDismiss, tu3 onAction, hw3 composer, int changed) {
+    public static final void SheetContainer(Function0 onDismiss, Function0 onAction, hw3 composer, int changed) {
         composer.c0(499078217);
         int dirty = (composer.h(onAction) ? 32 : 16) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -556,7 +559,7 @@ public abstract class BrowserCardKt {
             }
             // Restarts whenever active changes. The lambda is rebuilt when the manager or Context
             // changes.
-            d5.e((iv3) activeEffect, composer, active);
+            d5.e((Function2) activeEffect, composer, active);
             Object[] keys = new Object[4];
             keys[0] = connectionManager;
             keys[1] = accountInfo;
@@ -573,7 +576,7 @@ public abstract class BrowserCardKt {
                 composer.k0(effect);
                 keysEffect = effect;
             }
-            d5.d(keys, (ev3) keysEffect, composer);
+            d5.d(keys, (Function1) keysEffect, composer);
             BrowserSessionController session = (BrowserSessionController) connectionManager.activeSession.getValue();
             // With no active session nothing is drawn; otherwise InfoPanel is shown for it.
             if (session == null) {
@@ -591,14 +594,14 @@ public abstract class BrowserCardKt {
                     composer.k0(dismiss);
                     dismissValue = dismiss;
                 }
-                tu3 onClose = (tu3) (tv3) dismissValue;
+                Function0 onClose = (Function0) (tv3) dismissValue;
                 boolean minimizeInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(session);
                 Object minimizeValue = composer.P();
                 if (minimizeInvalid || minimizeValue == empty) {
                     minimizeValue = new ActionLambda(4, connectionManager, session);
                     composer.k0(minimizeValue);
                 }
-                InfoPanel(session, onClose, (tu3) minimizeValue, composer, 8);
+                InfoPanel(session, onClose, (Function0) minimizeValue, composer, 8);
                 composer.p(false);
             }
         } else {
@@ -610,7 +613,7 @@ public abstract class BrowserCardKt {
         }
     }
 
-    public static final void InfoPanel(BrowserSessionController session, tu3 onClose, tu3 onMinimize, hw3 composer,
+    public static final void InfoPanel(BrowserSessionController session, Function0 onClose, Function0 onMinimize, hw3 composer,
             int changed) {
         composer.c0(361544972);
         // 0xc00 marks the fourth slot as static before the skip check.
@@ -722,7 +725,7 @@ public abstract class BrowserCardKt {
                 exitValue = new KeyboardStateLambda(inputMode, inputTarget, 3);
                 composer.k0(exitValue);
             }
-            tu3 exitInput = (tu3) exitValue;
+            Function0 exitInput = (Function0) exitValue;
             boolean inputActionInvalid = composer.f(inputMode) | composer.f(exitInput) | composer.g(multiTab)
                     | composer.h(manager) | composer.f(inputTarget) | composer.f(state) | composer.f(scrolling);
             Object inputActionValue = composer.P();
@@ -731,14 +734,14 @@ public abstract class BrowserCardKt {
                         inputTarget, scrolling);
                 composer.k0(inputActionValue);
             }
-            tu3 inputAction = (tu3) inputActionValue;
+            Function0 inputAction = (Function0) inputActionValue;
             boolean closeInvalid = composer.h(manager) | (dirty & 0x70) == 32;
             Object closeValue = composer.P();
             if (closeInvalid || closeValue == empty) {
                 closeValue = new CloseActionLambda(onClose, focusedView, manager, 15);
                 composer.k0(closeValue);
             }
-            tu3 closeAction = (tu3) closeValue;
+            Function0 closeAction = (Function0) closeValue;
             int disposeInvalid = sessionBits != 4 && !composer.h(session) ? 0 : 1;
             Object disposeValue = composer.P();
             if (disposeInvalid != 0 || disposeValue == empty) {
@@ -746,7 +749,7 @@ public abstract class BrowserCardKt {
                 composer.k0(disposeValue);
             }
             // The dispose lambda is tied to session and rebuilt when session differs.
-            d5.a(session, (ev3) disposeValue, composer);
+            d5.a(session, (Function1) disposeValue, composer);
             Boolean showOverlayKey = showOverlay;
             Integer page = listState.h();
             boolean pagerInvalid = composer.f(scrolling) | composer.h(offset) | composer.g(showOverlay)
@@ -757,7 +760,7 @@ public abstract class BrowserCardKt {
                 composer.k0(pagerValue);
             }
             // Restarts when the session, overlay visibility or current page changes.
-            d5.g(session, showOverlayKey, page, (iv3) pagerValue, composer);
+            d5.g(session, showOverlayKey, page, (Function2) pagerValue, composer);
             Boolean minimizeRequested = ((BrowserState) state.getValue()).minimizeRequested;
             boolean minimizeInvalid = composer.f(state) | (dirty & 0x380) == 256;
             Object minimizeValue = composer.P();
@@ -767,7 +770,7 @@ public abstract class BrowserCardKt {
             }
             // Restarts whenever minimizeRequested changes. It is rebuilt when state or
             // onMinimize's slot differs.
-            d5.e((iv3) minimizeValue, composer, minimizeRequested);
+            d5.e((Function2) minimizeValue, composer, minimizeRequested);
             String toastMessage = ((BrowserState) state.getValue()).toastMessage;
             boolean toastInvalid = composer.f(state) | composer.h(context) | (sessionBits == 4 || composer.h(session));
             Object toastValue = composer.P();
@@ -776,7 +779,7 @@ public abstract class BrowserCardKt {
                 composer.k0(toastValue);
             }
             // Restarts whenever toastMessage changes.
-            d5.e((iv3) toastValue, composer, toastMessage);
+            d5.e((Function2) toastValue, composer, toastMessage);
             Boolean inputActive = readFlag(inputMode);
             BrowserPreview preview = ((BrowserState) state.getValue()).preview;
             boolean previewInvalid = composer.f(inputMode) | composer.f(state)
@@ -787,7 +790,7 @@ public abstract class BrowserCardKt {
                 composer.k0(previewValue);
             }
             // Restarts when input mode or the preview changes.
-            d5.f(inputActive, preview, (iv3) previewValue, composer);
+            d5.f(inputActive, preview, (Function2) previewValue, composer);
             List tabs = ((BrowserState) state.getValue()).tabs;
             Boolean multiTabKey = multiTab;
             AutomationState automationState = ((BrowserState) state.getValue()).automationState;
@@ -799,7 +802,7 @@ public abstract class BrowserCardKt {
                 composer.k0(tabsValue);
             }
             // Restarts when the tab list, multiTab or automation state changes.
-            d5.g(tabs, multiTabKey, automationState, (iv3) tabsValue, composer);
+            d5.g(tabs, multiTabKey, automationState, (Function2) tabsValue, composer);
             Boolean interactive = ((BrowserState) state.getValue()).isInteractive();
             boolean keyboardInvalid = composer.f(state) | composer.h(manager);
             Object keyboardValue = composer.P();
@@ -810,7 +813,7 @@ public abstract class BrowserCardKt {
             }
             // Restarts whenever interactivity changes; it is rebuilt when state or the manager
             // changes.
-            d5.e((iv3) keyboardValue, composer, interactive);
+            d5.e((Function2) keyboardValue, composer, interactive);
             hn8 colorSchemeLocal = m72.a;
             long primary = ei3.c(208, 188, 255, 255);
             long onPrimary = ei3.c(56, 30, 114, 255);

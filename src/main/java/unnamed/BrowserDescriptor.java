@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. toolCallId may be null, but target and session must not be, because equals and
  * hashCode dereference them.
@@ -22,7 +24,7 @@ public final class BrowserDescriptor {
                 BrowserDescriptor descriptor = (BrowserDescriptor) obj;
                 // toolCallId is compared through mq4.d rather than equals, in line with hashCode,
                 // which accepts null for it.
-                if (this.target.equals(descriptor.target) && this.session.equals(descriptor.session) && mq4.d(this.toolCallId, descriptor.toolCallId)) {
+                if (this.target.equals(descriptor.target) && this.session.equals(descriptor.session) && Intrinsics.areEqual(this.toolCallId, descriptor.toolCallId)) {
                     return true;
                 }
             }

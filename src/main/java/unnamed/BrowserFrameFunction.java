@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two unrelated callbacks chosen by kind. The field names fit kind 0; for kind 1
@@ -93,7 +94,7 @@ public final class BrowserFrameFunction implements Function1 {
                                     yq7 outerBounds = innerCoordinates.L(outerCoordinates, false);
                                     // Updates go only to the session still stored in session.a.b;
                                     // a replaced session is ignored.
-                                    if (mq4.d((g69) session.a.b.get(), session)) {
+                                    if (Intrinsics.areEqual((g69) session.a.b.get(), session)) {
                                         session.b.e(value, offsetMapping, textLayout, transform, innerBounds, outerBounds);
                                     }
                                 }

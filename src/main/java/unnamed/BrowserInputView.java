@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the latest remote browser frame and forwards mouse, scroll, key and text input only while
@@ -25,8 +26,8 @@ public final class BrowserInputView extends View {
     public final PointerTask longPressTask;
     public final ScaleGestureDetector scaleDetector;
     public final GestureDetector gestureDetector;
-    public ev3 send;
-    public ev3 acknowledge;
+    public Function1 send;
+    public Function1 acknowledge;
     public BrowserState browserState;
     public Pair2 longPressPoint;
     public Boolean touchState;
@@ -430,7 +431,7 @@ public final class BrowserInputView extends View {
         return true;
     }
 
-    public final ev3 getAcknowledge() {
+    public final Function1 getAcknowledge() {
         return this.acknowledge;
     }
 
@@ -454,11 +455,11 @@ public final class BrowserInputView extends View {
         return this.pointerMode;
     }
 
-    public final ev3 getSend() {
+    public final Function1 getSend() {
         return this.send;
     }
 
-    public final void setAcknowledge(ev3 function1) {
+    public final void setAcknowledge(Function1 function1) {
         this.acknowledge = function1;
     }
 
@@ -516,7 +517,7 @@ public final class BrowserInputView extends View {
         this.pointerMode = z;
     }
 
-    public final void setSend(ev3 function1) {
+    public final void setSend(Function1 function1) {
         this.send = function1;
     }
 }

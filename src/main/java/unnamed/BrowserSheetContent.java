@@ -2,15 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
  * with getValue() during each call of e, so each read sees the value at that moment.
  */
-public final class BrowserSheetContent implements jv3 {
-    public final tu3 $onClose;
-    public final tu3 $onDismiss;
-    public final tu3 $onSend;
+public final class BrowserSheetContent implements Function3 {
+    public final Function0 $onClose;
+    public final Function0 $onDismiss;
+    public final Function0 $onSend;
     public final boolean $canDismiss;
     public final Context $context;
     public final float $contentHeight;
@@ -30,9 +34,9 @@ public final class BrowserSheetContent implements jv3 {
     public final my5 $bottomState;
     public final vl6 $listener;
 
-    public BrowserSheetContent(tu3 onDismiss, my5 isVisible, boolean isExpandable, boolean canDismiss, tu3 onSend,
+    public BrowserSheetContent(Function0 onDismiss, my5 isVisible, boolean isExpandable, boolean canDismiss, Function0 onSend,
             InputMethodManager inputMethodManager, Context context, BrowserSessionController state,
-            float controlDockPadding, float contentHeight, boolean isEmbedded, float sheetHeight, tu3 onClose,
+            float controlDockPadding, float contentHeight, boolean isEmbedded, float sheetHeight, Function0 onClose,
             my5 uiState, my5 listState, my5 messageState, vl6 listener, my5 bottomState, my5 scrollOffset,
             my5 isLoading, pn onTakeoverClick) {
         this.$onDismiss = onDismiss;
@@ -59,7 +63,7 @@ public final class BrowserSheetContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         aj0 scope = (aj0) scopeArg;
         hw3 composer = (hw3) composerArg;
         // Unboxing throws NullPointerException if changedArg is null.
@@ -78,7 +82,7 @@ public final class BrowserSheetContent implements jv3 {
             // The scrim takes 0.098 of scope.b() and the sheet takes 0.902, so together they cover
             // exactly 1.0 of it. Change both if either one moves.
             cv5 scrimModifier = qg8.h(qg8.f(modifier, 1.0F), scope.b() * 0.098F);
-            tu3 onDismiss = this.$onDismiss;
+            Function0 onDismiss = this.$onDismiss;
             // onDismiss goes in with the scrim modifier. The same onDismiss is also passed to the
             // header below.
             vi0.a(oe5.m(scrimModifier, false, null, null, onDismiss, 15), composer, 0);
@@ -135,7 +139,7 @@ public final class BrowserSheetContent implements jv3 {
             j63.h0(setModifier, composer, composeModifier2);
             my5 uiState = this.$uiState;
             BrowserState value = (BrowserState) uiState.getValue();
-            tu3 onClose = this.$onClose;
+            Function0 onClose = this.$onClose;
             boolean closeChanged = composer.f(onClose);
             BrowserSessionController state = this.$state;
             boolean headerChanged = closeChanged | composer.h(state);
@@ -148,7 +152,7 @@ public final class BrowserSheetContent implements jv3 {
                 headerAction = new BrowserSheetFunction(onClose, state, listState, 14);
                 composer.k0(headerAction);
             }
-            BrowserSheetParts.header(value, onDismiss, (tu3) headerAction, null, composer, 8);
+            BrowserSheetParts.header(value, onDismiss, (Function0) headerAction, null, composer, 8);
             cv5 browser_viewport = fl8.F(bh0.s(qg8.f(new zz4(1.0F, true), 1.0F), uy7.b(0.0F)), "browser-viewport");
             oh5 alignment3 = vi0.d(topAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
@@ -170,7 +174,7 @@ public final class BrowserSheetContent implements jv3 {
                 viewFactory = new StateLambda(listState, 19);
                 composer.k0(viewFactory);
             }
-            ev3 frameFactory = (ev3) viewFactory;
+            Function1 frameFactory = (Function1) viewFactory;
             boolean stateChanged = composer.f(uiState);
             my5 messageState = this.$messageState;
             // A change to uiState, messageState, state, isEmbedded or listener forces a new
@@ -186,7 +190,7 @@ public final class BrowserSheetContent implements jv3 {
                 frameUpdate = new BrowserFrameFunction(state, uiState, bottomState, messageState, isEmbedded, listener);
                 composer.k0(frameUpdate);
             }
-            ug0.b(frameFactory, fullSize, (ev3) frameUpdate, composer, 54, 0);
+            ug0.b(frameFactory, fullSize, (Function1) frameUpdate, composer, 54, 0);
             BrowserState currentState = (BrowserState) uiState.getValue();
             boolean controllerChanged = composer.h(state);
             Object startAction = composer.P();
@@ -195,7 +199,7 @@ public final class BrowserSheetContent implements jv3 {
                 startAction = new MethodReference(0, state, BrowserSessionController.class, "start", "start()V", 0, 0, 2);
                 composer.k0(startAction);
             }
-            BrowserStatusOverlay.show(currentState, (tu3) startAction, boxScope.a(modifier, ot0.h), composer, 8);
+            BrowserStatusOverlay.show(currentState, (Function0) startAction, boxScope.a(modifier, ot0.h), composer, 8);
             float sheetHeight = this.$sheetHeight;
             tg6.v(composer, true, modifier, sheetHeight, composer);
             composer.p(true);
@@ -233,7 +237,7 @@ public final class BrowserSheetContent implements jv3 {
                     stopVoiceAction = new BrowserSheetFunction2(isVisible, 16);
                     composer.k0(stopVoiceAction);
                 }
-                tu3 onStopVoice = (tu3) stopVoiceAction;
+                Function0 onStopVoice = (Function0) stopVoiceAction;
                 boolean attachChanged = composer.g(canDismiss);
                 InputMethodManager inputMethodManager = this.$inputMethodManager;
                 attachChanged = attachChanged | composer.h(inputMethodManager);
@@ -242,13 +246,13 @@ public final class BrowserSheetContent implements jv3 {
                     attachAction = new BrowserSheetFunction3(listState, canDismiss, inputMethodManager);
                     composer.k0(attachAction);
                 }
-                tu3 onAttach = (tu3) attachAction;
+                Function0 onAttach = (Function0) attachAction;
                 Object voiceAction = composer.P();
                 if (voiceAction == empty) {
                     voiceAction = new BrowserSheetFunction4(listState, bottomState, 2);
                     composer.k0(voiceAction);
                 }
-                tu3 onVoice = (tu3) voiceAction;
+                Function0 onVoice = (Function0) voiceAction;
                 Context context = this.$context;
                 boolean contextChanged = composer.h(context) | composer.h(state);
                 Object startVoiceAction = composer.P();
@@ -256,7 +260,7 @@ public final class BrowserSheetContent implements jv3 {
                     startVoiceAction = new BrowserSheetFunction5(5, context, state);
                     composer.k0(startVoiceAction);
                 }
-                tu3 onStartVoice = (tu3) startVoiceAction;
+                Function0 onStartVoice = (Function0) startVoiceAction;
                 cv5 dockModifier = hh.E(boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F,
                         canDismiss && !((Boolean) messageState.getValue()).booleanValue()
                                 ? this.$controlDockPadding + 6.0F
@@ -305,7 +309,7 @@ public final class BrowserSheetContent implements jv3 {
                     takeoverListener = new TakeoverClickFunction(onTakeoverClick, 1);
                     composer.k0(takeoverListener);
                 }
-                cv5 takeoverModifier = fl8.F(li0.x(buttonSize, (ev3) takeoverListener), "browser-takeover-button");
+                cv5 takeoverModifier = fl8.F(li0.x(buttonSize, (Function1) takeoverListener), "browser-takeover-button");
                 lj6 contentPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
                 lj6 defaultPadding = st0.a;
                 long containerColor = BrowserCardKt.takeoverButtonColor;
@@ -318,7 +322,7 @@ public final class BrowserSheetContent implements jv3 {
                     takeoverAction = new BrowserSheetFunction5(6, onClose, state);
                     composer.k0(takeoverAction);
                 }
-                ro9.c((tu3) takeoverAction, takeoverModifier, holdsTakeover, null, colors, null, null, contentPadding,
+                ro9.c((Function0) takeoverAction, takeoverModifier, holdsTakeover, null, colors, null, null, contentPadding,
                         mq4.K(1718114645, new BrowserSheetLayoutContent(uiState, 1), composer), composer, 817889280, 360);
                 // The second button is drawn when the state is completed or has content. It stays
                 // hidden only when both are false.
@@ -336,7 +340,7 @@ public final class BrowserSheetContent implements jv3 {
                         hideAction = new BrowserSheetFunction2(isVisible, 15);
                         composer.k0(hideAction);
                     }
-                    ro9.c((tu3) hideAction, secondButtonSize, enabled, null, secondColors, null, null, secondPadding,
+                    ro9.c((Function0) hideAction, secondButtonSize, enabled, null, secondColors, null, null, secondPadding,
                             mq4.K(1157598874, new BrowserSheetLayoutContent(uiState, 2), composer), composer, 817889334, 360);
                     composer.p(false);
                 }
@@ -349,6 +353,6 @@ public final class BrowserSheetContent implements jv3 {
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

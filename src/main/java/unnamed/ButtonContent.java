@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ButtonContent
-        implements SuspendFunction2 {
+        implements Function2 {
     public final int kind;
     public final String text;
     public final boolean enabled;
@@ -35,7 +37,7 @@ public final class ButtonContent
      * flag, click action and modifier.
      */
     @Override
-    public final Object content(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (kind) {

@@ -129,12 +129,12 @@ abstract class ButtonHelper {
             fieldState: xm9,
             layoutState: n69,
             options: mj4,
-            onEvent: ev3,
-            onClose: tu3,
+            onEvent: Function1<Any?, Any?>,
+            onClose: Function0<Any?>,
             inputMethodManager: fn4,
             receiver: jy5,
             handler: dy9,
-            onUpdate: ev3,
+            onUpdate: Function1<Any?, Any?>,
         ): Nothing {
             // Declared Nothing, so this call never returns normally; it can only end by throwing.
             ei3.p(jm(receiver, fieldState, layoutState, inputMethodManager, session, options, onEvent, onClose, handler, onUpdate, null))
@@ -172,7 +172,7 @@ abstract class ButtonHelper {
                 factory = i08(4)
                 composer.k0(factory)
             }
-            val saveable = wv7.J(inputs, l18.e, factory as tu3, composer, 384) as l18
+            val saveable = wv7.J(inputs, l18.e, factory as Function0<Any?>, composer, 384) as l18
             // c is reassigned on every call, so it tracks the current value read through p18.a.
             saveable.c = composer.j(p18.a) as n18
             composer.p(false)
@@ -275,7 +275,7 @@ abstract class ButtonHelper {
         }
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */
-        fun withPainter(node: td2, block: ev3) {
+        fun withPainter(node: td2, block: Function1<Any?, Any?>) {
             val pool = ff6.n(node, zd2.g) as gy3
             val resource = pool.c()
             // The release runs in finally, so the resource goes back even when block throws. block
@@ -293,8 +293,8 @@ abstract class ButtonHelper {
             initialState: Int,
             enabled: Boolean,
             paused: Boolean,
-            onClick: tu3,
-            onEvent: ev3?,
+            onClick: Function0<Any?>,
+            onEvent: Function1<Any?, Any?>?,
             modifier: cv5?,
             size: Float,
             states: AvatarStatesDto?,
@@ -363,7 +363,7 @@ abstract class ButtonHelper {
                         handler = m90(2)
                         composer.k0(handler)
                     }
-                    eventHandler = handler as ev3
+                    eventHandler = handler as Function1<Any?, Any?>
                 }
                 if (modifierDefault != 0) {
                     contentModifier = zu5.a
@@ -406,14 +406,14 @@ abstract class ButtonHelper {
                     activeEffect = nt(active, avatarState, visibleState, null, 3)
                     composer.k0(activeEffect)
                 }
-                d5.f(avatarId, active, activeEffect as iv3, composer)
+                d5.f(avatarId, active, activeEffect as Function2<Any?, Any?, Any?>, composer)
                 val pausedChanged = ((dirty and 0xe000) == 16384) or composer.h(avatarState)
                 var pausedEffect = composer.P()
                 if (pausedChanged || pausedEffect === empty) {
                     pausedEffect = qc(paused, avatarState, null, 5)
                     composer.k0(pausedEffect)
                 }
-                d5.e(pausedEffect as iv3, composer, paused)
+                d5.e(pausedEffect as Function2<Any?, Any?, Any?>, composer, paused)
                 // Progress restarts from a fresh tg6.g(0.0f) value under the same condition as
                 // visibility.
                 val progressKeyChanged = idDirty == 4
@@ -427,7 +427,7 @@ abstract class ButtonHelper {
                     resumeEffect = jg0(resumed, progress, avatarState, null)
                     composer.k0(resumeEffect)
                 }
-                d5.f(avatarId, resumed, resumeEffect as iv3, composer)
+                d5.f(avatarId, resumed, resumeEffect as Function2<Any?, Any?, Any?>, composer)
                 // Mask 1044479 is 0xFEFFF. It sets the default bits for scale, alpha, elevation,
                 // rotation and shape, so the zeros passed here become scale 1, alpha 1, elevation
                 // 0 and rotation 0. Clip is taken from the argument (false) because bit 0x1000 is
@@ -439,14 +439,14 @@ abstract class ButtonHelper {
                     firstCallback = hg0(avatarState, progress, 0)
                     composer.k0(firstCallback)
                 }
-                val firstModifier = m4.T(layerModifier, firstCallback as ev3)
+                val firstModifier = m4.T(layerModifier, firstCallback as Function1<Any?, Any?>)
                 val secondChanged = composer.h(avatarState) or composer.f(progress)
                 var secondCallback = composer.P()
                 if (secondChanged || secondCallback === empty) {
                     secondCallback = hg0(avatarState, progress, 1)
                     composer.k0(secondCallback)
                 }
-                val secondModifier = m4.V(firstModifier, secondCallback as ev3)
+                val secondModifier = m4.V(firstModifier, secondCallback as Function1<Any?, Any?>)
                 val cachedInteraction = composer.P()
                 val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as ex5
                 val role = wx7(0)
@@ -456,7 +456,7 @@ abstract class ButtonHelper {
                     clickHandler = ec(8, onClick)
                     composer.k0(clickHandler)
                 }
-                val clickableModifier = oe5.l(secondModifier, interactionSource, null, enabled, null, role, clickHandler as tu3, 8)
+                val clickableModifier = oe5.l(secondModifier, interactionSource, null, enabled, null, role, clickHandler as Function0<Any?>, 8)
                 val measurePolicy = vi0.d(ot0.d, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                 val localMap = composer.l()
@@ -489,7 +489,7 @@ abstract class ButtonHelper {
                     null,
                     avatarModifier,
                     eventHandler,
-                    scaleContent as iv3,
+                    scaleContent as Function2<Any?, Any?, Any?>,
                     null,
                     currentProgress,
                     false,
@@ -527,9 +527,9 @@ abstract class ButtonHelper {
                 val dayName = displayName.uppercase(locale)
                 val dayOfMonth = date.dayOfMonth.toString()
                 val gradient = nm.z(arrayOf(
-                    yk6(0.0f, g72(g72.c(0.6f, ei3.d(4289514988L)))),
-                    yk6(0.615f, g72(g72.c(0.6f, ei3.d(4293389300L)))),
-                    yk6(1.0f, g72(g72.c(0.6f, ei3.d(4294958521L))))
+                    Pair(0.0f, g72(g72.c(0.6f, ei3.d(4289514988L)))),
+                    Pair(0.615f, g72(g72.c(0.6f, ei3.d(4293389300L)))),
+                    Pair(1.0f, g72(g72.c(0.6f, ei3.d(4294958521L))))
                 ), 0.0f, 0.0f, 14)
                 val base = zu5.a
                 val clipped = bh0.s(qg8.p(base, 38.0f), uy7.b(8.0f))
@@ -607,8 +607,8 @@ abstract class ButtonHelper {
 
         fun SleepChip(
             text: w92,
-            action: iv3?,
-            dismissAction: iv3?,
+            action: Function2<Any?, Any?, Any?>?,
+            dismissAction: Function2<Any?, Any?, Any?>?,
             actionTextStyle: i79,
             actionContentColor: Long,
             dismissActionContentColor: Long,
@@ -721,7 +721,7 @@ abstract class ButtonHelper {
             scope?.let { it.d = yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed) }
         }
 
-        fun ToggleRow(label: String, enabled: Boolean, onConfirm: tu3, onDismiss: tu3, modifier: cv5?, composer: hw3, changed: Int) {
+        fun ToggleRow(label: String, enabled: Boolean, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, modifier: cv5?, composer: hw3, changed: Int) {
             composer.c0(326902522)
             val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
                     (if (composer.h(onConfirm)) 256 else 128) or (if (composer.h(onDismiss)) 2048 else 1024) or 0x6000
@@ -733,7 +733,7 @@ abstract class ButtonHelper {
                     onBack = zh1(23)
                     composer.k0(onBack)
                 }
-                ro9.a(true, onBack as tu3, composer, 54, 0)
+                ro9.a(true, onBack as Function0<Any?>, composer, 54, 0)
                 val controller = composer.j(a73.a) as w63
                 val enabledChanged = ((dirty and 0x70) == 32) or composer.f(controller)
                 var enabledEffect = composer.P()
@@ -741,7 +741,7 @@ abstract class ButtonHelper {
                     enabledEffect = gd6(controller, enabled, null)
                     composer.k0(enabledEffect)
                 }
-                d5.e(enabledEffect as iv3, composer, enabled)
+                d5.e(enabledEffect as Function2<Any?, Any?, Any?>, composer, enabled)
                 var hiddenHolder = composer.P()
                 if (hiddenHolder === empty) {
                     hiddenHolder = tt2.C(false)
@@ -755,14 +755,14 @@ abstract class ButtonHelper {
                     hiddenEffect = j96(controller, hiddenState, null, 1)
                     composer.k0(hiddenEffect)
                 }
-                d5.e(hiddenEffect as iv3, composer, hidden)
+                d5.e(hiddenEffect as Function2<Any?, Any?, Any?>, composer, hidden)
                 val disposeChanged = composer.f(controller)
                 var disposeEffect = composer.P()
                 if (disposeChanged || disposeEffect === empty) {
                     disposeEffect = b96(controller, 3)
                     composer.k0(disposeEffect)
                 }
-                d5.a(wq9.a, disposeEffect as ev3, composer)
+                d5.a(Unit, disposeEffect as Function1<Any?, Any?>, composer)
                 val boxModifier = j63.L(qg8.c, jd6.e, null, 6)
                 val boxPolicy = vi0.d(ot0.d, false)
                 val boxHash = java.lang.Long.hashCode(composer.T)
@@ -797,7 +797,7 @@ abstract class ButtonHelper {
             composer.t()?.let { it.d = pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16) }
         }
 
-        fun ColoredSurface(selected: Boolean, onClick: tu3?, modifier: cv5, enabled: Boolean, colors: ij7?, composer: hw3, changed: Int, defaults: Int) {
+        fun ColoredSurface(selected: Boolean, onClick: Function0<Any?>?, modifier: cv5, enabled: Boolean, colors: ij7?, composer: hw3, changed: Int, defaults: Int) {
             composer.c0(408580840)
             var dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
             dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onClick)) 32 else 16) else dirty) or 0xd80
@@ -862,7 +862,7 @@ abstract class ButtonHelper {
             composer.t()?.let { it.d = jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0) }
         }
 
-        fun SelectionDot(selected: Boolean, onClick: tu3?, modifier: cv5, enabled: Boolean, color: Long, dotRadius: Float, composer: hw3, changed: Int) {
+        fun SelectionDot(selected: Boolean, onClick: Function0<Any?>?, modifier: cv5, enabled: Boolean, color: Long, dotRadius: Float, composer: hw3, changed: Int) {
             composer.c0(-1062082816)
             var dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -914,7 +914,7 @@ abstract class ButtonHelper {
                     drawBlock = kj7(dotColor, radius, 0)
                     composer.k0(drawBlock)
                 }
-                nn0.a(dotModifier, drawBlock as ev3, composer, 0)
+                nn0.a(dotModifier, drawBlock as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.V()
             }
@@ -923,8 +923,8 @@ abstract class ButtonHelper {
 
         fun ChartFrame(
             modifier: cv5?,
-            action: iv3?,
-            dismissAction: iv3?,
+            action: Function2<Any?, Any?, Any?>?,
+            dismissAction: Function2<Any?, Any?, Any?>?,
             shape: oc8?,
             containerColor: Long,
             contentColor: Long,
@@ -1297,7 +1297,7 @@ abstract class ButtonHelper {
                     }
             }
 
-        fun withCallback(modifier: cv5, callback: ev3): cv5 {
+        fun withCallback(modifier: cv5, callback: Function1<Any?, Any?>): cv5 {
             return modifier.E(mg0(callback))
         }
 

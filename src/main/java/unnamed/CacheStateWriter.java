@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CacheStateWriter implements jv3 {
+import kotlin.jvm.functions.Function3;
+
+public final class CacheStateWriter implements Function3 {
     public final fk8 cache;
     public final String key;
     public final my5 selectedState;
@@ -14,7 +16,7 @@ public final class CacheStateWriter implements jv3 {
     }
 
     @Override
-    public final Object e(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         qh5 scope = (qh5) object;
         jh5 measurable = (jh5) object2;
         long constraints = ((tl2) object3).a;

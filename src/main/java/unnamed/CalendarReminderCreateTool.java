@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Inserts a reminder row for an existing event through the calendar provider and returns the new

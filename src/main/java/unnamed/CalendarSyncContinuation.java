@@ -6,11 +6,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of `sync` between suspensions so that it can resume where it stopped.
  */
-public final class CalendarSyncContinuation extends wn2 {
+public final class CalendarSyncContinuation extends ContinuationImpl {
     public AccountOwner owner;
     public ZoneId zone;
     public LocalDate startDate;
@@ -27,13 +28,13 @@ public final class CalendarSyncContinuation extends wn2 {
     public int label;
     public final HealthConnectSyncer syncer;
 
-    public CalendarSyncContinuation(HealthConnectSyncer syncer, wn2 completion) {
+    public CalendarSyncContinuation(HealthConnectSyncer syncer, ContinuationImpl completion) {
         super(completion);
         this.syncer = syncer;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of `label` before re-entering `sync`. The null arguments are fine
         // because the saved state lives in this object's fields.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ChatSyncCoroutine.emit. It stores the result and re-enters emit with itself.
  */
-public final class CallContinuation extends ContinuationImpl4 {
+public final class CallContinuation extends ContinuationImpl {
     public final ChatSyncCoroutine owner;
     public Object result;
     public int label;
 
-    public CallContinuation(ChatSyncCoroutine chatSyncCoroutine, vn2 completion) {
+    public CallContinuation(ChatSyncCoroutine chatSyncCoroutine, Continuation completion) {
         super(completion);
         this.owner = chatSyncCoroutine;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for emit. It sets the top bit of label and re-enters with this frame.
  */
-public final class CallContinuation2 extends ContinuationImpl4 {
+public final class CallContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowWrapper owner;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for FlowCollectorLambda.invoke; it holds the suspended state across
  * resumption.
  */
-public final class CallbackContinuation extends ContinuationImpl4 {
+public final class CallbackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorLambda owner;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Id 0 calls onStart. Every other id, negative ones included, calls onCancel.
  */
-public final class CallbackDispatcher implements tu3 {
+public final class CallbackDispatcher implements Function0 {
     public final int id;
     public final PlaybackListener listener;
 
@@ -13,9 +16,9 @@ public final class CallbackDispatcher implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.id;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         PlaybackListener playbackListener = this.listener;
         switch (i) {
             case 0:

@@ -15,13 +15,19 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
  * the call argument; each case sets their types, and a mismatch fails with ClassCastException. Any
  * kind without its own case, including a negative one, runs the default relay branch.
  */
-public final class CallbackTask implements ev3 {
+public final class CallbackTask implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +39,7 @@ public final class CallbackTask implements ev3 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         try {
             int kind = this.kind;
             Object second = this.second;
@@ -77,7 +83,7 @@ public final class CallbackTask implements ev3 {
                     } catch (Throwable th) {
                         BooleanHashing.logFailure("Session Replay onDecorViewReady failed: ", th, '.', configurableStore.logger);
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ListenerRegistry registry = (ListenerRegistry) first;
@@ -92,7 +98,7 @@ public final class CallbackTask implements ev3 {
                     RelayTarget target = (RelayTarget) second;
                     event.getClass();
                     relay.dispatcher.dispatch(event, target);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     EffectHost effectHost = (EffectHost) first;
@@ -107,17 +113,17 @@ public final class CallbackTask implements ev3 {
                     // the callback.
                     AccountOwner accountOwner = (AccountOwner) p0;
                     pickerState.selectionCallback.onSelected(choice);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     IdentifiedItem item = (RapportItem) second;
                     String text = (String) p0;
-                    ev3 callback = (ev3) first;
+                    Function1 callback = (Function1) first;
                     // A null text throws before the callback sees anything.
                     text.getClass();
                     String id = item.getId();
                     callback.h(new ItemInput(id, text));
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     p55 owner = (p55) second;
@@ -176,7 +182,7 @@ public final class CallbackTask implements ev3 {
                             // A notification_enabled event from client_report succeeds only when
                             // notifications are on and the pending action is saved. Any other
                             // notification link fails only when notifications are off.
-                            if (mq4.d(ruleEvent.actionType, "notification_enabled") && mq4.d(ruleEvent.source, "client_report")) {
+                            if (Intrinsics.areEqual(ruleEvent.actionType, "notification_enabled") && Intrinsics.areEqual(ruleEvent.source, "client_report")) {
                                 if (notificationsEnabled) {
                                     RapportStore rapportStore = rapportController.store;
                                     rapportStore.getClass();
@@ -184,7 +190,7 @@ public final class CallbackTask implements ev3 {
                                     boolean persisted;
                                     // If the active account changed since the event was read,
                                     // nothing is saved and the error is shown.
-                                    if (!mq4.d(AccountLookup.ownerFor(rapportStore.accountSource), accountOwner)) {
+                                    if (!Intrinsics.areEqual(AccountLookup.ownerFor(rapportStore.accountSource), accountOwner)) {
                                         persisted = false;
                                     } else {
                                         PendingActionStore pendingActionStore = rapportStore.pendingActions;
@@ -213,7 +219,7 @@ public final class CallbackTask implements ev3 {
                     } else {
                         ActionErrors.show();
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ValueCallback callback = (ValueCallback) second;
@@ -224,7 +230,7 @@ public final class CallbackTask implements ev3 {
                     if (callback != null) {
                         callback.onValue(p0);
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Throwable cause = (Throwable) second;
@@ -254,7 +260,7 @@ public final class CallbackTask implements ev3 {
                         stateFlow.getClass();
                         stateFlow.n(null, shutDown);
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     String input = (String) p0;
@@ -275,7 +281,7 @@ public final class CallbackTask implements ev3 {
                                 // The state is updated before the scope lookup, so it changes even
                                 // when scopeFor returns null.
                                 uiState.n(null, RoutineDetailState.copy((RoutineDetailState) uiState.getValue(), null, null, null, false, null, false, false, false, false, true, false, null, 14335));
-                                gp2 scope = viewModel.scopeFor(session);
+                                CoroutineScope scope = viewModel.scopeFor(session);
                                 if (scope != null) {
                                     fl8.s(scope, null, null, new SuspendLambdaTask(viewModel, routine, input, session, null, 15), 3);
                                 }
@@ -284,7 +290,7 @@ public final class CallbackTask implements ev3 {
                     }
                     // The dialog closes in every case, including when nothing was started.
                     dialogState.setValue(Boolean.FALSE);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     TransitionPoint from = (TransitionPoint) second;
@@ -293,11 +299,11 @@ public final class CallbackTask implements ev3 {
                     // Keeps the captured start point and takes the new end from the argument.
                     TransitionPair transitionPair = new TransitionPair(from, to);
                     holder.state.setValue(transitionPair);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     String description = (String) first;
-                    tu3 onClick = (tu3) second;
+                    Function0 onClick = (Function0) second;
                     r88 receiver = (r88) p0;
                     Float fValueOf = Float.valueOf(1.0f);
                     p88.s(receiver, fValueOf.floatValue());
@@ -307,7 +313,7 @@ public final class CallbackTask implements ev3 {
                         p88.g(receiver, description);
                     }
                     p88.c(receiver, new ClickHandler(0, onClick));
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     r48 dispatcher = (r48) first;
@@ -316,7 +322,7 @@ public final class CallbackTask implements ev3 {
                     float direction = delta.b ? -1.0f : 1.0f;
                     long offset = delta.a;
                     dispatcher.a(1, f76.h(direction, dragNode.d == zg6.Horizontal ? f76.a(offset, 0.0f, 1) : f76.a(offset, 0.0f, 2)));
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     hf9 selectableHolder = (hf9) second;
@@ -338,27 +344,27 @@ public final class CallbackTask implements ev3 {
                     density.getClass();
                     // A null measure writes 0.0f.
                     floatState.i(measure != null ? measure.measure(density) : 0.0f);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ((et6) ((d04) first)).a(0);
                     hs0 offsetValue = new hs0(((f76) p0).a);
                     lx6 policy = j68.a;
                     ((my5) second).setValue(offsetValue);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
-                    fl8.s((gp2) first, null, jp2.UNDISPATCHED, new LaunchedTextTask((TextHandler) second, (qq) p0, null, 23), 1);
-                    return wq9.a;
+                    fl8.s((CoroutineScope) first, null, jp2.UNDISPATCHED, new LaunchedTextTask((TextHandler) second, (qq) p0, null, 23), 1);
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     p68 selection = (p68) p0;
-                    ev3 onSelection = (ev3) second;
+                    Function1 onSelection = (Function1) second;
                     p78 selectionManager = (p78) first;
                     // The selection manager takes the selection before onSelection is told.
                     selectionManager.q(selection);
                     onSelection.h(selection);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     s19 menuBuilder = (s19) p0;
@@ -403,7 +409,7 @@ public final class CallbackTask implements ev3 {
                         items.b(new b29(rq0.h, resources2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, suspendAction2));
                     }
                     menuBuilder.a();
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     tr6 placeable = (tr6) first;
@@ -415,7 +421,7 @@ public final class CallbackTask implements ev3 {
                     while (it.hasNext()) {
                         sr6.j(scope, (tr6) it.next(), 0, 0);
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     FeedUrlSettings settings = (FeedUrlSettings) first;
@@ -425,7 +431,7 @@ public final class CallbackTask implements ev3 {
                     // The URL is applied before the dialog closes.
                     settings.applyUrl(url);
                     dialogState.setValue(Boolean.FALSE);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     FeedUrlSettings settings = (FeedUrlSettings) second;
@@ -546,9 +552,9 @@ public final class CallbackTask implements ev3 {
                         ((v6) drawContext.a).s(scaleX, scaleY, 0L);
                         Iterator iterator = ((Iterable) GradientAnimation.points).iterator();
                         while (iterator.hasNext()) {
-                            yk6 point = (yk6) iterator.next();
-                            float pointX = ((Number) point.a).floatValue();
-                            float pointY = ((Number) point.b).floatValue();
+                            Pair point = (Pair) iterator.next();
+                            float pointX = ((Number) point.getFirst()).floatValue();
+                            float pointY = ((Number) point.getSecond()).floatValue();
                             float[] keyframes2 = GradientAnimation.keyframes;
                             frame.getClass();
                             long start = frame.transform(0L);
@@ -556,10 +562,10 @@ public final class CallbackTask implements ev3 {
                             // stops a negative y's sign extension from overwriting x.
                             long end = frame.transform((long) Float.floatToRawIntBits(pointX * 500.0f) << 32
                                     | Float.floatToRawIntBits(pointY * 500.0f) & 4294967295L);
-                            hb3.S0(drawScope, path, nm.t(new yk6[]{new yk6(Float.valueOf(0.0453841f), new g72(g72.i)), new yk6(Float.valueOf(0.46649f), new g72(g72.e)), new yk6(Float.valueOf(0.971154f), new g72(g72.i))}, start, end), 0.6f, null, null, 0, 56);
+                            hb3.S0(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), new g72(g72.i)), new Pair(Float.valueOf(0.46649f), new g72(g72.e)), new Pair(Float.valueOf(0.971154f), new g72(g72.i))}, start, end), 0.6f, null, null, 0, 56);
                         }
                         BooleanHashing.restoreDrawContext(drawContext, savedSize);
-                        return wq9.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th5) {
                         BooleanHashing.restoreDrawContext(drawContext, savedSize);
                         throw th5;
@@ -579,7 +585,7 @@ public final class CallbackTask implements ev3 {
                     float elapsed = (frameNanos - start.longValue()) / 1000000000.0f;
                     Set timingKeys = tb8.c;
                     elapsedState.i(elapsed);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     RegisteredTask task = (RegisteredTask) second;
@@ -589,12 +595,12 @@ public final class CallbackTask implements ev3 {
                         // The task leaves the active set whether or not cause is null.
                         taskRegistry.activeTasks.remove(task);
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     tr6 placeable = (tr6) first;
                     sr6.o((sr6) p0, placeable, 0, 0, ((tf8) second).B, 4);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     p55 owner = (p55) first;
@@ -611,7 +617,7 @@ public final class CallbackTask implements ev3 {
                     RelayEvent event = (RelayEvent) p0;
                     event.getClass();
                     relay.dispatcher.dispatch(event, target);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

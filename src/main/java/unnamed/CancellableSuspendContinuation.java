@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended call that ContinuationRunner2.execute resumes.
  */
-public final class CancellableSuspendContinuation extends ContinuationImpl4 {
+public final class CancellableSuspendContinuation extends ContinuationImpl {
     public DelegatingRootNode holder;
     public CancellationSignal cancellationSignal;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw scope whose static helpers fill in defaulted arguments before calling the abstract draw
  * methods.
@@ -63,7 +65,7 @@ public interface CanvasDrawScope extends DensityConverter {
         drawScope.drawPoints(value, start, end, width, (mask & 0x10) != 0 ? 0 : mode, (mask & 0x20) != 0 ? null : points, 3);
     }
 
-    static void drawWithContent$default(CanvasDrawScope drawScope, Config config, ev3 content) {
+    static void drawWithContent$default(CanvasDrawScope drawScope, Config config, Function1 content) {
         // The content is drawn at the current size after truncateFloatPair.
         drawScope.drawWithLayout(ComposeUtilsKt.truncateFloatPair(drawScope.getSize()), content, config);
     }
@@ -121,7 +123,7 @@ public interface CanvasDrawScope extends DensityConverter {
         return getDrawContext().getDuration();
     }
 
-    default void drawWithLayout(long size, ev3 content, Config config) {
+    default void drawWithLayout(long size, Function1 content, Config config) {
         config.draw(this, getLayoutDirection(), size, new DrawContentAction(0, this, content));
     }
 

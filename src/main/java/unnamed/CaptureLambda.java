@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -57,7 +59,7 @@ public final class CaptureLambda implements Callback {
                 // sees web_session.
                 this$0.authSource = "web_session";
                 setSelfHosted2.invoke(it2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StateSource mutableSource = (StateSource) this.firstCapture;
@@ -68,7 +70,7 @@ public final class CaptureLambda implements Callback {
                     ((MutableStateSource) mutableSource).release();
                 }
                 AttachedView.detach(this$02);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ObservableLifecycle this_apply = (ObservableLifecycle) this.firstCapture;
@@ -105,7 +107,7 @@ public final class CaptureLambda implements Callback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 IoHandler ioScope2 = (IoHandler) this.firstCapture;
@@ -115,14 +117,14 @@ public final class CaptureLambda implements Callback {
                 // received map.
                 String id = target2.id;
                 CoroutineLauncher.launch(Scopes.scopeOf(ioScope2), null, null, new UploadTask(ioScope2, id, it5, null, 6), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CredentialForm password1 = (CredentialForm) this.firstCapture;
                 ConnectorCredentialField field = (ConnectorCredentialField) this.secondCapture;
                 String it6 = (String) p0;
                 password1.updateField(field.key, it6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DayState dayCanvas = (DayState) this.firstCapture;
@@ -134,7 +136,7 @@ public final class CaptureLambda implements Callback {
                 if ((Boolean) dayCanvas.isSelected.getValue() || (Boolean) dayCanvas.isToday.getValue()) {
                     DrawHelpers.fillRect(Canvas, fill, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ForegroundTracker this$04 = (ForegroundTracker) this.firstCapture;
@@ -153,14 +155,14 @@ public final class CaptureLambda implements Callback {
                 DisposableScope $this$DisposableEffect2 = (DisposableScope) p0;
                 Uri parse = Uri.parse((String) uri1.getValue());
                 LinkOpener.open(parse, url);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MealLogger this$05 = (MealLogger) this.firstCapture;
                 final Meal meal2 = (Meal) this.secondCapture;
                 Session session3 = (Session) p0;
                 this$05.store.save(session3, meal2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LifecycleHolder owner2 = (LifecycleHolder) this.firstCapture;
@@ -189,11 +191,11 @@ public final class CaptureLambda implements Callback {
                 // Example: for h = 0x43C8000044480000 the high half is 400.0f and the low half is
                 // 800.0f. A vertical layout stores 800.0f and a horizontal one stores 400.0f.
                 measurePolicy.layout.mainAxisSize.set(intBitsToFloat);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LogExporter this$06 = (LogExporter) this.firstCapture;
-                LazyValue resourceAttributesHolder = (LazyValue) this.secondCapture;
+                Lazy resourceAttributesHolder = (Lazy) this.secondCapture;
                 List<LogRecord> events = (List) p0;
                 Map map = (Map) resourceAttributesHolder.getValue();
                 ExporterConfig config = this$06.config;
@@ -278,7 +280,7 @@ public final class CaptureLambda implements Callback {
                 // The API key is sent as the token query parameter on the host's /i/v1/logs path.
                 String urlStr = this$06.host() + "/i/v1/logs?token=" + config.apiKey;
                 this$06.execute(this$06.buildRequest(urlStr, "POST", new JsonBody(this$06, urlStr, share, 25)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ShareHandler this$07 = (ShareHandler) this.firstCapture;
@@ -295,7 +297,7 @@ public final class CaptureLambda implements Callback {
                         this$07.uriGranter.grantRead((Uri) it7.next(), str7);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 OutputRegistry internalOutputs = (OutputRegistry) this.firstCapture;
@@ -304,7 +306,7 @@ public final class CaptureLambda implements Callback {
                 // The throwable is ignored, and the output is removed whether or not a cause is
                 // given.
                 internalOutputs.remove(output);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final FontResolver this$08 = (FontResolver) this.firstCapture;
@@ -609,7 +611,7 @@ public final class CaptureLambda implements Callback {
                 // The throwable is ignored, and the pending ripple callback is removed whether or
                 // not a cause is given.
                 this$09.handler.removeCallbacks(rippleHostView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 LifecycleHolder owner3 = (LifecycleHolder) this.firstCapture;
@@ -657,7 +659,7 @@ public final class CaptureLambda implements Callback {
                     ScreenLambda loadingContent = new ScreenLambda(19, uiState2, successState);
                     LazyListBuilder.item(LazyColumn, "loading_more", null, new ComposableBody(1994056898, true, loadingContent), 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 HealthNoteViewModel viewModel2 = (HealthNoteViewModel) this.firstCapture;
@@ -672,7 +674,7 @@ public final class CaptureLambda implements Callback {
                 String imageId = ((HealthNoteState) state.getValue()).imageId;
                 final HealthNote healthNote = new HealthNote(str10, str11, imageId);
                 CoroutineLauncher.launch(Scopes.scopeOf(viewModel2), null, null, new SaveNoteTask(viewModel2, healthNote, it9, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 OverlayHost host = (OverlayHost) this.firstCapture;
@@ -750,7 +752,7 @@ public final class CaptureLambda implements Callback {
                         PlacingScope.place(placingScope, placeable, coordinates != null ? ((PackedOffset) coordinates.position()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind not listed above lands here and expects two serializers. The descriptor
             // gets key, then value, in that order.
@@ -760,7 +762,7 @@ public final class CaptureLambda implements Callback {
                 DescriptorBuilder $receiver2 = (DescriptorBuilder) p0;
                 DescriptorBuilder.element($receiver2, "key", kSerializer.getDescriptor());
                 DescriptorBuilder.element($receiver2, "value", valueSerializer.getDescriptor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -128,7 +129,7 @@ implements Callback1 {
         if ($state.loadingMore) {
             LazyItemsBuilder.item(builder, "loading-more", TopLevel.INSTANCE, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object applyThreshold(Object $this$snapshotFlow) {
@@ -145,7 +146,7 @@ implements Callback1 {
             // threshold.
             $didInteract.setValue(new ValueHolder(box.packedValue));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -178,7 +179,7 @@ implements Callback1 {
                     } else if ($onUpdateData != null) {
                         $onUpdateData.dispatch(this$0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Callback1 $onAttach = (Callback1)this.tertiary;
@@ -214,7 +215,7 @@ implements Callback1 {
                             return null;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     AvatarCandidatesCard $candidate = (AvatarCandidatesCard)this.primary;
@@ -257,7 +258,7 @@ implements Callback1 {
                             // polling.
                             do {
                                 if (!readyIterator.hasNext()) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 selected = (AvatarCandidateDto)readyIterator.next();
                             } while (!Checks.areEqual(selected.id, candidateId) || !selected.isReady());
@@ -279,7 +280,7 @@ implements Callback1 {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Callback2 $onReplace = (Callback2)this.primary;
@@ -297,7 +298,7 @@ implements Callback1 {
                     long timestamp = ((Number)$capturedTimestamp.getValue()).longValue();
                     $previousUri.setValue(newUri);
                     $onReplace.dispatch(newUri, new DrawingAction(timestamp, previous, $capturedTimestamp, $previousUri, 0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ChatStore this$0 = (ChatStore)this.primary;
@@ -313,7 +314,7 @@ implements Callback1 {
                         current.put($sendId, session);
                         this$0.commit($sessionKey, $expected);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ChatStore this$0 = (ChatStore)this.primary;
@@ -322,7 +323,7 @@ implements Callback1 {
                     ChatCallback $callback = (ChatCallback)this.extra;
                     SessionUpdate update = (SessionUpdate)p1;
                     this$0.pending.put($sessionKey, new PendingSessionEntry($accounts, $callback, SessionUpdate.copyOf(update)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ExtendedTag $calendarQuery = (ExtendedTag)this.primary;
@@ -343,10 +344,10 @@ implements Callback1 {
                         // range's end date is dropped, and so is one whose end date equals the
                         // range's start date.
                         if (!beginDate.isBefore(rangeEnd.toLocalDate())) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         if (!endDate.isAfter(rangeStart.toLocalDate())) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         Instant beginInstant = Instant.ofEpochMilli(begin);
@@ -355,7 +356,7 @@ implements Callback1 {
                         // because only an end strictly before it is rejected. This is unlike the
                         // all-day check above.
                         if (!beginInstant.isBefore(rangeEnd.toInstant()) || endInstant.isBefore(rangeStart.toInstant())) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     String syncId = occurrence.originalSyncId;
@@ -442,7 +443,7 @@ implements Callback1 {
                     if (limitReason != null) {
                         throw new CalendarSyncException(limitReason);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Callback1 $onPick = (Callback1)this.tertiary;
@@ -490,7 +491,7 @@ implements Callback1 {
                             return null;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     List $dynamicQuestions = (List)this.primary;
@@ -525,7 +526,7 @@ implements Callback1 {
                         $this$LazyColumn.items(size, keyFactory, contentType, new ComposableBlock(2039820996, true, itemContent));
                         index = nextIndex;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PageName $pageName = (PageName)this.primary;
@@ -544,7 +545,7 @@ implements Callback1 {
                     $this$putParams.put($trace.originClientMsgIds, "origin_client_msg_ids");
                     $this$putParams.put($msgType, "msg_type");
                     $this$putParams.put($trace.triggerType, "msg_trigger_type");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     AccountInfo $account = (AccountInfo)this.primary;
@@ -574,7 +575,7 @@ implements Callback1 {
                     if (position != null) {
                         this$1.onSelected(position.intValue(), id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ConnectorCatalogLevel level = ConnectorCatalogLevel.DETAILS;
@@ -649,7 +650,7 @@ implements Callback1 {
                             return null;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     UiState state = (UiState)this.primary;
@@ -767,7 +768,7 @@ implements Callback1 {
                         MultiStepSuspendLambda loadMore = new MultiStepSuspendLambda(20, $onLoadMore, $uiState);
                         LazyItemsBuilder.item($this$LazyColumn, "load_more", new ComposableBlock(1181131522, true, loadMore), 2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     PageName $pageName = (PageName)this.primary;
@@ -796,7 +797,7 @@ implements Callback1 {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     StateValue $frameTimeOverride = (MutableStateValue)this.primary;
@@ -865,7 +866,7 @@ implements Callback1 {
                         // stopped only after all of them finish.
                         clock.running.setValue(!allFinished);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     List $cellStartPositions = (List)this.primary;
@@ -895,7 +896,7 @@ implements Callback1 {
                     if ($cellNum.value != $cellSizes.size()) {
                         $cellNum.value++;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     RegistrationHolder $holder = (RegistrationHolder)this.primary;
@@ -921,7 +922,7 @@ implements Callback1 {
                     // dismiss runs only after the callback returns.
                     $callback.dispatch($projectLink, outputName.concat($format.extension));
                     $dismiss.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Callback4 $openText = (Callback4)this.primary;
@@ -954,7 +955,7 @@ implements Callback1 {
                     } else {
                         $openText.dispatch(file.id, name, file.size, file.path);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     FloatHolder pendingRemainder = (FloatHolder)this.primary;
@@ -962,7 +963,7 @@ implements Callback1 {
                     ScrollHandle $this_animateScrollBy = (ScrollHandle)this.tertiary;
                     ScrollAction $position = (ScrollAction)this.extra;
                     PendingResult frame = (PendingResult)p1;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // Delta is the target offset minus what has been scrolled so far. For example,
                     // a target of 30 with 20 already scrolled gives 10.
                     float delta = ((Number)frame.value.getValue()).floatValue() - pendingRemainder.value;
@@ -992,7 +993,7 @@ implements Callback1 {
                     // throws.
                     $dirty.value = true;
                     this$0.saveState($state, $outState, body, NoOpCallback.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ActionWrapper $scAction = (ActionWrapper)this.primary;
@@ -1000,7 +1001,7 @@ implements Callback1 {
                     Cancellable $handler = (Cancellable)this.tertiary;
                     MutableStateValue $pendingAction = (MutableStateValue)this.extra;
                     LoadRequest request = (LoadRequest)p1;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     Object result;
                     try {
                         $scAction.perform(request.resolve($context));
@@ -1050,7 +1051,7 @@ implements Callback1 {
                             ScopeHolder.release(this$0);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     return this.buildWeekList(p1);
@@ -1075,7 +1076,7 @@ implements Callback1 {
                             $pendingParams.setValue(params);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one renderCard call so it can be replayed with the given Composer.
  */
-public final class CardLambda implements SuspendFunction2 {
+public final class CardLambda implements Function2 {
     public final CardModifier border;
     public final ComposeModifier onClick;
     public final EqualityMarker modifier;

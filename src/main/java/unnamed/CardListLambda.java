@@ -4,6 +4,7 @@ import ai.today.cloud.HealthMetricCard;
 import ai.today.cloud.pricing.PricingPlanCardDto;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for one list row. The constructor used picks the mode: 0 draws a pricing plan

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardflowSinglePathItem2 {
     public final String cardId;
     public final String selectedOptionId;
@@ -16,7 +18,7 @@ public final class CardflowSinglePathItem2 {
         if (this == obj) {
             return true;
         }
-        return obj instanceof CardflowSinglePathItem2 && this.cardId.equals(((CardflowSinglePathItem2) obj).cardId) && mq4.d(this.selectedOptionId, ((CardflowSinglePathItem2) obj).selectedOptionId);
+        return obj instanceof CardflowSinglePathItem2 && this.cardId.equals(((CardflowSinglePathItem2) obj).cardId) && Intrinsics.areEqual(this.selectedOptionId, ((CardflowSinglePathItem2) obj).selectedOptionId);
     }
 
     @Override

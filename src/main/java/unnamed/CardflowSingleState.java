@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardflowSingleState {
     public static final ResultMapper Companion = new ResultMapper();
@@ -150,7 +151,7 @@ public final class CardflowSingleState {
         CardflowSingleState cardflowSingleState = (CardflowSingleState) obj;
         // draftPath is compared with its own equals, so a null draftPath on this side throws
         // instead of returning false.
-        if (!mq4.d(this.cardflowState, cardflowSingleState.cardflowState) || !mq4.d(this.visibleNodeId, cardflowSingleState.visibleNodeId) || !this.draftPath.equals(cardflowSingleState.draftPath) || this.isSubmitting != cardflowSingleState.isSubmitting) {
+        if (!Intrinsics.areEqual(this.cardflowState, cardflowSingleState.cardflowState) || !Intrinsics.areEqual(this.visibleNodeId, cardflowSingleState.visibleNodeId) || !this.draftPath.equals(cardflowSingleState.draftPath) || this.isSubmitting != cardflowSingleState.isSubmitting) {
             return false;
         }
         return true;

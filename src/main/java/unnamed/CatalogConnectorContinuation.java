@@ -3,11 +3,13 @@ package unnamed;
 import ai.today.cloud.ConnectorCatalogData;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda taking three values plus a Continuation, which is why the base arity is 4.
  */
-public final class CatalogConnectorContinuation extends SuspendLambdaBase implements FourArgFunction {
+public final class CatalogConnectorContinuation extends SuspendLambda implements FourArgFunction {
     public ConnectorCatalogData catalog;
 
     public String connectorName;

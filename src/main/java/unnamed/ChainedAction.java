@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChainedAction implements ClickAction2 {
   public final int kind;
   public final ClickAction2 action;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 pass first a pending action that wraps second and the string. Kinds 2 and above
  * call first and then second with the same argument.

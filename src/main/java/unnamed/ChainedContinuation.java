@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for RapportRepository.prefetch, which is re-entered with a null first argument and
  * this frame.
  */
-public final class ChainedContinuation extends ContinuationImpl4 {
+public final class ChainedContinuation extends ContinuationImpl {
     public final RapportRepository repository;
     public Object result;
     public int label;
 
-    public ChainedContinuation(RapportRepository rapportRepository, ContinuationImpl4 completion) {
+    public ChainedContinuation(RapportRepository rapportRepository, ContinuationImpl completion) {
         this.repository = rapportRepository;
         super(completion);
     }

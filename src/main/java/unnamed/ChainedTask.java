@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Nested snapshot whose apply merges its changes into the parent. The parent hears once at
@@ -11,7 +12,7 @@ public final class ChainedTask extends WritableSnapshot {
     public final WritableSnapshot parent;
     public boolean cancelSent;
 
-    public ChainedTask(long txnId, LongBitSet committedSnapshots, ev3 readObserver, ev3 writeObserver, WritableSnapshot parent) {
+    public ChainedTask(long txnId, LongBitSet committedSnapshots, Function1 readObserver, Function1 writeObserver, WritableSnapshot parent) {
         super(txnId, committedSnapshots, readObserver, writeObserver);
         this.parent = parent;
         // Must be balanced by exactly one nestedDeactivated call, from dispose or apply.

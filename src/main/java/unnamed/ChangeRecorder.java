@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records applier operations as int opcodes, with int operands inline in intOps and object
  * operands appended to objectValues in the same order. applyChanges replays them. The opcodes are:
@@ -66,7 +68,7 @@ public final class ChangeRecorder implements NodeApplier {
                         // The effect must be a two-argument function. It is called with the value
                         // recorded right after it.
                         TypeChecks.checkArity(2, effect);
-                        SuspendFunction2 suspendFunction2 = (SuspendFunction2) effect;
+                        Function2 suspendFunction2 = (Function2) effect;
                         Object value = this.objectValues.get(nodeIndex + 1);
                         nodeIndex += 2;
                         applier.applyEffect(suspendFunction2, value);
@@ -121,7 +123,7 @@ public final class ChangeRecorder implements NodeApplier {
     }
 
     @Override
-    public void recordWithSlot(SuspendFunction2 effect, Object resultSlot) {
+    public void recordWithSlot(Function2 effect, Object resultSlot) {
         this.intOps.add(7);
         this.objectValues.add(effect);
         this.objectValues.add(resultSlot);

@@ -13,13 +13,17 @@ import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
  * must survive a suspension are stored back into label and the three slots, because plain locals
  * are lost when a stage returns the suspension marker.
  */
-class ChannelActionCoroutine : wr8, iv3 {
+class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point. 0 means a fresh start, and each stage sets it just before a call
      * that may suspend. A value a stage does not expect ends in the "resume before invoke" error.
@@ -48,16 +52,16 @@ class ChannelActionCoroutine : wr8, iv3 {
     @JvmField
     val tertiary: Any?
 
-    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: vn2?, caseId: Int) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.primary = primary
         this.secondary = secondary
         this.tertiary = tertiary
     }
 
-    constructor(secondary: Any?, tertiary: Any?, completion: vn2?, caseId: Int) : this(null, secondary, tertiary, completion, caseId)
+    constructor(secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseId: Int) : this(null, secondary, tertiary, completion, caseId)
 
-    constructor(tertiary: Any?, completion: vn2?, caseId: Int) : this(null, null, tertiary, completion, caseId)
+    constructor(tertiary: Any?, completion: Continuation<Any?>?, caseId: Int) : this(null, null, tertiary, completion, caseId)
 
     override fun v(result: Any?): Any? = when (caseId) { 0 -> runStage0(result)
         1 -> runStage1(result)
@@ -96,7 +100,7 @@ class ChannelActionCoroutine : wr8, iv3 {
      * 24 puts it in secondary, and case 1 keeps only tertiary. A stage that reads its slots
      * differently needs a matching change here.
      */
-    override fun t(completion: vn2, value: Any?): vn2 {
+    override fun t(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseId) {
             0, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 19, 20, 21, 22, 23, 25 ->
                 ChannelActionCoroutine(primary, secondary, tertiary, completion, caseId)
@@ -115,10 +119,10 @@ class ChannelActionCoroutine : wr8, iv3 {
      * changed by a run.
      */
     override fun o(input: Any?, completion: Any?): Any? {
-        val outcome = (t(completion as vn2, input) as ChannelActionCoroutine).v(wq9.a)
+        val outcome = (t(completion as Continuation<Any?>, input) as ChannelActionCoroutine).v(Unit)
         // These variants collect without end, so they always report suspension.
         if (caseId == 15 || caseId !in 0..28) {
-            return hp2.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return outcome
     }
@@ -127,22 +131,22 @@ class ChannelActionCoroutine : wr8, iv3 {
         val observer = primary as StoreObserver
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val state = (observer.owner.store as StateStore).stateFlow
                 val flow = jb4.C(StateMapping(state, 8))
                 val collector = ValueCollector(secondary, tertiary, observer, 4)
                 label = 1
-                if (flow.a(collector, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage1(result: Any?): Any? {
@@ -151,17 +155,17 @@ class ChannelActionCoroutine : wr8, iv3 {
         if (label == 2) {
             store = secondary as LockedStore
             mutex = primary as bz5
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
         } else {
             when (label) {
                 0 -> {
-                    rq0.B(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
-                    if (store.refresh(null, this) === hp2.COROUTINE_SUSPENDED) {
-                        return hp2.COROUTINE_SUSPENDED
+                    if (store.refresh(null, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                1 -> rq0.B(result)
+                1 -> ResultChecks.throwOnFailure(result)
                 else -> {
                     oh3.m("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -174,8 +178,8 @@ class ChannelActionCoroutine : wr8, iv3 {
             primary = mutex
             secondary = store
             label = 2
-            if (mutex.a(this) === hp2.COROUTINE_SUSPENDED) {
-                return hp2.COROUTINE_SUSPENDED
+            if (mutex.a(this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // The commit runs under the lock, and finally releases the lock even when commit throws.
@@ -184,7 +188,7 @@ class ChannelActionCoroutine : wr8, iv3 {
         } finally {
             mutex.e(null)
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage2(result: Any?): Any? {
@@ -192,7 +196,7 @@ class ChannelActionCoroutine : wr8, iv3 {
         var failure: Throwable? = null
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val attribution = secondary as CampaignAttribution
                 val account = tertiary as Account
                 try {
@@ -201,15 +205,15 @@ class ChannelActionCoroutine : wr8, iv3 {
                     primary = null
                     label = 1
                     response = attribution.api.reportInstall(null, null, account, this)
-                    if (response === hp2.COROUTINE_SUSPENDED) {
-                        return hp2.COROUTINE_SUSPENDED
+                    if (response === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (t: Throwable) {
                     failure = t
                 }
             }
             1 -> try {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 response = result
             } catch (t: Throwable) {
                 failure = t
@@ -230,7 +234,7 @@ class ChannelActionCoroutine : wr8, iv3 {
                 val body = (response as sv7).b as vv7?
                 if (body != null) {
                     body.close()
-                    wq9.a
+                    Unit
                 } else {
                     null
                 }
@@ -247,30 +251,30 @@ class ChannelActionCoroutine : wr8, iv3 {
             }
             AttributionLog.logger.log(5, bx1.s("Campaign attribution init failed (", error.javaClass.simpleName, ")"), null)
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage3(result: Any?): Any? {
-        val scope = primary as gp2?
+        val scope = primary as CoroutineScope?
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val collector = secondary as no3
                 val channel = (tertiary as m31).h(scope)
                 // The slot is cleared once the channel has been built from the scope.
                 primary = null
                 label = 1
-                if (kb4.q(collector, channel, true, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (kb4.q(collector, channel, true, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage4(result: Any?): Any? {
@@ -281,7 +285,7 @@ class ChannelActionCoroutine : wr8, iv3 {
         var connected: Any? = null
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 // The channel is marked as connecting before the call. The QR path, the unknown
                 // flow and any failure clear the mark again.
                 model.connectingChannel.update(channel)
@@ -289,15 +293,15 @@ class ChannelActionCoroutine : wr8, iv3 {
                     val call = ChannelConnectCall(model, channel, null, 0)
                     label = 1
                     connected = SafeCalls.execute(false, call, this)
-                    if (connected === hp2.COROUTINE_SUSPENDED) {
-                        return hp2.COROUTINE_SUSPENDED
+                    if (connected === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (e: Exception) {
                     failure = e
                 }
             }
             1 -> try {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 connected = (result as aw7).a
             } catch (e: Exception) {
                 failure = e
@@ -311,11 +315,11 @@ class ChannelActionCoroutine : wr8, iv3 {
         // same log line and reset at the bottom.
         if (failure == null) {
             try {
-                rq0.B(connected)
+                ResultChecks.throwOnFailure(connected)
                 val response = connected as ChannelConnectResponse
                 when (response.flow) {
                     "oauth_redirect" -> {
-                        val authUrl = response.param("authorizationUrl") ?: return wq9.a
+                        val authUrl = response.param("authorizationUrl") ?: return Unit
                         val builder = rt2()
                         val intent = builder.a
                         builder.b()
@@ -328,10 +332,10 @@ class ChannelActionCoroutine : wr8, iv3 {
                         val launch = tabs.b as Intent
                         launch.data = uri
                         context.startActivity(launch, tabs.c as Bundle?)
-                        return wq9.a
+                        return Unit
                     }
                     "wechat_native_qr" -> {
-                        val qrUrl = response.param("qrcode_url") ?: return wq9.a
+                        val qrUrl = response.param("qrcode_url") ?: return Unit
                         // When no separate "qrcode" value is sent, the URL is used as the QR
                         // content too.
                         val qr = response.param("qrcode") ?: qrUrl
@@ -341,24 +345,24 @@ class ChannelActionCoroutine : wr8, iv3 {
                         // The QR is handed to the model for display in the app, so the connecting
                         // state ends here.
                         model.connectingChannel.update(null)
-                        return wq9.a
+                        return Unit
                     }
                     "telegram_native_deeplink" -> {
-                        val deepLink = response.param("deepLink") ?: return wq9.a
+                        val deepLink = response.param("deepLink") ?: return Unit
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)))
-                        return wq9.a
+                        return Unit
                     }
                 }
                 ChannelLog.logger.log(5, "Unknown channel connect flow: " + response.flow, null)
                 model.connectingChannel.update(null)
-                return wq9.a
+                return Unit
             } catch (e: Exception) {
                 failure = e
             }
         }
         ChannelLog.logger.log(5, "Failed to connect channel $channel", failure)
         model.connectingChannel.update(null)
-        return wq9.a
+        return Unit
     }
 
     private fun runStage5(result: Any?): Any? {
@@ -370,7 +374,7 @@ class ChannelActionCoroutine : wr8, iv3 {
         val mutex = recommender.mutex
         val uiState = recommender.uiState
         when (label) {
-            0 -> rq0.B(result)
+            0 -> ResultChecks.throwOnFailure(result)
             1, 2, 3, 4 -> {}
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
@@ -382,17 +386,17 @@ class ChannelActionCoroutine : wr8, iv3 {
         // once.
         try {
             if (label == 3 || label == 4) {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 // 3 after a timeout, 4 after any other failure
                 var fallbackLabel = 0
                 try {
                     if (label == 2) {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val fetched: Any?
                         if (label == 1) {
-                            rq0.B(result)
+                            ResultChecks.throwOnFailure(result)
                             fetched = result
                         } else {
                             val fetch = RecommendationFetch(recommender, request, null, 2)
@@ -400,8 +404,8 @@ class ChannelActionCoroutine : wr8, iv3 {
                             // The fetch is bounded by gc8.L with 6000L. A timeout arrives as y99
                             // and maps to fallback label 3.
                             fetched = gc8.L(6000L, fetch, this)
-                            if (fetched === hp2.COROUTINE_SUSPENDED) {
-                                return hp2.COROUTINE_SUSPENDED
+                            if (fetched === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                         val recommendations = fetched as FollowUpRecommendations
@@ -412,8 +416,8 @@ class ChannelActionCoroutine : wr8, iv3 {
                                 val store = recommender.store
                                 val message = request.message
                                 label = 2
-                                if (store.save(message, recommendation, this) === hp2.COROUTINE_SUSPENDED) {
-                                    return hp2.COROUTINE_SUSPENDED
+                                if (store.save(message, recommendation, this) === COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
                                 }
                             } else {
                                 FollowUpRecommender.dismiss(recommender, request)
@@ -432,8 +436,8 @@ class ChannelActionCoroutine : wr8, iv3 {
                 if (fallbackLabel != 0 && recommender.fallbackAllowed && fallbackToggle.read() as Boolean) {
                     // Labels 3 and 4 resume through the same path at the top of the try.
                     label = fallbackLabel
-                    if (fallbackLoader.load(this) === hp2.COROUTINE_SUSPENDED) {
-                        return hp2.COROUTINE_SUSPENDED
+                    if (fallbackLoader.load(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -446,7 +450,7 @@ class ChannelActionCoroutine : wr8, iv3 {
         }
         uiState.n(null, FollowUpUiState.copyWith(uiState.value as FollowUpUiState, null, false, 1))
         mutex.e(null)
-        return wq9.a
+        return Unit
     }
 
     private fun runStage6(result: Any?): Any? {
@@ -454,16 +458,16 @@ class ChannelActionCoroutine : wr8, iv3 {
         val copied: Any?
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val task = UriCopyTask(context, secondary, tertiary, null, 3)
                 label = 1
                 copied = fl8.I(qy2.c, task, this)
-                if (copied === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (copied === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 copied = result
             }
             else -> {
@@ -475,29 +479,29 @@ class ChannelActionCoroutine : wr8, iv3 {
             // A true result ends silently. Only a failed copy shows the resource message.
             tg6.x(context, 2131624509, context, 0)
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage7(result: Any?): Any? {
         val owner = primary
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val snapshots = tt2.I(SnapshotRead(owner, 1))
                 val changes = SnapshotChanges(snapshots, 0)
                 val collector = ValueCollector(owner, secondary, tertiary, 0)
                 label = 1
-                if (changes.a(collector, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (changes.a(collector, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage8(result: Any?): Any? {
@@ -505,7 +509,7 @@ class ChannelActionCoroutine : wr8, iv3 {
         val content = primary
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 // New content is set before the animation, so it is visible while progress rises
                 // toward 1.
                 if (content != null) {
@@ -517,11 +521,11 @@ class ChannelActionCoroutine : wr8, iv3 {
                 val goal = if (content != null) 1.0f else 0.0f
                 val spec = ff2.T(180, 0, null, 6)
                 label = 1
-                if (pn.c(progress, goal, spec, null, null, this, 12) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (pn.c(progress, goal, spec, null, null, this, 12) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -531,7 +535,7 @@ class ChannelActionCoroutine : wr8, iv3 {
         if (content == null) {
             target.value = null
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage9(result: Any?): Any? {
@@ -541,11 +545,11 @@ class ChannelActionCoroutine : wr8, iv3 {
         var resumed: Boolean
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 resumed = false
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 pending = result
                 resumed = true
             }
@@ -576,8 +580,8 @@ class ChannelActionCoroutine : wr8, iv3 {
             // A null result from advance repeats the loop on a fresh state. Only a non-null
             // Boolean ends the loop.
             pending = StepRunner.advance(secondary as StepHost, state, navigator, tertiary as StepEvents, this)
-            if (pending === hp2.COROUTINE_SUSPENDED) {
-                return hp2.COROUTINE_SUSPENDED
+            if (pending === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             resumed = true
         }
@@ -589,21 +593,21 @@ class ChannelActionCoroutine : wr8, iv3 {
         val repository = primary as ChatRepository
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val dao = repository.messageDao
                 val entity = MessageMappers.toEntity(messageRef.a as ChatMessage, false)
                 val ids = a72.F1((tertiary as fr7).a as Iterable<*>)
                 // The insert is stamped with the wall-clock time at the moment it is called.
                 val now = System.currentTimeMillis()
                 label = 1
-                if (dao.insert(entity, ids, now, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (dao.insert(entity, ids, now, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             2 -> {
-                rq0.B(result)
-                return wq9.a
+                ResultChecks.throwOnFailure(result)
+                return Unit
             }
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
@@ -614,31 +618,31 @@ class ChannelActionCoroutine : wr8, iv3 {
         // message's id.
         val changed = gc8.E((messageRef.a as ChatMessage).id)
         label = 2
-        if (repository.refresh(changed, this) === hp2.COROUTINE_SUSPENDED) {
-            return hp2.COROUTINE_SUSPENDED
+        if (repository.refresh(changed, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage11(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = primary as ChatRepository
                 val messageId = (secondary as ChatMessageUpdatedPayloadV2).messageId
                 val context = tertiary as UpdateContext
                 label = 1
-                if (repository.reloadMessage(messageId, "updated", context, null, false, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (repository.reloadMessage(messageId, "updated", context, null, false, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage12(result: Any?): Any? {
@@ -647,21 +651,21 @@ class ChannelActionCoroutine : wr8, iv3 {
         val found: Any?
         if (label == 2) {
             snapshot = primary as SyncSnapshot
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             found = result
         } else {
             val taken: Any?
             when (label) {
                 0 -> {
-                    rq0.B(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     taken = repository.takeSnapshot(this)
-                    if (taken === hp2.COROUTINE_SUSPENDED) {
-                        return hp2.COROUTINE_SUSPENDED
+                    if (taken === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 1 -> {
-                    rq0.B(result)
+                    ResultChecks.throwOnFailure(result)
                     taken = result
                 }
                 else -> {
@@ -678,8 +682,8 @@ class ChannelActionCoroutine : wr8, iv3 {
             primary = snapshot
             label = 2
             found = queries.findByClientId(clientId, this)
-            if (found === hp2.COROUTINE_SUSPENDED) {
-                return hp2.COROUTINE_SUSPENDED
+            if (found === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         val entity = found as MessageEntity?
@@ -693,27 +697,27 @@ class ChannelActionCoroutine : wr8, iv3 {
         val found: Any?
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val queries = repository.queries
                 val clientId = (tertiary as ChatMessage).clientId
                 label = 1
                 found = queries.findByClientId(clientId, this)
-                if (found === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (found === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 found = result
             }
             2 -> {
                 val saved = primary as ChatMessage
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 return saved
             }
             3 -> {
                 val updated = primary as MessageEntity
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 return MessageMappers.toMessage(updated)
             }
             else -> {
@@ -731,8 +735,8 @@ class ChannelActionCoroutine : wr8, iv3 {
             // resumes.
             primary = failed
             label = 2
-            if (ChatRepository.saveMessage(repository, failed, this) === hp2.COROUTINE_SUSPENDED) {
-                return hp2.COROUTINE_SUSPENDED
+            if (ChatRepository.saveMessage(repository, failed, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             return failed
         }
@@ -747,8 +751,8 @@ class ChannelActionCoroutine : wr8, iv3 {
         // upsert.
         primary = updated
         label = 3
-        if (dao.upsertAll(batch, this) === hp2.COROUTINE_SUSPENDED) {
-            return hp2.COROUTINE_SUSPENDED
+        if (dao.upsertAll(batch, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return MessageMappers.toMessage(updated)
     }
@@ -756,29 +760,29 @@ class ChannelActionCoroutine : wr8, iv3 {
     private fun runStage14(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = primary as ChatRepository
                 val messageId = (secondary as ReactionEvent).messageId
                 val context = tertiary as UpdateContext
                 label = 1
-                if (repository.reloadMessage(messageId, "reaction_carrier", context, null, false, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (repository.reloadMessage(messageId, "reaction_carrier", context, null, false, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage15(result: Any?): Any? {
         val repository = primary as ChatRepository
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val updates = repository.eventHub.updates()
                 val predicate = EventPredicate(secondary, null, 7)
                 val flow = TransformedFlow(updates, predicate)
@@ -786,7 +790,7 @@ class ChannelActionCoroutine : wr8, iv3 {
                 label = 1
                 flow.a(collector, this)
                 // This reports suspension whatever collect returned.
-                return hp2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             // Resuming this stage never completes normally, because the collection is not expected
             // to end.
@@ -803,7 +807,7 @@ class ChannelActionCoroutine : wr8, iv3 {
         var outcome: Any? = null
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel = secondary
                 val target = (tertiary as AttachmentDraft).target
                 primary = null
@@ -813,7 +817,7 @@ class ChannelActionCoroutine : wr8, iv3 {
                 outcome = fl8.I(qy2.c, AttachmentTask(viewModel, target, pending, null, 21), this)
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             }
             else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
@@ -825,29 +829,29 @@ class ChannelActionCoroutine : wr8, iv3 {
         val context = primary as UpdateContext
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = (secondary as ChatViewModel).repository
                 val messageId = tertiary as String
                 primary = null
                 label = 1
-                if (repository.removeMessage(messageId, context, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (repository.removeMessage(messageId, context, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage18(result: Any?): Any? {
         val context = primary as UpdateContext
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = (secondary as ChatViewModel).repository
                 val message = tertiary as ChatMessage
                 val messageId = message.id
@@ -855,17 +859,17 @@ class ChannelActionCoroutine : wr8, iv3 {
                 val timestamp = message.timestamp
                 primary = null
                 label = 1
-                if (repository.updateVisibility(messageId, chatId, timestamp, "visible_change", context, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (repository.updateVisibility(messageId, chatId, timestamp, "visible_change", context, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage19(result: Any?): Any? {
@@ -873,7 +877,7 @@ class ChannelActionCoroutine : wr8, iv3 {
         var outcome: Any? = null
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val uploads = viewModel.uploads
                 val pendingUploads = secondary as ArrayList<*>
                 // Duplicate upload ids collapse into one entry, and the first-seen order is kept.
@@ -888,7 +892,7 @@ class ChannelActionCoroutine : wr8, iv3 {
                 outcome = UploadWaits.awaitIds(uploads.queue, ids, callback, 5000L, this)
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             }
             else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
@@ -899,29 +903,29 @@ class ChannelActionCoroutine : wr8, iv3 {
     private fun runStage20(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel = primary as ChatViewModel
                 val source = secondary as FileSource
                 val file = tertiary as File
                 label = 1
-                if (ChatViewModel.uploadFile(viewModel, source, file, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (ChatViewModel.uploadFile(viewModel, source, file, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage21(result: Any?): Any? {
         var outcome: Any? = null
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val repository = (primary as ChatViewModel).repository
                 val message = secondary as ChatMessage
                 val context = tertiary as UpdateContext
@@ -929,7 +933,7 @@ class ChannelActionCoroutine : wr8, iv3 {
                 outcome = repository.retrySend(message, context, this)
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             }
             else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
@@ -940,17 +944,17 @@ class ChannelActionCoroutine : wr8, iv3 {
     private fun runStage22(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val jobs = primary as Collection<*>
                 label = 1
-                if (rq0.v(jobs, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (rq0.v(jobs, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             2 -> {
-                rq0.B(result)
-                return wq9.a
+                ResultChecks.throwOnFailure(result)
+                return Unit
             }
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
@@ -965,17 +969,17 @@ class ChannelActionCoroutine : wr8, iv3 {
         }
         // A reload follows even when the recovery job was replaced and not cleared.
         label = 2
-        if (viewModel.reload(null, this) === hp2.COROUTINE_SUSPENDED) {
-            return hp2.COROUTINE_SUSPENDED
+        if (viewModel.reload(null, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage23(result: Any?): Any? {
         var outcome: Any? = null
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val viewModel = primary as ChatViewModel
                 val uploads = viewModel.uploads
                 val ids = (secondary as fr7).a as Set<*>
@@ -984,7 +988,7 @@ class ChannelActionCoroutine : wr8, iv3 {
                 outcome = UploadWaits.awaitIds(uploads.queue, ids, callback, 5000L, this)
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             }
             else -> oh3.m("call to 'resume' before 'invoke' with coroutine")
@@ -997,8 +1001,8 @@ class ChannelActionCoroutine : wr8, iv3 {
         val second: a03
         when (label) {
             0 -> {
-                rq0.B(result)
-                val scope = secondary as gp2
+                ResultChecks.throwOnFailure(result)
+                val scope = secondary as CoroutineScope
                 // Both tasks are started before either is awaited, so they run at the same time.
                 // The result is the second task's result.
                 val first = fl8.l(scope, null, LoadTask(viewModel, null, 23), 1)
@@ -1008,16 +1012,16 @@ class ChannelActionCoroutine : wr8, iv3 {
                 // first task completes.
                 primary = second
                 label = 1
-                if (first.o(this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (first.o(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
                 second = primary as b03
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
             }
             2 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             else -> {
@@ -1034,37 +1038,37 @@ class ChannelActionCoroutine : wr8, iv3 {
     private fun runStage25(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val lifecycle = (primary as p55).h()
                 val block = StartedTask(secondary, tertiary, null, 22)
                 label = 1
                 // This suspends until the block has run under lifecycle state STARTED and the call
                 // returns.
-                if (ze8.M(lifecycle, i55.STARTED, block, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (ze8.M(lifecycle, i55.STARTED, block, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage26(result: Any?): Any? {
         val session = tertiary as SocketSession
         val socket = secondary as CloudSocket
-        val scope = primary as gp2
+        val scope = primary as CoroutineScope
         var resumed: Boolean
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 resumed = false
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 resumed = true
             }
             else -> {
@@ -1094,28 +1098,28 @@ class ChannelActionCoroutine : wr8, iv3 {
                 // it again after resuming.
                 primary = scope
                 label = 1
-                if (t7a.t(10000L, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (t7a.t(10000L, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 resumed = true
             }
         }
-        return wq9.a
+        return Unit
     }
 
     private fun runStage29(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val observer = primary as SessionObserver
                 val state = observer.session.state
                 val collector = ValueCollector(observer, secondary, tertiary, 6)
                 label = 1
-                if (state.a.a(collector, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (state.a.a(collector, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1129,9 +1133,9 @@ class ChannelActionCoroutine : wr8, iv3 {
     private fun pushSettings(result: Any?): Any? {
         val account = primary as Account?
         when (label) {
-            0 -> rq0.B(result)
+            0 -> ResultChecks.throwOnFailure(result)
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             else -> {
@@ -1167,19 +1171,19 @@ class ChannelActionCoroutine : wr8, iv3 {
     }
 
     private fun releaseResources(result: Any?): Any? {
-        val scope = primary as gp2?
+        val scope = primary as CoroutineScope?
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val action = FrameAction(22)
                 primary = scope
                 label = 1
                 // Resources are released only after this frame action has completed.
-                if (u07.u(b_3).b(action, this) === hp2.COROUTINE_SUSPENDED) {
-                    return hp2.COROUTINE_SUSPENDED
+                if (u07.u(b_3).b(action, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1196,6 +1200,6 @@ class ChannelActionCoroutine : wr8, iv3 {
         if (job != null) {
             (job as q03).b()
         }
-        return wq9.a
+        return Unit
     }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -39,7 +44,7 @@ public abstract class ChannelComposablesKt {
       ACCENT_BACKGROUND = ei3.b(527857280);
    }
 
-   public static final void ChannelRow(Channel channel, boolean inProgress, tu3 onClick, hw3 composer, int changed) {
+   public static final void ChannelRow(Channel channel, boolean inProgress, Function0 onClick, hw3 composer, int changed) {
       composer.c0(-1917808040);
       int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
       // Each parameter holds a 3-bit slot in dirty: channel uses 4/2, inProgress 32/16, onClick
@@ -198,39 +203,39 @@ public abstract class ChannelComposablesKt {
             // check.
             String key = platform.toLowerCase(locale);
             // Letter avatar: brand color and initial per known platform
-            yk6 appearance;
+            Pair appearance;
             switch (key) {
                case "telegram":
-                  appearance = new yk6(new g72(ei3.d(4280986606L)), "T");
+                  appearance = new Pair(new g72(ei3.d(4280986606L)), "T");
                   break;
                case "wechat":
-                  appearance = new yk6(new g72(ei3.d(4278698336L)), "W");
+                  appearance = new Pair(new g72(ei3.d(4278698336L)), "W");
                   break;
                case "slack":
-                  appearance = new yk6(new g72(ei3.d(4294308075L)), "S");
+                  appearance = new Pair(new g72(ei3.d(4294308075L)), "S");
                   break;
                case "dingtalk":
-                  appearance = new yk6(new g72(ei3.d(4278225407L)), "D");
+                  appearance = new Pair(new g72(ei3.d(4278225407L)), "D");
                   break;
                case "discord":
-                  appearance = new yk6(new g72(ei3.d(4283983346L)), "D");
+                  appearance = new Pair(new g72(ei3.d(4283983346L)), "D");
                   break;
                case "whatsapp":
-                  appearance = new yk6(new g72(ei3.d(4280669030L)), "A");
+                  appearance = new Pair(new g72(ei3.d(4280669030L)), "A");
                   break;
                case "feishu":
                case "lark":
-                  appearance = new yk6(new g72(ei3.d(4281561343L)), "L");
+                  appearance = new Pair(new g72(ei3.d(4281561343L)), "L");
                   break;
                // Platforms not listed share one fallback color. The initial comes from oo8.J0(1,
                // platform), upper-cased with the same root locale.
                default:
                   String initial = oo8.J0(1, platform).toUpperCase(locale);
-                  appearance = new yk6(new g72(ei3.d(4292927712L)), initial);
+                  appearance = new Pair(new g72(ei3.d(4292927712L)), initial);
                   break;
             }
-            long background = ((g72) appearance.a).a;
-            String letter = (String) appearance.b;
+            long background = ((g72) appearance.getFirst()).a;
+            String letter = (String) appearance.getSecond();
             String lowerPlatform = platform.toLowerCase(locale);
             // Only slack gets black text. Every other badge, including the default, uses white.
             long textColor = lowerPlatform.equals("slack") ? g72.b : g72.e;
@@ -270,7 +275,7 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ActionButton(int changed, tu3 onClick, hw3 composer, cv5 modifier, ActionKind kind) {
+   public static final void ActionButton(int changed, Function0 onClick, hw3 composer, cv5 modifier, ActionKind kind) {
       composer.c0(323913380);
       // kind is tracked by its ordinal, so reordering ActionKind constants changes what counts as
       // a change.
@@ -289,7 +294,7 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ChannelListScreen(ChannelListState state, tu3 onClose, ev3 onChannelSelected, hw3 composer, int changed) {
+   public static final void ChannelListScreen(ChannelListState state, Function0 onClose, Function1 onChannelSelected, hw3 composer, int changed) {
       composer.c0(1765271456);
       int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onChannelSelected) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -313,7 +318,7 @@ public abstract class ChannelComposablesKt {
             initEffect = new SuspendAction4(state, null, 6);
             composer.k0(initEffect);
          }
-         d5.e((iv3) initEffect, composer, wq9.a);
+         d5.e((Function2) initEffect, composer, Unit.INSTANCE);
          // This effect block captures context as well as state, so a change to either one rebuilds
          // it.
          boolean effectChanged = (stateBits == 4 || composer.h(state)) | composer.h(context);
@@ -322,7 +327,7 @@ public abstract class ChannelComposablesKt {
             stateEffect = new BranchingSuspendLambda(state, context, null, 7);
             composer.k0(stateEffect);
          }
-         iv3 stateEffectBlock = (iv3) stateEffect;
+         Function2 stateEffectBlock = (Function2) stateEffect;
          int lifecycleChanged = 8 | stateBits;
          d5.e(stateEffectBlock, composer, state);
          boolean lifecycleStateChanged = stateBits == 4 || composer.h(state);
@@ -331,7 +336,7 @@ public abstract class ChannelComposablesKt {
             lifecycleCallback = new Dispatcher4(26, state);
             composer.k0(lifecycleCallback);
          }
-         d5.j(state, null, (ev3) lifecycleCallback, composer, lifecycleChanged);
+         d5.j(state, null, (Function1) lifecycleCallback, composer, lifecycleChanged);
          zi3 hostState = pl9.a(composer);
          qd7 refreshState = cd0.w(composer);
          boolean refreshing = ((ChannelListUiState) uiState.getValue()).isLoading && ((ChannelListUiState) uiState.getValue()).hasLoadedInitialData;
@@ -345,7 +350,7 @@ public abstract class ChannelComposablesKt {
             composer.k0(loadChannels);
             refreshAction = loadChannels;
          }
-         rq0.e(refreshing, (tu3) refreshAction, qg8.c, refreshState, mq4.K(-1836376437, new ToggleBadgeContent(refreshState, uiState, 0), composer),
+         rq0.e(refreshing, (Function0) refreshAction, qg8.c, refreshState, mq4.K(-1836376437, new ToggleBadgeContent(refreshState, uiState, 0), composer),
                mq4.K(-786507222, new SkillCardContent(hostState, context, onClose, initialLoading, uiState, state, loading, onChannelSelected, status), composer), composer, 221568, 0);
          ErrorState errorValue = (ErrorState) error.getValue();
          // The banner is composed only while errorState holds a non-null ErrorState. Its dismiss
@@ -361,7 +366,7 @@ public abstract class ChannelComposablesKt {
                dismissAction = new SwitchTask(17, state);
                composer.k0(dismissAction);
             }
-            ErrorBanner(errorValue, (tu3) dismissAction, composer, 0);
+            ErrorBanner(errorValue, (Function0) dismissAction, composer, 0);
             composer.p(false);
          }
       } else {
@@ -373,7 +378,7 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ChannelHeader(Channel channel, tu3 onClick, hw3 composer, int changed) {
+   public static final void ChannelHeader(Channel channel, Function0 onClick, hw3 composer, int changed) {
       composer.c0(1802818292);
       int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -418,7 +423,7 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ChannelSection(List channels, boolean disabled, ev3 onSelect, cv5 modifier, hw3 composer, int changed) {
+   public static final void ChannelSection(List channels, boolean disabled, Function1 onSelect, cv5 modifier, hw3 composer, int changed) {
       composer.c0(950241433);
       int dirty = changed | (composer.f(channels) ? 4 : 2) | (composer.g(disabled) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
       // 0x493 (1171) also covers the fourth slot (1024/2048) for modifier. Nothing ORs modifier
@@ -470,7 +475,7 @@ public abstract class ChannelComposablesKt {
             composer.k0(toggle);
          }
          // The card reacts to clicks only when disabled is false.
-         cv5 cardModifier = hh.B(oe5.m(card, enabled, null, null, (tu3) toggle, 14), 24.0F, 20.0F);
+         cv5 cardModifier = hh.B(oe5.m(card, enabled, null, null, (Function0) toggle, 14), 24.0F, 20.0F);
          oh5 boxPolicy = vi0.d(ot0.d, false);
          int keyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
@@ -601,7 +606,7 @@ public abstract class ChannelComposablesKt {
             dismiss = new StateSetterAction2(expanded, 18);
             composer.k0(dismiss);
          }
-         cd0.b(menuExpanded, (tu3) dismiss, null, menuOffset, null, null, menuShape, 0L, 0.0F, null,
+         cd0.b(menuExpanded, (Function0) dismiss, null, menuOffset, null, null, menuShape, 0L, 0.0F, null,
                mq4.K(-261839186, new SettingsLambda(onSelect, channels, placeholder, expanded, selected, menuLabel), composer), composer, 3120, 48, 1972);
          tg6.w(composer, true, true, true);
       } else {
@@ -627,7 +632,7 @@ public abstract class ChannelComposablesKt {
             remembered = new HeaderFactory(3);
             composer.k0(remembered);
          }
-         cv5 columnModifier = m4.T(card, (ev3) remembered);
+         cv5 columnModifier = m4.T(card, (Function1) remembered);
          v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
@@ -676,7 +681,7 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ErrorBanner(ErrorState error, tu3 onDismiss, hw3 composer, int changed) {
+   public static final void ErrorBanner(ErrorState error, Function0 onDismiss, hw3 composer, int changed) {
       composer.c0(1264286114);
       int dirty = (composer.f(error) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.repository.Channel;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class covering four channel renderers. Kind 0 is the date, 1 the notes, 2 the name,

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds ChatSyncCoroutine.emit state across suspension.
  */
-public final class ChannelFlowContinuation extends ContinuationImpl4 {
+public final class ChannelFlowContinuation extends ContinuationImpl {
     public final ChatSyncCoroutine owner;
     public Object result;
     public int labelBits;

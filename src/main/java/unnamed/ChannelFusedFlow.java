@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelFusedFlow extends FlowTransform {
     
     // Bits 2, 4 and 8 of defaults select the default context, capacity and overflow.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Scaffold body that shows a loading indicator, an error view or the lazy list, checked in that
@@ -49,7 +50,7 @@ public final class ChannelPanelContent implements Action3 {
             i |= composer.changed(contentScope) ? 4 : 2;
         }
         boolean shouldRun = composer.shouldExecute(i & 1, (i & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             // The Boolean is unboxed, so a null loading value throws here.
             boolean loading = (Boolean) this.loadingState.getValue();

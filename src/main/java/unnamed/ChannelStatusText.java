@@ -1,12 +1,14 @@
 package unnamed;
 
 import ai.today.cloud.repository.Channel;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shared row-icon body. `variant` 0 draws the icon only when `channel` is null. Any other value
  * draws it only when `channel.selected` is true.
  */
-public final class ChannelStatusText implements SuspendFunction2 {
+public final class ChannelStatusText implements Function2 {
     public final int variant;
     public final Channel channel;
     public final String contentDescription;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes {@link ChatTaskCoroutine#subscribe}.
  */
-public final class ChannelSubscribeContinuation extends ContinuationImpl4 {
+public final class ChannelSubscribeContinuation extends ContinuationImpl {
 
     public final ChatTaskCoroutine owner;
 

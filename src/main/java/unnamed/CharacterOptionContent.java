@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.AgentCharacterOptionDto;
+import kotlin.jvm.functions.Function2;
 
-public final class CharacterOptionContent implements SuspendFunction2 {
+public final class CharacterOptionContent implements Function2 {
     public final AgentCharacterOptionDto option;
     public final boolean enabled;
     public final boolean selected;

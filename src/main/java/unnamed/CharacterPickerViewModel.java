@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
@@ -140,7 +141,7 @@ public final class CharacterPickerViewModel extends hy9 {
    public final void onRequestFailed(AccountOwner account, long requestId, Throwable error) {
       if (this.isCurrentRequest(requestId, account)) {
          PendingRequest request = this.pendingRequest;
-         if (mq4.d(request != null ? request.account : null, account) && request.requestId == requestId) {
+         if (Intrinsics.areEqual(request != null ? request.account : null, account) && request.requestId == requestId) {
             this.pendingRequest = null;
             this.setAvatarUri(request.previousAvatarUri);
             this.setLoading(false);
@@ -154,7 +155,7 @@ public final class CharacterPickerViewModel extends hy9 {
     * makes a request stale.
     */
    public final boolean isCurrentRequest(long requestId, AccountOwner account) {
-      return mq4.d(Background.findCurrentEntry(this.sessionRepository), account) && this.activeRequestId == requestId;
+      return Intrinsics.areEqual(Background.findCurrentEntry(this.sessionRepository), account) && this.activeRequestId == requestId;
    }
 
    public final void setLoading(boolean loading) {

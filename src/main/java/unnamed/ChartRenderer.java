@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws the chart for the stored axis, scale and values each time it is invoked.
  */
-public final class ChartRenderer implements SuspendFunction2 {
+public final class ChartRenderer implements Function2 {
     public final HealthWorkoutChart axis;
     public final double scale;
     public final Map values;

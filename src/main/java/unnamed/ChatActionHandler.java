@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatActionHandler implements ev3 {
+public final class ChatActionHandler implements Function1 {
     public final int kind;
     public final Context context;
     public final Computable action;
@@ -17,7 +18,7 @@ public final class ChatActionHandler implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
         Computable action = this.action;

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /** Function reference that dispatches on {@link #opcode} to one of several receiver methods. */
 public final class ChatActionHandler2 extends FunctionReference2 implements Function1 {

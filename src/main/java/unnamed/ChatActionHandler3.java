@@ -1,12 +1,14 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One ev3 type serves several actions, and classId picks the action in h. Ids 0 and 3 both resend
  * a failed message, id 1 loads an attachment, and id 2 and every other id queue a download.
  */
-public final class ChatActionHandler3 implements ev3 {
+public final class ChatActionHandler3 implements Function1 {
     public final AccountIdentity account;
     public final int classId;
     public final ChatViewModel2 viewModel;
@@ -23,8 +25,8 @@ public final class ChatActionHandler3 implements ev3 {
      * without a clientId, nothing happens and the unit value is still returned.
      */
     @Override
-    public final Object h(Object attachment) {
-        wq9 unitObject = wq9.a;
+    public final Object invoke(Object attachment) {
+        Unit unitObject = Unit.INSTANCE;
         ChatViewModel2 chatViewModel2 = this.viewModel;
         AccountIdentity accountIdentity = this.account;
         switch (this.classId) {

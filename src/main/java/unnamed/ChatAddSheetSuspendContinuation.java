@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for suspending loadGuideMetadata on owner.
  */
-public final class ChatAddSheetSuspendContinuation extends ContinuationImpl4 {
+public final class ChatAddSheetSuspendContinuation extends ContinuationImpl {
     public FrameBuffer request;
     public UserProfileProvider requestScope;
     public AccountOwner resultState;
@@ -11,7 +13,7 @@ public final class ChatAddSheetSuspendContinuation extends ContinuationImpl4 {
     public int label;
     public final CloudConnectionManager owner;
 
-    public ChatAddSheetSuspendContinuation(CloudConnectionManager loadGuideMetadata, ContinuationImpl4 wn) {
+    public ChatAddSheetSuspendContinuation(CloudConnectionManager loadGuideMetadata, ContinuationImpl wn) {
         super(wn);
         this.owner = loadGuideMetadata;
     }

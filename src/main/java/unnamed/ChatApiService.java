@@ -6,6 +6,7 @@ import ai.today.android.app.chat.data.SendMessageRequest;
 import ai.today.android.app.chat.data.SendMessageResponse;
 import ai.today.android.app.chat.data.UnreadStatusResponse;
 import ai.today.cloud.FileUploadResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a continuation as its last parameter and returns Object, which is the calling
@@ -25,7 +26,7 @@ public interface ChatApiService {
         @FormPart FormDataPart filename,
         @FormPart FormDataPart file,
         @ApiScope AccountOwner account,
-        vn2<? super FileUploadResponse> continuation
+        Continuation<? super FileUploadResponse> continuation
     );
 
     @PostEndpoint("v1/messages")
@@ -33,7 +34,7 @@ public interface ChatApiService {
         @ApiScope ExpectedAccount expected,
         @ApiScope AccountOwner account,
         @JsonBody SendMessageRequest request,
-        vn2<? super SendMessageResponse> continuation
+        Continuation<? super SendMessageResponse> continuation
     );
 
     /**
@@ -43,14 +44,14 @@ public interface ChatApiService {
     Object fetchUnreadStatus(
         @ApiScope ExpectedAccount expected,
         @ApiScope AccountOwner account,
-        vn2<? super UnreadStatusResponse> continuation
+        Continuation<? super UnreadStatusResponse> continuation
     );
 
     @GetEndpoint("v1/unread-status")
     Object getUnreadStatus(
         @ApiScope ExpectedAccount expected,
         @ApiScope AccountOwner account,
-        vn2<? super UnreadStatusResponse> continuation
+        Continuation<? super UnreadStatusResponse> continuation
     );
 
     /**
@@ -62,7 +63,7 @@ public interface ChatApiService {
         @ApiScope ExpectedAccount expected,
         @JsonBody SendMessageRequest request,
         @ApiScope AccountOwner account,
-        vn2<? super SendMessageResponse> continuation
+        Continuation<? super SendMessageResponse> continuation
     );
 
     @PutEndpoint("v1/read-position")
@@ -70,6 +71,6 @@ public interface ChatApiService {
         @ApiScope ExpectedAccount expected,
         @JsonBody ReadPositionRequest request,
         @ApiScope AccountOwner account,
-        vn2<? super OkResponse> continuation
+        Continuation<? super OkResponse> continuation
     );
 }

@@ -11,6 +11,7 @@ import ai.today.android.app.chat.data.SubmitFeedbackRequest;
 import ai.today.android.app.chat.data.SubmitFeedbackResponse;
 import ai.today.android.app.chat.data.SubmitMessageRating;
 import ai.today.android.app.chat.task.data.CanonicalFileUploadResponse;
+import kotlin.coroutines.Continuation;
 
 public interface ChatApiService2 {
    /**

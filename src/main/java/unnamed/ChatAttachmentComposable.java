@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 draws AttachmentCard and any other value draws AttachmentRow. Both receive the same
  * captured attachment, callbacks, handlers and style.
  */
-public final class ChatAttachmentComposable implements SuspendFunction2 {
+public final class ChatAttachmentComposable implements Function2 {
 
     public final ChatAttachment attachment;
     public final AttachmentCallbacks callbacks;

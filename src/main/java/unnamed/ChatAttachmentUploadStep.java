@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one renderAttachmentCard call so it can be replayed with a fresh
  * Composer; the second invoke argument is ignored.
  */
-public final class ChatAttachmentUploadStep implements SuspendFunction2 {
+public final class ChatAttachmentUploadStep implements Function2 {
     public final ChatAttachment attachment;
     public final boolean forceUpload;
     public final Computable titleProvider;

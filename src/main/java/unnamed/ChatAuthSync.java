@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.auth.models.User;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties chat syncs to one signed-in account. A generation counter rises on each account change or
@@ -31,14 +32,14 @@ public final class ChatAuthSync {
                 companion.getClass();
                 throw new CancellationException("Chat account changed while sync was in flight");
             }
-            if (!mq4.d(signedInAuth.user.id, user.user.id)) {
+            if (!Intrinsics.areEqual(signedInAuth.user.id, user.user.id)) {
                 ChatAuthSyncCompanion companion2 = Companion;
                 companion2.getClass();
                 throw new CancellationException("Chat account changed while sync was in flight");
             }
             // The generation rises only when the account changes. The same account keeps its
             // generation.
-            if (!mq4.d(this.chatAccountId, user.user.id)) {
+            if (!Intrinsics.areEqual(this.chatAccountId, user.user.id)) {
                 ChatAuthSyncCompanion companion3 = Companion;
                 long generation = this.syncGeneration;
                 companion3.getClass();
@@ -82,9 +83,9 @@ public final class ChatAuthSync {
         synchronized (this.lock) {
             // A token passes only if account, generation and current user all still match.
             // Anything else throws CancellationException.
-            if (mq4.d(this.chatAccountId, (String) sync.source) && this.syncGeneration == sync.timestamp) {
+            if (Intrinsics.areEqual(this.chatAccountId, (String) sync.source) && this.syncGeneration == sync.timestamp) {
                 User user = ((UserProvider) this.authSource.compute()).getUser();
-                if (mq4.d(user != null ? user.id : null, (String) sync.source)) {
+                if (Intrinsics.areEqual(user != null ? user.id : null, (String) sync.source)) {
                     return;
                 }
             }

@@ -12,6 +12,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Posts one chat message as a system notification and publishes its conversation shortcut. It may
@@ -271,7 +272,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
                             // If tracking fails, the reservation is removed so a stored impression
                             // never stands without its telemetry.
                             TelemetryUtils.trackPushBannerImpression(pushNotificationTelemetryMetadata.clientMessageId, pushPayload, impressionRule.sourceId);
-                            telemetryResult = UnitValue.INSTANCE;
+                            telemetryResult = Unit.INSTANCE;
                         } catch (Throwable th) {
                             telemetryResult = new ResultFailure(th);
                         }
@@ -281,7 +282,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
                             try {
                                 Object storeLock = PushBannerImpressionStore.lock;
                                 PushBannerImpressionStore.removeImpression(notifier, pushNotificationTelemetryMetadata.notificationId);
-                                rollbackResult = UnitValue.INSTANCE;
+                                rollbackResult = Unit.INSTANCE;
                             } catch (Throwable th) {
                                 rollbackResult = new ResultFailure(th);
                             }
@@ -308,7 +309,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
                     try {
                         Object storeLock = PushBannerImpressionStore.lock;
                         PushBannerImpressionStore.removeImpression(notifier, pushNotificationTelemetryMetadata.notificationId);
-                        rollbackResult2 = UnitValue.INSTANCE;
+                        rollbackResult2 = Unit.INSTANCE;
                     } catch (Throwable th) {
                         rollbackResult2 = new ResultFailure(th);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable helpers for chat cards. Each composable packs per-parameter change state into an int,
  * three bits per parameter (parameter n sits at shift 3n+1), with bit 0 reserved for the caller.

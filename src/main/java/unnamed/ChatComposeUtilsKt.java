@@ -17,6 +17,10 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -451,7 +455,7 @@ public abstract class ChatComposeUtilsKt {
                 binding = new ActionBinding(0, activeFlag, lastTabState);
                 composer.k0(binding);
             }
-            d5.v((tu3) binding, composer);
+            d5.v((Function0) binding, composer);
             Object tabs = composer.P();
             if (tabs == empty) {
                 tabs = new LinkedHashSet<>();
@@ -552,7 +556,7 @@ public abstract class ChatComposeUtilsKt {
                 modifierLambda = new DividerModifierLambda(21);
                 composer.k0(modifierLambda);
             }
-            vi0.a(j63.M(qg8.h(qg8.f(g88.a(modifier, (ev3) modifierLambda), 1.0F), thickness), color, kd3.h), composer, 0);
+            vi0.a(j63.M(qg8.h(qg8.f(g88.a(modifier, (Function1) modifierLambda), 1.0F), thickness), color, kd3.h), composer, 0);
         } else {
             composer.V();
             modifier = computable;
@@ -565,14 +569,14 @@ public abstract class ChatComposeUtilsKt {
         }
     }
 
-    public static final void showStyledText(x59 text, ev3 id, cv5 computable, boolean enabled, i79 textStyle, iv3 composableContent, bz9 horizontal, dx4 wrapMode, bx4 justify, boolean overflow, int maxLines, int minLines, oc8 glassShape, t29 style, hw3 composer, int changed, int defaults) {
+    public static final void showStyledText(x59 text, Function1 id, cv5 computable, boolean enabled, i79 textStyle, Function2 composableContent, bz9 horizontal, dx4 wrapMode, bx4 justify, boolean overflow, int maxLines, int minLines, oc8 glassShape, t29 style, hw3 composer, int changed, int defaults) {
         composer.c0(2057288437);
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.h(id) ? 32 : 16) : dirty) | (composer.f(computable) ? 256 : 128);
         int dirty2 = ((changed & 0xc00) == 0 ? dirty1 | (composer.g(enabled) ? 2048 : 1024) : dirty1) | 0x6000 | (composer.f(textStyle) ? 131072 : 65536);
         int dirty3 = 0x180000 | dirty2;
         int contentDefault = defaults & 0x80;
-        iv3 content = composableContent;
+        Function2 content = composableContent;
         if (contentDefault != 0) {
             dirty3 = 0xd80000 | dirty2;
         } else if ((0xc00000 & changed) == 0) {
@@ -638,7 +642,7 @@ public abstract class ChatComposeUtilsKt {
         }
     }
 
-    public static final void showLabeledRow(String text, ev3 id, cv5 computable, boolean enabled, i79 textStyle, iv3 textContent, iv3 trailingContent, iv3 action, boolean isError, bz9 proportionalTrack, dx4 stretchMode, bx4 justify, boolean singleLine, int maxLines, int minLines, oc8 outlinePathType, t29 ripple, hw3 composer, int changed, int changed1, int defaults) {
+    public static final void showLabeledRow(String text, Function1 id, cv5 computable, boolean enabled, i79 textStyle, Function2 textContent, Function2 trailingContent, Function2 action, boolean isError, bz9 proportionalTrack, dx4 stretchMode, bx4 justify, boolean singleLine, int maxLines, int minLines, oc8 outlinePathType, t29 ripple, hw3 composer, int changed, int changed1, int defaults) {
         composer.c0(1901501544);
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -665,14 +669,14 @@ public abstract class ChatComposeUtilsKt {
         }
         int dirty2 = dirty1 | styleFlag;
         int leadingDefault = defaults & 0x40;
-        iv3 leading = textContent;
+        Function2 leading = textContent;
         if (leadingDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
             dirty2 |= composer.h(textContent) ? 1048576 : 524288;
         }
         int trailingDefault = defaults & 0x80;
-        iv3 trailing = trailingContent;
+        Function2 trailing = trailingContent;
         if (trailingDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
@@ -681,7 +685,7 @@ public abstract class ChatComposeUtilsKt {
         int dirty3 = dirty2 | 0x36000000;
         int dirty4 = changed1 | 0x36;
         int actionDefault = defaults & 0x1000;
-        iv3 actionContent = action;
+        Function2 actionContent = action;
         if (actionDefault != 0) {
             dirty4 = changed1 | 0x1b6;
         } else if ((changed1 & 0x180) == 0) {
@@ -856,7 +860,7 @@ public abstract class ChatComposeUtilsKt {
                 layout = new OverlayLayoutLambda(state, size);
                 composer.k0(layout);
             }
-            ev3 onLayout = (ev3) layout;
+            Function1 onLayout = (Function1) layout;
             composer.p(false);
             // A null contentDescription leaves the modifier without the g88.b wrapper.
             cv5 described = m4.T(contentDescription != null ? g88.b(modifier, false, new IndexedValueLambda(15, contentDescription)) : modifier, onLayout);
@@ -867,7 +871,7 @@ public abstract class ChatComposeUtilsKt {
                 first = new OverlayStateLambda(state, 0);
                 composer.k0(first);
             }
-            ev3 firstAction = (ev3) first;
+            Function1 firstAction = (Function1) first;
             composer.p(false);
             cv5 boxModifier = c4a.l(described, firstAction);
             bp4 requester = state.getRequester();
@@ -883,7 +887,7 @@ public abstract class ChatComposeUtilsKt {
                 second = new OverlayStateLambda(state, 1);
                 composer.k0(second);
             }
-            ev3 secondAction = (ev3) second;
+            Function1 secondAction = (Function1) second;
             composer.p(false);
             vi0.a(g88.b(boxModifier, false, secondAction), composer, 0);
             // The effect built from context is set up only while state.isActive is true, and it is
@@ -897,9 +901,9 @@ public abstract class ChatComposeUtilsKt {
                     disposer = new IndexedValueLambda(14, context);
                     composer.k0(disposer);
                 }
-                ev3 onDispose = (ev3) disposer;
+                Function1 onDispose = (Function1) disposer;
                 composer.p(false);
-                d5.a(wq9.a, onDispose, composer);
+                d5.a(Unit.INSTANCE, onDispose, composer);
             }
         }
         kp7 scope = composer.t();
@@ -930,15 +934,15 @@ public abstract class ChatComposeUtilsKt {
                 syncEffect = new LifecycleSyncEffect(owner, parentOwner, active);
                 composer.k0(syncEffect);
             }
-            d5.b(parentOwner, activeKey, (ev3) syncEffect, composer);
+            d5.b(parentOwner, activeKey, (Function1) syncEffect, composer);
             boolean ownerChanged = composer.h(owner);
             Object disposeEffect = composer.P();
             if (ownerChanged || disposeEffect == empty) {
                 disposeEffect = new LifecycleDisposeEffect(21, owner);
                 composer.k0(disposeEffect);
             }
-            ev3 onDispose = (ev3) disposeEffect;
-            d5.a(wq9.a, onDispose, composer);
+            Function1 onDispose = (Function1) disposeEffect;
+            d5.a(Unit.INSTANCE, onDispose, composer);
             // Content sees owner through ca5.a, the same local showChatTabs reads its p55 from.
             ii6.a(ca5.a.a(owner), mq4.K(1146886247, new LifecycleContentLambda(visible, content, 0), composer), composer, 48);
         } else {
@@ -955,7 +959,7 @@ public abstract class ChatComposeUtilsKt {
      * returns an ExportController whose authState is null when none of the cards has a configured
      * connector.
      */
-    public static final ExportController buildAuthCardTabs(List list, Account account, ev3 onEvent, hw3 composer) {
+    public static final ExportController buildAuthCardTabs(List list, Account account, Function1 onEvent, hw3 composer) {
         composer.b0(1661648115);
         boolean listChanged = composer.f(list);
         Object cached = composer.P();
@@ -1009,7 +1013,7 @@ public abstract class ChatComposeUtilsKt {
                     idFactory = new SessionIdFactory(6);
                     composer.k0(idFactory);
                 }
-                String sessionId = (String) wv7.I(noInputs, (tu3) idFactory, composer, 48);
+                String sessionId = (String) wv7.I(noInputs, (Function0) idFactory, composer, 48);
                 tb4 sessionScope = jb4.y(activity, composer);
                 zw5 sessionExtras = activity.e();
                 ConnectorAuthSession session = (ConnectorAuthSession) fy7.v(kr7.a(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer);
@@ -1020,34 +1024,34 @@ public abstract class ChatComposeUtilsKt {
                     onStart = new SwitchTask2(25, session, accountInfo);
                     composer.k0(onStart);
                 }
-                tu3 startAction = (tu3) onStart;
+                Function0 startAction = (Function0) onStart;
                 boolean invalid2 = composer.h(session) | composer.h(accountInfo);
                 Object onResult = composer.P();
                 if (invalid2 || onResult == empty) {
                     onResult = new TabOption4(11, session, accountInfo);
                     composer.k0(onResult);
                 }
-                iv3 resultAction = (iv3) onResult;
+                Function2 resultAction = (Function2) onResult;
                 boolean invalid3 = composer.h(session) | composer.f(sessionId) | composer.h(accountInfo);
                 Object onCancel = composer.P();
                 if (invalid3 || onCancel == empty) {
                     onCancel = new ActionTask4(session, sessionId, accountInfo, 12);
                     composer.k0(onCancel);
                 }
-                tu3 cancelAction = (tu3) onCancel;
+                Function0 cancelAction = (Function0) onCancel;
                 boolean invalid4 = composer.h(session) | composer.f(sessionId) | composer.h(accountInfo);
                 Object onError = composer.P();
                 if (invalid4 || onError == empty) {
                     onError = new ComposableContent(session, sessionId, accountInfo, 10);
                     composer.k0(onError);
                 }
-                iv3 errorAction = (iv3) onError;
+                Function2 errorAction = (Function2) onError;
                 Object[] launchKeys = new Object[4];
                 launchKeys[0] = session;
                 launchKeys[1] = sessionId;
                 launchKeys[2] = configuredServices;
                 launchKeys[3] = accountInfo;
-                iv3 authFlow = ConnectorAuthFlow.rememberAuthFlow("chat", null, startAction, resultAction, cancelAction, errorAction, composer, 196614, 2);
+                Function2 authFlow = ConnectorAuthFlow.rememberAuthFlow("chat", null, startAction, resultAction, cancelAction, errorAction, composer, 196614, 2);
                 boolean invalid5 = composer.h(session) | composer.f(sessionId) | composer.h(configuredServices) | composer.h(accountInfo);
                 Object launchTask = composer.P();
                 if (invalid5 || launchTask == empty) {
@@ -1055,7 +1059,7 @@ public abstract class ChatComposeUtilsKt {
                     composer.k0(task);
                     launchTask = task;
                 }
-                d5.h(launchKeys, (iv3) launchTask, composer);
+                d5.h(launchKeys, (Function2) launchTask, composer);
                 Object[] effectKeys = {activity, session, sessionId, accountInfo};
                 boolean invalid6 = composer.h(session) | composer.h(accountInfo) | composer.h(activity) | composer.f(sessionId);
                 Object effect = composer.P();
@@ -1064,7 +1068,7 @@ public abstract class ChatComposeUtilsKt {
                     composer.k0(resultEffect);
                     effect = resultEffect;
                 }
-                d5.d(effectKeys, (ev3) effect, composer);
+                d5.d(effectKeys, (Function1) effect, composer);
                 Map resultMap = (Map) results.getValue();
                 boolean invalid7 = composer.h(session) | composer.f(sessionId) | composer.h(accountInfo) | composer.f(authFlow);
                 Object handler = composer.P();
@@ -1073,7 +1077,7 @@ public abstract class ChatComposeUtilsKt {
                     composer.k0(holder);
                     handler = holder;
                 }
-                iv3 onAuth = (iv3) handler;
+                Function2 onAuth = (Function2) handler;
                 authHolder = new ObjectHolder(resultMap, onAuth);
                 composer.p(false);
             }
@@ -1084,14 +1088,14 @@ public abstract class ChatComposeUtilsKt {
                 composer.k0(task);
                 syncTask = task;
             }
-            d5.f(cardRecords, accountInfo, (iv3) syncTask, composer);
+            d5.f(cardRecords, accountInfo, (Function2) syncTask, composer);
             boolean invalid9 = composer.h(manager) | composer.h(activity);
             Object binding = composer.P();
             if (invalid9 || binding == empty) {
                 binding = new ActivityBindingEffect(28, activity, manager);
                 composer.k0(binding);
             }
-            d5.b(activity, manager, (ev3) binding, composer);
+            d5.b(activity, manager, (Function1) binding, composer);
             Map cardStates = (Map) authState.getValue();
             boolean invalid10 = composer.h(authHolder) | composer.h(manager) | composer.h(accountInfo) | composer.h(activity) | composer.h(onEvent);
             Object action = composer.P();
@@ -1100,7 +1104,7 @@ public abstract class ChatComposeUtilsKt {
                 composer.k0(lambda);
                 action = lambda;
             }
-            iv3 onAction = (iv3) action;
+            Function2 onAction = (Function2) action;
             Object companion = ExportController.Companion;
             ExportController result = new ExportController();
             result.cards = cardStates;
@@ -1326,7 +1330,7 @@ public abstract class ChatComposeUtilsKt {
         table.d = removed;
     }
 
-    public static final boolean handleKeyEvent(KeyEvent event, ev3 sendEvent) {
+    public static final boolean handleKeyEvent(KeyEvent event, Function1 sendEvent) {
         // Only ACTION_DOWN (0) and ACTION_UP (1) are handled. ACTION_MULTIPLE and any other action
         // return false without calling sendEvent.
         if (ez.C0(new Integer[]{0, 1}).contains(event.getAction())) {
@@ -1419,7 +1423,7 @@ public abstract class ChatComposeUtilsKt {
         return down && up;
     }
 
-    public static final boolean typeTextChunks(String text, ev3 sendEvent) {
+    public static final boolean typeTextChunks(String text, Function1 sendEvent) {
         // Nothing is sent for empty text, for text longer than 4096 UTF-16 units, or for text
         // where oo8.a0 with '\0' holds. A surrogate pair counts as two units, so 2048 two-unit
         // emoji still pass.
@@ -1504,10 +1508,10 @@ public abstract class ChatComposeUtilsKt {
         return null;
     }
 
-    public static final k98 buildClassDescriptor(String serialName, SerialDescriptor[] typeParameters, ev3 builder) {
+    public static final k98 buildClassDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builder) {
         if (!oo8.l0(serialName)) {
             z12 elements = new z12(serialName);
-            builder.h(elements);
+            builder.invoke(elements);
             // The element count is read after builder has run, so it includes every element
             // builder added.
             return new k98(serialName, xo8.M, elements.c.size(), ez.A0(typeParameters), elements);
@@ -1516,13 +1520,13 @@ public abstract class ChatComposeUtilsKt {
         return null;
     }
 
-    public static final k98 buildStructureDescriptor(String serialName, mm7 kind, SerialDescriptor[] typeParameters, ev3 builder) {
+    public static final k98 buildStructureDescriptor(String serialName, mm7 kind, SerialDescriptor[] typeParameters, Function1 builder) {
         if (!oo8.l0(serialName)) {
             // xo8.M is the kind buildClassDescriptor fixes, and the message sends callers there.
             // The blank-name check runs before this one.
             if (!kind.equals(xo8.M)) {
                 z12 elements = new z12(serialName);
-                builder.h(elements);
+                builder.invoke(elements);
                 return new k98(serialName, kind, elements.c.size(), ez.A0(typeParameters), elements);
             }
             oh3.l("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recompose lambda that forwards every captured slot, state and modifier to ChatInlineActionsBar.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambdas that render a single text, chosen by variant.
  */
@@ -23,7 +25,7 @@ public final class ChatContentSlots implements Lambda3 {
         // recorded when it changed.
         int unchangedBit = 2;
         String text = this.text;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Used in the ternaries below when the mask test fails. Since it is false, those ternaries
         // give the same result as the plain comparison.
         boolean fallback = false;

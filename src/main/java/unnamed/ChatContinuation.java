@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChatContinuation extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChatContinuation extends ContinuationImpl {
     public int bits;
     public Object result;
     public int state;
@@ -8,13 +10,13 @@ public final class ChatContinuation extends wn2 {
     public String tag;
     public int index;
 
-    public ChatContinuation(AvatarUploader uploader, wn2 continuation) {
+    public ChatContinuation(AvatarUploader uploader, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = uploader;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of bits and keeps the other bits, then calls pollServerStatus again
         // with this same object.

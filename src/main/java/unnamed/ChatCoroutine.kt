@@ -14,12 +14,13 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import java.io.IOException
 import java.util.Locale
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda body shared by several call sites. [kind] selects the block that runs; the
  * other fields hold the block's captured values and the locals kept across suspension points.
  */
-class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
+class ChatCoroutine : SuspendLambda, TwoArgFunction {
     /**
      * The suspension point the body resumes at; 0 means not yet started. Each block sets it just
      * before a call that may suspend.
@@ -280,7 +281,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
      * failure only the toast is shown.
      */
     private fun refreshRecordingNote(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         var outcome = result
         if (label != 0) {
@@ -322,7 +323,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Every exit path, a thrown exception included, sets saving back to false.
      */
     private fun renameRecordingNote(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val saving = state as MutableStateHolder
         val context = target as Context
@@ -395,7 +396,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun repeatWhileStarted(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val lifecycle = source as LifecycleRegistryRef
         val jobRef: ObjectHolder
@@ -475,7 +476,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun collectSelectionChanges(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val scope = input
         if (label != 0) {
@@ -504,7 +505,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun bringSelectionIntoView(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val density = source as DensityRef
         val previous = subject as ObjectHolder
@@ -574,7 +575,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun saveProfile(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val request = target as ProfileEditRequest
         val model = source as ProfileEditorModel
@@ -685,7 +686,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun loadResult(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val provider = subject as LoaderProvider
         if (label != 0 && label != 1 && label != 2) {
@@ -735,7 +736,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun detectGestures(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val pointerScope = subject as PointerInputHandle
         if (label != 0) {
@@ -857,7 +858,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun connectOnboarding(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
@@ -949,7 +950,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
      * markConnected(true) before proceed.
      */
     private fun connectPostLogin(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
@@ -1021,7 +1022,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Each call builds a fresh instance, so one lambda object can be invoked more than once
         // without sharing label or locals.
         val lambda = create(p2 as ContinuationHandle, p1) as ChatCoroutine
@@ -1189,7 +1190,7 @@ class ChatCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for MessageDao.verifyChain. The fields keep its locals alive across suspension
  * points.
  */
-public final class ChatDaoContinuation extends ContinuationImpl4 {
+public final class ChatDaoContinuation extends ContinuationImpl {
     public final MessageDao dao;
     public Object input;
     public String messageId;
@@ -16,7 +18,7 @@ public final class ChatDaoContinuation extends ContinuationImpl4 {
     public long endTime;
     public int label;
 
-    public ChatDaoContinuation(MessageDao messageDao, ContinuationImpl4 uContinuation) {
+    public ChatDaoContinuation(MessageDao messageDao, ContinuationImpl uContinuation) {
         super(uContinuation);
         this.dao = messageDao;
     }

@@ -5,6 +5,9 @@ import ai.today.android.app.chat.data.v2.ChatDatabaseV2_Impl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Every method hands a statement block or a coroutine, together with the database, to BitmapUtils.
@@ -44,7 +47,7 @@ public final class ChatDaoImpl implements MessageDao {
      * 1 there. messageType comes first, and j comes before str.
      */
     @Override
-    public final Object getMessagesBefore(String str, long j, String messageId, int messageType, ContinuationImpl4 uContinuation) {
+    public final Object getMessagesBefore(String str, long j, String messageId, int messageType, ContinuationImpl uContinuation) {
         ChatMessageQuery chatMessageQuery =
                 new ChatMessageQuery(messageType, 0, j, str, messageId);
         // Every read passes the flag pair true, false; every write in this class passes false,
@@ -63,21 +66,21 @@ public final class ChatDaoImpl implements MessageDao {
      * Unit otherwise.
      */
     @Override
-    public final Object clearMessages(ContinuationImpl4 uContinuation) {
+    public final Object clearMessages(ContinuationImpl uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(13);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, chatHistoryQuery);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     /**
      * Runs as a SuspendWorkerContinuation of kind 7 through v, with the same mapping to Unit.
      */
     @Override
-    public final Object upsertMessages(List list, ContinuationImpl4 uContinuation) {
+    public final Object upsertMessages(List list, ContinuationImpl uContinuation) {
         Object objV = BitmapUtils.v(
                 uContinuation, new SuspendWorkerContinuation(this, list, null, 7), this.database);
-        return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
+        return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     /**
@@ -85,11 +88,11 @@ public final class ChatDaoImpl implements MessageDao {
      * insertSegment. Only the code and the payload differ.
      */
     @Override
-    public final Object insertSegmentMessages(List list, ContinuationImpl4 uContinuation) {
+    public final Object insertSegmentMessages(List list, ContinuationImpl uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(5, this, list);
         Object objW =
                 BitmapUtils.w(uContinuation, this.database, false, true, dispatchFunction3);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     /**
@@ -99,7 +102,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object saveHistoryPage(String str, long j, Recency recency, String connectorType,
                                         ArrayList list, String str2, boolean z, long j2,
-                                        SuspendLambdaBase suspendLambdaBase) {
+                                        SuspendLambda suspendLambdaBase) {
         return BitmapUtils.v(
                 suspendLambdaBase,
                 new RequestCoroutine(
@@ -108,7 +111,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getAllMessages(ContinuationImpl4 uContinuation) {
+    public final Object getAllMessages(ContinuationImpl uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(9);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatHistoryQuery);
@@ -126,7 +129,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getSegment(String str, ContinuationImpl4 uContinuation) {
+    public final Object getSegment(String str, ContinuationImpl uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 16);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatStoreTask);
@@ -146,11 +149,11 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object updateTopology(ChatHistoryTopology chatHistoryTopology,
-                                       ContinuationImpl4 uContinuation) {
+                                       ContinuationImpl uContinuation) {
         TopologyInsertOp uKey = new TopologyInsertOp(this, chatHistoryTopology, 1);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, uKey);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
@@ -158,11 +161,11 @@ public final class ChatDaoImpl implements MessageDao {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(15);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, chatHistoryQuery);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
-    public final Object getSegmentMessages(SuspendLambdaBase suspendLambdaBase) {
+    public final Object getSegmentMessages(SuspendLambda suspendLambdaBase) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(10);
         return BitmapUtils.w(
                 suspendLambdaBase, this.database, true, false, chatHistoryQuery);
@@ -176,14 +179,14 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object countMessages(ContinuationImpl4 uContinuation) {
+    public final Object countMessages(ContinuationImpl uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(12);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatHistoryQuery);
     }
 
     @Override
-    public final Object getAllSegments(ContinuationImpl4 uContinuation) {
+    public final Object getAllSegments(ContinuationImpl uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(8);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatHistoryQuery);
@@ -208,7 +211,7 @@ public final class ChatDaoImpl implements MessageDao {
 
     @Override
     public final Object mergeMessage(PersistedChatMessageV2 persistedChatMessageV2, Set set, long j,
-                                     SuspendLambdaBase suspendLambdaBase) {
+                                     SuspendLambda suspendLambdaBase) {
         return BitmapUtils.v(
                 suspendLambdaBase,
                 new CacheLoadCoroutine(this, persistedChatMessageV2, set, j, null, 1), this.database);
@@ -258,7 +261,7 @@ public final class ChatDaoImpl implements MessageDao {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(4, this, persistedChatMessageV2);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, dispatchFunction3);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
@@ -274,21 +277,21 @@ public final class ChatDaoImpl implements MessageDao {
      * loadAllHistory returns the coroutine's result; the other two map it to Unit.
      */
     @Override
-    public final Object resetHistory(ContinuationImpl4 uContinuation) {
+    public final Object resetHistory(ContinuationImpl uContinuation) {
         Object objV = BitmapUtils.v(
                 uContinuation, new ControllerCoroutine(this, null, 2), this.database);
-        return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
+        return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object clearHistory(EngineTask engineTask) {
         Object objV = BitmapUtils.v(
                 engineTask, new ControllerCoroutine(this, null, 0), this.database);
-        return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
+        return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     @Override
-    public final Object loadAllHistory(ContinuationImpl4 uContinuation) {
+    public final Object loadAllHistory(ContinuationImpl uContinuation) {
         return BitmapUtils.v(
                 uContinuation, new ControllerCoroutine(this, null, 1), this.database);
     }
@@ -298,17 +301,17 @@ public final class ChatDaoImpl implements MessageDao {
      * coroutine's result unmapped.
      */
     @Override
-    public final Object loadChatSegments(String str, SuspendLambdaBase uContinuation) {
+    public final Object loadChatSegments(String str, SuspendLambda uContinuation) {
         return BitmapUtils.v(
                 uContinuation, new SuspendCallWrapper(this, str, null, 0), this.database);
     }
 
     @Override
-    public final Object deleteMessage(String str, ContinuationImpl4 uContinuation) {
+    public final Object deleteMessage(String str, ContinuationImpl uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 18);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, chatStoreTask);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     /**
@@ -321,11 +324,11 @@ public final class ChatDaoImpl implements MessageDao {
                 new SegmentMessageInserter(str2, str, 0);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, segmentMessageInserter);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
-    public final Object getSegmentMessageIds(String str, ContinuationImpl4 uContinuation) {
+    public final Object getSegmentMessageIds(String str, ContinuationImpl uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 13);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatStoreTask);
@@ -343,18 +346,18 @@ public final class ChatDaoImpl implements MessageDao {
 
     @Override
     public final Object saveMessage(PersistedChatMessageV2 persistedChatMessageV2, long j,
-                                    SuspendLambdaBase suspendLambdaBase) {
+                                    SuspendLambda suspendLambdaBase) {
         return BitmapUtils.v(
                 suspendLambdaBase,
                 new DelayedCallCoroutine(this, persistedChatMessageV2, j, null), this.database);
     }
 
     @Override
-    public final Object deleteSegment(String str, ContinuationImpl4 uContinuation) {
+    public final Object deleteSegment(String str, ContinuationImpl uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 19);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, chatStoreTask);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
@@ -362,7 +365,7 @@ public final class ChatDaoImpl implements MessageDao {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(14);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, chatHistoryQuery);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
@@ -372,7 +375,7 @@ public final class ChatDaoImpl implements MessageDao {
                 new DispatchFunction3(6, this, list);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, dispatchFunction3);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     /**
@@ -386,15 +389,15 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object insertSegment(SegmentRecord segmentRecord, ContinuationImpl4 uContinuation) {
+    public final Object insertSegment(SegmentRecord segmentRecord, ContinuationImpl uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(7, this, segmentRecord);
         Object objW = BitmapUtils.w(
                 uContinuation, this.database, false, true, dispatchFunction3);
-        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 
     @Override
-    public final Object loadChatHistory(String str, ContinuationImpl4 uContinuation) {
+    public final Object loadChatHistory(String str, ContinuationImpl uContinuation) {
         return BitmapUtils.v(
                 uContinuation, new SuspendCallWrapper(this, str, null, 1), this.database);
     }
@@ -424,7 +427,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getMessagesInSegment(String str, ContinuationImpl4 uContinuation) {
+    public final Object getMessagesInSegment(String str, ContinuationImpl uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 20);
         return BitmapUtils.w(
                 uContinuation, this.database, true, false, chatStoreTask);
@@ -446,13 +449,13 @@ public final class ChatDaoImpl implements MessageDao {
      * Set instead of str and a list.
      */
     @Override
-    public final Object mergeMessages(String str, ArrayList list, long j, ContinuationImpl4 uContinuation) {
+    public final Object mergeMessages(String str, ArrayList list, long j, ContinuationImpl uContinuation) {
         return BitmapUtils.v(
                 uContinuation, new CacheLoadCoroutine(this, str, list, j, null, 0), this.database);
     }
 
     @Override
-    public final Object getMessagesAfter(String str, long j, String messageId, int messageType, ContinuationImpl4 uContinuation) {
+    public final Object getMessagesAfter(String str, long j, String messageId, int messageType, ContinuationImpl uContinuation) {
         ChatMessageQuery chatMessageQuery =
                 new ChatMessageQuery(messageType, 1, j, str, messageId);
         return BitmapUtils.w(uContinuation, this.database, true, false, chatMessageQuery);

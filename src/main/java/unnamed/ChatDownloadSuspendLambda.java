@@ -17,6 +17,10 @@ import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One suspend lambda serves eleven coroutine bodies, selected by label 0 to 10. Each constructor
@@ -24,7 +28,7 @@ import java.util.concurrent.CancellationException;
  * invokeSuspend read those fields back by position, so any change to a constructor's order must be
  * matched in both switches.
  */
-public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ChatDownloadSuspendLambda extends SuspendLambda implements Function2 {
     public final int label;
     public final Object captured2;
     public final Object captured3;
@@ -82,7 +86,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = label;
         Object arg = captured1;
         Object arg2 = captured2;
@@ -138,16 +142,16 @@ public final class ChatDownloadSuspendLambda extends SuspendLambdaBase implement
             // Labels 1, 4, 5 and 10 return the body's result (a Boolean, a Job, a Uri or a Job).
             // Every other label returns unit.
             case 1:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 10:
-                return ((ChatDownloadSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((ChatDownloadSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
 
-                ((ChatDownloadSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((ChatDownloadSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
 
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the attachment uris and committed inbox ids referenced by chat drafts, plus whether the
@@ -26,10 +27,10 @@ public final class ChatDraftReferenceSnapshot {
          return false;
       }
       ChatDraftReferenceSnapshot snapshot = (ChatDraftReferenceSnapshot)other;
-      if (!mq4.d(this.attachmentUris, snapshot.attachmentUris)) {
+      if (!Intrinsics.areEqual(this.attachmentUris, snapshot.attachmentUris)) {
          return false;
       }
-      if (!mq4.d(this.committedInboxIds, snapshot.committedInboxIds)) {
+      if (!Intrinsics.areEqual(this.committedInboxIds, snapshot.committedInboxIds)) {
          return false;
       }
       // All three fields take part in equality, so snapshots that differ only in complete are not

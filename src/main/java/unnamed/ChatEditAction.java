@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant picks the behaviour. The two constructors set the same fields and differ only in
  * argument order.

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -165,7 +166,7 @@ public abstract class ChatFeedbackComposables {
             ChatMessageState state,
             Computable onDismiss,
             SixArgFunction onSend,
-            SuspendFunction2 onPick,
+            Function2 onPick,
             UnaryCallback onAttachmentsChange,
             UnaryCallback onPrepare,
             UiComposer composer,
@@ -225,7 +226,7 @@ public abstract class ChatFeedbackComposables {
                 prepareValue = new ChatRenderEntryLambda(onPrepare, ready, null, 1);
                 composer.updateRememberedValue(prepareValue);
             }
-            SuspendFunction2 prepareEffect = (SuspendFunction2) prepareValue;
+            Function2 prepareEffect = (Function2) prepareValue;
             UnitObject unit = UnitObject.INSTANCE;
             // Keyed only on unit, so recomposition alone does not restart the prepare effect.
             DataLoaderEffect.launchedEffect(prepareEffect, composer, unit);

@@ -6,10 +6,16 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
-public final class ChatFeedbackLambda implements jv3 {
+public final class ChatFeedbackLambda implements Function3 {
     /**
      * Chooses the branch of e: the first constructor sets 0, the second sets 2 and the third sets
      * 1. e has explicit cases only for 0 and 1, so 2, and any other value, runs the default
@@ -56,9 +62,9 @@ public final class ChatFeedbackLambda implements jv3 {
      * use: context carries the edit-click callback, viewState the message state and pageState the
      * comment text. The casts in case 0 of e give the full mapping.
      */
-    public ChatFeedbackLambda(ev3 primaryScope, tu3 context, ChatMessageState viewState, MessageFeedbackCategory callbackState, qe8 feedbackState,
+    public ChatFeedbackLambda(Function1 primaryScope, Function0 context, ChatMessageState viewState, MessageFeedbackCategory callbackState, qe8 feedbackState,
                        my5 valueState, ar3 templateState, my5 categoryState, my5 pageState,
-                       ChatDataSource loaderState, ev3 secondaryScope, gp2 routeState,
+                       ChatDataSource loaderState, Function1 secondaryScope, CoroutineScope routeState,
                        mv3 titleState, my5 listState, my5 optionState, my5 flagState,
                        my5 countState, my5 selectionState) {
         kind = 0;
@@ -87,7 +93,7 @@ public final class ChatFeedbackLambda implements jv3 {
      * context, unlike kind 1. selectionState keeps the boxed Long date; e only casts it and never
      * unboxes it, so a null date reaches ScheduledTemplatesTab unchanged.
      */
-    public ChatFeedbackLambda(Context context, mm8 viewState, OtpSenderHolder callbackState, my5 valueState, my5 categoryState, iv3 feedbackState, k35 optionState, my5 pageState, ev3 primaryScope, DataLoader flagState, k35 countState, ev3 secondaryScope, Long selectionState, ev3 templateState, my5 listState, my5 loaderState, my5 routeState, my5 titleState) {
+    public ChatFeedbackLambda(Context context, mm8 viewState, OtpSenderHolder callbackState, my5 valueState, my5 categoryState, Function2 feedbackState, k35 optionState, my5 pageState, Function1 primaryScope, DataLoader flagState, k35 countState, Function1 secondaryScope, Long selectionState, Function1 templateState, my5 listState, my5 loaderState, my5 routeState, my5 titleState) {
         kind = 2;
         this.context = context;
         this.viewState = viewState;
@@ -114,7 +120,7 @@ public final class ChatFeedbackLambda implements jv3 {
      * click callback in context, the reverse of what the names suggest. Case 1 of e depends on
      * this placement.
      */
-    public ChatFeedbackLambda(FeedbackRepository primaryScope, EnvironmentType secondaryScope, Context viewState, tu3 context, tu3 callbackState, my5 feedbackState, my5 valueState, EnvironmentViewModel categoryState, my5 pageState, tu3 listState, my5 optionState, tu3 flagState, tu3 countState, tu3 selectionState, tu3 templateState, tu3 loaderState, my5 routeState, my5 titleState) {
+    public ChatFeedbackLambda(FeedbackRepository primaryScope, EnvironmentType secondaryScope, Context viewState, Function0 context, Function0 callbackState, my5 feedbackState, my5 valueState, EnvironmentViewModel categoryState, my5 pageState, Function0 listState, my5 optionState, Function0 flagState, Function0 countState, Function0 selectionState, Function0 templateState, Function0 loaderState, my5 routeState, my5 titleState) {
         kind = 1;
         this.primaryScope = primaryScope;
         this.secondaryScope = secondaryScope;
@@ -142,13 +148,13 @@ public final class ChatFeedbackLambda implements jv3 {
      * return wq9.a, while an unknown route or tab ordinal throws instead.
      */
     @Override
-    public final Object e(Object receiver$0, Object p0, Object p1) {
+    public final Object invoke(Object receiver$0, Object p0, Object p1) {
         zt4 nodeFactory = jz4.T;
         switch (kind) {
             case 0:
                 {
-                    ev3 onClose = (ev3) primaryScope;
-                    tu3 onEditClick = (tu3) context;
+                    Function1 onClose = (Function1) primaryScope;
+                    Function0 onEditClick = (Function0) context;
                     ChatMessageState chatMessageState = (ChatMessageState) viewState;
                     MessageFeedbackCategory feedbackCategory = (MessageFeedbackCategory) callbackState;
                     qe8 sheetState = (qe8) feedbackState;
@@ -156,8 +162,8 @@ public final class ChatFeedbackLambda implements jv3 {
                     my5 feedbackCategoryState = (my5) categoryState;
                     my5 feedbackCommentState = (my5) pageState;
                     ChatDataSource chatDataSource = (ChatDataSource) loaderState;
-                    ev3 onDismiss = (ev3) secondaryScope;
-                    gp2 scope = (gp2) routeState;
+                    Function1 onDismiss = (Function1) secondaryScope;
+                    CoroutineScope scope = (CoroutineScope) routeState;
                     mv3 onSubmit = (mv3) titleState;
                     my5 selectedStarsState = (my5) listState;
                     my5 selectedTagsState = (my5) optionState;
@@ -172,7 +178,7 @@ public final class ChatFeedbackLambda implements jv3 {
                     // composer.V() runs and none of the layout below runs.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         mk8 keyboardController = (mk8) composer.j(zd2.r);
-                        ev3 showMessage = lq4.B(composer);
+                        Function1 showMessage = lq4.B(composer);
                         my5 closeState = this.valueState;
                         Boolean isClosing = (Boolean) closeState.getValue();
                         // Bitwise | is used instead of || so that all three checks run on every
@@ -189,7 +195,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             closeEffect = new SuspendLambdaTask(showMessage, onClose, onEditClick, closeState, null, 0);
                             composer.k0(closeEffect);
                         }
-                        d5.e((iv3) closeEffect, composer, isClosing);
+                        d5.e((Function2) closeEffect, composer, isClosing);
                         // Nothing is checked here: the flag is created once, starting false, and
                         // kept from then on. It is shared with FeedbackSheetEffect, which is
                         // rebuilt on its own inputs.
@@ -214,7 +220,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                     sheetShownState, null);
                             composer.k0(sheetEffect);
                         }
-                        d5.e((iv3) sheetEffect, composer, sheetValue);
+                        d5.e((Function2) sheetEffect, composer, sheetValue);
                         cv5 columnModifier = bh0.z(bh0.w(j63.M(bh0.s(hh.E(bh0.G(qg8.c), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 uy7.d(38.0F, 38.0F, 12)), g72.e, kd3.h)));
                         v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
@@ -261,28 +267,28 @@ public final class ChatFeedbackLambda implements jv3 {
                             starsSetter = new MutableStateSetter(selectedStarsState, 3);
                             composer.k0(starsSetter);
                         }
-                        ev3 onStarsChange = (ev3) starsSetter;
+                        Function1 onStarsChange = (Function1) starsSetter;
                         boolean categoryChanged = composer.f(feedbackCategoryState);
                         Object categorySetter = composer.P();
                         if (categoryChanged || categorySetter == empty) {
                             categorySetter = new MutableStateSetter(feedbackCategoryState, 4);
                             composer.k0(categorySetter);
                         }
-                        ev3 onCategoryTextChange = (ev3) categorySetter;
+                        Function1 onCategoryTextChange = (Function1) categorySetter;
                         boolean commentChanged = composer.f(feedbackCommentState);
                         Object commentSetter = composer.P();
                         if (commentChanged || commentSetter == empty) {
                             commentSetter = new MutableStateSetter(feedbackCommentState, 5);
                             composer.k0(commentSetter);
                         }
-                        ev3 onCommentChange = (ev3) commentSetter;
+                        Function1 onCommentChange = (Function1) commentSetter;
                         boolean dataSourceChanged = composer.h(chatDataSource);
                         Object retryAction = composer.P();
                         if (dataSourceChanged || retryAction == empty) {
                             retryAction = new BoundAction(chatDataSource, 3);
                             composer.k0(retryAction);
                         }
-                        tu3 onRetry = (tu3) retryAction;
+                        Function0 onRetry = (Function0) retryAction;
                         // This callback is rebuilt only when onDismiss changes; selectedTagsState
                         // is captured but not part of the check.
                         boolean dismissChanged = composer.f(onDismiss);
@@ -291,7 +297,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             tagsCallback = new CallbackWithState(onDismiss, selectedTagsState, 2);
                             composer.k0(tagsCallback);
                         }
-                        ev3 onTagsChange = (ev3) tagsCallback;
+                        Function1 onTagsChange = (Function1) tagsCallback;
                         // Built once with no change check; it captures the sending, sent and
                         // closing flags.
                         Object resetAction = composer.P();
@@ -299,7 +305,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             resetAction = new MultiStateAction(isSendingState, isSentState, closeState, 1);
                             composer.k0(resetAction);
                         }
-                        tu3 onReset = (tu3) resetAction;
+                        Function0 onReset = (Function0) resetAction;
                         // This action is rebuilt when scope, showMessage, onSubmit, the message
                         // state, or the category or comment state changes. The star, tag, sending,
                         // result and closing states it also captures are not checked.
@@ -312,7 +318,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                     closeState);
                             composer.k0(submitAction);
                         }
-                        tu3 onSend = (tu3) submitAction;
+                        Function0 onSend = (Function0) submitAction;
                         FeedbackForm.Content(feedbackCategory, readOnly, selectedStars, onStarsChange, categoryText,
                                 onCategoryTextChange, commentText, onCommentChange, selectedTags, focusRequester, busy, onRetry,
                                 onTagsChange, onReset, onSend, isSending, composer, 24582);
@@ -322,23 +328,23 @@ public final class ChatFeedbackLambda implements jv3 {
                     } else {
                         composer.V();
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     EnvironmentType environment = (EnvironmentType) secondaryScope;
                     Context ctx = (Context) viewState;
-                    tu3 onPrimaryClick = (tu3) context;
-                    tu3 onSecondaryClick = (tu3) callbackState;
+                    Function0 onPrimaryClick = (Function0) context;
+                    Function0 onSecondaryClick = (Function0) callbackState;
                     mm8 environmentState = (mm8) feedbackState;
                     EnvironmentViewModel viewModel = (EnvironmentViewModel) categoryState;
-                    tu3 onLabClick = (tu3) listState;
+                    Function0 onLabClick = (Function0) listState;
                     mm8 foldableState = (mm8) optionState;
-                    tu3 onTodayPageClick = (tu3) flagState;
-                    tu3 onMarkdownClick = (tu3) countState;
-                    tu3 onChatGalleryClick = (tu3) selectionState;
-                    tu3 onFeatureFlagClick = (tu3) templateState;
-                    tu3 onHealthClick = (tu3) loaderState;
+                    Function0 onTodayPageClick = (Function0) flagState;
+                    Function0 onMarkdownClick = (Function0) countState;
+                    Function0 onChatGalleryClick = (Function0) selectionState;
+                    Function0 onFeatureFlagClick = (Function0) templateState;
+                    Function0 onHealthClick = (Function0) loaderState;
                     mm8 healthState = (mm8) routeState;
                     mm8 telemetryState = (mm8) titleState;
                     hj6 padding = (hj6) receiver$0;
@@ -514,7 +520,7 @@ public final class ChatFeedbackLambda implements jv3 {
                     } else {
                         composer.V();
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -525,15 +531,15 @@ public final class ChatFeedbackLambda implements jv3 {
                     mm8 refreshingState = (mm8) viewState;
                     OtpSenderHolder viewModel = (OtpSenderHolder) callbackState;
                     my5 loadingState = (my5) categoryState;
-                    iv3 onAction = (iv3) feedbackState;
+                    Function2 onAction = (Function2) feedbackState;
                     k35 overviewListState = (k35) optionState;
                     my5 tabState = (my5) pageState;
-                    ev3 onRecommendationClick = (ev3) primaryScope;
+                    Function1 onRecommendationClick = (Function1) primaryScope;
                     DataLoader loader = (DataLoader) flagState;
                     k35 scheduledListState = (k35) countState;
-                    ev3 onTemplateClick = (ev3) secondaryScope;
+                    Function1 onTemplateClick = (Function1) secondaryScope;
                     Long selectedDate = (Long) selectionState;
-                    ev3 onDateChange = (ev3) templateState;
+                    Function1 onDateChange = (Function1) templateState;
                     mm8 overviewState = (my5) listState;
                     mm8 recommendationsState = (mm8) loaderState;
                     mm8 scheduledState = (mm8) routeState;
@@ -573,7 +579,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             modifierConfig = new ModifierConfigLambda(18);
                             composer.k0(modifierConfig);
                         }
-                        cv5 boxModifier = li0.x(fillMaxSize, (ev3) modifierConfig);
+                        cv5 boxModifier = li0.x(fillMaxSize, (Function1) modifierConfig);
                         // The reader is rebuilt when refreshingState changes, and it feeds the box
                         // modifier through m4.V.
                         boolean refreshingChanged = composer.f(refreshingState);
@@ -582,7 +588,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             refreshingReader = new StateReaderLambda(refreshingState, 12);
                             composer.k0(refreshingReader);
                         }
-                        cv5 contentModifier = m4.V(boxModifier, (ev3) refreshingReader);
+                        cv5 contentModifier = m4.V(boxModifier, (Function1) refreshingReader);
                         oh5 boxPolicy = vi0.d(ot0.d, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         kp6 boxLocalMap = composer.l();
@@ -615,7 +621,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                 tabSetter = new TabStateLambda(tabState, 4);
                                 composer.k0(tabSetter);
                             }
-                            ev3 onTabChange = (ev3) tabSetter;
+                            Function1 onTabChange = (Function1) tabSetter;
                             // Controls are enabled only while loadingState is false.
                             boolean enabled = !(Boolean) loadingState.getValue();
                             boolean actionInvalid = composer.h(viewModel) | composer.f(onAction);
@@ -624,7 +630,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                 itemAction = new ViewModelCallbackLambda(viewModel, onAction, 1);
                                 composer.k0(itemAction);
                             }
-                            ev3 onItemAction = (ev3) itemAction;
+                            Function1 onItemAction = (Function1) itemAction;
                             // Each method reference below is checked only against viewModel. A new
                             // OtpSenderHolder produces new references bound to it, while the same
                             // holder keeps the stored ones.
@@ -635,7 +641,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                         "loadMoreScheduledTemplates()V", 0, 0, 0);
                                 composer.k0(loadMoreReference);
                             }
-                            tu3 onLoadMore = (tu3) (tv3) loadMoreReference;
+                            Function0 onLoadMore = (Function0) (tv3) loadMoreReference;
                             boolean reloadChanged = composer.h(viewModel);
                             Object reloadReference = composer.P();
                             if (reloadChanged || reloadReference == empty) {
@@ -644,7 +650,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                 composer.k0(reloadReference);
                             }
                             ScheduleScreens.ScheduledTemplatesTab(loader, scheduled, summary, scheduledListState, selectedTab, onTabChange,
-                                    onTemplateClick, enabled, onItemAction, onLoadMore, (tu3) (tv3) reloadReference, selectedDate,
+                                    onTemplateClick, enabled, onItemAction, onLoadMore, (Function0) (tv3) reloadReference, selectedDate,
                                     onDateChange, composer, 1572872);
                             composer.p(false);
                         } else {
@@ -659,14 +665,14 @@ public final class ChatFeedbackLambda implements jv3 {
                                 tabSetter = new TabStateLambda(tabState, 5);
                                 composer.k0(tabSetter);
                             }
-                            ev3 onTabChange = (ev3) tabSetter;
+                            Function1 onTabChange = (Function1) tabSetter;
                             boolean clickInvalid = composer.h(viewModel) | composer.f(onRecommendationClick);
                             Object clickForwarder = composer.P();
                             if (clickInvalid || clickForwarder == empty) {
                                 clickForwarder = new ViewModelForwardLambda(3, viewModel, onRecommendationClick);
                                 composer.k0(clickForwarder);
                             }
-                            ev3 onItemClick = (ev3) clickForwarder;
+                            Function1 onItemClick = (Function1) clickForwarder;
                             boolean enabled = !(Boolean) loadingState.getValue();
                             boolean actionInvalid = composer.h(viewModel) | composer.f(onAction);
                             Object itemAction = composer.P();
@@ -674,7 +680,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                 itemAction = new ViewModelCallbackLambda(viewModel, onAction, 0);
                                 composer.k0(itemAction);
                             }
-                            ev3 onItemAction = (ev3) itemAction;
+                            Function1 onItemAction = (Function1) itemAction;
                             boolean selectTypeChanged = composer.h(viewModel);
                             Object selectTypeReference = composer.P();
                             if (selectTypeChanged || selectTypeReference == empty) {
@@ -682,7 +688,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                         "selectRecommendationType(I)V", 0, 0, 23);
                                 composer.k0(selectTypeReference);
                             }
-                            ev3 onSelectType = (ev3) (tv3) selectTypeReference;
+                            Function1 onSelectType = (Function1) (tv3) selectTypeReference;
                             boolean loadMoreRecommendationsChanged = composer.h(viewModel);
                             Object loadMoreRecommendationsReference = composer.P();
                             if (loadMoreRecommendationsChanged || loadMoreRecommendationsReference == empty) {
@@ -690,7 +696,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                         "loadMoreRecommendations", "loadMoreRecommendations()V", 0, 0, 2);
                                 composer.k0(loadMoreRecommendationsReference);
                             }
-                            tu3 onLoadMoreRecommendations = (tu3) (tv3) loadMoreRecommendationsReference;
+                            Function0 onLoadMoreRecommendations = (Function0) (tv3) loadMoreRecommendationsReference;
                             boolean loadMoreOverviewChanged = composer.h(viewModel);
                             Object loadMoreOverviewReference = composer.P();
                             if (loadMoreOverviewChanged || loadMoreOverviewReference == empty) {
@@ -698,7 +704,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                         "loadMoreOverview()V", 0, 0, 3);
                                 composer.k0(loadMoreOverviewReference);
                             }
-                            tu3 onLoadMoreOverview = (tu3) (tv3) loadMoreOverviewReference;
+                            Function0 onLoadMoreOverview = (Function0) (tv3) loadMoreOverviewReference;
                             boolean loadOverviewChanged = composer.h(viewModel);
                             Object loadOverviewReference = composer.P();
                             if (loadOverviewChanged || loadOverviewReference == empty) {
@@ -708,7 +714,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             }
                             ScheduleScreens.OverviewTab(overview, recommendations, overviewListState, refreshing, selectedTab, onTabChange,
                                     onItemClick, enabled, onItemAction, onSelectType, onLoadMoreRecommendations, onLoadMoreOverview,
-                                    (tu3) (tv3) loadOverviewReference, composer, 1572864);
+                                    (Function0) (tv3) loadOverviewReference, composer, 1572864);
                             composer.p(false);
                         }
                         // These two composer.p(true) calls match the two composer.e0() calls in
@@ -718,7 +724,7 @@ public final class ChatFeedbackLambda implements jv3 {
                     } else {
                         composer.V();
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a message with its follow-up recommendations. viewState is derived once, at construction.
@@ -39,10 +40,10 @@ public final class ChatFollowUpGroup {
             return false;
         }
         ChatFollowUpGroup otherGroup = (ChatFollowUpGroup) other;
-        if (!mq4.d(this.message, otherGroup.message)) {
+        if (!Intrinsics.areEqual(this.message, otherGroup.message)) {
             return false;
         }
-        if (!mq4.d(this.content, otherGroup.content)) {
+        if (!Intrinsics.areEqual(this.content, otherGroup.content)) {
             return false;
         }
         return true;

@@ -9,6 +9,8 @@ import android.text.format.DateFormat;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides

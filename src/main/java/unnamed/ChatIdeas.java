@@ -12,6 +12,11 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -38,7 +43,7 @@ public abstract class ChatIdeas {
    * Round 40-high chip with a gradient glow. It takes selectedBackground or unselectedBackground
    * according to selected.
    */
-  public static final void ideaEntry(int changedFlags, tu3 onClick, hw3 composer, cv5 modifier, boolean selected) {
+  public static final void ideaEntry(int changedFlags, Function0 onClick, hw3 composer, cv5 modifier, boolean selected) {
     composer.c0(1358674139);
     // Each parameter takes three bits after bit 0: selected 4 or 2, onClick 32 or 16, modifier 256
     // or 128. A 4-style value means "differs", a 2-style value means "same".
@@ -51,18 +56,18 @@ public abstract class ChatIdeas {
       long unselectedBackground = g72.i;
       long selectedBackground = g72.c(0.15F, g72.b);
       cv5 chatIdeasEntryAction = qg8.h(zu5.a, 40.0F);
-      yk6[] stops = new yk6[4];
+      Pair[] stops = new Pair[4];
       long white = g72.e;
       cv5 chatIdeasEntryGlow = j63.M(chatIdeasEntryAction, white, kd3.h);
       long middleGlow = g72.c(0.4F, ei3.d(4294762748L));
       // Gradient stop offsets must stay ascending from 0.0 to 1.0: 0, 0.33654, 0.63942, 1.0.
-      stops[0] = new yk6(0.0F, new g72(middleGlow));
+      stops[0] = new Pair(0.0F, new g72(middleGlow));
       long upperMidGlow = g72.c(0.4F, ei3.d(4291425023L));
-      stops[1] = new yk6(0.33654F, new g72(upperMidGlow));
+      stops[1] = new Pair(0.33654F, new g72(upperMidGlow));
       long lowerMidGlow = g72.c(0.4F, ei3.d(4294245117L));
-      stops[2] = new yk6(0.63942F, new g72(lowerMidGlow));
+      stops[2] = new Pair(0.63942F, new g72(lowerMidGlow));
       long glowStart = g72.c(0.24F, white);
-      stops[3] = new yk6(1.0F, new g72(glowStart));
+      stops[3] = new Pair(1.0F, new g72(glowStart));
       cv5 chatIdeasStarModifier = yv2.p(j63.L(chatIdeasEntryGlow, nm.r(stops), null, 6), 1.0F, white, circleShape);
       Object interactionSource = composer.P();
       ug0.e(
@@ -90,7 +95,7 @@ public abstract class ChatIdeas {
     }
   }
 
-  public static final void ideasContent(boolean visible, boolean active, tu3 onClick, cv5 modifier,
+  public static final void ideasContent(boolean visible, boolean active, Function0 onClick, cv5 modifier,
       boolean available, boolean highlighted, hw3 composer, int changedFlags) {
     composer.c0(-1097802553);
     // Slots in order: visible 4/2, active 32/16, onClick 256/128, modifier 2048/1024, available
@@ -137,8 +142,8 @@ public abstract class ChatIdeas {
     scope.d = block;
   }
 
-  public static final void ideasSheet(IdeasUiState state, tu3 onClose, tu3 onRetry,
-      ev3 onVisibilityChange, ev3 onIdeaClick, hw3 composer, int changedFlags) {
+  public static final void ideasSheet(IdeasUiState state, Function0 onClose, Function0 onRetry,
+      Function1 onVisibilityChange, Function1 onIdeaClick, hw3 composer, int changedFlags) {
     composer.c0(1800614994);
     // Slots: state 4/2, onClose 32/16, onRetry 256/128, onVisibilityChange 2048/1024, onIdeaClick
     // 16384/8192. 0x2493 keeps bit 0 plus each low flag, and 9362 is their sum.
@@ -169,8 +174,8 @@ public abstract class ChatIdeas {
    * hide-confirmation dialog. panelState must be non-null, because its fields are read before
    * anything else.
    */
-  public static final void ideasPanel(IdeasUiState panelState, tu3 onClose, tu3 onRetry,
-      ev3 onVisibilityChange, ev3 onIdeaClick, cv5 contentModifier, boolean showContent,
+  public static final void ideasPanel(IdeasUiState panelState, Function0 onClose, Function0 onRetry,
+      Function1 onVisibilityChange, Function1 onIdeaClick, cv5 contentModifier, boolean showContent,
       hw3 composer, int changedFlags) {
     boolean ideasVisible = panelState.ideasVisible;
     boolean active = panelState.active;
@@ -219,19 +224,19 @@ public abstract class ChatIdeas {
         rememberedEffect = new SwitchTask2(lifecycleOwner, trackingActive, tracking, 3);
         composer.k0(rememberedEffect);
       }
-      d5.c(lifecycleOwner, tracking, trackingKey, (ev3) rememberedEffect, composer);
+      d5.c(lifecycleOwner, tracking, trackingKey, (Function1) rememberedEffect, composer);
       cv5 chatIdeasPanelModifier = bh0.s(qg8.f(contentModifier, 1.0F), uy7.d(24.0F, 24.0F, 12));
       long white = g72.e;
       qd4 rectangleShape = kd3.h;
       cv5 panelBackground = j63.M(chatIdeasPanelModifier, white, rectangleShape);
-      yk6[] stops = new yk6[3];
+      Pair[] stops = new Pair[3];
       long chatIdeasPanelSurfaceBackground = g72.c(0.2F, ei3.d(4287334143L));
       // Stop offsets must stay ascending: 0.046559, 0.25263, 0.42105.
-      stops[0] = new yk6(0.046559F, new g72(chatIdeasPanelSurfaceBackground));
+      stops[0] = new Pair(0.046559F, new g72(chatIdeasPanelSurfaceBackground));
       long chatIdeasPanelBackgroundColors = g72.c(0.182F, ei3.d(4285655543L));
-      stops[1] = new yk6(0.25263F, new g72(chatIdeasPanelBackgroundColors));
+      stops[1] = new Pair(0.25263F, new g72(chatIdeasPanelBackgroundColors));
       long chatIdeasPanelContent = g72.c(0.08F, ei3.d(4288651167L));
-      stops[2] = new yk6(0.42105F, new g72(chatIdeasPanelContent));
+      stops[2] = new Pair(0.42105F, new g72(chatIdeasPanelContent));
       cv5 chatIdeasPanelRoot = fl8.F(j63.L(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
       ly topArrangement = nn0.c;
       v72 columnPolicy = u72.a(topArrangement, ot0.p, composer, 0);
@@ -340,7 +345,7 @@ public abstract class ChatIdeas {
         rememberedVisibleCheck = new SelectorLambda(24, panelState);
         composer.k0(rememberedVisibleCheck);
       }
-      cv5 trackedToggle = fl8.H(toggleArea, visibilityTracker, "entry-visibility", null, (tu3) rememberedVisibleCheck, composer, 384, 28);
+      cv5 trackedToggle = fl8.H(toggleArea, visibilityTracker, "entry-visibility", null, (Function0) rememberedVisibleCheck, composer, 384, 28);
       // (dirty & 0x1c00) == 2048 means onVisibilityChange differs. The toggle lambda also captures
       // hideDialogVisible, so it is part of the key.
       boolean toggleChanged = (stateBits == 4 || composer.h(panelState)) | (dirty & 0x1c00) == 2048 | composer.f(hideDialogVisible);
@@ -349,7 +354,7 @@ public abstract class ChatIdeas {
         rememberedToggle = new ToggleLambda(panelState, onVisibilityChange, hideDialogVisible, 26);
         composer.k0(rememberedToggle);
       }
-      cv5 toggleModifier = fl8.F(hh.C(4.0F, 0.0F, 2, oe5.m(trackedToggle, false, null, null, (tu3) rememberedToggle, 15)), "chat-ideas-visibility");
+      cv5 toggleModifier = fl8.F(hh.C(4.0F, 0.0F, 2, oe5.m(trackedToggle, false, null, null, (Function0) rememberedToggle, 15)), "chat-ideas-visibility");
       kf0 centerVertically = ot0.n;
       p08 togglePolicy = n08.a(new ny(4.0F, true, new AlignLambda(6)), centerVertically, composer, 54);
       int toggleHash = Long.hashCode(composer.T);
@@ -454,7 +459,7 @@ public abstract class ChatIdeas {
           rememberedDismiss = new StateSetterLambda(hideDialogVisible, 3);
           composer.k0(rememberedDismiss);
         }
-        fl8.a((tu3) rememberedDismiss, mq4.K(-231301667, new HideConfirmButton(hideDialogVisible, onVisibilityChange, panelContext), composer), dialogModifier,
+        fl8.a((Function0) rememberedDismiss, mq4.K(-231301667, new HideConfirmButton(hideDialogVisible, onVisibilityChange, panelContext), composer), dialogModifier,
             mq4.K(-239300641, new HideDismissButton(0, hideDialogVisible, panelContext), composer), mq4.K(-247299615, new DialogTextLambda(panelContext, 2), composer),
             mq4.K(1896184546, new DialogTextLambda(panelContext, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772976, 0, 16272);
         composer.p(false);
@@ -475,7 +480,7 @@ public abstract class ChatIdeas {
    * One tappable row with an icon box and a title/subtitle column. Both texts use the fixed font
    * family.
    */
-  public static final void ideaRow(IdeaListItem item, ev3 onClick, yy9 tracker,
+  public static final void ideaRow(IdeaListItem item, Function1 onClick, yy9 tracker,
       yq7 bounds, hw3 composer, int changedFlags) {
     composer.c0(-694738989);
     // Slots: item 4/2, onClick 32/16, tracker 256/128, bounds 2048/1024. 0x493 keeps bit 0 plus
@@ -499,7 +504,7 @@ public abstract class ChatIdeas {
       }
       // dirty >> 3 & 0x70 moves tracker's 256/128 down to 32/16. The 6 is for the locally built
       // modifier. dirty << 6 & 0x70000 moves bounds' 2048/1024 up to 0x20000/0x10000.
-      cv5 rowBackground = j63.M(bh0.s(fl8.H(chatIdeasListModifier, tracker, rowRoot, bounds, (tu3) rememberedVisibleCheck, composer, dirty >> 3 & 0x70 | 6 | dirty << 6 & 0x70000, 12),
+      cv5 rowBackground = j63.M(bh0.s(fl8.H(chatIdeasListModifier, tracker, rowRoot, bounds, (Function0) rememberedVisibleCheck, composer, dirty >> 3 & 0x70 | 6 | dirty << 6 & 0x70000, 12),
           uy7.b(16.0F)), g72.c(0.8F, g72.e), kd3.h);
       // 32 in onClick's slot means it differs. The click lambda captures both onClick and item, so
       // both key it.
@@ -511,8 +516,8 @@ public abstract class ChatIdeas {
         composer.k0(rememberedClick);
       }
       // Recommended rows get their own tag prefix, so one idea shown twice has two different tags.
-      cv5 chatIdeasListContentPadding = fl8.F(hh.A(oe5.m(rowBackground, false, null, null, (tu3) rememberedClick, 15), 16.0F),
-          mq4.d(listName, "recommended") ? "chat-idea-recommended-".concat(idea.id) : "chat-idea-".concat(idea.id));
+      cv5 chatIdeasListContentPadding = fl8.F(hh.A(oe5.m(rowBackground, false, null, null, (Function0) rememberedClick, 15), 16.0F),
+          Intrinsics.areEqual(listName, "recommended") ? "chat-idea-recommended-".concat(idea.id) : "chat-idea-".concat(idea.id));
       p08 rowPolicy = n08.a(new ny(10.0F, true, new AlignLambda(6)), ot0.m, composer, 54);
       int rowHash = Long.hashCode(composer.T);
       kp6 rowLocals = composer.l();
@@ -599,7 +604,7 @@ public abstract class ChatIdeas {
    * Groups ideas into sections (recommended first, then listed categories, then everything else),
    * shows header tabs for headed sections and keeps the selected tab in step with scrolling.
    */
-  public static final void ideaList(IdeasUiState listState, ev3 onAction, yy9 tracker,
+  public static final void ideaList(IdeasUiState listState, Function1 onAction, yy9 tracker,
       hw3 composer, int changedFlags) {
     composer.c0(1219231527);
     int dirty;
@@ -651,10 +656,10 @@ public abstract class ChatIdeas {
         // recommendations.
         for (IdeaRecommendation recommendation : (Iterable<IdeaRecommendation>) recommendations) {
           Idea idea = (Idea) ideasById.get(recommendation.ideaId);
-          yk6 pair;
+          Pair pair;
           if (idea != null) {
             String reason = recommendation.reason;
-            pair = new yk6(idea, reason);
+            pair = new Pair(idea, reason);
           } else {
             pair = null;
           }
@@ -713,9 +718,9 @@ public abstract class ChatIdeas {
               eb3.w0();
               throw null;
             }
-            yk6 pair = (yk6) element;
-            Idea idea = (Idea) pair.a;
-            String reason = (String) pair.b;
+            Pair pair = (Pair) element;
+            Idea idea = (Idea) pair.getFirst();
+            String reason = (String) pair.getSecond();
             // Positions are 1-based within each section. For three recommendations: 1, 2, 3.
             items.add(new IdeaListItem(idea, "recommended", position, reason));
             index = position;
@@ -836,7 +841,7 @@ public abstract class ChatIdeas {
         rememberedEffect = new SectionScrollEffect(headerIndexes, lazyListState, selectedHeader, null);
         composer.k0(rememberedEffect);
       }
-      d5.f(selectedIndex, headerIndexes, (iv3) rememberedEffect, composer);
+      d5.f(selectedIndex, headerIndexes, (Function2) rememberedEffect, composer);
       float bottomInset = ug0.i(op8.k(composer).e, composer).a();
       Collection headerCollection = (Collection) headers;
       float topPadding;
@@ -872,7 +877,7 @@ public abstract class ChatIdeas {
           rememberedSelect = new StateUpdateLambda(selectedHeader, 2);
           composer.k0(rememberedSelect);
         }
-        ff6.e(headers, currentIndex, (ev3) rememberedSelect, composer, 0);
+        ff6.e(headers, currentIndex, (Function1) rememberedSelect, composer, 0);
         composer.p(false);
       } else {
         composer.b0(-613688911);
@@ -893,7 +898,7 @@ public abstract class ChatIdeas {
         rememberedPositioned = new StateUpdateLambda(listCoordinates, 3);
         composer.k0(rememberedPositioned);
       }
-      cv5 taggedList = fl8.F(cz9.w(listModifier, (ev3) rememberedPositioned), "chat-ideas-list");
+      cv5 taggedList = fl8.F(cz9.w(listModifier, (Function1) rememberedPositioned), "chat-ideas-list");
       // (dirty & 0x70) == 32 means onAction differs, and (dirty & 0x380) == 256 means tracker
       // differs. Either one, or new sections, rebuilds the list content.
       boolean contentKeyChanged = composer.h(sections) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
@@ -903,7 +908,7 @@ public abstract class ChatIdeas {
         composer.k0(listContent);
         rememberedContent = listContent;
       }
-      bt6.b(taggedList, lazyListState, contentPadding, false, itemSpacing, null, null, false, null, (ev3) rememberedContent, composer, 24576, 488);
+      bt6.b(taggedList, lazyListState, contentPadding, false, itemSpacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 488);
       composer.p(true);
     } else {
       composer.V();

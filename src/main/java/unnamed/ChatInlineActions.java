@@ -6,6 +6,8 @@ import ai.today.cloud.AvatarStatesDto;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -97,7 +99,7 @@ public abstract class ChatInlineActions
      * A full-width bar 44dp high. The settings button sits at the leading edge, and the search
      * button plus optional trailing content sit at the trailing edge.
      */
-    public static final void InlineActions(final Computable onSearch, final Computable onSettings, final iv3 trailingContent, final ComposeModifier modifier, final hw3 composer, final int changed) {
+    public static final void InlineActions(final Computable onSearch, final Computable onSettings, final Function2 trailingContent, final ComposeModifier modifier, final hw3 composer, final int changed) {
         onSearch.getClass();
         onSettings.getClass();
         composer.c0(1184614120);
@@ -201,7 +203,7 @@ public abstract class ChatInlineActions
      * onWidthChange (a remembered value) and 0x2000 for instant (false). A defaulted slot is
      * marked as fixed in dirty1 and is never compared.
      */
-    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Computable onClick, final ev3 onAction, final Computable onDismiss, final float maxWidth, final ComposeModifier modifier, final String statusText, boolean expanded, final ev3 onWidthChange, boolean instant, final hw3 composer, final int changed, final int changed1, final int defaults) {
+    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Computable onClick, final Function1 onAction, final Computable onDismiss, final float maxWidth, final ComposeModifier modifier, final String statusText, boolean expanded, final Function1 onWidthChange, boolean instant, final hw3 composer, final int changed, final int changed1, final int defaults) {
         status.getClass();
         onClick.getClass();
         onAction.getClass();
@@ -254,7 +256,7 @@ public abstract class ChatInlineActions
         final int instantDefault = defaults & 0x2000;
         final int dirty1All = instantDefault != 0 ? dirtyWidth | 0xC00 : dirtyWidth | (composer.g(instant) ? 2048 : unchangedFlag);
         ComposeModifier resolvedModifier;
-        ev3 resolvedOnWidthChange;
+        Function1 resolvedOnWidthChange;
         // Skipped only when both flag words show every checked parameter as unchanged.
         if (composer.S(dirtyAll & 0x1, (0x12492493 & dirtyAll) != 0x12492492 || (dirty1All & 0x493) != 0x492)) {
             if (expandedDefault != 0) {
@@ -268,7 +270,7 @@ public abstract class ChatInlineActions
                     rememberedValue = new ChatHistoryQuery(20);
                     composer.k0(rememberedValue);
                 }
-                resolvedOnWidthChange = (ev3)rememberedValue;
+                resolvedOnWidthChange = (Function1)rememberedValue;
             }
             else {
                 resolvedOnWidthChange = onWidthChange;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -17,7 +18,7 @@ public abstract class ChatInlineActions2 {
             float startReserve,
             float endReserve,
             boolean active,
-            ev3 onUpdate,
+            Function1 onUpdate,
             ComposeModifier modifier,
             w92 content,
             hw3 composer,
@@ -115,10 +116,10 @@ public abstract class ChatInlineActions2 {
             Computable onEdit,
             Computable onSendToWatch,
             Computable onSpeak,
-            ev3 onLongPress,
+            Function1 onLongPress,
             Computable onDelete,
             FourArgFunction exitComponent,
-            ev3 onClick,
+            Function1 onClick,
             ComposeModifier message,
             hw3 cacheField,
             int i

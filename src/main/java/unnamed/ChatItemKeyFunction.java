@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Singleton that adapts ChatUiUtils.chatItemKeyFor to a one-argument function. The name and
  * signature strings must match that method.
  */
-public final class ChatItemKeyFunction extends FunctionReference2 implements ev3 {
+public final class ChatItemKeyFunction extends FunctionReference2 implements Function1 {
     public static final ChatItemKeyFunction INSTANCE = new ChatItemKeyFunction(1, ChatUiUtils.class, "chatItemKeyFor",
             "chatItemKeyFor(Lai/today/android/app/chat/data/v2/ChatRenderEntryV2;)Ljava/lang/String;", 1);
 
@@ -13,7 +15,7 @@ public final class ChatItemKeyFunction extends FunctionReference2 implements ev3
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         ChatRenderEntry chatRenderEntry = (ChatRenderEntry) obj;
         // A null entry throws NullPointerException before any key is computed.
         chatRenderEntry.getClass();

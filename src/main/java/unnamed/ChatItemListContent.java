@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Constructor choice fixes branch: the (int, Function1, List) form gives 0, and the four-argument
  * form gives 1.
  */
-public final class ChatItemListContent implements SuspendFunction2 {
+public final class ChatItemListContent implements Function2 {
     public final List items;
     public final int selectedIndex;
     public final Function1 onClick;

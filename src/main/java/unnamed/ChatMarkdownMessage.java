@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight
@@ -13,7 +16,7 @@ import java.util.List;
  * overlay, and then at most one context menu. The press menu and the selection menu have
  * conditions that exclude each other.
  */
-public final class ChatMarkdownMessage implements SuspendFunction2 {
+public final class ChatMarkdownMessage implements Function2 {
     public final Function1 actionHandler;
     public final List contentItems;
     public final boolean showExtraOption;
@@ -37,7 +40,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
     public final ClickAction2 onMenuAction;
     public final SingleFlightCollector collector;
     public final ClickAction2 onClick;
-    public final SuspendFunction2 overlay;
+    public final Function2 overlay;
     public final MutableState expandedState;
     public final TextStyle2 textStyle;
     public final Context context;
@@ -45,7 +48,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
     public final ChatMessageFeedbackActions feedbackActions;
     public final ClickAction2 fallbackAction;
 
-    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, ClickAction2 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, ClickAction2 onMenuAction, SingleFlightCollector collector, ClickAction2 onClick, SuspendFunction2 overlay, MutableState expandedState, TextStyle2 textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, ClickAction2 fallbackAction) {
+    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, ClickAction2 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, ClickAction2 onMenuAction, SingleFlightCollector collector, ClickAction2 onClick, Function2 overlay, MutableState expandedState, TextStyle2 textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, ClickAction2 fallbackAction) {
         this.actionHandler = actionHandler;
         this.contentItems = contentItems;
         this.showExtraOption = showExtraOption;

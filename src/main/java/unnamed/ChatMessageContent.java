@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -17,7 +19,7 @@ import java.util.List;
  * here.
  */
 public final class ChatMessageContent implements ComposableFunction3 {
-    public final ev3 $onActionClick;
+    public final Function1 $onActionClick;
     public final ar3 $contentStyle;
     public final boolean $isSending;
     public final boolean $isCompact;
@@ -26,18 +28,18 @@ public final class ChatMessageContent implements ComposableFunction3 {
     public final Computable $onDismiss;
     public final Computable $onCopyClick;
     public final Computable $onLinkClick;
-    public final ev3 $onSuggestionClick;
-    public final ev3 $onSuggestionLongClick;
-    public final ev3 $onRetryClick;
+    public final Function1 $onSuggestionClick;
+    public final Function1 $onSuggestionLongClick;
+    public final Function1 $onRetryClick;
     public final String $title;
     public final ChatDraftSource $message;
     public final Computable $modifier;
-    public final ev3 $onAttachmentClick;
+    public final Function1 $onAttachmentClick;
     public final boolean $isRemovable;
     public final boolean $isLocked;
     public final List $suggestions;
 
-    public ChatMessageContent(ChatDraftSource message, Computable modifier, List suggestions, ev3 onSuggestionClick, ev3 onSuggestionLongClick, boolean isSending, Computable onTextChange, Computable onCopyClick, ev3 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, ev3 onActionClick, ar3 contentStyle, Computable onLinkClick, boolean isCompact, String title, Computable onDismiss, ev3 onAttachmentClick) {
+    public ChatMessageContent(ChatDraftSource message, Computable modifier, List suggestions, Function1 onSuggestionClick, Function1 onSuggestionLongClick, boolean isSending, Computable onTextChange, Computable onCopyClick, Function1 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, Function1 onActionClick, ar3 contentStyle, Computable onLinkClick, boolean isCompact, String title, Computable onDismiss, Function1 onAttachmentClick) {
         this.$message = message;
         this.$modifier = modifier;
         this.$suggestions = suggestions;
@@ -92,7 +94,7 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 rememberedValue5 = Background.rememberCompositionScope(composer);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            gp2 coroutineScope = (gp2) rememberedValue5;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue5;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeModifier fullWidth = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();

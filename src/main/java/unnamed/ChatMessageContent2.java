@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -19,7 +22,7 @@ import java.util.Set;
  * receives the composer and the change mask, so instances are used wherever a two-argument
  * composable body is expected.
  */
-public final class ChatMessageContent2 implements SuspendFunction2 {
+public final class ChatMessageContent2 implements Function2 {
 
     public final ChatRenderEntry entry;
 
@@ -27,7 +30,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
 
     public final MutableState sessionState;
 
-    public final SuspendFunction2 chatAdapter;
+    public final Function2 chatAdapter;
 
     public final Map stateMap;
 
@@ -113,7 +116,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
 
     public final boolean experimentalFlag;
 
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
 
     public final Function1 statusUpdater;
 
@@ -126,7 +129,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             ChatRenderEntry entry,
             String chatId,
             MutableState sessionState,
-            SuspendFunction2 chatAdapter,
+            Function2 chatAdapter,
             Map stateMap,
             AccountIdentity account,
             CoroutineScope scope,
@@ -169,7 +172,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             ValueHolder5 barPos,
             ValueHolder5 failedImages,
             boolean experimentalFlag,
-            SuspendFunction2 callback,
+            Function2 callback,
             Function1 statusUpdater) {
         this.entry = entry;
         this.chatId = chatId;
@@ -522,7 +525,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedCopy = new MessageCopyHandler(1, viewModel);
                     composer.updateRememberedValue(rememberedCopy);
                 }
-                SuspendFunction2 onCopy = (SuspendFunction2) rememberedCopy;
+                Function2 onCopy = (Function2) rememberedCopy;
                 boolean action4Invalid = composer.changedInstance(account) | composer.changedInstance(viewModel);
                 Object rememberedAction4 = composer.rememberedValue();
                 if (action4Invalid || rememberedAction4 == empty) {
@@ -723,7 +726,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedToggle = new SelectionToggle(itemId, viewModel, entry, 0);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                SuspendFunction2 onToggle = (SuspendFunction2) rememberedToggle;
+                Function2 onToggle = (Function2) rememberedToggle;
                 Action0 onOpenItem;
                 if (itemId.length() > 0) {
                     composer.startReplaceGroup(1462611728);
@@ -786,7 +789,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedLoad = new LoadEffect(viewModel, content, null, 12);
                     composer.updateRememberedValue(rememberedLoad);
                 }
-                Effects.launchOnKey((SuspendFunction2) rememberedLoad, composer, content);
+                Effects.launchOnKey((Function2) rememberedLoad, composer, content);
                 boolean contentChanged = composer.changed(content);
                 Object rememberedState = composer.rememberedValue();
                 if (contentChanged || rememberedState == empty) {
@@ -867,7 +870,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedLoad = new LoadEffect(viewModel, content, null, 13);
                     composer.updateRememberedValue(rememberedLoad);
                 }
-                Effects.launchOnKey((SuspendFunction2) rememberedLoad, composer, content);
+                Effects.launchOnKey((Function2) rememberedLoad, composer, content);
                 // A state cached in failedImages under the content id wins over the default.
                 // Without a cached state, one is remembered from content. Both paths open a group,
                 // under different keys, that is closed by the shared endReplaceGroup below. The
@@ -1035,7 +1038,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     // status and owner are the keys of this launch.
-                    Effects.launchOnKeys(status, owner, (SuspendFunction2) rememberedEffect, composer);
+                    Effects.launchOnKeys(status, owner, (Function2) rememberedEffect, composer);
                     ChatMessageData message = briefEntry.message;
                     // downloading is true only for DOWNLOADING; every other status and null give
                     // false.
@@ -1282,7 +1285,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     composer.startReplaceGroup(1478691800);
                     boolean experimental = experimentalFlag;
                     boolean experimentalChanged = composer.changedBoolean(experimental);
-                    SuspendFunction2 callback = this.callback;
+                    Function2 callback = this.callback;
                     boolean callbackChanged = experimentalChanged | composer.changed(callback);
                     ChatViewModel2 model = this.viewModel;
                     boolean modelChanged = callbackChanged | composer.changedInstance(model);
@@ -1380,7 +1383,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     rememberedSubmit = new EntryStateAction(0, stateWrapper, entry);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                PromptCards.FeedbackCard(messageId, conversationId, feedback, null, (SuspendFunction2) rememberedSubmit,
+                PromptCards.FeedbackCard(messageId, conversationId, feedback, null, (Function2) rememberedSubmit,
                         composer, 512);
                 composer.endReplaceGroup();
                 return;
@@ -1476,7 +1479,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
         // casts.
         Composer composer = (Composer) p1;
         renderItem(((Number) p2).intValue(), composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

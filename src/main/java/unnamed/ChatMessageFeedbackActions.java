@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two feedback callbacks. equals and hashCode take both into account.
  */
 public final class ChatMessageFeedbackActions {
-    public final tu3 like;
-    public final tu3 dislike;
+    public final Function0 like;
+    public final Function0 dislike;
 
-    public ChatMessageFeedbackActions(tu3 like, tu3 dislike) {
+    public ChatMessageFeedbackActions(Function0 like, Function0 dislike) {
         // getClass() makes a null callback fail here with NullPointerException.
         like.getClass();
         dislike.getClass();
@@ -23,7 +26,7 @@ public final class ChatMessageFeedbackActions {
             return false;
         }
         ChatMessageFeedbackActions other = (ChatMessageFeedbackActions) obj;
-        if (!mq4.d(this.like, other.like) || !mq4.d(this.dislike, other.dislike)) {
+        if (!Intrinsics.areEqual(this.like, other.like) || !Intrinsics.areEqual(this.dislike, other.dislike)) {
             return false;
         }
         return true;

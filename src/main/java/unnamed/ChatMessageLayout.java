@@ -15,6 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -22,17 +28,17 @@ import java.util.Set;
  * pill. All inputs are final fields fixed at construction, so a new instance is needed to change
  * any of them.
  */
-public final class ChatMessageLayout implements jv3 {
+public final class ChatMessageLayout implements Function3 {
     public final boolean isCollapsed;
     public final pn scrollState;
     public final float topPadding;
     public final float headerHeight;
     public final float avatarSpacing;
     public final k35 navigator;
-    public final gp2 scope;
+    public final CoroutineScope scope;
     public final ChatCallbacks callbacks;
     public final boolean showDivider;
-    public final iv3 onRetry;
+    public final Function2 onRetry;
     public final float bubbleHeight;
     public final float contentHeight;
     public final boolean hasBrowsers;
@@ -43,18 +49,18 @@ public final class ChatMessageLayout implements jv3 {
     public final InputState inputState;
     public final boolean isExpanded;
     public final boolean isDrawerOpen;
-    public final ev3 onDismiss;
+    public final Function1 onDismiss;
     public final float paddingTop;
     public final float paddingBottom;
     public final uv1 shape;
     public final boolean showActions;
-    public final tu3 onAction;
-    public final tu3 onCopy;
-    public final iv3 onLongPress;
-    public final tu3 onSwipe;
+    public final Function0 onAction;
+    public final Function0 onCopy;
+    public final Function2 onLongPress;
+    public final Function0 onSwipe;
     public final StateHolder4 menuState;
-    public final tu3 onOpen;
-    public final tu3 onClose;
+    public final Function0 onOpen;
+    public final Function0 onClose;
     public final float offsetX;
     public final float offsetY;
     public final TransitionSlots textStyle;
@@ -79,7 +85,7 @@ public final class ChatMessageLayout implements jv3 {
     public final String userName;
     public final my5 indicatorState;
     public final mm8 progress;
-    public final iv3 onSend;
+    public final Function2 onSend;
     public final mm8 inputText;
     public final mm8 speakingState;
     public final my5 agentState;
@@ -90,19 +96,19 @@ public final class ChatMessageLayout implements jv3 {
     public final Map lookup;
     public final my5 visibleState;
     public final Set expandedIds;
-    public final jv3 content;
+    public final Function3 content;
     public final Context context;
-    public final ev3 onOpenLink;
+    public final Function1 onOpenLink;
     public final my5 isUploading;
     public final my5 isPinned;
     public final mm8 uploadProgress;
     public final int colorIndex;
     public final mm8 label;
     public final mm8 hint;
-    public final ev3 onFocus;
+    public final Function1 onFocus;
     public final float cornerRadius;
     public final ChatStateManager animation;
-    public final ev3 onTap;
+    public final Function1 onTap;
     public final kv3 viewModel;
     public final ActionItem[] items;
     public final my5 isLoadingMore;
@@ -122,8 +128,8 @@ public final class ChatMessageLayout implements jv3 {
     public final int bottomInset;
     public final my5 avatarState;
     public final my5 agentStatus;
-    public final ev3 onAvatarClick;
-    public final tu3 onRetryAvatar;
+    public final Function1 onAvatarClick;
+    public final Function0 onRetryAvatar;
     public final mm8 avatarDetails;
     public final my5 avatarStatus;
 
@@ -133,10 +139,10 @@ public final class ChatMessageLayout implements jv3 {
         float headerHeight,
         float avatarSpacing,
         k35 navigator,
-        gp2 scope,
+        CoroutineScope scope,
         ChatCallbacks callbacks,
         boolean showDivider,
-        iv3 onRetry,
+        Function2 onRetry,
         float bubbleHeight,
         float contentHeight,
         boolean hasBrowsers,
@@ -147,18 +153,18 @@ public final class ChatMessageLayout implements jv3 {
         InputState inputState,
         boolean isExpanded,
         boolean isDrawerOpen,
-        ev3 onDismiss,
+        Function1 onDismiss,
         float paddingTop,
         float paddingBottom,
         uv1 shape,
         boolean showActions,
-        tu3 onAction,
-        tu3 onCopy,
-        iv3 onLongPress,
-        tu3 onSwipe,
+        Function0 onAction,
+        Function0 onCopy,
+        Function2 onLongPress,
+        Function0 onSwipe,
         StateHolder4 menuState,
-        tu3 onOpen,
-        tu3 onClose,
+        Function0 onOpen,
+        Function0 onClose,
         float offsetX,
         float offsetY,
         TransitionSlots textStyle,
@@ -183,7 +189,7 @@ public final class ChatMessageLayout implements jv3 {
         String userName,
         my5 indicatorState,
         mm8 progress,
-        iv3 onSend,
+        Function2 onSend,
         mm8 inputText,
         mm8 speakingState,
         my5 agentState,
@@ -194,19 +200,19 @@ public final class ChatMessageLayout implements jv3 {
         Map lookup,
         my5 visibleState,
         Set expandedIds,
-        jv3 content,
+        Function3 content,
         Context context,
-        ev3 onOpenLink,
+        Function1 onOpenLink,
         my5 isUploading,
         my5 isPinned,
         mm8 uploadProgress,
         int colorIndex,
         mm8 label,
         mm8 hint,
-        ev3 onFocus,
+        Function1 onFocus,
         float cornerRadius,
         ChatStateManager animation,
-        ev3 onTap,
+        Function1 onTap,
         kv3 viewModel,
         ActionItem[] items,
         my5 isLoadingMore,
@@ -226,8 +232,8 @@ public final class ChatMessageLayout implements jv3 {
         int bottomInset,
         my5 avatarState,
         my5 agentStatus,
-        ev3 onAvatarClick,
-        tu3 onRetryAvatar,
+        Function1 onAvatarClick,
+        Function0 onRetryAvatar,
         mm8 avatarDetails,
         my5 avatarStatus) {
         this.isCollapsed = isCollapsed;
@@ -336,7 +342,7 @@ public final class ChatMessageLayout implements jv3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         yi0 boxScope = (yi0) o;
         hw3 composer = (hw3) o1;
         int changedFlags = (Integer) o2;
@@ -351,7 +357,7 @@ public final class ChatMessageLayout implements jv3 {
         // The second argument is false only when the flags masked with 0x13 equal 18. When
         // shouldRender is false, the whole body is skipped and only V is called before returning.
         boolean shouldRender = composer.S(changedFlags & 1, (changedFlags & 0x13) != 18);
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             boolean isCollapsed = this.isCollapsed;
             pn scrollState = this.scrollState;
@@ -372,7 +378,7 @@ public final class ChatMessageLayout implements jv3 {
                     rememberedValue1 = new LayerOffsetBlock(scrollState, topPadding, 0);
                     composer.k0(rememberedValue1);
                 }
-                cv5 headerModifier = li0.x(headerFill, (ev3) rememberedValue1);
+                cv5 headerModifier = li0.x(headerFill, (Function1) rememberedValue1);
                 int colorMarker = g72.k;
                 vi0.a(j63.M(headerModifier, g72.b, kd3.h), composer, 0);
                 composer.p(false);
@@ -399,13 +405,13 @@ public final class ChatMessageLayout implements jv3 {
                 rememberedValue2 = new LayerOffsetBlock(scrollState, avatarSpacing, 1);
                 composer.k0(rememberedValue2);
             }
-            cv5 layeredModifier = li0.x(paddedModifier, (ev3) rememberedValue2);
+            cv5 layeredModifier = li0.x(paddedModifier, (Function1) rememberedValue2);
             zu5 modifier = zu5.a;
             // Only the expanded layout adds the extra wrapping built from the 38, 38 and 12
             // values. The collapsed layout keeps the modifier unchanged.
             cv5 clippedModifier = layeredModifier.E(isCollapsed ? modifier : bh0.s(modifier, uy7.d(38.0F, 38.0F, 12)));
             clippedModifier.getClass();
-            gp2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // getClass() on a null reference throws a NullPointerException, so a null scope or
             // callbacks fails here rather than inside the gesture handler.
             scope.getClass();
@@ -465,7 +471,7 @@ public final class ChatMessageLayout implements jv3 {
             boolean changed4 = changed3 | composer.c(offsetX);
             float contentHeight = this.contentHeight;
             boolean changed5 = changed4 | composer.c(contentHeight);
-            iv3 onRetry = this.onRetry;
+            Function2 onRetry = this.onRetry;
             boolean changed6 = changed5 | composer.f(onRetry);
             float bubbleHeight = this.bubbleHeight;
             boolean changed7 = changed6 | composer.c(bubbleHeight);
@@ -476,7 +482,7 @@ public final class ChatMessageLayout implements jv3 {
                 rememberedValue3 = new LayoutLambda(isCollapsed, offsetX, contentHeight, onRetry, bubbleHeight, offsetY);
                 composer.k0(rememberedValue3);
             }
-            vi0.a(AppComposablesKt.drawLayer(matchParent, (ev3) rememberedValue3), composer, 0);
+            vi0.a(AppComposablesKt.drawLayer(matchParent, (Function1) rememberedValue3), composer, 0);
             boolean isDrawerOpen = this.isDrawerOpen;
             // Scrolling is turned off while the drawer is open. The same flag also goes to the
             // browser banner.
@@ -512,7 +518,7 @@ public final class ChatMessageLayout implements jv3 {
                 rememberedValue4 = new StateLambda(isDrawerOpen, isEditable, 0);
                 composer.k0(rememberedValue4);
             }
-            cv5 placedModifier = li0.x(slotModifier, (ev3) rememberedValue4);
+            cv5 placedModifier = li0.x(slotModifier, (Function1) rememberedValue4);
             boolean isEnabled = this.isEnabled;
             Boolean enabledKey = isEnabled;
             boolean changed11 = composer.g(isEnabled);
@@ -571,7 +577,7 @@ public final class ChatMessageLayout implements jv3 {
                 composer.k0(rememberedValue6);
             }
             bt6.b(listModifier, lazyState, contentPadding, true, arrangement, null, null, scrollEnabled, null,
-                    (ev3) rememberedValue6, composer, 27648, 352);
+                    (Function1) rememberedValue6, composer, 27648, 352);
             // The drawer overlay is drawn over the list only while the drawer is open.
             if (isDrawerOpen) {
                 composer.b0(-2005326484);
@@ -669,7 +675,7 @@ public final class ChatMessageLayout implements jv3 {
                     float spacing = this.spacing;
                     cv5 bannerModifier = hh.D(bannerAligned, 16.0F, bannerOffset, 16.0F, spacing);
                     BrowserBannerUi.show(visibleBrowsers, this.attachments, lazyState, bannerTop, spacing, scrollEnabled,
-                            (ev3) onOpenBrowser, (ev3) onStopBrowser, openIds, bannerModifier, (ev3) stateForBrowser,
+                            (Function1) onOpenBrowser, (Function1) onStopBrowser, openIds, bannerModifier, (Function1) stateForBrowser,
                             composer, 0);
                     composer.p(false);
                 }
@@ -708,21 +714,21 @@ public final class ChatMessageLayout implements jv3 {
             Boolean overlayVisible = (Boolean) showOverlay.getValue();
             overlayVisible.getClass();
             Boolean drawerKey = isDrawerOpen;
-            ev3 onDismiss = this.onDismiss;
+            Function1 onDismiss = this.onDismiss;
             boolean changed20 = composer.f(onDismiss) | composer.f(showOverlay) | composer.g(isDrawerOpen);
             Object rememberedValue11 = composer.P();
             if (changed20 || rememberedValue11 == empty) {
                 rememberedValue11 = new VisibilityEffect(onDismiss, isDrawerOpen, showOverlay, null, 6);
                 composer.k0(rememberedValue11);
             }
-            d5.f(overlayVisible, drawerKey, (iv3) rememberedValue11, composer);
+            d5.f(overlayVisible, drawerKey, (Function2) rememberedValue11, composer);
             boolean changed21 = composer.f(onDismiss);
             Object rememberedValue12 = composer.P();
             if (changed21 || rememberedValue12 == empty) {
                 rememberedValue12 = new DispatchCallback(onDismiss, 4);
                 composer.k0(rememberedValue12);
             }
-            d5.a(onDismiss, (ev3) rememberedValue12, composer);
+            d5.a(onDismiss, (Function1) rememberedValue12, composer);
             // The overlay is lifted by the sum of both paddings. For example, paddingTop 8 and
             // paddingBottom 24 give a bottom padding of 32.
             float overlayBottom = this.paddingTop + this.paddingBottom;
@@ -764,7 +770,7 @@ public final class ChatMessageLayout implements jv3 {
                             itemCount, topInset, bottomInset, isLoadingMore);
                     composer.k0(rememberedValue13);
                 }
-                ChatUiUtils.overlayPanel(0, (tu3) rememberedValue13, composer, showPanel);
+                ChatUiUtils.overlayPanel(0, (Function0) rememberedValue13, composer, showPanel);
                 composer.r();
                 composer.s();
             } else {
@@ -795,7 +801,7 @@ public final class ChatMessageLayout implements jv3 {
                     rememberedValue14 = new ResetStateTask(typingState, 8);
                     composer.k0(rememberedValue14);
                 }
-                tu3 resetTyping = (tu3) rememberedValue14;
+                Function0 resetTyping = (Function0) rememberedValue14;
                 // These actions capture the current entry, so they are rebuilt whenever the entry
                 // or mediaController changes.
                 boolean changed26 = composer.h(mediaController) | composer.h(typingEntry);
@@ -804,14 +810,14 @@ public final class ChatMessageLayout implements jv3 {
                     rememberedValue15 = new ActionLambda(mediaController, typingEntry, 1);
                     composer.k0(rememberedValue15);
                 }
-                ev3 secondaryAction = (ev3) rememberedValue15;
+                Function1 secondaryAction = (Function1) rememberedValue15;
                 boolean changed27 = composer.h(mediaController) | composer.h(typingEntry);
                 Object rememberedValue16 = composer.P();
                 if (changed27 || rememberedValue16 == empty) {
                     rememberedValue16 = new ActionLambda(mediaController, typingEntry, 0);
                     composer.k0(rememberedValue16);
                 }
-                ev3 primaryAction = (ev3) rememberedValue16;
+                Function1 primaryAction = (Function1) rememberedValue16;
                 ChatAttachment.Companion companion = ChatAttachment.Companion;
                 AttachmentViews.preview(attachment, account, resetTyping, secondaryAction, primaryAction, composer, 392);
                 composer.s();
@@ -835,20 +841,20 @@ public final class ChatMessageLayout implements jv3 {
                     rememberedValue17 = new ChatActionLambda(mediaController, pinnedEntry, null, 4);
                     composer.k0(rememberedValue17);
                 }
-                ev3 pinnedAction = (ev3) rememberedValue17;
+                Function1 pinnedAction = (Function1) rememberedValue17;
                 Object rememberedValue18 = composer.P();
                 if (rememberedValue18 == empty) {
                     rememberedValue18 = new ResetStateTask(pinnedState, 6);
                     composer.k0(rememberedValue18);
                 }
-                tu3 resetPinned = (tu3) rememberedValue18;
+                Function0 resetPinned = (Function0) rememberedValue18;
                 boolean changed29 = composer.h(context);
                 Object rememberedValue19 = composer.P();
                 if (changed29 || rememberedValue19 == empty) {
                     rememberedValue19 = new ContextLambda(1, pinnedState, context);
                     composer.k0(rememberedValue19);
                 }
-                FileNameLabel.show(attachmentName, pinnedAction, resetPinned, (tu3) rememberedValue19, composer, 384);
+                FileNameLabel.show(attachmentName, pinnedAction, resetPinned, (Function0) rememberedValue19, composer, 384);
                 composer.s();
             }
             AttachmentEntry selectedEntry = (AttachmentEntry) selectedItem.getValue();
@@ -872,13 +878,13 @@ public final class ChatMessageLayout implements jv3 {
                     rememberedValue20 = new SwitchLambda3(28, mediaController, selectedEntry);
                     composer.k0(rememberedValue20);
                 }
-                iv3 voteAction = (iv3) rememberedValue20;
+                Function2 voteAction = (Function2) rememberedValue20;
                 Object rememberedValue21 = composer.P();
                 if (rememberedValue21 == empty) {
                     rememberedValue21 = new ResetStateTask(selectedItem, 7);
                     composer.k0(rememberedValue21);
                 }
-                tu3 resetSelected = (tu3) rememberedValue21;
+                Function0 resetSelected = (Function0) rememberedValue21;
                 boolean changed31 = composer.h(mediaController) | composer.h(selectedEntry);
                 Object rememberedValue22 = composer.P();
                 if (changed31 || rememberedValue22 == empty) {
@@ -892,7 +898,7 @@ public final class ChatMessageLayout implements jv3 {
                     rememberedValue23 = new ChannelActionCoroutine(mediaController, selectedEntry, null, 16);
                     composer.k0(rememberedValue23);
                 }
-                iv3 channelAction = (iv3) rememberedValue23;
+                Function2 channelAction = (Function2) rememberedValue23;
                 boolean changed33 = composer.h(mediaController);
                 Object rememberedValue24 = composer.P();
                 if (changed33 || rememberedValue24 == empty) {
@@ -900,7 +906,7 @@ public final class ChatMessageLayout implements jv3 {
                     composer.k0(rememberedValue24);
                 }
                 TrialPaywallUtils.showPaywall(voteResult, voteAction, resetSelected, submitAction, channelAction,
-                        (ev3) (tv3) rememberedValue24, null, composer, 392, 64);
+                        (Function1) (tv3) rememberedValue24, null, composer, 392, 64);
                 composer.p(false);
                 composer.s();
             }
@@ -930,8 +936,8 @@ public final class ChatMessageLayout implements jv3 {
                 composer.r();
                 composer.s();
             } else {
-                tu3 onAction = this.onAction;
-                tu3 onClose = this.onClose;
+                Function0 onAction = this.onAction;
+                Function0 onClose = this.onClose;
                 mm8 avatarDetails = this.avatarDetails;
                 if (isCollapsed && hasBrowsers) {
                     composer.b0(1298671130);
@@ -1036,7 +1042,7 @@ public final class ChatMessageLayout implements jv3 {
                         rememberedValue26 = new ClearStateTask(this.avatarStatus, 7);
                         composer.k0(rememberedValue26);
                     }
-                    ev3 clearAvatarStatus = (ev3) rememberedValue26;
+                    Function1 clearAvatarStatus = (Function1) rememberedValue26;
                     ChatInlineActions.agentCard(agentName, agentAvatarUrl, avatarStates, indicator, hovering, onClose,
                             this.onAvatarClick, this.onRetryAvatar, cardWidth, null, statusText, generating,
                             clearAvatarStatus, isEditable, composer, 0, 384, 512);
@@ -1078,7 +1084,7 @@ public final class ChatMessageLayout implements jv3 {
                     AgentProfile profile2 = (AgentProfile) avatarDetails.getValue();
                     String agentAvatarUrl = profile2 != null ? profile2.agentAvatarUrl : null;
                     boolean expanded = !isCollapsed;
-                    tu3 onSwipe = this.onSwipe;
+                    Function0 onSwipe = this.onSwipe;
                     cv5 headerModifier;
                     // Inside this branch isCollapsed is always false, so only the drag-gesture
                     // path below runs. The other path only keeps the group structure.
@@ -1102,14 +1108,14 @@ public final class ChatMessageLayout implements jv3 {
                     }
                     StateHolder4 menuState = this.menuState;
                     boolean changedMenu = composer.h(menuState);
-                    tu3 onOpen = this.onOpen;
+                    Function0 onOpen = this.onOpen;
                     boolean changed37 = changedMenu | composer.f(onOpen) | composer.f(onClose);
                     Object rememberedValue28 = composer.P();
                     if (changed37 || rememberedValue28 == empty) {
                         rememberedValue28 = new ResumeAction(menuState, onOpen, onClose, 1);
                         composer.k0(rememberedValue28);
                     }
-                    ChatUiUtils.compactHeader(onSwipe, (tu3) rememberedValue28, onAction, agentName, agentAvatarUrl,
+                    ChatUiUtils.compactHeader(onSwipe, (Function0) rememberedValue28, onAction, agentName, agentAvatarUrl,
                             headerModifier, expanded, composer, 0);
                     composer.s();
                 } else {

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page of a segment's messages relative to a cursor row given by createdAt and
  * messageId. The cursor row itself is never returned. The IN subquery means a message listed more
  * than once in the segment still comes back once.
  */
-public final class ChatMessageQuery implements ev3 {
+public final class ChatMessageQuery implements Function1 {
     public final String segmentId;
     public final long createdAt;
     public final String messageId;
@@ -27,7 +28,7 @@ public final class ChatMessageQuery implements ev3 {
     }
 
     @Override
-    public final Object h(Object sessionArg) {
+    public final Object invoke(Object sessionArg) {
         try {
             // Both branches map rows the same way, so a change to the column reading in one must
             // be copied to the other.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.v2.MessageRating;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rating state for one chat message. equals and hashCode cover all four fields, including the
@@ -14,9 +15,9 @@ public final class ChatMessageRatingAction {
 
     public final Integer pendingScore;
 
-    public final ev3 onSelect;
+    public final Function1 onSelect;
 
-    public ChatMessageRatingAction(MessageRating rating, boolean submitting, Integer pendingScore, ev3 onSelect) {
+    public ChatMessageRatingAction(MessageRating rating, boolean submitting, Integer pendingScore, Function1 onSelect) {
         // onSelect must be non-null; getClass() throws NullPointerException here otherwise. rating
         // must also be non-null, because equals and hashCode dereference it directly.
         onSelect.getClass();

@@ -3,11 +3,12 @@ package unnamed;
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the repository's message update handling.
  */
-public final class ChatMessageUpdateContinuation extends ContinuationImpl4 {
+public final class ChatMessageUpdateContinuation extends ContinuationImpl {
     /**
      * L$0 to L$7 keep the handler's values across a suspension, and label marks the point where it
      * stopped.
@@ -25,7 +26,7 @@ public final class ChatMessageUpdateContinuation extends ContinuationImpl4 {
     public int stateBits;
     public final ChatRepository owner;
     
-    public ChatMessageUpdateContinuation(ChatRepository chatRepository, ContinuationImpl4 completion) {
+    public ChatMessageUpdateContinuation(ChatRepository chatRepository, ContinuationImpl completion) {
         this.owner = chatRepository;
         super(completion);
     }

@@ -20,6 +20,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineScope
 
 object ChatMessageUtils {
     @JvmField
@@ -418,7 +420,7 @@ object ChatMessageUtils {
     @JvmStatic
     fun McpErrorEffect(
         error: McpUiError?,
-        onShown: ev3,
+        onShown: Function1<Any?, Any?>,
         composer: hw3,
         changed: Int,
     ) {
@@ -440,7 +442,7 @@ object ChatMessageUtils {
                 composer.k0(effect)
             }
             // The effect is keyed on error, so it runs again for each new error.
-            d5.e(effect as iv3, composer, error)
+            d5.e(effect as Function2<Any?, Any?, Any?>, composer, error)
         } else {
             composer.V()
         }
@@ -483,7 +485,7 @@ object ChatMessageUtils {
             }
             // The lifecycle observer is rebuilt when either the view model or the lifecycle
             // changes.
-            d5.a(lifecycle, observer as ev3, composer)
+            d5.a(lifecycle, observer as Function1<Any?, Any?>, composer)
             val pendingUrl = state.pendingUrl
             val currentState = lifecycleState.value as i55
             val launchInvalid =
@@ -499,7 +501,7 @@ object ChatMessageUtils {
             }
             // The launch effect is keyed on pendingUrl and the current lifecycle state, and reruns
             // when either changes.
-            d5.f(pendingUrl, currentState, launch as iv3, composer)
+            d5.f(pendingUrl, currentState, launch as Function2<Any?, Any?, Any?>, composer)
             val error = state.error
             val referenceInvalid = viewModelBits == 32 || (dirty and 0x40) != 0 && composer.h(viewModel)
             var consumeError = composer.P()
@@ -519,7 +521,7 @@ object ChatMessageUtils {
             }
             // onShown is the view model's consumeError, so showing an error marks it consumed and
             // it is not shown again.
-            McpErrorEffect(error, consumeError as ev3, composer, 0)
+            McpErrorEffect(error, consumeError as Function1<Any?, Any?>, composer, 0)
         } else {
             composer.V()
         }
@@ -537,7 +539,7 @@ object ChatMessageUtils {
         overscroll: gi,
         verticalArrangement: py,
         horizontalAlignment: my,
-        content: ev3,
+        content: Function1<Any?, Any?>,
         composer: hw3,
         changed: Int,
         changed1: Int,
@@ -629,7 +631,7 @@ object ChatMessageUtils {
                 coroutineScope = d5.G(composer)
                 composer.k0(coroutineScope)
             }
-            val scope = coroutineScope as gp2
+            val scope = coroutineScope as CoroutineScope
             val graphicsContext = composer.j(zd2.g) as gy3
             // Sticky headers are only supplied when composer.j(zd2.y) is false.
             val stickyHeaders: lx6? = if (!(composer.j(zd2.y) as Boolean)) yn8.a else null
@@ -675,7 +677,7 @@ object ChatMessageUtils {
                 scrollCallback = m42(28, state)
                 composer.k0(scrollCallback)
             }
-            val callback = scrollCallback as tu3
+            val callback = scrollCallback as Function0<Any?>
             val overscrollState = NoticeIntent.s(false, true, callback, composer, (dirtyAll shr 12) and 0x7e)
             val orientation = zg6.Vertical
             val scrollModifier: cv5
@@ -738,7 +740,7 @@ object ChatMessageUtils {
     fun awaitPosted(
         host: fn7,
         value: Long,
-        continuation: wn2,
+        continuation: ContinuationImpl,
     ): Any? {
         val cancellable = a11(1, ee3.t(continuation))
         cancellable.u()
@@ -808,7 +810,7 @@ object ChatMessageUtils {
     @JvmStatic
     suspend fun runPointerEventScope(
         scope: ru6,
-        block: iv3,
+        block: Function2<Any?, Any?, Any?>,
     ) {
         val handler = at3(coroutineContext, block, null, 0)
         (scope as cs8).o1(handler)
@@ -1221,7 +1223,7 @@ object ChatMessageUtils {
             message.parts.isEmpty()
 
     @JvmStatic
-    fun buildIterator(block: iv3): d98 {
+    fun buildIterator(block: Function2<Any?, Any?, Any?>): d98 {
         val iterator = d98()
         iterator.d = ee3.p(iterator, iterator, block)
         return iterator

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that shows the chat panel unless hidden. Each branch opens a group with its own
  * key, so the hidden and shown shapes are kept apart.
  */
-public final class ChatModeContent implements SuspendFunction2 {
+public final class ChatModeContent implements Function2 {
    public final boolean hidden;
    public final ChatConfig config;
    public final Lambda1 onAction;

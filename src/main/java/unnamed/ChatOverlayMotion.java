@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ChatOverlayMotion {
     public static final ae2 enterSpec;
     public static final ae2 exitSpec;
@@ -19,7 +21,7 @@ public abstract class ChatOverlayMotion {
      * Bit groups in changed and dirty track each parameter in turn: mask 0x6 for active, 0x30 for
      * state, 0x180 for onStateChange.
      */
-    public static final void ChatOverlayContent(boolean active, boolean state, ev3 onStateChange, hw3 composer, int changed) {
+    public static final void ChatOverlayContent(boolean active, boolean state, Function1 onStateChange, hw3 composer, int changed) {
         onStateChange.getClass();
         composer.c0(-1899942549);
         int dirty;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures every argument of one MenuDialog call so the composer can run the same call again with
  * the values it had.
  */
-public final class ChatPanelContent implements SuspendFunction2 {
+public final class ChatPanelContent implements Function2 {
     public final RoutineState routineState;
     public final PaddingValuesImpl paddingValues;
     public final Function1 onRoutineChange;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatPresentation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of ChatRepository.handleChatEvent
-public final class ChatPresentationContinuation extends Continuation4 {
+public final class ChatPresentationContinuation extends ContinuationImpl {
     public ChatRequest request;
     public ChatSession session;
     public ChatPresentation presentation;
@@ -18,7 +19,7 @@ public final class ChatPresentationContinuation extends Continuation4 {
     /**
      * Fields keep the locals of handleChatEvent alive across suspension points.
      */
-    public ChatPresentationContinuation(ChatRepository owner, Continuation4 completion) {
+    public ChatPresentationContinuation(ChatRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString all cover the same three fields.
@@ -8,9 +10,9 @@ import java.util.List;
 public final class ChatReplyFollowProjection {
     public final List entryKeys;
     public final String replyKey;
-    public final yk6 content;
+    public final Pair content;
 
-    public ChatReplyFollowProjection(List entryKeys, String replyKey, yk6 content) {
+    public ChatReplyFollowProjection(List entryKeys, String replyKey, Pair content) {
         this.entryKeys = entryKeys;
         this.replyKey = replyKey;
         this.content = content;
@@ -21,7 +23,7 @@ public final class ChatReplyFollowProjection {
         if (this != other) {
             if (other instanceof ChatReplyFollowProjection) {
                 ChatReplyFollowProjection projection = (ChatReplyFollowProjection) other;
-                if (entryKeys.equals(projection.entryKeys) && mq4.d(replyKey, projection.replyKey)
+                if (entryKeys.equals(projection.entryKeys) && Intrinsics.areEqual(replyKey, projection.replyKey)
                         && content.equals(projection.content)) {
                     return true;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChatRepositoryContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChatRepositoryContinuation extends ContinuationImpl {
 
     // Field declarations
 
@@ -20,7 +22,7 @@ public final class ChatRepositoryContinuation extends ContinuationImpl4 {
 
     // Constructors
 
-    public ChatRepositoryContinuation(ChatRepository chatRepository, ContinuationImpl4 completion) {
+    public ChatRepositoryContinuation(ChatRepository chatRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = chatRepository;
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captured arguments for SearchResultsContent, forwarded in constructor order. The trailing int
  * constructor argument is not stored.
  */
-public final class ChatScreenContent2 implements SuspendFunction2 {
+public final class ChatScreenContent2 implements Function2 {
     public final PageContext state;
 
     public final List items;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.search.ChatSearchItem;
+import kotlin.Unit;
 
 /**
  * Adapts the reveal handler into a one-argument callback for search result clicks. It forwards the
@@ -25,6 +26,6 @@ public final class ChatSearchRevealFunction extends FunctionAdapter implements C
     public final Object invoke(Object p0) {
         ChatSearchItem item = (ChatSearchItem) p0;
         ChatSearchUi.handleItemClick(this.viewModel, this.onDismiss, this.onReveal, this.state, item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

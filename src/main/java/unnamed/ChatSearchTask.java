@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.chat.search.ChatSearchItem;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Computable whose behaviour is picked by id. The six slots are untyped and each case casts

@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -197,7 +198,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(focusEffectValue);
             }
             Callback2 focusEffect = (Callback2) focusEffectValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Keyed on Unit: launched once when this content enters composition.
             Effects.launchedEffect(focusEffect, composer, unit);
             ChatSearchDomain domain = ((ChatSearchState) searchState.getValue()).domain;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatMessageUtils;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChatSessionContinuation extends ContinuationImpl4 {
+public final class ChatSessionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public ChatSession session;

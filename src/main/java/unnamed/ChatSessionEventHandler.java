@@ -4,6 +4,8 @@ import ai.today.cloud.CloudStatus;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Session callback whose kind picks the event type. Every kind first checks isSessionCurrent, so

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChatStateInvoker implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ChatStateInvoker implements Function2 {
     public final ComposableLambdaImpl client;
     public final MinSize config;
     public final long timeoutA;

@@ -4,13 +4,16 @@ import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.cloud.AutomationDto;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-method task whose behaviour is picked by opCode at construction. The argument is the
  * single string every branch uses, as a query key, a value to write, or a value to compare
  * against.
  */
-public final class ChatStoreTask implements ev3 {
+public final class ChatStoreTask implements Function1 {
    public final int opCode;
    public final String argument;
 
@@ -302,21 +305,21 @@ public final class ChatStoreTask implements ev3 {
       Event gen = (Event)input;
       gen.getClass();
       EventHandler.setText(gen, this.argument);
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 
    private final Object writeStateB(Object input) {
       Event gen = (Event)input;
       gen.getClass();
       EventHandler.setText(gen, this.argument);
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 
    private final Object writeStateC(Object input) {
       Event gen = (Event)input;
       gen.getClass();
       EventHandler.setText(gen, this.argument);
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 
    private final Object withGlyphTitle(Object input) {
@@ -347,12 +350,12 @@ public final class ChatStoreTask implements ev3 {
    }
 
    @Override
-   public final Object h(Object input) {
+   public final Object invoke(Object input) {
       try {
          int opCode = this.opCode;
          // Branches that only mutate their input break out and return this unit value. Branches
          // that produce data return directly.
-         wq9 unit = wq9.a;
+         Unit unit = Unit.INSTANCE;
          String seedSuffix = this.argument;
          Object _result;
          // Each opCode expects one input type, and the casts are not checked against the opCode.
@@ -381,7 +384,7 @@ public final class ChatStoreTask implements ev3 {
             case 3: {
                AutomationDto automation = (AutomationDto)input;
                automation.getClass();
-               return mq4.d(automation.id, seedSuffix);
+               return Intrinsics.areEqual(automation.id, seedSuffix);
             }
             case 4: {
                Event event = (Event)input;

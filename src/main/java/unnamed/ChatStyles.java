@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -43,7 +48,7 @@ public abstract class ChatStyles {
     public static final float MaxHeight = 1200.0f;
     public static final i79 DefaultTextStyle2;
 
-    public static final void ToolActivityDetails(boolean visible, ArrayList items, boolean autoFollow, int parentScroll, ev3 onScroll, ev3 onMeasure, ev3 onSettle, hw3 composer, int changed) {
+    public static final void ToolActivityDetails(boolean visible, ArrayList items, boolean autoFollow, int parentScroll, Function1 onScroll, Function1 onMeasure, Function1 onSettle, hw3 composer, int changed) {
         composer.c0(-503883434);
         int dirty;
         if ((changed & 6) == 0) {
@@ -102,7 +107,7 @@ public abstract class ChatStyles {
                 animator = new ProgressAnimator(visible, alpha, shown, null, 2);
                 composer.k0(animator);
             }
-            d5.e((iv3) animator, composer, effectKey);
+            d5.e((Function2) animator, composer, effectKey);
             // The panel stays composed until the hide animation has reset the shown state.
             if (!visible && !(Boolean) shown.getValue()) {
                 // The group is started and ended empty so the hidden path keeps the same group
@@ -118,7 +123,7 @@ public abstract class ChatStyles {
                     toggleValue = new ToggleLambda(shown, 4);
                     composer.k0(toggleValue);
                 }
-                tu3 onToggle = (tu3) toggleValue;
+                Function0 onToggle = (Function0) toggleValue;
                 int shifted = dirty << 3;
                 // Shifting by 3 moves each slot one position up. Visible moves from 0x6 to 0x70
                 // and parentScroll from 0xc00 to 0x6000, and the visibleBits and parentBits tests
@@ -182,7 +187,7 @@ public abstract class ChatStyles {
                     composer.k0(udp);
                     scrollEffect = udp;
                 }
-                d5.h(keys, (iv3) scrollEffect, composer);
+                d5.h(keys, (Function2) scrollEffect, composer);
                 boolean parentChanged;
                 if ((parentBits <= 16384 || !composer.d(parentScroll)) && (innerDirty & 0x6000) != 16384) {
                     parentChanged = false;
@@ -201,7 +206,7 @@ public abstract class ChatStyles {
                     composer.k0(measureLambda);
                     layoutValue = measureLambda;
                 }
-                cv5 contentModifier = fp5.I(baseModifier, (jv3) layoutValue);
+                cv5 contentModifier = fp5.I(baseModifier, (Function3) layoutValue);
                 lf0 alignment = ot0.d;
                 oh5 boxPolicy = vi0.d(alignment, false);
                 int compositeKey = Long.hashCode(composer.T);
@@ -341,7 +346,7 @@ public abstract class ChatStyles {
         }
     }
 
-    public static final void ToolActivitySection(List messages, boolean running, cv5 modifier, ev3 onToggle, ev3 onScroll, tu3 onAction, hw3 composer, int changed, int defaults) {
+    public static final void ToolActivitySection(List messages, boolean running, cv5 modifier, Function1 onToggle, Function1 onScroll, Function0 onAction, hw3 composer, int changed, int defaults) {
         composer.c0(-815268878);
         int dirty = changed | (((changed & 8) == 0 ? composer.f(messages) : composer.h(messages)) ? 4 : 2)
                 | (composer.g(running) ? 32 : 16);
@@ -352,7 +357,7 @@ public abstract class ChatStyles {
         // and reused on later passes.
         int toggleDefault = defaults & 8;
         int dirtyToggle;
-        ev3 toggle;
+        Function1 toggle;
         if (toggleDefault != 0) {
             // For an omitted onToggle both bits of its slot are set (0xd80 = 0x180 | 0xc00).
             // 0x6000 and 0x30000 below do the same for onScroll and onAction.
@@ -364,7 +369,7 @@ public abstract class ChatStyles {
         }
         int scrollDefault = defaults & 0x10;
         int dirtyScroll;
-        ev3 scroll;
+        Function1 scroll;
         if (scrollDefault != 0) {
             dirtyScroll = dirtyToggle | 0x6000;
             scroll = onScroll;
@@ -374,7 +379,7 @@ public abstract class ChatStyles {
         }
         int actionDefault = defaults & 0x20;
         int dirtyAll;
-        tu3 action;
+        Function0 action;
         if (actionDefault != 0) {
             dirtyAll = dirtyScroll | 0x30000;
             action = onAction;
@@ -382,7 +387,7 @@ public abstract class ChatStyles {
             action = onAction;
             dirtyAll = dirtyScroll | (composer.h(onAction) ? 131072 : 65536);
         }
-        ev3 finalToggle;
+        Function1 finalToggle;
         cv5 finalModifier;
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged markers of the six tested
         // slots.
@@ -394,7 +399,7 @@ public abstract class ChatStyles {
                     defaultToggle = new PublisherPublisher(3);
                     composer.k0(defaultToggle);
                 }
-                toggle = (ev3) defaultToggle;
+                toggle = (Function1) defaultToggle;
             }
             if (scrollDefault != 0) {
                 Object defaultScroll = composer.P();
@@ -402,7 +407,7 @@ public abstract class ChatStyles {
                     defaultScroll = new PublisherPublisher(4);
                     composer.k0(defaultScroll);
                 }
-                scroll = (ev3) defaultScroll;
+                scroll = (Function1) defaultScroll;
             }
             if (actionDefault != 0) {
                 Object defaultAction = composer.P();
@@ -410,7 +415,7 @@ public abstract class ChatStyles {
                     defaultAction = new LazyServiceFactory(2);
                     composer.k0(defaultAction);
                 }
-                action = (tu3) defaultAction;
+                action = (Function0) defaultAction;
             }
             ArrayList items = new ArrayList<>();
             for (Object messageElement : (Iterable) messages) {
@@ -520,7 +525,7 @@ public abstract class ChatStyles {
                 expandedInit = new LazyServiceFactory(3);
                 composer.k0(expandedInit);
             }
-            my5 expandedState = (my5) wv7.I(expandedKeys, (tu3) expandedInit, composer, 48);
+            my5 expandedState = (my5) wv7.I(expandedKeys, (Function0) expandedInit, composer, 48);
             boolean idChanged = composer.f(messageId);
             Object scrollValue = composer.P();
             // The scroll state, the height holder and the toggle state are rebuilt whenever the
@@ -546,7 +551,7 @@ public abstract class ChatStyles {
                 coroutineValue = d5.G(composer);
                 composer.k0(coroutineValue);
             }
-            gp2 coroutineScope = (gp2) coroutineValue;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineValue;
             h25 pinnableItem = (h25) composer.j(or6.a);
             boolean toggleChanged = composer.h(toggleState);
             Object disposeValue = composer.P();
@@ -554,14 +559,14 @@ public abstract class ChatStyles {
                 disposeValue = new ExpandLambda(toggleState, 0);
                 composer.k0(disposeValue);
             }
-            d5.b(messageId, pinnableItem, (ev3) disposeValue, composer);
+            d5.b(messageId, pinnableItem, (Function1) disposeValue, composer);
             boolean toggleChangedForMeasure = composer.h(toggleState);
             Object measureValue = composer.P();
             if (toggleChangedForMeasure || measureValue == empty) {
                 measureValue = new ExpandLambda(toggleState, 1);
                 composer.k0(measureValue);
             }
-            ev3 onContentMeasure = (ev3) measureValue;
+            Function1 onContentMeasure = (Function1) measureValue;
             // A 4 marker in the onAction slot (0x70000 equal to 131072) forces a new
             // ActionHandler3. The new handler then holds the current action rather than the one
             // captured earlier.
@@ -572,7 +577,7 @@ public abstract class ChatStyles {
                 actionValue = new ActionHandler3(toggleState, coroutineScope, scrollState, action, 7);
                 composer.k0(actionValue);
             }
-            ev3 onContentAction = (ev3) actionValue;
+            Function1 onContentAction = (Function1) actionValue;
             Boolean savedExpanded = (Boolean) expandedState.getValue();
             boolean expanded;
             if (savedExpanded != null) {
@@ -596,7 +601,7 @@ public abstract class ChatStyles {
                 pinnedInit = new LazyServiceFactory(4);
                 composer.k0(pinnedInit);
             }
-            my5 pinnedState = (my5) wv7.I(pinnedKeys, (tu3) pinnedInit, composer, 48);
+            my5 pinnedState = (my5) wv7.I(pinnedKeys, (Function0) pinnedInit, composer, 48);
             // Content following is on exactly when the pinned state is false.
             boolean followContent = !(Boolean) pinnedState.getValue();
             Boolean showKey = showDetails;
@@ -606,7 +611,7 @@ public abstract class ChatStyles {
                 syncValue = new StateSyncEffect(showDetails, pinnedState, null, 1);
                 composer.k0(syncValue);
             }
-            d5.e((iv3) syncValue, composer, showKey);
+            d5.e((Function2) syncValue, composer, showKey);
             boolean hasRunningCard = false;
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
@@ -656,7 +661,7 @@ public abstract class ChatStyles {
             }
             // dirty >> 3 & 0xe moves the running slot from 0x70 to 0xe, the first slot of
             // ToolActivityHeader.
-            ToolActivityHeader(running, expanded, animateLabel, (tu3) clickValue, composer, dirtyAll >> 3 & 0xe);
+            ToolActivityHeader(running, expanded, animateLabel, (Function0) clickValue, composer, dirtyAll >> 3 & 0xe);
             // onScroll sits in slot 0xe000 both here and in ToolActivityDetails, so its bits pass
             // through unshifted. The other slots are left for ToolActivityDetails to compute.
             ToolActivityDetails(showDetails, items, followContent, scrollState.h(), scroll, onContentMeasure, onContentAction,
@@ -677,7 +682,7 @@ public abstract class ChatStyles {
         }
     }
 
-    public static final void ToolActivityHeader(boolean running, boolean expanded, boolean animateLabel, tu3 onClick, hw3 composer, int changed) {
+    public static final void ToolActivityHeader(boolean running, boolean expanded, boolean animateLabel, Function0 onClick, hw3 composer, int changed) {
         composer.c0(-829014124);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChatSuspendContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChatSuspendContinuation extends ContinuationImpl {
     public final ChatCardAuthController repository;
     public Object result;
     public PendingUpload state;
 
     public int label;
 
-    public ChatSuspendContinuation(ChatCardAuthController chatCardAuthController, ContinuationImpl4 completion) {
+    public ChatSuspendContinuation(ChatCardAuthController chatCardAuthController, ContinuationImpl completion) {
         super(completion);
 
         this.repository = chatCardAuthController;

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ChatSyncContinuation extends wn2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChatSyncContinuation extends ContinuationImpl {
 
     public final ChatSyncCoroutine owner;
     public Object result;
     public int label;
 
-    public ChatSyncContinuation(ChatSyncCoroutine chatSyncCoroutine, vn2 continuation) {
+    public ChatSyncContinuation(ChatSyncCoroutine chatSyncCoroutine, Continuation continuation) {
         super(continuation);
         owner = chatSyncCoroutine;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the result and sets the sign bit of label, then re-enters owner.emit with this
         // same object.
         result = obj;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChatSyncEmitContinuation extends ContinuationFrame {
     public int annotations;
     public final ChatSyncCoroutine coroutine;
     public Object data;
 
-    public ChatSyncEmitContinuation(ChatSyncCoroutine chatSyncCoroutine, vn2 completion) {
+    public ChatSyncEmitContinuation(ChatSyncCoroutine chatSyncCoroutine, Continuation completion) {
         super(completion);
         this.coroutine = chatSyncCoroutine;
     }

@@ -15,6 +15,7 @@ import ai.today.android.app.chat.task.data.CanonicalTaskCreateResponse;
 import ai.today.android.app.chat.task.data.CanonicalUnreadStatus;
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage;
 import ai.today.android.app.chat.task.data.TaskConversationResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend HTTP endpoints. Every call carries the expected account and the owner as request tags,

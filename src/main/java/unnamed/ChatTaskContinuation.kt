@@ -9,6 +9,8 @@ import ai.today.cloud.protocol.UpdateToolsRequestBody
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Single-argument suspend lambda (the continuation only) with seven bodies chosen by variant. The
@@ -22,9 +24,9 @@ class ChatTaskContinuation(
     @JvmField val secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val fourthArg: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Int
-) : SuspendLambdaBase(1, continuation), UnaryFunction {
+) : SuspendLambda(1, continuation), UnaryFunction {
     @JvmField var label: Int = 0
 
     /**
@@ -35,7 +37,7 @@ class ChatTaskContinuation(
         session: ChatSession?,
         auth: AuthState?,
         pendingId: String?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<Any?>?
     ) : this(null, viewModel, session, auth, pendingId, continuation, 2)
 
     /**
@@ -44,12 +46,12 @@ class ChatTaskContinuation(
      */
     override fun invoke(value: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val fourthArg = this.fourthArg
         val thirdArg = this.thirdArg
         val secondArg = this.secondArg
         val firstArg = this.firstArg
-        val continuation = value as CoroutineContinuation?
+        val continuation = value as Continuation<Any?>?
         return when (variant) {
             0 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 0).invokeSuspend(unit)
             1 -> ChatTaskContinuation(target, firstArg, secondArg, thirdArg, fourthArg, continuation, 1).invokeSuspend(unit)
@@ -134,7 +136,7 @@ class ChatTaskContinuation(
                 return outcome
             }
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 // Variant 2 resume points: 1 after loadDrafts, 2 after deleteFailedMessage, 3

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for coordinator.process. The fields keep the method's values across a suspension.
  */
-public final class ChatTaskContinuation2 extends ContinuationBase {
+public final class ChatTaskContinuation2 extends ContinuationImpl {
     public String request;
     public String text;
     public AccountOwner owner;
@@ -15,7 +17,7 @@ public final class ChatTaskContinuation2 extends ContinuationBase {
     public int response;
     public final AppLifecycleCoordinator coordinator;
 
-    public ChatTaskContinuation2(AppLifecycleCoordinator coordinator, ContinuationBase continuation) {
+    public ChatTaskContinuation2(AppLifecycleCoordinator coordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * branch selects the behaviour and is set only by which constructor is used; the two differ only
  * in argument order.

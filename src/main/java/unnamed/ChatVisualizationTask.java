@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.HealthVisualization;
+import kotlin.jvm.functions.Function2;
 
-public final class ChatVisualizationTask implements SuspendFunction2 {
+public final class ChatVisualizationTask implements Function2 {
     public final /* synthetic */ String title;
     public final /* synthetic */ HealthVisualization visualization;
     public final /* synthetic */ HealthContentAvailability availability;

@@ -16,6 +16,9 @@ import java.io.File
 import java.util.UUID
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One continuation class serves six suspend bodies. caseIndex selects the body, and the seven Any?
@@ -31,8 +34,8 @@ class ChatWorkContinuation private constructor(
   val payload: Any?,
   val draft: Any?,
   val listOrInteger: Any?,
-  completion: vn2?,
-) : wr8(1, completion), ev3 {
+  completion: Continuation<Any?>?,
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
   /**
    * The resume point: 0 on first entry, then the number of the step being awaited.
    */
@@ -46,7 +49,7 @@ class ChatWorkContinuation private constructor(
     request: BriefRequestApi,
     weekday: Int?,
     time: String,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
   ) : this(1, client, account, time, category, kindResolver, request, weekday, completion)
 
   /**
@@ -55,7 +58,7 @@ class ChatWorkContinuation private constructor(
    * secondary and the capture id in text.
    */
   override fun h(completion: Any?): Any? {
-    val unit = wq9.a
+    val unit = Unit
     return when (caseIndex) {
       0 -> ChatWorkContinuation(
         secondary as ChatRepository,
@@ -64,7 +67,7 @@ class ChatWorkContinuation private constructor(
         draft as AudioJournalDraft,
         listOrInteger as List<*>,
         extra as String,
-        completion as vn2?,
+        completion as Continuation<Any?>?,
       ).v(unit)
       1 -> ChatWorkContinuation(
         primary as BriefApiClient,
@@ -74,17 +77,17 @@ class ChatWorkContinuation private constructor(
         draft as BriefRequestApi,
         listOrInteger as Int?,
         text as String,
-        completion as vn2?,
+        completion as Continuation<Any?>?,
       ).v(unit)
       2 -> ChatWorkContinuation(
         primary as ChatAttachment,
         secondary as AccountOwner,
         text as ChatViewModel2,
         extra as Context,
-        payload as ev3,
+        payload as Function1<Any?, Any?>,
         draft as my5,
         listOrInteger as my5,
-        completion as vn2?,
+        completion as Continuation<Any?>?,
         2,
       ).v(unit)
       3 -> ChatWorkContinuation(
@@ -95,7 +98,7 @@ class ChatWorkContinuation private constructor(
         payload as ChatMessage,
         draft as DraftSnapshot,
         listOrInteger as Account,
-        completion as vn2?,
+        completion as Continuation<Any?>?,
         3,
       ).v(unit)
       4 -> ChatWorkContinuation(
@@ -105,27 +108,27 @@ class ChatWorkContinuation private constructor(
         draft as ChatAttachment,
         text as String,
         listOrInteger as ChatMessage,
-        completion as vn2?,
+        completion as Continuation<Any?>?,
       ).v(unit)
       else -> ChatWorkContinuation(
         payload as McpServerViewModel,
         draft as McpServerState,
         listOrInteger as McpServer,
-        completion as vn2?,
+        completion as Continuation<Any?>?,
       ).v(unit)
     }
   }
 
   override fun v(result: Any?): Any? {
-    val unit = wq9.a
-    val suspended = hp2.COROUTINE_SUSPENDED
+    val unit = Unit
+    val suspended = COROUTINE_SUSPENDED
     return when (caseIndex) {
       0 -> {
         var repository = secondary as ChatRepository
         val envelope: Any?
         when (label) {
           0 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             val apiClient = repository.apiClient
             val captureId = text as String
             val batchId = (payload as PreparedVoiceCaptureBatch).batchId
@@ -151,7 +154,7 @@ class ChatWorkContinuation private constructor(
           }
           1 -> {
             repository = primary as ChatRepository
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             envelope = result
           }
           else -> {
@@ -165,7 +168,7 @@ class ChatWorkContinuation private constructor(
       1 -> {
         when (label) {
           0 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             val service = (primary as BriefApiClient).service
             val account = secondary as Account
             val category = extra as BriefCategory
@@ -179,12 +182,12 @@ class ChatWorkContinuation private constructor(
             // conversion yields null.
             val body = td5()
             if (kind != null) body.put("kind", xt4.c(kind))
-            val cadence = yk6("cadence", xt4.c(request.cadence))
+            val cadence = Pair("cadence", xt4.c(request.cadence))
             val weekdayValue = if (weekday == null) JsonNull else xt4.b(weekday) ?: JsonNull
             val scheduleEntries = arrayOf(
               cadence,
-              yk6("weekday", weekdayValue),
-              yk6("time", xt4.c(time)),
+              Pair("weekday", weekdayValue),
+              Pair("time", xt4.c(time)),
             )
             val schedule = oe5.I(*scheduleEntries)
             body.put("schedule", JsonObject(schedule))
@@ -194,7 +197,7 @@ class ChatWorkContinuation private constructor(
             service.updateSchedule(account, categoryKey, JsonObject(body.b()), this)
           }
           1 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             result
           }
           else -> {
@@ -205,12 +208,12 @@ class ChatWorkContinuation private constructor(
       }
       2 -> when (label) {
         0 -> {
-          rq0.B(result)
+          ResultChecks.throwOnFailure(result)
           val attachment = primary as ChatAttachment
           val owner = secondary as AccountOwner
           val viewModel = text as ChatViewModel2
           val context = extra as Context
-          val onOpen = payload as ev3
+          val onOpen = payload as Function1<Any?, Any?>
           val previewState = draft as my5
           val actionState = listOrInteger as my5
           val clickSupplier = ClickableNodeSupplier(owner, actionState, 2)
@@ -245,7 +248,7 @@ class ChatWorkContinuation private constructor(
           if (outcome === suspended) suspended else unit
         }
         1 -> {
-          rq0.B(result)
+          ResultChecks.throwOnFailure(result)
           unit
         }
         else -> {
@@ -255,7 +258,7 @@ class ChatWorkContinuation private constructor(
       }
       3 -> when (label) {
         0 -> {
-          rq0.B(result)
+          ResultChecks.throwOnFailure(result)
           val viewModel = primary as ChatViewModel2
           val session = secondary as ChatDraftSession
           val accountSession = text as ChatRepositoryAccountSession
@@ -270,7 +273,7 @@ class ChatWorkContinuation private constructor(
           if (sendResult === suspended) suspended else unit
         }
         1 -> {
-          rq0.B(result)
+          ResultChecks.throwOnFailure(result)
           unit
         }
         else -> {
@@ -288,7 +291,7 @@ class ChatWorkContinuation private constructor(
         val uploaded: Any?
         when (label) {
           0 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             viewModel.markMessageRead(session)
             // Point the attachment at the recovered local file and drop its remote references.
             val localUri = Uri.fromFile(payload as File).toString()
@@ -322,16 +325,16 @@ class ChatWorkContinuation private constructor(
             if (uploaded === suspended) return suspended
           }
           1 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             return unit
           }
           2 -> {
             recovered = primary as ChatAttachment
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             uploaded = result
           }
           3, 4 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             return unit
           }
           else -> {
@@ -382,7 +385,7 @@ class ChatWorkContinuation private constructor(
         val identity: Any?
         when (label) {
           0 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             // A stored pending request is reused, so repeated starts send the same input and
             // state. A new one is built only when none is stored.
             var pending = viewModel.pendingOAuth
@@ -413,7 +416,7 @@ class ChatWorkContinuation private constructor(
               // The state is a separate random UUID, paired with the input and kept in
               // pendingOAuth.
               val requestState = UUID.randomUUID().toString()
-              pending = yk6(oAuthInput, requestState)
+              pending = Pair(oAuthInput, requestState)
               viewModel.pendingOAuth = pending
             }
             api = viewModel.api
@@ -435,11 +438,11 @@ class ChatWorkContinuation private constructor(
             input = secondary as McpOAuthInput
             serverId = text as String
             api = primary as McpServerApi
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             identity = result
           }
           2 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             // Only the operation id is returned from the response.
             return ((result as McpResponse<*>).data() as McpOperationId).operationId
           }
@@ -468,7 +471,7 @@ class ChatWorkContinuation private constructor(
     journalDraft: AudioJournalDraft,
     segments: List<*>,
     accountId: String,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
   ) : this(0, null, repository, captureId, accountId, batch, journalDraft, segments, completion)
 
   constructor(
@@ -478,14 +481,14 @@ class ChatWorkContinuation private constructor(
     attachment: ChatAttachment,
     messageId: String,
     message: ChatMessage,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
   ) : this(4, null, viewModel, messageId, session, file, attachment, message, completion)
 
   constructor(
     viewModel: McpServerViewModel,
     serverState: McpServerState,
     server: McpServer,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
   ) : this(5, null, null, null, null, viewModel, serverState, server, completion)
 
   constructor(
@@ -496,7 +499,7 @@ class ChatWorkContinuation private constructor(
     payload: Any?,
     draft: Any?,
     listOrInteger: Any?,
-    completion: vn2?,
+    completion: Continuation<Any?>?,
     caseIndex: Int,
   ) : this(caseIndex, primary, secondary, text, extra, payload, draft, listOrInteger, completion)
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.today.cloud.ProfileV2Cheer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class CheerBadgeContent implements SuspendFunction2 {
+public final class CheerBadgeContent implements Function2 {
     public final int kind;
     public final Object block;
     public final boolean enabled;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws the chip row: an optional hint text, the passed content and an optional toggle.
  */
-public final class ChipContent implements jv3 {
+public final class ChipContent implements Function3 {
     public final boolean selected;
     public final boolean compact;
     public final boolean large;
@@ -32,8 +37,8 @@ public final class ChipContent implements jv3 {
      * o is the content, o1 the composer and o2 the changed bits.
      */
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
-        iv3 content = (iv3) o;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Function2 content = (Function2) o;
         hw3 composer = (hw3) o1;
         int changed = (Integer) o2;
         // When bits 6 of changed are clear, 4 or 2 is added from composer.h(content). Example:
@@ -124,7 +129,7 @@ public final class ChipContent implements jv3 {
                     remembered = new StateToggleAction(state, 3);
                     composer.k0(remembered);
                 }
-                tu3 onToggle = (tu3) remembered;
+                Function0 onToggle = (Function0) remembered;
                 ChipControls.toggle(checked, enabled, onToggle, composer, 384);
             } else {
                 composer.b0(-814606384);
@@ -134,6 +139,6 @@ public final class ChipContent implements jv3 {
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

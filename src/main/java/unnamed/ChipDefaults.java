@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ChipDefaults {
     /**
@@ -20,7 +23,7 @@ public abstract class ChipDefaults {
         DefaultContainerColor = ei3.b(1711276032);
     }
 
-    public static final void LabelText(String text, tu3 leadingIcon, cv5 modifier, String secondaryText, zi3 textStyle, long color, float startPadding, jv3 content, hw3 composer, int changed, int defaults) {
+    public static final void LabelText(String text, Function0 leadingIcon, cv5 modifier, String secondaryText, zi3 textStyle, long color, float startPadding, Function3 content, hw3 composer, int changed, int defaults) {
         composer.c0(-1088455169);
         // Each parameter owns a 3-bit dirty slot. 4 versus 2 marks text as changed or same, and 32
         // versus 16 does the same for leadingIcon. Both are always compared, whatever changed
@@ -50,7 +53,7 @@ public abstract class ChipDefaults {
         }
         int dirtyAll = dirtyWithText | (composer.f(textStyle) ? 16384 : 8192) | (composer.e(color) ? 131072 : 65536);
         int contentDefault = defaults & 0x80;
-        jv3 contentValue;
+        Function3 contentValue;
         if (contentDefault != 0) {
             dirtyAll |= 0xc00000;
             contentValue = content;
@@ -111,7 +114,7 @@ public abstract class ChipDefaults {
         }
     }
 
-    public static final void LabelTextWithIcon(String text, tu3 leadingIcon, cv5 modifier, long color, float alpha, float labelAlpha, iv3 content, hw3 composer, int changed, int defaults) {
+    public static final void LabelTextWithIcon(String text, Function0 leadingIcon, cv5 modifier, long color, float alpha, float labelAlpha, Function2 content, hw3 composer, int changed, int defaults) {
         // text must be non-null; NullPointerException otherwise.
         text.getClass();
         composer.c0(-899241467);
@@ -157,7 +160,7 @@ public abstract class ChipDefaults {
         // Slot 6 (bits 19–20) is always marked static, so it never blocks skipping.
         int dirtyAll = 0x180000 | dirty;
         int contentDefault = defaults & 0x80;
-        iv3 contentValue;
+        Function2 contentValue;
         if (contentDefault != 0) {
             dirtyAll = 0xd80000 | dirty;
             contentValue = content;
@@ -167,7 +170,7 @@ public abstract class ChipDefaults {
         } else {
             contentValue = content;
         }
-        iv3 usedContent;
+        Function2 usedContent;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
             cv5 emptyModifier = zu5.a;
             modifierValue = modifierDefault != 0 ? emptyModifier : modifierValue;
@@ -179,7 +182,7 @@ public abstract class ChipDefaults {
                 alpha = 1.0F;
             }
             labelAlpha = labelAlphaDefault == 0 ? labelAlpha : fullAlpha;
-            iv3 resolvedContent = contentDefault != 0 ? ChipLambdas.defaultTrailingContent : contentValue;
+            Function2 resolvedContent = contentDefault != 0 ? ChipLambdas.defaultTrailingContent : contentValue;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             // Scales color's own alpha by alpha. With alpha 0.5, an opaque color comes out half
             // transparent.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls LabeledValueList again with the captured arguments.
  */
-public final class ChipListLambda implements iv3 {
+public final class ChipListLambda implements Function2 {
     public final List items;
     public final boolean enabled;
     public final Modifier2 modifier;
@@ -29,13 +31,13 @@ public final class ChipListLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         hw3 composer = (hw3)o;
         ((Integer)o1).getClass();
         // Bit 0 of flags is forced on before it goes through ei3.O. For example, flags 4 becomes
         // 5. extraFlags is passed unchanged.
         int resolvedFlags = ei3.O(this.flags | 1);
         HealthMetricUi.LabeledValueList(this.items, this.enabled, this.modifier, this.durationA, this.durationB, this.durationC, this.shape, composer, resolvedFlags, this.extraFlags);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import ai.today.android.app.chat.share.OwnershipJournal
 import android.content.Context
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Merged suspending block; [variant] selects the body: 0 starts the stream collectors and runs the host block,
  * 1 runs the observation, 2 records a claimed inbound share artifact in the ownership journal.
  */
-class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
+class ClaimInboundShareCoroutine : SuspendLambda, BinaryFunction {
     /**
      * Resume state: 0 means the body has not run yet, 1 means it suspended once and the next
      * `invokeSuspend` call is a resume.
@@ -53,7 +55,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
         function: BinaryFunction,
         listener: ObservationListener,
         sink: ObservationSink,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // Variant 1 fills all ten slots in parameter order.
         variant = 1
@@ -80,7 +82,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
         callback: ResultCallback,
         config: HostConfig,
         secondAction: HostAction,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
         first = secondaryStream
@@ -103,7 +105,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
         accountId: String,
         artifactName: String,
         claim: InboundShareClaim,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // Only `sixth`..`tenth` are set; `first`..`fifth` stay null until the lock step.
         variant = 2
@@ -116,9 +118,9 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeHandle?
-        val completion = continuation as CoroutineContinuation?
+        val completion = continuation as Continuation<Any?>?
         when (variant) {
             0 -> {
                 (create(completion, coroutineScope) as ClaimInboundShareCoroutine).invokeSuspend(unit)
@@ -131,7 +133,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val tenth = this.tenth
         val seventh = this.seventh
@@ -277,7 +279,7 @@ class ClaimInboundShareCoroutine : SuspendLambdaBase, BinaryFunction {
                 }
                 // Reached both when `observe` finishes without suspending and on a successful
                 // resume.
-                returnValue = UnitValue.INSTANCE
+                returnValue = Unit
                 return returnValue
             }
             else -> {

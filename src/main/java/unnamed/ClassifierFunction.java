@@ -3,6 +3,7 @@ package unnamed;
 import com.posthog.PostHogEvent;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one input to one value, chosen by kind. Each kind expects its own input type, and a
@@ -16,7 +17,7 @@ public final class ClassifierFunction implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Any kind above 28 falls through to the regex-result handling in the default branch.
         switch (this.kind) {
             case 0:

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that, when clearOnExit is set, computes the coordinator and may then release the
  * target.
  */
-public final class CleanupCoroutine extends wr8 implements SuspendFunction2 {
+public final class CleanupCoroutine extends SuspendLambda implements Function2 {
     public Object lastValue;
     public final boolean clearOnExit;
     public final Computable coordinator;
     public final boolean releaseHandle;
     public final ar3 target;
 
-    public CleanupCoroutine(boolean clearOnExit, Computable computable, boolean releaseHandle, ar3 target, vn2 continuation) {
+    public CleanupCoroutine(boolean clearOnExit, Computable computable, boolean releaseHandle, ar3 target, Continuation continuation) {
         super(2, continuation);
         this.clearOnExit = clearOnExit;
         this.coordinator = computable;
@@ -21,15 +26,15 @@ public final class CleanupCoroutine extends wr8 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gp2 scope = (gp2) obj;
-        CleanupCoroutine coroutine = (CleanupCoroutine) t((vn2) obj2, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        CleanupCoroutine coroutine = (CleanupCoroutine) create(scope, (Continuation) obj2);
         UnitObject unit = UnitObject.INSTANCE;
         coroutine.v(unit);
         return unit;
     }
 
     @Override
-    public final vn2 t(vn2 continuation, Object lastValue) {
+    public final Continuation create(Object lastValue, Continuation continuation) {
         // Each start gets a fresh instance that carries the scope in lastValue.
         CleanupCoroutine coroutine = new CleanupCoroutine(clearOnExit, coordinator, releaseHandle, target, continuation);
         coroutine.lastValue = lastValue;
@@ -37,8 +42,8 @@ public final class CleanupCoroutine extends wr8 implements SuspendFunction2 {
     }
 
     @Override
-    public final Object v(Object obj) {
-        gp2 scope = (gp2) this.lastValue;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope scope = (CoroutineScope) this.lastValue;
         // A failed resume rethrows here before any cleanup runs.
         ResultUtils.throwOnFailure(obj);
         if (clearOnExit) {

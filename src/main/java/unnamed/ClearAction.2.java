@@ -9,6 +9,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is picked by variant; each branch casts obj to its own type, so a

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.ClipData;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 pastes clipboard text into the target. Other modes launch a gesture block on the node's
  * scope.
  */
-public final class ClipboardPasteAction implements SuspendFunction2 {
+public final class ClipboardPasteAction implements Function2 {
     public final int mode;
     public final DragTargetState target;
 

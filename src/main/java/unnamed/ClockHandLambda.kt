@@ -15,7 +15,7 @@ public class ClockHandLambda(
         val animate = this.animate
         val spec = this.spec
         // Each invocation runs a fresh instance, so label state is never shared between runs.
-        return ClockHandLambda(dial, angle, animate, spec, continuation).invokeSuspend(UnitValue.instance)
+        return ClockHandLambda(dial, angle, animate, spec, continuation).invokeSuspend(Unit)
     }
 
     /**
@@ -79,6 +79,6 @@ public class ClockHandLambda(
             }
             ResultChecks.throwOnFailure(result)
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CloudEventContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public final CloudEventHandler handler;
 
-    public CloudEventContinuation(CloudEventHandler cloudEventHandler, vn2 continuation) {
+    public CloudEventContinuation(CloudEventHandler cloudEventHandler, Continuation continuation) {
         super(continuation);
         this.handler = cloudEventHandler;
     }

@@ -4,13 +4,17 @@ import ai.today.cloud.CloudClient;
 import ai.today.cloud.CloudStatus;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * stateLabel picks the body. 0 marks hello pending, sends status 1 and starts a timeout job. 1
  * tears down the session if it is still current. Any other value clears hello pending and sends
  * status 0.
  */
-public final class CloudSessionCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CloudSessionCoroutine extends SuspendLambda implements Function2 {
 
    public final CloudClient cloudManager;
 
@@ -21,7 +25,7 @@ public final class CloudSessionCoroutine extends SuspendLambdaBase implements Su
    /**
     * This constructor always selects branch 1.
     */
-   public CloudSessionCoroutine(CloudClient cloudManager, TextValue attempt, vn2 completion) {
+   public CloudSessionCoroutine(CloudClient cloudManager, TextValue attempt, Continuation completion) {
       super(2, completion);
 
       this.cloudManager = cloudManager;
@@ -29,7 +33,7 @@ public final class CloudSessionCoroutine extends SuspendLambdaBase implements Su
       this.stateLabel = 1;
    }
 
-   public CloudSessionCoroutine(int stateLabel, TextValue attempt, vn2 completion, CloudClient cloudManager) {
+   public CloudSessionCoroutine(int stateLabel, TextValue attempt, Continuation completion, CloudClient cloudManager) {
       super(2, completion);
 
       this.stateLabel = stateLabel;
@@ -45,23 +49,23 @@ public final class CloudSessionCoroutine extends SuspendLambdaBase implements Su
    public final Object invoke(Object scope, Object completion) {
       switch(this.stateLabel) {
          case 0: {
-            ((CloudSessionCoroutine)this.create((vn2)completion, (gp2)scope)).invokeSuspend(UnitObject.INSTANCE);
+            ((CloudSessionCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitObject.INSTANCE);
             return UnitObject.INSTANCE;
          }
          case 1: {
-            ((CloudSessionCoroutine)this.create((vn2)completion, (gp2)scope)).invokeSuspend(UnitObject.INSTANCE);
+            ((CloudSessionCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitObject.INSTANCE);
             return UnitObject.INSTANCE;
          }
 
       }
 
-      ((CloudSessionCoroutine)this.create((vn2)completion, (gp2)scope)).invokeSuspend(UnitObject.INSTANCE);
+      ((CloudSessionCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitObject.INSTANCE);
       return UnitObject.INSTANCE;
    }
 
    @Override
-   public final vn2 create(vn2 completion, Object value) {
-      vn2 res;
+   public final Continuation create(Object value, Continuation completion) {
+      Continuation res;
       switch(this.stateLabel) {
          case 0: {
             res = new CloudSessionCoroutine(0, this.session, completion, this.cloudManager);

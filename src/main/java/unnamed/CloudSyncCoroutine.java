@@ -21,13 +21,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
  * mean different things for each index, so every constructor, create and invokeSuspend must agree
  * on which field holds what.
  */
-public final class CloudSyncCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CloudSyncCoroutine extends SuspendLambda implements Function2 {
     public final int index;
 
     public Object value;
@@ -41,7 +46,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
      * Index 3 stores the owner in owner, the message list in source, and four my5 states in value,
      * state, extra and extraTwo. Case 3 of create passes them back in this same order.
      */
-    public CloudSyncCoroutine(FollowUpRecommendationController owner, List state, my5 anchorStatus, my5 sinceId, my5 lastErrorMessage, my5 selectedSource, vn2 completion) {
+    public CloudSyncCoroutine(FollowUpRecommendationController owner, List state, my5 anchorStatus, my5 sinceId, my5 lastErrorMessage, my5 selectedSource, Continuation completion) {
         super(2, completion);
         this.index = 3;
         this.owner = owner;
@@ -58,24 +63,24 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
         // Unit. This instance is never resumed itself.
         switch (this.index) {
             case 0:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 1:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 3:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 4:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 5:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             default:
-                return ((CloudSyncCoroutine) create((vn2) p2, (gp2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                return ((CloudSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 
     @Override
-    public final vn2 create(vn2 continuation, Object emissionDistance) {
+    public final Continuation create(Object emissionDistance, Continuation continuation) {
         Object extraTwo = this.extraTwo;
         Object owner = this.owner;
         Object extra = this.extra;
@@ -110,7 +115,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     public final Object invokeSuspend(Object obj) {
         switch (this.index) {
             case 0:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 my5 flag = (my5) this.value;
                 // On the first run with a positive width, the animated value jumps straight to the
                 // target and the stored long resets to 0. Later runs go to the branch below
@@ -130,8 +135,8 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return UnitObject.INSTANCE;
             case 1:
-                rq0.B(obj);
-                gp2 coroutineScope = (gp2) this.value;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 ConditionSource shouldWrite = (ConditionSource) this.state;
                 Context context = (Context) this.owner;
                 Boolean bool = Boolean.FALSE;
@@ -240,7 +245,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return bool;
             case 2:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 my5 state = (my5) this.value;
                 // While the user is scrolling, the tab follows the pending index if one is set,
                 // and otherwise the scroll target.
@@ -261,7 +266,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return UnitObject.INSTANCE;
             case 3:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 my5 activeUuidState = (my5) this.value;
                 Logger4 logger = ChatUiUtils.logger;
                 // Idle only when both the state and the extra flags are false.
@@ -353,7 +358,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return UnitObject.INSTANCE;
             case 4:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 CloudClient cloudClient = (CloudClient) this.value;
                 SocketConnection handle = (SocketConnection) this.state;
                 CloudLogListener listener = (CloudLogListener) this.owner;
@@ -381,7 +386,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return UnitObject.INSTANCE;
             case 5:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 CloudClient client = (CloudClient) this.value;
                 ConnectionConfig config = (ConnectionConfig) this.state;
 
@@ -413,7 +418,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 return UnitObject.INSTANCE;
             default:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
 
                 ViewState viewState = (ViewState) this.value;
                 // Runs only when the current tab equals the selected one, and the selected tab
@@ -496,7 +501,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
      * Index 1 copies an attachment from uri into Downloads under relativePath. It returns TRUE,
      * FALSE, or null when the insert gives no Uri.
      */
-    public CloudSyncCoroutine(ConditionSource writeCheck, Context context, Uri uri, ChatAttachment chatAttachment, String relativePath, vn2 continuation) {
+    public CloudSyncCoroutine(ConditionSource writeCheck, Context context, Uri uri, ChatAttachment chatAttachment, String relativePath, Continuation continuation) {
         super(2, continuation);
         this.index = 1;
         this.state = writeCheck;
@@ -509,7 +514,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Index 2 keeps the tab row in step with the scroll position.
      */
-    public CloudSyncCoroutine(ScrollState2 scrollState, my5 pendingIndex, TabListState tabListState, my5 tabOffset, vl6 selectedTab, my5 tabWidth, vn2 continuation) {
+    public CloudSyncCoroutine(ScrollState2 scrollState, my5 pendingIndex, TabListState tabListState, my5 tabOffset, vl6 selectedTab, my5 tabWidth, Continuation continuation) {
         super(2, continuation);
         this.index = 2;
         this.owner = scrollState;
@@ -523,7 +528,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Index 0 moves an animated value toward a target, one step per run.
      */
-    public CloudSyncCoroutine(my5 flag, ValueHolder5 sizeState, ValueHolder5 targetState, AnimatedValue2 animatedValue, my5 frameState, ValueHolder5 velocityState, vn2 continuation) {
+    public CloudSyncCoroutine(my5 flag, ValueHolder5 sizeState, ValueHolder5 targetState, AnimatedValue2 animatedValue, my5 frameState, ValueHolder5 velocityState, Continuation continuation) {
         super(2, continuation);
         this.index = 0;
         this.value = flag;
@@ -537,7 +542,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Index 6 drops saved tab state and map entries that do not belong to the selected tab.
      */
-    public CloudSyncCoroutine(ViewState viewState, w06 navController, TabRouter tabRouter, ObjectFloatHashMap valueMap, ValueHolder5 tabs, TabStateHolderProvider stateProvider, vn2 continuation) {
+    public CloudSyncCoroutine(ViewState viewState, w06 navController, TabRouter tabRouter, ObjectFloatHashMap valueMap, ValueHolder5 tabs, TabStateHolderProvider stateProvider, Continuation continuation) {
         super(2, continuation);
         this.index = 6;
         this.value = viewState;
@@ -551,7 +556,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Used for indexes 4 and 5. mode must be one of those, because the fields are cast by index.
      */
-    public CloudSyncCoroutine(CloudClient cloudClient, Object connection, Object origin, String message, Serializable detail, Object extraValue, vn2 continuation, int mode) {
+    public CloudSyncCoroutine(CloudClient cloudClient, Object connection, Object origin, String message, Serializable detail, Object extraValue, Continuation continuation, int mode) {
         super(2, continuation);
         this.index = mode;
         this.value = cloudClient;

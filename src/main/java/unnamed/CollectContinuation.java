@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation re-enters SuspendFlow.collect after each resume.
  */
-public final class CollectContinuation extends ContinuationImpl4 {
+public final class CollectContinuation extends ContinuationImpl {
     public final SuspendFlow owner;
     public Object result;
     public int resumeFlags;

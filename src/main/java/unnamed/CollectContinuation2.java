@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for BufferResource.collect. Its fields keep collect's locals between suspensions.
  */
-public final class CollectContinuation2 extends ContinuationImpl4 {
+public final class CollectContinuation2 extends ContinuationImpl {
     public final BufferResource owner;
     public StateSource source;
     public DataSource collector;
@@ -13,7 +15,7 @@ public final class CollectContinuation2 extends ContinuationImpl4 {
     public Object firstValue;
     public ResultCollector scope;
 
-    public CollectContinuation2(BufferResource bufferResource, Continuation3 completion) {
+    public CollectContinuation2(BufferResource bufferResource, ContinuationImpl completion) {
         this.owner = bufferResource;
         super(completion);
     }

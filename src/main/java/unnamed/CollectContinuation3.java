@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspension frame for runCollect. It keeps the collector, pending list, iterator and flow, plus
  * the value it resumes with.
  */
-public final class CollectContinuation3 extends ContinuationImpl4 {
+public final class CollectContinuation3 extends ContinuationImpl {
     public Function1 collector;
     public List pending;
     public Iterator iterator;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one ConnectorEntry call so the same call can be run again with identical
  * values.
  */
-public final class ColorAnimationBinding implements iv3 {
+public final class ColorAnimationBinding implements Function2 {
     public final String text;
     public final PagedSource source;
     public final float progress;
@@ -30,13 +33,13 @@ public final class ColorAnimationBinding implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hw3 composer = (hw3) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always set in the flags passed on, but the stored changed field is left as it
         // is, so every run starts from the same value.
         int updatedChanged = ei3.O(this.changed | 1);
         ConnectorEntryUi.ConnectorEntry(this.text, this.source, this.progress, this.minSize, this.index, this.alignment, this.count, this.flags, this.flowFactory, composer, updatedChanged);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ColorBrushDrawer implements Function1 {
     public final Computable brush;
     public final boolean enabled;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds a vertical AnimatedSizeNode. Orientation is always Vertical, so it enters the hash only
  * as a constant.
  */
 final class ColumnElement<T> extends ModifierNodeElement {
     public final NodeCoordinator modifier;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public ColumnElement(NodeCoordinator nodeCoordinator, SuspendFunction2 content) {
+    public ColumnElement(NodeCoordinator nodeCoordinator, Function2 content) {
         this.modifier = nodeCoordinator;
         this.content = content;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that passes its captured arguments to ContentCombiner.combine. The second
  * argument is only null-checked.
  */
-public final class CombinedInvoker implements SuspendFunction2 {
+public final class CombinedInvoker implements Function2 {
     public final w92 dataSource;
     public final ComposeModifier meta;
-    public final SuspendFunction2 upstream;
+    public final Function2 upstream;
 
-    public CombinedInvoker(w92 dataSource, ComposeModifier markdownMeta, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22,
+    public CombinedInvoker(w92 dataSource, ComposeModifier markdownMeta, Function2 suspendFunction2, Function2 suspendFunction22,
     ScrimShape markdownGridCellMeta, long j, long j2, long j3, long j4, long j5, int i2) {
         this.dataSource = dataSource;
         this.meta = markdownMeta;
@@ -23,7 +25,7 @@ public final class CombinedInvoker implements SuspendFunction2 {
         this.maxBytes = j5;
     }
 
-    public final SuspendFunction2 downstream;
+    public final Function2 downstream;
     public final ScrimShape errorPolicy;
     public final long startOffset;
     public final long endOffset;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CommitContinuation extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CommitContinuation extends ContinuationImpl {
     public VoiceStreamSession presenter;
     public Object result;
     public int label;
     public final VoiceStreamSession owner;
 
-    public CommitContinuation(VoiceStreamSession owner, wn2 completion) {
+    public CommitContinuation(VoiceStreamSession owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,7 +18,7 @@ public final class CommitContinuation extends wn2 {
      * object.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.commit(this);

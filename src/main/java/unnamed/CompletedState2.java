@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable five-field holder with value-based equals and hashCode. Two instances with equal
  * fields are interchangeable.
@@ -7,7 +10,7 @@ package unnamed;
 public final class CompletedState2 {
     public final Object result;
     public final u01 cancelHandler;
-    public final jv3 onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
@@ -15,7 +18,7 @@ public final class CompletedState2 {
      * Mask bits clear arguments: 2 drops cancelHandler, 4 drops onCancellation, 16 drops
      * cancelCause. idempotentResume is always null from this constructor.
      */
-    public CompletedState2(Object result, u01 cancelHandler, jv3 onCancellation, Throwable cancelCause, int mask) {
+    public CompletedState2(Object result, u01 cancelHandler, Function3 onCancellation, Throwable cancelCause, int mask) {
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
     }
 
@@ -30,7 +33,7 @@ public final class CompletedState2 {
             cancelHandler = state.cancelHandler;
         }
         u01 newCancelHandler = cancelHandler;
-        jv3 onCancellation = state.onCancellation;
+        Function3 onCancellation = state.onCancellation;
         Object idempotentResume = state.idempotentResume;
         if ((mask & 16) != 0) {
             cancelCause = state.cancelCause;
@@ -43,7 +46,7 @@ public final class CompletedState2 {
         if (this != other) {
             if (other instanceof CompletedState2) {
                 CompletedState2 completedState2 = (CompletedState2) other;
-                if (mq4.d(this.result, completedState2.result) && mq4.d(this.cancelHandler, completedState2.cancelHandler) && mq4.d(this.onCancellation, completedState2.onCancellation) && mq4.d(this.idempotentResume, completedState2.idempotentResume) && mq4.d(this.cancelCause, completedState2.cancelCause)) {
+                if (Intrinsics.areEqual(this.result, completedState2.result) && Intrinsics.areEqual(this.cancelHandler, completedState2.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedState2.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedState2.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedState2.cancelCause)) {
                     return true;
                 }
             }
@@ -60,7 +63,7 @@ public final class CompletedState2 {
         int hashCode = (result == null ? 0 : result.hashCode()) * 31;
         u01 cancelHandler = this.cancelHandler;
         int hashCode2 = (hashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        jv3 onCancellation = this.onCancellation;
+        Function3 onCancellation = this.onCancellation;
         int hashCode3 = (hashCode2 + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object idempotentResume = this.idempotentResume;
         int hashCode4 = (hashCode3 + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
@@ -73,7 +76,7 @@ public final class CompletedState2 {
         return "CompletedContinuation(result=" + this.result + ", cancelHandler=" + this.cancelHandler + ", onCancellation=" + this.onCancellation + ", idempotentResume=" + this.idempotentResume + ", cancelCause=" + this.cancelCause + ")";
     }
 
-    public CompletedState2(Object result, u01 cancelHandler, jv3 onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedState2(Object result, u01 cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableAction2 implements iv3 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableAction2 implements Function2 {
     public final int mode;
     public final ComposeModifier content;
     public final ConnectorListState route;
@@ -31,7 +33,7 @@ public final class ComposableAction2 implements iv3 {
     }
 
     @Override
-    public final Object o(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         final int n = this.mode;
         final UnitObject result = UnitObject.INSTANCE;
         final int flags = this.flags;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableBlock implements jv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableBlock implements Function3 {
     public final int kind;
     public final InvitationCopy owner;
 
@@ -10,9 +13,9 @@ public final class ComposableBlock implements jv3 {
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         InvitationCopy owner = this.owner;
         switch (kind) {
             case 0:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableBodyLambda implements jv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableBodyLambda implements Function3 {
     public final int kind;
     public final ContactUsFormState formState;
 
@@ -14,14 +18,14 @@ public final class ComposableBodyLambda implements jv3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         zu5 companion = zu5.a;
         ContactUsFormState formState = this.formState;
         switch (kind) {
             case 0: {
-                iv3 content = (iv3) obj;
+                Function2 content = (Function2) obj;
                 hw3 composer = (hw3) obj2;
                 int intValue = (Integer) obj3;
                 content.getClass();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls ImageLabel again with the captured arguments and the given composer.
  */
-public final class ComposableCall implements iv3 {
+public final class ComposableCall implements Function2 {
    public final StyleSpec modifier;
    public final String label;
    public final Computable icon;
@@ -37,7 +40,7 @@ public final class ComposableCall implements iv3 {
    }
 
    @Override
-   public final Object o(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       hw3 currentComposer = (hw3) composer;
       // Sets the lowest bit before passing to ei3.O, for example 4 becomes 5; defaultFlags pass
       // unchanged.
@@ -45,6 +48,6 @@ public final class ComposableCall implements iv3 {
       LabelledIconDefaults.ImageLabel(
          this.modifier, this.label, this.icon, this.colors, this.enabled, this.width, this.height, currentComposer, flags, this.defaultFlags
       );
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one of five composables with the same modifier and content. switchingField chooses
  * which one.
  */
-public final class ComposableCall2 implements iv3 {
+public final class ComposableCall2 implements Function2 {
     public final int switchingField;
     public final w92 $content;
     public final int $changed;
@@ -18,9 +21,9 @@ public final class ComposableCall2 implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.switchingField;
-        Object unit = wq9.a;
+        Object unit = Unit.INSTANCE;
         hw3 composer = (hw3) obj;
         ((Integer) obj2).getClass();
         int i2 = this.$changed;

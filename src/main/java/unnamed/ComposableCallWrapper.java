@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableCallWrapper implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCallWrapper implements Function2 {
     public final Computable onClick;
     public final int flags;
     public final long time;

@@ -15,9 +15,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable and callback bodies; the body to run is chosen by kind.
-public final class ComposableContent implements iv3 {
+public final class ComposableContent implements Function2 {
 
 	/**
 	 * kind picks the switch case in o. Each case casts valueB, valueC and valueD to its own types,
@@ -42,10 +45,10 @@ public final class ComposableContent implements iv3 {
 	 * unit.
 	 */
 	@Override
-	public final Object o(Object first, Object second) {
+	public final Object invoke(Object first, Object second) {
 		int kind = this.kind;
 		EmptyMarker empty = ComposerCompanion.empty;
-		wq9 unit = wq9.a;
+		Unit unit = Unit.INSTANCE;
 		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 		float weight = 1.0F;
 		RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.provider;
@@ -101,7 +104,7 @@ public final class ComposableContent implements iv3 {
 			case 4: {
 				ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) valueB;
 				Computable action = (Computable) valueC;
-				ev3 callback = (ev3) valueD;
+				Function1 callback = (Function1) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				AppComposablesKt.VaultPrompt(prompt, action, callback, composer, ei3.O(9));
@@ -237,7 +240,7 @@ public final class ComposableContent implements iv3 {
 				Boolean flag = (Boolean) second;
 				boolean flagValue = flag.booleanValue();
 				values.getClass();
-				((iv3) primaryCallback.getValue()).o(values, flag);
+				((Function2) primaryCallback.getValue()).invoke(values, flag);
 				PendingUpdate pending;
 				// A true flag marks the config handled and leaves any stored pending update in
 				// place. A false flag takes the pending update, clears it and resets handled, then
@@ -256,7 +259,7 @@ public final class ComposableContent implements iv3 {
 				}
 
 				if (pending != null) {
-					((iv3) secondaryCallback.getValue()).o(pending.values, pending.enabled);
+					((Function2) secondaryCallback.getValue()).o(pending.values, pending.enabled);
 				}
 
 				return unit;
@@ -290,7 +293,7 @@ public final class ComposableContent implements iv3 {
 			case 14: {
 				SyncViewModel viewModel = (SyncViewModel) valueB;
 				Computable action = (Computable) valueC;
-				ev3 callback = (ev3) valueD;
+				Function1 callback = (Function1) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				DiaryScreenKt.DiaryScreen(viewModel, action, callback, composer, ei3.O(9));
@@ -503,8 +506,8 @@ public final class ComposableContent implements iv3 {
 				return unit;
 			}
 			case 27: {
-				iv3 leading = (iv3) valueB;
-				iv3 trailing = (iv3) valueC;
+				Function2 leading = (Function2) valueB;
+				Function2 trailing = (Function2) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				hw3 composer = (hw3) first;
 				int changed = ((Integer) second).intValue();
@@ -598,7 +601,7 @@ public final class ComposableContent implements iv3 {
 							composer.k0(semanticsBlock);
 						}
 
-						Modifier2 withSemantics = FlowTransforms.transformWithFlag(fullWidth, false, (ev3) semanticsBlock);
+						Modifier2 withSemantics = FlowTransforms.transformWithFlag(fullWidth, false, (Function1) semanticsBlock);
 						boolean enabled;
 						// Rows are clickable only when the UI is not busy and no selection is
 						// pending.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one ContextProvider.textField call so that the same call can be repeated
  * later with identical values.
  */
-public final class ComposableContent3 implements SuspendFunction2 {
+public final class ComposableContent3 implements Function2 {
     public final MinSize $colors;
     public final boolean $enabled;
-    public final SuspendFunction2 $footer;
-    public final SuspendFunction2 $header;
+    public final Function2 $footer;
+    public final Function2 $header;
     public final ScrimShape $hidden;
     public final int $spacing;
     public final ComposeModifier $style;
@@ -18,15 +21,15 @@ public final class ComposableContent3 implements SuspendFunction2 {
     public final int $$changed1;
     public final int $$default;
     public final boolean $expanded;
-    public final ev3 $leading;
-    public final SuspendFunction2 $line;
+    public final Function1 $leading;
+    public final Function2 $line;
     public final FieldActions $onClick;
     public final boolean $onDoubleClick;
     public final FieldStyle $subtitle;
     public final bz9 $tooltip;
     public final String $trailing;
 
-    public ComposableContent3(String trailing, ev3 leading, ComposeModifier style, boolean enabled, MinSize colors, SuspendFunction2 line, SuspendFunction2 header, SuspendFunction2 footer, boolean expanded, bz9 tooltip, Options weight, FieldActions onClick, boolean onDoubleClick, int spacing, int width, ScrimShape hidden, FieldStyle subtitle, int changed, int changed1, int defaults) {
+    public ComposableContent3(String trailing, Function1 leading, ComposeModifier style, boolean enabled, MinSize colors, Function2 line, Function2 header, Function2 footer, boolean expanded, bz9 tooltip, Options weight, FieldActions onClick, boolean onDoubleClick, int spacing, int width, ScrimShape hidden, FieldStyle subtitle, int changed, int changed1, int defaults) {
         this.$trailing = trailing;
         this.$leading = leading;
         this.$style = style;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one ms.layout call so the call can be replayed with whatever composer
  * invoke receives. The fields pass through unchanged.
  */
-public final class ComposableContentLambda implements SuspendFunction2 {
+public final class ComposableContentLambda implements Function2 {
    public final w92 titleSlot;
    public final ComposeModifier contentSlot;
    public final ComposableFunction3 titleBuilder;
@@ -41,6 +44,6 @@ public final class ComposableContentLambda implements SuspendFunction2 {
       // The lowest bit is forced on in changedFlags before passing. The defaults flags pass as
       // captured.
       ms.layout(this.titleSlot, this.contentSlot, this.titleBuilder, this.footerSlot, this.footerBuilder, this.childMeasurer, this.minWidth, this.minHeight, this.intrinsicMeasurer, this.scopeHolder, this.stateHolder, composer, ei3.O(this.changedFlags | 1), ei3.O(this.defaultsFlags));
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

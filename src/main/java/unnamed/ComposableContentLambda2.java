@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders the request queue's content. Both kind values run the same body.
  */
-public final class ComposableContentLambda2 implements SuspendFunction2 {
+public final class ComposableContentLambda2 implements Function2 {
     public final int kind;
     public final RequestQueue scope;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This re-runs the composable with the same captured arguments each time the composer invokes this
  * lambda.
  */
-public final class ComposableContentLambda4 extends jy4 implements iv3 {
+public final class ComposableContentLambda4 extends jy4 implements Function2 {
 
     public final u62 navigator;
     public final String profileId;
@@ -12,13 +16,13 @@ public final class ComposableContentLambda4 extends jy4 implements iv3 {
     public final SettingsStateHolder viewModel;
     public final ud onAction;
     public final kn2 colors;
-    public final ev3 onBack;
+    public final Function1 onBack;
     public final st2 content;
     public final hj6 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableContentLambda4(u62 navigator, String profileId, ComposeModifier uiState, SettingsStateHolder viewModel, ud onAction, kn2 colors, ev3 onBack, st2 content, hj6 modifier, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda4(u62 navigator, String profileId, ComposeModifier uiState, SettingsStateHolder viewModel, ud onAction, kn2 colors, Function1 onBack, st2 content, hj6 modifier, int changedFlags, int defaultFlags) {
         super(2);
         this.navigator = navigator;
         this.profileId = profileId;
@@ -34,7 +38,7 @@ public final class ComposableContentLambda4 extends jy4 implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hw3 composer = (hw3) obj;
         ((Number) obj2).intValue();
         // The lowest bit of changedFlags is forced on before the flags are passed on. defaultFlags
@@ -42,6 +46,6 @@ public final class ComposableContentLambda4 extends jy4 implements iv3 {
         int updatedChanged = ei3.O(this.changedFlags | 1);
         int updatedDefault = ei3.O(this.defaultFlags);
         eb3.P(this.navigator, this.profileId, this.uiState, this.viewModel, this.onAction, this.colors, this.onBack, this.content, this.modifier, composer, updatedChanged, updatedDefault);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

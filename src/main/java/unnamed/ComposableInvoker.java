@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps every TitledBlock argument so the call can be repeated later with the composer passed to
  * invoke.
  */
-public final class ComposableInvoker implements SuspendFunction2 {
+public final class ComposableInvoker implements Function2 {
     public final boolean show;
     public final Computable primaryAction;
     public final Computable secondaryAction;

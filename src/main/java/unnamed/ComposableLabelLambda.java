@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLabelLambda
-implements SuspendFunction2 {
+implements Function2 {
     public final int kind;
     public final Object label;
 

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable calls, chosen by classId. 0 calls SleepStagesContent, and 1
  * calls renderLazyLayout. The constructor used sets classId.
  */
-public final class ComposableLambda extends LambdaBase implements iv3 {
+public final class ComposableLambda extends LambdaBase implements Function2 {
     public final int classId;
     public final Object arg1;
     public final Object arg2;
-    public final ev3 content;
+    public final Function1 content;
     public final w92 definition;
     public final ComposeModifier dependency;
     public final int flags;
     public final ViewState scope;
 
-    public ComposableLambda(ViewState scope, ev3 content, ComposeModifier content2, ug3 arg1, wi3 arg2, w92 definition, int flags) {
+    public ComposableLambda(ViewState scope, Function1 content, ComposeModifier content2, ug3 arg1, wi3 arg2, w92 definition, int flags) {
         super(2);
         this.classId = 1;
         this.scope = scope;
@@ -29,7 +32,7 @@ public final class ComposableLambda extends LambdaBase implements iv3 {
     }
 
     @Override
-    public final Object o(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.classId;
         UnitObject unitObject = UnitObject.INSTANCE;
         int changedFlags = this.flags;
@@ -40,7 +43,7 @@ public final class ComposableLambda extends LambdaBase implements iv3 {
                 hw3 composer = (hw3) composerArg;
                 ((Number) changed).intValue();
                 // The low bit is always set before interleaveBits. For example, flags 6 become 7.
-                SleepUiHelpers.SleepStagesContent(this.scope, this.dependency, this.content, (ud) first, (ev3) second, this.definition, composer, AppUtils.interleaveBits(changedFlags | 1));
+                SleepUiHelpers.SleepStagesContent(this.scope, this.dependency, this.content, (ud) first, (Function1) second, this.definition, composer, AppUtils.interleaveBits(changedFlags | 1));
                 break;
             default:
                 hw3 composer2 = (hw3) composerArg;
@@ -55,7 +58,7 @@ public final class ComposableLambda extends LambdaBase implements iv3 {
      * The classId 0 constructor. Its parameter order follows the SleepStagesContent argument
      * order, with dependency before content.
      */
-    public ComposableLambda(ViewState scope, ComposeModifier dependency, ev3 content, ud arg1, ev3 arg2, w92 definition, int flags) {
+    public ComposableLambda(ViewState scope, ComposeModifier dependency, Function1 content, ud arg1, Function1 arg2, w92 definition, int flags) {
         super(2);
         this.classId = 0;
         this.scope = scope;

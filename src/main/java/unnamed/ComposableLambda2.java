@@ -3,13 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Backs three composable bodies in one class; switchIndex is fixed by the constructor used. The
  * field names fit none of the variants exactly; each constructor puts different types into the
  * same slots.
  */
-public final class ComposableLambda2 implements SuspendFunction2 {
+public final class ComposableLambda2 implements Function2 {
     public final int switchIndex;
     public final Object content;
     public final boolean enableTransitions;
@@ -27,7 +29,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
      * Variant 0 renders a user chat message. The constructor fixes switchIndex at 0, so invoke
      * always takes the first case.
      */
-    public ComposableLambda2(ChatMessage chatMessage, boolean z, Map map, Function1 function1, SuspendFunction2 suspendFunction2, Function1 function12,
+    public ComposableLambda2(ChatMessage chatMessage, boolean z, Map map, Function1 function1, Function2 suspendFunction2, Function1 function12,
             Function1 function13, Function1 function14, boolean z2, Computable computable, Long l) {
         this.switchIndex = 0;
         this.content = chatMessage;
@@ -63,7 +65,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 ChatMessage chatMessage = (ChatMessage) obj10;
                 Map map = (Map) obj9;
                 Function1 function1 = (Function1) obj7;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj4;
+                Function2 suspendFunction2 = (Function2) obj4;
                 Function1 function12 = (Function1) obj8;
                 Function1 function13 = (Function1) obj6;
                 Function1 function14 = (Function1) obj5;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps two composables chosen by variant. The fields mean different things per variant, so each
  * cast in invoke must match the constructor that set the variant.
  */
-public final class ComposableLambdaAdapter implements SuspendFunction2 {
+public final class ComposableLambdaAdapter implements Function2 {
     public final int variant;
     public final Object value;
     public final Object secondValue;

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Variant 0 shows the container with true, and any other variant with false. Both pass onClick
  * unchanged.
  */
-public final class ComposableLambdaBinding implements jv3 {
+public final class ComposableLambdaBinding implements Function3 {
     public final int variant;
     public final TaskEntry entry;
-    public final tu3 onClick;
+    public final Function0 onClick;
 
-    public ComposableLambdaBinding(TaskEntry taskEntry, tu3 onClick, int variant) {
+    public ComposableLambdaBinding(TaskEntry taskEntry, Function0 onClick, int variant) {
         this.variant = variant;
         this.entry = taskEntry;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        wq9 unit = wq9.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (this.variant) {
             case 0:

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument composable block to three arguments. Both kinds ignore the scope value and
  * only check it, in the default kind.
  */
 public final class ComposableLambdaFn implements ComposableFunction3 {
     public final int kind;
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
-    public ComposableLambdaFn(int n, SuspendFunction2 suspendFunction2) {
+    public ComposableLambdaFn(int n, Function2 suspendFunction2) {
         this.kind = n;
         this.block = suspendFunction2;
     }
@@ -16,7 +18,7 @@ public final class ComposableLambdaFn implements ComposableFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         UnitObject unit = UnitObject.INSTANCE;
-        SuspendFunction2 suspendFunction2 = this.block;
+        Function2 suspendFunction2 = this.block;
         switch (this.kind) {
             case 0: {
                 LambdaScope scope = (LambdaScope) object;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
  * case, so every invocation sees the value it holds at that moment.
@@ -23,7 +26,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
       // expects a MemoryUploadItem.
       switch (index) {
          case 0: {
-            SuspendFunction2 content = (SuspendFunction2)receiver;
+            Function2 content = (Function2)receiver;
             hw3 composer = (hw3)composerArg;
             int flags = (Integer)changedArg;
             content.getClass();

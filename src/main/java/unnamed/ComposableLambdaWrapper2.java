@@ -13,11 +13,13 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
  */
-public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
+public final class ComposableLambdaWrapper2 implements Function2 {
     /**
      * switchId selects the case body that invoke runs. Any value outside 0 to 20 falls to the
      * default case, which expects a WorkoutChartGeometry and a String.
@@ -123,16 +125,16 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Cases that delegate directly ignore p2 and pass their own changed flags.
                 MapUtils.peerRow((PeerWithTools) this.captured, (UnaryCallback) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MapUtils.peerSection((AuthHolder) this.captured, (OnErrorHandler) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final DeviceKind deviceType = (DeviceKind) this.captured;
@@ -153,7 +155,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ComposableLambdaHolder content = (ComposableLambdaHolder) this.captured;
@@ -165,15 +167,15 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Computable) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((SystemHelper) this.captured).drawDrawable((Drawable) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ComposableFunction3 content2 = (ComposableFunction3) this.captured;
@@ -185,7 +187,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SelectionViewModel this$0 = (SelectionViewModel) this.captured;
@@ -204,7 +206,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 PackedTextRange packedValue2 = windowSelection != null ? new PackedTextRange(FragmentHelper.packRange(this$0.offsetMapping.map((int) (windowSelection.packedValue >> 32)), this$0.offsetMapping.map((int) (windowSelection.packedValue & 4294967295L)))) : null;
 
                 TextClassificationHelper.buildContextMenu(receiver, applicationContext, isAlarmClock, scopeId, packedValue2, this$0.menuState, new MenuActionCallback(this$0, viewModelScope, applicationContext, 12));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ChatViewModel this$0 = (ChatViewModel) this.captured;
@@ -217,15 +219,15 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 // Unlike case 8, the selection is passed exactly as the text state holds it, with
                 // no offset mapping.
                 TextClassificationHelper.buildContextMenu(receiver, applicationContext, isAlarmClock, charSequence, new PackedTextRange(composed2), this$0.menuState, new MenuActionCallback(this$0, viewModelScope, applicationContext, 15));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ChatStyles.MessageItem((MessageData) this.captured, (ComposeModifier) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((SystemHelper) this.captured).drawPlaceholder((ComposeModifier) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final NavigationController navController = (NavigationController) this.captured;
@@ -236,7 +238,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 // here.
                 depStore.getClass();
                 NavigationKt.safeNavigate(navController, NavigationKt.createTaskDetailRoute(depStore, type, taskTitle));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final NavigationController navController = (NavigationController) this.captured;
@@ -339,7 +341,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
 
                     NavigationKt.safeNavigate(navController, new TaskDetailRoute(taskListItem, cleanText2, null, null, null, trimmedReveal, false, 92));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final AuthManager authManager = (AuthManager) this.captured;
@@ -366,7 +368,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 if (ChatNotificationSupport.objectsEqual(previousOwner, Background.findCurrentEntry(authManager))) {
                     composable.applyRequest(previousOwner, (PurchaseCelebrationRequest) p2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final StyleSpec icon = (StyleSpec) this.captured;
@@ -379,7 +381,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final MarkdownTableNode tableNode = (MarkdownTableNode) this.captured;
@@ -391,11 +393,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final MutableValue dialogState = (MutableValue) this.captured;
-                SuspendFunction2 composable2 = (SuspendFunction2) this.capturedOther;
+                Function2 composable2 = (Function2) this.capturedOther;
                 final UiComposer composer = (UiComposer) p1;
                 int composerFlag = (Integer) p2;
                 if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
@@ -426,7 +428,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final Context context = (Context) this.captured;
@@ -445,15 +447,15 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 UsageBreakdownComposables.DisplaySection((PricingUsageDto) this.captured, (PricingUsageBreakdownDisplayDto) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MathUtils.chartLabel((WorkoutChartGeometry) this.captured, (String) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

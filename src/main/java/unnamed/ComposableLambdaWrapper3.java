@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both index branches render the same page with the same captured arguments.
  */
@@ -24,7 +26,7 @@ public final class ComposableLambdaWrapper3 implements Callback2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableLayoutMeasure implements Function1 {
 
     public final boolean centerVertically;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs `t7a.c` with the arguments captured at construction.
  */
-public final class ComposableSlot implements iv3 {
+public final class ComposableSlot implements Function2 {
     public final g45 state;
     public final e45 slots;
     public final cv5 modifier;
@@ -13,11 +17,11 @@ public final class ComposableSlot implements iv3 {
     public final gi alignment;
     public final float spacing;
     public final float crossSpacing;
-    public final ev3 content;
+    public final Function1 content;
     public final int changed;
     public final int defaults;
 
-    public ComposableSlot(g45 state, e45 slots, cv5 modifier, lj6 padding, sn3 behavior, boolean flag, gi alignment, float spacing, float crossSpacing, ev3 content, int changed, int defaults) {
+    public ComposableSlot(g45 state, e45 slots, cv5 modifier, lj6 padding, sn3 behavior, boolean flag, gi alignment, float spacing, float crossSpacing, Function1 content, int changed, int defaults) {
         this.state = state;
         this.slots = slots;
         this.modifier = modifier;
@@ -33,7 +37,7 @@ public final class ComposableSlot implements iv3 {
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int updatedChanged;
         hw3 composer = (hw3) composerArg;
         ((Integer) changedArg).getClass();
@@ -41,6 +45,6 @@ public final class ComposableSlot implements iv3 {
         // through `ei3.O` with no bits added.
         updatedChanged = ei3.O(this.changed | 1);
         t7a.c(this.state, this.slots, this.modifier, this.padding, this.behavior, this.flag, this.alignment, this.spacing, this.crossSpacing, this.content, composer, updatedChanged, ei3.O(this.defaults));
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects which of three composables o calls with the stored payload, flags and changedBits.
  * The payload type must match kind.
  */
-public final class ComposableWrapper implements iv3 {
+public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final Object payload;
     public final boolean flagA;
@@ -14,7 +18,7 @@ public final class ComposableWrapper implements iv3 {
     /**
      * Always sets kind 0, so callback must be an ev3.
      */
-    public ComposableWrapper(boolean flagA, boolean flagB, ev3 callback, int changedBits) {
+    public ComposableWrapper(boolean flagA, boolean flagB, Function1 callback, int changedBits) {
         this.kind = 0;
         this.flagA = flagA;
         this.flagB = flagB;
@@ -23,9 +27,9 @@ public final class ComposableWrapper implements iv3 {
     }
 
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int changedBits = this.changedBits;
         boolean flagB = this.flagB;
         boolean flagA = this.flagA;
@@ -35,7 +39,7 @@ public final class ComposableWrapper implements iv3 {
                 hw3 composer = (hw3) first;
                 ((Integer) second).getClass();
                 // changedBits | 1 sets the lowest bit for the repeated call.
-                ChatOverlayMotion.ChatOverlayContent(flagA, flagB, (ev3) payload, composer, ei3.O(changedBits | 1));
+                ChatOverlayMotion.ChatOverlayContent(flagA, flagB, (Function1) payload, composer, ei3.O(changedBits | 1));
                 return unit;
             case 1:
                 hw3 composer2 = (hw3) first;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one render call so invoke can repeat it with the same values.
  * changed2 is passed through untouched.
  */
-public final class ComposableWrapper3 implements SuspendFunction2 {
+public final class ComposableWrapper3 implements Function2 {
     public final ClickAction2 source;
-    public final ev3 handler;
+    public final Function1 handler;
     public final UiModifier modifier;
     public final boolean enabled;
     public final TextStyle2 style;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final bz9 visualTransformation;
     public final Options options;
     public final Options2 options2;
@@ -22,7 +25,7 @@ public final class ComposableWrapper3 implements SuspendFunction2 {
     public final int changed;
     public final int changed2;
 
-    public ComposableWrapper3(ClickAction2 source, ev3 handler, UiModifier modifier, boolean enabled, TextStyle2 style, SuspendFunction2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
+    public ComposableWrapper3(ClickAction2 source, Function1 handler, UiModifier modifier, boolean enabled, TextStyle2 style, Function2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
         this.source = source;
         this.handler = handler;
         this.modifier = modifier;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A restart lambda for several composables chosen by tag. The types of value and callback depend
  * on the tag, and invoke casts them back.
  */
-public final class ComposeAction implements SuspendFunction2 {
+public final class ComposeAction implements Function2 {
    public final int tag;
    public final int changed;
    public final Object value;

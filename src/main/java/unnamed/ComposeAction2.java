@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one control chosen by kind, passing enabled, action and modifier through unchanged.
  */
-public final class ComposeAction2 implements SuspendFunction2 {
+public final class ComposeAction2 implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final Computable action;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeActionLambda implements iv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeActionLambda implements Function2 {
     public final AnnotatedText controller;
     public final PagedSource listener;
     public final Modifier2 theme;
@@ -50,9 +53,9 @@ public final class ComposeActionLambda implements iv3 {
 
     // The constructor used decides which composable is restarted.
     @Override
-    public final Object o(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int switchIndex = this.switchIndex;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         // Only 0 and 1 are ever set, and anything other than 0 falls to the labeled call.
         switch (switchIndex) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeBlock implements iv3 {
+public final class ComposeBlock implements Function2 {
     public final int mode;
     public final AndroidComposeView view;
     public final ContentBlock block;
@@ -16,7 +17,7 @@ public final class ComposeBlock implements iv3 {
     }
 
     @Override
-    public final Object o(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final hw3 composer = (hw3)o;
         final Integer integer = (Integer)o2;
         // Mode 1 renders through block.render. Case 0 falls out of the switch into the composition

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeBlock2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeBlock2 implements Function2 {
 
     public final ComposeModifier modifier;
     public final ColorStyle style;
@@ -15,10 +18,10 @@ public final class ComposeBlock2 implements SuspendFunction2 {
     public final int maxLines;
     public final VisualTransformation visualTransformation;
     public final KeyboardActions keyboard;
-    public final SuspendFunction2 decorator;
+    public final Function2 decorator;
     public final ScrimShape cursorShape;
 
-    public ComposeBlock2(ComposeModifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, MinSize minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, SuspendFunction2 suspendFunction2, ScrimShape scrimShape) {
+    public ComposeBlock2(ComposeModifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, MinSize minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, Function2 suspendFunction2, ScrimShape scrimShape) {
         modifier = composeModifier;
         style = colorStyle;
         state = textFieldState;

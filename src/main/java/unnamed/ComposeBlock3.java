@@ -7,12 +7,14 @@ import android.view.Window;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several two-action layouts chosen by kind; both actions are passed through
  * unchanged.
  */
-public final class ComposeBlock3 implements SuspendFunction2 {
+public final class ComposeBlock3 implements Function2 {
     public final int kind;
     public final Computable firstAction;
     public final Computable secondAction;
@@ -126,9 +128,9 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     ComposerOps.set(key4, composer, resolveModifier2);
                     composer.b0(-190471961);
                     // Buttons are laid out in list order: the first action, then the second.
-                    for (yk6 pair : (List<yk6>) eb3.o0(new yk6[]{new yk6(Integer.valueOf(2131624234), this.firstAction), new yk6(Integer.valueOf(2131624272), this.secondAction)})) {
-                        int intValue = ((Number) pair.a).intValue();
-                        Computable function0 = (Computable) pair.b;
+                    for (Pair pair : (List<Pair>) eb3.o0(new Pair[]{new Pair(Integer.valueOf(2131624234), this.firstAction), new Pair(Integer.valueOf(2131624272), this.secondAction)})) {
+                        int intValue = ((Number) pair.getFirst()).intValue();
+                        Computable function0 = (Computable) pair.getSecond();
                         ComposeModifier height = Dispatchers2.defaultMinSize(48.0f, 0.0f, 2, new FillSpec(1.0f, true));
                         lj6 paddingValues = new lj6(8.0f, 12.0f, 8.0f, 12.0f);
                         lj6 defaultPadding = st0.a;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the captured values for one of two bodies, chosen by branch. Each field is cast back to a
  * different type depending on which constructor filled it.
  */
-public final class ComposeBranchContent implements jv3 {
+public final class ComposeBranchContent implements Function3 {
 
     public final int branch;
     public final Object tab4;
@@ -23,7 +27,7 @@ public final class ComposeBranchContent implements jv3 {
      * z is true, and computable5 only when z2 is true. Every item runs its action and then
      * computable.
      */
-    public ComposeBranchContent(Context context, tu3 computable, tu3 computable2, tu3 computable3, boolean z, tu3 computable4, boolean z2, tu3 computable5) {
+    public ComposeBranchContent(Context context, Function0 computable, Function0 computable2, Function0 computable3, boolean z, Function0 computable4, boolean z2, Function0 computable5) {
         this.branch = 0;
         this.context = context;
         this.tab1 = computable;
@@ -39,7 +43,7 @@ public final class ComposeBranchContent implements jv3 {
      * Branch 1 forwards the field parts to rt3.p.h. z becomes the enabled flag, and z2 is passed
      * right after it.
      */
-    public ComposeBranchContent(x59 cursor2, boolean z, boolean z2, bz9 visualTransformation, ex5 tabState, iv3 function2, t29 tabHost, oc8 scrimShape) {
+    public ComposeBranchContent(x59 cursor2, boolean z, boolean z2, bz9 visualTransformation, ex5 tabState, Function2 function2, t29 tabHost, oc8 scrimShape) {
         this.branch = 1;
         this.context = cursor2;
         this.showFirst = z;
@@ -52,9 +56,9 @@ public final class ComposeBranchContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int branch = this.branch;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object tab4 = this.tab4;
         Object tab3 = this.tab3;
         qv3 tabs = this.tabs;
@@ -64,11 +68,11 @@ public final class ComposeBranchContent implements jv3 {
         switch (branch) {
             case 0: {
                 Context ctx = (Context) context;
-                tu3 dismiss = (tu3) tab1;
-                tu3 firstAction = (tu3) tab2;
-                tu3 secondAction = (tu3) tabs;
-                tu3 optionalAction = (tu3) tab3;
-                tu3 extraAction = (tu3) tab4;
+                Function0 dismiss = (Function0) tab1;
+                Function0 firstAction = (Function0) tab2;
+                Function0 secondAction = (Function0) tabs;
+                Function0 optionalAction = (Function0) tab3;
+                Function0 extraAction = (Function0) tab4;
                 w72 columnScope = (w72) obj;
                 hw3 composer = (hw3) obj2;
                 int changed = (Integer) obj3;
@@ -89,7 +93,7 @@ public final class ComposeBranchContent implements jv3 {
                         firstClick = new ChainedCallback(firstAction, dismiss, 8);
                         composer.k0(firstClick);
                     }
-                    cd0.c(firstLabel, (tu3) firstClick, null, MenuItemIcons.primaryIcon, null, false, null, null, composer, 3078, 500);
+                    cd0.c(firstLabel, (Function0) firstClick, null, MenuItemIcons.primaryIcon, null, false, null, null, composer, 3078, 500);
                     w92 secondLabel = mq4.K(-1781712175, new MenuItemLabel(ctx, 6), composer);
                     boolean secondChanged = composer.f(secondAction) | composer.f(dismiss);
                     Object secondClick = composer.P();
@@ -97,7 +101,7 @@ public final class ComposeBranchContent implements jv3 {
                         secondClick = new ChainedCallback(secondAction, dismiss, 9);
                         composer.k0(secondClick);
                     }
-                    cd0.c(secondLabel, (tu3) secondClick, null, MenuItemIcons.secondaryIcon, null, false, null, null, composer, 3078, 500);
+                    cd0.c(secondLabel, (Function0) secondClick, null, MenuItemIcons.secondaryIcon, null, false, null, null, composer, 3078, 500);
                     // Each optional item opens a group with its own key and closes it in both
                     // arms. This keeps open and close calls paired whichever arm runs.
                     if (this.showFirst) {
@@ -109,7 +113,7 @@ public final class ComposeBranchContent implements jv3 {
                             optionalClick = new ChainedCallback(optionalAction, dismiss, 10);
                             composer.k0(optionalClick);
                         }
-                        cd0.c(optionalLabel, (tu3) optionalClick, null, MenuItemIcons.optionalIcon, null, false, null, null, composer, 3078, 500);
+                        cd0.c(optionalLabel, (Function0) optionalClick, null, MenuItemIcons.optionalIcon, null, false, null, null, composer, 3078, 500);
                         composer.p(false);
                     } else {
                         composer.b0(-1417022294);
@@ -126,7 +130,7 @@ public final class ComposeBranchContent implements jv3 {
                             extraClick = new ChainedCallback(extraAction, dismiss, 5);
                             composer.k0(extraClick);
                         }
-                        cd0.c(extraLabel, (tu3) extraClick, null, MenuItemIcons.extraIcon, null, false, null, null, composer, 3078, 500);
+                        cd0.c(extraLabel, (Function0) extraClick, null, MenuItemIcons.extraIcon, null, false, null, null, composer, 3078, 500);
                         composer.p(false);
                     } else {
                         composer.b0(-1416612598);
@@ -142,10 +146,10 @@ public final class ComposeBranchContent implements jv3 {
                 x59 valueHolder = (x59) context;
                 bz9 transformation = (bz9) tab1;
                 ex5 interactions = (ex5) tab2;
-                iv3 slotContent = (iv3) tabs;
+                Function2 slotContent = (Function2) tabs;
                 t29 shapeHolder = (t29) tab3;
                 oc8 styleHolder = (oc8) tab4;
-                iv3 innerContent = (iv3) obj;
+                Function2 innerContent = (Function2) obj;
                 hw3 composer = (hw3) obj2;
                 int changed = (Integer) obj3;
                 // If the caller left innerContent's change bits unset, they are worked out here: 4

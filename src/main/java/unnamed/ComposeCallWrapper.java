@@ -6,13 +6,15 @@ import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.RegistrationSourceDto;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
  * plus the composer given to invoke. The same field can hold a different type in each case, so the
  * constructor used must put each value where its case expects it.
  */
-public final class ComposeCallWrapper implements SuspendFunction2 {
+public final class ComposeCallWrapper implements Function2 {
     public final int callIndex;
     public final Object argOne;
     public final Object argTwo;
@@ -88,7 +90,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argOne,
                         (ConnectorAccount) argThree,
                         (String) argTwo,
-                        (ev3) argFour,
+                        (Function1) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -98,7 +100,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ConnectorDetailViewModel) argThree,
                         (String) argTwo,
                         (Computable) argOne,
-                        (SuspendFunction2) argFour,
+                        (Function2) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -117,7 +119,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Boolean) argOne,
                         argThree,
                         (StateHolder4) argTwo,
-                        (ev3) argFour,
+                        (Function1) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -127,7 +129,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         argOne,
                         argThree,
                         (StateHolder4) argTwo,
-                        (ev3) argFour,
+                        (Function1) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -162,7 +164,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argOne,
                         (List) argThree,
                         argTwo,
-                        (ev3) argFour,
+                        (Function1) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -181,7 +183,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 ChatGalleryUtil.RecordingNoteDeleteDialog(
                         (RecordingNoteListItem) argThree,
                         (Computable) argOne,
-                        (SuspendFunction2) argTwo,
+                        (Function2) argTwo,
                         (Computable) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
@@ -221,8 +223,8 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 FlowFactory.tagVersion02(
                         (TagVersion) argThree,
                         (Computable) argOne,
-                        (ev3) argTwo,
-                        (ev3) argFour,
+                        (Function1) argTwo,
+                        (Function1) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
  * again with the same values.
@@ -97,7 +101,7 @@ public abstract class ComposeCards {
 
 	public static final void FilterChip(
 		boolean enabled,
-		tu3 style,
+		Function0 style,
 		w92 content,
 		cv5 colorA,
 		boolean colorB,
@@ -204,7 +208,7 @@ public abstract class ComposeCards {
 	public static final void SelectableChip(
 		boolean enabled,
 		cv5 style,
-		tu3 content,
+		Function0 content,
 		boolean colorA,
 		w92 colorB,
 		i79 colorC,
@@ -297,7 +301,7 @@ public abstract class ComposeCards {
 				semantics = new xk1(18);
 				seventhContent.k0(semantics);
 			}
-			cv5 chipModifier = g88.b(style, false, (ev3) semantics);
+			cv5 chipModifier = g88.b(style, false, (Function1) semantics);
 			// colorA false gives j when enabled and e when disabled. colorA true gives i when
 			// enabled and a when disabled.
 			long containerColor = !colorA
@@ -339,7 +343,7 @@ public abstract class ComposeCards {
 					collector = new ut0(interactionSource, interactions, null, 1);
 					seventhContent.k0(collector);
 				}
-				d5.e((iv3) collector, seventhContent, interactionSource);
+				d5.e((Function2) collector, seventhContent, interactionSource);
 				gp4 interaction = (gp4) a72.i1(interactions);
 				// Target elevation follows the most recent interaction
 				float target;
@@ -374,7 +378,7 @@ public abstract class ComposeCards {
 					seventhContent.k0(effect);
 					animation = effect;
 				}
-				d5.e((iv3) animation, seventhContent, targetKey);
+				d5.e((Function2) animation, seventhContent, targetKey);
 				elevation = animatable.c;
 				seventhContent.p(false);
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback that logs the collapsed position once, with window and screen coordinates, size
  * and the layout inputs behind them.

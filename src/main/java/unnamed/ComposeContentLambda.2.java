@@ -4,6 +4,9 @@ import ai.today.cloud.SettingsCapabilities;
 import ai.today.cloud.repository.TaskListItem;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -11,7 +14,7 @@ import android.content.Context;
  * argument, and o() casts them back. A slot that does not match its branch fails with
  * ClassCastException at render time, not at construction.
  */
-public final class ComposeContentLambda implements iv3 {
+public final class ComposeContentLambda implements Function2 {
     public final int tag;
     public final Object slot2;
     public final Object slot3;
@@ -60,7 +63,7 @@ public final class ComposeContentLambda implements iv3 {
     /**
      * Tag 3. A null item selects the fallback title row in o().
      */
-    public ComposeContentLambda(TaskListItem slot2, String slot3, ClickAction2 slot1, ItemActions slot4, ev3 slot5) {
+    public ComposeContentLambda(TaskListItem slot2, String slot3, ClickAction2 slot1, ItemActions slot4, Function1 slot5) {
         this.tag = 3;
         this.slot2 = slot2;
         this.slot3 = slot3;
@@ -72,7 +75,7 @@ public final class ComposeContentLambda implements iv3 {
     /**
      * Tag 2.
      */
-    public ComposeContentLambda(Context slot5, ClickAction2 slot1, ChipBorderStyle slot2, my5 slot3, ev3 slot4) {
+    public ComposeContentLambda(Context slot5, ClickAction2 slot1, ChipBorderStyle slot2, my5 slot3, Function1 slot4) {
         this.tag = 2;
         this.slot5 = slot5;
         this.slot1 = slot1;
@@ -84,7 +87,7 @@ public final class ComposeContentLambda implements iv3 {
     /**
      * Tag 4. slot1 is the content lambda passed on to the inner ComposeContentLambda2.
      */
-    public ComposeContentLambda(Context slot5, OtpSenderHolder slot2, my5 slot3, my5 slot4, iv3 slot1) {
+    public ComposeContentLambda(Context slot5, OtpSenderHolder slot2, my5 slot3, my5 slot4, Function2 slot1) {
         this.tag = 4;
         this.slot5 = slot5;
         this.slot2 = slot2;
@@ -124,12 +127,12 @@ public final class ComposeContentLambda implements iv3 {
      * changed passes, and otherwise calls V().
      */
     @Override
-    public final Object o(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int tag = this.tag;
         RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.defaultFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker emptyMarker = ComposerCompanion.Empty;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object slot4 = this.slot4;
         Object slot3 = this.slot3;
         Object slot1 = this.slot1;
@@ -165,7 +168,7 @@ public final class ComposeContentLambda implements iv3 {
                             rememberedA = new SelectionCallback(15, onClick);
                             composer0.k0(rememberedA);
                         }
-                        ev3 callbackA = (ev3) rememberedA;
+                        Function1 callbackA = (Function1) rememberedA;
                         TextFieldOptions textFieldOptions = new TextFieldOptions(callbackA, null, null, null, null, 62);
                         wr3 fontFamily = TextFonts.defaultFamily;
                         ColorToken colorToken = ColorToken.standard;
@@ -182,7 +185,7 @@ public final class ComposeContentLambda implements iv3 {
                             rememberedB = new ChatStateCallback(stateA, 19);
                             composer0.k0(rememberedB);
                         }
-                        ChatLogger.EditField(value, (ev3) rememberedB, modifier, notEnabled, textStyle, LambdaFactory.rememberLambda(279354480, new ContextCallback(context, 15), composer0), null, options, textFieldOptions,
+                        ChatLogger.EditField(value, (Function1) rememberedB, modifier, notEnabled, textStyle, LambdaFactory.rememberLambda(279354480, new ContextCallback(context, 15), composer0), null, options, textFieldOptions,
                                 true, 0, 0, null, textColors, composer0, 12582912, 3964752);
                     } else {
                         composer0.V();
@@ -210,7 +213,7 @@ public final class ComposeContentLambda implements iv3 {
                     ClickAction2 onClick = (ClickAction2) slot1;
                     ChipBorderStyle listState = (ChipBorderStyle) slot2;
                     my5 stateA = (my5) slot3;
-                    ev3 callback = (ev3) slot4;
+                    Function1 callback = (Function1) slot4;
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
@@ -232,7 +235,7 @@ public final class ComposeContentLambda implements iv3 {
                     String text = (String) slot3;
                     ClickAction2 onClick = (ClickAction2) slot1;
                     ItemActions actions = (ItemActions) slot4;
-                    ev3 callback = (ev3) slot5;
+                    Function1 callback = (Function1) slot5;
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
@@ -260,7 +263,7 @@ public final class ComposeContentLambda implements iv3 {
                     OtpSenderHolder holder = (OtpSenderHolder) slot2;
                     my5 stateA = (my5) slot3;
                     mm8 stateB = (my5) slot4;
-                    iv3 content = (iv3) slot1;
+                    Function2 content = (Function2) slot1;
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
@@ -378,7 +381,7 @@ public final class ComposeContentLambda implements iv3 {
                             rememberedE = new LambdaWrapper(26, navController, viewModel);
                             composer0.k0(rememberedE);
                         }
-                        ev3 handler = (ev3) rememberedE;
+                        Function1 handler = (Function1) rememberedE;
                         // The header callback is rebuilt only when chatConfig reports a change.
                         boolean changedF = composer0.h(chatConfig);
                         Object rememberedF = composer0.P();
@@ -386,7 +389,7 @@ public final class ComposeContentLambda implements iv3 {
                             rememberedF = new HeaderCallback(chatConfig, 2);
                             composer0.k0(rememberedF);
                         }
-                        ChatScreen.ChatContent(viewModel, onBack, onTab, onNav, null, null, false, null, null, builder, handler, null, null, false, page, (ev3) rememberedF,
+                        ChatScreen.ChatContent(viewModel, onBack, onTab, onNav, null, null, false, null, null, builder, handler, null, null, false, page, (Function1) rememberedF,
                                 null, composer0, 8, 0, 80368);
                     } else {
                         composer0.V();
@@ -636,7 +639,7 @@ public final class ComposeContentLambda implements iv3 {
                             rememberedA = new ActionTask3(stateA, 19);
                             composer0.k0(rememberedA);
                         }
-                        ChatLogger.InputField(value, (ev3) rememberedA, modifier, false, null, ChatLogger.cachedLambda001, null, null, false, null, null, null, true, 0, 0,
+                        ChatLogger.InputField(value, (Function1) rememberedA, modifier, false, null, ChatLogger.cachedLambda001, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
                         // stateA and stateB are not in this change check. Swapping either state
                         // alone keeps the previously built effect.
@@ -686,7 +689,7 @@ public final class ComposeContentLambda implements iv3 {
                             rememberedB = new ActionTask3(stateD, 7);
                             composer0.k0(rememberedB);
                         }
-                        ChatLogger.InputField(value, (ev3) rememberedB, modifier, false, null, ChatLogger.cachedLambda003, null, null, false, null, null, null, true, 0, 0,
+                        ChatLogger.InputField(value, (Function1) rememberedB, modifier, false, null, ChatLogger.cachedLambda003, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
                         Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.T);
@@ -760,7 +763,7 @@ public final class ComposeContentLambda implements iv3 {
                             rememberedA = new ActionTask3(stateA, 18);
                             composer0.k0(rememberedA);
                         }
-                        ChatLogger.InputField(value, (ev3) rememberedA, modifier, false, null, ChatLogger.cachedLambda006, null, null, false, null, null, null, true, 0, 0,
+                        ChatLogger.InputField(value, (Function1) rememberedA, modifier, false, null, ChatLogger.cachedLambda006, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
                         boolean changedB = composer0.h(scope) | composer0.h(context) | composer0.h(tool);
                         Object rememberedB = composer0.P();
@@ -797,7 +800,7 @@ public final class ComposeContentLambda implements iv3 {
                             rememberedA = new StateSetterCallback(stateA, 26);
                             composer0.k0(rememberedA);
                         }
-                        ChatLogger.InputField(value, (ev3) rememberedA, modifier, false, null, ChatLogger.cachedLambda008, ChatLogger.cachedLambda009, null, false, null, null, null, true, 0,
+                        ChatLogger.InputField(value, (Function1) rememberedA, modifier, false, null, ChatLogger.cachedLambda008, ChatLogger.cachedLambda009, null, false, null, null, null, true, 0,
                                 0, null, null, composer0, 14156208, 12582912, 8257336);
                         // stateA and stateB are not in this change check. stateC equals stateA on
                         // both paths.

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -172,7 +173,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -246,7 +247,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -281,7 +282,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -324,7 +325,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object connectorsContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -426,7 +427,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object pickerContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -444,7 +445,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object verificationContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -504,7 +505,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object panelContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -539,7 +540,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object detailContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -575,7 +576,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -690,7 +691,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object editorMenu(Object scopeArg, Object composerArg, Object changedArg) {
@@ -736,7 +737,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object pricingContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -794,7 +795,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -807,7 +808,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
         EmptyValue empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object second = this.second;
         Object fourth = this.fourth;

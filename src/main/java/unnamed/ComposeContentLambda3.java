@@ -8,13 +8,16 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
  * each case casts them to the types it expects. A constructor whose argument types do not match
  * its kind's case fails with ClassCastException on invoke.
  */
-public final class ComposeContentLambda3 implements SuspendFunction2 {
+public final class ComposeContentLambda3 implements Function2 {
 
     public final Object second;
     public final Object first;
@@ -97,7 +100,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         rememberedSetter = new StateSetterLambda((MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSetter);
                     }
-                    SuspendFunction2 setter = (SuspendFunction2) rememberedSetter;
+                    Function2 setter = (Function2) rememberedSetter;
                     // The non-short-circuit | runs both change checks every time, even when the
                     // first one reports a change.
                     boolean invalid = composer.changedFlag(flag) | composer.changedObject((Function1) first);
@@ -235,9 +238,9 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             // always provided. flag picks one colour set. For example, true gives secondTrue,
             // firstTrue and thirdTrue for leading, content and trailing.
             case 14: {
-                SuspendFunction2 leading = (SuspendFunction2) second;
+                Function2 leading = (Function2) second;
                 ColorSet colors = (ColorSet) third;
-                SuspendFunction2 trailing = (SuspendFunction2) first;
+                Function2 trailing = (Function2) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;

@@ -13,12 +13,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
  * flag carry its captured values, whose types depend on kind.
  */
-public final class ComposeContentLambda4 implements SuspendFunction2 {
+public final class ComposeContentLambda4 implements Function2 {
     public final int kind;
     public final Object primary;
     public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeContentView extends ComposeHostView {
     public final ParcelableMutableState content = FlowFactory.createState(null);
     public boolean shouldCreateComposition;
@@ -16,7 +18,7 @@ public final class ComposeContentView extends ComposeHostView {
         composer.startRestartGroup(420213850);
         int changedFlags = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.content.getValue();
+            Function2 suspendFunction2 = (Function2) this.content.getValue();
             if (suspendFunction2 == null) {
                 composer.startReplaceGroup(-1238823553);
             } else {
@@ -43,7 +45,7 @@ public final class ComposeContentView extends ComposeHostView {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(SuspendFunction2 suspendFunction2) {
+    public final void setContent(Function2 suspendFunction2) {
         this.shouldCreateComposition = true;
         this.content.setValue(suspendFunction2);
         if (!isAttachedToWindow() && getComposeViewContext$ui() == null) {

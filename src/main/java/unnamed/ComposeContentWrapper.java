@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds the inner field content from all captured state and passes it to decoration as its slot.
  */
-public final class ComposeContentWrapper implements iv3 {
+public final class ComposeContentWrapper implements Function2 {
 
-    public final jv3 decoration;
+    public final Function3 decoration;
     public final i79 fieldState;
     public final a55 textStyle;
     public final int minLines;
@@ -23,15 +29,15 @@ public final class ComposeContentWrapper implements iv3 {
     public final boolean showHandles;
     public final boolean readOnly;
     public final n4a layoutState;
-    public final gp2 offsetMapping;
-    public final ev3 onLayout;
+    public final CoroutineScope offsetMapping;
+    public final Function1 onLayout;
     public final i76 density;
     public final d13 fontResolver;
 
-    public ComposeContentWrapper(jv3 decoration, i79 fieldState, a55 textStyle, int minLines, int maxLines, boolean singleLine,
+    public ComposeContentWrapper(Function3 decoration, i79 fieldState, a55 textStyle, int minLines, int maxLines, boolean singleLine,
             n49 scrollPosition, x59 value, bz9 transformation, cv5 innerModifier, cv5 drawingModifier, cv5 layoutModifier,
             cv5 overlayModifier, yn0 viewRequester, v49 selectionManager, boolean showHandles, boolean readOnly,
-            n4a layoutState, gp2 offsetMapping, ev3 onLayout, i76 density, d13 fontResolver) {
+            n4a layoutState, CoroutineScope offsetMapping, Function1 onLayout, i76 density, d13 fontResolver) {
         this.decoration = decoration;
         this.fieldState = fieldState;
         this.textStyle = textStyle;
@@ -57,7 +63,7 @@ public final class ComposeContentWrapper implements iv3 {
     }
 
     @Override
-    public final Object o(Object selectionViewModel, Object nullable) {
+    public final Object invoke(Object selectionViewModel, Object nullable) {
         hw3 composer = (hw3) selectionViewModel;
         int intValue = (Integer) nullable;
         // Does work only when the change bits allow it. Otherwise the else branch calls V().
@@ -74,6 +80,6 @@ public final class ComposeContentWrapper implements iv3 {
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of renderNoteCard so the identical call can be run again later.
  */
-public final class ComposeFunctionWrapper implements iv3 {
+public final class ComposeFunctionWrapper implements Function2 {
     public final String label;
     public final BubbleCorners colors;
     public final BubbleTailSpec shape;
     public final long timeoutMillis;
-    public final ev3 child;
+    public final Function1 child;
     public final Computable focusState;
     public final ChatMessageFeedbackActions brush;
     public final Long autoDismiss;
@@ -17,12 +20,12 @@ public final class ComposeFunctionWrapper implements iv3 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean interactive;
-    public final iv3 next;
+    public final Function2 next;
     public final int flags;
     public final int extraFlags;
     public final int changed;
 
-    public ComposeFunctionWrapper(String label, BubbleCorners colors, BubbleTailSpec shape, long timeoutMillis, ev3 child, Computable focusState, ChatMessageFeedbackActions brush, Long autoDismiss, ComposeModifier layout, ListenerRegistry2 contentSpec, boolean enabled, boolean visible, boolean interactive, iv3 next, int flags, int extraFlags, int changed) {
+    public ComposeFunctionWrapper(String label, BubbleCorners colors, BubbleTailSpec shape, long timeoutMillis, Function1 child, Computable focusState, ChatMessageFeedbackActions brush, Long autoDismiss, ComposeModifier layout, ListenerRegistry2 contentSpec, boolean enabled, boolean visible, boolean interactive, Function2 next, int flags, int extraFlags, int changed) {
         this.label = label;
         this.colors = colors;
         this.shape = shape;
@@ -43,7 +46,7 @@ public final class ComposeFunctionWrapper implements iv3 {
     }
 
     @Override
-    public final Object o(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         // The passed $changed is ignored in favour of the stored values. flags gets its low bit
         // forced on before conversion. extraFlags is converted without that, and changed is passed
         // as stored. The result is always UnitObject.INSTANCE.

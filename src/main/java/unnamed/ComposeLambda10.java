@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four

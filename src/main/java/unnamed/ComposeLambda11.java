@@ -6,6 +6,7 @@ import ai.today.cloud.modelservices.CustomModel;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -140,7 +141,7 @@ public final class ComposeLambda11 implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -154,7 +155,7 @@ public final class ComposeLambda11 implements Callback2 {
         ComposableContent errorContent = null;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         EmptyMarker empty = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.arg3;
         Object third = this.arg2;
         Object second = this.arg1;

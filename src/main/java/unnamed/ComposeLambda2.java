@@ -6,6 +6,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Item content for several lazy lists; variant selects which list is rendered.
 public final class ComposeLambda2 implements Function4 {
@@ -59,7 +62,7 @@ public final class ComposeLambda2 implements Function4 {
                     // cast.
                     IdeaListItem ideaListItem = (IdeaListItem) ((ArrayList) this.items).get(intValue);
                     composer.b0(-1606523072);
-                    ChatIdeas.IdeaItem(ideaListItem, (ev3) this.first, (ImpressionTracker) this.second, (ItemLayout) ((my5) this.third).getValue(), composer, 8);
+                    ChatIdeas.IdeaItem(ideaListItem, (Function1) this.first, (ImpressionTracker) this.second, (ItemLayout) ((my5) this.third).getValue(), composer, 8);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -89,7 +92,7 @@ public final class ComposeLambda2 implements Function4 {
                         remembered = new DeviceChipAction((NotificationPermissionViewModel) this.first, deviceItem, (ChatViewModel2) obj5, (Context) this.third, 1);
                         composer2.k0(remembered);
                     }
-                    DeviceListComposables.Chip(deviceItem, (tu3) remembered, composer2, 0);
+                    DeviceListComposables.Chip(deviceItem, (Function0) remembered, composer2, 0);
                     composer2.p(false);
                     return Unit.INSTANCE;
                 }
@@ -115,10 +118,10 @@ public final class ComposeLambda2 implements Function4 {
                     boolean changed2 = composer3.h(healthNote) | composer3.f(obj6) | composer3.h((IdeasViewModel) obj7);
                     Object remembered2 = composer3.P();
                     if (changed2 || remembered2 == rb2.a) {
-                        remembered2 = new NoteClickAction(healthNote, (ev3) obj6, (IdeasViewModel) obj7, 10);
+                        remembered2 = new NoteClickAction(healthNote, (Function1) obj6, (IdeasViewModel) obj7, 10);
                         composer3.k0(remembered2);
                     }
-                    tu3 onClick = (tu3) remembered2;
+                    Function0 onClick = (Function0) remembered2;
                     // Odd indices get 1 in the first padding slot and even ones in the third.
                     // Indices 0 and 1 get no top gap, and later ones get 8. For example, index 3
                     // gives 1, 8, 0, 0.
@@ -136,7 +139,7 @@ public final class ComposeLambda2 implements Function4 {
                         remembered3 = new ImpressionCallback(4, healthNote);
                         composer3.k0(remembered3);
                     }
-                    HealthMetricUi.HealthNoteItem(healthNote, onClick, ConnectorUiKt.trackImpression(padded, (ImpressionTracker) this.second, impressionKey, null, (tu3) remembered3, composer3, 0, 28), composer3, 0);
+                    HealthMetricUi.HealthNoteItem(healthNote, onClick, ConnectorUiKt.trackImpression(padded, (ImpressionTracker) this.second, impressionKey, null, (Function0) remembered3, composer3, 0, 28), composer3, 0);
                     composer3.p(false);
                     return Unit.INSTANCE;
                 }
@@ -158,15 +161,15 @@ public final class ComposeLambda2 implements Function4 {
                     RapportRule rapportRule = (RapportRule) ((ArrayList) this.items).get(intValue2);
                     composer4.b0(283895058);
                     Object obj8 = this.first;
-                    boolean changed3 = composer4.h(rapportRule) | composer4.f((ev3) obj8);
+                    boolean changed3 = composer4.h(rapportRule) | composer4.f((Function1) obj8);
                     Object remembered4 = composer4.P();
                     if (changed3 || remembered4 == rb2.a) {
-                        remembered4 = new RuleClickAction(13, rapportRule, (ev3) obj8);
+                        remembered4 = new RuleClickAction(13, rapportRule, (Function1) obj8);
                         composer4.k0(remembered4);
                     }
                     // The bottom padding compares the index with the size of third, not items.
                     // With three entries in third, indices 0 and 1 get 12 and index 2 gets 0.
-                    tu3 onRuleClick = (tu3) remembered4;
+                    Function0 onRuleClick = (Function0) remembered4;
                     // the last rule gets no bottom padding
                     cv5 padded2 = hh.E(hh.C(24.0f, 0.0f, 2, qg8.f(zu5.a, 1.0f)), 0.0f, 0.0f, 0.0f,
                             intValue2 < ((ArrayList) this.third).size() - 1 ? 12.0f : 0.0f, 7);
@@ -179,7 +182,7 @@ public final class ComposeLambda2 implements Function4 {
                         remembered5 = new ImpressionCallback(7, rapportRule);
                         composer4.k0(remembered5);
                     }
-                    RapportScreens.showRapportItem(rapportRule, onRuleClick, ConnectorUiKt.trackImpression(tagged, (ImpressionTracker) this.second, impressionKey2, null, (tu3) remembered5, composer4, 27648, 16), composer4, 0);
+                    RapportScreens.showRapportItem(rapportRule, onRuleClick, ConnectorUiKt.trackImpression(tagged, (ImpressionTracker) this.second, impressionKey2, null, (Function0) remembered5, composer4, 27648, 16), composer4, 0);
                     composer4.p(false);
                     return Unit.INSTANCE;
                 }
@@ -207,7 +210,7 @@ public final class ComposeLambda2 implements Function4 {
                 // layout built from third.
                 boolean selected = intValue5 == ((TaskState) this.second).selectedIndex;
                 String label = taskRecommendationType.label;
-                ev3 onClick2 = (ev3) this.first;
+                Function1 onClick2 = (Function1) this.first;
                 // re-create the click action when the callback or the index changed
                 boolean changed4 = composer5.f(onClick2)
                         | (((intValue6 & 112 ^ 48) <= 32 || !composer5.d(intValue5)) && (intValue6 & 48) != 32 ? false : true);
@@ -218,7 +221,7 @@ public final class ComposeLambda2 implements Function4 {
                     remembered6 = new IndexClickAction(onClick2, intValue5);
                     composer5.k0(remembered6);
                 }
-                DestinationRenderer.render(0, (tu3) remembered6, composer5, selected ? IdeaServiceKt.notificationContentLayout(zu5.a, (EventDispatcher2) this.third) : zu5.a, label, selected);
+                DestinationRenderer.render(0, (Function0) remembered6, composer5, selected ? IdeaServiceKt.notificationContentLayout(zu5.a, (EventDispatcher2) this.third) : zu5.a, label, selected);
                 composer5.p(false);
                 return Unit.INSTANCE;
             }
@@ -255,7 +258,7 @@ public final class ComposeLambda2 implements Function4 {
      * Used for variant 4 only. second must be the TaskState whose selectedIndex marks the chosen
      * entry.
      */
-    public ComposeLambda2(List items, TaskState second, ev3 first, EventDispatcher2 third) {
+    public ComposeLambda2(List items, TaskState second, Function1 first, EventDispatcher2 third) {
         this.variant = 4;
         this.items = items;
         this.second = second;
@@ -266,7 +269,7 @@ public final class ComposeLambda2 implements Function4 {
     /**
      * The tracker goes into second, where cases 0, 2 and 3 read it.
      */
-    public ComposeLambda2(List items, ev3 first, Object third, ImpressionTracker second, int i) {
+    public ComposeLambda2(List items, Function1 first, Object third, ImpressionTracker second, int i) {
         this.variant = i;
         this.items = items;
         this.first = first;

@@ -8,6 +8,10 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several composable bodies; caseIndex picks the body, and captureC,
@@ -42,7 +46,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean z = this.enabled;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Object obj4 = this.captureE;
         Object obj6 = this.captureD;
         Object obj7 = this.captureC;
@@ -172,7 +176,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 PhoneOtpState phoneOtpState = (PhoneOtpState) obj7;
                 PageSource pageSource = (PageSource) obj6;
                 FocusRequester focusRequester = (FocusRequester) obj4;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+                Function2 suspendFunction2 = (Function2) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 suspendFunction2.getClass();

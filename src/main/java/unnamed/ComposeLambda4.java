@@ -12,13 +12,19 @@ import ai.today.cloud.repository.Channel;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
  * types, so a constructor's slot assignment must match the reads in the branch for its caseId. A
  * mismatch fails at runtime with ClassCastException.
  */
-public final class ComposeLambda4 implements jv3 {
+public final class ComposeLambda4 implements Function3 {
     public final int caseId;
     public final Object context;
     public final Object label;
@@ -28,7 +34,7 @@ public final class ComposeLambda4 implements jv3 {
     public final Object onSelect;
     public final Object viewState;
 
-    public ComposeLambda4(ChatSessionController session, tu3 onBack, tu3 onShowDebugLog, Context context, my5 menuExpanded, String title, my5 dialogVisible) {
+    public ComposeLambda4(ChatSessionController session, Function0 onBack, Function0 onShowDebugLog, Context context, my5 menuExpanded, String title, my5 dialogVisible) {
         // Constructors with a fixed case pin caseId themselves. Those taking int i leave it to the
         // caller, which must pass a case whose branch casts the slots to matching types.
         this.caseId = 7;
@@ -41,7 +47,7 @@ public final class ComposeLambda4 implements jv3 {
         this.onRetry = dialogVisible;
     }
 
-    public ComposeLambda4(tu3 firstAction, tu3 secondAction, tu3 thirdAction, tu3 fourthAction, ev3 onResult, String title, String subtitle) {
+    public ComposeLambda4(Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 onResult, String title, String subtitle) {
         this.caseId = 6;
         this.viewState = firstAction;
         this.onSelect = secondAction;
@@ -85,7 +91,7 @@ public final class ComposeLambda4 implements jv3 {
         this.onRetry = onRetry;
     }
 
-    public ComposeLambda4(ModifierInitializer profileState, String key, ProfileV2Cheer cheer, ProfileV2Data data, String selectedId, Animation3 animation, ev3 onCheerClick) {
+    public ComposeLambda4(ModifierInitializer profileState, String key, ProfileV2Cheer cheer, ProfileV2Data data, String selectedId, Animation3 animation, Function1 onCheerClick) {
         this.caseId = 5;
         this.viewState = profileState;
         this.label = key;
@@ -125,7 +131,7 @@ public final class ComposeLambda4 implements jv3 {
     private final Object recordingNoteMenu(Object scope, Object composerObject, Object flags) {
         my5 notesState = (my5) this.viewState;
         Context context = (Context) this.context;
-        gp2 coroutineScope = (gp2) this.label;
+        CoroutineScope coroutineScope = (CoroutineScope) this.label;
         RecordingNoteController controller = (RecordingNoteController) this.onAction;
         my5 menuExpanded = (my5) this.onSelect;
         my5 dialogState = (my5) this.onDismiss;
@@ -154,7 +160,7 @@ public final class ComposeLambda4 implements jv3 {
                     onFirst = new ClickAction2(context, menuExpanded, notesState, 9);
                     composer.k0(onFirst);
                 }
-                cd0.c(firstText, (tu3) onFirst, null, TextStyle2.firstItemIcon, null, firstEnabled, null, null, composer, 3078, 468);
+                cd0.c(firstText, (Function0) onFirst, null, TextStyle2.firstItemIcon, null, firstEnabled, null, null, composer, 3078, 468);
                 RecordingNoteDetail detail2 = ((RecordingNotesState) notesState.getValue()).detail;
                 boolean secondEnabled = (detail2 != null ? detail2.note : noContent) != null;
                 w92 secondText = mq4.K(-793694689, new ContentLambdaWithContext(context, 21), composer);
@@ -165,7 +171,7 @@ public final class ComposeLambda4 implements jv3 {
                     composer.k0(action);
                     onSecond = action;
                 }
-                cd0.c(secondText, (tu3) onSecond, null, TextStyle2.secondItemIcon, null, secondEnabled, null, null, composer, 3078, 468);
+                cd0.c(secondText, (Function0) onSecond, null, TextStyle2.secondItemIcon, null, secondEnabled, null, null, composer, 3078, 468);
                 composer.p(false);
             } else {
                 // The empty branch still opens and closes a group, so both paths keep the same
@@ -182,7 +188,7 @@ public final class ComposeLambda4 implements jv3 {
                 onConfirm = new ActionBinding2(menuExpanded, notesState, dialogState, 3);
                 composer.k0(onConfirm);
             }
-            RecordingNoteDialogs.dialogs(state, (tu3) onConfirm, composer, 8);
+            RecordingNoteDialogs.dialogs(state, (Function0) onConfirm, composer, 8);
             RecordingNotesState state2 = (RecordingNotesState) notesState.getValue();
             Object onResult = composer.P();
             // This action is keyed on nothing, so it is built once and keeps the first
@@ -192,19 +198,19 @@ public final class ComposeLambda4 implements jv3 {
                 onResult = new ActionBinding(menuExpanded, sheetState, 4);
                 composer.k0(onResult);
             }
-            np4.j(state2, (ev3) onResult, composer, 56);
+            np4.j(state2, (Function1) onResult, composer, 56);
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object scheduleTopBar(Object scope, Object composerObject, Object flags) {
         zi3 scrollBehavior = (zi3) this.viewState;
         Context context = (Context) this.context;
-        tu3 onPrimaryClick = (tu3) this.label;
-        tu3 onSecondaryClick = (tu3) this.onAction;
-        ev3 onMenuAction = (ev3) this.onSelect;
+        Function0 onPrimaryClick = (Function0) this.label;
+        Function0 onSecondaryClick = (Function0) this.onAction;
+        Function1 onMenuAction = (Function1) this.onSelect;
         ScheduleTemplateState templateState = (ScheduleTemplateState) this.onDismiss;
         my5 menuExpanded = (my5) this.onRetry;
         hw3 composer = (hw3) composerObject;
@@ -219,17 +225,17 @@ public final class ComposeLambda4 implements jv3 {
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 
     // Runs the composable body selected by caseId.
     @Override
-    public final Object e(Object scope, Object composerObject, Object flags) {
+    public final Object invoke(Object scope, Object composerObject, Object flags) {
         int caseId = this.caseId;
         zu5 modifierCompanion = zu5.a;
         zt4 nodeFactory = jz4.T;
         nm empty = rb2.a;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 {
@@ -297,7 +303,7 @@ public final class ComposeLambda4 implements jv3 {
                                 onRetryClick = new GroupedItem(viewModel, userName, channelsCount, 16);
                                 composer.k0(onRetryClick);
                             }
-                            ErrorViews.errorContent(error, modifier, false, false, null, false, null, (tu3) onRetryClick, composer, 0, 124);
+                            ErrorViews.errorContent(error, modifier, false, false, null, false, null, (Function0) onRetryClick, composer, 0, 124);
                             composer.p(false);
                         } else {
                             composer.b0(1698156431);
@@ -358,7 +364,7 @@ public final class ComposeLambda4 implements jv3 {
                             onHeaderClick = new ClickAction(9, channel, context);
                             composer.k0(onHeaderClick);
                         }
-                        ChannelUiKt.channelHeader(channel, userName, headerEnabled, (tu3) onHeaderClick, composer, 0);
+                        ChannelUiKt.channelHeader(channel, userName, headerEnabled, (Function0) onHeaderClick, composer, 0);
                         kd3.d(composer, qg8.h(modifierCompanion, 8.0F));
                         ChannelUiKt.channelDescription(channel, !(Boolean) subscribed.getValue(), composer, 0);
                         kd3.d(composer, qg8.h(modifierCompanion, 60.0F));
@@ -375,7 +381,7 @@ public final class ComposeLambda4 implements jv3 {
                                 onJoin = new ClickAction(10, viewModel, channel);
                                 composer.k0(onJoin);
                             }
-                            cv5 buttonModifier = hh.B(oe5.m(buttonBackground, buttonEnabled, null, null, (tu3) onJoin, 14), 24.0F, 16.0F);
+                            cv5 buttonModifier = hh.B(oe5.m(buttonBackground, buttonEnabled, null, null, (Function0) onJoin, 14), 24.0F, 16.0F);
                             oh5 measurePolicy = vi0.d(ot0.h, false);
                             int buttonHashCode = Long.hashCode(composer.T);
                             kp6 buttonLocalMap = composer.l();
@@ -426,11 +432,11 @@ public final class ComposeLambda4 implements jv3 {
                 {
                     ChatAttachment attachment = (ChatAttachment) this.viewState;
                     AccountInfo account = (AccountInfo) this.label;
-                    tu3 onClose = (tu3) this.onAction;
+                    Function0 onClose = (Function0) this.onAction;
                     Context context = (Context) this.context;
                     my5 menuExpanded = (my5) this.onSelect;
-                    ev3 onFirstAction = (ev3) this.onDismiss;
-                    ev3 onSecondAction = (ev3) this.onRetry;
+                    Function1 onFirstAction = (Function1) this.onDismiss;
+                    Function1 onSecondAction = (Function1) this.onRetry;
                     hw3 composer = (hw3) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
@@ -491,14 +497,14 @@ public final class ComposeLambda4 implements jv3 {
                             onOpenMenu = new ItemStateSetter(menuExpanded, 4);
                             composer.k0(onOpenMenu);
                         }
-                        yv2.b((tu3) onOpenMenu, menuButtonModifier, false, circleShape, menuColors, mq4.K(589346514, new ContextLabel(context, 7), composer), composer, 1572918);
+                        yv2.b((Function0) onOpenMenu, menuButtonModifier, false, circleShape, menuColors, mq4.K(589346514, new ContextLabel(context, 7), composer), composer, 1572918);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object onDismissMenu = composer.P();
                         if (onDismissMenu == empty) {
                             onDismissMenu = new ItemStateSetter(menuExpanded, 5);
                             composer.k0(onDismissMenu);
                         }
-                        cd0.b(expanded, (tu3) onDismissMenu, null, 0L, null, null, null, contentColor, 0.0F, null,
+                        cd0.b(expanded, (Function0) onDismissMenu, null, 0L, null, null, null, contentColor, 0.0F, null,
                                 mq4.K(631857559, new ContentLambda13(onFirstAction, attachment, onSecondAction, context, menuExpanded, 13), composer), composer, 12582960, 48,
                                 1916);
                         // These calls close the menu box and then the outer box, innermost first.
@@ -515,9 +521,9 @@ public final class ComposeLambda4 implements jv3 {
                     hj6 padding = (hj6) this.label;
                     List items = (List) this.onAction;
                     my5 uiState = (my5) this.onSelect;
-                    ev3 onItemClick = (ev3) this.onDismiss;
-                    ev3 onItemLongClick = (ev3) this.onRetry;
-                    ev3 onItemAction = (ev3) this.context;
+                    Function1 onItemClick = (Function1) this.onDismiss;
+                    Function1 onItemLongClick = (Function1) this.onRetry;
+                    Function1 onItemAction = (Function1) this.context;
                     hw3 composer = (hw3) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
@@ -555,7 +561,7 @@ public final class ComposeLambda4 implements jv3 {
                                         composer.k0(itemLambda);
                                         itemContent = itemLambda;
                                     }
-                                    c4a.a(columns, fillMaxSize, null, contentPadding, 8.0F, spacing, null, false, null, (ev3) itemContent, composer, 1769520);
+                                    c4a.a(columns, fillMaxSize, null, contentPadding, 8.0F, spacing, null, false, null, (Function1) itemContent, composer, 1769520);
                                     composer.p(false);
                                 } else {
                                     composer.b0(-369182452);
@@ -584,7 +590,7 @@ public final class ComposeLambda4 implements jv3 {
                                 }
                                 tv3 onRetryClick = (tv3) remembered;
                                 bn3 fillMaxSize = qg8.c;
-                                RetryButtonContent.content(48, (tu3) onRetryClick, composer, fillMaxSize, error);
+                                RetryButtonContent.content(48, (Function0) onRetryClick, composer, fillMaxSize, error);
                                 composer.p(false);
                             }
                         } else {
@@ -617,13 +623,13 @@ public final class ComposeLambda4 implements jv3 {
                 }
             case 4:
                 {
-                    ev3 onBack = (ev3) this.viewState;
+                    Function1 onBack = (Function1) this.viewState;
                     ListViewModel viewModel = (ListViewModel) this.label;
                     mm8 uiState = (my5) this.onAction;
                     List items = (List) this.onSelect;
-                    ev3 onItemClick = (ev3) this.onDismiss;
-                    ev3 onItemLongClick = (ev3) this.onRetry;
-                    ev3 onItemAction = (ev3) this.context;
+                    Function1 onItemClick = (Function1) this.onDismiss;
+                    Function1 onItemLongClick = (Function1) this.onRetry;
+                    Function1 onItemAction = (Function1) this.context;
                     hj6 padding = (hj6) scope;
                     hw3 composer = (hw3) composerObject;
                     int intValue = (Integer) flags;
@@ -658,7 +664,7 @@ public final class ComposeLambda4 implements jv3 {
                             onRefresh = new RetryRef(0, viewModel, ListViewModel.class, "refresh", "refresh()V", 0, 0, 19);
                             composer.k0(onRefresh);
                         }
-                        rq0.e(refreshing, (tu3) (tv3) onRefresh, qg8.f(new zz4(1.0F, true), 1.0F), null, null,
+                        rq0.e(refreshing, (Function0) (tv3) onRefresh, qg8.f(new zz4(1.0F, true), 1.0F), null, null,
                                 mq4.K(-40607602, new ComposeLambda4(viewModel, padding, items, uiState, onItemClick, onItemLongClick, onItemAction, 3), composer), composer, 196608, 24);
                         composer.p(true);
                     } else {
@@ -674,7 +680,7 @@ public final class ComposeLambda4 implements jv3 {
                     ProfileV2Data data = (ProfileV2Data) this.onDismiss;
                     String selectedId = (String) this.onAction;
                     Animation3 animation = (Animation3) this.onRetry;
-                    ev3 onCheerClick = (ev3) this.context;
+                    Function1 onCheerClick = (Function1) this.context;
                     hw3 composer = (hw3) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
@@ -699,7 +705,7 @@ public final class ComposeLambda4 implements jv3 {
                             agentName = null;
                         }
                         String agentLabel = agentName == null ? "" : agentName;
-                        boolean selected = mq4.d(selectedId, cheer.id);
+                        boolean selected = Intrinsics.areEqual(selectedId, cheer.id);
                         boolean isHighlighted = (Boolean) highlighted.getValue();
                         // The click action is rebuilt when onCheerClick or the cheer changes, so
                         // it always targets the current cheer.
@@ -709,7 +715,7 @@ public final class ComposeLambda4 implements jv3 {
                             onClick = new ActionBinding3(3, onCheerClick, cheer);
                             composer.k0(onClick);
                         }
-                        CheerViews.cheerItem(cheer, meName, agentLabel, selected, isHighlighted, animation, (tu3) onClick,
+                        CheerViews.cheerItem(cheer, meName, agentLabel, selected, isHighlighted, animation, (Function0) onClick,
                                 hh.B(qg8.f(fl8.F(modifierCompanion, "profile-v2-cheer"), 1.0F), 16.0F, 30.0F), composer, 12582912);
                     } else {
                         composer.V();
@@ -718,11 +724,11 @@ public final class ComposeLambda4 implements jv3 {
                 }
             case 6:
                 {
-                    tu3 firstAction = (tu3) this.viewState;
-                    tu3 secondAction = (tu3) this.onSelect;
-                    tu3 thirdAction = (tu3) this.onDismiss;
-                    tu3 fourthAction = (tu3) this.onRetry;
-                    ev3 onResult = (ev3) this.context;
+                    Function0 firstAction = (Function0) this.viewState;
+                    Function0 secondAction = (Function0) this.onSelect;
+                    Function0 thirdAction = (Function0) this.onDismiss;
+                    Function0 fourthAction = (Function0) this.onRetry;
+                    Function1 onResult = (Function1) this.context;
                     String title = (String) this.label;
                     String subtitle = (String) this.onAction;
                     hw3 composer = (hw3) composerObject;
@@ -740,8 +746,8 @@ public final class ComposeLambda4 implements jv3 {
             case 7:
                 {
                     ChatSessionController session = (ChatSessionController) this.viewState;
-                    tu3 onBack = (tu3) this.onAction;
-                    tu3 onShowDebugLog = (tu3) this.onSelect;
+                    Function0 onBack = (Function0) this.onAction;
+                    Function0 onShowDebugLog = (Function0) this.onSelect;
                     Context context = (Context) this.context;
                     my5 menuExpanded = (my5) this.onDismiss;
                     String title = (String) this.label;
@@ -759,7 +765,7 @@ public final class ComposeLambda4 implements jv3 {
                             onFirst = new ScopeFunction(2, session, menuExpanded);
                             composer.k0(onFirst);
                         }
-                        cd0.c(firstText, (tu3) onFirst, null, MenuIcons.firstItemIcon, null, false, null, null, composer, 3078, 500);
+                        cd0.c(firstText, (Function0) onFirst, null, MenuIcons.firstItemIcon, null, false, null, null, composer, 3078, 500);
                         w92 secondText = mq4.K(-489602504, new ContextLabel(context, 25), composer);
                         boolean backChanged = composer.f(onBack);
                         Object onSecond = composer.P();
@@ -767,7 +773,7 @@ public final class ComposeLambda4 implements jv3 {
                             onSecond = new MenuAction(onBack, menuExpanded, 12);
                             composer.k0(onSecond);
                         }
-                        cd0.c(secondText, (tu3) onSecond, null, MenuIcons.secondItemIcon, null, false, null, null, composer, 3078, 500);
+                        cd0.c(secondText, (Function0) onSecond, null, MenuIcons.secondItemIcon, null, false, null, null, composer, 3078, 500);
                         w92 thirdText = mq4.K(1999861497, new ContextStringLabel(context, title, 2), composer);
                         boolean debugChanged = composer.f(onShowDebugLog);
                         Object onThird = composer.P();
@@ -775,7 +781,7 @@ public final class ComposeLambda4 implements jv3 {
                             onThird = new MenuAction(onShowDebugLog, menuExpanded, 13);
                             composer.k0(onThird);
                         }
-                        cd0.c(thirdText, (tu3) onThird, null, MenuIcons.thirdItemIcon, null, false, null, null, composer, 3078, 500);
+                        cd0.c(thirdText, (Function0) onThird, null, MenuIcons.thirdItemIcon, null, false, null, null, composer, 3078, 500);
                         w92 fourthText = mq4.K(194358202, new ContextLabel(context, 26), composer);
                         Object onFourth = composer.P();
                         // This action is keyed on nothing, so it is built once with the first
@@ -784,7 +790,7 @@ public final class ComposeLambda4 implements jv3 {
                             onFourth = new StatePairAction(menuExpanded, dialogVisible, 9);
                             composer.k0(onFourth);
                         }
-                        cd0.c(fourthText, (tu3) onFourth, null, MenuIcons.fourthItemIcon, null, false, null, null, composer, 3126, 500);
+                        cd0.c(fourthText, (Function0) onFourth, null, MenuIcons.fourthItemIcon, null, false, null, null, composer, 3126, 500);
                     } else {
                         composer.V();
                     }
@@ -797,8 +803,8 @@ public final class ComposeLambda4 implements jv3 {
                     ChannelMenuState menuState = (ChannelMenuState) this.onAction;
                     Context context = (Context) this.context;
                     ChatDataSource dataSource = (ChatDataSource) this.onSelect;
-                    tu3 onSecondAction = (tu3) this.onDismiss;
-                    tu3 onThirdAction = (tu3) this.onRetry;
+                    Function0 onSecondAction = (Function0) this.onDismiss;
+                    Function0 onThirdAction = (Function0) this.onRetry;
                     hw3 composer = (hw3) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
@@ -835,7 +841,7 @@ public final class ComposeLambda4 implements jv3 {
                             onDismissSheet = new RetryRef(0, menuState, ChannelMenuState.class, "dismiss", "dismiss()V", 0, 0, 21);
                             composer.k0(onDismissSheet);
                         }
-                        ChannelsState.header(channelName, (tu3) (tv3) onDismissSheet, composer, 0);
+                        ChannelsState.header(channelName, (Function0) (tv3) onDismissSheet, composer, 0);
                         // channelName is formatted into this string and into the third action's
                         // label.
                         String description = context.getString(2131625963, channelName);
@@ -869,7 +875,7 @@ public final class ComposeLambda4 implements jv3 {
                             onFirst = new ScopeFunction(8, menuState, dataSource);
                             composer.k0(onFirst);
                         }
-                        ChannelsState.actionRow(2131165355, firstLabel, (tu3) onFirst, composer, 0);
+                        ChannelsState.actionRow(2131165355, firstLabel, (Function0) onFirst, composer, 0);
                         String secondLabel = context.getString(2131626014);
                         boolean secondChanged = composer.h(menuState) | composer.f(onSecondAction);
                         Object onSecond = composer.P();
@@ -877,7 +883,7 @@ public final class ComposeLambda4 implements jv3 {
                             onSecond = new SheetAction(menuState, onSecondAction, 0);
                             composer.k0(onSecond);
                         }
-                        ChannelsState.actionRow(2131165354, secondLabel, (tu3) onSecond, composer, 0);
+                        ChannelsState.actionRow(2131165354, secondLabel, (Function0) onSecond, composer, 0);
                         String thirdLabel = context.getString(2131625884, channelName);
                         boolean thirdChanged = composer.h(menuState) | composer.f(onThirdAction);
                         Object onThird = composer.P();
@@ -885,7 +891,7 @@ public final class ComposeLambda4 implements jv3 {
                             onThird = new SheetAction(menuState, onThirdAction, 1);
                             composer.k0(onThird);
                         }
-                        ChannelsState.actionRow(2131165353, thirdLabel, (tu3) onThird, composer, 0);
+                        ChannelsState.actionRow(2131165353, thirdLabel, (Function0) onThird, composer, 0);
                         // The two p(true) calls close the actions column and then the card column,
                         // innermost first.
                         composer.p(true);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every renderLayout argument so the call can be replayed with a new composer. The Integer
  * argument is only unboxed and never read. Colours are kept as longs and passed through unchanged.
  */
-public final class ComposeLambda5 implements iv3 {
+public final class ComposeLambda5 implements Function2 {
     public final ComposeModifier modifier;
     public final LayoutShape shape;
     public final long firstColor;
@@ -13,21 +15,21 @@ public final class ComposeLambda5 implements iv3 {
     public final long fourthColor;
     public final w92 content;
     public final MinSize firstSize;
-    public final iv3 firstSlot;
+    public final Function2 firstSlot;
     public final MinSize secondSize;
     public final Computable computable;
     public final ArrangementSpec arrangement;
     public final ChildMeasurer childMeasurer;
     public final int mode;
     public final boolean enabled;
-    public final iv3 secondSlot;
+    public final Function2 secondSlot;
     public final w92 secondContent;
     public final float weight;
     public final hj6 padding;
     public final int changed;
     public final int changed1;
 
-    public ComposeLambda5(ComposeModifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, iv3 iv3Var, MinSize minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, iv3 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
+    public ComposeLambda5(ComposeModifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, Function2 iv3Var, MinSize minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, Function2 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
         this.modifier = composeModifier;
         this.shape = layoutShape;
         this.firstColor = j;
@@ -52,7 +54,7 @@ public final class ComposeLambda5 implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hw3 composer = (hw3) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is forced on before interleaveBits, while changed1 passes through as

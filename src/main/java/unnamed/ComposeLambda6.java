@@ -4,12 +4,15 @@ import ai.today.cloud.ConnectorDeviceDto;
 import ai.today.cloud.repository.Channel;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
  * branch returns Unit.
  */
-public final class ComposeLambda6 implements SuspendFunction2 {
+public final class ComposeLambda6 implements Function2 {
     public final int variant;
     public final Object value;
     public final boolean flag;

@@ -19,6 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -61,7 +62,7 @@ public final class ComposeLambda7 implements Callback2 {
         EmptyMarker empty = ComposerCompanion.EMPTY;
         // enabled starts true for every kind; only the save-button kind clears it.
         boolean enabled = true;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
         Object fourth = this.fourth;

@@ -4,8 +4,9 @@ import ai.today.android.app.data.SkillItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda8 implements SuspendFunction2 {
+public final class ComposeLambda8 implements Function2 {
   public final int kind;
 
   public final int flags;
@@ -108,7 +109,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         SkillUi.renderSkillItem(flags, item, tu, composer, AppUtils.interleaveBits(this.changed | 1)); return unit; }
       case 6: {
         final ComposeModifier modifier3 = (ComposeModifier) second;
-        final SuspendFunction2 retryAction = (SuspendFunction2) first;
+        final Function2 retryAction = (Function2) first;
         final hw3 composer = (hw3) $composer;
         ((Integer) $changed).getClass();
         final int $dirty5 = AppUtils.interleaveBits(flags | 1);

@@ -8,13 +8,15 @@ import ai.today.cloud.pricing.PricingUsageDto;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shared body for many lambdas. switchId picks the case, and capturedValue is the one captured
  * object. changedBits serves per case as saved change flags, an item index, a count or a builder
  * argument.
  */
-public final class ComposeLambda9 implements SuspendFunction2 {
+public final class ComposeLambda9 implements Function2 {
    public final int switchId;
    public final Object capturedValue;
    public final int changedBits;
@@ -38,25 +40,25 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             // only unboxed. The callee gets the captured flags with bit 0 set, passed through
             // interleaveBits.
             BriefCardUiKt.BriefCardFeedback((BriefCardFeedbackState)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             ChatSearchUi.SearchItemDate((ChatSearchItem)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             TodayScreensKt.renderTermsSection((OpenExternalEvent)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             ConnectorDetailComposables.AccountInitialAvatar((ConnectorAccount)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             ProviderInfo providerInfo = (ProviderInfo)this.capturedValue;
@@ -88,7 +90,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             UiComposer composer = (UiComposer)first;
@@ -103,7 +105,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             UiComposer composer = (UiComposer)first;
@@ -118,25 +120,25 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             FileItemComposables.AuthSessionItem((AuthSession)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             UploadStatusKt.uploadContainer((Callback)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             PaywallCardKt.PaywallPlanDetails((OnboardingPaywallContent)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             UiComposer composer = (UiComposer)first;
@@ -151,37 +153,37 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             PricingComposablesKt.renderTierIcon((PricingTier)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             AppUtils.showStatusContent((StateHolderViewModel)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             TasksScreenKt.TrackTasksScreen((TasksState)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             ChatStyles.MessageList((ArrayList)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             MarkdownTableKt.TableHeaderRow((MarkdownComponentModel)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             UiComposer composer = (UiComposer)first;
@@ -197,13 +199,13 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             UiComposer composer = (UiComposer)first;
             ((Integer)second).intValue();
             UsageBreakdownUi.UsageBreakdownSection((PricingUsageDto)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // Any switchId above 18 lands here. capturedValue must then be a Context, and
@@ -219,7 +221,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -9,12 +9,19 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
  * over the six captured values.
  */
-public final class ComposeLambdaContent implements iv3 {
+public final class ComposeLambdaContent implements Function2 {
    /**
     * Each constructor fixes which slot holds which type, and the matching case casts the slots
     * back by the same mapping, so slot names need not follow parameter order. Changing one side
@@ -28,7 +35,7 @@ public final class ComposeLambdaContent implements iv3 {
    public final Object sixth;
    public final Object fifth;
 
-   public ComposeLambdaContent(gp2 first, Context fourth, fd second, my5 third, gd fifth, ba9 sixth) {
+   public ComposeLambdaContent(CoroutineScope first, Context fourth, fd second, my5 third, gd fifth, ba9 sixth) {
       this.kind = 17;
       this.first = first;
       this.fourth = fourth;
@@ -38,7 +45,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(BriefCardViewModel first, my5 third, tu3 second, String fifth, my5 fourth, mm8 sixth) {
+   public ComposeLambdaContent(BriefCardViewModel first, my5 third, Function0 second, String fifth, my5 fourth, mm8 sixth) {
       this.kind = 0;
       this.first = first;
       this.third = third;
@@ -48,7 +55,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(dd3 first, tu3 second, ev3 third, tu3 fourth, tu3 sixth, String fifth, int flags) {
+   public ComposeLambdaContent(dd3 first, Function0 second, Function1 third, Function0 fourth, Function0 sixth, String fifth, int flags) {
       this.kind = 4;
       this.first = first;
       this.second = second;
@@ -58,7 +65,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.fifth = fifth;
    }
 
-   public ComposeLambdaContent(tu3 second, gp2 first, Context fourth, LocationRepository fifth, my5 third, LastKnownLocationTool sixth) {
+   public ComposeLambdaContent(Function0 second, CoroutineScope first, Context fourth, LocationRepository fifth, my5 third, LastKnownLocationTool sixth) {
       this.kind = 16;
       this.second = second;
       this.first = first;
@@ -68,7 +75,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(tu3 second, my5 third, se4 first, tu3 fourth, tu3 fifth, Context sixth) {
+   public ComposeLambdaContent(Function0 second, my5 third, se4 first, Function0 fourth, Function0 fifth, Context sixth) {
       this.kind = 6;
       this.second = second;
       this.third = third;
@@ -78,7 +85,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(tu3 second, my5 sixth, my5 third, Context first, my5 fourth, my5 fifth) {
+   public ComposeLambdaContent(Function0 second, my5 sixth, my5 third, Context first, my5 fourth, my5 fifth) {
       this.kind = 5;
       this.second = second;
       this.sixth = sixth;
@@ -98,7 +105,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.fifth = fifth;
    }
 
-   public ComposeLambdaContent(lm8 first, jv3 third, cv5 fourth, jv3 second, w92 fifth, dz2 sixth) {
+   public ComposeLambdaContent(lm8 first, Function3 third, cv5 fourth, Function3 second, w92 fifth, dz2 sixth) {
       this.kind = 9;
       this.first = first;
       this.third = third;
@@ -112,7 +119,7 @@ public final class ComposeLambdaContent implements iv3 {
     * The kind is taken as given here and in the two constructors below. Any value other than 0 to
     * 17 reaches the default body, which casts the slots as the kind 18 constructor stores them.
     */
-   public ComposeLambdaContent(Object first, tu3 second, qv3 third, qv3 fourth, Object fifth, Object sixth, int flags, int kind) {
+   public ComposeLambdaContent(Object first, Function0 second, qv3 third, qv3 fourth, Object fifth, Object sixth, int flags, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -122,7 +129,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(Object first, Object third, Object fourth, tu3 second, qv3 fifth, cv5 sixth, int flags, int kind) {
+   public ComposeLambdaContent(Object first, Object third, Object fourth, Function0 second, qv3 fifth, cv5 sixth, int flags, int kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -152,7 +159,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(String fifth, String first, String third, String fourth, String sixth, tu3 second, int flags) {
+   public ComposeLambdaContent(String fifth, String first, String third, String fourth, String sixth, Function0 second, int flags) {
       this.kind = 15;
       this.fifth = fifth;
       this.first = first;
@@ -162,7 +169,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.second = second;
    }
 
-   public ComposeLambdaContent(List first, ev3 third, String fifth, ev3 fourth, ev3 second, ev3 sixth) {
+   public ComposeLambdaContent(List first, Function1 third, String fifth, Function1 fourth, Function1 second, Function1 sixth) {
       this.kind = 14;
       this.first = first;
       this.third = third;
@@ -178,12 +185,12 @@ public final class ComposeLambdaContent implements iv3 {
     * same unit value.
     */
    @Override
-   public final Object o(Object arg, Object changed) {
+   public final Object invoke(Object arg, Object changed) {
       int kind = this.kind;
       zt4 nodeFactory = jz4.T;
       zu5 emptyModifier = zu5.a;
       nm empty = rb2.a;
-      wq9 unit = wq9.a;
+      Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object second = this.second;
       Object fourth = this.fourth;
@@ -194,7 +201,7 @@ public final class ComposeLambdaContent implements iv3 {
          case 0: {
             BriefCardViewModel viewModel = (BriefCardViewModel) first;
             mm8 hiddenState = (my5) third;
-            tu3 onClick = (tu3) second;
+            Function0 onClick = (Function0) second;
             String text = (String) fifth;
             mm8 uiState = (my5) fourth;
             mm8 flagState = (mm8) sixth;
@@ -238,7 +245,7 @@ public final class ComposeLambdaContent implements iv3 {
                   composer.k0(effectBlock);
                   effect = effectBlock;
                }
-               d5.g(insets, otherInsets, density, (iv3) effect, composer);
+               d5.g(insets, otherInsets, density, (Function2) effect, composer);
                boolean derivedInputsChanged = composer.f(insets) | composer.f(otherInsets) | composer.f(density);
                Object derived = composer.P();
                if (derivedInputsChanged || derived == empty) {
@@ -257,7 +264,7 @@ public final class ComposeLambdaContent implements iv3 {
                   callback = new nk0(derivedState, 0);
                   composer.k0(callback);
                }
-               kb4.l(value, flag, viewModel, enabled, onClick, text, (tu3) callback, composer, 520);
+               kb4.l(value, flag, viewModel, enabled, onClick, text, (Function0) callback, composer, 520);
             } else {
                composer.V();
             }
@@ -267,8 +274,8 @@ public final class ComposeLambdaContent implements iv3 {
             ju1 content = (ju1) first;
             mx1 state = (mx1) third;
             bb config = (bb) fourth;
-            tu3 action = (tu3) second;
-            ev3 callback = (ev3) fifth;
+            Function0 action = (Function0) second;
+            Function1 callback = (Function1) fifth;
             cv5 modifier = (cv5) sixth;
             hw3 composer = (hw3) arg;
             ((Integer) changed).getClass();
@@ -277,10 +284,10 @@ public final class ComposeLambdaContent implements iv3 {
          }
          case 2: {
             qh4 content = (qh4) first;
-            tu3 firstAction = (tu3) second;
-            tu3 secondAction = (tu3) third;
-            ev3 firstCallback = (ev3) fourth;
-            ev3 secondCallback = (ev3) fifth;
+            Function0 firstAction = (Function0) second;
+            Function0 secondAction = (Function0) third;
+            Function1 firstCallback = (Function1) fourth;
+            Function1 secondCallback = (Function1) fifth;
             qe8 sheetState = (qe8) sixth;
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
@@ -299,11 +306,11 @@ public final class ComposeLambdaContent implements iv3 {
          }
          case 3: {
             ConnectorAuthorizationNotice notice = (ConnectorAuthorizationNotice) first;
-            tu3 firstAction = (tu3) second;
-            tu3 secondAction = (tu3) third;
-            tu3 thirdAction = (tu3) fourth;
-            tu3 fourthAction = (tu3) fifth;
-            tu3 fifthAction = (tu3) sixth;
+            Function0 firstAction = (Function0) second;
+            Function0 secondAction = (Function0) third;
+            Function0 thirdAction = (Function0) fourth;
+            Function0 fourthAction = (Function0) fifth;
+            Function0 fifthAction = (Function0) sixth;
             hw3 composer = (hw3) arg;
             ((Integer) changed).getClass();
             og2.b(notice, firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer, ei3.O(1));
@@ -311,10 +318,10 @@ public final class ComposeLambdaContent implements iv3 {
          }
          case 4: {
             dd3 entry = (dd3) first;
-            tu3 firstAction = (tu3) second;
-            ev3 callback = (ev3) third;
-            tu3 secondAction = (tu3) fourth;
-            tu3 thirdAction = (tu3) sixth;
+            Function0 firstAction = (Function0) second;
+            Function1 callback = (Function1) third;
+            Function0 secondAction = (Function0) fourth;
+            Function0 thirdAction = (Function0) sixth;
             String text = (String) fifth;
             hw3 composer = (hw3) arg;
             ((Integer) changed).getClass();
@@ -322,7 +329,7 @@ public final class ComposeLambdaContent implements iv3 {
             return unit;
          }
          case 5: {
-            tu3 onClick = (tu3) second;
+            Function0 onClick = (Function0) second;
             mm8 labelState = (mm8) sixth;
             my5 firstState = (my5) third;
             Context context = (Context) first;
@@ -339,11 +346,11 @@ public final class ComposeLambdaContent implements iv3 {
             return unit;
          }
          case 6: {
-            tu3 onClick = (tu3) second;
+            Function0 onClick = (Function0) second;
             mm8 labelState = (my5) third;
             se4 entry = (se4) first;
-            tu3 firstAction = (tu3) fourth;
-            tu3 secondAction = (tu3) fifth;
+            Function0 firstAction = (Function0) fourth;
+            Function0 secondAction = (Function0) fifth;
             Context context = (Context) sixth;
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
@@ -357,11 +364,11 @@ public final class ComposeLambdaContent implements iv3 {
          }
          case 7: {
             se4 entry = (se4) first;
-            tu3 firstAction = (tu3) second;
-            tu3 secondAction = (tu3) third;
-            tu3 thirdAction = (tu3) fourth;
-            ev3 firstCallback = (ev3) fifth;
-            ev3 secondCallback = (ev3) sixth;
+            Function0 firstAction = (Function0) second;
+            Function0 secondAction = (Function0) third;
+            Function0 thirdAction = (Function0) fourth;
+            Function1 firstCallback = (Function1) fifth;
+            Function1 secondCallback = (Function1) sixth;
             hw3 composer = (hw3) arg;
             ((Integer) changed).getClass();
             lq4.e(entry, firstAction, secondAction, thirdAction, firstCallback, secondCallback, composer, ei3.O(9));
@@ -390,7 +397,7 @@ public final class ComposeLambdaContent implements iv3 {
                   break;
                }
                match = iterator.next();
-            } while (!mq4.d(((LiveWidgetTemplateDto) match).a, templateId));
+            } while (!Intrinsics.areEqual(((LiveWidgetTemplateDto) match).a, templateId));
             selectedTemplate.setValue((LiveWidgetTemplateDto) match);
             placementState.setValue(placement);
             // Both flags are reset on every call, whether or not a template matched.
@@ -406,9 +413,9 @@ public final class ComposeLambdaContent implements iv3 {
          }
          case 9: {
             lm8 state = (lm8) first;
-            jv3 firstContent = (jv3) third;
+            Function3 firstContent = (Function3) third;
             cv5 contentModifier = (cv5) fourth;
-            jv3 secondContent = (jv3) second;
+            Function3 secondContent = (Function3) second;
             w92 renderer = (w92) fifth;
             dz2 options = (dz2) sixth;
             hw3 composer = (hw3) arg;
@@ -454,10 +461,10 @@ public final class ComposeLambdaContent implements iv3 {
          }
          case 11: {
             h07 content = (h07) first;
-            ev3 firstCallback = (ev3) third;
-            ev3 secondCallback = (ev3) fourth;
-            tu3 firstAction = (tu3) second;
-            tu3 secondAction = (tu3) fifth;
+            Function1 firstCallback = (Function1) third;
+            Function1 secondCallback = (Function1) fourth;
+            Function0 firstAction = (Function0) second;
+            Function0 secondAction = (Function0) fifth;
             cv5 modifier = (cv5) sixth;
             hw3 composer = (hw3) arg;
             ((Integer) changed).getClass();
@@ -466,11 +473,11 @@ public final class ComposeLambdaContent implements iv3 {
          }
          case 12: {
             c27 content = (c27) first;
-            tu3 firstAction = (tu3) second;
-            ev3 callback = (ev3) third;
-            tu3 secondAction = (tu3) fourth;
-            tu3 thirdAction = (tu3) fifth;
-            tu3 fourthAction = (tu3) sixth;
+            Function0 firstAction = (Function0) second;
+            Function1 callback = (Function1) third;
+            Function0 secondAction = (Function0) fourth;
+            Function0 thirdAction = (Function0) fifth;
+            Function0 fourthAction = (Function0) sixth;
             hw3 composer = (hw3) arg;
             ((Integer) changed).getClass();
             nn0.j(content, firstAction, callback, secondAction, thirdAction, fourthAction, composer, ei3.O(9));
@@ -478,9 +485,9 @@ public final class ComposeLambdaContent implements iv3 {
          }
          case 13: {
             nq7 content = (nq7) first;
-            tu3 firstAction = (tu3) second;
-            tu3 secondAction = (tu3) third;
-            ev3 callback = (ev3) fourth;
+            Function0 firstAction = (Function0) second;
+            Function0 secondAction = (Function0) third;
+            Function1 callback = (Function1) fourth;
             k35 config = (k35) fifth;
             cv5 modifier = (cv5) sixth;
             hw3 composer = (hw3) arg;
@@ -496,11 +503,11 @@ public final class ComposeLambdaContent implements iv3 {
             oa2 setLocals = ot0.G;
             oa2 setMeasurePolicy = ot0.H;
             List items = (List) first;
-            ev3 onSelect = (ev3) third;
+            Function1 onSelect = (Function1) third;
             String selected = (String) fifth;
-            ev3 isFixed = (ev3) fourth;
-            ev3 onAction = (ev3) second;
-            ev3 titleFor = (ev3) sixth;
+            Function1 isFixed = (Function1) fourth;
+            Function1 onAction = (Function1) second;
+            Function1 titleFor = (Function1) sixth;
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
             jf0 alignment = ot0.p;
@@ -541,7 +548,7 @@ public final class ComposeLambdaContent implements iv3 {
                      rowClick = new dw1(onSelect, item, 8);
                      composer.k0(rowClick);
                   }
-                  cv5 rowModifier = oe5.m(rowWidth, false, null, null, (tu3) rowClick, 15);
+                  cv5 rowModifier = oe5.m(rowWidth, false, null, null, (Function0) rowClick, 15);
                   kf0 verticalAlignment = ot0.n;
                   p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
@@ -558,14 +565,14 @@ public final class ComposeLambdaContent implements iv3 {
                   j63.h0(setLocals, composer, rowLocals);
                   dz7.k(rowKeyHash, composer, setKeyHash, composer);
                   j63.h0(setModifier, composer, rowMaterialized);
-                  boolean isSelected = mq4.d(item, selected);
+                  boolean isSelected = Intrinsics.areEqual(item, selected);
                   boolean radioClickChanged = composer.f(onSelect) | composer.f(item);
                   Object radioClick = composer.P();
                   if (radioClickChanged || radioClick == empty) {
                      radioClick = new dw1(onSelect, item, 9);
                      composer.k0(radioClick);
                   }
-                  li0.e(isSelected, (tu3) radioClick, null, false, null, composer, 0, 60);
+                  li0.e(isSelected, (Function0) radioClick, null, false, null, composer, 0, 60);
                   cv5 textModifier = hh.C(0.0F, 12.0F, 1, new zz4(1.0F, true));
                   v72 textPolicy = u72.a(arrangement, alignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.T);
@@ -581,7 +588,7 @@ public final class ComposeLambdaContent implements iv3 {
                   j63.h0(setLocals, composer, textLocals);
                   dz7.k(textKeyHash, composer, setKeyHash, composer);
                   j63.h0(setModifier, composer, textMaterialized);
-                  String title = (String) titleFor.h(item);
+                  String title = (String) titleFor.invoke(item);
                   // A null title skips the title text but still runs a b0 and p(false) pair, under
                   // a key different from the non-null branch.
                   if (title == null) {
@@ -600,7 +607,7 @@ public final class ComposeLambdaContent implements iv3 {
                   // isFixed must return a non-null Boolean, since unboxing null throws
                   // NullPointerException. Only items for which it returns false get the yv2.c
                   // element wired to onAction.
-                  if (!(Boolean) isFixed.h(item)) {
+                  if (!(Boolean) isFixed.invoke(item)) {
                      composer.b0(277733819);
                      boolean actionClickChanged = composer.f(onAction) | composer.f(item);
                      Object actionClick = composer.P();
@@ -608,7 +615,7 @@ public final class ComposeLambdaContent implements iv3 {
                         actionClick = new dw1(onAction, item, 10);
                         composer.k0(actionClick);
                      }
-                     yv2.c((tu3) actionClick, null, false, null, null, oe5.i, composer, 1572864, 62);
+                     yv2.c((Function0) actionClick, null, false, null, null, oe5.i, composer, 1572864, 62);
                      composer.p(false);
                   } else {
                      composer.b0(277909682);
@@ -631,15 +638,15 @@ public final class ComposeLambdaContent implements iv3 {
             String thirdText = (String) third;
             String fourthText = (String) fourth;
             String fifthText = (String) sixth;
-            tu3 action = (tu3) second;
+            Function0 action = (Function0) second;
             hw3 composer = (hw3) arg;
             ((Integer) changed).getClass();
             ah8.a(firstText, secondText, thirdText, fourthText, fifthText, action, composer, ei3.O(1));
             return unit;
          }
          case 16: {
-            tu3 onPermissionResult = (tu3) second;
-            gp2 host = (gp2) first;
+            Function0 onPermissionResult = (Function0) second;
+            CoroutineScope host = (CoroutineScope) first;
             Context context = (Context) fourth;
             LocationRepository locationTool = (LocationRepository) fifth;
             my5 resultState = (my5) third;
@@ -661,7 +668,7 @@ public final class ComposeLambdaContent implements iv3 {
                   onResult = new xr(24, onPermissionResult);
                   composer.k0(onResult);
                }
-               m4.w(permissions, rationale, (ev3) onResult, composer, 6);
+               m4.w(permissions, rationale, (Function1) onResult, composer, 6);
                // Both entries share host, context and resultState. Only the tool object and the
                // yk9 variant, 15 or 16, differ.
                m4.F("location.get", ii6.J(2131625489, composer),
@@ -674,7 +681,7 @@ public final class ComposeLambdaContent implements iv3 {
             return unit;
          }
          case 17: {
-            gp2 host = (gp2) first;
+            CoroutineScope host = (CoroutineScope) first;
             Context context = (Context) fourth;
             fd nextAlarmTool = (fd) second;
             my5 resultState = (my5) third;
@@ -715,7 +722,7 @@ public final class ComposeLambdaContent implements iv3 {
                   sizeCallback = new al9(sizeState, 2);
                   composer.k0(sizeCallback);
                }
-               cv5 outerModifier = cz9.w(emptyModifier, (ev3) sizeCallback);
+               cv5 outerModifier = cz9.w(emptyModifier, (Function1) sizeCallback);
                lf0 center = ot0.d;
                oh5 outerPolicy = vi0.d(center, false);
                int keyHash = Long.hashCode(composer.T);
@@ -747,7 +754,7 @@ public final class ComposeLambdaContent implements iv3 {
                   offsetCallback = new kj7(firstState, secondState, 1);
                   composer.k0(offsetCallback);
                }
-               cv5 innerModifier = li0.x(emptyModifier, (ev3) offsetCallback);
+               cv5 innerModifier = li0.x(emptyModifier, (Function1) offsetCallback);
                oh5 innerPolicy = vi0.d(center, false);
                int innerKeyHash = Long.hashCode(composer.T);
                kp6 innerLocals = composer.l();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambdaContent2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaContent2 implements Function2 {
 	public final ComposeModifier $clipState;
 	public final float $height;
 	public final int $default;

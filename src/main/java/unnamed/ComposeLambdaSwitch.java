@@ -6,13 +6,14 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches a two-argument call to one of thirty small bodies chosen by kind. Any kind outside 0
  * to 28, including negative values, reaches the default body, which has the same code as kinds 27
  * and 28.
  */
-public final class ComposeLambdaSwitch implements iv3 {
+public final class ComposeLambdaSwitch implements Function2 {
    public final int kind;
 
    public ComposeLambdaSwitch(int kind) {
@@ -28,7 +29,7 @@ public final class ComposeLambdaSwitch implements iv3 {
    }
 
    @Override
-   public final Object o(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       Object nextId = null;
       // Stays 0 for the first direction constant in kind 2, and View.setLayoutDirection takes 0 as

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposePreviews {
 
@@ -163,7 +165,7 @@ public abstract class ComposePreviews {
                 rememberedCallback = new b15(29);
                 composer.k0(rememberedCallback);
             }
-            ev3 itemCallback = (ev3) rememberedCallback;
+            Function1 itemCallback = (Function1) rememberedCallback;
             Object rememberedSecondCallback = composer.P();
             if (rememberedSecondCallback == emptyKey) {
                 rememberedSecondCallback = new b15(28);
@@ -171,7 +173,7 @@ public abstract class ComposePreviews {
             }
             // lruCache and defaults are the same instances handed to the Section lambda below, so
             // both use one cache.
-            HealthUiHelpers.ItemGroup(lruCache, defaults, items, itemCallback, (ev3) rememberedSecondCallback, 0, composer, 27656, 32);
+            HealthUiHelpers.ItemGroup(lruCache, defaults, items, itemCallback, (Function1) rememberedSecondCallback, 0, composer, 27656, 32);
             SectionHolder.Section(Dispatchers2.f(modifier, 1.0F), ChatNotificationSupport.rememberStateHolder(-1823781055, new ComposeLambdaRenderer(lruCache, defaults, list, 15), composer), composer, 48);
         } else {
             composer.V();
@@ -182,7 +184,7 @@ public abstract class ComposePreviews {
         }
     }
 
-    public static void ContentContainer(tu3 action, hw3 composer, int i) {
+    public static void ContentContainer(Function0 action, hw3 composer, int i) {
         // Throws NullPointerException for a null action.
         action.getClass();
         composer.c0(393987324);
@@ -195,7 +197,7 @@ public abstract class ComposePreviews {
                 remembered = new ResourceFactory(8);
                 composer.k0(remembered);
             }
-            vl6 selectedIndex = (vl6) ErrorMessages.I(inputs, (tu3) remembered, composer, 48);
+            vl6 selectedIndex = (vl6) ErrorMessages.I(inputs, (Function0) remembered, composer, 48);
             // selectedIndex.h() must remain a valid index into PreviewMode.entries.
             PreviewMode mode = (PreviewMode) PreviewMode.entries.get(selectedIndex.h());
             ComposerOps.G(null, ChatNotificationSupport.rememberStateHolder(-1418328896, new ScreenContentLambda4(25, action), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ChatNotificationSupport.rememberStateHolder(167513547, new LambdaDispatcher(1, mode, selectedIndex), composer), composer, 806879280, 445);
@@ -208,7 +210,7 @@ public abstract class ComposePreviews {
         }
     }
 
-    public static void SelectionChips(PreviewMode selected, ev3 onSelect, hw3 composer, int i) {
+    public static void SelectionChips(PreviewMode selected, Function1 onSelect, hw3 composer, int i) {
         composer.c0(1049929437);
         // selected's ordinal contributes 4 or 2, and onSelect contributes 32 or 16. With i = 0 and
         // both unchanged, changed = 18 and 18 & 0x13 == 18, so the body is skipped.
@@ -264,7 +266,7 @@ public abstract class ComposePreviews {
                     onClick = new ActionBinding(1, onSelect, mode);
                     composer.k0(onClick);
                 }
-                ComposeModifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (tu3) onClick, 12));
+                ComposeModifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (Function0) onClick, 12));
                 oh5 boxPolicy = RememberUtils2.d(ServiceHub.h, false);
                 int chipKeyHash = Long.hashCode(composer.T);
                 kp6 chipLocals = composer.l();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeRecomposeLambda extends jy4 implements iv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRecomposeLambda extends jy4 implements Function2 {
     public final ClickAction2 callback;
     public final StateHolder2 composableState;
     public final int flags;
@@ -14,7 +17,7 @@ public final class ComposeRecomposeLambda extends jy4 implements iv3 {
 
     // Restarts the composable with the parent's changed flags.
     @Override
-    public final Object o(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         hw3 currentComposer = (hw3) composer;
         ((Number) changed).intValue();
         StateHolder2 state = this.composableState;
@@ -23,6 +26,6 @@ public final class ComposeRecomposeLambda extends jy4 implements iv3 {
         // every restart starts from the same value.
         int updatedFlags = ei3.O(this.flags | 1);
         AnimationSpecs3.updateSwipeState(state, stateCallback, currentComposer, updatedFlags);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import ai.today.android.app.ui.SignInRoute;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -72,7 +73,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     composer.updateRememberedValue(stateEffect);
                 }
                 // Restarts the sign-in state effect whenever the state value or the entry changes.
-                Background.launchedEffectWithTwoKeys(stateValue, signInEntry, (SuspendFunction2) stateEffect, composer);
+                Background.launchedEffectWithTwoKeys(stateValue, signInEntry, (Function2) stateEffect, composer);
                 boolean navChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(navController);
                 Object onSignIn = composer.rememberedValue();
                 if (navChanged || onSignIn == emptyKey) {
@@ -119,7 +120,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(contextEffect);
                     }
                     // Keyed on accountOwner.
-                    Background.launchedEffect((SuspendFunction2) contextEffect, composer, accountOwner);
+                    Background.launchedEffect((Function2) contextEffect, composer, accountOwner);
                     boolean moduleChanged = composer.changedInstance(oauthModule);
                     Object checkAction = composer.rememberedValue();
                     if (moduleChanged || checkAction == emptyKey) {
@@ -156,7 +157,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         resultEffect = new StateEffect(authManager, pendingResult, tabRouter, navController, null, 0);
                         composer.updateRememberedValue(resultEffect);
                     }
-                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer);
+                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (Function2) resultEffect, composer);
                     // Example: loaded with 1 item skips the list. Loaded with 3 items, or not
                     // loaded yet with 0 items, shows it.
                     boolean loaded = ((ChatListState2) oauthState.getValue()).loaded;
@@ -177,7 +178,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(skipEffect);
                     }
                     // Keyed on skipKey, so the effect restarts each time the skip decision flips.
-                    Background.launchedEffect((SuspendFunction2) skipEffect, composer, skipKey);
+                    Background.launchedEffect((Function2) skipEffect, composer, skipKey);
                     if (!skipScreen) {
                         // Both branches open and close a group with distinct keys, so the slot
                         // layout stays balanced whichever branch runs.
@@ -235,7 +236,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     contextEffect = new ContextEffect(accountOwner, authManager, context, null, 1);
                     composer.updateRememberedValue(contextEffect);
                 }
-                Background.launchedEffect((SuspendFunction2) contextEffect, composer, accountOwner);
+                Background.launchedEffect((Function2) contextEffect, composer, accountOwner);
                 ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
@@ -251,7 +252,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(resultEffect);
                     }
                     // Restarts when the pending result or the entry changes.
-                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer);
+                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (Function2) resultEffect, composer);
                     LayoutOptions contract = new LayoutOptions(false, 5);
                     boolean launcherChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changed(pendingResult);
                     Object onResult = composer.rememberedValue();

@@ -18,6 +18,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
@@ -51,8 +56,8 @@ public final class ComposeRouteRenderer implements kv3 {
             rememberedValue = new NavigationAction(navController, 25);
             $composer.k0(rememberedValue);
         }
-        ChatNotificationSupport.renderRecordingPrompt(url, title, consentNotice, null, (tu3) rememberedValue, $composer, 0, 8);
-        return wq9.a;
+        ChatNotificationSupport.renderRecordingPrompt(url, title, consentNotice, null, (Function0) rememberedValue, $composer, 0, 8);
+        return Unit.INSTANCE;
     }
 
     private final Object showContextScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
@@ -66,7 +71,7 @@ public final class ComposeRouteRenderer implements kv3 {
             rememberedValue = new RouteNavigationAction(navController, 1);
             $composer.k0(rememberedValue);
         }
-        tu3 openBilling = (tu3) rememberedValue;
+        Function0 openBilling = (Function0) rememberedValue;
         // Keyed on context alone, independent of the navController callback above.
         boolean contextChanged = $composer.h(context);
         Object rememberedValue2 = $composer.P();
@@ -74,8 +79,8 @@ public final class ComposeRouteRenderer implements kv3 {
             rememberedValue2 = new ContextAction(context, 6);
             $composer.k0(rememberedValue2);
         }
-        UsageBreakdownComposables.usageBreakdownScreen(openBilling, (ev3) rememberedValue2, null, $composer, 0);
-        return wq9.a;
+        UsageBreakdownComposables.usageBreakdownScreen(openBilling, (Function1) rememberedValue2, null, $composer, 0);
+        return Unit.INSTANCE;
     }
 
     private final Object showNavigationScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
@@ -87,8 +92,8 @@ public final class ComposeRouteRenderer implements kv3 {
             rememberedValue = new NavigationAction(navController, 10);
             $composer.k0(rememberedValue);
         }
-        SearchHistoryScreen.showSearchHistory((tu3) rememberedValue, null, $composer, 0);
-        return wq9.a;
+        SearchHistoryScreen.showSearchHistory((Function0) rememberedValue, null, $composer, 0);
+        return Unit.INSTANCE;
     }
 
     private final Object showNewCategoryScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
@@ -111,7 +116,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 rememberedValue = new NavigationAction(navController, 6);
                 $composer.k0(rememberedValue);
             }
-            tu3 onPricingClick = (tu3) rememberedValue;
+            Function0 onPricingClick = (Function0) rememberedValue;
             // EntryNavigationAction captures both navController and the entry, so a change to
             // either one rebuilds it.
             boolean entryChanged = $composer.h(navController) | $composer.h(it);
@@ -120,7 +125,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 rememberedValue2 = new EntryNavigationAction(navController, it, 4);
                 $composer.k0(rememberedValue2);
             }
-            tu3 onEntryAction = (tu3) rememberedValue2;
+            Function0 onEntryAction = (Function0) rememberedValue2;
             boolean viewModelChanged = $composer.h(viewModel);
             Object rememberedValue3 = $composer.P();
             // The DeferredAction is bound to this viewModel instance and is rebuilt only when the
@@ -130,10 +135,10 @@ public final class ComposeRouteRenderer implements kv3 {
                 $composer.k0(action);
                 rememberedValue3 = action;
             }
-            PlanScreens.planScreen(planId, surface, onPricingClick, onEntryAction, (tu3) (tv3) rememberedValue3, null, $composer, 0);
+            PlanScreens.planScreen(planId, surface, onPricingClick, onEntryAction, (Function0) (tv3) rememberedValue3, null, $composer, 0);
             // Runs after planScreen on every pass, and only once the view model has been obtained.
             ComposeUtils3.observeViewModel(viewModel, $composer, 8);
-            return wq9.a;
+            return Unit.INSTANCE;
         }
         // Reached only when ja5.a returns null. If oh3.m returns, the caller gets null.
         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -154,8 +159,8 @@ public final class ComposeRouteRenderer implements kv3 {
                 rememberedValue = new NavRouteAction(navController, 6);
                 $composer.k0(rememberedValue);
             }
-            SupportForm.SupportFormContent(viewModel, (tu3) rememberedValue, $composer, 8);
-            return wq9.a;
+            SupportForm.SupportFormContent(viewModel, (Function0) rememberedValue, $composer, 8);
+            return Unit.INSTANCE;
         }
         // Reached only without an owner. The caller then gets null instead of wq9.a.
         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -171,8 +176,8 @@ public final class ComposeRouteRenderer implements kv3 {
             rememberedValue = new NavigationAction(navController, 8);
             $composer.k0(rememberedValue);
         }
-        SettingsComposablesKt.topBarScreen((tu3) rememberedValue, null, $composer, 0);
-        return wq9.a;
+        SettingsComposablesKt.topBarScreen((Function0) rememberedValue, null, $composer, 0);
+        return Unit.INSTANCE;
     }
 
     private final Object showSubscriptionScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
@@ -190,15 +195,15 @@ public final class ComposeRouteRenderer implements kv3 {
                 rememberedValue = new NavigationAction(navController, 5);
                 $composer.k0(rememberedValue);
             }
-            tu3 onBackClick = (tu3) rememberedValue;
+            Function0 onBackClick = (Function0) rememberedValue;
             // Has no key, so the stored QuietSupplier is never replaced while the slot holds it.
             Object rememberedValue2 = $composer.P();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new QuietSupplier(10);
                 $composer.k0(rememberedValue2);
             }
-            AccountSettingsLayout.subscriptionScreen(viewModel, onBackClick, (tu3) rememberedValue2, $composer, 392);
-            return wq9.a;
+            AccountSettingsLayout.subscriptionScreen(viewModel, onBackClick, (Function0) rememberedValue2, $composer, 392);
+            return Unit.INSTANCE;
         }
         // Reached only without an owner. The caller then gets null instead of wq9.a.
         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -214,8 +219,8 @@ public final class ComposeRouteRenderer implements kv3 {
             rememberedValue = new RouteNavigationAction(navController, 16);
             $composer.k0(rememberedValue);
         }
-        FeedAudioSupport.show((tu3) rememberedValue, $composer, 0);
-        return wq9.a;
+        FeedAudioSupport.show((Function0) rememberedValue, $composer, 0);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -237,7 +242,7 @@ public final class ComposeRouteRenderer implements kv3 {
         // instead of wq9.a.
         Object result = null;
         nm emptyMarker = rb2.a;
-        wq9 unitValue = wq9.a;
+        Unit unitValue = Unit.INSTANCE;
         w06 navController = this.navController;
         switch (i) {
             case 0:
@@ -274,14 +279,14 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new EmbedCookieHostsLambda(context, null, 2);
                         $composer.k0(rememberedValue);
                     }
-                    d5.e((iv3) rememberedValue, $composer, unitValue);
+                    d5.e((Function2) rememberedValue, $composer, unitValue);
                     boolean changed = $composer.h(navController);
                     Object rememberedValue2 = $composer.P();
                     if (changed || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new RouteNavigationAction(navController, 25);
                         $composer.k0(rememberedValue2);
                     }
-                    OnboardingScreens.welcomeScreen((tu3) rememberedValue2, $composer, 0);
+                    OnboardingScreens.welcomeScreen((Function0) rememberedValue2, $composer, 0);
                     return unitValue;
                 }
             case 3:
@@ -296,7 +301,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new RouteNavigationAction(navController, 22);
                         $composer.k0(rememberedValue);
                     }
-                    tu3 onBack = (tu3) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     // ComposableLambdaWrapper2 captures navController and route, so both are part
                     // of its key.
                     boolean routeChanged = $composer.h(navController) | $composer.f(route);
@@ -305,7 +310,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue2 = new ComposableLambdaWrapper2(13, navController, route);
                         $composer.k0(rememberedValue2);
                     }
-                    NavigationKt.routineDetailScreen(route, onBack, (iv3) rememberedValue2, $composer, 0);
+                    NavigationKt.routineDetailScreen(route, onBack, (Function2) rememberedValue2, $composer, 0);
                     return unitValue;
                 }
             case 4:
@@ -346,7 +351,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue = new RouteNavigationAction(navController, 23);
                             $composer.k0(rememberedValue);
                         }
-                        tu3 onBack = (tu3) rememberedValue;
+                        Function0 onBack = (Function0) rememberedValue;
                         // isChatRoute is part of the key because SwitchTask2 keeps the value it is
                         // constructed with. Without the key, the callback would keep acting on a
                         // stale flag after the destination changes.
@@ -356,7 +361,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue2 = new SwitchTask2(chatViewModel, isChatRoute, navController, 12);
                             $composer.k0(rememberedValue2);
                         }
-                        ChatSearchUi.ChatSearchContent(messagesViewModel, chatViewModel, agentProfile, onBack, (ev3) rememberedValue2, null, $composer, 72);
+                        ChatSearchUi.ChatSearchContent(messagesViewModel, chatViewModel, agentProfile, onBack, (Function1) rememberedValue2, null, $composer, 72);
                         result = unitValue;
                     } else {
                         // result stays null, so this case returns null.
@@ -390,7 +395,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue2 = new SignInEffect(otpRepository, navController, 1);
                         $composer.k0(rememberedValue2);
                     }
-                    OnboardingScreens.signInScreen(otpRepository, (tu3) rememberedValue2, $composer, 8);
+                    OnboardingScreens.signInScreen(otpRepository, (Function0) rememberedValue2, $composer, 8);
                     return unitValue;
                 }
             case 6:
@@ -412,7 +417,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new RouteNavigationAction(navController, 26);
                         $composer.k0(rememberedValue);
                     }
-                    WebViewSupport.webViewScreen(url, fullscreen, cssBackgroundColor, useCustomWebView, false, cssTopPadding, (tu3) rememberedValue, $composer, 0, 80);
+                    WebViewSupport.webViewScreen(url, fullscreen, cssBackgroundColor, useCustomWebView, false, cssTopPadding, (Function0) rememberedValue, $composer, 0, 80);
                     return unitValue;
                 }
             case 7:
@@ -445,7 +450,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue2 = new RouteNavigationAction(navController, 21);
                             $composer.k0(rememberedValue2);
                         }
-                        tu3 onNavigateToSettings = (tu3) rememberedValue2;
+                        Function0 onNavigateToSettings = (Function0) rememberedValue2;
                         // DispatchingTask captures both profileViewModel and navController, so a
                         // change to either one rebuilds it.
                         boolean inputsChanged = $composer.h(profileViewModel) | $composer.h(navController);
@@ -454,7 +459,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue3 = new DispatchingTask(12, profileViewModel, navController);
                             $composer.k0(rememberedValue3);
                         }
-                        UiHelpers2.deviceStateScreen(deviceStateViewModel, onNavigateToSettings, (tu3) rememberedValue3, $composer, 8);
+                        UiHelpers2.deviceStateScreen(deviceStateViewModel, onNavigateToSettings, (Function0) rememberedValue3, $composer, 8);
                         result = unitValue;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -492,7 +497,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue2 = new RouteNavigationAction(navController, 19);
                         $composer.k0(rememberedValue2);
                     }
-                    tu3 onBackFromDrawer = (tu3) rememberedValue2;
+                    Function0 onBackFromDrawer = (Function0) rememberedValue2;
                     // ProfileAvatarLambda captures only profileViewModel, so navController is not
                     // part of its key.
                     boolean viewModelChanged = $composer.h(profileViewModel);
@@ -501,14 +506,14 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue3 = new ProfileAvatarLambda(16, profileViewModel);
                         $composer.k0(rememberedValue3);
                     }
-                    iv3 onAvatarChange = (iv3) rememberedValue3;
+                    Function2 onAvatarChange = (Function2) rememberedValue3;
                     boolean changed2 = $composer.h(navController);
                     Object rememberedValue4 = $composer.P();
                     if (changed2 || rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new RouteNavigationAction(navController, 20);
                         $composer.k0(rememberedValue4);
                     }
-                    SettingsComposablesKt.agentAvatarScreen(avatarUrl, onBackFromDrawer, onAvatarChange, (tu3) rememberedValue4, avatarStates, $composer, 0);
+                    SettingsComposablesKt.agentAvatarScreen(avatarUrl, onBackFromDrawer, onAvatarChange, (Function0) rememberedValue4, avatarStates, $composer, 0);
                     return unitValue;
                 }
             case 9:
@@ -524,7 +529,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     }
                     // Only url comes from the route. The remaining arguments are fixed literals,
                     // unlike case 6, which takes them from WebViewRoute.
-                    WebViewSupport.webViewScreen(url, false, 0L, true, true, 0, (tu3) rememberedValue, $composer, 27648, 102);
+                    WebViewSupport.webViewScreen(url, false, 0L, true, true, 0, (Function0) rememberedValue, $composer, 27648, 102);
                     return unitValue;
                 }
             case 10:
@@ -536,14 +541,14 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new NavigationAction(navController, 20);
                         $composer.k0(rememberedValue);
                     }
-                    tu3 onNavigateToContext = (tu3) rememberedValue;
+                    Function0 onNavigateToContext = (Function0) rememberedValue;
                     boolean changed2 = $composer.h(navController);
                     Object rememberedValue2 = $composer.P();
                     if (changed2 || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new NavigationAction(navController, 21);
                         $composer.k0(rememberedValue2);
                     }
-                    HealthUiHelpers.healthScreen(onNavigateToContext, (tu3) rememberedValue2, null, null, $composer, 0);
+                    HealthUiHelpers.healthScreen(onNavigateToContext, (Function0) rememberedValue2, null, null, $composer, 0);
                     return unitValue;
                 }
             case 11:
@@ -555,7 +560,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new RouteNavigationAction(navController, 2);
                         $composer.k0(rememberedValue);
                     }
-                    ImageSelectionSheet.imageSelectionScreen((tu3) rememberedValue, ei3.i($composer), null, $composer, 64);
+                    ImageSelectionSheet.imageSelectionScreen((Function0) rememberedValue, ei3.i($composer), null, $composer, 64);
                     return unitValue;
                 }
             case 12:
@@ -567,7 +572,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new ComposeRouteLambda(navController, 29);
                         $composer.k0(rememberedValue);
                     }
-                    JsonBuilderHelper.showAlert((tu3) rememberedValue, null, $composer, 0);
+                    JsonBuilderHelper.showAlert((Function0) rememberedValue, null, $composer, 0);
                     return unitValue;
                 }
             case 13:
@@ -596,7 +601,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue2 = new ComposeRouteLambda(navController, 26);
                         $composer.k0(rememberedValue2);
                     }
-                    tu3 onBack = (tu3) rememberedValue2;
+                    Function0 onBack = (Function0) rememberedValue2;
                     // UiEffectLambda2 captures characterPickerViewModel and navController, so both
                     // are in its key.
                     boolean inputsChanged = $composer.h(characterPickerViewModel) | $composer.h(navController);
@@ -605,7 +610,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue3 = new UiEffectLambda2(13, characterPickerViewModel, navController);
                         $composer.k0(rememberedValue3);
                     }
-                    FlowFactory.cropScreen(sourceUri, onBack, (ev3) rememberedValue3, $composer, 0);
+                    FlowFactory.cropScreen(sourceUri, onBack, (Function1) rememberedValue3, $composer, 0);
                     return unitValue;
                 }
             case 14:
@@ -627,7 +632,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue = new NavigationAction(navController, 24);
                             $composer.k0(rememberedValue);
                         }
-                        DiaryEntryViews.show(entry, channelViewModel, (tu3) rememberedValue, $composer, 72);
+                        DiaryEntryViews.show(entry, channelViewModel, (Function0) rememberedValue, $composer, 72);
                         result = unitValue;
                     } else {
                         // result stays null on this path.
@@ -650,14 +655,14 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue = new NavigationAction(navController, 19);
                             $composer.k0(rememberedValue);
                         }
-                        tu3 onBack = (tu3) rememberedValue;
+                        Function0 onBack = (Function0) rememberedValue;
                         boolean changed2 = $composer.h(navController);
                         Object rememberedValue2 = $composer.P();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new RouteNavigationLambda(navController, 16);
                             $composer.k0(rememberedValue2);
                         }
-                        DiaryScreenKt.diaryScreen(syncViewModel, onBack, (ev3) rememberedValue2, $composer, 8);
+                        DiaryScreenKt.diaryScreen(syncViewModel, onBack, (Function1) rememberedValue2, $composer, 8);
                         result = unitValue;
                     } else {
                         // result stays null on this path.
@@ -679,14 +684,14 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue = new NavigationAction(navController, 12);
                             $composer.k0(rememberedValue);
                         }
-                        tu3 onBack = (tu3) rememberedValue;
+                        Function0 onBack = (Function0) rememberedValue;
                         boolean changed2 = $composer.h(navController);
                         Object rememberedValue2 = $composer.P();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new RouteNavigationLambda(navController, 15);
                             $composer.k0(rememberedValue2);
                         }
-                        SkillUi.skillListScreen(skillListViewModel, onBack, (ev3) rememberedValue2, $composer, 8);
+                        SkillUi.skillListScreen(skillListViewModel, onBack, (Function1) rememberedValue2, $composer, 8);
                         result = unitValue;
                     } else {
                         // result stays null on this path.
@@ -703,7 +708,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new RouteNavigationAction(navController, 0);
                         $composer.k0(rememberedValue);
                     }
-                    ModelServicesUi.modelServicesScreen((tu3) rememberedValue, null, $composer, 0);
+                    ModelServicesUi.modelServicesScreen((Function0) rememberedValue, null, $composer, 0);
                     return unitValue;
                 }
             case 18:
@@ -746,56 +751,56 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue = new ComposeRouteLambda(navController, 7);
                             $composer.k0(rememberedValue);
                         }
-                        tu3 onAlarm = (tu3) rememberedValue;
+                        Function0 onAlarm = (Function0) rememberedValue;
                         boolean changed2 = $composer.h(navController);
                         Object rememberedValue2 = $composer.P();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new ComposeRouteLambda(navController, 16);
                             $composer.k0(rememberedValue2);
                         }
-                        tu3 onReminder = (tu3) rememberedValue2;
+                        Function0 onReminder = (Function0) rememberedValue2;
                         boolean changed3 = $composer.h(navController);
                         Object rememberedValue3 = $composer.P();
                         if (changed3 || rememberedValue3 == emptyMarker) {
                             rememberedValue3 = new QuietSupplier(10);
                             $composer.k0(rememberedValue3);
                         }
-                        tu3 onAccountSettings = (tu3) rememberedValue3;
+                        Function0 onAccountSettings = (Function0) rememberedValue3;
                         boolean changed4 = $composer.h(navController);
                         Object rememberedValue4 = $composer.P();
                         if (changed4 || rememberedValue4 == emptyMarker) {
                             rememberedValue4 = new ComposeRouteLambda(navController, 17);
                             $composer.k0(rememberedValue4);
                         }
-                        tu3 onAppearance = (tu3) rememberedValue4;
+                        Function0 onAppearance = (Function0) rememberedValue4;
                         boolean changed5 = $composer.h(navController);
                         Object rememberedValue5 = $composer.P();
                         if (changed5 || rememberedValue5 == emptyMarker) {
                             rememberedValue5 = new ComposeRouteLambda(navController, 18);
                             $composer.k0(rememberedValue5);
                         }
-                        tu3 onNotifications = (tu3) rememberedValue5;
+                        Function0 onNotifications = (Function0) rememberedValue5;
                         boolean changed6 = $composer.h(navController);
                         Object rememberedValue6 = $composer.P();
                         if (changed6 || rememberedValue6 == emptyMarker) {
                             rememberedValue6 = new ComposeRouteLambda(navController, 19);
                             $composer.k0(rememberedValue6);
                         }
-                        tu3 onHelp = (tu3) rememberedValue6;
+                        Function0 onHelp = (Function0) rememberedValue6;
                         boolean changed7 = $composer.h(navController);
                         Object rememberedValue7 = $composer.P();
                         if (changed7 || rememberedValue7 == emptyMarker) {
                             rememberedValue7 = new ComposeRouteLambda(navController, 20);
                             $composer.k0(rememberedValue7);
                         }
-                        tu3 onTheme = (tu3) rememberedValue7;
+                        Function0 onTheme = (Function0) rememberedValue7;
                         boolean changed8 = $composer.h(navController);
                         Object rememberedValue8 = $composer.P();
                         if (changed8 || rememberedValue8 == emptyMarker) {
                             rememberedValue8 = new ComposeRouteLambda(navController, 21);
                             $composer.k0(rememberedValue8);
                         }
-                        tu3 onLanguage = (tu3) rememberedValue8;
+                        Function0 onLanguage = (Function0) rememberedValue8;
                         // This cached value is keyed on context, not navController, and
                         // QuietSupplier(10) takes neither.
                         boolean contextChanged = $composer.h(context);
@@ -804,35 +809,35 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue9 = new QuietSupplier(10);
                             $composer.k0(rememberedValue9);
                         }
-                        tu3 onPrivacyPolicy = (tu3) rememberedValue9;
+                        Function0 onPrivacyPolicy = (Function0) rememberedValue9;
                         boolean changed9 = $composer.h(navController);
                         Object rememberedValue10 = $composer.P();
                         if (changed9 || rememberedValue10 == emptyMarker) {
                             rememberedValue10 = new ComposeRouteLambda(navController, 22);
                             $composer.k0(rememberedValue10);
                         }
-                        tu3 onEula = (tu3) rememberedValue10;
+                        Function0 onEula = (Function0) rememberedValue10;
                         boolean changed10 = $composer.h(navController);
                         Object rememberedValue11 = $composer.P();
                         if (changed10 || rememberedValue11 == emptyMarker) {
                             rememberedValue11 = new ComposeRouteLambda(navController, 8);
                             $composer.k0(rememberedValue11);
                         }
-                        tu3 onSupport = (tu3) rememberedValue11;
+                        Function0 onSupport = (Function0) rememberedValue11;
                         boolean changed11 = $composer.h(navController);
                         Object rememberedValue12 = $composer.P();
                         if (changed11 || rememberedValue12 == emptyMarker) {
                             rememberedValue12 = new ComposeRouteLambda(navController, 9);
                             $composer.k0(rememberedValue12);
                         }
-                        tu3 onBilling = (tu3) rememberedValue12;
+                        Function0 onBilling = (Function0) rememberedValue12;
                         boolean changed12 = $composer.h(navController);
                         Object rememberedValue13 = $composer.P();
                         if (changed12 || rememberedValue13 == emptyMarker) {
                             rememberedValue13 = new ComposeRouteLambda(navController, 10);
                             $composer.k0(rememberedValue13);
                         }
-                        tu3 onAbout = (tu3) rememberedValue13;
+                        Function0 onAbout = (Function0) rememberedValue13;
                         // holderOrNull may be null, and both the key check and ResultLambda
                         // receive it as is.
                         boolean holderChanged = $composer.h(holderOrNull);
@@ -841,49 +846,49 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue14 = new ResultLambda(1, holderOrNull);
                             $composer.k0(rememberedValue14);
                         }
-                        tu3 onDev = (tu3) rememberedValue14;
+                        Function0 onDev = (Function0) rememberedValue14;
                         boolean changed13 = $composer.h(navController);
                         Object rememberedValue15 = $composer.P();
                         if (changed13 || rememberedValue15 == emptyMarker) {
                             rememberedValue15 = new ComposeRouteLambda(navController, 11);
                             $composer.k0(rememberedValue15);
                         }
-                        tu3 onDevBackBypass = (tu3) rememberedValue15;
+                        Function0 onDevBackBypass = (Function0) rememberedValue15;
                         boolean changed14 = $composer.h(navController);
                         Object rememberedValue16 = $composer.P();
                         if (changed14 || rememberedValue16 == emptyMarker) {
                             rememberedValue16 = new NavigationCallback(navController, 0);
                             $composer.k0(rememberedValue16);
                         }
-                        iv3 navigateToUri = (iv3) rememberedValue16;
+                        Function2 navigateToUri = (Function2) rememberedValue16;
                         boolean changed15 = $composer.h(navController);
                         Object rememberedValue17 = $composer.P();
                         if (changed15 || rememberedValue17 == emptyMarker) {
                             rememberedValue17 = new ComposeRouteLambda(navController, 12);
                             $composer.k0(rememberedValue17);
                         }
-                        tu3 navigateToNewSession = (tu3) rememberedValue17;
+                        Function0 navigateToNewSession = (Function0) rememberedValue17;
                         boolean changed16 = $composer.h(navController);
                         Object rememberedValue18 = $composer.P();
                         if (changed16 || rememberedValue18 == emptyMarker) {
                             rememberedValue18 = new ComposeRouteLambda(navController, 13);
                             $composer.k0(rememberedValue18);
                         }
-                        tu3 navigateToTimedOutQuestionId = (tu3) rememberedValue18;
+                        Function0 navigateToTimedOutQuestionId = (Function0) rememberedValue18;
                         boolean changed17 = $composer.h(navController);
                         Object rememberedValue19 = $composer.P();
                         if (changed17 || rememberedValue19 == emptyMarker) {
                             rememberedValue19 = new ComposeRouteLambda(navController, 14);
                             $composer.k0(rememberedValue19);
                         }
-                        tu3 navigateToSimilarQuestions = (tu3) rememberedValue19;
+                        Function0 navigateToSimilarQuestions = (Function0) rememberedValue19;
                         boolean changed18 = $composer.h(navController);
                         Object rememberedValue20 = $composer.P();
                         if (changed18 || rememberedValue20 == emptyMarker) {
                             rememberedValue20 = new ComposeRouteLambda(navController, 15);
                             $composer.k0(rememberedValue20);
                         }
-                        tu3 navigateToStyleBook = (tu3) rememberedValue20;
+                        Function0 navigateToStyleBook = (Function0) rememberedValue20;
                         // Has no key, so once stored it is reused for as long as the slot holds
                         // it.
                         Object rememberedValue21 = $composer.P();
@@ -892,7 +897,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             $composer.k0(rememberedValue21);
                         }
                         AccountSettingsLayout.settingsScreen(profileViewModel, onAlarm, onReminder, onAccountSettings, onAppearance, onNotifications, onHelp, onTheme, onLanguage, onPrivacyPolicy, onEula, onSupport, onBilling, onAbout, onDev, onDevBackBypass, navigateToUri,
-                                navigateToNewSession, navigateToTimedOutQuestionId, navigateToSimilarQuestions, navigateToStyleBook, (tu3) rememberedValue21, null, $composer, 8);
+                                navigateToNewSession, navigateToTimedOutQuestionId, navigateToSimilarQuestions, navigateToStyleBook, (Function0) rememberedValue21, null, $composer, 8);
                         // The view model is only observed when the flag created it. Both paths
                         // open a group with b0, and the shared p(false) below closes it.
                         if (holderOrNull == null) {
@@ -918,21 +923,21 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new NavigationAction(navController, 15);
                         $composer.k0(rememberedValue);
                     }
-                    tu3 onBackPress = (tu3) rememberedValue;
+                    Function0 onBackPress = (Function0) rememberedValue;
                     boolean changed2 = $composer.h(navController);
                     Object rememberedValue2 = $composer.P();
                     if (changed2 || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new NavigationAction(navController, 16);
                         $composer.k0(rememberedValue2);
                     }
-                    tu3 onNavigateToLifeTracker = (tu3) rememberedValue2;
+                    Function0 onNavigateToLifeTracker = (Function0) rememberedValue2;
                     boolean changed3 = $composer.h(navController);
                     Object rememberedValue3 = $composer.P();
                     if (changed3 || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new BriefScreenFactory(navController, 2);
                         $composer.k0(rememberedValue3);
                     }
-                    HealthUiHelpers.healthOverviewScreen(onBackPress, onNavigateToLifeTracker, (jv3) rememberedValue3, $composer, 0);
+                    HealthUiHelpers.healthOverviewScreen(onBackPress, onNavigateToLifeTracker, (Function3) rememberedValue3, $composer, 0);
                     return unitValue;
                 }
             case 20:
@@ -944,7 +949,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new NavigationAction(navController, 13);
                         $composer.k0(rememberedValue);
                     }
-                    OnboardingScreens.invitationScreen((tu3) rememberedValue, null, $composer, 0);
+                    OnboardingScreens.invitationScreen((Function0) rememberedValue, null, $composer, 0);
                     return unitValue;
                 }
             // Cases 21 to 28 delegate to helper methods and return whatever those return,
@@ -980,63 +985,63 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue = new NavigationAction(navController, 26);
                             $composer.k0(rememberedValue);
                         }
-                        tu3 onMemory = (tu3) rememberedValue;
+                        Function0 onMemory = (Function0) rememberedValue;
                         boolean changed2 = $composer.h(navController);
                         Object rememberedValue2 = $composer.P();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new NavigationAction(navController, 27);
                             $composer.k0(rememberedValue2);
                         }
-                        tu3 onDashboards = (tu3) rememberedValue2;
+                        Function0 onDashboards = (Function0) rememberedValue2;
                         boolean changed3 = $composer.h(navController);
                         Object rememberedValue3 = $composer.P();
                         if (changed3 || rememberedValue3 == emptyMarker) {
                             rememberedValue3 = new NavigationAction(navController, 28);
                             $composer.k0(rememberedValue3);
                         }
-                        tu3 onUsage = (tu3) rememberedValue3;
+                        Function0 onUsage = (Function0) rememberedValue3;
                         boolean changed4 = $composer.h(navController);
                         Object rememberedValue4 = $composer.P();
                         if (changed4 || rememberedValue4 == emptyMarker) {
                             rememberedValue4 = new NavigationAction(navController, 29);
                             $composer.k0(rememberedValue4);
                         }
-                        tu3 onCredits = (tu3) rememberedValue4;
+                        Function0 onCredits = (Function0) rememberedValue4;
                         boolean changed5 = $composer.h(navController);
                         Object rememberedValue5 = $composer.P();
                         if (changed5 || rememberedValue5 == emptyMarker) {
                             rememberedValue5 = new NavRouteAction(navController, 0);
                             $composer.k0(rememberedValue5);
                         }
-                        tu3 onAccountSettings = (tu3) rememberedValue5;
+                        Function0 onAccountSettings = (Function0) rememberedValue5;
                         boolean changed6 = $composer.h(navController);
                         Object rememberedValue6 = $composer.P();
                         if (changed6 || rememberedValue6 == emptyMarker) {
                             rememberedValue6 = new NavRouteAction(navController, 2);
                             $composer.k0(rememberedValue6);
                         }
-                        tu3 onReminders = (tu3) rememberedValue6;
+                        Function0 onReminders = (Function0) rememberedValue6;
                         boolean changed7 = $composer.h(navController);
                         Object rememberedValue7 = $composer.P();
                         if (changed7 || rememberedValue7 == emptyMarker) {
                             rememberedValue7 = new NavRouteAction(navController, 3);
                             $composer.k0(rememberedValue7);
                         }
-                        tu3 onCourses = (tu3) rememberedValue7;
+                        Function0 onCourses = (Function0) rememberedValue7;
                         boolean changed8 = $composer.h(navController);
                         Object rememberedValue8 = $composer.P();
                         if (changed8 || rememberedValue8 == emptyMarker) {
                             rememberedValue8 = new NavRouteAction(navController, 4);
                             $composer.k0(rememberedValue8);
                         }
-                        tu3 onSubscription = (tu3) rememberedValue8;
+                        Function0 onSubscription = (Function0) rememberedValue8;
                         boolean changed9 = $composer.h(navController);
                         Object rememberedValue9 = $composer.P();
                         if (changed9 || rememberedValue9 == emptyMarker) {
                             rememberedValue9 = new NavRouteAction(navController, 5);
                             $composer.k0(rememberedValue9);
                         }
-                        AccountSettingsLayout.environmentScreen(environmentViewModel, onMemory, onDashboards, onUsage, onCredits, onAccountSettings, onReminders, onCourses, onSubscription, (tu3) rememberedValue9, $composer, 8);
+                        AccountSettingsLayout.environmentScreen(environmentViewModel, onMemory, onDashboards, onUsage, onCredits, onAccountSettings, onReminders, onCourses, onSubscription, (Function0) rememberedValue9, $composer, 8);
                         result = unitValue;
                     } else {
                         // result stays null, so out-of-range indices also return null when no

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeScreenHost extends p03 implements td2, xx3 {
-    public iv3 content;
+    public Function2 content;
     public final yl6 coordinates;
 
-    public ComposeScreenHost(iv3 content) {
+    public ComposeScreenHost(Function2 content) {
         this.content = content;
         rt3 policy = rt3.m;
         // coordinates starts as null and holds nothing until the first l0 call.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeSlotLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSlotLambda implements Function2 {
     public final int variant;
     public final ComposeModifier modifier;
     public final int changed;

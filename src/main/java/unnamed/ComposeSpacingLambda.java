@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that calls FixedSpacer again with the three captured paddings.
  */
-public final class ComposeSpacingLambda implements iv3 {
+public final class ComposeSpacingLambda implements Function2 {
     public final float startPadding;
     public final float topPadding;
     public final float endPadding;
@@ -17,12 +20,12 @@ public final class ComposeSpacingLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         hw3 composer = (hw3)o;
         ((Integer)o1).getClass();
         // Bit 0 of flags is forced on before it goes through ei3.O.
         int resolvedFlags = ei3.O(this.flags | 1);
         PaywallCardKt.FixedSpacer(this.startPadding, this.topPadding, this.endPadding, composer, resolvedFlags);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

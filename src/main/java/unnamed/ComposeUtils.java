@@ -35,6 +35,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -158,7 +161,7 @@ public abstract class ComposeUtils {
      * Preconditions.fail.
      */
     public static final void checkNoticeFields(ConnectorAuthorizationNotice notice, String deviceId) {
-        if (mq4.d(notice.a, deviceId)) {
+        if (Intrinsics.areEqual(notice.a, deviceId)) {
             Iterable fields = (Iterable) eb3.o0(new String[]{notice.b, notice.e, notice.f, notice.g, notice.h,
                     notice.i, notice.j, notice.l, notice.n, notice.o});
             // An empty collection skips the loop; a non-Collection iterable is always walked.
@@ -411,7 +414,7 @@ public abstract class ComposeUtils {
             String projectId, String ownerId, OwnedArtifact record
     ) {
         if (ledger != null) {
-            if (!(mq4.d(ledger.c, ownerId))) {
+            if (!(Intrinsics.areEqual(ledger.c, ownerId))) {
                 return OwnerMismatch.INSTANCE;
             }
         }
@@ -422,7 +425,7 @@ public abstract class ComposeUtils {
         Object next = null;
         for (Object element : records) {
             OwnedArtifact current = (OwnedArtifact) element;
-            if (mq4.d(current.a, record.a)) {
+            if (Intrinsics.areEqual(current.a, record.a)) {
                 next = element;
                 break;
             }
@@ -530,7 +533,7 @@ public abstract class ComposeUtils {
      */
     public static final xn8 rememberSessionState(
             boolean condition,
-            boolean isEnabled, tu3 builder,
+            boolean isEnabled, Function0 builder,
             hw3 composer, int changed
     ) {
         go0 density = (go0)
@@ -647,7 +650,7 @@ public abstract class ComposeUtils {
     public static void updatePresentation(
             qm8 state,
             ChatPresentation presentation, long clear,
-            ev3 patch, int changed
+            Function1 patch, int changed
     ) {
         ChatPresentation chatPresentation = (changed & 1) != 0 ? null : presentation;
         long timestamp = (changed & 2) != 0 ? System.currentTimeMillis() : clear;
@@ -656,7 +659,7 @@ public abstract class ComposeUtils {
             // All of this is redone on each retry, so patch may run more than once.
             Object current = state.getValue();
             ChatTimelineSnapshot state2 = (ChatTimelineSnapshot) current;
-            List messages = (List) patch.h(state2.messages);
+            List messages = (List) patch.invoke(state2.messages);
             Iterable previousMessages = (Iterable) state2.messages;
             LinkedHashSet set = new LinkedHashSet();
             for (Object item : previousMessages) {

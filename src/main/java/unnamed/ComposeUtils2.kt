@@ -9,6 +9,7 @@ import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.concurrent.ConcurrentMap
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Intrinsics
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -181,7 +182,7 @@ fun matchesItemKeys(info: d35, keys: List<*>): Boolean {
             when (index) {
                 0 -> key == "bottom-reserved"
                 keys.size + 1 -> key == "top-spacer"
-                else -> mq4.d(a72.a1(entry.a - 1, keys), key)
+                else -> Intrinsics.areEqual(a72.a1(entry.a - 1, keys), key)
             }
         }
     }
@@ -426,7 +427,7 @@ fun ScrollAnchorEffect(
             composer.k0(created)
             effect = created
         }
-        d5.v(effect as tu3, composer)
+        d5.v(effect as Function0<Any?>, composer)
     } else {
         composer.V()
     }
@@ -450,7 +451,7 @@ fun ProvidedScreen(
     menuActions: zy2,
     topBar: w92,
     bottomBar: w92,
-    content: jv3,
+    content: Function3<Any?, Any?, Any?, Any?>,
     composer: hw3,
     changed: Int,
     changed1: Int
@@ -540,9 +541,9 @@ fun ProvidedScreenContent(
     groupActions: gz2,
     dialogActions: dz2,
     menuActions: zy2,
-    topBar: jv3,
+    topBar: Function3<Any?, Any?, Any?, Any?>,
     bottomBar: w92,
-    content: jv3,
+    content: Function3<Any?, Any?, Any?, Any?>,
     composer: hw3,
     changed: Int,
     changed1: Int
@@ -618,7 +619,7 @@ fun ProvidedScreenContent(
     )
 }
 
-fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, composer: hw3, changed: Int) {
+fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2<Any?, Any?, Any?>, composer: hw3, changed: Int) {
     composer.c0(-1890990548)
     val dirty = changed or (if (composer.f(request)) 4 else 2) or (if (composer.f(values)) 32 else 16) or
         (if (composer.h(onValueChange)) 256 else 128)
@@ -687,7 +688,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, comp
                 composer.k0(onChange)
             }
             zb7.d(
-                value, onChange as ev3, fieldModifier, false, null, labelContent, placeholder, null, false,
+                value, onChange as Function1<Any?, Any?>, fieldModifier, false, null, labelContent, placeholder, null, false,
                 visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 384, 12582912, 8208184
             )
         }
@@ -756,7 +757,7 @@ fun NativeDialog(dialog: nz5, composer: hw3, changed: Int) {
         }
         val properties = v33(5)
         fl8.a(
-            onDismiss as tu3, mq4.K(40359741, lz5(request, dialog, initialValues, 1), composer), null, null,
+            onDismiss as Function0<Any?>, mq4.K(40359741, lz5(request, dialog, initialValues, 1), composer), null, null,
             title, text, null, 0L, 0L, 0L, 0L, properties, composer, 48, 3072, 8092
         )
     } else {
@@ -765,7 +766,7 @@ fun NativeDialog(dialog: nz5, composer: hw3, changed: Int) {
     composer.t()?.d = kz5(dialog, changed, 1)
 }
 
-fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
+fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(1148479108)
     val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -824,7 +825,7 @@ fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
     composer.t()?.d = rn8(changed, 5, item, onClick)
 }
 
-fun ChipRow(items: List<*>, onItemClick: ev3, bottomInset: Float, composer: hw3, changed: Int) {
+fun ChipRow(items: List<*>, onItemClick: Function1<Any?, Any?>, bottomInset: Float, composer: hw3, changed: Int) {
     composer.c0(-1580948553)
     var dirty = if ((changed and 6) == 0) {
         val itemsChanged = if ((changed and 8) == 0) composer.f(items) else composer.h(items)
@@ -870,7 +871,7 @@ fun ChipRow(items: List<*>, onItemClick: ev3, bottomInset: Float, composer: hw3,
                 onClick = fv8(0, onItemClick, item)
                 composer.k0(onClick)
             }
-            ChipItem(item, onClick as tu3, composer, 0)
+            ChipItem(item, onClick as Function0<Any?>, composer, 0)
         }
         composer.p(false)
         composer.p(true)
@@ -880,7 +881,7 @@ fun ChipRow(items: List<*>, onItemClick: ev3, bottomInset: Float, composer: hw3,
     composer.t()?.d = ev8(items, onItemClick, bottomInset, changed, 1)
 }
 
-fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
+fun TitleBar(text: String?, onBack: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(649780769)
     val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -951,7 +952,7 @@ fun TaskMarqueeText(
         // One pass travels the text width plus n0(24f).
         val travelPx = density.n0(24.0f) + textWidthPx
         val empty = rb2.a
-        val phase: tu3
+        val phase: Function0<Any?>
         // The phase animates only when enabled is true and both widths are positive; otherwise a
         // fixed provider is remembered once.
         if (enabled && textWidthPx > 0 && containerWidthPx > 0) {
@@ -971,7 +972,7 @@ fun TaskMarqueeText(
                 provider = nk0(animatedPhase, 7)
                 composer.k0(provider)
             }
-            phase = provider as tu3
+            phase = provider as Function0<Any?>
             composer.p(false)
         } else {
             composer.b0(213936560)
@@ -980,7 +981,7 @@ fun TaskMarqueeText(
                 provider = h97(23)
                 composer.k0(provider)
             }
-            phase = provider as tu3
+            phase = provider as Function0<Any?>
             composer.p(false)
         }
         val modifier = qg8.o(qg8.A(zu5.a, ot0.p, true), density.Z(textWidthPx))
@@ -993,7 +994,7 @@ fun TaskMarqueeText(
             layout = created
         }
         i69.b(
-            text, m4.V(modifier, layout as ev3), color, null, 0L, null, null, 0L, j19(3), 0L, 0, false, 1, 0,
+            text, m4.V(modifier, layout as Function1<Any?, Any?>), color, null, 0L, null, null, 0L, j19(3), 0L, 0, false, 1, 0,
             null, style, composer, dirty and 0x38e, ((dirty shl 18) and 0x1c00000) or 0x6c00, 105464
         )
     } else {
@@ -1188,7 +1189,7 @@ suspend fun scrollToItemKey(
     index: Int,
     extraOffset: ue1,
     viewportHeight: Int,
-    onScrolled: tu3
+    onScrolled: Function0<Any?>
 ): Boolean {
     // A missing key or a negative index scrolls to the top and reports false.
     if (key == null || index < 0) {
@@ -1226,7 +1227,7 @@ suspend fun scrollToItemKey(
  * Returns n - p - q + extra for the item with the key: n 1000, p 600, q 100 and extra 20 give 320.
  * The result is null when the key is not laid out or extraOffset yields null.
  */
-fun findItemOffset(state: k35, extraOffset: tu3, key: String): Int? {
+fun findItemOffset(state: k35, extraOffset: Function0<Any?>, key: String): Int? {
     val info = state.k()
     val entry = (info.l as Iterable<*>).firstOrNull { (it as e35).l == key } as e35?
     if (entry != null) {

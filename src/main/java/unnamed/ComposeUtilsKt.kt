@@ -920,7 +920,7 @@ fun misalignedStart(indices: IntArray, measureContext: x35, offsets: IntArray, r
     return firstItemLane != 0 && firstItemLane != -1 && firstItemLane != -2
 }
 
-fun navOptions(block: ev3): b16 {
+fun navOptions(block: Function1<Any?, Any?>): b16 {
     val builder = c16()
     block.h(builder)
     val launchSingleTop = builder.b
@@ -1230,7 +1230,7 @@ fun showWithTheme(modifier: cv5, local: gc7, content: w92, composer: hw3, change
     }
 }
 
-fun provideLocalColor(color: Long, style: i79, content: iv3, composer: hw3, changed: Int) {
+fun provideLocalColor(color: Long, style: i79, content: Function2<Any?, Any?, Any?>, composer: hw3, changed: Int) {
     composer.c0(-684938728)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1268,7 +1268,7 @@ fun roundRectOf(left: Float, top: Float, right: Float, bottom: Float, radiusX: F
     return qy7(left, top, right, bottom, radius, radius, radius, radius)
 }
 
-fun gatedContent(ready: Boolean, shown: my5, onReady: tu3, content: w92, composer: hw3, changed: Int) {
+fun gatedContent(ready: Boolean, shown: my5, onReady: Function0<Any?>, content: w92, composer: hw3, changed: Int) {
     composer.c0(-1574692230)
     val dirty = changed or (if (composer.g(ready)) 4 else 2) or (if (composer.f(shown)) 32 else 16) or
         (if (composer.h(onReady)) 256 else 128)
@@ -1285,7 +1285,7 @@ fun gatedContent(ready: Boolean, shown: my5, onReady: tu3, content: w92, compose
             composer.k0(block)
             effect = block
         }
-        d5.f(ready, collectedValue, effect as iv3, composer)
+        d5.f(ready, collectedValue, effect as Function2<Any?, Any?, Any?>, composer)
         if (shown.value as Boolean) {
             composer.b0(-2022521643)
             content.o(composer, 6)
@@ -1447,7 +1447,7 @@ fun onboardingHeader(changed: Int, composer: hw3) {
     }
 }
 
-fun onboardingLogo(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, loading: Boolean) {
+fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: hw3, modifier: cv5, loading: Boolean) {
     composer.c0(1421523340)
     val dirty = (if (composer.g(loading)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16) or 0x180
     val usedModifier: cv5
@@ -1580,7 +1580,7 @@ fun rememberedProducerState(content: w92, composer: hw3, changed: Int): sd0 {
         effect = v(17, producerState)
         composer.k0(effect)
     }
-    d5.a(producerState, effect as ev3, composer)
+    d5.a(producerState, effect as Function1<Any?, Any?>, composer)
     return producerState
 }
 
@@ -1653,7 +1653,7 @@ fun onTranslationResponses(manager: lh, responses: LongSparseArray<*>) {
                             val actionKey = c88.l
                             val action = config.a.g(actionKey) as z2?
                             if (action != null) {
-                                val callback = action.b as ev3?
+                                val callback = action.b as Function1<Any?, Any?>?
                                 if (callback != null) {
                                     callback.h(qq(text.toString())) as Boolean?
                                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeViewLifecycleObserver implements md2, n55 {
     public boolean disposed;
@@ -38,7 +39,7 @@ public final class ComposeViewLifecycleObserver implements md2, n55 {
         this.parent.m();
     }
 
-    public final void setContent(iv3 composable) {
+    public final void setContent(Function2 composable) {
         nf9 onReady = new nf9(22, this, (w92) composable);
         this.view.setOnReadyForComposition(onReady);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every IconLabel argument so a composer callback can call it again with the same values.
  */
-public final class ComposeWrapper implements SuspendFunction2 {
+public final class ComposeWrapper implements Function2 {
     public final float alpha;
     public final float elevation;
     public final boolean enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposedLens implements ComposeModifier {
     public final ComposeModifier first;
     public final ComposeModifier second;
@@ -19,7 +22,7 @@ public final class ComposedLens implements ComposeModifier {
     }
 
     @Override
-    public final Object foldIn(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object foldIn(Function2 suspendFunction2, Object obj) {
         return this.second.foldIn(suspendFunction2, this.first.foldIn(suspendFunction2, obj));
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 /**
  * Suspend lambda with two bodies chosen by variant. Variant 0 tries to focus the composer and logs
  * a composer_focus event. Variant 1 refreshes the page source when a draft exists. The payload
  * field holds blockedCheck in variant 0 and the scope in variant 1.
  */
-public final class ComposerFocusJob extends SuspendLambdaBase implements BinaryFunction {
+public final class ComposerFocusJob extends SuspendLambda implements BinaryFunction {
     public final int variant;
     public final boolean active;
     public final boolean disabled;
@@ -38,23 +41,23 @@ public final class ComposerFocusJob extends SuspendLambdaBase implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         ContinuationRef continuation = (ContinuationRef) obj2;
         switch (variant) {
             case 0: {
-                ((ComposerFocusJob) create(continuation, scope)).invokeSuspend(unit);
+                ((ComposerFocusJob) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((ComposerFocusJob) create(continuation, scope)).invokeSuspend(unit);
+                ((ComposerFocusJob) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object value) {
+    public final ContinuationRef create(Object value, ContinuationRef continuation) {
         switch (this.variant) {
             case 0: {
                 Computable blockedCheck = (Computable) this.payload;
@@ -79,7 +82,7 @@ public final class ComposerFocusJob extends SuspendLambdaBase implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PageSource pageSource = this.pageSource;
         FocusHandle focusHandle = this.focusHandle;
         boolean disabled = this.disabled;

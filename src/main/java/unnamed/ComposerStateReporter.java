@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposerStateReporter extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
+public final class ComposerStateReporter extends SuspendLambda implements Function2 {
     public final boolean chatRouteActive;
     public final boolean chatSheetOpen;
     public final boolean expanded;
@@ -17,13 +21,13 @@ public final class ComposerStateReporter extends SuspendLambdaBase implements Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ComposerStateReporter reporter = (ComposerStateReporter) create((Continuation) obj2, coroutineScope);
+        ComposerStateReporter reporter = (ComposerStateReporter) create(coroutineScope, (Continuation) obj2);
         UnitObject unitObject = UnitObject.INSTANCE;
         reporter.invokeSuspend(unitObject);
         return unitObject;
     }
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ComposerStateReporter(this.chatRouteActive, this.chatSheetOpen, this.expanded, this.editing, this.voiceMode, continuation);
     }
     @Override

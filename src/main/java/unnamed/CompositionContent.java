@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the scaffold's arguments so the composable can be called again with a new composer.
  */
-public final class CompositionContent implements SuspendFunction2 {
+public final class CompositionContent implements Function2 {
     public final ComposeModifier style;
     public final float width;
     public final float height;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind is a separate function. Kind 0 builds an ActionRunnable, kind 1 toggles selection
  * mode, and any other kind reports failure.
  */
-public final class ComputedValueFactory implements ev3 {
+public final class ComputedValueFactory implements Function1 {
     public final int kind;
     public final ChatViewModel viewModel;
 
@@ -14,7 +16,7 @@ public final class ComputedValueFactory implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
         ChatViewModel chatViewModel = this.viewModel;

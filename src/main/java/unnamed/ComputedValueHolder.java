@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs the wrapped function on every getValue; no result is cached.
  */
 public final class ComputedValueHolder implements ValueHolder7 {
-    public final ev3 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(ev3 function1) {
+    public ComputedValueHolder(Function1 function1) {
         this.compute = function1;
     }
 

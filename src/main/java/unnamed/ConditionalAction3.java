@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ConditionalAction3 implements tu3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalAction3 implements Function0 {
     public final int kind;
-    public final tu3 first;
-    public final tu3 second;
+    public final Function0 first;
+    public final Function0 second;
     public final my5 flag;
 
-    public ConditionalAction3(tu3 first, tu3 second, my5 flag, int kind) {
+    public ConditionalAction3(Function0 first, Function0 second, my5 flag, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -14,27 +17,27 @@ public final class ConditionalAction3 implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         mm8 state = this.flag;
-        tu3 second = this.second;
-        tu3 first = this.first;
+        Function0 second = this.second;
+        Function0 first = this.first;
         // Both kinds behave the same: run first when the flag is true, otherwise second.
         switch (kind) {
             case 0:
                 // The flag is read on each call, not at construction.
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    first.a();
+                    first.invoke();
                 } else {
-                    second.a();
+                    second.invoke();
                 }
                 return unit;
             default:
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    first.a();
+                    first.invoke();
                 } else {
-                    second.a();
+                    second.invoke();
                 }
                 return unit;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backs two composables, chosen by kind. Kind 0 draws ConnectorStatusBadge and any other
  * value draws ConnectorActionButtons. Both get the same four captured arguments.
  */
-public final class ConditionalComposable implements SuspendFunction2 {
+public final class ConditionalComposable implements Function2 {
     public final boolean enabled;
     public final boolean flag;
     public final Computable state;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 comes from the four-argument constructor, whose trailing int is ignored. kind 1 comes
  * from the three-argument one.
  */
-public final class ConditionalContent implements iv3 {
+public final class ConditionalContent implements Function2 {
     public final int kind;
     public final BriefCardFeedbackState state;
     public final boolean enabled;
@@ -25,7 +28,7 @@ public final class ConditionalContent implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hw3 composer = (hw3) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
@@ -34,7 +37,7 @@ public final class ConditionalContent implements iv3 {
                 // kind 0 always calls BriefCardFeedback, passing flags remapped from 521, with no
                 // check on changed.
                 BriefCardUiKt.BriefCardFeedback(this.state, this.enabled, this.onChange, composer, AppUtils.remapChangedFlags(521));
-                return wq9.a;
+                return Unit.INSTANCE;
             default:
                 int intValue = changed;
                 // kind 1 calls BriefCardFeedback with 520 only when the condition holds; otherwise
@@ -44,7 +47,7 @@ public final class ConditionalContent implements iv3 {
                 } else {
                     composer.V();
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
         }
     }
 }

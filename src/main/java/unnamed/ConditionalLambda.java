@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor picks the mode. Type 0 always renders with the changed value from
  * interleaveBits(1). Type 1 renders only when composer.S accepts p2 and passes 0 as the changed
  * value.
  */
-public final class ConditionalLambda implements SuspendFunction2 {
+public final class ConditionalLambda implements Function2 {
     public final int type;
     public final ValueHolder5 state;
     public final ModifierProvider modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalPredicateAction extends ValueHolder4 implements Function1 {
    public final boolean isVisible;
    public final Computable condition;

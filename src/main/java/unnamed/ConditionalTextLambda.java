@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode picks the behavior. Mode 0 delegates to QaCardRenderer.k; mode 1 draws content only when
  * neither enabled nor selected is true.
  */
-public final class ConditionalTextLambda implements iv3 {
+public final class ConditionalTextLambda implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final boolean selected;
     public final boolean highlighted;
-    public final tu3 content;
+    public final Function0 content;
 
     /**
      * This constructor sets mode 1.
      */
-    public ConditionalTextLambda(boolean enabled, boolean selected, boolean highlighted, tu3 content) {
+    public ConditionalTextLambda(boolean enabled, boolean selected, boolean highlighted, Function0 content) {
         this.mode = 1;
         this.enabled = enabled;
         this.selected = selected;
@@ -23,7 +26,7 @@ public final class ConditionalTextLambda implements iv3 {
     }
 
     // The trailing int only selects this overload; the mode is always 0.
-    public ConditionalTextLambda(boolean enabled, boolean selected, boolean highlighted, tu3 content, int ignored) {
+    public ConditionalTextLambda(boolean enabled, boolean selected, boolean highlighted, Function0 content, int ignored) {
         this.mode = 0;
         this.enabled = enabled;
         this.selected = selected;
@@ -32,7 +35,7 @@ public final class ConditionalTextLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object composer, Object number) {
+    public final Object invoke(Object composer, Object number) {
         int mode = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (mode) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalToggleAction implements Computable {
 
     public final boolean shouldToggle;
-    public final ev3 onChange;
+    public final Function1 onChange;
     public final boolean newValue;
 
     /**
      * Argument order is callback, shouldApply, value, and the two booleans are easy to swap.
      */
-    public ConditionalToggleAction(ev3 callback, boolean shouldApply, boolean value) {
+    public ConditionalToggleAction(Function1 callback, boolean shouldApply, boolean value) {
         this.shouldToggle = shouldApply;
         this.onChange = callback;
         this.newValue = value;
@@ -20,9 +22,9 @@ public final class ConditionalToggleAction implements Computable {
         // When disabled, nothing is called. When enabled, the callback receives the inverse of
         // newValue.
         if (this.shouldToggle) {
-            ev3 callback = this.onChange;
+            Function1 callback = this.onChange;
             Boolean boolObj = !this.newValue;
-            callback.h(boolObj);
+            callback.invoke(boolObj);
         }
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.auth.models.User;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ConfigAction implements SuspendAction3 {
     /**

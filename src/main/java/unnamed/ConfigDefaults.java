@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ConfigDefaults {
     public static final t05 DefaultConfig;
 
@@ -23,6 +25,6 @@ public abstract class ConfigDefaults {
             factory = new zt4(7);
             composer.k0(factory);
         }
-        return (e15) wv7.J(inputs, saver, (tu3) factory, composer, 0);
+        return (e15) wv7.J(inputs, saver, (Function0) factory, composer, 0);
     }
 }

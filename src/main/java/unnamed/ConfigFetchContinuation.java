@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.AppConfigResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * A four-argument suspend block. Only the fourth argument, the continuation, is used.

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records telemetry events for a single connector connection attempt, identified by its click_id.
@@ -21,7 +22,7 @@ public final class ConnectFlow {
 
     public final String permissionStateBefore;
     public final Computable clock;
-    public final SuspendFunction2 recorder;
+    public final Function2 recorder;
 
     public final String sessionId;
     public final long startNanos;

@@ -3,13 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two behaviours chosen by kind: 0 handles a connector id, 1 fills a lazy list. The
  * shared fields hold different objects for each kind, so the casts in h must match the constructor
  * that was used.
  */
-public final class ConnectionPageEffect implements ev3 {
+public final class ConnectionPageEffect implements Function1 {
     public final int kind;
     public final Object account;
     public final String serverUrl;
@@ -19,14 +24,14 @@ public final class ConnectionPageEffect implements ev3 {
     public final Object accountState;
     public final Object holder;
     public final String callbackUrl;
-    public final ev3 onDismiss;
-    public final tu3 onResult;
+    public final Function1 onDismiss;
+    public final Function0 onResult;
 
     /**
      * kind 0: account holds the manager, dispatcher the ToolDispatcher, scope the coroutine scope,
      * accountState the request state, holder the ResultHolder.
      */
-    public ConnectionPageEffect(ChatStateManager manager, String serverUrl, Context context, ToolDispatcher toolDispatcher, gp2 coroutineScope, my5 requestState, ResultHolder resultHolder, String callbackUrl, ev3 onDismiss, tu3 onResult) {
+    public ConnectionPageEffect(ChatStateManager manager, String serverUrl, Context context, ToolDispatcher toolDispatcher, CoroutineScope coroutineScope, my5 requestState, ResultHolder resultHolder, String callbackUrl, Function1 onDismiss, Function0 onResult) {
         this.kind = 0;
         this.account = manager;
         this.serverUrl = serverUrl;
@@ -44,7 +49,7 @@ public final class ConnectionPageEffect implements ev3 {
      * kind 1: account holds the connector list, dispatcher the items state, scope the selection
      * state, accountState and holder the two view models.
      */
-    public ConnectionPageEffect(List list, mm8 itemsState, String serverUrl, String callbackUrl, tu3 onResult, ev3 onDismiss, mm8 selectionState, Context context, NotificationPermissionViewModel permissionViewModel, ChatViewModel2 chatViewModel) {
+    public ConnectionPageEffect(List list, mm8 itemsState, String serverUrl, String callbackUrl, Function0 onResult, Function1 onDismiss, mm8 selectionState, Context context, NotificationPermissionViewModel permissionViewModel, ChatViewModel2 chatViewModel) {
         this.kind = 1;
         this.account = list;
         this.dispatcher = itemsState;
@@ -59,12 +64,12 @@ public final class ConnectionPageEffect implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 ChatStateManager manager = (ChatStateManager) this.account;
                 ToolDispatcher toolDispatcher = (ToolDispatcher) this.dispatcher;
-                gp2 coroutineScope = (gp2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 mm8 state = (my5) this.accountState;
                 ResultHolder resultHolder = (ResultHolder) this.holder;
                 String str = (String) obj;
@@ -75,7 +80,7 @@ public final class ConnectionPageEffect implements ev3 {
                     String status = ConnectorPermissions.getPermissionStatus(this.context, str, toolDispatcher);
                     DeviceConnectorConnectionRequest request = (DeviceConnectorConnectionRequest) state.getValue();
                     // A pending request is kept only when its connectorId equals the id.
-                    if (request == null || !mq4.d(request.connectorId, str)) {
+                    if (request == null || !Intrinsics.areEqual(request.connectorId, str)) {
                         request = null;
                     }
                     manager.getClass();
@@ -94,7 +99,7 @@ public final class ConnectionPageEffect implements ev3 {
                         }
                         // While the active attempt is in the "authorization_notice" phase, a
                         // matching pending attempt is abandoned and null is passed on.
-                        if (mq4.d(phase, "authorization_notice")) {
+                        if (Intrinsics.areEqual(phase, "authorization_notice")) {
                             if (request != null) {
                                 ConnectFlow pending = request.attempt;
                                 if (pending != null) {
@@ -114,7 +119,7 @@ public final class ConnectionPageEffect implements ev3 {
                             AccountOwner owner;
                             // A request for another id, with no owner, or with a different owner
                             // has its attempt abandoned.
-                            if (!mq4.d(request.connectorId, str) || (owner = request.owner) == null || !owner.equals(currentOwner)) {
+                            if (!Intrinsics.areEqual(request.connectorId, str) || (owner = request.owner) == null || !owner.equals(currentOwner)) {
                                 attempt.abandon();
                             }
                             // Only an unfinished attempt becomes tertiaryState. A finished one
@@ -130,7 +135,7 @@ public final class ConnectionPageEffect implements ev3 {
                     fl8.s(coroutineScope, null, null,
                     new ChatActionCoroutine(resultHolder, str, this.callbackUrl, request, this.onDismiss, this.onResult, manager, null), 3);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) this.account;
@@ -160,7 +165,7 @@ public final class ConnectionPageEffect implements ev3 {
                 ComposeLambda2 connectorContent = new ComposeLambda2(list, permissionViewModel, chatViewModel, this.context, 1);
                 lazyScope.P(size2, keyLambda2, typeLambda2, new w92(802480018, true, connectorContent));
                 y25.O(lazyScope, "bottom_spacer", ChatUiHelpers.sharedCache, 2);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ConnectorDetailResponse;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ConnectorActionEffect implements Computable {
     public final boolean isConnected;
@@ -13,9 +14,9 @@ public final class ConnectorActionEffect implements Computable {
     public final ValueHolder5 connectorState;
     public final ChatViewModel2 refreshAction;
     public final ValueHolder5 isBusy;
-    public final SuspendFunction2 connectorHandler;
+    public final Function2 connectorHandler;
 
-    public ConnectorActionEffect(boolean isConnected, String connectorId, Context context, String sessionKey, ConnectorDetailViewModel connectorDetailViewModel, MutableState mutableState, ChatViewModel2 chatViewModel2, MutableState mutableState2, SuspendFunction2 suspendFunction2) {
+    public ConnectorActionEffect(boolean isConnected, String connectorId, Context context, String sessionKey, ConnectorDetailViewModel connectorDetailViewModel, MutableState mutableState, ChatViewModel2 chatViewModel2, MutableState mutableState2, Function2 suspendFunction2) {
         this.isConnected = isConnected;
         this.connectorId = connectorId;
         this.context = context;

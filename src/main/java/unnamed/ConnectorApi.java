@@ -7,6 +7,7 @@ import ai.today.cloud.ConnectorCredentialsResponse;
 import ai.today.cloud.OAuthStartRequest;
 import ai.today.cloud.OAuthStartResponse;
 import ai.today.cloud.OAuthStatusResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Connector account and OAuth endpoints. Paths take connectorId, and each call ends with a
@@ -18,24 +19,24 @@ public interface ConnectorApi {
      * request.
      */
     @aj6("v1/connectors/{connectorId}/accounts")
-    Object createAccount(@ym6("connectorId") String connectorId, @zg0 ConnectorCredentialsRequest connectorCredentialsRequest, @ApiScope ExpectedAccount account, @m14("Idempotency-Key") String idempotencyKey, vn2<? super ConnectorAccountCreationResponse> continuation);
+    Object createAccount(@ym6("connectorId") String connectorId, @zg0 ConnectorCredentialsRequest connectorCredentialsRequest, @ApiScope ExpectedAccount account, @m14("Idempotency-Key") String idempotencyKey, Continuation<? super ConnectorAccountCreationResponse> continuation);
 
     @vv3("v1/connectors/{connectorId}/accounts/credential-form")
-    Object getAccountCredentialForm(@ym6("connectorId") String connectorId, @ApiScope ExpectedAccount account, vn2<? super ConnectorAccountCredentialFormResponse> continuation);
+    Object getAccountCredentialForm(@ym6("connectorId") String connectorId, @ApiScope ExpectedAccount account, Continuation<? super ConnectorAccountCredentialFormResponse> continuation);
 
     /**
      * The state query value selects which started OAuth flow is checked.
      */
     @vv3("v1/connectors/{connectorId}/oauth/status")
-    Object getOAuthStatus(@ym6("connectorId") String connectorId, @ti7("state") String state, @ApiScope AccountOwner owner, vn2<? super OAuthStatusResponse> continuation);
+    Object getOAuthStatus(@ym6("connectorId") String connectorId, @ti7("state") String state, @ApiScope AccountOwner owner, Continuation<? super OAuthStatusResponse> continuation);
 
     @aj6("v1/connectors/{connectorId}/oauth/start")
-    Object startOAuth(@ym6("connectorId") String connectorId, @zg0 OAuthStartRequest oAuthStartRequest, @ApiScope AccountOwner owner, vn2<? super OAuthStartResponse> continuation);
+    Object startOAuth(@ym6("connectorId") String connectorId, @zg0 OAuthStartRequest oAuthStartRequest, @ApiScope AccountOwner owner, Continuation<? super OAuthStartResponse> continuation);
 
     /**
      * Like createAccount, this needs an Idempotency-Key; reuse the same key when retrying one
      * submission.
      */
     @bj6("v1/connectors/{connectorId}/credentials")
-    Object submitCredentials(@ym6("connectorId") String connectorId, @zg0 ConnectorCredentialsRequest connectorCredentialsRequest, @ApiScope ExpectedAccount account, @m14("Idempotency-Key") String idempotencyKey, vn2<? super ConnectorCredentialsResponse> continuation);
+    Object submitCredentials(@ym6("connectorId") String connectorId, @zg0 ConnectorCredentialsRequest connectorCredentialsRequest, @ApiScope ExpectedAccount account, @m14("Idempotency-Key") String idempotencyKey, Continuation<? super ConnectorCredentialsResponse> continuation);
 }

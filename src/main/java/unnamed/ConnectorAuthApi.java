@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ConnectorAuthCardStartEnvelope;
 import ai.today.android.app.chat.data.ConnectorAuthCardStartRequest;
+import kotlin.coroutines.Continuation;
 
 public interface ConnectorAuthApi {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers both the raw JSON and the parsed card, so two cards parsed the same way from
@@ -32,7 +33,7 @@ public final class ConnectorAuthCard extends ContentBase {
         ConnectorAuthCard that = (ConnectorAuthCard) other;
         // card is dereferenced here, so it must be non-null even though the constructor does not
         // check it.
-        return mq4.d(this.rawContent, that.rawContent) && this.card.equals(that.card);
+        return Intrinsics.areEqual(this.rawContent, that.rawContent) && this.card.equals(that.card);
     }
 
     public int hashCode() {

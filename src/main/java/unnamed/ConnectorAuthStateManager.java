@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectorAuthStateManager extends hy9 {
     public final AuthManager authManager;
@@ -50,7 +51,7 @@ public final class ConnectorAuthStateManager extends hy9 {
     public final String accountIdFor(AccountOwner accountOwner) {
         AccountIdentity identity = this.vpHolder.current();
         if (identity != null) {
-            if (!mq4.d(identity.owner, accountOwner)) {
+            if (!Intrinsics.areEqual(identity.owner, accountOwner)) {
                 identity = null;
             }
             if (identity != null) {
@@ -67,7 +68,7 @@ public final class ConnectorAuthStateManager extends hy9 {
         accountOwner.getClass();
         // Ignored unless the owner matches both this.owner and the auth manager's current owner,
         // so a stale account never rewrites cards.
-        if (mq4.d(this.owner, accountOwner) && mq4.d(Background.currentOwner(this.authManager), accountOwner)) {
+        if (Intrinsics.areEqual(this.owner, accountOwner) && Intrinsics.areEqual(Background.currentOwner(this.authManager), accountOwner)) {
             // Groups cards by cardId in first-seen order.
             ArrayList cardList = b72.C0((Iterable) this.cards.values());
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -162,7 +163,7 @@ public final class ConnectorAuthStateManager extends hy9 {
                 String accountId = null;
                 AccountIdentity identity = this.vpHolder.current();
                 if (identity != null) {
-                    if (!mq4.d(identity.owner, accountOwner)) {
+                    if (!Intrinsics.areEqual(identity.owner, accountOwner)) {
                         identity = null;
                     }
                     if (identity != null) {
@@ -176,7 +177,7 @@ public final class ConnectorAuthStateManager extends hy9 {
                     Map map4 = (Map) entry2.getValue();
                     boolean authorizing = false;
                     for (Object card : this.authorizingCards.values()) {
-                        if (mq4.d(((ConnectorAuthCardContent) card).auth.connector.connectorId, str4)) {
+                        if (Intrinsics.areEqual(((ConnectorAuthCardContent) card).auth.connector.connectorId, str4)) {
                             authorizing = true;
                             break;
                         }

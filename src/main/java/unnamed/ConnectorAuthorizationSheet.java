@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -62,7 +65,7 @@ public abstract class ConnectorAuthorizationSheet {
                 effect = new AuthorizationManagerEffect(eventHandler, 0);
                 composer.k0(effect);
             }
-            d5.b(allOwnedUserChannels, eventHandler, (ev3) effect, composer);
+            d5.b(allOwnedUserChannels, eventHandler, (Function1) effect, composer);
             // Reads pendingAuthorization as composition state, so a new or cleared pending value
             // recomposes this host.
             PendingConnectorAuthorization pending = (PendingConnectorAuthorization) lo3
@@ -93,7 +96,7 @@ public abstract class ConnectorAuthorizationSheet {
                     trackerEffect = new MultiCaseFunction2(12, connectorEventTracker);
                     composer.k0(trackerEffect);
                 }
-                d5.a(connectorEventTracker, (ev3) trackerEffect, composer);
+                d5.a(connectorEventTracker, (Function1) trackerEffect, composer);
                 ConnectorAuthorizationNotice notice = pending.notice;
                 boolean shownChanged = composer.h(connectorEventTracker);
                 Object shownValue = composer.P();
@@ -113,7 +116,7 @@ public abstract class ConnectorAuthorizationSheet {
                     authorizeValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 1);
                     composer.k0(authorizeValue);
                 }
-                tu3 onAuthorizeAll = (tu3) authorizeValue;
+                Function0 onAuthorizeAll = (Function0) authorizeValue;
                 boolean skipChanged = composer.h(connectorEventTracker) | composer.h(eventHandler)
                         | composer.h(pending);
                 Object skipValue = composer.P();
@@ -121,7 +124,7 @@ public abstract class ConnectorAuthorizationSheet {
                     skipValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 2);
                     composer.k0(skipValue);
                 }
-                tu3 onSkip = (tu3) skipValue;
+                Function0 onSkip = (Function0) skipValue;
                 boolean dismissChanged = composer.h(connectorEventTracker) | composer.h(eventHandler)
                         | composer.h(pending);
                 Object dismissValue = composer.P();
@@ -129,7 +132,7 @@ public abstract class ConnectorAuthorizationSheet {
                     dismissValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 0);
                     composer.k0(dismissValue);
                 }
-                tu3 onDismiss = (tu3) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 // The privacy callback depends only on the pending value and the current Context.
                 boolean privacyChanged = composer.h(pending) | composer.h(context);
                 Object privacyValue = composer.P();
@@ -137,7 +140,7 @@ public abstract class ConnectorAuthorizationSheet {
                     privacyValue = new DispatchTask4(13, pending, context);
                     composer.k0(privacyValue);
                 }
-                AuthorizationBottomSheet(notice, onAuthorizeAll, onSkip, onDismiss, (tu3) privacyValue, (tu3) onShown,
+                AuthorizationBottomSheet(notice, onAuthorizeAll, onSkip, onDismiss, (Function0) privacyValue, (Function0) onShown,
                         composer, 0);
                 // The first call closes the id-keyed group, the second the branch group opened
                 // above.
@@ -160,8 +163,8 @@ public abstract class ConnectorAuthorizationSheet {
      * Modal sheet that reports onShown and wraps AuthorizationContent. Dismissing it calls
      * onDismiss.
      */
-    public static final void AuthorizationBottomSheet(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll,
-            tu3 onSkip, tu3 onDismiss, tu3 onPrivacyPolicy, tu3 onShown, hw3 composer, int changed) {
+    public static final void AuthorizationBottomSheet(ConnectorAuthorizationNotice notice, Function0 onAuthorizeAll,
+            Function0 onSkip, Function0 onDismiss, Function0 onPrivacyPolicy, Function0 onShown, hw3 composer, int changed) {
         composer.c0(-1016503363);
         // Each parameter has its own bit pair: the higher value marks it as changed, the lower as
         // unchanged. The caller's bits are kept.
@@ -183,7 +186,7 @@ public abstract class ConnectorAuthorizationSheet {
                 shownEffect = new ConnectorSuspendLambda(onShown, sheetState, null, 0);
                 composer.k0(shownEffect);
             }
-            d5.e((iv3) shownEffect, composer, sheetState);
+            d5.e((Function2) shownEffect, composer, sheetState);
             // dirty >> 9 & 0xe moves onDismiss's pair into the callee's first slot. A changed flag
             // of 2048 becomes 4.
             ep5.g(onDismiss, null, sheetState, 0.0F, false, null, g72.i, 0L, g72.c(0.2F, g72.b), null, new oa2(22),
@@ -204,8 +207,8 @@ public abstract class ConnectorAuthorizationSheet {
     /**
      * Privacy text plus the authorize and skip buttons, laid out in a centred column.
      */
-    public static final void AuthorizationActions(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll, tu3 onSkip,
-            tu3 onPrivacyPolicy, hw3 composer, int changed) {
+    public static final void AuthorizationActions(ConnectorAuthorizationNotice notice, Function0 onAuthorizeAll, Function0 onSkip,
+            Function0 onPrivacyPolicy, hw3 composer, int changed) {
         composer.c0(-1511128837);
         int dirty = changed | (composer.h(notice) ? 4 : 2) | (composer.h(onAuthorizeAll) ? 32 : 16)
                 | (composer.h(onSkip) ? 256 : 128) | (composer.h(onPrivacyPolicy) ? 2048 : 1024);
@@ -317,7 +320,7 @@ public abstract class ConnectorAuthorizationSheet {
      * Square 44 button with a 0.08 tinted background and a 26 icon. The label comes from a string
      * resource for accessibility.
      */
-    public static final void ManageDataButton(tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void ManageDataButton(Function0 onClick, cv5 modifier, hw3 composer, int changed) {
         composer.c0(1393850641);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
         // The modifier is never compared here, so skipping needs the caller to report its slot as
@@ -362,8 +365,8 @@ public abstract class ConnectorAuthorizationSheet {
      * Sheet body with a drag handle, a scrolling header with benefit rows, and the actions kept
      * below the scrolling part.
      */
-    public static final void AuthorizationContent(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll, tu3 onSkip,
-            tu3 onPrivacyPolicy, hw3 composer, int changed) {
+    public static final void AuthorizationContent(ConnectorAuthorizationNotice notice, Function0 onAuthorizeAll, Function0 onSkip,
+            Function0 onPrivacyPolicy, hw3 composer, int changed) {
         composer.c0(1731181823);
         int dirty = changed | (composer.h(notice) ? 4 : 2) | (composer.h(onAuthorizeAll) ? 32 : 16)
                 | (composer.h(onSkip) ? 256 : 128) | (composer.h(onPrivacyPolicy) ? 2048 : 1024);

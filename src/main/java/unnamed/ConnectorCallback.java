@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.HealthConnector;
+import kotlin.jvm.functions.Function1;
 
 /**
  * switchIndex 0 hands the callback only the connector's id. Any other value hands it the whole

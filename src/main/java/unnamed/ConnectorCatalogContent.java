@@ -5,13 +5,15 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
  * draws the catalog title bar and anchor options. Variant 1 forwards every field to
  * showConnectorsRoute.
  */
-public final class ConnectorCatalogContent implements SuspendFunction2 {
+public final class ConnectorCatalogContent implements Function2 {
     public final int variant;
     public final Object context;
     public final Object screenState;

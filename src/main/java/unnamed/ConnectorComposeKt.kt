@@ -14,6 +14,7 @@ import android.view.ViewParent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ketch.internal.database.DownloadDatabase
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Intrinsics
 
 @JvmField
 val defaultValue: Int = 0
@@ -48,15 +49,15 @@ val noOwnerSymbol: c8 = c8("NO_OWNER", 11)
 
 @Volatile
 @JvmField
-var defaultProvider: tu3 = sn8(14)
+var defaultProvider: Function0<Any?> = sn8(14)
 
 fun ConnectorCard(
     card: ConnectorCatalogCard,
     authState: ConnectorAuthState,
     oAuthStarting: Boolean,
-    onOpen: tu3,
-    onConnect: tu3,
-    onRetry: tu3,
+    onOpen: Function0<Any?>,
+    onConnect: Function0<Any?>,
+    onRetry: Function0<Any?>,
     composer: hw3,
     changed: Int
 ) {
@@ -287,8 +288,8 @@ fun ConnectorCard(
 fun ConnectorStatusSlot(
     authState: ConnectorAuthState,
     loading: Boolean,
-    onClick: tu3,
-    onConnect: tu3,
+    onClick: Function0<Any?>,
+    onConnect: Function0<Any?>,
     composer: hw3,
     changed: Int
 ) {
@@ -381,7 +382,7 @@ fun ConnectorStatusSlot(
             semantics = nd(label, 26)
             composer.k0(semantics)
         }
-        val indicatorModifier = fl8.F(g88.b(indicatorBase, false, semantics as ev3), "connector-status-indicator")
+        val indicatorModifier = fl8.F(g88.b(indicatorBase, false, semantics as Function1<Any?, Any?>), "connector-status-indicator")
         val indicatorPolicy = vi0.d(center, false)
         val indicatorKeyHash = java.lang.Long.hashCode(composer.T)
         val indicatorLocalMap = composer.l()
@@ -428,7 +429,7 @@ fun ConnectorStatusSlot(
     }
 }
 
-fun StyledButton(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, style: qj6) {
+fun StyledButton(changed: Int, onClick: Function0<Any?>, composer: hw3, modifier: cv5, style: qj6) {
     composer.c0(1580431059)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.h(onClick)) 4 else 2) or changed
@@ -457,7 +458,7 @@ fun StyledButton(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, style
     }
 }
 
-fun CallbackContentHost(onDismiss: tu3, modifier: cv5, stateHolder: l25, config: b25, composer: hw3, changed: Int) {
+fun CallbackContentHost(onDismiss: Function0<Any?>, modifier: cv5, stateHolder: l25, config: b25, composer: hw3, changed: Int) {
     composer.c0(1055276397)
     val dirty = (if (composer.h(onDismiss)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
         (if (composer.f(stateHolder)) 256 else 128) or (if (composer.f(config)) 2048 else 1024)
@@ -486,8 +487,8 @@ fun MarkdownListUsingPrimaryHandler(
     node: d,
     style: i79,
     depth: Int,
-    markerModifier: ev3,
-    contentModifier: ev3,
+    markerModifier: Function1<Any?, Any?>,
+    contentModifier: Function1<Any?, Any?>,
     composer: hw3,
     changed: Int
 ) {
@@ -495,8 +496,8 @@ fun MarkdownListUsingPrimaryHandler(
     // 0x36000 marks the two modifier slots as static, so they never trigger recomposition.
     val dirty = changed or (if (composer.f(content)) 4 else 2) or (if (composer.f(node)) 32 else 16) or
         (if (composer.f(style)) 256 else 128) or (if (composer.d(depth)) 2048 else 1024) or 0x36000
-    val resolvedMarker: ev3
-    val resolvedContent: ev3
+    val resolvedMarker: Function1<Any?, Any?>
+    val resolvedContent: Function1<Any?, Any?>
     if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
         composer.X()
         if ((changed and 1) != 0 && !composer.A()) {
@@ -513,13 +514,13 @@ fun MarkdownListUsingPrimaryHandler(
                 marker = b15(25)
                 composer.k0(marker)
             }
-            resolvedMarker = marker as ev3
+            resolvedMarker = marker as Function1<Any?, Any?>
             var column = composer.P()
             if (column === empty) {
                 column = b15(26)
                 composer.k0(column)
             }
-            resolvedContent = column as ev3
+            resolvedContent = column as Function1<Any?, Any?>
         }
         composer.q()
         val handler = composer.j(ta2.a) as sa2
@@ -551,8 +552,8 @@ fun MarkdownListItem(
     components: dz2,
     typography: iz2,
     padding: hz2,
-    markerModifier: ev3,
-    contentModifier: ev3,
+    markerModifier: Function1<Any?, Any?>,
+    contentModifier: Function1<Any?, Any?>,
     markerContent: w92,
     composer: hw3,
     changed: Int,
@@ -607,15 +608,15 @@ fun MarkdownListItem(
         // The first child is rendered as item text only if its type matches yv3.d. Otherwise the
         // marker composable draws the bullet or number.
         var textNode = a72.a1(1, item.a()) as d?
-        if (textNode == null || !mq4.d(textNode.a, yv3.d)) {
+        if (textNode == null || !Intrinsics.areEqual(textNode.a, yv3.d)) {
             textNode = null
         }
         val listType = list.a
         // The marker node is looked up by list type. Any other list type passes a null marker
         // node.
-        val markerNode = if (mq4.d(listType, mm7.f)) {
+        val markerNode = if (Intrinsics.areEqual(listType, mm7.f)) {
             i21.p(item, pv7.H)
-        } else if (mq4.d(listType, mm7.e)) {
+        } else if (Intrinsics.areEqual(listType, mm7.e)) {
             i21.p(item, pv7.E)
         } else {
             null
@@ -625,7 +626,7 @@ fun MarkdownListItem(
             semantics = b15(27)
             composer.k0(semantics)
         }
-        val semanticsBlock = semantics as ev3
+        val semanticsBlock = semantics as Function1<Any?, Any?>
         val rowModifier = hh.E(qg8.f(g88.b(zu5.a, false, semanticsBlock), 1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
         val rowPolicy = n08.a(nn0.a, ot0.m, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
@@ -668,7 +669,7 @@ fun MarkdownListItem(
             composer.b0(-1636008968)
             // The nested depth is stored as depth + 1 under "markdown_list_depth", and
             // getListDepth reads it back.
-            val extras = arrayOf(yk6("markdown_list_depth", depth + 1))
+            val extras = arrayOf(Pair("markdown_list_depth", depth + 1))
             val extraMap = bd0.l(*extras)
             val listNode = ve5(content, textNode, typography, extraMap)
             components.u.e(listNode, composer, 0)
@@ -721,8 +722,8 @@ fun MarkdownListItems(
     content: String,
     node: d,
     depth: Int,
-    markerModifier: ev3,
-    contentModifier: ev3,
+    markerModifier: Function1<Any?, Any?>,
+    contentModifier: Function1<Any?, Any?>,
     markerContent: w92,
     composer: hw3,
     changed: Int
@@ -808,7 +809,7 @@ fun MarkdownListItems(
         // sit between the items.
         var index = 0
         for (child in node.a() as List<d>) {
-            if (mq4.d(child.a, listItemType)) {
+            if (Intrinsics.areEqual(child.a, listItemType)) {
                 composer.b0(909500226)
                 MarkdownListItem(
                     content, child, node, index, startNumber, depth, components, typography, padding,
@@ -861,16 +862,16 @@ fun MarkdownListChild(child: d, content: String, depth: Int, components: dz2, ty
     // are passed to pv7.b without the depth.
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         val type = child.a
-        if (mq4.d(type, mm7.f)) {
+        if (Intrinsics.areEqual(type, mm7.f)) {
             composer.b0(-1305047211)
-            val extras = arrayOf(yk6("markdown_list_depth", depth + 1))
+            val extras = arrayOf(Pair("markdown_list_depth", depth + 1))
             val extraMap = bd0.l(*extras)
             val listNode = ve5(content, child, typography, extraMap)
             components.o.e(listNode, composer, noChanges)
             composer.p(false)
-        } else if (mq4.d(type, mm7.e)) {
+        } else if (Intrinsics.areEqual(type, mm7.e)) {
             composer.b0(-1304693997)
-            val extras = arrayOf(yk6("markdown_list_depth", depth + 1))
+            val extras = arrayOf(Pair("markdown_list_depth", depth + 1))
             val extraMap = bd0.l(*extras)
             val listNode = ve5(content, child, typography, extraMap)
             components.p.e(listNode, composer, noChanges)
@@ -897,16 +898,16 @@ fun MarkdownListUsingSecondaryHandler(
     node: d,
     style: i79,
     depth: Int,
-    markerModifier: ev3,
-    contentModifier: ev3,
+    markerModifier: Function1<Any?, Any?>,
+    contentModifier: Function1<Any?, Any?>,
     composer: hw3,
     changed: Int
 ) {
     composer.c0(-930130971)
     val dirty = changed or (if (composer.f(content)) 4 else 2) or (if (composer.f(node)) 32 else 16) or
         (if (composer.f(style)) 256 else 128) or (if (composer.d(depth)) 2048 else 1024) or 0x36000
-    val resolvedMarker: ev3
-    val resolvedContent: ev3
+    val resolvedMarker: Function1<Any?, Any?>
+    val resolvedContent: Function1<Any?, Any?>
     // This mirrors the primary variant. Only the handler local (ta2.b), the remembered defaults
     // and the hf5 flag (0) differ.
     if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
@@ -922,13 +923,13 @@ fun MarkdownListUsingSecondaryHandler(
                 marker = b15(23)
                 composer.k0(marker)
             }
-            resolvedMarker = marker as ev3
+            resolvedMarker = marker as Function1<Any?, Any?>
             var column = composer.P()
             if (column === empty) {
                 column = b15(24)
                 composer.k0(column)
             }
-            resolvedContent = column as ev3
+            resolvedContent = column as Function1<Any?, Any?>
         }
         composer.q()
         val handler = composer.j(ta2.b) as sa2
@@ -952,7 +953,7 @@ fun newDefaultInstance(): bz5 {
     return bz5()
 }
 
-fun ListScrollEffect(listState: k35, state: tk6, onChange: tu3, composer: hw3, changed: Int) {
+fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, composer: hw3, changed: Int) {
     composer.c0(-637031858)
     val dirty = changed or (if (composer.f(listState)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
         (if (composer.h(onChange)) 256 else 128)
@@ -985,7 +986,7 @@ fun ListScrollEffect(listState: k35, state: tk6, onChange: tu3, composer: hw3, c
             composer.k0(block)
             effect = block
         }
-        d5.h(keys, effect as iv3, composer)
+        d5.h(keys, effect as Function2<Any?, Any?, Any?>, composer)
     } else {
         composer.V()
     }
@@ -1002,7 +1003,7 @@ fun isRootUri(uri: Uri): Boolean {
     return ez.C0(arrayOf<String?>(null, "", "/")).contains(uri.path) && uri.query == null
 }
 
-suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: tu3, itemHeights: ev3): Boolean? {
+suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
     val key = anchor.b
     // A missing key fails fast with null, before any suspension or scroll.
     if (key == null) {
@@ -1013,7 +1014,7 @@ suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: tu3, item
     jb4.H(tt2.I(gc(currentAnchor, anchor, listState, 28)), i20(2, 5, null))
     // The anchor may have been replaced while suspended. A stale request returns null without
     // scrolling further.
-    if (!mq4.d(currentAnchor.a(), anchor)) {
+    if (!Intrinsics.areEqual(currentAnchor.a(), anchor)) {
         return null
     }
     // A key at position 3 scrolls to index 5 and a missing key scrolls to index 0: a miss becomes
@@ -1028,7 +1029,7 @@ suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: tu3, item
     val firstOffset = target - (estimatedHeight ?: 0) - listState.k().n
     listState.n(firstIndex, firstOffset)
     jb4.H(tt2.I(yg1(currentAnchor, anchor, itemHeights, false, key, 13)), i20(2, 6, null))
-    if (!mq4.d(currentAnchor.a(), anchor)) {
+    if (!Intrinsics.areEqual(currentAnchor.a(), anchor)) {
         return null
     }
     // The second pass needs the real measured height, which the first scroll should have produced.
@@ -1058,7 +1059,7 @@ suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: tu3, item
         found = iterator.next()
     } while ((found as e35).l != key)
     val visibleItem = found as e35?
-    if (mq4.d(currentAnchor.a(), anchor)) {
+    if (Intrinsics.areEqual(currentAnchor.a(), anchor)) {
         if (visibleItem == null) {
             return false
         }
@@ -1198,7 +1199,7 @@ fun getListDepth(node: ve5): Int {
 }
 
 // Keys whose entries are neither flagged nor completed and that match the predicate
-fun selectInactiveKeys(map: Map<*, *>, predicate: ev3): ArrayList<Any?> {
+fun selectInactiveKeys(map: Map<*, *>, predicate: Function1<Any?, Any?>): ArrayList<Any?> {
     val filtered = LinkedHashMap<Any?, Any?>()
     for (entry in map.entries) {
         // Every value must be a non-null yz5; a null value throws at flag!!. Entries that are
@@ -1321,7 +1322,7 @@ suspend fun applyTransformations(result: yf3, request: ti4, options: xg6, nh: nh
     return yf3(transformed, memoryCached, dataSource, diskCacheKey)
 }
 
-suspend fun runOnFrameClock(block: ev3): Any? {
+suspend fun runOnFrameClock(block: Function1<Any?, Any?>): Any? {
     // The block runs through u07.u only when the context has no rt3.d element.
     if (coroutineContext[rt3.d] == null) {
         return u07.u(coroutineContext).b(block)

@@ -2,12 +2,16 @@ package unnamed;
 
 import ai.today.cloud.DeviceApiItem;
 import ai.today.cloud.brief.BriefItemDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda type shared by three call sites. caseId records which constructor ran, and so which
  * fields are filled and which branch of o runs.
  */
-public final class ConnectorContentLambda implements iv3 {
+public final class ConnectorContentLambda implements Function2 {
    public final int caseId;
    public final Object first;
    public final boolean flag;
@@ -20,7 +24,7 @@ public final class ConnectorContentLambda implements iv3 {
     * caseId 1 holds the brief card arguments. second carries the ev3 callback, and the trailing
     * int is not stored.
     */
-   public ConnectorContentLambda(BriefItemDto dto, boolean flag, boolean secondFlag, ev3 onChange, tu3 firstAction, tu3 secondAction, int unused) {
+   public ConnectorContentLambda(BriefItemDto dto, boolean flag, boolean secondFlag, Function1 onChange, Function0 firstAction, Function0 secondAction, int unused) {
       this.caseId = 1;
       this.first = dto;
       this.flag = flag;
@@ -34,7 +38,7 @@ public final class ConnectorContentLambda implements iv3 {
     * caseId 2 holds the device row arguments. Here second is a String label rather than a
     * callback.
     */
-   public ConnectorContentLambda(DeviceApiItem item, boolean flag, String label, boolean secondFlag, tu3 firstAction, tu3 secondAction, int unused) {
+   public ConnectorContentLambda(DeviceApiItem item, boolean flag, String label, boolean secondFlag, Function0 firstAction, Function0 secondAction, int unused) {
       this.caseId = 2;
       this.first = item;
       this.flag = flag;
@@ -58,7 +62,7 @@ public final class ConnectorContentLambda implements iv3 {
    }
 
    @Override
-   public final Object o(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.caseId) {
          case 0: {
             w92 content = (w92)this.first;
@@ -110,7 +114,7 @@ public final class ConnectorContentLambda implements iv3 {
                      composer.k0(openComposer);
                   }
 
-                  tu3 onOpen = (tu3)openComposer;
+                  Function0 onOpen = (Function0)openComposer;
                   Object callback = composer.P();
                   // This callback captures nothing, so it is created once and never rebuilt.
                   if (callback == empty) {
@@ -118,7 +122,7 @@ public final class ConnectorContentLambda implements iv3 {
                      composer.k0(callback);
                   }
 
-                  ev3 firstCallback = (ev3)callback;
+                  Function1 firstCallback = (Function1)callback;
                   boolean stateChanged = composer.f(state);
                   Object stateCallback = composer.P();
                   // The callback is rebuilt whenever state changes, so it never holds an earlier
@@ -128,7 +132,7 @@ public final class ConnectorContentLambda implements iv3 {
                      composer.k0(stateCallback);
                   }
 
-                  ChatScreenUtils.ChatPanel(true, owner, onOpen, labFlags, firstCallback, null, null, false, true, false, this.secondFlag, true, (ev3)stateCallback, null, false, false, null, composer, 113270854, 48, 123488);
+                  ChatScreenUtils.ChatPanel(true, owner, onOpen, labFlags, firstCallback, null, null, false, true, false, this.secondFlag, true, (Function1)stateCallback, null, false, false, null, composer, 113270854, 48, 123488);
                   composer.p(false);
                } else {
                   composer.b0(491252358);
@@ -142,29 +146,29 @@ public final class ConnectorContentLambda implements iv3 {
                composer.V();
             }
 
-            return wq9.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             BriefItemDto dto = (BriefItemDto)this.first;
-            ev3 onChange = (ev3)this.second;
-            tu3 firstAction = (tu3)this.third;
-            tu3 secondAction = (tu3)this.fourth;
+            Function1 onChange = (Function1)this.second;
+            Function0 firstAction = (Function0)this.third;
+            Function0 secondAction = (Function0)this.fourth;
             hw3 composer = (hw3)composerArg;
             ((Integer)changedArg).intValue();
             // The incoming changed value is read but not forwarded; AppUtils.interleaveBits(1) is
             // passed instead.
             BriefComposablesKt.BriefItemCard(dto, this.flag, this.secondFlag, onChange, firstAction, secondAction, composer, AppUtils.interleaveBits(1));
-            return wq9.a;
+            return Unit.INSTANCE;
          }
          default: {
             DeviceApiItem item = (DeviceApiItem)this.first;
             String label = (String)this.second;
-            tu3 firstAction = (tu3)this.third;
-            tu3 secondAction = (tu3)this.fourth;
+            Function0 firstAction = (Function0)this.third;
+            Function0 secondAction = (Function0)this.fourth;
             hw3 composer = (hw3)composerArg;
             ((Integer)changedArg).intValue();
             DeviceListComposables.DeviceItemRow(item, this.flag, label, this.secondFlag, firstAction, secondAction, composer, AppUtils.interleaveBits(1));
-            return wq9.a;
+            return Unit.INSTANCE;
          }
       }
    }

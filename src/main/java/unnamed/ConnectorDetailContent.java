@@ -13,6 +13,10 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
@@ -30,12 +34,12 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
     public final ValueHolder5 isLoading;
     public final MutableState onSkillClick;
     public final ChatViewModel2 onConnect;
-    public final SuspendFunction2 onSkillsLoaded;
+    public final Function2 onSkillsLoaded;
     public final ValueHolder5 isOwner;
     public final ValueHolder5 statusMessage;
     public final ValueHolder5 isHidden;
 
-    public ConnectorDetailContent(ConnectorDetailViewModel navigator, String connectorId, MutableState isConnected, Context context, ScrollState contentPadding, MutableState detailState, MutableState authState, MutableState isLoading, MutableState onSkillClick, ChatViewModel2 onConnect, SuspendFunction2 onSkillsLoaded, MutableState isOwner, MutableState statusMessage, MutableState isHidden) {
+    public ConnectorDetailContent(ConnectorDetailViewModel navigator, String connectorId, MutableState isConnected, Context context, ScrollState contentPadding, MutableState detailState, MutableState authState, MutableState isLoading, MutableState onSkillClick, ChatViewModel2 onConnect, Function2 onSkillsLoaded, MutableState isOwner, MutableState statusMessage, MutableState isHidden) {
         this.navigator = navigator;
         this.connectorId = connectorId;
         this.isConnected = isConnected;
@@ -243,7 +247,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         // SkillItem takes the name first and the id second.
                         skillItems.add(new SkillItem(dto.name, dto.id));
                     }
-                    SuspendFunction2 skillsLoaded = this.onSkillsLoaded;
+                    Function2 skillsLoaded = this.onSkillsLoaded;
                     boolean changedSkills = composer.changed(skillsLoaded);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changedSkills || rememberedValue6 == emptyKey) {

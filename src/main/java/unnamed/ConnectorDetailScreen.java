@@ -12,6 +12,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -34,11 +36,11 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
     public final Computable onSecondaryAction;
     public final ChatViewModel2 chatViewModel;
     public final Context context;
-    public final SuspendFunction2 onSkillSelected;
+    public final Function2 onSkillSelected;
     public final Function1 onSettingsAction;
     public final ValueHolder5 pendingState;
 
-    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableValueHolder detailState, MutableValueHolder errorState, MutableValueHolder loadingState, String currentDeviceId, MutableValueHolder connectedState, boolean extendedMode, String sourceLabel, Computable onPrimaryAction, Computable onSecondaryAction, ChatViewModel2 chatViewModel, Context context, SuspendFunction2 onSkillSelected, Function1 onSettingsAction, MutableValueHolder pendingState) {
+    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableValueHolder detailState, MutableValueHolder errorState, MutableValueHolder loadingState, String currentDeviceId, MutableValueHolder connectedState, boolean extendedMode, String sourceLabel, Computable onPrimaryAction, Computable onSecondaryAction, ChatViewModel2 chatViewModel, Context context, Function2 onSkillSelected, Function1 onSettingsAction, MutableValueHolder pendingState) {
         this.viewModel = viewModel;
         this.connectorId = connectorId;
         this.requestedPlatform = requestedPlatform;
@@ -236,7 +238,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                     composer.updateRememberedValue(lambda);
                     headerAction = lambda;
                 }
-                SuspendFunction2 onHeaderAction = (SuspendFunction2) headerAction;
+                Function2 onHeaderAction = (Function2) headerAction;
                 Computable onPrimaryAction = this.onPrimaryAction;
                 ConnectorScreens.header(title, description, iconUrl, connected, showConnect, title, this.sourceLabel, pending, onPrimaryAction, this.onSecondaryAction, showGuide, platformLabels, guide, onGuide, onHeaderAction, composer, 0);
                 IdentityModifier identity = IdentityModifier.INSTANCE;
@@ -277,7 +279,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                         ConnectorSkillDto skill = (ConnectorSkillDto) skillIterator.next();
                         skillItems.add(new SkillItem(skill.title, skill.id));
                     }
-                    SuspendFunction2 onSkillSelected = this.onSkillSelected;
+                    Function2 onSkillSelected = this.onSkillSelected;
                     boolean skillChanged = composer.changed(onSkillSelected);
                     Object skillAction = composer.rememberedValue();
                     if (skillChanged || skillAction == emptyKey) {

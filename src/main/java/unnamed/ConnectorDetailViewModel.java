@@ -10,6 +10,8 @@ import android.os.Build;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
@@ -202,7 +204,7 @@ public final class ConnectorDetailViewModel extends hy9 {
             authorized = ConnectorPermissions.areAllEntriesGranted(connectorId, this.toolDispatcher);
         } else {
             authorized =
-                    mq4.d(((Map) this.registry.statusFlow.a.getValue()).get(connectorId), "authorized");
+                    Intrinsics.areEqual(((Map) this.registry.statusFlow.a.getValue()).get(connectorId), "authorized");
         }
         StringBuilders.setBoolean(authorized, this.authorizedState, null);
         return authorized;
@@ -247,7 +249,7 @@ public final class ConnectorDetailViewModel extends hy9 {
             return;
         }
         AuthorizeRequest request = (AuthorizeRequest) authorizeAction;
-        String str = (String) ((tu3) this.tokenCache.cache).a();
+        String str = (String) ((Function0) this.tokenCache.cache).invoke();
         // Each lease takes the next number, e.g. 4 becomes 5. Its callback URL is built from the
         // same token str.
         ScreenConnectorOAuthLease lease = new ScreenConnectorOAuthLease(
@@ -263,7 +265,7 @@ public final class ConnectorDetailViewModel extends hy9 {
         // The loaded name is used only if the detail belongs to this connector. Otherwise, or when
         // the name is null, the connector id is used.
         if (detail != null) {
-            if (!mq4.d(detail.id, connectorId)) {
+            if (!Intrinsics.areEqual(detail.id, connectorId)) {
                 detail = null;
             }
             if (detail != null) {
@@ -357,13 +359,13 @@ public final class ConnectorDetailViewModel extends hy9 {
         // Reload when nothing is loaded or the query differs. This must be computed before
         // currentQuery is overwritten.
         boolean reload =
-                detailState.getValue() == null || !mq4.d(
+                detailState.getValue() == null || !Intrinsics.areEqual(
                 this.currentQuery,
                 query
         );
         // A different query clears the shown detail at once, so the old connector's data never
         // appears under the new one.
-        if (!mq4.d(this.currentQuery, query)) {
+        if (!Intrinsics.areEqual(this.currentQuery, query)) {
             detailState.m(null);
         }
         this.currentQuery = query;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ConnectorHeaderContent implements ComposableFunction3 {
     public final String text;
     public final boolean enabled;
@@ -7,13 +9,13 @@ public final class ConnectorHeaderContent implements ComposableFunction3 {
     public final VisualTransformation visualTransformation;
     public final HeaderStyle style;
     public final boolean isError;
-    public final SuspendFunction2 labelContent;
-    public final SuspendFunction2 placeholderContent;
-    public final SuspendFunction2 iconContent;
+    public final Function2 labelContent;
+    public final Function2 placeholderContent;
+    public final Function2 iconContent;
     public final HeaderColors colors;
     public final ScrimShape shape;
 
-    public ConnectorHeaderContent(String str, boolean z, boolean z2, VisualTransformation visualTransformation, HeaderStyle headerStyle, boolean z3, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, HeaderColors headerColors, ScrimShape shape) {
+    public ConnectorHeaderContent(String str, boolean z, boolean z2, VisualTransformation visualTransformation, HeaderStyle headerStyle, boolean z3, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, HeaderColors headerColors, ScrimShape shape) {
         this.text = str;
         this.enabled = z;
         this.singleLine = z2;
@@ -29,7 +31,7 @@ public final class ConnectorHeaderContent implements ComposableFunction3 {
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+        Function2 suspendFunction2 = (Function2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When bits 1 and 2 (mask 6) of the flags are unset, the slot argument is checked now: 4

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorDetailResponse;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders the connector's name in the base color at the font size held by fontSizeState. Both

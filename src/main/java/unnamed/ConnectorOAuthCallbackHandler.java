@@ -5,6 +5,8 @@ import ai.today.cloud.ConnectorAccountDirectory;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 /**
  * Mode 0 resets connector state when the account is no longer current. Any other mode handles an
@@ -20,7 +22,7 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
    }
 
    @Override
-   public final Object invoke(Object value, Continuation3 continuation) {
+   public final Object invoke(Object value, ContinuationImpl continuation) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       switch(mode) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorOAuthNextAction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectorOAuthContinuation extends ContinuationImpl4 {
+public final class ConnectorOAuthContinuation extends ContinuationImpl {
    public ConnectorOAuthNextAction nextAction;
    public Callback callback;
    public Object result;
@@ -18,7 +19,7 @@ public final class ConnectorOAuthContinuation extends ContinuationImpl4 {
       return this.owner.handleNextAction(null, null, this);
    }
 
-   public ConnectorOAuthContinuation(OAuthStatusPoller owner, ContinuationImpl4 completion) {
+   public ConnectorOAuthContinuation(OAuthStatusPoller owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

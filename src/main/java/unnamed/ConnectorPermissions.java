@@ -23,11 +23,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
     private static final String DENIED_STATE_PREFIX = "denied:";
-    public static final Map minSdkByConnector = oe5.I(new yk6[]{new yk6("android_notification", 33), new yk6("android_accessibility", 33), new yk6("android_apps", 35), new yk6("android_sms", 35)});
+    public static final Map minSdkByConnector = oe5.I(new Pair[]{new Pair("android_notification", 33), new Pair("android_accessibility", 33), new Pair("android_apps", 35), new Pair("android_sms", 35)});
     public static final Set trustedInstallerPackages = ez.C0(new String[]{"com.android.vending", "com.amazon.venezia", "", "com.heytap.market", "", "com.oppo.market", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.vivo.appstore", ""});
 
     public static final LinkedHashMap toGrantedMap(String str, ToolDispatcher tools) {
@@ -40,7 +46,7 @@ public abstract class ConnectorPermissions {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             ToolManifestEntry entry = (ToolManifestEntry) it.next();
-            linkedHashMap.put(entry.name, mq4.d(entry.granted, Boolean.TRUE));
+            linkedHashMap.put(entry.name, Intrinsics.areEqual(entry.granted, Boolean.TRUE));
         }
         return linkedHashMap;
     }
@@ -113,7 +119,7 @@ public abstract class ConnectorPermissions {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             String strA = ((ToolManifestEntry) obj).name;
-            if (mq4.d(strA, strRemovePrefix) || (vo8.V(strA, str2, false) && oo8.Z(strA, ".", false))) {
+            if (Intrinsics.areEqual(strA, strRemovePrefix) || (vo8.V(strA, str2, false) && oo8.Z(strA, ".", false))) {
                 arrayList.add(obj);
             }
         }
@@ -214,7 +220,7 @@ public abstract class ConnectorPermissions {
         if (!listFilterEntriesForConnector.isEmpty()) {
             Iterator<ToolManifestEntry> it = listFilterEntriesForConnector.iterator();
             while (it.hasNext()) {
-                if (!mq4.d(it.next().granted, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(it.next().granted, Boolean.TRUE)) {
                     return false;
                 }
             }
@@ -228,7 +234,7 @@ public abstract class ConnectorPermissions {
 
     public static final boolean isUnavailableItem(ConnectorApiItem connectorApiItem, ToolDispatcher tools) {
         String str = connectorApiItem.id;
-        if (mq4.d(str, "android_health_connect")) {
+        if (Intrinsics.areEqual(str, "android_health_connect")) {
             return true;
         }
         if (a72.F1((Iterable) connectorApiItem.platforms).equals(gc8.E("android"))) {
@@ -247,7 +253,7 @@ public abstract class ConnectorPermissions {
         return false;
     }
 
-    public static final ev3 createConnectorSession(String connectorId, String connectorName, DeviceConnectorConnectionRequest deviceConnectorConnectionRequest, tu3 computable, iv3 suspendFunction2, tu3 computable2, hw3 composer, int i, int i2) {
+    public static final Function1 createConnectorSession(String connectorId, String connectorName, DeviceConnectorConnectionRequest deviceConnectorConnectionRequest, Function0 computable, Function2 suspendFunction2, Function0 computable2, hw3 composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             connectorName = connectorId;
         }
@@ -261,7 +267,7 @@ public abstract class ConnectorPermissions {
                 objRememberedValue = new Key(23);
                 composer.k0(objRememberedValue);
             }
-            suspendFunction2 = (iv3) objRememberedValue;
+            suspendFunction2 = (Function2) objRememberedValue;
         }
         if ((i2 & 32) != 0) {
             Object objRememberedValue2 = composer.P();
@@ -269,7 +275,7 @@ public abstract class ConnectorPermissions {
                 objRememberedValue2 = new LazySerializerFactory(16);
                 composer.k0(objRememberedValue2);
             }
-            computable2 = (tu3) objRememberedValue2;
+            computable2 = (Function0) objRememberedValue2;
         }
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         p55 lifecycleOwner = (p55) composer.j(ca5.a);
@@ -278,7 +284,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue3 = d5.G(composer);
             composer.k0(objRememberedValue3);
         }
-        gp2 coroutineScope = (gp2) objRememberedValue3;
+        CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
         bg2 composableScopeRememberScopeHolder = gc8.D(composer);
         boolean zChanged = composer.f(context.getApplicationContext());
         Object objRememberedValue4 = composer.P();
@@ -297,7 +303,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue5 = new AuthResponseMapper(authManager, 2);
             composer.k0(objRememberedValue5);
         }
-        ev3 function1 = (ev3) objRememberedValue5;
+        Function1 function1 = (Function1) objRememberedValue5;
         oy9 viewModelStoreOwnerResolveOwner = ja5.a(composer);
         if (viewModelStoreOwnerResolveOwner == null) {
             oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -314,14 +320,14 @@ public abstract class ConnectorPermissions {
             objRememberedValue6 = new ConnectorSuspendLambda(authManager, chatStateManager, null, 4);
             composer.k0(objRememberedValue6);
         }
-        d5.f(authManager, chatStateManager, (iv3) objRememberedValue6, composer);
+        d5.f(authManager, chatStateManager, (Function2) objRememberedValue6, composer);
         boolean zChanged4 = composer.h(context) | composer.h(chatStateManager);
         Object objRememberedValue7 = composer.P();
         if (zChanged4 || objRememberedValue7 == emptyKey) {
             objRememberedValue7 = new CaptureLambda(3, context, chatStateManager);
             composer.k0(objRememberedValue7);
         }
-        d5.a(chatStateManager, (ev3) objRememberedValue7, composer);
+        d5.a(chatStateManager, (Function1) objRememberedValue7, composer);
         boolean zChanged5 = composer.f(context.getApplicationContext());
         Object objRememberedValue8 = composer.P();
         if (zChanged5 || objRememberedValue8 == emptyKey) {
@@ -337,7 +343,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue9 = new ActionDispatcher3(6);
             composer.k0(objRememberedValue9);
         }
-        ld5 launcherForwarderI = ii6.I(layoutOptions, (ev3) objRememberedValue9, composer, 48);
+        ld5 launcherForwarderI = ii6.I(layoutOptions, (Function1) objRememberedValue9, composer, 48);
         Object objRememberedValue10 = composer.P();
         if (objRememberedValue10 == emptyKey) {
             objRememberedValue10 = tt2.C(null);
@@ -350,14 +356,14 @@ public abstract class ConnectorPermissions {
             objRememberedValue11 = new LazySerializerFactory(17);
             composer.k0(objRememberedValue11);
         }
-        my5 mutableStateRememberArrayState = (my5) wv7.I(objArr, (tu3) objRememberedValue11, composer, 48);
+        my5 mutableStateRememberArrayState = (my5) wv7.I(objArr, (Function0) objRememberedValue11, composer, 48);
         Object[] objArr2 = new Object[0];
         Object objRememberedValue12 = composer.P();
         if (objRememberedValue12 == emptyKey) {
             objRememberedValue12 = new LazySerializerFactory(18);
             composer.k0(objRememberedValue12);
         }
-        my5 mutableStateRememberArrayState2 = (my5) wv7.I(objArr2, (tu3) objRememberedValue12, composer, 48);
+        my5 mutableStateRememberArrayState2 = (my5) wv7.I(objArr2, (Function0) objRememberedValue12, composer, 48);
         Object objRememberedValue13 = composer.P();
         if (objRememberedValue13 == emptyKey) {
             objRememberedValue13 = tt2.C(Boolean.FALSE);
@@ -396,7 +402,7 @@ public abstract class ConnectorPermissions {
                 objRememberedValue18 = new ResetStateTask(mutableState5, 24);
                 composer.k0(objRememberedValue18);
             }
-            fl8.a((tu3) objRememberedValue18, mq4.K(-316633991, new ConnectorContentLambda(context, mutableState5), composer), null, mq4.K(-980626309, new ConnectorContentLambda(2, mutableState5, context), composer), mq4.K(-1644618627, new EditorContext(context, 12), composer), mq4.K(170868862, new EditorContext(context, 11), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+            fl8.a((Function0) objRememberedValue18, mq4.K(-316633991, new ConnectorContentLambda(context, mutableState5), composer), null, mq4.K(-980626309, new ConnectorContentLambda(2, mutableState5, context), composer), mq4.K(-1644618627, new EditorContext(context, 12), composer), mq4.K(170868862, new EditorContext(context, 11), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             composer.p(false);
         } else {
             composer.b0(1248773750);
@@ -408,7 +414,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue19 = new ConnectionPageEffect(lifecycleOwner, mutableState3, mutableState4, computable, context, mutableState5, chatStateManager, tools);
             composer.k0(objRememberedValue19);
         }
-        d5.a(lifecycleOwner, (ev3) objRememberedValue19, composer);
+        d5.a(lifecycleOwner, (Function1) objRememberedValue19, composer);
         d6 layoutOptions2 = new d6(4);
         boolean zChanged6 = composer.h(context) | composer.f(computable) | composer.h(chatStateManager) | composer.f(suspendFunction2) | composer.h(tools);
         Object objRememberedValue20 = composer.P();
@@ -416,7 +422,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue20 = new ConnectorStateLambda(context, computable, suspendFunction2, chatStateManager, mutableState, mutableState6, mutableState3, mutableState4, tools);
             composer.k0(objRememberedValue20);
         }
-        ld5 ld5VarI = ii6.I(layoutOptions2, (ev3) objRememberedValue20, composer, 0);
+        ld5 ld5VarI = ii6.I(layoutOptions2, (Function1) objRememberedValue20, composer, 0);
         p94 packageTarget = new p94("com.google.android.apps.healthdata");
         boolean zChanged7 = composer.h(chatStateManager) | composer.f(mutableStateRememberArrayState) | composer.f(mutableStateRememberArrayState2) | composer.h(coroutineScope) | composer.h(healthSyncManagerGetSnapshot) | composer.h(context) | composer.f(computable) | composer.f(suspendFunction2) | composer.h(stateProvider3) | composer.h(launcherForwarderI) | composer.f(computable2);
         Object objRememberedValue21 = composer.P();
@@ -424,21 +430,21 @@ public abstract class ConnectorPermissions {
             objRememberedValue21 = new ConnectorSyncLambda(chatStateManager, coroutineScope, computable2, mutableStateRememberArrayState, mutableStateRememberArrayState2, healthSyncManagerGetSnapshot, context, computable, suspendFunction2, stateProvider3, launcherForwarderI);
             composer.k0(objRememberedValue21);
         }
-        ld5 launcherForwarderI2 = ii6.I(packageTarget, (ev3) objRememberedValue21, composer, 0);
+        ld5 launcherForwarderI2 = ii6.I(packageTarget, (Function1) objRememberedValue21, composer, 0);
         boolean zChanged8 = composer.h(chatStateManager) | composer.h(context) | composer.h(ld5VarI) | composer.h(healthSyncManagerGetSnapshot) | composer.h(coroutineScope) | composer.f(mutableStateRememberArrayState) | composer.f(mutableStateRememberArrayState2) | composer.h(launcherForwarderI2) | composer.f(computable2);
         Object objRememberedValue22 = composer.P();
         if (zChanged8 || objRememberedValue22 == emptyKey) {
             objRememberedValue22 = new ConnectorStateLambda(chatStateManager, context, ld5VarI, healthSyncManagerGetSnapshot, coroutineScope, computable2, mutableState, mutableState6, mutableState3, mutableState4, mutableState2, mutableStateRememberArrayState, mutableStateRememberArrayState2, launcherForwarderI2);
             composer.k0(objRememberedValue22);
         }
-        ev3 function12 = (ev3) objRememberedValue22;
+        Function1 function12 = (Function1) objRememberedValue22;
         boolean zChangedInstance2 = composer.h(chatStateManager) | composer.h(context) | composer.h(tools) | composer.f(mutableStateRememberMutableState) | composer.h(coroutineScope) | composer.h(composableScopeRememberScopeHolder) | ((((i & 112) ^ 48) > 32 && composer.f(connectorName)) || (i & 48) == 32) | composer.f(function12) | composer.f(computable2);
         Object objRememberedValue23 = composer.P();
         if (zChangedInstance2 || objRememberedValue23 == emptyKey) {
             objRememberedValue23 = new ConnectorConnectAction(chatStateManager, connectorId, context, tools, coroutineScope, mutableStateRememberMutableState, composableScopeRememberScopeHolder, connectorName, function12, computable2);
             composer.k0(objRememberedValue23);
         }
-        return (ev3) objRememberedValue23;
+        return (Function1) objRememberedValue23;
     }
 
     public static final void onSettingsReturned(ChatStateManager chatStateManager, my5 mutableState, my5 mutableState2, String str) {
@@ -458,7 +464,7 @@ public abstract class ConnectorPermissions {
 
     public static final void openPermissionSettings(Context context, String str) {
         DisplayMetricsHolder permissionHandler = getPermissionHandler(str);
-        if (mq4.d(permissionHandler, HealthConnectHandler.INSTANCE)) {
+        if (Intrinsics.areEqual(permissionHandler, HealthConnectHandler.INSTANCE)) {
             try {
                 context.startActivity(new Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS"));
                 return;

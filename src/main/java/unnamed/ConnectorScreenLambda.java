@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorCredentialForm;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -47,7 +48,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                     focusEffect = new FocusRequestEffect(focusHandle, feedbackSender, null, 0);
                     composer.updateRememberedValue(focusEffect);
                 }
-                Background.launchedEffect((SuspendFunction2) focusEffect, composer, feedbackSender);
+                Background.launchedEffect((Function2) focusEffect, composer, feedbackSender);
                 ComposeModifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
                 Arrangement2 verticalArrangement = Arrangements.top;
                 HorizontalAlignment horizontalAlignment = ComposeNodeKeys.start;

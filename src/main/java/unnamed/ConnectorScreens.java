@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -46,7 +47,7 @@ public abstract class ConnectorScreens {
     public static final void ConnectorGuideCard(String name, String description, String iconUrl, boolean connected,
             boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Computable onDownload,
             Computable onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
-            Computable onTryItOut, SuspendFunction2 onPlatformSelected, Composer composer, int changed) {
+            Computable onTryItOut, Function2 onPlatformSelected, Composer composer, int changed) {
         BoxAlignment boxAlignment = UiConstants.BOX_ALIGNMENT;
         composer.startRestartGroup(508413804);
         // Bit flags recording which parameters changed since the last composition.
@@ -344,7 +345,7 @@ public abstract class ConnectorScreens {
      * prepares launchers and callbacks, and hosts the top bar and content in a scaffold.
      */
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Computable onBack, SuspendFunction2 onPlatformSelected, String platform, Composer composer, int changed) {
+            Computable onBack, Function2 onPlatformSelected, String platform, Composer composer, int changed) {
         composer.startRestartGroup(740884247);
         int dirty;
         // A slot is checked only when the caller left it empty (both bits clear); otherwise the
@@ -435,8 +436,8 @@ public abstract class ConnectorScreens {
                         0, 0, 6);
                 composer.updateRememberedValue(rememberedReference);
             }
-            SuspendFunction2 connectorHandler = ConnectorLauncher.rememberHandler("connector_detail", null,
-                    onConnectorEvent, null, null, (SuspendFunction2) (FunctionRef) rememberedReference, composer, 6,
+            Function2 connectorHandler = ConnectorLauncher.rememberHandler("connector_detail", null,
+                    onConnectorEvent, null, null, (Function2) (FunctionRef) rememberedReference, composer, 6,
                     58);
             Context hostContext = (Context) composer.consume(localContext);
             // The entry point is looked up again only when the application context changes.
@@ -1078,7 +1079,7 @@ public abstract class ConnectorScreens {
      * take priority, and a header, a centred description and one button per shown option are
      * drawn. A click calls onPlatformSelected with that option.
      */
-    public static final void PlatformSection(String name, List platforms, SuspendFunction2 onPlatformSelected,
+    public static final void PlatformSection(String name, List platforms, Function2 onPlatformSelected,
             Composer composer, int changed) {
         PlainShape rectangle = BasicUi.RECTANGLE;
         NodeSetter setModifier = UiConstants.SET_MODIFIER;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorAccountDirectory;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 reacts to a user change; every other variant handles a connector event for the same

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConnectorStatusResolver {
     /**
@@ -58,7 +60,7 @@ public abstract class ConnectorStatusResolver {
      * of the query. The map supplies each row's local authorization by item id, and a missing id
      * yields null.
      */
-    public static final ArrayList filterCatalog(ConnectorCatalogData connectorCatalogData, String str, Map map, ev3 param) {
+    public static final ArrayList filterCatalog(ConnectorCatalogData connectorCatalogData, String str, Map map, Function1 param) {
         Object value;
         connectorCatalogData.getClass();
         str.getClass();
@@ -98,7 +100,7 @@ public abstract class ConnectorStatusResolver {
                         // && binds tighter than ||, so an item is dropped when hidden, or when an
                         // Android current_device card gets true from param. A null from param
                         // throws on unboxing.
-                        if (connectorApiItem.isHiddenFromCatalog || mq4.d(connectorCard.stateScope, "current_device") && mq4.d(connectorCard.platform, "android") && (Boolean) param.h(connectorApiItem)) {
+                        if (connectorApiItem.isHiddenFromCatalog || Intrinsics.areEqual(connectorCard.stateScope, "current_device") && Intrinsics.areEqual(connectorCard.platform, "android") && (Boolean) param.invoke(connectorApiItem)) {
                             // Hidden items and excluded Android device cards get no row.
                         } else {
                             row = new ConnectorCatalogRow(connectorCard, connectorItem, (Boolean) map.get(connectorItem.getId()));
@@ -138,30 +140,30 @@ public abstract class ConnectorStatusResolver {
 
         // On an Android current_device card, a known local authorization decides alone and the
         // lookup is ignored.
-        if (mq4.d(string1, "current_device") && mq4.d(string, "android") && bool != null) {
+        if (Intrinsics.areEqual(string1, "current_device") && Intrinsics.areEqual(string, "android") && bool != null) {
             if (bool) {
                 return ConnectorConnectionStatus.CONNECTED;
             }
             return z ? ConnectorConnectionStatus.COMING_SOON : ConnectorConnectionStatus.NOT_CONNECTED;
-        } else if (!mq4.d(string1, "platform_devices")) {
+        } else if (!Intrinsics.areEqual(string1, "platform_devices")) {
             ConnectorConnectionStatus unk = ConnectorConnectionStatus.UNKNOWN;
             // Every scope except platform_devices lands here, including Android current_device
             // cards with a null local authorization.
-            if (mq4.d(str, "failed")) {
+            if (Intrinsics.areEqual(str, "failed")) {
                 return ConnectorConnectionStatus.FAILED;
-            } else if (mq4.d(str, "succeeded") && list != null) {
+            } else if (Intrinsics.areEqual(str, "succeeded") && list != null) {
                 Iterable<ConnectorDeviceState> platformStates = list;
                 ArrayList filterResults = new ArrayList();
                 for (Object device : platformStates) {
                     // Keeps states on the card's platform. current_device also requires the device
                     // id to equal str2, so a null str2 keeps none.
-                    if (mq4.d(((ConnectorDeviceState) device).platform, string) && (!mq4.d(string1, "current_device") || str2 != null && mq4.d(((ConnectorDeviceState) device).deviceId, str2))) {
+                    if (Intrinsics.areEqual(((ConnectorDeviceState) device).platform, string) && (!Intrinsics.areEqual(string1, "current_device") || str2 != null && Intrinsics.areEqual(((ConnectorDeviceState) device).deviceId, str2))) {
                         filterResults.add(device);
                     }
                 }
                 // No match gives UNKNOWN for current_device and NO_DEVICE for other scopes.
                 if (filterResults.isEmpty()) {
-                    if (mq4.d(string1, "current_device")) {
+                    if (Intrinsics.areEqual(string1, "current_device")) {
                         return unk;
                     }
                     return ConnectorConnectionStatus.NO_DEVICE;
@@ -169,7 +171,7 @@ public abstract class ConnectorStatusResolver {
                 Iterable values = filterResults;
                 ArrayList grantedDevices = new ArrayList();
                 for (Object device : values) {
-                    if (mq4.d(((ConnectorDeviceState) device).permission, "granted")) {
+                    if (Intrinsics.areEqual(((ConnectorDeviceState) device).permission, "granted")) {
                         grantedDevices.add(device);
                     }
                 }
@@ -198,7 +200,7 @@ public abstract class ConnectorStatusResolver {
                     while (filterIt.hasNext()) {
                         Object next = filterIt.next();
 
-                        if (!mq4.d(((ConnectorDeviceState) next).permission, "not_granted")) {
+                        if (!Intrinsics.areEqual(((ConnectorDeviceState) next).permission, "not_granted")) {
                             return unk;
                         }
                     }
@@ -219,15 +221,15 @@ public abstract class ConnectorStatusResolver {
         }
         // For platform_devices, one granted device on the platform is enough, online or not. A
         // failed lookup never gives FAILED here; it falls to COMING_SOON or NOT_CONNECTED.
-        if (mq4.d(str, "succeeded")) {
+        if (Intrinsics.areEqual(str, "succeeded")) {
             Iterable<ConnectorDeviceState> deviceStates = (Iterable) (list == null ? ke3.a : list);
             Iterator deviceStateIterator = deviceStates.iterator();
             while (deviceStateIterator.hasNext()) {
                 Object next = deviceStateIterator.next();
 
                 ConnectorDeviceState connectorDeviceState = (ConnectorDeviceState) next;
-                if (mq4.d(connectorDeviceState.platform, string)) {
-                    if (mq4.d(connectorDeviceState.permission, "granted")) {
+                if (Intrinsics.areEqual(connectorDeviceState.platform, string)) {
+                    if (Intrinsics.areEqual(connectorDeviceState.permission, "granted")) {
                         return ConnectorConnectionStatus.CONNECTED;
                     }
                 }

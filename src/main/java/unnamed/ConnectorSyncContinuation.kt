@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -37,7 +38,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
      * Used only for kind 28. The count is stored in label because sendPendingAttachments never
      * suspends and so never needs a resume step.
      */
-    constructor(list: List<*>, count: Int, state: MutableState<*>, viewModel: ChatViewModel2, completion: Continuation?) : super(2, completion) {
+    constructor(list: List<*>, count: Int, state: MutableState<*>, viewModel: ChatViewModel2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 28
         primary = list
         label = count
@@ -45,25 +46,25 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         captured = viewModel
     }
 
-    constructor(captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }
 
-    constructor(secondary: Any?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(secondary: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.secondary = secondary
         this.captured = captured
     }
 
-    constructor(primary: Any?, secondary: Any?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.primary = primary
         this.secondary = secondary
         this.captured = captured
     }
 
-    constructor(viewModel: BaseViewModel, captured: String, secondary: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(viewModel: BaseViewModel, captured: String, secondary: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.primary = viewModel
         this.captured = captured
@@ -1398,7 +1399,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val outcome = (create(completion as Continuation?, value) as ConnectorSyncContinuation).invokeSuspend(Unit.INSTANCE)
+        val outcome = (create(completion as Continuation<Any?>?, value) as ConnectorSyncContinuation).invokeSuspend(Unit.INSTANCE)
         return when (kind) {
             // Kinds 3, 5 and 23 report suspension to the caller whatever invokeSuspend returned.
             // Kinds 24 and 28 always report Unit.
@@ -1408,7 +1409,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Copies the captured fields into a new instance. Kinds that use the lambda argument put
         // it in primary (4, 13, 14, 16, 19, 20, 24) or secondary (12, 18).
         when (kind) {

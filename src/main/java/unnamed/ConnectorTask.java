@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorAccount;
+import kotlin.Unit;
 
 /**
  * Both branches pass account to action and return the unit result, so the variant value never
@@ -20,7 +21,7 @@ public final class ConnectorTask implements Callback0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConnectorAccount account = this.account;
         Callback1 action = this.action;
         switch (variant) {

@@ -1,17 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+
 class ConnectorWorkerSuspend(
     val owner: ChatCardAuthController,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val mode: Int,
-) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var step: Int = 0
 
     override fun invokeSuspend(scope: Any?, completion: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = Unit
         val coroutineScope = scope as CoroutineScope
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<Any?>
         when (mode) {
             0 -> {
                 (create(continuation, coroutineScope) as ConnectorWorkerSuspend).resumeWith(unit)
@@ -24,7 +27,7 @@ class ConnectorWorkerSuspend(
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> return ConnectorWorkerSuspend(owner, completion, 0)
             else -> return ConnectorWorkerSuspend(owner, completion, 1)

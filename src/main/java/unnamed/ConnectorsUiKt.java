@@ -42,6 +42,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -372,7 +373,7 @@ public abstract class ConnectorsUiKt {
                     try {
                         ThreadContextUtils.resumeCancellableWith(
                                 IntrinsicsUtils.intercepted(IntrinsicsUtils.createUnintercepted(dispatched, dispatched, block)),
-                                UnitValue.INSTANCE);
+                                Unit.INSTANCE);
                     } catch (Throwable e) {
                         // A failure while dispatching is unwrapped to its cause and delivered to
                         // the coroutine as a failure so it completes. It is then thrown to the
@@ -790,7 +791,7 @@ public abstract class ConnectorsUiKt {
                 focusEffect = new FocusEffect(focusRequester, keyboard, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectUtils.launchedEffect((TwoArgBlock) focusEffect, composer, UnitValue.INSTANCE);
+            EffectUtils.launchedEffect((TwoArgBlock) focusEffect, composer, Unit.INSTANCE);
             TextStyleSpec baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(16);

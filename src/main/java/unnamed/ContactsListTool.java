@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lists device contacts sorted by display name and paged by limit and offset. It needs
@@ -55,7 +56,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
    }
 
    @Override
-   public final Object execute(JsonElement arguments, vn2 continuation) {
+   public final Object execute(JsonElement arguments, Continuation continuation) {
       try {
          JsonObject args = JsonArgs.requireObject("Expected a JSON object", arguments);
          int limit = 50;

@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool "contacts.search". It collects contact ids whose display name, then phone, then email
@@ -97,7 +98,7 @@ public final class ContactsSearchTool implements Tool, ToolDescriptor
     }
 
     @Override
-    public final Object execute(final JsonElement args, final CoroutineContinuation continuation) {
+    public final Object execute(final JsonElement args, final Continuation continuation) {
         try {
             final JsonObject object = JsonFields.requireObject("Expected a JSON object for contacts.search args", args);
             final String query = JsonFields.requireString("query", object);

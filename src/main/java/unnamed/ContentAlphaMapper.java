@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a gg3 ordinal to a float. Mode 0 reads field a of each style, and any other mode reads
  * field d.
  */
-public final class ContentAlphaMapper extends jy4 implements ev3 {
+public final class ContentAlphaMapper extends jy4 implements Function1 {
     public final int mode;
     public final ug3 enabledStyle;
     public final wi3 pressedStyle;
@@ -19,7 +21,7 @@ public final class ContentAlphaMapper extends jy4 implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         ug3 enabledStyle = this.enabledStyle;
         Float result = null;

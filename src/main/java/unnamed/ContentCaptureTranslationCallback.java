@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCaptureTranslationCallback implements ViewTranslationCallback {
     public static final ContentCaptureTranslationCallback INSTANCE = new ContentCaptureTranslationCallback();
@@ -54,9 +57,9 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                                 }
                                 z2 accessibilityAction = (z2) action;
                                 if (accessibilityAction != null) {
-                                    tu3 eventListener = (tu3) accessibilityAction.b;
+                                    Function0 eventListener = (Function0) accessibilityAction.b;
                                     if (eventListener != null) {
-                                        Boolean bool = (Boolean) eventListener.a();
+                                        Boolean bool = (Boolean) eventListener.invoke();
                                     }
                                 }
                             }
@@ -104,16 +107,16 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             if (state == null) {
                                 state = null;
                             }
-                            if (mq4.d(state, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(state, Boolean.TRUE)) {
                                 Object action = graphNode.g(c88.m);
                                 if (action == null) {
                                     action = null;
                                 }
                                 z2 accessibilityAction = (z2) action;
                                 if (accessibilityAction != null) {
-                                    ev3 eventListener = (ev3) accessibilityAction.b;
+                                    Function1 eventListener = (Function1) accessibilityAction.b;
                                     if (eventListener != null) {
-                                        Boolean bool = (Boolean) eventListener.h(Boolean.FALSE);
+                                        Boolean bool = (Boolean) eventListener.invoke(Boolean.FALSE);
                                     }
                                 }
                             }
@@ -160,16 +163,16 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             if (state == null) {
                                 state = null;
                             }
-                            if (mq4.d(state, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(state, Boolean.FALSE)) {
                                 Object action = graphNode.g(c88.m);
                                 if (action == null) {
                                     action = null;
                                 }
                                 z2 accessibilityAction = (z2) action;
                                 if (accessibilityAction != null) {
-                                    ev3 eventListener = (ev3) accessibilityAction.b;
+                                    Function1 eventListener = (Function1) accessibilityAction.b;
                                     if (eventListener != null) {
-                                        Boolean bool = (Boolean) eventListener.h(Boolean.TRUE);
+                                        Boolean bool = (Boolean) eventListener.invoke(Boolean.TRUE);
                                     }
                                 }
                             }

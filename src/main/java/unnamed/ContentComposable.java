@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws one item per entry in items, in order, then an overlay when expanded is set. An empty list
  * draws no items but can still draw the overlay.
  */
-public final class ContentComposable implements SuspendFunction2 {
+public final class ContentComposable implements Function2 {
     public final ItemList items;
     public final boolean expanded;
     public final Theme theme;

@@ -1,28 +1,32 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies. The argument order of the constructor alone selects the mode: (ev3,
  * Context, my5) gives 0 and (my5, Context, ev3) gives 1. Mode 1 builds a mode-0 instance as its
  * menu content.
  */
-public final class ContentComposable2 implements jv3 {
+public final class ContentComposable2 implements Function3 {
     public final int mode;
-    public final ev3 onSelect;
+    public final Function1 onSelect;
     public final Context context;
     public final my5 menuOpen;
 
-    public ContentComposable2(ev3 onSelect, Context context, my5 menuOpen) { this.mode = 0; this.onSelect = onSelect; this.context = context; this.menuOpen = menuOpen; }
+    public ContentComposable2(Function1 onSelect, Context context, my5 menuOpen) { this.mode = 0; this.onSelect = onSelect; this.context = context; this.menuOpen = menuOpen; }
 
-    public ContentComposable2(my5 menuOpen, Context context, ev3 onSelect) { this.mode = 1; this.menuOpen = menuOpen; this.context = context; this.onSelect = onSelect; }
+    public ContentComposable2(my5 menuOpen, Context context, Function1 onSelect) { this.mode = 1; this.menuOpen = menuOpen; this.context = context; this.onSelect = onSelect; }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
-        wq9 u = wq9.a;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Unit u = Unit.INSTANCE;
         nm empty = rb2.a;
         zu5 baseModifier = zu5.a;
-        ev3 select = onSelect;
+        Function1 select = onSelect;
         Context ctx = context;
         my5 state = menuOpen;
 
@@ -47,7 +51,7 @@ public final class ContentComposable2 implements jv3 {
                         onClick3 = new at(select, state, 9);
                         composer0.k0(onClick3);
                     }
-                    cd0.c(speakerIcon, (tu3) onClick3, cv5, ep5.b, null, false, null, null, composer0, 3462, 496);
+                    cd0.c(speakerIcon, (Function0) onClick3, cv5, ep5.b, null, false, null, null, composer0, 3462, 496);
 
                     cv5 cv51 = hh.C(6.0f, 0.0f, 2, baseModifier);
                     w92 micIcon = mq4.K(-1012359222, new ua8(ctx, 12), composer0);
@@ -57,7 +61,7 @@ public final class ContentComposable2 implements jv3 {
                         onClick2 = new at(select, state, 10);
                         composer0.k0(onClick2);
                     }
-                    cd0.c(micIcon, (tu3) onClick2, cv51, ep5.c, null, false, null, null, composer0, 3462, 496);
+                    cd0.c(micIcon, (Function0) onClick2, cv51, ep5.c, null, false, null, null, composer0, 3462, 496);
                 } else {
                     composer0.V();
                 }
@@ -107,7 +111,7 @@ public final class ContentComposable2 implements jv3 {
                     w92 mainContent0 = mq4.K(536640938, new ua8(ctx, 10), composer0);
 
                     yv2.c(
-                        (tu3) onDismiss0,
+                        (Function0) onDismiss0,
                         null,
                         false,
                         null,
@@ -133,7 +137,7 @@ public final class ContentComposable2 implements jv3 {
 
                     cd0.b(
                         isOpen,
-                        (tu3) onDismiss,
+                        (Function0) onDismiss,
                         null,
                         0L,
                         null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements Callback2 {
     public final ChatConfig config;
     public final float firstSize;
@@ -33,6 +35,6 @@ public final class ContentLambda implements Callback2 {
         int flags = UiUtils.updateChangedFlags(changed | 1);
         ChatInlineActions2.render(config, firstSize, this.secondSize, enabled, onAction, modifier, content, composer,
                 flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that pairs each callback with onDismiss, remembers each pair, and hands
  * everything to GuideEntryList.
  */
-public final class ContentLambda12 implements SuspendFunction2 {
+public final class ContentLambda12 implements Function2 {
    public final FeedbackSender state;
    public final ComposerIdeasEntry config;
    public final Computable onDismiss;

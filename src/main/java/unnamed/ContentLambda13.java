@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class and are picked by index: 0 is AnimatedVisibility content
@@ -12,10 +15,10 @@ public final class ContentLambda13 implements Function3 {
     public final Function3 content;
     public final ChatSettings state;
     public final CoroutineScope2 scope;
-    public final tu3 colors;
+    public final Function0 colors;
     public final MutableState params;
 
-    public ContentLambda13(Context context, Function3 content, ChatSettings state, CoroutineScope2 scope, tu3 colors, MutableState params, int index) {
+    public ContentLambda13(Context context, Function3 content, ChatSettings state, CoroutineScope2 scope, Function0 colors, MutableState params, int index) {
         super();
         this.index = index;
         this.context = context;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart block that re-invokes SleepItemWrapper with the captured arguments and default mask.
  */
-public final class ContentLambda17 extends ValueHolder4 implements SuspendFunction2 {
+public final class ContentLambda17 extends ValueHolder4 implements Function2 {
     public final Object $state;
     public final ComposeModifier $modifier;
     public final Function1 $callback;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes SimilarSlotsProductRow.Screen with the captured arguments. The second argument is only
  * cast to Integer and is not otherwise read.
  */
-public final class ContentLambda18 implements SuspendFunction2 {
+public final class ContentLambda18 implements Function2 {
     public final int first;
     public final int second;
     public final ComposableBlock content;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls render again with the captured arguments and the composer it is given.
  */
-public final class ContentLambda2 extends ValueHolder4 implements SuspendFunction2 {
+public final class ContentLambda2 extends ValueHolder4 implements Function2 {
     public final ComposeModifier theme;
     public final PurchaseSource2 navigator;
     public final String title;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -8,7 +9,7 @@ import java.util.List;
  * shared Object fields, and invoke casts them back per kind. The meaning of each field therefore
  * depends on kind.
  */
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
     public final Object content;
     public final Object modifier;
     public final Object state;
@@ -105,7 +106,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
             }
             case 0: {
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
-                SuspendFunction2 onSubmit = (SuspendFunction2) this.content;
+                Function2 onSubmit = (Function2) this.content;
                 ComposableContent hint = (ComposableContent) this.state;
                 IntrinsicSizeMeasurer onFileSelect = (IntrinsicSizeMeasurer) this.callback;
                 StyleHolder onConfirm = (StyleHolder) this.style;
@@ -123,7 +124,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     /**
      * Constructor for kind 0, the box layout.
      */
-    public ContentLambda3(ComposeModifier composeModifier, SuspendFunction2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, ContentPadding contentPadding, int n2) {
+    public ContentLambda3(ComposeModifier composeModifier, Function2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, ContentPadding contentPadding, int n2) {
         this.kind = 0;
         this.modifier = composeModifier;
         this.content = suspendFunction2;

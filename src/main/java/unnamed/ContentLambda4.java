@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backs three composable callbacks. switching_field picks the one o calls, and first and
  * second are cast to that case's types, so a wrong pair throws ClassCastException.
  */
-public final class ContentLambda4 implements iv3 {
+public final class ContentLambda4 implements Function2 {
     public final int switching_field;
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final class ContentLambda4 implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
         UnitObject unitObject = UnitObject.INSTANCE;
         int i2 = this.defaults;

@@ -11,9 +11,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
-public final class ContentLambda6 implements SuspendFunction2 {
+public final class ContentLambda6 implements Function2 {
    /**
     * classId selects the branch in invoke. Values 0 to 15 have their own case, and any other
     * value, such as the 16 set by the boolean-first constructor, runs the default branch.
@@ -63,7 +65,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       case 1: {
          ArrayList options = (ArrayList) first;
          String selected = (String) second;
-         ev3 onSelect = (ev3) third;
+         Function1 onSelect = (Function1) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(1);
          BriefUiSupport.OptionList(options, selected, this.flag, onSelect, composer, flags);
@@ -115,7 +117,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          return unit;
       }
       case 7: {
-         ev3 onClick = (ev3) first;
+         Function1 onClick = (Function1) first;
          String value = (String) second;
          String label = (String) third;
          hw3 composer = (hw3) rawComposer;
@@ -140,7 +142,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          return unit;
       }
       case 8: {
-         ev3 onSubmit = (ev3) first;
+         Function1 onSubmit = (Function1) first;
          String target = (String) second;
          my5 text = (my5) third;
          hw3 composer = (hw3) rawComposer;
@@ -156,7 +158,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                remembered = new SubmitAction(flag, onSubmit, target, 5);
                composer.k0(remembered);
             }
-            ev3 submit = (ev3) remembered;
+            Function1 submit = (Function1) remembered;
             InputActions actions = new InputActions(submit, null, null, null, null, 62);
             // Text is submittable only when non-empty and flag is false. For example, "" gives
             // false, and "a" with flag true also gives false.
@@ -168,7 +170,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                setter = new StateSetter(text, 0);
                composer.k0(setter);
             }
-            ChatComposeUtilsKt.textInput(value, (ev3) setter, null, false, null, null, null, null, canSubmit, null, options, actions, true, 0, 0, null,
+            ChatComposeUtilsKt.textInput(value, (Function1) setter, null, false, null, null, null, null, canSubmit, null, options, actions, true, 0, 0, null,
                   null, composer, 48, 12779520, 8151036);
          } else {
             composer.V();
@@ -200,7 +202,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       case 11: {
          AutomationNodeState node = (AutomationNodeState) first;
          Computable action = (Computable) second;
-         ev3 callback = (ev3) third;
+         Function1 callback = (Function1) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(9);
          TaskUiKt.DetailScreen(node, action, this.flag, callback, composer, flags);
@@ -208,7 +210,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       }
       case 12: {
          x59 settings = (x59) first;
-         ev3 onChange = (ev3) second;
+         Function1 onChange = (Function1) second;
          ar3 focus = (ar3) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(3457);
@@ -218,7 +220,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       case 13: {
          TaskListItem item = (TaskListItem) first;
          Computable action = (Computable) second;
-         ev3 callback = (ev3) third;
+         Function1 callback = (Function1) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(1);
          TaskListItemUi2.showItemRow(item, this.flag, action, callback, composer, flags);
@@ -251,7 +253,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
             }
             // Keyed on both tab and seenTabs, so a change in either passes a new key to
             // LaunchedEffect.
-            EffectLauncher.LaunchedEffect(tab, seenTabs, (SuspendFunction2) effect, composer);
+            EffectLauncher.LaunchedEffect(tab, seenTabs, (Function2) effect, composer);
             AgentProfile profile = (AgentProfile) profileState.getValue();
             // agentName stays null until profileState holds a profile, because missingName is
             // always null.
@@ -276,7 +278,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                select = new ResultForwarder(controller, 0);
                composer.k0(select);
             }
-            ev3 onSelect = (ev3) select;
+            Function1 onSelect = (Function1) select;
             // The key covers the tab ordinal and flag but not tabState. A reselect handler keeps
             // the tabState it was built with until tab or flag changes.
             boolean tabChanged = composer.d(tab.ordinal()) | composer.g(flag);
@@ -285,7 +287,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                reselect = new DayChangeHandler(tab, flag, tabState, 0);
                composer.k0(reselect);
             }
-            ThemeKeys.TopLevelTabBar(tab, agentName, tabs, onSelect, (ev3) reselect, (ev3) onSettled, shownTabs, null, composer, 0);
+            ThemeKeys.TopLevelTabBar(tab, agentName, tabs, onSelect, (Function1) reselect, (Function1) onSettled, shownTabs, null, composer, 0);
          } else {
             composer.V();
          }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambda7 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda7 implements Function2 {
     public final ComposeModifier scope;
     public final ScrollState2 store;
     public final PaddingValues source;

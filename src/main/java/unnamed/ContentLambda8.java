@@ -1,33 +1,36 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kind values run the same taskItems call. Kind only tells instances apart.
  */
-public final class ContentLambda8 implements ev3 {
+public final class ContentLambda8 implements Function1 {
     public final int kind;
     public final RoutineKind state;
-    public final ev3 content;
+    public final Function1 content;
 
-    public ContentLambda8(RoutineKind state, ev3 content, int kind) {
+    public ContentLambda8(RoutineKind state, Function1 content, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         switch (kind) {
             case 0:
                 y25 lazyListScope = (y25)p0;
                 // The receiver must be non-null; getClass() throws NullPointerException otherwise.
                 lazyListScope.getClass();
                 TasksScreenKt.taskItems(lazyListScope, this.state, this.content);
-                return wq9.a;
+                return Unit.INSTANCE;
             default:
                 y25 lazyListScope2 = (y25)p0;
                 lazyListScope2.getClass();
                 TasksScreenKt.taskItems(lazyListScope2, this.state, this.content);
-                return wq9.a;
+                return Unit.INSTANCE;
         }
     }
 }

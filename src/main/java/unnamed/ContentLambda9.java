@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands in for three composable calls. The constructor used fixes classId and the
  * concrete types held in payload, slot1 and slot2, and invoke dispatches on classId.
  */
-public final class ContentLambda9 implements SuspendFunction2 {
+public final class ContentLambda9 implements Function2 {
    public final int classId;
    public final int flags;
    public final ComposeModifier modifier;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls MemoryEditDialog with the captured state and callbacks and the composer this is invoked
  * with.
  */
-public final class ContentLambdaInvoker implements SuspendFunction2 {
+public final class ContentLambdaInvoker implements Function2 {
     public final int variant;
     public final MemoryEditorState state;
-    public final ev3 onValueChange;
+    public final Function1 onValueChange;
     public final Computable onDismiss;
     public final Computable onConfirm;
     public final ComposeModifier modifier;
     public final int defaultFlags;
 
-    public ContentLambdaInvoker(MemoryEditorState state, ev3 onValueChange, Computable onDismiss,
+    public ContentLambdaInvoker(MemoryEditorState state, Function1 onValueChange, Computable onDismiss,
             Computable onConfirm, ComposeModifier modifier, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.state = state;

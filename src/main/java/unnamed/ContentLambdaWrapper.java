@@ -1,23 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls UriPreviewList with the arguments captured at construction and the composer this is
  * invoked with.
  */
-public final class ContentLambdaWrapper implements SuspendFunction2 {
+public final class ContentLambdaWrapper implements Function2 {
     public final List uris;
     public final boolean enabled;
     public final Computable onAction;
-    public final ev3 onItemAction;
+    public final Function1 onItemAction;
     public final ComposeModifier modifier;
     public final int mode;
     public final ComposableFunction3 itemContent;
     public final boolean expanded;
     public final int changed;
 
-    public ContentLambdaWrapper(List uris, boolean enabled, Computable onAction, ev3 onItemAction,
+    public ContentLambdaWrapper(List uris, boolean enabled, Computable onAction, Function1 onItemAction,
             ComposeModifier modifier, int mode, ComposableFunction3 itemContent, boolean expanded, int changed) {
         this.uris = uris;
         this.enabled = enabled;

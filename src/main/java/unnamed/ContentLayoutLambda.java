@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one renderContentLayout call so the call can be replayed with the
  * Composer passed to invoke.
  */
-public final class ContentLayoutLambda implements SuspendFunction2 {
+public final class ContentLayoutLambda implements Function2 {
     public final ComposeModifier header;
-    public final SuspendFunction2 content;
-    public final SuspendFunction2 footer;
-    public final SuspendFunction2 state;
-    public final SuspendFunction2 $objectCache;
+    public final Function2 content;
+    public final Function2 footer;
+    public final Function2 state;
+    public final Function2 $objectCache;
     public final int $changedCache;
     public final long $defaultCache;
     public final long $objectCache2;
@@ -24,10 +26,10 @@ public final class ContentLayoutLambda implements SuspendFunction2 {
      */
     public ContentLayoutLambda(
         ComposeModifier header,
-        SuspendFunction2 content,
-        SuspendFunction2 footer,
-        SuspendFunction2 state,
-        SuspendFunction2 cache,
+        Function2 content,
+        Function2 footer,
+        Function2 state,
+        Function2 cache,
         int changedCache,
         long defaultCache,
         long cacheObj,

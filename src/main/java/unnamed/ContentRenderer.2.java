@@ -8,6 +8,8 @@ import android.net.Uri;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps every argument, so each invocation renders with the same values. Only the composer comes
  * from the caller.
  */
-public final class ContentSection implements iv3 {
+public final class ContentSection implements Function2 {
 
     public final String title;
     public final hz2 header;
@@ -16,8 +20,8 @@ public final class ContentSection implements iv3 {
     public final int padding;
     public final dz2 config;
     public final w92 theme;
-    public final ev3 onPrimary;
-    public final ev3 onSecondary;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
     public final int extra;
     public final int flags;
 
@@ -30,8 +34,8 @@ public final class ContentSection implements iv3 {
                           dz2 config,
                           iz2 actions,
                           hz2 header,
-                          ev3 onPrimary,
-                          ev3 onSecondary,
+                          Function1 onPrimary,
+                          Function1 onSecondary,
                           w92 theme,
                           int flags,
                           int extra) {
@@ -52,7 +56,7 @@ public final class ContentSection implements iv3 {
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         hw3 composer = (hw3) p1;
         ((Integer) p2).getClass();
         // Bit 1 is forced on in flags before ei3.O, while extra goes through ei3.O as stored.
@@ -76,6 +80,6 @@ public final class ContentSection implements iv3 {
                 flags,
                 extra
         );
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composition callback that redraws AnimatedRingTrack with the captured arguments each time it is
  * invoked.
  */
-public final class ContentUpdateAction implements SuspendFunction2 {
+public final class ContentUpdateAction implements Function2 {
     public final Computable model;
     public final ComposeModifier scope;
     public final long startTime;
     public final long endTime;
     public final int flags;
     public final float alpha;
-    public final ev3 layoutScope;
+    public final Function1 layoutScope;
     public final int mode;
 
-    public ContentUpdateAction(Computable model, ComposeModifier scope, long startTime, long endTime, int flags, float alpha, ev3 layoutScope, int mode) {
+    public ContentUpdateAction(Computable model, ComposeModifier scope, long startTime, long endTime, int flags, float alpha, Function1 layoutScope, int mode) {
         this.model = model;
         this.scope = scope;
         this.startTime = startTime;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentWrapper4 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper4 implements Function2 {
     public final LongValueProvider provider;
     public final ComposeModifier modifier;
     public final long value;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for ServiceHub.runAggregatedPush. Its fields keep the suspended call's locals
  * between resumptions.
  */
-public final class ContextContinuation extends ContinuationImpl4
+public final class ContextContinuation extends ContinuationImpl
 {
     public Context context;
     public PushRequest request;
@@ -15,7 +16,7 @@ public final class ContextContinuation extends ContinuationImpl4
     public int label;
     public final ServiceHub owner;
     
-    public ContextContinuation(final ServiceHub owner, final ContinuationImpl4 continuationImpl4) {
+    public ContextContinuation(final ServiceHub owner, final ContinuationImpl continuationImpl4) {
         this.owner = owner;
         super(continuationImpl4);
     }

@@ -3,19 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EmbedCookieManager.syncCookies. context and keys keep its state between
  * suspensions.
  */
-public final class ContextContinuation2 extends ContinuationImpl4 {
+public final class ContextContinuation2 extends ContinuationImpl {
     public final EmbedCookieManager block;
     public Context context;
     public Set keys;
     public Object result;
     public int label;
 
-    public ContextContinuation2(EmbedCookieManager embedCookieManager, ContinuationImpl4 continuationImpl4) {
+    public ContextContinuation2(EmbedCookieManager embedCookieManager, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.block = embedCookieManager;
     }

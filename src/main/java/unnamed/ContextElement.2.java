@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element stored under the single shared Key. Lookup, removal and combination go through
  * the common helpers.
@@ -23,7 +25,7 @@ public final class ContextElement implements ExecutionContextElement {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // A single element folds by applying the operation once to itself.
         return operation.invoke(initial, this);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda with two modes set by the constructor. The mode decides how the shared fields
  * are cast and which renderer receives them.
  */
-public final class ContinuationAction implements iv3 {
+public final class ContinuationAction implements Function2 {
     public final int mode;
     public final Object context;
     public final Computable scope;
@@ -19,7 +22,7 @@ public final class ContinuationAction implements iv3 {
     /**
      * Mode 1: fields feed RecordingNoteUiKt.NoteContentSection.
      */
-    public ContinuationAction(final NoteContent context, final String first, final boolean flag, final ev3 second, final Computable scope, final ComposeModifier dispatcher, final hj6 callback, final CacheValue payload, final int argCount) {
+    public ContinuationAction(final NoteContent context, final String first, final boolean flag, final Function1 second, final Computable scope, final ComposeModifier dispatcher, final hj6 callback, final CacheValue payload, final int argCount) {
         this.mode = 1;
         this.context = context;
         this.first = first;
@@ -35,7 +38,7 @@ public final class ContinuationAction implements iv3 {
     /**
      * Mode 0: fields feed SectionContent.renderSection.
      */
-    public ContinuationAction(final w92 context, final Computable scope, final ComposeModifier dispatcher, final iv3 first, final iv3 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
+    public ContinuationAction(final w92 context, final Computable scope, final ComposeModifier dispatcher, final Function2 first, final Function2 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;
@@ -63,7 +66,7 @@ public final class ContinuationAction implements iv3 {
             default: {
                 final NoteContent noteContent = (NoteContent)context;
                 final String s = (String)first;
-                final ev3 function1 = (ev3)second;
+                final Function1 function1 = (Function1)second;
                 final CacheValue cacheValue = (CacheValue)payload;
                 final hw3 composer = (hw3)o;
                 ((Integer)o2).intValue();
@@ -74,8 +77,8 @@ public final class ContinuationAction implements iv3 {
             }
             case 0: {
                 final w92 composableLambdaImpl = (w92)context;
-                final iv3 suspendFunction2 = (iv3)first;
-                final iv3 suspendFunction3 = (iv3)second;
+                final Function2 suspendFunction2 = (Function2)first;
+                final Function2 suspendFunction3 = (Function2)second;
                 final ListState listState = (ListState)payload;
                 final hw3 composer2 = (hw3)o;
                 ((Integer)o2).intValue();

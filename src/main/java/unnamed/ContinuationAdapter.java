@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationAdapter implements ew2 {
    public final zi4 source;
 
@@ -8,9 +11,9 @@ public final class ContinuationAdapter implements ew2 {
    }
 
    @Override
-   public final Object a(vn2 continuation) {
+   public final Object a(Continuation continuation) {
       // The cast assumes every continuation passed in is a wn2. Anything else throws
       // ClassCastException.
-      return hh.G(new SwitchTask(9, this), (wn2)continuation);
+      return hh.G(new SwitchTask(9, this), (ContinuationImpl)continuation);
    }
 }

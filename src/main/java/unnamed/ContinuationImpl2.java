@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends wn2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
 
     public Object value;
     public int state;
-    public ev3 mapper;
+    public Function1 mapper;
     public String name;
     public final ResumeDispatcher owner;
 
-    public ContinuationImpl2(ResumeDispatcher owner, wn2 completion) {
+    public ContinuationImpl2(ResumeDispatcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sets the sign bit of state on every resume, keeping the lower bits, before
         // owner.dispatch runs with this.

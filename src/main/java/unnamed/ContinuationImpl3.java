@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
     public int label;
     public String planId;
     public PlanContainer plansContainer;
@@ -8,7 +10,7 @@ public final class ContinuationImpl3 extends ContinuationImpl4 {
     public int resultState;
     public final HotelSearchHelper owner;
 
-    public ContinuationImpl3(HotelSearchHelper hotelSearchHelper, ContinuationImpl4 continuationImpl4) {
+    public ContinuationImpl3(HotelSearchHelper hotelSearchHelper, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = hotelSearchHelper;
     }

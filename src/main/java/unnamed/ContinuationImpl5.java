@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl5 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl5 extends ContinuationImpl {
     public ChatRepository repository;
     public FeedbackConfigRequest request;
     public String key;
@@ -17,7 +20,7 @@ public final class ContinuationImpl5 extends ContinuationImpl4 {
         return ChatRepository.fetchFeedbackConfig(null, null, null, null, false, this);
     }
 
-    public ContinuationImpl5(final CoroutineContinuation continuation) {
+    public ContinuationImpl5(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A resumable frame for clearSession that holds the mutex between resumptions.
  */
-public final class ContinuationState extends ContinuationImpl4 {
+public final class ContinuationState extends ContinuationImpl {
     public final ChatRepository source;
     public Object savedInput;
     public Mutex savedState;
     public int labelBits;
 
-    public ContinuationState(ChatRepository source, ContinuationImpl4 continuation) {
+    public ContinuationState(ChatRepository source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import ai.today.cloud.McpServer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state for AvatarUploader.updateServer. invokeSuspend re-enters it with a
  * null first argument and this object, carrying the resumed value in result.
  */
-public final class ContinuationState2 extends ContinuationImpl4 {
+public final class ContinuationState2 extends ContinuationImpl {
     public String savedText;
     public McpServer savedServer;
     public Object result;
     public int label;
     public final AvatarUploader uploader;
 
-    public ContinuationState2(AvatarUploader avatarUploader, ContinuationImpl4 continuationImpl4) {
+    public ContinuationState2(AvatarUploader avatarUploader, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.uploader = avatarUploader;
     }

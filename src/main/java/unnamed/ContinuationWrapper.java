@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public DiaryOwnerLease sink;
     public Object result;
     public int label;
     public final ImageLoadHolder owner;
 
-    public ContinuationWrapper(ImageLoadHolder imageLoadHolder, ContinuationImpl4 continuationImpl4) {
+    public ContinuationWrapper(ImageLoadHolder imageLoadHolder, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = imageLoadHolder;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendFlow owner;
 
-   public ContinuationWrapper3(SuspendFlow spec, vn2 continuation) {
+   public ContinuationWrapper3(SuspendFlow spec, Continuation continuation) {
       super(continuation);
       this.owner = spec;
    }

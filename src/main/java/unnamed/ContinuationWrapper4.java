@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public final MessageDao scope;
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class ContinuationWrapper4 extends wn2 {
     public String name;
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit in label tells verifyLease that this call resumes the frame instead of
         // starting it.
@@ -16,7 +18,7 @@ public final class ContinuationWrapper4 extends wn2 {
         return MessageDao.verifyLease(scope, null, this);
     }
 
-    public ContinuationWrapper4(MessageDao scope, wn2 completion) {
+    public ContinuationWrapper4(MessageDao scope, ContinuationImpl completion) {
         super(completion);
         this.scope = scope;
     }

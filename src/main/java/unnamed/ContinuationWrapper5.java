@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public SnapshotMode stateMachine;
     public AccountOwner scope;
     public Mutex2 mutex;
@@ -8,7 +10,7 @@ public final class ContinuationWrapper5 extends ContinuationImpl4 {
     public int label;
     public final HealthConnectSyncer owner;
 
-    public ContinuationWrapper5(HealthConnectSyncer owner, ContinuationImpl4 continuation) {
+    public ContinuationWrapper5(HealthConnectSyncer owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

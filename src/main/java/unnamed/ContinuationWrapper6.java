@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public final MessageDao owner;
     public MessageDao unused;
     public Object result;
     public int label;
 
-    public ContinuationWrapper6(MessageDao owner, ContinuationImpl4 completion) {
+    public ContinuationWrapper6(MessageDao owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.webkit.CookieManager;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes one cookie through the WebView CookieManager and flushes it.
  */
-public final class CookieWriter extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CookieWriter extends SuspendLambda implements Function2 {
     public final String domain;
     public final String cookie;
     public final long maxAge;
@@ -21,11 +24,11 @@ public final class CookieWriter extends SuspendLambdaBase implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation, so the instance stays
         // immutable.
-        return ((CookieWriter) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+        return ((CookieWriter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CookieWriter(this.domain, this.cookie, this.maxAge, continuation);
     }
 

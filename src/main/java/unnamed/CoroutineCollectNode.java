@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineCollectNode extends FlowTransform {
     public final ComposableFunction3 scope;
 

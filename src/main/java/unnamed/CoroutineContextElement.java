@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context made of a single element. Lookup, removal and addition go through helpers that compare
  * against key.
@@ -26,7 +28,7 @@ public final class CoroutineContextElement implements ContextElement {
     }
 
     @Override
-    public final Object foldIn(SuspendFunction2 operation, Object initialValue) {
+    public final Object foldIn(Function2 operation, Object initialValue) {
         // Folding a single element applies the operation exactly once, with itself.
         return operation.invoke(initialValue, this);
     }

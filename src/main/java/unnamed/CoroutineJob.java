@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Job contract: lifecycle queries, cancellation, awaiting a result, and completion handlers.
@@ -10,7 +12,7 @@ public interface CoroutineJob extends BaseJob {
 
    void cancel(CancellationException cause);
 
-   Object awaitResult(vn2 continuation);
+   Object awaitResult(Continuation continuation);
 
    CancellationException getCancellationException();
 
@@ -22,7 +24,7 @@ public interface CoroutineJob extends BaseJob {
 
    boolean isCompleted();
 
-   f63 registerCompletionHandler(ev3 handler);
+   f63 registerCompletionHandler(Function1 handler);
 
    boolean start();
 

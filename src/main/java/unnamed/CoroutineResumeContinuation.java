@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class CoroutineResumeContinuation extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CoroutineResumeContinuation extends ContinuationImpl {
     public final MemoriesOverviewRepository owner;
     public int label;
     public Object result;
 
-    public CoroutineResumeContinuation(MemoriesOverviewRepository memoriesOverviewRepository, wn2 continuation) {
+    public CoroutineResumeContinuation(MemoriesOverviewRepository memoriesOverviewRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = memoriesOverviewRepository;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resume, so getOverview continues from this frame's label.
         this.label |= Integer.MIN_VALUE;
         Object overview = this.owner.getOverview(this);
         // A finished result is wrapped in aw7; the suspend marker passes through unchanged.
-        return overview == hp2.COROUTINE_SUSPENDED ? overview : new aw7(overview);
+        return overview == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? overview : new aw7(overview);
     }
 }

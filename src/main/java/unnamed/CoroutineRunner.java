@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class CoroutineRunner extends wn2 {
-    public int label;
-    public final iv3 block;
-    public final vn2 receiver;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
-    public CoroutineRunner(vn2 completion, xo2 context, iv3 block, vn2 receiver) {
+public final class CoroutineRunner extends ContinuationImpl {
+    public int label;
+    public final Function2 block;
+    public final Continuation receiver;
+
+    public CoroutineRunner(Continuation completion, xo2 context, Function2 block, Continuation receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Label 0 runs the block once. Label 1 returns the resumed result. Any later resume is an
         // error.
         switch (this.label) {
@@ -20,14 +25,14 @@ public final class CoroutineRunner extends wn2 {
                 // The label advances before the block runs, so a resume after suspension lands in
                 // case 1.
                 this.label = 1;
-                rq0.B(result);
-                iv3 wrapped = block;
+                ResultKt.throwOnFailure(result);
+                Function2 wrapped = block;
                 wrapped.getClass();
                 ro9.t(2, wrapped);
-                return wrapped.o(receiver, this);
+                return wrapped.invoke(receiver, this);
             case 1:
                 this.label = 2;
-                rq0.B(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 oh3.m("This coroutine had already completed");

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A scope that only exposes the context it was built with. toString shows that context.
  */
-public final class CoroutineScopeHolder implements gp2 {
+public final class CoroutineScopeHolder implements CoroutineScope {
     public final xo2 coroutineContext;
 
     public CoroutineScopeHolder(xo2 coroutineContext2) {

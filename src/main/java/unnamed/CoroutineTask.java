@@ -22,9 +22,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
-public final class CoroutineTask extends wr8 implements iv3 {
+public final class CoroutineTask extends SuspendLambda implements Function2 {
    /**
     * This is fixed at construction. o, t and v all switch on it, so a new body needs a case in
     * each of them.
@@ -40,7 +49,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
    /**
     * This always builds variant 1.
     */
-   public CoroutineTask(String message, ev3 callback, McpUiError error, vn2 completion) {
+   public CoroutineTask(String message, Function1 callback, McpUiError error, Continuation completion) {
       super(2, completion);
       this.resumeIndex = 1;
       this.secondary = message;
@@ -53,154 +62,154 @@ public final class CoroutineTask extends wr8 implements iv3 {
     * 21 return the body's result, and the rest return unit.
     */
    @Override
-   public final Object o(Object receiver, Object completion) {
+   public final Object invoke(Object receiver, Object completion) {
       int variant = this.resumeIndex;
-      wq9 unit = wq9.a;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 2: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 4: {
-            gp2 scope = (gp2) receiver;
-            return ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            return ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
          }
          case 5: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
             zx5 preferences = (zx5) receiver;
-            ((CoroutineTask) t((vn2) completion, preferences)).v(unit);
+            ((CoroutineTask) create(preferences, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
-            gp2 scope = (gp2) receiver;
-            return ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            return ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
          }
          case 9: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
             zx5 preferences = (zx5) receiver;
-            ((CoroutineTask) t((vn2) completion, preferences)).v(unit);
+            ((CoroutineTask) create(preferences, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
-            gp2 scope = (gp2) receiver;
-            return ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            return ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
          }
          case 12: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 13: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 14: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 16: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 17: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 18: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 19: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 20: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 21: {
-            gp2 scope = (gp2) receiver;
-            return ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            return ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
          }
          case 22: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 23: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 24: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 25: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 26: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 27: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 28: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            gp2 scope = (gp2) receiver;
-            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((CoroutineTask) create(scope, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
       }
@@ -212,7 +221,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
     * scope or preferences.
     */
    @Override
-   public final vn2 t(vn2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       int variant = this.resumeIndex;
       Object third = this.tertiary;
       Object second = this.secondary;
@@ -220,11 +229,11 @@ public final class CoroutineTask extends wr8 implements iv3 {
          case 0:
             return new CoroutineTask((TaskRef) this.primary, (String) second, (my5) third, completion, 0);
          case 1:
-            return new CoroutineTask((String) second, (ev3) this.primary, (McpUiError) third, completion);
+            return new CoroutineTask((String) second, (Function1) this.primary, (McpUiError) third, completion);
          case 2:
             return new CoroutineTask((my5) third, (t33) this.primary, (dk8) second, completion, 2);
          case 3:
-            return new CoroutineTask((ev3) this.primary, (my5) third, (my5) second, completion, 3);
+            return new CoroutineTask((Function1) this.primary, (my5) third, (my5) second, completion, 3);
          case 4: {
             CoroutineTask task = new CoroutineTask((ToolMarker) second, (PlaybackListener) third, completion, 4);
             task.primary = value;
@@ -233,12 +242,12 @@ public final class CoroutineTask extends wr8 implements iv3 {
          case 5:
             return new CoroutineTask((MemoryEditorState) this.primary, (ar3) second, (my5) third, completion, 5);
          case 6: {
-            CoroutineTask task = new CoroutineTask((tu3) second, (k17) third, completion, 6);
+            CoroutineTask task = new CoroutineTask((Function0) second, (k17) third, completion, 6);
             task.primary = value;
             return task;
          }
          case 7:
-            return new CoroutineTask((BooleanStateProvider) this.primary, (tu3) second, (mm8) third, completion, 7);
+            return new CoroutineTask((BooleanStateProvider) this.primary, (Function0) second, (mm8) third, completion, 7);
          case 8: {
             CoroutineTask task = new CoroutineTask((File) second, (File) third, completion, 8);
             task.primary = value;
@@ -259,7 +268,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
          case 12:
             return new CoroutineTask((my5) third, (Context) this.primary, (ChatSessionController) second, completion, 12);
          case 13:
-            return new CoroutineTask((NoticeCallbacks) this.primary, (RecordingNotesUiState) second, (tu3) third, completion, 13);
+            return new CoroutineTask((NoticeCallbacks) this.primary, (RecordingNotesUiState) second, (Function0) third, completion, 13);
          case 14:
             return new CoroutineTask((ListenerRegistry) this.primary, (List) second, (my5) third, completion, 14);
          case 15:
@@ -270,7 +279,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             return task;
          }
          case 17:
-            return new CoroutineTask((TaskState) this.primary, (tu3) second, (mm8) third, completion, 17);
+            return new CoroutineTask((TaskState) this.primary, (Function0) second, (mm8) third, completion, 17);
          case 18:
             return new CoroutineTask((RoutineKind) this.primary, (my5) third, (my5) second, completion, 18);
          case 19:
@@ -290,7 +299,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
          case 23:
             return new CoroutineTask((my5) third, (TaskDetailViewModel) this.primary, (String) second, completion, 23);
          case 24:
-            return new CoroutineTask((iv3) this.primary, (ConnectorDeeplinkViewModel) second, (my5) third, completion, 24);
+            return new CoroutineTask((Function2) this.primary, (ConnectorDeeplinkViewModel) second, (my5) third, completion, 24);
          case 25:
             return new CoroutineTask((AuthManager) this.primary, (ChatViewModel2) second, (my5) third, completion, 25);
          case 26:
@@ -300,17 +309,17 @@ public final class CoroutineTask extends wr8 implements iv3 {
          case 28:
             return new CoroutineTask((ActivityViewModel) this.primary, (w06) second, (my5) third, completion, 28);
          default:
-            return new CoroutineTask((NotificationManager) this.primary, (tu3) second, (my5) third, completion, 29);
+            return new CoroutineTask((NotificationManager) this.primary, (Function0) second, (my5) third, completion, 29);
       }
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          int variant = this.resumeIndex;
          switch (variant) {
             case 0: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                mm8 chatState = (my5) this.tertiary;
                int stableFlag = McpServerScreensKt.stableFlag;
                // The secondary value is handled only when the timeout is positive.
@@ -318,17 +327,17 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   ((TaskRef) this.primary).handle((String) this.secondary);
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 1: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                PendingSendStore store = ErrorReporter.pendingSendStore;
                ErrorReporter.report((String) this.secondary);
-               ((ev3) this.primary).h((McpUiError) this.tertiary);
-               return wq9.a;
+               ((Function1) this.primary).invoke((McpUiError) this.tertiary);
+               return Unit.INSTANCE;
             }
             case 2: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                Iterable entries = (Iterable) (Set) ((my5) this.tertiary).getValue();
                c26 navigator = (t33) this.primary;
                dk8 visibleEntries = (dk8) this.secondary;
@@ -340,10 +349,10 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   }
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 3: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                my5 pendingUri = (my5) this.tertiary;
                sy7 iconSize = AgentUiKt.IconSize;
                Uri uri = (Uri) pendingUri.getValue();
@@ -354,20 +363,20 @@ public final class CoroutineTask extends wr8 implements iv3 {
                // cleared before the callback so a later run does not deliver it again.
                if (hasUri && lifecycleState.compareTo(i55.RESUMED) >= 0) {
                   pendingUri.setValue(null);
-                  ev3 onUri = (ev3) this.primary;
+                  Function1 onUri = (Function1) this.primary;
                   if (uri == null) {
                      Errors.nullValue("Required value was null.");
                      return null;
                   }
 
-                  onUri.h(uri);
+                  onUri.invoke(uri);
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 4: {
-               rq0.B(result);
-               gp2 scope = (gp2) this.primary;
+               ResultKt.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope) this.primary;
                jp2 start = jp2.UNDISPATCHED;
                ToolMarker marker = (ToolMarker) this.secondary;
                PlaybackListener listener = (PlaybackListener) this.tertiary;
@@ -377,7 +386,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 5: {
                my5 fieldState = (my5) this.tertiary;
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                Throwable failure = ((MemoryEditorState) this.primary).failure;
                MemoryEditException editError = failure instanceof MemoryEditException ? (MemoryEditException) failure : null;
                Integer lineNumber;
@@ -416,14 +425,14 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   ar3.a((ar3) this.secondary);
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 6: {
-               wq9 unit = wq9.a;
+               Unit unit = Unit.INSTANCE;
                zx5 preferences = (zx5) this.primary;
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                // Both keys are passed to d only when the check returns true.
-               if ((Boolean) ((tu3) this.secondary).a()) {
+               if ((Boolean) ((Function0) this.secondary).invoke()) {
                   preferences.d((k17) this.tertiary);
                   OnboardingProgressStore.getInstance().getClass();
                   preferences.d(OnboardingProgressStore.PROGRESS_KEY);
@@ -433,21 +442,21 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 7: {
                BooleanStateProvider provider = (BooleanStateProvider) this.primary;
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                // The callback fires only when the flag is true and the provider is ready but not
                // active, supported or visible.
                if ((Boolean) ((mm8) this.tertiary).getValue() && provider.isReady() && !provider.isActive() && !provider.isSupported() && !provider.isVisible()) {
-                  ((tu3) this.secondary).a();
+                  ((Function0) this.secondary).invoke();
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 8: {
                // Encodes 16-bit mono 48 kHz PCM from the input file to Opus in an OGG container.
                xo2 context = this.b_3;
                File output = (File) this.tertiary;
-               gp2 scope = (gp2) this.primary;
-               rq0.B(result);
+               CoroutineScope scope = (CoroutineScope) this.primary;
+               ResultKt.throwOnFailure(result);
                File input = (File) this.secondary;
                // At least 2 bytes, one sample, are needed. Missing or shorter input falls through
                // to the failed check below.
@@ -606,15 +615,15 @@ public final class CoroutineTask extends wr8 implements iv3 {
                return null;
             }
             case 9: {
-               wq9 unit = wq9.a;
-               rq0.B(result);
+               Unit unit = Unit.INSTANCE;
+               ResultKt.throwOnFailure(result);
                Iterable plans = (Iterable) ((PlanUiState) this.primary).plans;
                mm8 selectedPlan = (my5) this.tertiary;
                Object found = null;
                // This picks the first plan whose id equals the selected one. With no match,
                // nothing is tracked.
                for (Object candidate : plans) {
-                  if (mq4.d(((PricingPlanCardDto) candidate).planId, (String) selectedPlan.getValue())) {
+                  if (Intrinsics.areEqual(((PricingPlanCardDto) candidate).planId, (String) selectedPlan.getValue())) {
                      found = candidate;
                      break;
                   }
@@ -634,27 +643,27 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 10: {
                zx5 preferences = (zx5) this.primary;
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                k17 draftKey = ChatDraftMerger.chatDraftStoreName;
                // The stored draft is removed, and the flag set, only when the draft equals this
                // message.
-               if (mq4.d(preferences.c(draftKey), (String) this.secondary)) {
+               if (Intrinsics.areEqual(preferences.c(draftKey), (String) this.secondary)) {
                   preferences.d(draftKey);
                   ((br7) this.tertiary).a = true;
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 11: {
-               gp2 scope = (gp2) this.primary;
-               rq0.B(result);
+               CoroutineScope scope = (CoroutineScope) this.primary;
+               ResultKt.throwOnFailure(result);
                ChatChannelFlow channel = (ChatChannelFlow) this.secondary;
                AccountOwner owner = (AccountOwner) this.tertiary;
                fl8.s(scope, null, null, new CollectCoroutine(channel, owner, null, 0), 3);
                return fl8.s(scope, null, null, new CollectCoroutine(channel, owner, null, 1), 3);
             }
             case 12: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                mm8 detailState = (my5) this.tertiary;
                i79 captionStyle = RecordingNoteUiKt.captionTextStyle;
                String errorCode = ((RecordingNoteDetailUiState) detailState.getValue()).retryErrorCode;
@@ -696,23 +705,23 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   }
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 13: {
                RecordingNotesUiState notes = (RecordingNotesUiState) this.secondary;
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                // More is requested only when the list cannot scroll further, is non-empty and has
                // more items.
                if (!((NoticeCallbacks) this.primary).canScrollForward() && !((Collection) notes.items).isEmpty() && notes.hasMore) {
-                  ((tu3) this.tertiary).a();
+                  ((Function0) this.tertiary).invoke();
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 14: {
                FeedStateIdle idle = FeedStateIdle.INSTANCE;
                List items = (List) this.secondary;
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                my5 feedState = (my5) this.tertiary;
                // Stopped releases the listener. Items arriving while idle start an active state
                // with count 0. An empty list while active returns to idle. Every other combination
@@ -722,16 +731,16 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   if (listener != null) {
                      listener.release();
                   }
-               } else if (!((Collection) items).isEmpty() && mq4.d((FeedState) feedState.getValue(), idle)) {
+               } else if (!((Collection) items).isEmpty() && Intrinsics.areEqual((FeedState) feedState.getValue(), idle)) {
                   feedState.setValue(new FeedStateActive(new LongWrapper(0L)));
                } else if (items.isEmpty() && (FeedState) feedState.getValue() instanceof FeedStateActive) {
                   feedState.setValue(idle);
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 15: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                mm8 messageState = (my5) this.tertiary;
                sy7 cardShape = SettingsComposablesKt.cardShape;
                String message = (String) messageState.getValue();
@@ -743,19 +752,19 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   viewModel.pendingToken.m(null);
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 16: {
-               gp2 scope = (gp2) this.primary;
-               rq0.B(result);
+               CoroutineScope scope = (CoroutineScope) this.primary;
+               ResultKt.throwOnFailure(result);
                ProfileViewModel viewModel = (ProfileViewModel) this.secondary;
                SignedInState signedIn = (SignedInState) this.tertiary;
                fl8.s(scope, null, null, new RefreshCoroutine(viewModel, signedIn, null, 0), 3);
                fl8.s(scope, null, null, new RefreshCoroutine(viewModel, signedIn, null, 1), 3);
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 17: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                mm8 visible = (mm8) this.tertiary;
                float bannerHeight = BannerHeight.value;
                if ((Boolean) visible.getValue()) {
@@ -763,27 +772,27 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   // More is requested only while visible, when more exists and nothing is loading,
                   // refreshing or failed.
                   if (taskState.hasMore && !taskState.isLoading && !taskState.isRefreshing && !taskState.hasError) {
-                     ((tu3) this.secondary).a();
+                     ((Function0) this.secondary).invoke();
                   }
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 18: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                RoutineKind kind = (RoutineKind) this.primary;
                if (kind != null) {
                   my5 selected = (my5) this.tertiary;
                   mm8 onSelect = (my5) this.secondary;
                   float bannerHeight = BannerHeight.value;
                   selected.setValue(kind);
-                  ((ev3) onSelect.getValue()).h(kind);
+                  ((Function1) onSelect.getValue()).invoke(kind);
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 19: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                mm8 selected = (my5) this.tertiary;
                float bannerHeight = BannerHeight.value;
                int ordinal = ((RoutineKind) selected.getValue()).ordinal();
@@ -800,11 +809,11 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   ((ChatSessionController2) this.secondary).selectRoutine((RoutineKind) selected.getValue());
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 20: {
-               rq0.B(result);
-               gp2 scope = (gp2) this.primary;
+               ResultKt.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope) this.primary;
                DragTargetState target = (DragTargetState) this.secondary;
                ChatViewModel chat = target.viewModel;
                ToolMarker marker = (ToolMarker) this.tertiary;
@@ -816,11 +825,11 @@ public final class CoroutineTask extends wr8 implements iv3 {
                fl8.s(scope, null, start, new ChatEffectTask(chat, marker, null, 0), 1);
                fl8.s(scope, null, start, new SuspendLambdaTask(target, chat, marker, dispatch, null, 21), 1);
                fl8.s(scope, null, start, new MultiTaskCoroutine(chat, marker, dispatch, null, 7), 1);
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 21: {
-               rq0.B(result);
-               gp2 scope = (gp2) this.primary;
+               ResultKt.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope) this.primary;
                jp2 start = jp2.UNDISPATCHED;
                ChatViewModel chat = (ChatViewModel) this.secondary;
                ToolMarker marker = (ToolMarker) this.tertiary;
@@ -831,22 +840,22 @@ public final class CoroutineTask extends wr8 implements iv3 {
             case 22: {
                CounterSink sink = (CounterSink) this.tertiary;
                Theme theme = (Theme) this.secondary;
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                CounterSource source = (CounterSource) this.primary;
                Boolean started = source.started;
                Boolean yes = Boolean.TRUE;
                // The first run only marks the source as started, and counts are copied on later
                // runs. A null or false flag is treated as not started.
-               if (mq4.d(started, yes)) {
+               if (Intrinsics.areEqual(started, yes)) {
                   theme.setCurrentCount(sink.currentCount());
                   theme.setTotalCount(sink.totalCount());
                }
 
                source.started = yes;
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 23: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                mm8 conversationState = (my5) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                OperationResult created = ((NewTaskConversationState) conversationState.getValue()).created;
@@ -855,25 +864,25 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   ((TaskDetailViewModel) this.primary).start(NavigationKt.createPendingTaskItem((String) this.secondary, created.taskId, created.conversationId));
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 24: {
-               wq9 unit = wq9.a;
-               rq0.B(result);
+               Unit unit = Unit.INSTANCE;
+               ResultKt.throwOnFailure(result);
                mm8 requestState = (my5) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                PendingDeviceConnect request = (PendingDeviceConnect) requestState.getValue();
                // The request is cleared after it is handled so the next run does not handle it
                // again.
                if (request != null) {
-                  ((iv3) this.primary).o(request.connectorId, request.connectorName);
+                  ((Function2) this.primary).invoke(request.connectorId, request.connectorName);
                   ((ConnectorDeeplinkViewModel) this.secondary).connectorRequestFlow.m(null);
                }
 
                return unit;
             }
             case 25: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                FlagRegistry registry = FeatureFlags.registry;
                mm8 pendingState = (my5) this.tertiary;
                Logger2 logger = NavigationKt.logger;
@@ -899,10 +908,10 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   ((ChatViewModel2) this.secondary).continuePending();
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 26: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                mm8 pendingState = (my5) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                SessionRecord record = (SessionRecord) pendingState.getValue();
@@ -927,11 +936,11 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   }
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             case 27: {
-               wq9 unit = wq9.a;
-               rq0.B(result);
+               Unit unit = Unit.INSTANCE;
+               ResultKt.throwOnFailure(result);
                mm8 uiState = (my5) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                if (((OnboardingState) uiState.getValue()).isDone) {
@@ -952,7 +961,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
                return unit;
             }
             case 28: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                mm8 errorState = (my5) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                // Any non-null error resets the profile state and pops the back stack.
@@ -964,20 +973,20 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   NavigationKt.safePopBackStack((w06) this.secondary);
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
             default: {
-               rq0.B(result);
+               ResultKt.throwOnFailure(result);
                boolean accessGranted = ((NotificationManager) this.primary).isNotificationPolicyAccessGranted();
                my5 accessState = (my5) this.tertiary;
                // Only a change in policy access updates the stored value and fires the callback.
                // Repeated runs with the same value do nothing.
                if (accessGranted != ((Boolean) accessState.getValue()).booleanValue()) {
                   accessState.setValue(accessGranted);
-                  ((tu3) this.secondary).a();
+                  ((Function0) this.secondary).invoke();
                }
 
-               return wq9.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {
@@ -991,7 +1000,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
     * The overloads differ only in parameter order. That order decides which constructor a call
     * site binds to, and each constructor assigns its arguments to the named fields.
     */
-   public CoroutineTask(Object first, my5 third, Object second, vn2 completion, int variant) {
+   public CoroutineTask(Object first, my5 third, Object second, Continuation completion, int variant) {
       super(2, completion);
       this.resumeIndex = variant;
       this.primary = first;
@@ -1002,14 +1011,14 @@ public final class CoroutineTask extends wr8 implements iv3 {
    /**
     * This leaves primary null, and t fills it with the receiver.
     */
-   public CoroutineTask(Object second, Object third, vn2 completion, int variant) {
+   public CoroutineTask(Object second, Object third, Continuation completion, int variant) {
       super(2, completion);
       this.resumeIndex = variant;
       this.secondary = second;
       this.tertiary = third;
    }
 
-   public CoroutineTask(Object first, Object second, Object third, vn2 completion, int variant) {
+   public CoroutineTask(Object first, Object second, Object third, Continuation completion, int variant) {
       super(2, completion);
       this.resumeIndex = variant;
       this.primary = first;
@@ -1017,7 +1026,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
       this.tertiary = third;
    }
 
-   public CoroutineTask(my5 third, Object first, Object second, vn2 completion, int variant) {
+   public CoroutineTask(my5 third, Object first, Object second, Continuation completion, int variant) {
       super(2, completion);
       this.resumeIndex = variant;
       this.tertiary = third;

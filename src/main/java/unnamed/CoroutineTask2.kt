@@ -3,13 +3,16 @@ package unnamed
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import android.os.Trace
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
  * [label] is the resume point inside that body, and [owner]/[arg1]/[arg2]/[flag] hold
  * the captured values.
  */
-class CoroutineTask2 : wr8, iv3 {
+class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -33,7 +36,7 @@ class CoroutineTask2 : wr8, iv3 {
         skillName: String,
         chatId: String,
         enabled: Boolean,
-        completion: vn2,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         caseIndex = 8
         owner = repository
@@ -46,7 +49,7 @@ class CoroutineTask2 : wr8, iv3 {
         repository: ChatRepository,
         message: ChatMessageReadyPayloadV2,
         account: ChatAccount,
-        completion: vn2,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         caseIndex = 3
         owner = repository
@@ -59,7 +62,7 @@ class CoroutineTask2 : wr8, iv3 {
         flag: Boolean,
         first: Any?,
         second: Any?,
-        completion: vn2,
+        completion: Continuation<Any?>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -73,7 +76,7 @@ class CoroutineTask2 : wr8, iv3 {
         first: Any?,
         flag: Boolean,
         second: Any?,
-        completion: vn2,
+        completion: Continuation<Any?>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -86,7 +89,7 @@ class CoroutineTask2 : wr8, iv3 {
         flag: Boolean,
         viewModel: hy9,
         second: Any?,
-        completion: vn2,
+        completion: Continuation<Any?>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -100,7 +103,7 @@ class CoroutineTask2 : wr8, iv3 {
         owner: Any?,
         first: Any?,
         second: Any?,
-        completion: vn2,
+        completion: Continuation<Any?>,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -115,13 +118,13 @@ class CoroutineTask2 : wr8, iv3 {
      * so this object's label and fields are never reused between calls.
      */
     override fun o(value: Any?, completion: Any?): Any? =
-        (t(completion as vn2, value) as CoroutineTask2).v(Unit)
+        (t(completion as Continuation<Any?>, value) as CoroutineTask2).v(Unit)
 
     /**
      * Copies the captured fields into a new instance of the same case. Cases 4, 6 and 7 also store
      * the lambda argument in owner, where their bodies read it later.
      */
-    override fun t(completion: vn2, value: Any?): vn2 {
+    override fun t(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val second = arg2
         val first = arg1
         return when (caseIndex) {
@@ -183,21 +186,21 @@ class CoroutineTask2 : wr8, iv3 {
         val target = arg1 as AgentProfileImpressionTarget
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 if (!flag || shown.get(target) == true) {
                     return Unit
                 }
                 label = 1
                 if (t7a.t(1000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
         // Checked again after the one-second delay, because the target may have been marked as
         // shown while this was waiting.
         if (shown.get(target) != true) {
-            val isAllowed = arg2 as ev3
+            val isAllowed = arg2 as Function1<Any?, Any?>
             // One rejected non-null owner skips every report and leaves the target unmarked, so a
             // later run can report it. Items with a null owner never block.
             val rejected = target.reports.any { item ->
@@ -236,7 +239,7 @@ class CoroutineTask2 : wr8, iv3 {
         val section = "TabIndicator." + tab.name
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 if (!flag) {
                     // Label 3 only returns, so with flag off the callback in arg2 is never called.
                     label = 3
@@ -254,16 +257,16 @@ class CoroutineTask2 : wr8, iv3 {
                     }
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             // Resumed after the wait, the callback runs here instead of through the fall-through
             // below.
             2 -> {
-                rq0.B(result)
-                ((arg2 as my5).value as ev3).h(tab)
+                ResultChecks.throwOnFailure(result)
+                ((arg2 as my5).value as Function1<Any?, Any?>).h(tab)
                 return Unit
             }
             3 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -273,7 +276,7 @@ class CoroutineTask2 : wr8, iv3 {
         Trace.endSection()
         label = 2
         if (u07.u(context).b(nc1(22), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        ((arg2 as my5).value as ev3).h(tab)
+        ((arg2 as my5).value as Function1<Any?, Any?>).h(tab)
         return Unit
     }
 
@@ -289,13 +292,13 @@ class CoroutineTask2 : wr8, iv3 {
         val resumedAt = label
         when (resumedAt) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 flagState.value = false
                 label = 1
                 if (indicator.f(this, 0.0F) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             // Labels 1 to 4 only check the resumed result and then fall into the gated steps.
-            1, 2, 3, 4 -> rq0.B(result)
+            1, 2, 3, 4 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
@@ -343,20 +346,20 @@ class CoroutineTask2 : wr8, iv3 {
         var resolved: Any? = null
         when (resumedAt) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 label = 1
                 fetched = repo.fetchAndSync(message.id, "ready", account, null, false, this)
                 if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 fetched = result
             }
             2 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 resolved = result
             }
-            3 -> rq0.B(result)
+            3 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
@@ -408,7 +411,7 @@ class CoroutineTask2 : wr8, iv3 {
         val viewModel = arg1 as ChatListViewModel
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 // A set flag skips the account refresh and goes straight to loading older
                 // messages.
                 if (!flag) {
@@ -419,9 +422,9 @@ class CoroutineTask2 : wr8, iv3 {
                     }
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             2 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -445,7 +448,7 @@ class CoroutineTask2 : wr8, iv3 {
         val tracker = owner as ActivityTracker
         val resumedAt = label
         if (resumedAt == 0) {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
         } else if (resumedAt != 1 && resumedAt != 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -454,7 +457,7 @@ class CoroutineTask2 : wr8, iv3 {
         // cancelled.
         try {
             if (resumedAt != 0) {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
             }
             if (resumedAt <= 1) {
                 // The snap to 0 happens only on first entry with flag set. A resume at label 1
@@ -482,8 +485,8 @@ class CoroutineTask2 : wr8, iv3 {
     private fun runMemoriesRefresh(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
-                val scope = owner as gp2
+                ResultChecks.throwOnFailure(result)
+                val scope = owner as CoroutineScope
                 val viewModel = arg1 as MemoriesOverviewViewModel
                 val jobs = arrayOf<a03>(
                     fl8.l(scope, null, ut(flag, viewModel, arg2 as MemoriesSettings, null, 5), 3),
@@ -496,7 +499,7 @@ class CoroutineTask2 : wr8, iv3 {
                 return qb0(jobs).a(this)
             }
             1 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 // Whatever the joint wait produced is returned as the result of this task.
                 return result
             }
@@ -516,7 +519,7 @@ class CoroutineTask2 : wr8, iv3 {
         var stillInTransaction: Any? = null
         when (resumedAt) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 // The connection is read again from owner on every resume, because locals do not
                 // survive suspension.
                 connection = owner as gm9
@@ -526,21 +529,21 @@ class CoroutineTask2 : wr8, iv3 {
             }
             1 -> {
                 connection = owner as gm9
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 inTransaction = result
             }
             2, 3, 5 -> {
                 connection = owner as gm9
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
             }
             4 -> {
                 connection = owner as gm9
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 stillInTransaction = result
             }
             // A resume after VACUUM sends the same tracker notification as the direct path below.
             6 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val tracker = database.invalidationTracker
                 tracker.c.e(tracker.f, tracker.g)
                 return Unit
@@ -590,7 +593,7 @@ class CoroutineTask2 : wr8, iv3 {
     private fun runSkillToggle(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val skillRepo = (owner as SkillRepository).localStore
                 val skillName = arg1 as String
                 val chatId = arg2 as String
@@ -599,7 +602,7 @@ class CoroutineTask2 : wr8, iv3 {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -609,7 +612,7 @@ class CoroutineTask2 : wr8, iv3 {
     private fun runWaveTask(result: Any?): Any? {
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 val animatable = owner as pn
                 val baseProgress = if (flag) {
                     1.0F
@@ -621,10 +624,10 @@ class CoroutineTask2 : wr8, iv3 {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> rq0.B(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (arg2 as tu3).a()
+        (arg2 as Function0<Any?>).a()
         return Unit
     }
 
@@ -636,7 +639,7 @@ class CoroutineTask2 : wr8, iv3 {
         val state: my5
         when (label) {
             0 -> {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
                 state = arg1 as my5
                 // With no pending interaction there is nothing to end, and the state is left as it
                 // is.
@@ -656,7 +659,7 @@ class CoroutineTask2 : wr8, iv3 {
             }
             1 -> {
                 state = owner as my5
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Creates one contact as a single batch of inserts: a raw contact followed by its data rows. It is
@@ -82,7 +83,7 @@ public final class CreateContactTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public final Object execute(kotlinx.serialization.json.b input, vn2 continuation) {
+    public final Object execute(kotlinx.serialization.json.b input, Continuation continuation) {
         try {
             kotlinx.serialization.json.c arguments = JsonFields.asObject("Expected a JSON object with displayName.", input);
             String stringOrNull = JsonFields.getRequiredString("displayName", arguments);

@@ -3,12 +3,17 @@ package unnamed;
 import ai.today.cloud.ConnectorCredentialField;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content with three bodies chosen by kind: the constructors set 0, 1 and 2. What primaryFlag and
  * secondaryFlag control differs per kind.
  */
-public final class CredentialFieldContent implements jv3 {
+public final class CredentialFieldContent implements Function3 {
     // Selects which of the three content bodies e() renders.
     public final int kind;
     public final Object firstValue;
@@ -21,8 +26,8 @@ public final class CredentialFieldContent implements jv3 {
     /**
      * Builds the kind 2 body, an animated card driven by an uf7 state.
      */
-    public CredentialFieldContent(uf7 firstValue, boolean primaryFlag, boolean secondaryFlag, iv3 secondValue,
-            ev3 thirdValue, tu3 fourthValue) {
+    public CredentialFieldContent(uf7 firstValue, boolean primaryFlag, boolean secondaryFlag, Function2 secondValue,
+            Function1 thirdValue, Function0 fourthValue) {
         kind = 2;
         this.firstValue = firstValue;
         this.primaryFlag = primaryFlag;
@@ -33,11 +38,11 @@ public final class CredentialFieldContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         boolean primaryFlag = this.primaryFlag;
         zu5 modifier = zu5.a;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         nm empty = rb2.a;
         Object fourthValue = this.fourthValue;
         Object thirdValue = this.thirdValue;
@@ -50,7 +55,7 @@ public final class CredentialFieldContent implements jv3 {
                     String text = (String) secondValue;
                     i79 style = (i79) thirdValue;
                     my5 toggleState = (my5) fourthValue;
-                    iv3 content = (iv3) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     hw3 composer = (hw3) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
@@ -144,7 +149,7 @@ public final class CredentialFieldContent implements jv3 {
                                 remembered = new ue1(toggleState, 26);
                                 composer.k0(remembered);
                             }
-                            tu3 onToggle = (tu3) remembered;
+                            Function0 onToggle = (Function0) remembered;
                             m4.m(label, this.secondaryFlag, checked, onToggle, composer, 3072);
                         } else {
                             composer.b0(1811781858);
@@ -160,9 +165,9 @@ public final class CredentialFieldContent implements jv3 {
             // Each click pairs its action with dismiss.
             case 1:
                 {
-                    tu3 firstAction = (tu3) firstValue;
-                    tu3 dismiss = (tu3) secondValue;
-                    tu3 secondAction = (tu3) thirdValue;
+                    Function0 firstAction = (Function0) firstValue;
+                    Function0 dismiss = (Function0) secondValue;
+                    Function0 secondAction = (Function0) thirdValue;
                     Context context = (Context) fourthValue;
                     w72 scope = (w72) scopeArg;
                     hw3 composer = (hw3) composerArg;
@@ -180,7 +185,7 @@ public final class CredentialFieldContent implements jv3 {
                                 remembered = new r51(firstAction, dismiss, 6);
                                 composer.k0(remembered);
                             }
-                            cd0.c(icon, (tu3) remembered, null, ch0.e, null, false, null, null, composer, 3078, 500);
+                            cd0.c(icon, (Function0) remembered, null, ch0.e, null, false, null, null, composer, 3078, 500);
                             composer.p(false);
                         } else {
                             composer.b0(1914786951);
@@ -195,7 +200,7 @@ public final class CredentialFieldContent implements jv3 {
                                 remembered = new r51(secondAction, dismiss, 7);
                                 composer.k0(remembered);
                             }
-                            cd0.c(icon, (tu3) remembered, null, ch0.f, null, false, null, null, composer, 3078, 500);
+                            cd0.c(icon, (Function0) remembered, null, ch0.f, null, false, null, null, composer, 3078, 500);
                             composer.p(false);
                         } else {
                             composer.b0(1915053799);
@@ -211,9 +216,9 @@ public final class CredentialFieldContent implements jv3 {
             default:
                 {
                     uf7 cardState = (uf7) firstValue;
-                    iv3 firstCallback = (iv3) secondValue;
-                    ev3 secondCallback = (ev3) thirdValue;
-                    tu3 thirdCallback = (tu3) fourthValue;
+                    Function2 firstCallback = (Function2) secondValue;
+                    Function1 secondCallback = (Function1) thirdValue;
+                    Function0 thirdCallback = (Function0) fourthValue;
                     yi0 scope = (yi0) scopeArg;
                     hw3 composer = (hw3) composerArg;
                     int changed = (Integer) changedArg;
@@ -228,7 +233,7 @@ public final class CredentialFieldContent implements jv3 {
                             remembered = new cd7(5);
                             composer.k0(remembered);
                         }
-                        bh0.b(targetState, cardModifier, (ev3) remembered, null, "qa-card-state", null,
+                        bh0.b(targetState, cardModifier, (Function1) remembered, null, "qa-card-state", null,
                                 mq4.K(-1992065417, new sf7(cardState, this.primaryFlag, this.secondaryFlag,
                                         firstCallback, secondCallback, thirdCallback), composer),
                                 composer, 1597872, 40);
@@ -243,8 +248,8 @@ public final class CredentialFieldContent implements jv3 {
     /**
      * Builds the kind 1 body. fourthValue is the Context used by both icons.
      */
-    public CredentialFieldContent(boolean primaryFlag, tu3 firstValue, tu3 secondValue, boolean secondaryFlag,
-            tu3 thirdValue, Context fourthValue) {
+    public CredentialFieldContent(boolean primaryFlag, Function0 firstValue, Function0 secondValue, boolean secondaryFlag,
+            Function0 thirdValue, Context fourthValue) {
         kind = 1;
         this.primaryFlag = primaryFlag;
         this.firstValue = firstValue;

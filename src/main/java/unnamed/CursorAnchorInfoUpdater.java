@@ -7,6 +7,8 @@ import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Builds a CursorAnchorInfo for the input method and sends it. The builder, matrix and value array
@@ -48,7 +50,7 @@ public final class CursorAnchorInfoUpdater {
     */
    public final void publishCursorAnchorInfo() {
       ChatStateManager session = this.inputSession;
-      LazyValue managerHolder = (LazyValue) session.secondaryState;
+      Lazy managerHolder = (Lazy) session.secondaryState;
       InputMethodManager manager = (InputMethodManager) managerHolder.getValue();
       View view = (View) session.primaryState;
       if (manager.isActive(view)) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
  * in each, so every cast in invoke must match the constructor that set state.
  */
-public final class CursorOverlayLambda implements SuspendFunction2 {
+public final class CursorOverlayLambda implements Function2 {
     public final Object scope;
     public final int state;
     public final boolean enabled;

@@ -5,12 +5,16 @@ import ai.today.cloud.ConnectorCatalogItem;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This coroutine finds the row of the custom MCP server whose id is connectorId, scrolls to it and
  * then reports the id.
  */
-public final class CustomMcpLookup extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CustomMcpLookup extends SuspendLambda implements Function2 {
    public final String connectorId;
    public final boolean disabled;
    public final String token;
@@ -34,14 +38,14 @@ public final class CustomMcpLookup extends SuspendLambdaBase implements SuspendF
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       // Each call runs on a fresh copy and returns Unit no matter what invokeSuspend yields.
-      CustomMcpLookup lookup = (CustomMcpLookup) this.create((Continuation) completion, coroutineScope);
+      CustomMcpLookup lookup = (CustomMcpLookup) this.create(coroutineScope, (Continuation) completion);
       UnitObject unit = UnitObject.INSTANCE;
       lookup.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       ScopedStateHolder sink = this.sink;
       Function1 callback = this.callback;
       return new CustomMcpLookup(this.connectorId, this.disabled, this.token, this.groups, this.sortByName, sink, callback, completion);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame that resumes SuspendOwner2.perform.
  */
-public final class DaoSuspendContinuation extends ContinuationImpl4 {
+public final class DaoSuspendContinuation extends ContinuationImpl {
     public final SuspendOwner2 owner;
     public Object input;
     public int label;
 
-    public DaoSuspendContinuation(SuspendOwner2 suspendOwner2, vn2 uContinuation) {
+    public DaoSuspendContinuation(SuspendOwner2 suspendOwner2, Continuation uContinuation) {
         super(uContinuation);
         this.owner = suspendOwner2;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface DataLoader {
 
     mo3 getData();
@@ -8,5 +11,5 @@ public interface DataLoader {
      * The trailing Continuation4 parameter is the compiled form of a suspending call, and the
      * result may be a suspension marker.
      */
-    Object load(iv3 block, Continuation4 continuation);
+    Object load(Function2 block, ContinuationImpl continuation);
 }

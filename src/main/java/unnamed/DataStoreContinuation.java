@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of LocalizedPriceStore.refreshPrices across suspension.
  */
-public final class DataStoreContinuation extends ContinuationImpl4 {
+public final class DataStoreContinuation extends ContinuationImpl {
     public final LocalizedPriceStore owner;
     public FrameBuffer frameBuffer;
     public boolean resultFlag;
@@ -11,7 +13,7 @@ public final class DataStoreContinuation extends ContinuationImpl4 {
     public int state;
     public int labelBits;
 
-    public DataStoreContinuation(LocalizedPriceStore owner, ContinuationImpl4 continuation) {
+    public DataStoreContinuation(LocalizedPriceStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Callback2 that emits an optional header bar and then provides the picker body to everything
@@ -302,6 +303,6 @@ public final class DatePickerContent implements Callback2 {
             composer.skipGroup();
         }
         // The callback always returns the unit value. Callers get no data back.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

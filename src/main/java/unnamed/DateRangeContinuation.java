@@ -3,12 +3,13 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds syncDateRange's values across suspension in the L$ and I$ fields. label records where to
  * resume.
  */
-public final class DateRangeContinuation extends wn2 {
+public final class DateRangeContinuation extends ContinuationImpl {
     public AccountOwner L$0;
     public HealthConnectRecordKey L$1;
     public ZoneId L$2;
@@ -26,13 +27,13 @@ public final class DateRangeContinuation extends wn2 {
     public int label;
     public final HealthConnectSyncer this$0;
 
-    public DateRangeContinuation(HealthConnectSyncer healthConnectSyncer, wn2 completion) {
+    public DateRangeContinuation(HealthConnectSyncer healthConnectSyncer, ContinuationImpl completion) {
         super(completion);
         this.this$0 = healthConnectSyncer;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is kept apart from the low bits of label before syncDateRange is re-entered
         // with this object.

@@ -4,12 +4,14 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of four WebDAV calls chosen by operation: 0 checks a response, 1 reads a file as text,
  * 2 runs a folder call through DavCalls, and any other value lists a folder with PROPFIND.
  */
-public final class DavFileOperation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class DavFileOperation extends SuspendLambda implements Function2 {
     public final DavClient client;
     public final String path;
     public final AccountOwner account;
@@ -46,15 +48,15 @@ public final class DavFileOperation extends SuspendLambdaBase implements Suspend
         // default case return it.
         switch (this.operation) {
             case 0:
-                ((DavFileOperation) create((SuspendContinuation) obj2, (CoroutineScopeHandle) obj)).invokeSuspend(UnitObject.INSTANCE);
+                ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 1:
-                return ((DavFileOperation) create((SuspendContinuation) obj2, (CoroutineScopeHandle) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
-                ((DavFileOperation) create((SuspendContinuation) obj2, (CoroutineScopeHandle) obj)).invokeSuspend(UnitObject.INSTANCE);
+                ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             default:
-                return ((DavFileOperation) create((SuspendContinuation) obj2, (CoroutineScopeHandle) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback taking a LabFlags value. The index chooses between two conditions, and either one
  * scrolls the Today page to the top.

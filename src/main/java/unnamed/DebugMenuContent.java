@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
 public final class DebugMenuContent implements ComposableFunction3 {
@@ -342,6 +343,6 @@ public final class DebugMenuContent implements ComposableFunction3 {
         }
         // Only the composable kinds reach this point, because the layout kinds return from inside
         // the switch.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

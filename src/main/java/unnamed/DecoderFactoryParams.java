@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecoderFactoryParams {
    public final Context context;
@@ -24,10 +25,10 @@ public final class DecoderFactoryParams {
       } else {
          DecoderFactoryParams params = (DecoderFactoryParams) other;
          // Equal only when both context and imageOptions match through mq4.d.
-         if (!mq4.d(this.context, params.context)) {
+         if (!Intrinsics.areEqual(this.context, params.context)) {
             return false;
          } else {
-            return mq4.d(this.imageOptions, params.imageOptions);
+            return Intrinsics.areEqual(this.imageOptions, params.imageOptions);
          }
       }
    }

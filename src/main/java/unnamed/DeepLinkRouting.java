@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Central dispatcher for deep-link URLs: in-process routes, the in-app WebView,
@@ -47,7 +48,7 @@ public final class DeepLinkRouting {
         } else {
             lowerScheme = null;
         }
-        if (mq4.d(lowerScheme, "https")) {
+        if (Intrinsics.areEqual(lowerScheme, "https")) {
             if (host != null) {
                 lowerHost = host.toLowerCase(Locale.ROOT);
             }
@@ -145,7 +146,7 @@ public final class DeepLinkRouting {
             } else {
                 lowerScheme = null;
             }
-            boolean isAppScheme = mq4.d(lowerScheme, "today");
+            boolean isAppScheme = Intrinsics.areEqual(lowerScheme, "today");
             Logger4 log = logger;
             if (isAppScheme) {
                 Route route = DeepLinkRouter.parseRoute(uri, true, BuildFlags.flags);
@@ -165,7 +166,7 @@ public final class DeepLinkRouting {
                 return launchViewIntent(context, uri);
             }
             // Non-web schemes other than today go to the system resolver.
-            if (!mq4.d(lowerScheme, "http") && !mq4.d(lowerScheme, "https")) {
+            if (!Intrinsics.areEqual(lowerScheme, "http") && !Intrinsics.areEqual(lowerScheme, "https")) {
                 Logger4.info(log, "dispatching " + uri + " via system ACTION_VIEW");
                 return launchViewIntent(context, uri);
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class DefaultAnimationSpecs {
-   public static final LazyValue primarySpec;
-   public static final LazyValue secondarySpec;
+   public static final Lazy primarySpec;
+   public static final Lazy secondarySpec;
 
    static {
       WindowSpyLookup lookup = WindowSpyLookup.DECOR_VIEW_CLASS;

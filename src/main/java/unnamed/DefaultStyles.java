@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class DefaultStyles
 {
-    public static final LazyValue primaryStyle;
-    public static final LazyValue secondaryStyle;
-    public static final LazyValue tertiaryStyle;
+    public static final Lazy primaryStyle;
+    public static final Lazy secondaryStyle;
+    public static final Lazy tertiaryStyle;
 
     static {
         // Each value is computed on first access, not when the class loads.

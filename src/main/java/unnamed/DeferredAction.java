@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind selects the action compute() runs. The receiver is cast to the type that kind expects,
@@ -35,7 +36,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                // later calls see it. Cases 2 and 3 keep no handle, so each call launches a new
                // job.
                if (refresh == null || !refresh.isActive()) {
-                  gp2 scope = controller.getSessionJob(owner);
+                  CoroutineScope scope = controller.getSessionJob(owner);
                   if (scope != null) {
                      controller.refreshJob = JobLauncher.start(scope, null, null, new RetryCallLoop(controller, owner, null, 2), 3);
                   }
@@ -51,7 +52,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
             ChatSessionController2 controller = (ChatSessionController2)this.receiver;
             AccountOwner owner = controller.getCachedSession();
             if (owner != null) {
-               gp2 scope = controller.getSessionJob(owner);
+               CoroutineScope scope = controller.getSessionJob(owner);
                if (scope != null) {
                   JobLauncher.start(scope, null, null, new RetryCallLoop(controller, owner, null, 1), 3);
                }
@@ -63,7 +64,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
             ChatSessionController2 controller = (ChatSessionController2)this.receiver;
             AccountOwner owner = controller.getCachedSession();
             if (owner != null) {
-               gp2 scope = controller.getSessionJob(owner);
+               CoroutineScope scope = controller.getSessionJob(owner);
                if (scope != null) {
                   JobLauncher.start(scope, null, null, new RetryCallLoop(controller, owner, null, 0), 3);
                }

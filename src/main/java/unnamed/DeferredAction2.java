@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor picks the mode, and the shared fields change type with it. Mode 0 holds title,
  * subtitle and FontWeight; mode 1 holds a list and two callbacks. The casts in invoke rely on this
  * pairing.
  */
-public final class DeferredAction2 implements SuspendFunction2 {
+public final class DeferredAction2 implements Function2 {
     public final int mode;
     public final Serializable content;
     public final Object secondary;

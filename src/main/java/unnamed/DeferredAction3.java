@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The type target must have depends on classId; a mismatch fails the cast when compute runs.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
+
 /**
  * kind 1 comes from the SelectionInfo constructor and kind 0 from the String one. compute() treats
  * any kind other than 0 as 1.
@@ -12,7 +15,7 @@ public final class DeferredAction4 implements Computable {
     public final Object lastLine;
     public final Object lineInput;
 
-    public DeferredAction4(SelectionInfo t0, int t1, int t2, LayoutMeasureSource t3, LazyValue t4) {
+    public DeferredAction4(SelectionInfo t0, int t1, int t2, LayoutMeasureSource t3, Lazy t4) {
         this.kind = 1;
         this.selectionInfo = t0;
         this.lineOffsetInput = t1;
@@ -49,12 +52,12 @@ public final class DeferredAction4 implements Computable {
                     state.setValue(t1);
                 }
                 function1.draw(t2);
-                return wq9.a;
+                return Unit.INSTANCE;
 
             default:
                 SelectionInfo selectionInfo = (SelectionInfo) t0;
                 LayoutMeasureSource selectable = (LayoutMeasureSource) t3;
-                int line = ((Number) ((LazyValue) t4).getValue()).intValue();
+                int line = ((Number) ((Lazy) t4).getValue()).intValue();
                 boolean isStartHandle = selectable.isAttached();
                 boolean isStartOfSelection = selectable.parentData() == CrossingState.CROSSED;
                 long bounds = selectionInfo.layout.l(t1);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that shows the connector screen with the captured arguments.
  */
-public final class DeferredCall implements SuspendFunction2 {
+public final class DeferredCall implements Function2 {
     public final int kind;
     public final boolean flag;
     public final String name;
     public final McpServerViewModel options;
     public final ConnectorViewModel scope;
-    public final SuspendFunction2 inner;
+    public final Function2 inner;
     public final Computable tracker;
 
-    public DeferredCall(ConnectorViewModel mcpState, Computable mcpEntry, SuspendFunction2 onBack, String hint, boolean showFeedback, McpServerViewModel emptyMcpEntry, int initFlag, int initFlag2) {
+    public DeferredCall(ConnectorViewModel mcpState, Computable mcpEntry, Function2 onBack, String hint, boolean showFeedback, McpServerViewModel emptyMcpEntry, int initFlag, int initFlag2) {
         // Every kind value takes the same branch in invoke.
         this.kind = initFlag2;
         this.scope = mcpState;

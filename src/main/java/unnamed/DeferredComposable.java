@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Deferred call to either the import menu (kind 0) or a panel (kind 1). The shared fields hold
  * different types per kind.
  */
-public final class DeferredComposable implements SuspendFunction2 {
+public final class DeferredComposable implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object config;

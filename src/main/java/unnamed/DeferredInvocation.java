@@ -5,12 +5,14 @@ import ai.today.cloud.AvatarSelection;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call to one of two composables, chosen by kind. The fields are shared, so the type held
  * in primaryArg, secondArg, callback and extraArg depends on kind.
  */
-public final class DeferredInvocation implements SuspendFunction2 {
+public final class DeferredInvocation implements Function2 {
     public final int kind;
     public final Serializable primaryArg;
     public final boolean showHeader;

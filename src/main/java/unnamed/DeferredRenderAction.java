@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class for four deferred composable calls. The constructor used sets kind, and kind decides
  * which call runs and how first, second and third are cast back.
  */
-public final class DeferredRenderAction implements SuspendFunction2 {
+public final class DeferredRenderAction implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object third;

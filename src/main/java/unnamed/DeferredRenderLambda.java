@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredRenderLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredRenderLambda implements Function2 {
     public final int mode;
     public final String tag;
     public final Computable source;

@@ -10,12 +10,18 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
  * per kind and are cast back in a().
  */
-public final class DeferredTask implements tu3 {
+public final class DeferredTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +43,7 @@ public final class DeferredTask implements tu3 {
     /**
      * Kind 7: controller goes to fourth and text to second.
      */
-    public DeferredTask(gp2 scope, TaskController controller, String text, my5 state) {
+    public DeferredTask(CoroutineScope scope, TaskController controller, String text, my5 state) {
         this.kind = 7;
         this.first = scope;
         this.fourth = controller;
@@ -49,7 +55,7 @@ public final class DeferredTask implements tu3 {
      * Kind 1: validator in fourth, accept callback in third, input state in first, error flag in
      * second.
      */
-    public DeferredTask(ev3 validator, tu3 onAccepted, my5 input, my5 showError) {
+    public DeferredTask(Function1 validator, Function0 onAccepted, my5 input, my5 showError) {
         this.kind = 1;
         this.fourth = validator;
         this.third = onAccepted;
@@ -57,7 +63,7 @@ public final class DeferredTask implements tu3 {
         this.second = showError;
     }
 
-    public DeferredTask(ProfileViewModel2 viewModel, my5 shown, tu3 onDone, Context context) {
+    public DeferredTask(ProfileViewModel2 viewModel, my5 shown, Function0 onDone, Context context) {
         this.kind = 2;
         this.first = viewModel;
         this.second = shown;
@@ -69,7 +75,7 @@ public final class DeferredTask implements tu3 {
      * Used for kinds 27 and 28; source must be a PricingUsageBreakdownDto for 27 and a
      * UsageBreakdownSource for 28, or the cast fails.
      */
-    public DeferredTask(PricingUsageBreakdownItemDto item, Object source, String label, ev3 onClick, int kind) {
+    public DeferredTask(PricingUsageBreakdownItemDto item, Object source, String label, Function1 onClick, int kind) {
         this.kind = kind;
         this.first = item;
         this.third = source;
@@ -90,15 +96,15 @@ public final class DeferredTask implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each case returns wq9.a except kind 6, which returns a Boolean, and the default, which
         // returns null. Any kind above 28 runs the default branch.
         switch (this.kind) {
             case 0: {
                 t59 textState = (t59) this.first;
                 String fallback = (String) this.second;
-                ev3 onText = (ev3) this.fourth;
-                tu3 onDone = (tu3) this.third;
+                Function1 onText = (Function1) this.fourth;
+                Function0 onDone = (Function0) this.third;
                 long selection = textState.d().d;
                 // an empty or collapsed selection falls back to the given text
                 String selected = z69.d(selection) ? fallback : textState.d().c.subSequence(z69.g(selection), z69.f(selection)).toString();
@@ -108,28 +114,28 @@ public final class DeferredTask implements tu3 {
                     selected = fallback;
                 }
                 // The text is delivered before onDone runs.
-                onText.h(selected);
-                onDone.a();
-                return wq9.a;
+                onText.invoke(selected);
+                onDone.invoke();
+                return Unit.INSTANCE;
             }
             case 1: {
-                ev3 validator = (ev3) this.fourth;
-                tu3 onAccepted = (tu3) this.third;
+                Function1 validator = (Function1) this.fourth;
+                Function0 onAccepted = (Function0) this.third;
                 mm8 input = (my5) this.first;
                 my5 showError = (my5) this.second;
                 // validator must return a Boolean. A rejected input sets the error flag and skips
                 // onAccepted; nothing here clears the flag.
-                if (((Boolean) validator.h((String) input.getValue())).booleanValue()) {
-                    onAccepted.a();
+                if (((Boolean) validator.invoke((String) input.getValue())).booleanValue()) {
+                    onAccepted.invoke();
                 } else {
                     showError.setValue(Boolean.TRUE);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ProfileViewModel2 viewModel = (ProfileViewModel2) this.first;
                 my5 shown = (my5) this.second;
-                tu3 onDone = (tu3) this.third;
+                Function0 onDone = (Function0) this.third;
                 Context context = (Context) this.fourth;
                 // The shown flag is cleared even when an action is already running.
                 shown.setValue(Boolean.FALSE);
@@ -143,7 +149,7 @@ public final class DeferredTask implements tu3 {
                     actionRunning.n(null, Boolean.TRUE);
                     fl8.s(cd0.q(viewModel), null, null, new MultiActionCoroutine(viewModel, handler, null, 25), 3);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String itemId = (String) this.second;
@@ -157,19 +163,19 @@ public final class DeferredTask implements tu3 {
                 itemId.getClass();
                 title.getClass();
                 PostTracker.trackImpression(itemId, parentId, source, title, CardType.FOLLOW_UP_BAR, null, 96);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String itemId = (String) this.second;
                 String parentId = (String) this.first;
-                iv3 onAction = (iv3) this.fourth;
+                Function2 onAction = (Function2) this.fourth;
                 TailBubbleAction action = (TailBubbleAction) this.third;
                 LinkedHashSet impressions = PostTracker.impressions;
                 // The click is tracked before the action runs, so it is recorded even if onAction
                 // throws.
                 PostTracker.trackClick(itemId, parentId, CardType.FOLLOW_UP_BAR, null, 24);
                 onAction.o(action.label, action.payload);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String itemId = (String) this.second;
@@ -180,7 +186,7 @@ public final class DeferredTask implements tu3 {
                 // Unlike kind 3, only itemId is null-checked; title is passed as given.
                 itemId.getClass();
                 PostTracker.trackImpression(itemId, parentId, source, title, CardType.FOLLOW_UP_BAR, null, 96);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 w06 navController = (w06) this.first;
@@ -194,7 +200,7 @@ public final class DeferredTask implements tu3 {
                 }
                 boolean flagEnabled = BuildFlags.enabled;
                 Logger4 logger = NavigationKt.logger;
-                boolean matches = mq4.d((StandaloneAllSetCompletionRequest) pendingRequest.getValue(), request);
+                boolean matches = Intrinsics.areEqual((StandaloneAllSetCompletionRequest) pendingRequest.getValue(), request);
                 i55 state = entry.h.j.d;
                 state.getClass();
                 // True only when the flag is on, the pending request equals this one, and the
@@ -202,184 +208,184 @@ public final class DeferredTask implements tu3 {
                 return Boolean.valueOf(flagEnabled && matches && state.compareTo(i55.RESUMED) >= 0);
             }
             case 7: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 TaskController controller = (TaskController) this.fourth;
                 String text = (String) this.second;
                 my5 state = (my5) this.third;
                 // Kinds 7 to 26 only launch a coroutine in scope and return at once; its result is
                 // not awaited here.
                 fl8.s(scope, null, null, new MultiTaskCoroutine(controller, text, state, null, 11), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 SystemSettingTool tool = (SystemSettingTool) this.fourth;
                 my5 state = (my5) this.third;
                 // Kinds 8 to 26 differ only in tool type and the trailing number passed to the
                 // coroutine; keep each number paired with its tool.
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 16), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 DeviceStatusTool tool = (DeviceStatusTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 4), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 NetworkStateTool tool = (NetworkStateTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 6), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 ScreenOnToolHandler tool = (ScreenOnToolHandler) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 5), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 DeviceInfoTool tool = (DeviceInfoTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 1), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 NextAlarmTool tool = (NextAlarmTool) this.fourth;
                 my5 state = (my5) this.third;
                 // This kind and kinds 21 and 25 use SuspendLambdaTask instead of
                 // NotificationUpdater.
                 fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 26), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 BatteryStatusTool tool = (BatteryStatusTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 2), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaPlayAction tool = (MediaPlayAction) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 10), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaControlAction tool = (MediaControlAction) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 11), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaPreviousAction tool = (MediaPreviousAction) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 12), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MediaNextAction tool = (MediaNextAction) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 13), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 DeviceLocaleTool tool = (DeviceLocaleTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 3), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 NowPlayingTool tool = (NowPlayingTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 9), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 ForegroundAppTool tool = (ForegroundAppTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 28), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 LocationGetTool tool = (LocationGetTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 7), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 PhoneGetTool tool = (PhoneGetTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 17), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 LastKnownLocationTool tool = (LastKnownLocationTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 8), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 CalendarListTool tool = (CalendarListTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 29), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                gp2 scope = (gp2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 ContactsListTool tool = (ContactsListTool) this.fourth;
                 my5 state = (my5) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 0), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 PricingUsageBreakdownItemDto item = (PricingUsageBreakdownItemDto) this.first;
                 PricingUsageBreakdownDto breakdown = (PricingUsageBreakdownDto) this.third;
                 String label = (String) this.second;
-                ev3 onClick = (ev3) this.fourth;
+                Function1 onClick = (Function1) this.fourth;
                 // Kind 27 takes the source from the breakdown's dataSource; kind 28 receives it
                 // directly.
                 UsageBreakdownComposables.trackBreakdownClick(item, breakdown.dataSource, label, onClick);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 28:
-                UsageBreakdownComposables.trackBreakdownClick((PricingUsageBreakdownItemDto) this.first, (UsageBreakdownSource) this.third, (String) this.second, (ev3) this.fourth);
-                return wq9.a;
+                UsageBreakdownComposables.trackBreakdownClick((PricingUsageBreakdownItemDto) this.first, (UsageBreakdownSource) this.third, (String) this.second, (Function1) this.fourth);
+                return Unit.INSTANCE;
             default: {
                 m7a updater = (m7a) this.first;
                 UUID id = (UUID) this.second;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument so the composition can call GuideEntryList again with the same values.
  */
-public final class DeferredUpdate implements SuspendFunction2 {
+public final class DeferredUpdate implements Function2 {
     public final String title;
     public final boolean enabled;
     public final List items;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelayContinuation2 extends ContinuationFrame {
     public FlowState flow;
     public Object result;
     public int label;
     public final DelayedFlow this$0;
 
-    public DelayContinuation2(DelayedFlow delayedFlow, BaseContinuation continuation) {
+    public DelayContinuation2(DelayedFlow delayedFlow, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = delayedFlow;
     }

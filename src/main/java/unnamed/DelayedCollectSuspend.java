@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DelayedCollectSuspend extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class DelayedCollectSuspend extends SuspendLambda implements Function2 {
     public final long J$0;
     public final boolean Z$0;
     public final boolean Z$1;
@@ -22,14 +27,14 @@ public final class DelayedCollectSuspend extends SuspendLambdaBase implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DelayedCollectSuspend delayedCollectSuspend = (DelayedCollectSuspend) create((Continuation) obj2, (CoroutineScope) obj);
+        DelayedCollectSuspend delayedCollectSuspend = (DelayedCollectSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         UnitObject unitObject = UnitObject.INSTANCE;
         delayedCollectSuspend.invokeSuspend(unitObject);
         return unitObject;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long j = this.J$0;
         boolean z = this.Z$0;
         boolean z2 = this.Z$1;

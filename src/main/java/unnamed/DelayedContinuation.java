@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
   public final PricingResetController owner;
   
   public Account session;
@@ -18,7 +20,7 @@ public final class DelayedContinuation extends Continuation4 {
     return result;
   }
   
-  public DelayedContinuation(PricingResetController owner, Continuation4 param) {
+  public DelayedContinuation(PricingResetController owner, ContinuationImpl param) {
     super(param);
     this.owner = owner;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingComposable implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingComposable implements Function2 {
     public final int variant;
     public final Object content;
     public final int changed;

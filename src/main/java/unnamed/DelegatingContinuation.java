@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended CachedApiStore.runRequest call. invokeSuspend resumes that call with
  * this frame.
  */
-public final class DelegatingContinuation extends ContinuationImpl4 {
+public final class DelegatingContinuation extends ContinuationImpl {
 
    public FrameBuffer frameBuffer;
    public Object result;
    public int label;
    public final CachedApiStore this$0;
 
-   public DelegatingContinuation(CachedApiStore store, ContinuationImpl4 completion) {
+   public DelegatingContinuation(CachedApiStore store, ContinuationImpl completion) {
       super(completion);
       this.this$0 = store;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
    public MessageDao dao;
    public ChatHistoryTopology topology;
    public Object result;
    public int label;
    public final MessageDao owner;
 
-   public DelegatingContinuation2(MessageDao owner, ContinuationImpl4 completion) {
+   public DelegatingContinuation2(MessageDao owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends ContinuationImpl4
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation3 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ChatTaskCoroutine owner;
     
-    public DelegatingContinuation3(final ChatTaskCoroutine owner, final vn2 continuation) {
+    public DelegatingContinuation3(final ChatTaskCoroutine owner, final Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }
@@ -17,6 +21,6 @@ public final class DelegatingContinuation3 extends ContinuationImpl4
         // Whatever collect returns is discarded. This always reports hp2.COROUTINE_SUSPENDED.
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
-        return hp2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

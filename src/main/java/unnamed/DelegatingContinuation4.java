@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for CloudEventHandler.invokeSuspend; it holds the suspended state across
  * resumption.
  */
-public final class DelegatingContinuation4 extends ContinuationImpl4 {
+public final class DelegatingContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudEventHandler owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingContinuation5 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudEventHandler delegate;
@@ -11,7 +14,7 @@ public final class DelegatingContinuation5 extends ContinuationImpl4 {
     }
 
     @Override // unnamed.ContinuationImpl4
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Store the result, then flag a resume in the sign bit of label before handing this frame
         // back to invokeSuspend.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingContinuation6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation6 extends ContinuationImpl {
 
     public Object result;
 

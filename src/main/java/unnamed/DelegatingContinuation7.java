@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DelegatingContinuation7 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -10,10 +14,10 @@ public final class DelegatingContinuation7 extends ContinuationImpl4 {
         this.label |= Integer.MIN_VALUE;
         // The result of execute is discarded, and the caller always sees hp2.COROUTINE_SUSPENDED.
         SuspendingOperation.execute(null, null, this);
-        return hp2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public DelegatingContinuation7(vn2 continuation) {
+    public DelegatingContinuation7(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collection goes straight to delegate, and job is always null. Fusion in b is handed to h66.r
  * with this flow.
@@ -14,7 +16,7 @@ public final class DelegatingFlow implements ld8, mo3, uv3 {
    }
 
    @Override
-   public final Object a(no3 collector, vn2 continuation) {
+   public final Object a(no3 collector, Continuation continuation) {
       return this.delegate.a(collector, continuation);
    }
 

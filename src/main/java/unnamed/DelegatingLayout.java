@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards to the delegate, except for the two values taken from the layout params. */
 public final class DelegatingLayout implements ScreenHost {

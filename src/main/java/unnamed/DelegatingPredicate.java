@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingPredicate implements Predicate {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingRootNode extends CancelHandle2 implements RequestHandle {
     public DelegatingRootNode(SuppressingExceptionHandler handle) {
         super(true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 forwards to a PrimarySourceFactory and any other kind to a SecondarySourceFactory. The
  * delegate's type must match the kind.
@@ -14,7 +17,7 @@ public final class DelegatingSource2 implements SourceProvider, ResultFactory {
     }
 
     @Override
-    public final Object create(final ContinuationImpl4 continuation, final Function1 function1, final String s) {
+    public final Object create(final ContinuationImpl continuation, final Function1 function1, final String s) {
         switch (this.kind) {
             default: {
                 return ((SecondarySourceFactory)this.delegate).create(continuation, function1, s);

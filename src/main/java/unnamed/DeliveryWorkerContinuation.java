@@ -1,13 +1,14 @@
 package unnamed;
 
 import ai.today.android.app.services.JPushDeliveryWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeliveryWorkerContinuation extends BaseContinuation {
+public final class DeliveryWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JPushDeliveryWorker owner;
 
-    public DeliveryWorkerContinuation(final JPushDeliveryWorker owner, final BaseContinuation completion) {
+    public DeliveryWorkerContinuation(final JPushDeliveryWorker owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@ import ai.today.cloud.protocol.DeviceRegistrationResponseBody;
 import ai.today.cloud.protocol.UpdateToolsRequestBody;
 import ai.today.cloud.protocol.UpdateToolsResponseBody;
 import ai.today.cloud.protocol.WsTicketResponseBody;
+import kotlin.coroutines.Continuation;
 
 public interface DeviceApi {
     @PostRequest("ws-ticket")

@@ -1,14 +1,15 @@
 package unnamed;
 
 import ai.today.cloud.deviceconnectors.CalendarSyncResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a continuation as its last parameter, so it must be called from a coroutine.
  */
 public interface DeviceConnectorApi {
     @aj6("data/v1/device-connectors/sync")
-    Object syncCalendar(@zg0 SyncTask syncRequest, @vt8 ExpectedAccount expectedSchema, @vt8 qy0 options, vn2<? super sv7<CalendarSyncResponse>> continuation);
+    Object syncCalendar(@zg0 SyncTask syncRequest, @vt8 ExpectedAccount expectedSchema, @vt8 qy0 options, Continuation<? super sv7<CalendarSyncResponse>> continuation);
 
     @vv3("v1/config")
-    Object fetchConfig(@vt8 ExpectedAccount expectedSchema, @vt8 qy0 options, vn2<? super kotlinx.serialization.json.c> continuation);
+    Object fetchConfig(@vt8 ExpectedAccount expectedSchema, @vt8 qy0 options, Continuation<? super kotlinx.serialization.json.c> continuation);
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended decideSyncOutcome call on its CalendarSnapshotSync.
  */
-public final class DeviceConnectorContinuation extends ContinuationImpl4 {
+public final class DeviceConnectorContinuation extends ContinuationImpl {
   public Object result;
   public final CalendarSnapshotSync this$0;
   public ConnectorState step;
   public int label;
 
-  public DeviceConnectorContinuation(CalendarSnapshotSync connector, ContinuationImpl4 continuationImpl4) {
+  public DeviceConnectorContinuation(CalendarSnapshotSync connector, ContinuationImpl continuationImpl4) {
     super(continuationImpl4);
     this.this$0 = connector;
   }

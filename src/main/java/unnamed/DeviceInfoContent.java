@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared composable body for two call sites, picked by mode. Mode 0 wraps settings content in a
  * titled screen. Mode 1 lists the device tool items. The fields are typed Object because each mode
  * stores different types in the same slots.
  */
-public final class DeviceInfoContent implements SuspendFunction2 {
+public final class DeviceInfoContent implements Function2 {
    public final int mode;
    public final Object scope;
    public final Context context;

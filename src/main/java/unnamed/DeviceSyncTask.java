@@ -49,20 +49,28 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
  * their types depend on state. t() must build a copy with the same state and arguments, so a new
  * state needs a matching case in o(), v() and t().
  */
-public final class DeviceSyncTask extends wr8 implements iv3 {
+public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 	public final int state;
 	public Object first;
 	public final Object second;
 	public final Object third;
 
 
-	public DeviceSyncTask(BrowserSessionController controller, my5 watchedState, my5 browserState, vn2 continuation) {
+	public DeviceSyncTask(BrowserSessionController controller, my5 watchedState, my5 browserState, Continuation continuation) {
 		super(2, continuation);
 		state = 13;
 		this.first = controller;
@@ -76,7 +84,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * only the first call launches the cache cleanup.
 	 */
 	private Object moveFileToCache(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		ChatFileCache cache = ((ChatViewModel2) this.first).fileCache;
 		File target = (File) this.second;
 		String name = (String) this.third;
@@ -183,7 +191,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * discarded and the empty list is returned.
 	 */
 	private Object copyImagesToCache(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		final ChatViewModel2 viewModel = (ChatViewModel2) this.first;
 		final AccountContext account = (AccountContext) this.second;
 		boolean allowed = viewModel.isCurrentAccount(account);
@@ -317,16 +325,16 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 */
 	private Object clearStaleCacheDirs(Object result) {
 		final AccountContext account = (AccountContext) this.third;
-		final gp2 scope = (gp2) this.first;
-		rq0.B(result);
+		final CoroutineScope scope = (CoroutineScope) this.first;
+		ResultKt.throwOnFailure(result);
 		final ChatViewModel2 viewModel = (ChatViewModel2) this.second;
 		viewModel.filesRoot().mkdirs();
 		File[] files = viewModel.filesRoot().listFiles();
 		int i = 0;
-		wq9 unit = null;
+		Unit unit = null;
 		if (files != null) {
 			for (File file : files) {
-				if (!mq4.d(file.getName(), account != null ? account.id : null)) {
+				if (!Intrinsics.areEqual(file.getName(), account != null ? account.id : null)) {
 					try {
 						nm3.L(file);
 					} catch (Throwable e) {}
@@ -344,13 +352,13 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			int length = cacheFiles.length;
 			for (; i < length; i++) {
 				File file = cacheFiles[i];
-				if (!mq4.d(file.getName(), account != null ? account.id : null)) {
+				if (!Intrinsics.areEqual(file.getName(), account != null ? account.id : null)) {
 					try {
 						nm3.L(file);
 					} catch (Throwable e) {}
 				}
 			}
-			unit = wq9.a;
+			unit = Unit.INSTANCE;
 		}
 		return unit;
 	}
@@ -362,8 +370,8 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * false, whatever the digests.
 	 */
 	private Object verifyDownloadedUpdate(Object result) {
-		final gp2 scope = (gp2) this.first;
-		rq0.B(result);
+		final CoroutineScope scope = (CoroutineScope) this.first;
+		ResultKt.throwOnFailure(result);
 		final Context context = ((UpdateDownloader) this.second).context;
 		final PendingDownload download = (PendingDownload) this.third;
 		long downloadId = download.downloadId;
@@ -504,7 +512,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * status and notifies onStatusChange, and no retry happens here.
 	 */
 	private Object onSocketOpen(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		final CloudClient cloudClient = (CloudClient) this.first;
 		ho7 socket = (ho7) this.second;
 		final CloudLogListener listener = (CloudLogListener) this.third;
@@ -513,7 +521,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 		final ConnectionMeta meta = listener.meta;
 		boolean isCurrent = CloudClient.isCurrentConnection(cloudClient, socket, config, snapshot, meta);
 		qm8 status = cloudClient.statusFlow;
-		wq9 unit = wq9.a;
+		Unit unit = Unit.INSTANCE;
 		if (!isCurrent) {
 			Logger4.log(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
 			return unit;
@@ -529,9 +537,9 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				CloudClient.emitNotice("resume_failed", "发送 resume 失败: enqueue returned false", true, meta);
 				CloudStatus cloudStatus = CloudStatus.copy((CloudStatus) status.getValue(), null, null, "Failed to send resume", 0, null, null, null, 0, null, null, null, null, 4091);
 				status.n(null, cloudStatus);
-				ev3 onStatusChange = meta.onStatusChange;
+				Function1 onStatusChange = meta.onStatusChange;
 				if (onStatusChange != null) {
-					onStatusChange.h(cloudStatus);
+					onStatusChange.invoke(cloudStatus);
 					return unit;
 				}
 			}
@@ -547,9 +555,9 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				CloudClient.emitNotice("hello_failed", "发送 hello 失败: enqueue returned false", true, meta);
 				CloudStatus cloudStatus = CloudStatus.copy((CloudStatus) status.getValue(), null, null, "Failed to send hello", 0, null, null, null, 0, null, null, null, null, 4091);
 				status.n(null, cloudStatus);
-				ev3 onStatusChange = meta.onStatusChange;
+				Function1 onStatusChange = meta.onStatusChange;
 				if (onStatusChange != null) {
-					onStatusChange.h(cloudStatus);
+					onStatusChange.invoke(cloudStatus);
 				}
 			}
 		}
@@ -561,7 +569,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * is current; otherwise false is returned and nothing is sent.
 	 */
 	private Object sendInvocationAck(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		if (((CloudClient) this.first).activeConnection != (CachedSnapshot) this.second) {
 			return Boolean.FALSE;
 		}
@@ -581,151 +589,151 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * object instead of a coroutine scope.
 	 */
 	@Override
-	public final Object o(Object scope, Object continuation) {
-		wq9 unit = wq9.a;
+	public final Object invoke(Object scope, Object continuation) {
+		Unit unit = Unit.INSTANCE;
 		switch (this.state) {
 			case 0: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 1: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 2: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 3: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 4: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 5: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 6: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 7: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 8: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 9: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 10: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 11: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 12: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 13: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 14: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 15: {
 				zx5 preferences = (zx5) scope;
-				((DeviceSyncTask) t((vn2) continuation, preferences)).v(unit);
+				((DeviceSyncTask) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 16: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 17: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 18: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 19: {
 				zx5 preferences = (zx5) scope;
-				((DeviceSyncTask) t((vn2) continuation, preferences)).v(unit);
+				((DeviceSyncTask) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 20: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 21: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 22: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 23: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 24: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 25: {
-				gp2 coroutineScope = (gp2) scope;
-				return ((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				return ((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 26: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 27: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 28: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			default: {
-				gp2 coroutineScope = (gp2) scope;
-				((DeviceSyncTask) t((vn2) continuation, coroutineScope)).v(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) scope;
+				((DeviceSyncTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 		}
 	}
 
 	private Object removeAuthenticatedCards(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		ChatCardAuthController controller = (ChatCardAuthController) this.first;
 		Iterable cards = (Iterable) (List) this.second;
 		ArrayList list = new ArrayList<>();
@@ -735,11 +743,11 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			}
 		}
 		controller.updateCards(list, (AccountOwner) this.third);
-		return wq9.a;
+		return Unit.INSTANCE;
 	}
 
 	private Object updateConnectorDetail(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		final ConnectorDetailViewModel viewModel = (ConnectorDetailViewModel) this.first;
 		String connectorId = (String) this.second;
 		ConnectorDetailResponse detail = ((OfficialConnectorDetail) (ConnectorDetailResult) this.third).detail;
@@ -749,7 +757,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 		detail.getClass();
 		// The same connector with detail already present is a no-op, so repeated deliveries do not
 		// reset tools or permissions. loadGeneration is bumped before any state changes.
-		if (!mq4.d(viewModel.loadedConnectorId, connectorId) || detailState.getValue() == null) {
+		if (!Intrinsics.areEqual(viewModel.loadedConnectorId, connectorId) || detailState.getValue() == null) {
 			viewModel.loadGeneration += 1;
 			viewModel.loadedConnectorId = connectorId;
 			detailState.getClass();
@@ -767,13 +775,13 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			viewModel.loadTools(connectorId);
 			viewModel.permissions = ConnectorPermissions.resolve(connectorId, dispatcher);
 		}
-		return wq9.a;
+		return Unit.INSTANCE;
 	}
 
 	private Object deliverConnectorEvent(Object result) {
-		rq0.B(result);
+		ResultKt.throwOnFailure(result);
 		((OAuthFlowManager) this.first).complete((PendingOAuth) this.second, (ConnectorEventPayload) ((FlowState) this.third).value);
-		return wq9.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -781,8 +789,8 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * delete every directory. The root itself is skipped so the store directory stays.
 	 */
 	private Object removeStaleFilesOf(Object result) {
-		gp2 scope = (gp2) this.first;
-		rq0.B(result);
+		CoroutineScope scope = (CoroutineScope) this.first;
+		ResultKt.throwOnFailure(result);
 		fn3 mapped = e98.P(a72.M0((Iterable) (Set) this.second), new ImagePathMapper(9));
 		ImagePathMapper filter = new ImagePathMapper(10);
 		Set keptPaths = e98.T(e98.P(new fn3(mapped, true, filter), new ImagePathMapper(11)));
@@ -795,7 +803,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 		// Walks bottom-up so emptied directories can be removed after their files.
 		while (iterator.hasNext()) {
 			File file = (File) iterator.next();
-			if (!mq4.d(file, root)) {
+			if (!Intrinsics.areEqual(file, root)) {
 				Throwable e;
 				// File.delete fails on a directory that still holds kept files, so only emptied
 				// directories are removed.
@@ -814,10 +822,10 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 			}
 		}
-		return wq9.a;
+		return Unit.INSTANCE;
 	}
 
-	public DeviceSyncTask(my5 watchedState, Object first, Object second, vn2 continuation, int kind) {
+	public DeviceSyncTask(my5 watchedState, Object first, Object second, Continuation continuation, int kind) {
 		super(2, continuation);
 		state = kind;
 		this.third = watchedState;
@@ -828,14 +836,14 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	/**
 	 * first is left unset here; t() assigns it right after construction.
 	 */
-	public DeviceSyncTask(Object second, Object third, vn2 continuation, int kind) {
+	public DeviceSyncTask(Object second, Object third, Continuation continuation, int kind) {
 		super(2, continuation);
 		state = kind;
 		this.second = second;
 		this.third = third;
 	}
 
-	public DeviceSyncTask(Object first, Object second, Object third, vn2 continuation, int kind) {
+	public DeviceSyncTask(Object first, Object second, Object third, Continuation continuation, int kind) {
 		super(2, continuation);
 		state = kind;
 		this.first = first;
@@ -844,7 +852,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	}
 
 	@Override
-	public final Object v(Object result) {
+	public final Object invokeSuspend(Object result) {
 		// Any Throwable, checked ones included, passes through rethrow$task unchanged, so IO
 		// exceptions from the file and calendar cases reach the caller without wrapping.
 		try {
@@ -853,7 +861,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			switch (this.state) {
 				case 0: {
 					DefaultScreenMode none = DefaultScreenMode.INSTANCE;
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					ScreenMode mode = (ScreenMode) this.first;
 					my5 stored = (my5) this.third;
 					FloatShape easing = ChatInlineActions.StandardEasing;
@@ -870,11 +878,11 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					} else {
 						flag.setFlag(Boolean.FALSE);
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 1: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					RegionDecoderHolder holder = (RegionDecoderHolder) this.first;
 					ActionArgs region = (ActionArgs) this.second;
 					final BitmapFactory.Options options = (BitmapFactory.Options) this.third;
@@ -892,16 +900,16 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 2: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) this.first;
 					Computable startAction = (Computable) this.second;
 					Computable endAction = (Computable) this.third;
 					drawable.registerAnimationCallback(new DrawableAnimationCallback(startAction, endAction));
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 3: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					mm8 visible = (my5) this.third;
 					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
@@ -911,11 +919,11 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 							((StateReleaser) callback).release();
 						}
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 4: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					AppLifecycleCoordinator coordinator = (AppLifecycleCoordinator) this.first;
 					SourceKey key = (SourceKey) this.second;
 					RetryAttempt attempt = ((RetryRegistration) this.third).attempt;
@@ -934,12 +942,12 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 						coordinator.pendingSession = null;
 					}
 					coordinator.debouncer.resolve(attempt, z);
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 5: {
-					final gp2 scope = (gp2) this.first;
-					rq0.B(result);
+					final CoroutineScope scope = (CoroutineScope) this.first;
+					ResultKt.throwOnFailure(result);
 					AudioJournalDraft draft = (AudioJournalDraft) this.second;
 					final AudioJournalRepository repository = (AudioJournalRepository) this.third;
 					Object outcome;
@@ -964,7 +972,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 6: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					file = ((Recording) this.first).file;
 					File target = (File) this.second;
 					file.getClass();
@@ -1033,12 +1041,12 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 7: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					Boolean accepted;
 					// Offers are taken only for the current account while offers are enabled. The
 					// push payload's times are in seconds and are multiplied by 1000; for example,
 					// expiresAt 120 becomes 120000 ms.
-					if (mq4.d(EffectHelper.resolveAccount(((AudioJournalRepository) this.first).accountSource), (AccountOwner) this.second)
+					if (Intrinsics.areEqual(EffectHelper.resolveAccount(((AudioJournalRepository) this.first).accountSource), (AccountOwner) this.second)
 							&& ((AudioJournalRepository) this.first).isOfferEnabled()) {
 						long currentTimeMillis = System.currentTimeMillis();
 						RecordingOfferPushPayload payload = (RecordingOfferPushPayload) this.third;
@@ -1095,7 +1103,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 										// The default is the current owner id, so when no owner is
 										// stored nothing is cleared. Offers are cleared only when
 										// a different owner was saved.
-										if (!mq4.d(((AudioJournalRepository) this.first).offerPrefs.getString("owner", ((AccountOwner) this.second).id),
+										if (!Intrinsics.areEqual(((AudioJournalRepository) this.first).offerPrefs.getString("owner", ((AccountOwner) this.second).id),
 												((AccountOwner) this.second).id)) {
 											((AudioJournalRepository) this.first).clearOffers();
 										}
@@ -1106,7 +1114,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 											// Expired records and any record with the same id are
 											// dropped, so a repeated push replaces its entry
 											// instead of adding a second one.
-											if (existing.expiresAt > currentTimeMillis && !mq4.d(existing.id, record.id)) {
+											if (existing.expiresAt > currentTimeMillis && !Intrinsics.areEqual(existing.id, record.id)) {
 												remaining.add(item);
 											}
 										}
@@ -1135,7 +1143,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				case 8: {
 					final AuthManager manager = (AuthManager) this.third;
 					AuthSession session = (AuthSession) this.second;
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					l2: {
 						Throwable e1;
 						l3: {
@@ -1204,12 +1212,12 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 						Logger4 logger = LogManager.auth;
 						ErrorLogger.logError("Remote sign-out failed: ", e1.getMessage(), logger, 5, null);
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 9: {
-					final gp2 scope = (gp2) this.first;
-					rq0.B(result);
+					final CoroutineScope scope = (CoroutineScope) this.first;
+					ResultKt.throwOnFailure(result);
 					Context context = (Context) this.second;
 					Uri uri = (Uri) this.third;
 					Object outcome;
@@ -1228,8 +1236,8 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 10: {
-					final gp2 scope = (gp2) this.first;
-					rq0.B(result);
+					final CoroutineScope scope = (CoroutineScope) this.first;
+					ResultKt.throwOnFailure(result);
 					AvatarPoller poller;
 					AccountOwner owner;
 					// Both polling jobs start in the caller's scope; only the second job is
@@ -1239,7 +1247,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 11: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					final BriefCardViewModel viewModel = (BriefCardViewModel) this.first;
 					String widgetId = (String) this.second;
 					String categoryKey = (String) this.third;
@@ -1252,28 +1260,28 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					// is unknown or HEALTH, or the widget id does not match wgt_ followed by
 					// letters, digits, underscores or hyphens.
 					if (viewModel.currentBrief != null) {
-						return wq9.a;
+						return Unit.INSTANCE;
 					} else {
 						AccountOwner owner = EffectHelper.resolveAccount(viewModel.repository);
 						if (owner == null) {
-							return wq9.a;
+							return Unit.INSTANCE;
 						} else {
 							BriefCategory.Companion.getClass();
 							BriefCategory category = BriefCategoryParser.parse(categoryKey);
 							if (category == null) {
-								return wq9.a;
+								return Unit.INSTANCE;
 							} else {
 								if (category == BriefCategory.HEALTH) {
 									category = null;
 								}
 								if (category == null) {
-									return wq9.a;
+									return Unit.INSTANCE;
 								}
 								else {
 									Pattern pattern = Pattern.compile("wgt_[A-Za-z0-9_-]+");
 									pattern.getClass();
 									if (!pattern.matcher(widgetId).matches()) {
-										return wq9.a;
+										return Unit.INSTANCE;
 									}
 									else {
 										viewModel.pendingBrief = owner;
@@ -1333,7 +1341,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 														cd0.q(viewModel), null, null, new FetchLambda(viewModel, owner, target, category, null, 10), 3
 												)
 										);
-										return wq9.a;
+										return Unit.INSTANCE;
 									}
 								}
 							}
@@ -1342,7 +1350,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				}
 
 				case 12: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					final mm8 watched = (my5) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					String error = ((BrowserState) watched.getValue()).tabCloseError;
@@ -1360,11 +1368,11 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 						stateFlow.n(null, cleared);
 					}
 
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 13: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					mm8 watched = (my5) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					if ((Boolean) watched.getValue()) {
@@ -1373,11 +1381,11 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 							((BrowserSessionController) this.first).acknowledgeFrame(frame);
 						}
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 14: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					mm8 watched = (my5) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					// The keyboard is hidden and focus cleared only when the browser cannot be
@@ -1389,21 +1397,21 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 							view.clearFocus();
 						}
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 15: {
 					zx5 preferences = (zx5) this.first;
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					preferences.e(((CachedApiStore) this.second).cacheName, (String) this.third);
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 16: {
 					ke3 emptyList = ke3.a;
 					final DateRange range = (DateRange) this.third;
-					final gp2 scope = (gp2) this.first;
-					rq0.B(result);
+					final CoroutineScope scope = (CoroutineScope) this.first;
+					ResultKt.throwOnFailure(result);
 					final AtomicLong changes = new AtomicLong();
 					final ChangeObserver observer = new ChangeObserver(changes);
 					final CalendarQuerier querier = (CalendarQuerier) this.second;
@@ -1512,7 +1520,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 
 				case 18: {
 					final String mimeType = (String) this.third;
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					final xo2 context = this.b_3;
 					context.getClass();
 					dh0.p(context);
@@ -1522,7 +1530,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					long length;
 					// For file URIs the length comes from the file; a path that is not a regular
 					// file returns null.
-					if (mq4.d(uri.getScheme(), "file")) {
+					if (Intrinsics.areEqual(uri.getScheme(), "file")) {
 						String path = uri.getPath();
 						String s = path == null ? "" : path;
 						File localFile = new File(s);
@@ -1579,7 +1587,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 
 				case 19: {
 					final zx5 preferences = (zx5) this.first;
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					String value = (String) this.second;
 					final k17 key = (k17) this.third;
 					// A null value removes the key instead of storing it.
@@ -1588,7 +1596,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					} else {
 						preferences.e(key, value);
 					}
-					return wq9.a;
+					return Unit.INSTANCE;
 				}
 
 				case 20:
@@ -1619,7 +1627,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					return deliverConnectorEvent(result);
 
 				default: {
-					rq0.B(result);
+					ResultKt.throwOnFailure(result);
 					final McpViewModel viewModel = (McpViewModel) this.first;
 					String itemId = (String) this.second;
 					McpServer server = (McpServer) this.third;
@@ -1628,12 +1636,12 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					server.getClass();
 					// Ignored while syncing or when the same item is already shown, and also when
 					// no account is signed in.
-					if (((McpUiState) viewModel.state.uiState.getValue()).isSyncing || mq4.d(viewModel.currentItemId, itemId)) {
-						return wq9.a;
+					if (((McpUiState) viewModel.state.uiState.getValue()).isSyncing || Intrinsics.areEqual(viewModel.currentItemId, itemId)) {
+						return Unit.INSTANCE;
 					} else {
 						AccountOwner owner = EffectHelper.resolveAccount(viewModel.accountStore);
 						if (owner == null) {
-							return wq9.a;
+							return Unit.INSTANCE;
 						} else {
 							viewModel.currentAccount = owner;
 							viewModel.currentItemId = itemId;
@@ -1641,7 +1649,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 							McpUiState uiState = new McpUiState(server, null, 2044);
 							stateFlow.getClass();
 							stateFlow.n(null, uiState);
-							return wq9.a;
+							return Unit.INSTANCE;
 						}
 					}
 				}
@@ -1666,7 +1674,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	 * the scope, or the preferences object for states 15 and 19.
 	 */
 	@Override
-	public final vn2 t(vn2 completion, Object value) {
+	public final Continuation create(Object value, Continuation completion) {
 		Object third = this.third;
 		Object second = this.second;
 		switch (this.state) {

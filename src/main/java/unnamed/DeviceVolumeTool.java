@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * This tool is registered as "device.volume" under "device". Its schemas are built once here and

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.time.ZoneId;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of uploadChunkedSnapshot while it is suspended.
  */
-public final class DiaryContinuation extends ContinuationImpl4 {
+public final class DiaryContinuation extends ContinuationImpl {
     public String endDate;
     public int index;
     public int limit;
@@ -20,7 +21,7 @@ public final class DiaryContinuation extends ContinuationImpl4 {
     public ValueHolder3 cachedResult;
     public ZoneId zoneId;
 
-    public DiaryContinuation(HealthConnectSyncer repository, ContinuationImpl4 continuation) {
+    public DiaryContinuation(HealthConnectSyncer repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

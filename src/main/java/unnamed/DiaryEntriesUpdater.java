@@ -6,8 +6,10 @@ import ai.today.cloud.DiaryResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DiaryEntriesUpdater implements tu3 {
+public final class DiaryEntriesUpdater implements Function0 {
     public final int kind;
     public final ImageLoadHolder holder;
     public final DiaryResponse response;
@@ -22,9 +24,9 @@ public final class DiaryEntriesUpdater implements tu3 {
      * Every kind stores the response cursor and hasMore after the entry list is updated.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         DiaryResponse diaryResponse = this.response;
         ImageLoadHolder imageLoadHolder = this.holder;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.ui.memory.DiaryEntry;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one carousel slot per lazy-list index. The entry comes from $items but the count passed

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 class DirectionalLayoutNode(
-    callback: ev3, enabled: Boolean, source: ex5, orientation: zg6
+    callback: Function1<Any?, Any?>, enabled: Boolean, source: ex5, orientation: zg6
 ): BaseScrollNode(callback, enabled, source, orientation) {
     lateinit var scope: kf
     @JvmField
@@ -82,7 +84,7 @@ class DirectionalLayoutNode(
         updateSpecs(this.scroller)
     }
 
-    override suspend fun runInScope(ma: ContinuationImpl4) {
+    override suspend fun runInScope(ma: ContinuationImpl) {
         val a = scope
         val b = FilterCollector(ma, this, null)
         kf.f(a, b)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to File.isDirectory. A null file throws NullPointerException rather than

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.Continuation;
 
 /**
  * 目录展示 — 列出目录内容（含元信息）。
@@ -120,7 +121,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
     // ============ Execute ============
 
     @Override
-    public Object execute(JsonElement argsElement, vn2 continuation) {
+    public Object execute(JsonElement argsElement, Continuation continuation) {
         // Invalid arguments throw. A missing path or a non-directory path returns an error result
         // instead. Anything thrown is rethrown unchanged by sneakyThrow, without wrapping.
         try {

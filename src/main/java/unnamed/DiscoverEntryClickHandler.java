@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DiscoverEntryClickHandler implements tu3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DiscoverEntryClickHandler implements Function0 {
     public final int switching;
     public final TodayPageController $viewModel;
     public final my5 isVisible;
@@ -12,9 +15,9 @@ public final class DiscoverEntryClickHandler implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.switching;
-        wq9 unitObject = wq9.a;
+        Unit unitObject = Unit.INSTANCE;
         my5 mutableState = this.isVisible;
         TodayPageController todayPageController = this.$viewModel;
         switch (i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchAction2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchAction2 implements Function2 {
    public final int kind;
    public final SleepRecord target;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchAction3 implements iv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchAction3 implements Function2 {
     public final int kind;
     public final Browser target;
 
@@ -13,9 +16,9 @@ public final class DispatchAction3 implements iv3 {
     }
 
     @Override
-    public final Object o(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int n = this.kind;
-        wq9 unitObject = wq9.a;
+        Unit unitObject = Unit.INSTANCE;
         Browser browser = this.target;
         hw3 composer = (hw3) object;
         // All three kinds make the identical call with the same argument 9. The kind never changes

@@ -7,24 +7,26 @@ import android.webkit.WebView;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behavior, and each case casts value1 to its own type. A value of the wrong type
  * throws ClassCastException. Any kind outside 0 to 19 goes to default and expects a Throwable.
  */
-public final class DispatchCallback implements ev3
+public final class DispatchCallback implements Function1
 {
     public final int kind;
-    public final ev3 downstream;
+    public final Function1 downstream;
 
-    public DispatchCallback(ev3 downstream, int kind)
+    public DispatchCallback(Function1 downstream, int kind)
     {
         this.kind = kind;
         this.downstream = downstream;
     }
 
     @Override
-    public final Object h(Object value1)
+    public final Object invoke(Object value1)
     {
         switch (this.kind) {
             case 0: {
@@ -33,8 +35,8 @@ public final class DispatchCallback implements ev3
                 entry.getClass();
                 // The click is tracked before the entry is forwarded.
                 TelemetryUtils.trackElementEvent(ChatPageKind.AGENT_PROFILE_ELEMENT_DIARIES_CLICK, "Diaries", le3.a);
-                this.downstream.h(entry);
-                return wq9.a;
+                this.downstream.invoke(entry);
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -45,8 +47,8 @@ public final class DispatchCallback implements ev3
                 // are omitted.
                 String text = time.toString();
                 text.getClass();
-                this.downstream.h(text);
-                return wq9.a;
+                this.downstream.invoke(text);
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -56,7 +58,7 @@ public final class DispatchCallback implements ev3
 
                 // Runs after downstream has handled the scope.
                 scope.a();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -67,7 +69,7 @@ public final class DispatchCallback implements ev3
                 // packs the two dimensions into one long, first in the high half
                 long size = (long) image.c() << 32 | image.b() & 0xffffffffL;
                 this.downstream.h(new bp4(size));
-                return wq9.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -81,8 +83,8 @@ public final class DispatchCallback implements ev3
                 ((ConversationModelOption) value1).getClass();
 
                 // The option is only null-checked; the text sent is always "Feedback".
-                this.downstream.h("Feedback");
-                return wq9.a;
+                this.downstream.invoke("Feedback");
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -97,7 +99,7 @@ public final class DispatchCallback implements ev3
                 while (!extraViews.isEmpty()) {
                     holder.releaseView((WebView) a72.g1(extraViews));
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -111,7 +113,7 @@ public final class DispatchCallback implements ev3
                     }
                     // A null source yields true without calling downstream. Any other node type
                     // calls oh3.m and returns null.
-                    result = result != null ? ((Boolean) this.downstream.h(result)).booleanValue() : true;
+                    result = result != null ? ((Boolean) this.downstream.invoke(result)).booleanValue() : true;
                 } else {
                     oh3.m("Node is not a GestureNode instance");
                 }
@@ -122,13 +124,13 @@ public final class DispatchCallback implements ev3
                 WebView view = (WebView) value1;
 
                 view.getClass();
-                this.downstream.h(view);
+                this.downstream.invoke(view);
 
                 // downstream sees the view before it is stopped and destroyed, so it must not keep
                 // using the view.
                 view.stopLoading();
                 view.destroy();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -136,7 +138,7 @@ public final class DispatchCallback implements ev3
 
                 coordinates.getClass();
                 this.downstream.h(fp5.s(coordinates, true));
-                return wq9.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -144,14 +146,14 @@ public final class DispatchCallback implements ev3
 
                 coordinates.getClass();
                 this.downstream.h(fp5.s(coordinates, true));
-                return wq9.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 ((d63) value1).getClass();
 
                 // TRUE is sent right away, before the returned callback is used.
-                this.downstream.h(Boolean.TRUE);
+                this.downstream.invoke(Boolean.TRUE);
                 return new FalseResultCallback(this.downstream, 2);
             }
 
@@ -169,13 +171,13 @@ public final class DispatchCallback implements ev3
                 CaptureRequest request = (CaptureRequest) value1;
 
                 request.getClass();
-                ev3 callback = this.downstream;
+                Function1 callback = this.downstream;
                 // This is the only case that allows a null downstream.
                 if (callback != null) {
                     callback.h(request);
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -184,7 +186,7 @@ public final class DispatchCallback implements ev3
                 element.getClass();
 
                 this.downstream.h(TextPreview.truncateLabel(element));
-                return wq9.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -202,23 +204,23 @@ public final class DispatchCallback implements ev3
                 Long value = (Long) value1;
 
                 value.getClass();
-                return this.downstream.h(value);
+                return this.downstream.invoke(value);
             }
 
             case 18: {
                 ConnectorApiItem item = (ConnectorApiItem) value1;
 
                 item.getClass();
-                this.downstream.h(item.id);
-                return wq9.a;
+                this.downstream.invoke(item.id);
+                return Unit.INSTANCE;
             }
 
             case 19: {
                 ConnectorApiItem item = (ConnectorApiItem) value1;
 
                 item.getClass();
-                this.downstream.h(item.id);
-                return wq9.a;
+                this.downstream.invoke(item.id);
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -229,7 +231,7 @@ public final class DispatchCallback implements ev3
                 // Wraps the error first in zv7, then in aw7, before forwarding it.
                 zv7 failure = new zv7(error);
                 this.downstream.h(new aw7(failure));
-                return wq9.a;
+                return Unit.INSTANCE;
             }
 
         }

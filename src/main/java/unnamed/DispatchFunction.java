@@ -5,6 +5,7 @@ import ai.today.android.app.recording.AudioJournalDraft;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The branch run is chosen by kind, and value is the argument each branch uses.
@@ -22,7 +23,7 @@ public final class DispatchFunction implements Function1 {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0, 1, 10 and 11 all return childAt(value); kind 12 returns null instead via
             // childAtOrNull.

@@ -5,12 +5,15 @@ import ai.today.cloud.McpServer;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound call on target b. caseIndex selects the method, and several indices run identical code.
  * Indices must stay fixed, because each creator passes its own.
  */
-public final class DispatchFunction0 extends tv3 implements tu3 {
+public final class DispatchFunction0 extends tv3 implements Function0 {
    public final int caseIndex;
 
    public DispatchFunction0(int arity, Object target, Class owner, String name, String signature, int flags, int extraFlags, int caseIndex) {
@@ -19,10 +22,10 @@ public final class DispatchFunction0 extends tv3 implements tu3 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int index = this.caseIndex;
       BriefEntry brief = null;
-      wq9 unit = wq9.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.b;
       switch (index) {
          case 0: {
@@ -222,7 +225,7 @@ public final class DispatchFunction0 extends tv3 implements tu3 {
             // This acts only when the state is enabled and isManualAuth() holds. An authType of
             // "manual" picks Credential, and any other value picks Connect.
             if (((CustomMcpState)state.getValue()).enabled && ((CustomMcpState)state.getValue()).isManualAuth()) {
-               if (mq4.d(((CustomMcpState)viewModel.state.getValue()).authType, "manual")) {
+               if (Intrinsics.areEqual(((CustomMcpState)viewModel.state.getValue()).authType, "manual")) {
                   mode = ConnectMode.Credential;
                } else {
                   mode = ConnectMode.Connect;

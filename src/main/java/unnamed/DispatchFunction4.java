@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class serves five composables. caseIndex picks which one runs, and every branch gets
  * the same captured action, modifier and kind.
  */
-public final class DispatchFunction4 implements SuspendFunction2 {
+public final class DispatchFunction4 implements Function2 {
     public final int caseIndex;
     public final ActionKind kind;
     public final Computable action;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for the memory edit scaffold. The fourth constructor argument is not stored.
  */
-public final class DispatchInvoker implements SuspendFunction2 {
+public final class DispatchInvoker implements Function2 {
     public final int kind;
     public final MemoryEditorState state;
     public final Computable firstAction;

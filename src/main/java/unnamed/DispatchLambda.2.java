@@ -5,6 +5,8 @@ import ai.today.cloud.RegistrationSourceDto;
 import ai.today.cloud.SuggestedPlaybookDto;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of thirteen deferred composable calls. `kind` selects the call in invoke, and the six
@@ -12,7 +14,7 @@ import java.util.List;
  * the slot layout its case casts back to, so a slot stored under the wrong kind fails with
  * ClassCastException.
  */
-public final class DispatchLambda implements SuspendFunction2 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final int $flags;
     public final Object arg0;
@@ -26,7 +28,7 @@ public final class DispatchLambda implements SuspendFunction2 {
      * Kind 9. Here nInt is not a changed-flags word: invoke passes it unchanged as the first
      * argument of anchoredPopup.
      */
-    public DispatchLambda(int nInt, SuspendFunction2 obj, ComposableLambdaImpl obj2, SuspendFunction2 obj3, SuspendFunction2 obj4, Modifier3 obj5, SuspendFunction2 obj6) {
+    public DispatchLambda(int nInt, Function2 obj, ComposableLambdaImpl obj2, Function2 obj3, Function2 obj4, Modifier3 obj5, Function2 obj6) {
         this.kind = 9;
         this.$flags = nInt;
         this.arg0 = obj;
@@ -103,9 +105,9 @@ public final class DispatchLambda implements SuspendFunction2 {
                 FileAttachment attachment = (FileAttachment) this.arg0;
                 FileAction fileAction = (FileAction) this.arg1;
                 Computable onDismiss = (Computable) this.arg2;
-                SuspendFunction2 inlineContent = (SuspendFunction2) this.arg3;
+                Function2 inlineContent = (Function2) this.arg3;
                 Function1 onAction = (Function1) this.arg4;
-                SuspendFunction2 actions = (SuspendFunction2) this.arg5;
+                Function2 actions = (Function2) this.arg5;
                 Composer $composer6 = (Composer) o;
                 ((Integer) obj).intValue();
                 FileItemComposables.fileItem(attachment, fileAction, onDismiss, inlineContent, onAction, actions, $composer6, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
@@ -148,12 +150,12 @@ public final class DispatchLambda implements SuspendFunction2 {
                 Background.PhoneLoginForm(state, phoneNumber, onSubmit, onRequestNewCode, modifier5, codeMethod, $composer9, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
                 return UnitObject.INSTANCE;
             case 9:
-                SuspendFunction2 anchor = (SuspendFunction2) this.arg0;
+                Function2 anchor = (Function2) this.arg0;
                 ComposableLambdaImpl popupContent = (ComposableLambdaImpl) this.arg1;
-                SuspendFunction2 header2 = (SuspendFunction2) this.arg2;
-                SuspendFunction2 footer2 = (SuspendFunction2) this.arg3;
+                Function2 header2 = (Function2) this.arg2;
+                Function2 footer2 = (Function2) this.arg3;
                 Modifier3 modifier6 = (Modifier3) this.arg4;
-                SuspendFunction2 trailing2 = (SuspendFunction2) this.arg5;
+                Function2 trailing2 = (Function2) this.arg5;
                 Composer $composer10 = (Composer) o;
                 int intValue = (Integer) obj;
                 // The second argument is false only when the two low bits are exactly 10 binary.
@@ -168,12 +170,12 @@ public final class DispatchLambda implements SuspendFunction2 {
                 }
                 return UnitObject.INSTANCE;
             case 10:
-                SuspendFunction2 anchor2 = (SuspendFunction2) this.arg0;
+                Function2 anchor2 = (Function2) this.arg0;
                 ComposableLambdaImpl popupContent2 = (ComposableLambdaImpl) this.arg1;
-                SuspendFunction2 header3 = (SuspendFunction2) this.arg2;
-                SuspendFunction2 footer3 = (SuspendFunction2) this.arg3;
+                Function2 header3 = (Function2) this.arg2;
+                Function2 footer3 = (Function2) this.arg3;
                 IntrinsicSizeMeasurer measurer = (IntrinsicSizeMeasurer) this.arg4;
-                SuspendFunction2 trailing3 = (SuspendFunction2) this.arg5;
+                Function2 trailing3 = (Function2) this.arg5;
                 Composer $composer11 = (Composer) o;
                 ((Integer) obj).getClass();
                 // The changed-flags word is always computed from 1. The stored $flags is passed
@@ -213,7 +215,7 @@ public final class DispatchLambda implements SuspendFunction2 {
      * Kind 10. The IntrinsicSizeMeasurer occupies arg4, where kind 9 holds a Modifier3. The two
      * kinds therefore cannot share a constructor.
      */
-    public DispatchLambda(int nInt, SuspendFunction2 obj, ComposableLambdaImpl obj2, SuspendFunction2 obj3, SuspendFunction2 obj4, IntrinsicSizeMeasurer obj5, SuspendFunction2 obj6, int i) {
+    public DispatchLambda(int nInt, Function2 obj, ComposableLambdaImpl obj2, Function2 obj3, Function2 obj4, IntrinsicSizeMeasurer obj5, Function2 obj6, int i) {
         this.kind = 10;
         this.$flags = nInt;
         this.arg0 = obj;

@@ -1,27 +1,32 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Variant 0 calls store.s.Q with RequestSource.Default. Any other variant calls haptic code 17 and
  * then store.a. Both variants always yield Unit.
  */
-class DispatchLambda2(@JvmField val owner: PagedStateHolder, completion: vn2?, @JvmField val variant: Int) :
-    SuspendLambdaBase(
+class DispatchLambda2(@JvmField val owner: PagedStateHolder, completion: Continuation<Any?>?, @JvmField val variant: Int) :
+    SuspendLambda(
         2,
         completion
     ),
-    iv3 {
+    Function2<Any?, Any?, Any?> {
     @JvmField
     var state = 0
 
     override fun o(p1: Any?, completion: Any?): Any? {
-        val scope = p1 as gp2
-        return (t(completion as vn2, scope) as DispatchLambda2).v(UnitObject.a)
+        val scope = p1 as CoroutineScope
+        return (t(completion as Continuation<Any?>, scope) as DispatchLambda2).v(UnitObject.a)
     }
 
     /**
      * The value argument is ignored, and each call gets a fresh instance starting at state 0.
      */
-    override fun t(completion: vn2?, value: Any?): vn2 {
+    override fun t(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant) {
             0 -> DispatchLambda2(owner, completion, 0)
             else -> DispatchLambda2(owner, completion, 1)
@@ -29,12 +34,12 @@ class DispatchLambda2(@JvmField val owner: PagedStateHolder, completion: vn2?, @
     }
 
     override fun v(result: Any?): Any? {
-        val suspended = hp2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {
                 when (state) {
                     0 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                         val a = owner.store.s
                         // State moves to 1 before the suspending call, so a resume skips the work
                         // and only finishes.
@@ -46,7 +51,7 @@ class DispatchLambda2(@JvmField val owner: PagedStateHolder, completion: vn2?, @
                         }
                     }
                     1 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
@@ -58,7 +63,7 @@ class DispatchLambda2(@JvmField val owner: PagedStateHolder, completion: vn2?, @
             else -> {
                 when (state) {
                     0 -> {
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                         val v = currentLocal(owner, zd2.l)
                         val a = v as HapticCallback
                         // The haptic call runs before the store call, so it happens even if that
@@ -72,7 +77,7 @@ class DispatchLambda2(@JvmField val owner: PagedStateHolder, completion: vn2?, @
                     }
                     1 -> {
                         // The resumed result goes to rq0.B and is then discarded.
-                        rq0.B(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         Preconditions.failState("call to 'resume' before 'invoke' with coroutine")

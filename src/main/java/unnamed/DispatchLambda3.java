@@ -6,6 +6,7 @@ import ai.today.cloud.brief.BriefScheduleDto;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
@@ -106,7 +107,7 @@ public final class DispatchLambda3 implements UnaryFunction {
             // suspend callback.
             case 1:
                 BriefItemDto briefItemDto = (BriefItemDto) obj4;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj3;
+                Function2 suspendFunction2 = (Function2) obj3;
                 IntStateHolder mutableIntState = (IntStateHolder) obj2;
                 LocalTime localTime = (LocalTime) obj;
                 // Throws NullPointerException on a null time before any schedule state is read.

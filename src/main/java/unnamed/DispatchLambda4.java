@@ -4,13 +4,15 @@ import ai.today.cloud.McpServer;
 import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
  * third and two booleans in flag and flag2, and invoke casts them back. The constructor used must
  * supply the types that kind expects, or invoke fails with a ClassCastException.
  */
-public final class DispatchLambda4 implements SuspendFunction2 {
+public final class DispatchLambda4 implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -56,7 +58,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
      * Always builds kind 3. The colors choose the animated color, chatRepository3 is passed to the
      * animation call, and suspendFunction2 is the content it wraps.
      */
-    public DispatchLambda4(StateColors colors, boolean b, boolean b2, ChatRepository3 chatRepository3, SuspendFunction2 suspendFunction2) {
+    public DispatchLambda4(StateColors colors, boolean b, boolean b2, ChatRepository3 chatRepository3, Function2 suspendFunction2) {
         this.kind = 3;
         this.first = colors;
         this.flag = b;
@@ -130,7 +132,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
             case 3: {
                 final StateColors colors = (StateColors)this.first;
                 final ChatRepository3 chatRepository3 = (ChatRepository3)this.second;
-                final SuspendFunction2 suspendFunction2 = (SuspendFunction2)this.third;
+                final Function2 suspendFunction2 = (Function2)this.third;
                 final Composer composer5 = (Composer)o;
                 final int intValue2 = (int)o2;
                 // Uses the same gating as kind 5: the color animates and content is provided only

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each constructor fixes kind. Kind 0 renders toggleCard and kind 1 renders renderPricingSection.
  */
-public final class DispatchLambda5 implements iv3 {
+public final class DispatchLambda5 implements Function2 {
     public final int kind;
     public final float alpha;
     public final boolean enabled;
@@ -34,9 +37,9 @@ public final class DispatchLambda5 implements iv3 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Key3 handler = this.handler;
         Object content = this.content;
         switch (kind) {

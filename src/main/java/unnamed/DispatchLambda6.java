@@ -3,12 +3,14 @@ package unnamed;
 import ai.today.android.app.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A bound function reference whose label picks one of six behaviours. The receiver and argument
  * types must match that label, or a cast fails.
  */
-public final class DispatchLambda6 extends FunctionReferenceImpl implements SuspendFunction2 {
+public final class DispatchLambda6 extends FunctionReferenceImpl implements Function2 {
     public final int label;
 
     public DispatchLambda6(int arity, Object boundReceiver, Class owner, String name, String sig, int flags, int label) {

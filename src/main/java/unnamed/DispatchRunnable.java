@@ -207,7 +207,7 @@ public final class DispatchRunnable implements Runnable {
                 // Acknowledges only if the frame is still the current one and the view is
                 // attached; a frame replaced in the meantime is never acknowledged.
                 if (inputView.browserState.currentFrame == frameToAck && inputView.isAttachedToWindow()) {
-                    inputView.acknowledge.onFrameReady(frameToAck);
+                    inputView.acknowledge.invoke(frameToAck);
                 }
                 return;
             }

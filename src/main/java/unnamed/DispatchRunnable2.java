@@ -25,6 +25,7 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Lazy;
 
 /**
  * Runs one action chosen by type against target. target must be the class the matching case casts
@@ -514,7 +515,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // With TRUE, input is restarted before the keyboard is shown or hidden. With
                 // FALSE, it is restarted afterwards.
                 if (AnimationKt.objectsEqual(restartInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) textInputService.secondaryState).getValue()).restartInput((View) textInputService.primaryState);
+                    ((InputMethodManager) ((Lazy) textInputService.secondaryState).getValue()).restartInput((View) textInputService.primaryState);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -524,7 +525,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 }
                 if (AnimationKt.objectsEqual(restartInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) textInputService.secondaryState).getValue()).restartInput((View) textInputService.primaryState);
+                    ((InputMethodManager) ((Lazy) textInputService.secondaryState).getValue()).restartInput((View) textInputService.primaryState);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchRunnable4 implements Computable {
    public final Function1 dispatcher;
    public final ChatMessage event;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // One suspend lambda class shared by several callers: mode picks the body, payload is its target.
 public final class DispatchSuspendLambda extends SuspendLambda implements Function2 {
@@ -14,14 +17,14 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
     /**
      * Fixes mode 2: payload is a ChatConfig and flag is the value stored under "root-unread".
      */
-    public DispatchSuspendLambda(ChatConfig chatConfig, boolean flag, Continuation3 completion) {
+    public DispatchSuspendLambda(ChatConfig chatConfig, boolean flag, ContinuationImpl completion) {
         super(2, completion);
         this.mode = 2;
         this.payload = chatConfig;
         this.flag = flag;
     }
 
-    public DispatchSuspendLambda(boolean flag, Object payload, Continuation3 completion, int mode) {
+    public DispatchSuspendLambda(boolean flag, Object payload, ContinuationImpl completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.flag = flag;
@@ -32,14 +35,14 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
      * Leaves flag false; create sets it afterwards from the Boolean argument for modes 4, 6, 8 and
      * 11.
      */
-    public DispatchSuspendLambda(Object payload, Continuation3 completion, int mode) {
+    public DispatchSuspendLambda(Object payload, ContinuationImpl completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.payload = payload;
     }
 
     @Override
-    public final Continuation3 create(Continuation3 completion, Object value) {
+    public final ContinuationImpl create(Object value, ContinuationImpl completion) {
         Object target = this.payload;
         switch (this.mode) {
             case 0:
@@ -85,40 +88,40 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (Boolean) value)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (Boolean) value)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (Boolean) value)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DispatchSuspendLambda) create((Continuation3) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (Boolean) value)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -8,6 +8,8 @@ import android.net.ConnectivityManager;
 
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many small actions chosen by type. target and argument are cast per case, so a
@@ -21,7 +23,7 @@ public final class DispatchTask implements Computable {
     /**
      * Always builds a type 7 task; scope is not stored.
      */
-    public DispatchTask(ev3 callback, LambdaScope scope, ar3 requester) {
+    public DispatchTask(Function1 callback, LambdaScope scope, ar3 requester) {
         this.type = 7;
         this.target = callback;
         this.argument = requester;
@@ -36,11 +38,11 @@ public final class DispatchTask implements Computable {
     @Override
     public final Object compute() {
         switch (type) {
-            case 0: ((CallbackSlot) target).callback = (SuspendFunction2) argument; return UnitObject.INSTANCE;
+            case 0: ((CallbackSlot) target).callback = (Function2) argument; return UnitObject.INSTANCE;
             // The action is skipped while the state reports a save in progress.
             case 1: if (!((PresetAvatarUiState) target).isSaving) ((Computable) argument).compute(); return UnitObject.INSTANCE;
             case 2: { MessageChannel channel = SnackbarEvents.channel; SnackbarEvents.postMessage(((Context) target).getString(2131624061)); ((Computable) argument).compute(); return UnitObject.INSTANCE; }
-            case 3: ((ev3) target).h(argument); return UnitObject.INSTANCE;
+            case 3: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             case 4: ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrivacyConsentListener) argument); return UnitObject.INSTANCE;
             // The repository is asked only when the key matches the active source; both must hold.
             case 5: return ((SourceKey) target).matches((SourceInfo) ((PushNotifier) argument).appState.sources.active.getValue()) && ((PushNotifier) argument).chatRepository.supports((SourceKey) target);
@@ -48,7 +50,7 @@ public final class DispatchTask implements Computable {
             case 6: { String s = (String) ((my5) target).getValue(); if (s != null) ((TextClipboard) argument).setText(new AnnotatedText(s)); return UnitObject.INSTANCE; }
             // Clears with an empty string before calling ar3.a. Any Throwable from that call is
             // swallowed, so this case always returns Unit.
-            case 7: ((ev3) target).h(""); try { ar3.a((ar3) argument); } catch (Throwable ignored) {} return UnitObject.INSTANCE;
+            case 7: ((Function1) target).invoke(""); try { ar3.a((ar3) argument); } catch (Throwable ignored) {} return UnitObject.INSTANCE;
             // The removal is done while holding the repository's lock object.
             case 8: synchronized (((RapportRepository) target).lock) { ((RapportRepository) target).owners.remove(argument); } return UnitObject.INSTANCE;
             case 9: {
@@ -127,8 +129,8 @@ public final class DispatchTask implements Computable {
                 return result;
             }
             case 12: ((ValueHolder3) target).value = ((ValueFactoryHolder) argument).factory.compute(); return UnitObject.INSTANCE;
-            case 13: ((ev3) target).h(argument); return UnitObject.INSTANCE;
-            case 14: ((ev3) target).h(argument); return UnitObject.INSTANCE;
+            case 13: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
+            case 14: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             case 15: {
                 SelectionCoordinator queue = ((ListenerRegistry2) target).queue.coordinator;
                 // The coordinator may be absent; the state is set either way.
@@ -161,7 +163,7 @@ public final class DispatchTask implements Computable {
                 }
                 return new LongWrapper(pos);
             }
-            case 20: ((ev3) target).h(argument); return UnitObject.INSTANCE;
+            case 20: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             // The preference is written before the in-memory flag flips, then the argument state
             // is set false.
             case 21: { DisplaySettings.putBooleanPref(((ProfileViewModel) target).settings.prefs, "canary_settings_unlocked", true); MutableState2 flow = ((ProfileViewModel) target).settings.canarySettingsUnlocked; Boolean tru = Boolean.TRUE; flow.getClass(); flow.updateState(null, tru); ((my5) argument).setValue(Boolean.FALSE); return UnitObject.INSTANCE; }
@@ -183,7 +185,7 @@ public final class DispatchTask implements Computable {
                 }
                 return UnitObject.INSTANCE;
             }
-            case 23: ((ev3) target).h(((SettingsModelOptionUiModel) argument).id); return UnitObject.INSTANCE;
+            case 23: ((Function1) target).invoke(((SettingsModelOptionUiModel) argument).id); return UnitObject.INSTANCE;
             case 24: {
                 TaskContinuation task = (TaskContinuation) target;
                 ConnectivityManager connectivityManager = (ConnectivityManager) argument;
@@ -202,7 +204,7 @@ public final class DispatchTask implements Computable {
                     return UnitObject.INSTANCE;
                 }
             }
-            case 25: ((ev3) target).h(argument); return UnitObject.INSTANCE;
+            case 25: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             case 26: {
                 CacheKey3 currentKey = (CacheKey3) target;
                 KeyedUpdate update = (KeyedUpdate) argument;
@@ -221,7 +223,7 @@ public final class DispatchTask implements Computable {
                 String id = ((PeerWithTools) argument).id;
                 // A null peer id is reported as "unknown".
                 if (id == null) id = "unknown";
-                ((ev3) target).h(id);
+                ((Function1) target).invoke(id);
                 return UnitObject.INSTANCE;
             }
             // Any type not listed, including negatives, is handled as an account change.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds pass scope to handler and return the unit object, so kind has no effect on behaviour.
  */
 public final class DispatchTask2 implements Computable {
     public final int kind;
-    public final ev3 handler;
+    public final Function1 handler;
     public final Payload scope;
 
-    public DispatchTask2(ev3 handler, Payload payload, int i) {
+    public DispatchTask2(Function1 handler, Payload payload, int i) {
         this.kind = i;
         this.handler = handler;
         this.scope = payload;

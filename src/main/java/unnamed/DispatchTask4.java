@@ -10,6 +10,9 @@ import android.content.Context;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that
@@ -70,10 +73,10 @@ public final class DispatchTask4 implements Computable {
                 return UnitObject.INSTANCE;
             }
             case 5:
-                ((ev3)this.target).h((SupportAttachment)this.argument);
+                ((Function1)this.target).invoke((SupportAttachment)this.argument);
                 return UnitObject.INSTANCE;
             case 6:
-                ((ev3)this.target).h((AccountEvent)this.argument);
+                ((Function1)this.target).h((AccountEvent)this.argument);
                 return UnitObject.INSTANCE;
             case 7: {
                 ConnectorDetailViewModel viewModel = (ConnectorDetailViewModel)this.target;
@@ -89,7 +92,7 @@ public final class DispatchTask4 implements Computable {
                 return record != null ? record.deviceId : result;
             }
             case 9:
-                return ListUtils.listOf(new yk6((ValueResolver)this.target, (RouteKey)this.argument));
+                return ListUtils.listOf(new Pair((ValueResolver)this.target, (RouteKey)this.argument));
             case 10: {
                 // Finds where the argument object sits in the composition's slot table. A slot
                 // holding it directly matches, and so does a WrappedValue whose value is that
@@ -183,7 +186,7 @@ public final class DispatchTask4 implements Computable {
                 return UnitObject.INSTANCE;
             }
             case 14:
-                ((ev3)this.target).h(((ResultHolder)this.argument).value);
+                ((Function1)this.target).h(((ResultHolder)this.argument).value);
                 return UnitObject.INSTANCE;
             case 15:
                 ((NameSink)this.target).submit((String)this.argument);
@@ -296,10 +299,10 @@ public final class DispatchTask4 implements Computable {
                 return UnitObject.INSTANCE;
             }
             case 27:
-                ((ev3)this.target).h((ErrorHolder)this.argument);
+                ((Function1)this.target).h((ErrorHolder)this.argument);
                 return UnitObject.INSTANCE;
             case 28: {
-                SuspendFunction2 function = (SuspendFunction2)this.target;
+                Function2 function = (Function2)this.target;
                 ValuePair pair = (ValuePair)this.argument;
                 function.invoke(pair.left, pair.right);
                 return UnitObject.INSTANCE;

@@ -24,20 +24,26 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
  * differently in each case, so a caller must pass objects of the types its mode expects, or a
  * ClassCastException is thrown when a() runs. Any mode outside 0 to 27 runs the default branch.
  */
-public final class DispatchThunk implements tu3 {
+public final class DispatchThunk implements Function0 {
     public final int mode;
     public final Object first, second, third;
 
     public DispatchThunk(Object first, Object second, Object third, int mode) { this.mode = mode; this.first = first; this.second = second; this.third = third; }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // This stays null unless a case assigns it. Cases 13, 17 and 22 pass it on or return it,
         // so null is their "nothing" result.
         Object outerScope = null;
@@ -78,11 +84,11 @@ public final class DispatchThunk implements tu3 {
             }
             case 1: {
                 js6 value = (js6) first;
-                tu3 onNull = (tu3) second;
-                tu3 onPresent = (tu3) third;
-                if (value == null) onNull.a();
-                else onPresent.a();
-                return wq9.a;
+                Function0 onNull = (Function0) second;
+                Function0 onPresent = (Function0) third;
+                if (value == null) onNull.invoke();
+                else onPresent.invoke();
+                return Unit.INSTANCE;
             }
             case 2: {
                 nz6 recorder = (nz6) first;
@@ -128,7 +134,7 @@ public final class DispatchThunk implements tu3 {
 
                 if (!result) {
                     recorder.b.R.getClass();
-                    if (mq4.d(recorder.b.y, "posthog-flutter") && !viewState.a && (view.hasTransientState() || recorder.n(view))) {
+                    if (Intrinsics.areEqual(recorder.b.y, "posthog-flutter") && !viewState.a && (view.hasTransientState() || recorder.n(view))) {
                         Animation anim = view.getAnimation();
                         if (anim != null && anim.hasStarted()) {
                             Animation current = view.getAnimation();
@@ -138,12 +144,12 @@ public final class DispatchThunk implements tu3 {
                 }
 
                 synchronized (viewState.f) {}
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 d27 viewModel = (d27) first;
                 Context context = (Context) second;
-                tu3 onDone = (tu3) third;
+                Function0 onDone = (Function0) third;
                 d17 callback = new d17(2, context, onDone);
                 viewModel.getClass();
                 c27 uiState = (c27) viewModel.g.a.getValue();
@@ -154,7 +160,7 @@ public final class DispatchThunk implements tu3 {
                     if (appId != null) {
                         // appId is kept only if it equals viewModel.i and the check of viewModel.j
                         // against bm9.a() holds.
-                        if (!appId.equals(viewModel.i) || !mq4.d(viewModel.j, bm9.a())) appId = null;
+                        if (!appId.equals(viewModel.i) || !Intrinsics.areEqual(viewModel.j, bm9.a())) appId = null;
                         if (appId != null) {
                             AvatarSelection selection = uiState.c;
                             // A selection is saved only if it is still present in uiState.b().
@@ -176,48 +182,48 @@ public final class DispatchThunk implements tu3 {
                     }
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ev3 onOpen = (ev3) first;
+                Function1 onOpen = (Function1) first;
                 PublicShareLink link = (PublicShareLink) second;
                 my5 expanded = (my5) third;
                 expanded.setValue(null);
-                onOpen.h(link);
-                return wq9.a;
+                onOpen.invoke(link);
+                return Unit.INSTANCE;
             }
             case 5: {
                 oi7 dropdown = (oi7) first;
-                iv3 deletePress = (iv3) second;
+                Function2 deletePress = (Function2) second;
                 my5 expanded = (my5) third;
                 expanded.setValue(dropdown.a);
                 List ids = eb3.n0(dropdown.a);
-                deletePress.o(ids, null);
-                return wq9.a;
+                deletePress.invoke(ids, null);
+                return Unit.INSTANCE;
             }
             case 6: {
-                ev3 onSelect = (ev3) first;
+                Function1 onSelect = (Function1) first;
                 nh7 item = (lh7) second;
                 oi7 dropdown = (oi7) third;
                 gh7 event = new gh7(item.getId(), dropdown.a);
                 onSelect.h(event);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ev3 onSelect = (ev3) first;
+                Function1 onSelect = (Function1) first;
                 nh7 item = (lh7) second;
                 pi7 dropdown = (pi7) third;
                 gh7 event = new gh7(item.getId(), dropdown.a);
                 onSelect.h(event);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                ev3 onSelect = (ev3) first;
+                Function1 onSelect = (Function1) first;
                 RecordingNoteDetail detail = (RecordingNoteDetail) second;
                 xp7 syncStatus = (xp7) third;
                 RecordingNoteListItem listItem = new RecordingNoteListItem(36, detail.a, syncStatus.b, detail.d, detail.b);
-                onSelect.h(listItem);
-                return wq9.a;
+                onSelect.invoke(listItem);
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) first;
@@ -248,10 +254,10 @@ public final class DispatchThunk implements tu3 {
                         Toast.makeText((Context) ctx, (CharSequence) copiedText, 0).show();
                     }
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                gp2 coroutineScope = (gp2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 tq7 snackbarState = (tq7) second;
                 Context context = (Context) third;
                 fl8.s(
@@ -261,7 +267,7 @@ public final class DispatchThunk implements tu3 {
                     new ed6(snackbarState, context, null, 16),
                     3
                 );
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String uri = (String) first;
@@ -270,22 +276,22 @@ public final class DispatchThunk implements tu3 {
                 if (uri != null) {
                     mx1.m1(controller, uri, voiceQuestion.o);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                ev3 onToggle = (ev3) first;
+                Function1 onToggle = (Function1) first;
                 pz7 store = (pz7) second;
                 my5 expanded = (my5) third;
                 expanded.setValue(Boolean.FALSE);
                 boolean isDeleting = store.d;
                 // onToggle receives the negation of store.d.
-                onToggle.h(!isDeleting);
-                return wq9.a;
+                onToggle.invoke(!isDeleting);
+                return Unit.INSTANCE;
             }
             case 13: {
                 t59 inputState = (t59) first;
-                ev3 onSelection = (ev3) second;
-                tu3 onDone = (tu3) third;
+                Function1 onSelection = (Function1) second;
+                Function0 onDone = (Function0) third;
                 long sel = inputState.d().d;
                 // When z69.d(sel) is false, the text from start to end is taken. A blank selection
                 // leaves outerScope null.
@@ -298,9 +304,9 @@ public final class DispatchThunk implements tu3 {
                 }
                 // onSelection receives null when there is no usable text. onDone always runs
                 // afterwards.
-                onSelection.h(outerScope);
-                onDone.a();
-                return wq9.a;
+                onSelection.invoke(outerScope);
+                onDone.invoke();
+                return Unit.INSTANCE;
             }
             case 14: {
                 Context context = (Context) first;
@@ -322,7 +328,7 @@ public final class DispatchThunk implements tu3 {
                     }
                 } else eb8.G(context);
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 q01 controller = (q01) first;
@@ -330,11 +336,11 @@ public final class DispatchThunk implements tu3 {
                 my5 editBot = (my5) third;
                 editBot.setValue(null);
                 controller.f(model);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 fc8 model = (fc8) first;
-                tu3 onComplete = (tu3) second;
+                Function0 onComplete = (Function0) second;
                 my5 dialogOpen = (my5) third;
                 dialogOpen.setValue(Boolean.FALSE);
                 model.getClass();
@@ -349,12 +355,12 @@ public final class DispatchThunk implements tu3 {
                     fl8.s(cd0.q(model), null, null, new ed6(model, onComplete, null), 3);
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 jq8 model = (jq8) first;
                 fb8 controller = (fb8) second;
-                ev3 drillDown = (ev3) third;
+                Function1 drillDown = (Function1) third;
                 fq8 uiState = model.d;
                 if (uiState != null) {
                     eq8 elementId = uiState.c;
@@ -373,7 +379,7 @@ public final class DispatchThunk implements tu3 {
 
                 // A null action does nothing and returns wq9.a. An unrecognised non-null action
                 // calls cm2.h() and returns outerScope, which is null here.
-                if (mq4.d(action, bq8.a)) {
+                if (Intrinsics.areEqual(action, bq8.a)) {
                     controller.e.a();
                 } else if (action instanceof cq8) {
                     // A cq8 action has an effect only while yn6.c is set.
@@ -388,7 +394,7 @@ public final class DispatchThunk implements tu3 {
                     return outerScope;
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 tc8 excluded = (tc8) first;
@@ -397,7 +403,7 @@ public final class DispatchThunk implements tu3 {
                 excluded.b.remove(supplier);
                 excluded.g();
                 listener.a();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 br7 closed = (br7) first;
@@ -422,11 +428,11 @@ public final class DispatchThunk implements tu3 {
                     }
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 mx1.m1((mx1) first, (String) second, (String) third);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ul8 auth = (ul8) first;
@@ -438,7 +444,7 @@ public final class DispatchThunk implements tu3 {
                 Object uid = user != null ? user.a : null;
                 // The result is a Boolean, not wq9.a. It is true only when both the user id and
                 // the config match.
-                return mq4.d(uid, session.a.a) && mq4.d(d5.J(repository), config);
+                return Intrinsics.areEqual(uid, session.a.a) && Intrinsics.areEqual(d5.J(repository), config);
             }
             case 22: {
                 mm8 webViewState = (my5) first;
@@ -449,21 +455,21 @@ public final class DispatchThunk implements tu3 {
                 // been applied.
                 if (webView != null) {
                     customScript.b(webView, chromeScripts.a);
-                    outerScope = wq9.a;
+                    outerScope = Unit.INSTANCE;
                 }
                 return outerScope;
             }
             case 23: {
                 String sourceMessageId = (String) first;
                 wr5 screen = (wr5) second;
-                tu3 onDone = (tu3) third;
+                Function0 onDone = (Function0) third;
 
                 LinkedHashSet expected = rb1.a;
                 String pathId = screen.b;
                 pathId.getClass();
                 rb1.b(sourceMessageId, pathId, nb1.FOLLOW_UP_BAR, null, 24);
-                onDone.a();
-                return wq9.a;
+                onDone.invoke();
+                return Unit.INSTANCE;
             }
             case 24: {
                 f19 listener = (f19) first;
@@ -476,9 +482,9 @@ public final class DispatchThunk implements tu3 {
                 i09.Companion.getClass();
                 phone.getClass();
                 zz8.b(new g09(phone), null).d();
-                tu3 onDismiss = (tu3) dismissState.getValue();
-                onDismiss.a();
-                return wq9.a;
+                Function0 onDismiss = (Function0) dismissState.getValue();
+                onDismiss.invoke();
+                return Unit.INSTANCE;
             }
             case 25: {
                 le node = (le) first;
@@ -498,16 +504,16 @@ public final class DispatchThunk implements tu3 {
                 return state.a(packedSize);
             }
             case 26: {
-                tu3 condition = (tu3) first;
-                tu3 spawner = (tu3) second;
+                Function0 condition = (Function0) first;
+                Function0 spawner = (Function0) second;
                 br7 flag = (br7) third;
                 // The result of condition must be a Boolean; null would throw on unboxing. flag is
                 // set only after spawner has run.
-                if ((Boolean) condition.a()) {
-                    spawner.a();
+                if ((Boolean) condition.invoke()) {
+                    spawner.invoke();
                     flag.a = true;
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ut8 controller = (ut8) first;
@@ -529,7 +535,7 @@ public final class DispatchThunk implements tu3 {
                         return false;
                     } else {
                         Object activeRoot = navigator.b.f();
-                        return mq4.d(activeRoot, previousRoute);
+                        return Intrinsics.areEqual(activeRoot, previousRoute);
                     }
                 }
             }
@@ -542,14 +548,14 @@ public final class DispatchThunk implements tu3 {
                 model.getClass();
                 fl8.s(cd0.q(model), null, null, new t(action, model, null, 6), 3);
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
-                gp2 coroutineScope = (gp2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 Context ctx = (Context) second;
                 ArrayList selStarts = (ArrayList) third;
                 fl8.s(coroutineScope, null, null, new un8(ctx, selStarts, null, 9), 3);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

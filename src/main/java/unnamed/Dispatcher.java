@@ -4,6 +4,7 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 for many small lambdas, selected by kind. Each case casts its argument to a

@@ -14,12 +14,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
  * argument must be. A mismatched pair fails with ClassCastException.
  */
-public final class DispatchingCallback implements ev3 {
+public final class DispatchingCallback implements Function1 {
 
     public final int kind;
 
@@ -34,14 +36,14 @@ public final class DispatchingCallback implements ev3 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         Object result;
         switch (kind) {
             case 0: {
                 z12 builder = (z12) value;
                 ch3 serializer = (ch3) target;
                 builder.b = (List) serializer.c;
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return OnboardingProgress.copyWith(
@@ -66,7 +68,7 @@ public final class DispatchingCallback implements ev3 {
                 int requested = current + deltaSteps;
                 int clamped = state.clampIndex(requested);
                 state.indexState.set(clamped);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SignInListener pending = (SignInListener) target;
@@ -96,7 +98,7 @@ public final class DispatchingCallback implements ev3 {
             }
             case 5: {
                 ((TouchTarget) ((ViewRef) target).get()).dispatchTouch((MotionEvent) value);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 z12 builder = (z12) value;
@@ -109,7 +111,7 @@ public final class DispatchingCallback implements ev3 {
                 z12.a(builder, "value", SerializerUtils.buildDescriptor(
                         name.toString(), SerialKinds.valueKind, new SerialDescriptor[0]));
                 builder.b = ke3.a;
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 OAuthModule module = (OAuthModule) target;
@@ -117,7 +119,7 @@ public final class DispatchingCallback implements ev3 {
 
                 module.token = token.token;
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PricingDebugState state = (PricingDebugState) target;
@@ -135,7 +137,7 @@ public final class DispatchingCallback implements ev3 {
                     state.publish(updated, state.currentStamp());
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 KnobDrawSpec effect = (KnobDrawSpec) target;
@@ -213,7 +215,7 @@ public final class DispatchingCallback implements ev3 {
                         progress,
                         NativePaints.of(effect.highlightPaint));
                 c2.restoreToCount(layerId);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SyncRepository repository = (SyncRepository) value;
@@ -225,14 +227,14 @@ public final class DispatchingCallback implements ev3 {
                         new ProgressInfo(overscroll.progress(),
                             new ComparableRange(1.0F)));
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ValueSink audioData = (ValueSink) target;
 
                 audioData.accept(value);
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PredicateContinuationHolder pp = (PredicateContinuationHolder) target;
@@ -261,13 +263,13 @@ public final class DispatchingCallback implements ev3 {
                         stateFlow.compareAndSet(null, element);
                     }
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ElementConsumer network = (ElementConsumer) target;
                 ElementValue element = (ElementValue) value;
                 network.accept(element);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 StateSaver state = (StateSaver) target;
@@ -295,14 +297,14 @@ public final class DispatchingCallback implements ev3 {
             case 15: {
                 DrawingScope canvas = (DrawingScope) value;
                 DrawHelpers.draw(canvas, ((DrawSpec) target).drawing);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ResultHolder blur = (ResultHolder) target;
                 ObservableState observable = (ObservableState) value;
                 blur.result = observable;
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DatabaseBase mi = (DatabaseBase) target;
@@ -316,7 +318,7 @@ public final class DispatchingCallback implements ev3 {
 
                 externalGifRequest.setFlag(hasAlarm);
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SaveableStateHolder2 holder = (SaveableStateHolder2) target;
@@ -342,11 +344,11 @@ public final class DispatchingCallback implements ev3 {
                     inputChange.a();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 EventHandler.applySemantics((SyncRepository) value, ((SemanticsSpec) target).value);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 FloatSource ref = (FloatSource) target;
@@ -362,7 +364,7 @@ public final class DispatchingCallback implements ev3 {
                 scope.m(scale);
                 // Scales both axes by the same factor about origin (0, 0).
                 scope.r(Origins.of(0.0F, 0.0F));
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ShadowSpec style = (ShadowSpec) target;
@@ -376,7 +378,7 @@ public final class DispatchingCallback implements ev3 {
                 scope.c(style.ambientColor);
                 scope.q(style.spotColor);
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 LayerSpec style = (LayerSpec) target;
@@ -412,7 +414,7 @@ public final class DispatchingCallback implements ev3 {
                     scope.r = filter;
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SubscriptionTracker builder = (SubscriptionTracker) target;
@@ -446,7 +448,7 @@ public final class DispatchingCallback implements ev3 {
                     watchSet.add(value);
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 LookupKey pool = (LookupKey) target;
@@ -471,7 +473,7 @@ public final class DispatchingCallback implements ev3 {
                             revision,
                             token, list);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Single-argument function whose behaviour is chosen by {@code kind}. */
-public final class DispatchingFunction implements ev3 {
+public final class DispatchingFunction implements Function1 {
     /**
      * Values 0 to 5 pick a branch of invoke; any other value runs the default branch, which
      * expects an AnimatedValue2 as captured and a ModelContext as the argument.

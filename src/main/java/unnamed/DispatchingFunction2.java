@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {

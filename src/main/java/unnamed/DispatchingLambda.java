@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Function reference whose body is chosen by {@link #opcode}; the bound receiver is the object each branch acts on.
@@ -35,7 +36,7 @@ public final class DispatchingLambda extends FunctionAdapter implements UnaryFun
 
     @Override
     public final Object invoke(Object context) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object modelImpl3 = this.receiver;
         switch (this.opcode) {
             case 0: {

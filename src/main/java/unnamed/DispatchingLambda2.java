@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
-public final class DispatchingLambda2 implements SuspendFunction2 {
+public final class DispatchingLambda2 implements Function2 {
     /**
      * Selects which composable invoke calls. Most constructors fix it, but the ones at 113 and 179
      * take it as an argument. Kinds 1, 7, 11 and anything above 11 can only come from those two.

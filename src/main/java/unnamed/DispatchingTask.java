@@ -14,6 +14,8 @@ import android.view.textclassifier.TextClassification;
 
 import java.time.LocalTime;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -43,12 +45,12 @@ public final class DispatchingTask implements Computable {
     @Override
     public final Object compute() {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((ev3) first).h((ComposerSuggestionItem) second);
+                ((Function1) first).invoke((ComposerSuggestionItem) second);
                 return unit;
             case 1:
                 Dismissible dismissible = (Dismissible) first;
@@ -290,11 +292,11 @@ public final class DispatchingTask implements Computable {
                 ((TodayPageController) first).loadUrl((String) second);
                 return unit;
             case 22:
-                ev3 ev3Var = (ev3) first;
+                Function1 ev3Var = (Function1) first;
                 CounterSink counterSink = (CounterSink) second;
                 // LocalTime.of throws DateTimeException unless hour is 0–23 and minute is 0–59.
                 LocalTime of = LocalTime.of(counterSink.hour(), counterSink.minute());
-                ev3Var.h(of);
+                ev3Var.invoke(of);
                 return unit;
             case 23:
                 ((LauncherForwarder) first).forwardEvent(((List) second).toArray(new String[0]));
@@ -349,7 +351,7 @@ public final class DispatchingTask implements Computable {
                 }
                 return null;
             case 26:
-                ((ev3) first).h((UpdateManifest) second);
+                ((Function1) first).invoke((UpdateManifest) second);
                 return unit;
             default:
                 NearestCenterFinder nearestCenterFinder = (NearestCenterFinder) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Unless already completed, releases the owned resource and refreshes the holder.
 public final class DisposeOnCancelAction implements SuspendAction3 {
 
@@ -20,7 +22,7 @@ public final class DisposeOnCancelAction implements SuspendAction3 {
     }
 
     @Override
-    public final Object invoke(Object arg, Continuation3 continuation) {
+    public final Object invoke(Object arg, ContinuationImpl continuation) {
         UnitObject unit = (UnitObject) arg;
 
         // Nothing happens once completed, or when the resource is not owned. A throw from release

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type selects one cleanup. target and argument must have the types that case casts to, or the
@@ -58,7 +59,7 @@ public final class DisposeTask implements Action {
                 }
                 return;
             case 5:
-                ((TextLayoutHost) this.target).lock.remove((ev3) this.argument);
+                ((TextLayoutHost) this.target).lock.remove((Function1) this.argument);
                 return;
             case 6:
                 // Clears only if the state still holds this exact entry by identity, so a newer

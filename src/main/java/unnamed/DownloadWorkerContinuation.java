@@ -3,11 +3,12 @@ package unnamed;
 import com.ketch.internal.worker.DownloadWorker;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps DownloadWorker.d's locals alive across suspensions so each resume restores them by label.
  */
-public final class DownloadWorkerContinuation extends wn2 {
+public final class DownloadWorkerContinuation extends ContinuationImpl {
     public DownloadWorker worker;
     public Object dataRef;
     public String fileName;
@@ -22,13 +23,13 @@ public final class DownloadWorkerContinuation extends wn2 {
     public int label;
     public final DownloadWorker owner;
 
-    public DownloadWorkerContinuation(DownloadWorker owner, wn2 completion) {
+    public DownloadWorkerContinuation(DownloadWorker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.recording.AudioJournalDraft;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Every resume passes null and this object to handleDraft, so the state handleDraft needs lives in
  * these fields.
  */
-public final class DraftContinuation extends ContinuationImpl4 {
+public final class DraftContinuation extends ContinuationImpl {
     public final ToolHandler owner;
 
     public AudioJournalDraft draft;
@@ -15,7 +16,7 @@ public final class DraftContinuation extends ContinuationImpl4 {
 
     public int label;
 
-    public DraftContinuation(ToolHandler owner, ContinuationImpl4 completion) {
+    public DraftContinuation(ToolHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

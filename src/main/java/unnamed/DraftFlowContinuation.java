@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DraftFlowContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DraftFlowContinuation extends ContinuationImpl {
    public String savedText;
    public PendingEntry savedEntry;
    public Object result;
    public int label;
    public final DraftFlowSource owner;
 
-   public DraftFlowContinuation(DraftFlowSource owner, ContinuationBase completion) {
+   public DraftFlowContinuation(DraftFlowSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class DraftSendContinuation extends ContinuationImpl4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DraftSendContinuation extends ContinuationImpl {
     public SizeSpec spec;
     public PendingSend pendingSend;
-    public ev3 callback;
+    public Function1 callback;
     public ValueHolder3 holder;
     public Object result;
     public int label;
 
-    public DraftSendContinuation(vn2 completion) {
+    public DraftSendContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this as a resumption, so sendDraft continues from label and does not
         // use the null arguments.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DragCallback implements ev3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DragCallback implements Function1 {
 
     public final int mode;
     public final nk6 state;
@@ -11,7 +14,7 @@ public final class DragCallback implements ev3 {
    }
 
    @Override
-   public final Object h(Object argument) {
+   public final Object invoke(Object argument) {
       int mode = this.mode;
       nk6 state = this.state;
       // Mode 0 treats the argument as a scroll delta; any other mode treats it as a callback to
@@ -91,7 +94,7 @@ public final class DragCallback implements ev3 {
          default:
             j25 callback = (j25) argument;
             lj8 snapshot = MapUtils.t();
-            ev3 readObserver = null;
+            Function1 readObserver = null;
             if (snapshot != null) {
                readObserver = snapshot.e();
             }
@@ -106,7 +109,7 @@ public final class DragCallback implements ev3 {
                MapUtils.J(snapshot, previous, readObserver);
             }
 
-            return wq9.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DrawCallback implements Function1 {
     public final float bottom;
     public final boolean clip;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds make the same call, so kind only selects between identical switch branches.
  */
-public final class DrawCallback2 implements iv3 {
+public final class DrawCallback2 implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final String label;
@@ -21,9 +24,9 @@ public final class DrawCallback2 implements iv3 {
     }
 
     @Override
-    public final Object o(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The cast of o2 to Integer throws on a non-Integer value, and the value itself is

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawLambda implements iv3 {
+import kotlin.jvm.functions.Function2;
+
+public final class DrawLambda implements Function2 {
     public final int mode;
     public final String title;
     public final String subtitle;
@@ -20,7 +22,7 @@ public final class DrawLambda implements iv3 {
      * Only the first argument is read, as the composer.
      */
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int mode = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (mode) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The four ev3 fields are null until assigned; scope is fixed at construction.
  */
 public final class DrawState extends o06 {
-    public ev3 label;
-    public ev3 first;
-    public ev3 second;
-    public ev3 third;
+    public Function1 label;
+    public Function1 first;
+    public Function1 second;
+    public Function1 third;
     public final kv3 scope;
 
     public DrawState(xa2 parent, w92 scope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode picks the branch: 0 and 3 write a value into source, while 1, 2 and default read source to
  * set draw properties.

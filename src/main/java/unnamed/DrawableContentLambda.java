@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One jv3 body per caseIndex. obj is unpacked as a color, obj2 as the composer and obj3 as the
  * changed bits.
  */
-public final class DrawableContentLambda implements jv3 {
+public final class DrawableContentLambda implements Function3 {
 
     public final int caseIndex;
     public final Object captured;
@@ -17,8 +19,8 @@ public final class DrawableContentLambda implements jv3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        wq9 unit = wq9.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.caseIndex) {
             case 0: {

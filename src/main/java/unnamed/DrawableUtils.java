@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Lazy;
 
 public abstract class DrawableUtils {
-    public static final LazyValue intrinsicSizeLazy = BitmapUtils.lazy(InitializationMode.NONE, new ReflectiveLookupTask(19));
+    public static final Lazy intrinsicSizeLazy = BitmapUtils.lazy(InitializationMode.NONE, new ReflectiveLookupTask(19));
 
     public static final long getIntrinsicSize(Drawable drawable) {
         // A negative intrinsic width or height means the drawable reports no size, so nothing is

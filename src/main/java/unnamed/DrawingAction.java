@@ -2,13 +2,15 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.Layout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for five callbacks chosen by kind; first, second and third are cast per kind, so a
  * constructor must get objects that match that kind's casts. timeMillis is read as a plain long in
  * kind 0, as packed float halves in kind 1 and as the value given to z69 in kind 3.
  */
-public final class DrawingAction implements ev3 {
+public final class DrawingAction implements Function1 {
     public final int kind;
     public final long timeMillis;
     public final Object first;
@@ -27,10 +29,10 @@ public final class DrawingAction implements ev3 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         int kind = this.kind;
         long j = this.timeMillis;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

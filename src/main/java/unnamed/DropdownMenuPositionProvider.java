@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This computes the popup position as a packed long, with x in the upper 32 bits and y in the
  * lower 32 bits. As a side effect, each call also records the transform origin in originState.
@@ -177,7 +179,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
             return false;
         }
         DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
-        return this.contentOffset == other.contentOffset && mq4.d(this.density, other.density) && mq4.d(this.dropdownMenuAnchorPosition, other.dropdownMenuAnchorPosition) && this.verticalMargin == other.verticalMargin && mq4.d(this.onPositionCalculated, other.onPositionCalculated);
+        return this.contentOffset == other.contentOffset && Intrinsics.areEqual(this.density, other.density) && Intrinsics.areEqual(this.dropdownMenuAnchorPosition, other.dropdownMenuAnchorPosition) && this.verticalMargin == other.verticalMargin && Intrinsics.areEqual(this.onPositionCalculated, other.onPositionCalculated);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 draws the toggle indicator and kind 1 the page loading indicator. Which constructor is
  * called, told apart by argument order, sets the kind.
  */
-public final class DualModeComposable implements SuspendFunction2 {
+public final class DualModeComposable implements Function2 {
     public final int kind;
     public final boolean enabled;
 

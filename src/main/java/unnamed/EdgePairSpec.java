@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Carries two ev3 values. b() builds a fresh node and e() copies the same pair onto an existing
  * one.
  */
 final class EdgePairSpec extends hv5
 {
-    public final ev3 first;
-    public final ev3 second;
+    public final Function1 first;
+    public final Function1 second;
     
-    public EdgePairSpec(final ev3 first, final ev3 second) {
+    public EdgePairSpec(final Function1 first, final Function1 second) {
         this.first = first;
         this.second = second;
     }
@@ -46,7 +48,7 @@ final class EdgePairSpec extends hv5
     
     @Override
     public final int hashCode() {
-        final ev3 first = this.first;
+        final Function1 first = this.first;
         // A null side contributes 0 to the hash.
         int hashCode = 0;
         int hashCode2;
@@ -57,7 +59,7 @@ final class EdgePairSpec extends hv5
             hashCode2 = 0;
         }
         final int n = hashCode2 * 31;
-        final ev3 second = this.second;
+        final Function1 second = this.second;
         if (second != null) {
             hashCode = second.hashCode();
         }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one ElevatedSurfaceHelper.render call so it can be replayed with the
  * given Composer.
  */
-public final class ElevatedSurfaceLambda implements SuspendFunction2 {
+public final class ElevatedSurfaceLambda implements Function2 {
     public final Settings2 modifier;
     public final Computable shape;
-    public final SuspendFunction2 startScroll;
+    public final Function2 startScroll;
     public final float scrollY;
     public final int flags;
     
     public ElevatedSurfaceLambda(
         Settings2 modifier,
         Computable shape,
-        SuspendFunction2 startScroll,
+        Function2 startScroll,
         float scrollY,
         int flags
     ) {

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A single class carries three coroutine bodies chosen by caseId. 0 removes the stored cookie
  * hosts, 1 reads them, and any other value marks the onboarding welcome as shown.
  */
-public final class EmbedCookieHostsLambda extends SuspendLambdaBase implements BinaryFunction {
+public final class EmbedCookieHostsLambda extends SuspendLambda implements BinaryFunction {
     public final int caseId;
     public final Context context;
 

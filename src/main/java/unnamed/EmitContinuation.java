@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public BriefCardSection section;
     public ValueCollector collector;
     public Object result;
     public int label;
     public final BriefCardViewModel owner;
 
-    public EmitContinuation(BriefCardViewModel briefCardViewModel, ContinuationImpl4 continuationImpl4) {
+    public EmitContinuation(BriefCardViewModel briefCardViewModel, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = briefCardViewModel;
     }

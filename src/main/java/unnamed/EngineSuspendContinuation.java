@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EngineSuspendContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EngineSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncEngine owner;
 
-    public EngineSuspendContinuation(SyncEngine syncEngine, ContinuationImpl4 continuation) {
+    public EngineSuspendContinuation(SyncEngine syncEngine, ContinuationImpl continuation) {
         super(continuation);
         this.owner = syncEngine;
     }

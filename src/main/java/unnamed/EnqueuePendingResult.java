@@ -1,12 +1,18 @@
 package unnamed;
 
 import ai.today.tools.InvocationError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspending block that adds one result to CloudClient's pending queue. t copies every captured
  * value into a fresh instance.
  */
-public final class EnqueuePendingResult extends wr8 implements iv3 {
+public final class EnqueuePendingResult extends SuspendLambda implements Function2 {
     public final ai.today.cloud.CloudClient this$0;
     public final IndexedItem2 $owner;
     public final String $resultKey;
@@ -14,7 +20,7 @@ public final class EnqueuePendingResult extends wr8 implements iv3 {
     public final kotlinx.serialization.json.b $serializer;
     public final InvocationError $error;
 
-    public EnqueuePendingResult(IndexedItem2 indexedItem2, vn2 continuation, ai.today.cloud.CloudClient cloudClient, InvocationError error, String str, kotlinx.serialization.json.b bVar, boolean z) {
+    public EnqueuePendingResult(IndexedItem2 indexedItem2, Continuation continuation, ai.today.cloud.CloudClient cloudClient, InvocationError error, String str, kotlinx.serialization.json.b bVar, boolean z) {
         super(2, continuation);
         this.this$0 = cloudClient;
         this.$owner = indexedItem2;
@@ -25,7 +31,7 @@ public final class EnqueuePendingResult extends wr8 implements iv3 {
     }
 
     @Override // unnamed.wr8
-    public final vn2 t(vn2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ai.today.cloud.CloudClient cloudClient = this.this$0;
         IndexedItem2 indexedItem2 = this.$owner;
         String str = this.$resultKey;
@@ -36,15 +42,15 @@ public final class EnqueuePendingResult extends wr8 implements iv3 {
     }
 
     @Override // unnamed.iv3
-    public final Object o(Object obj, Object obj2) {
-        gp2 coroutineScope = (gp2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy and runs it straight away with the unit value.
-        return ((EnqueuePendingResult) t((vn2) obj2, coroutineScope)).v(wq9.a);
+        return ((EnqueuePendingResult) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.wr8
-    public final Object v(Object obj) {
-        rq0.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Only the connection that is still active may enqueue; a stale owner's result is dropped
         // and FALSE is returned.
         if (this.this$0.activeConnection != this.$owner) {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for loadEntries. The entries field keeps the list across a suspension.
  */
-public final class EntriesContinuation extends ContinuationImpl4 {
+public final class EntriesContinuation extends ContinuationImpl {
     public ArrayList entries;
     public Object result;
     public int stateBits;
     public final EntryRepository entryRepository;
 
-    public EntriesContinuation(EntryRepository entryRepository, ContinuationImpl4 continuationImpl) {
+    public EntriesContinuation(EntryRepository entryRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.entryRepository = entryRepository;
     }

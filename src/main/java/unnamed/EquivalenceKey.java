@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EquivalenceKey {
     public final Object value;
     public final zz equivalence;
@@ -22,7 +24,7 @@ public final class EquivalenceKey {
         EquivalenceKey equivalenceKey = (EquivalenceKey) obj;
         // Keys are equal only with an equal equivalence, values equal under it, and the identical
         // scope instance.
-        return mq4.d(this.equivalence, equivalenceKey.equivalence) && this.equivalence.a(this.value, equivalenceKey.value) && this.scope == equivalenceKey.scope;
+        return Intrinsics.areEqual(this.equivalence, equivalenceKey.equivalence) && this.equivalence.a(this.value, equivalenceKey.value) && this.scope == equivalenceKey.scope;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes an unavailable stream. The subtitle is always "unavailable".
  */
@@ -37,7 +39,7 @@ public final class ErrorEventRetry implements ContentDescriptor {
             ErrorEventRetry that = (ErrorEventRetry) other;
             // streamId may be null and goes through mq4.d, while diagnostics is called directly
             // and must be non-null.
-            return mq4.d(this.streamId, that.streamId) && this.diagnostics.equals(that.diagnostics);
+            return Intrinsics.areEqual(this.streamId, that.streamId) && this.diagnostics.equals(that.diagnostics);
         }
         return false;
     }

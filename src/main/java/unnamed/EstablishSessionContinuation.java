@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@code TodayWebBridge.establishSession}.
  */
-public final class EstablishSessionContinuation extends ContinuationImpl4 {
+public final class EstablishSessionContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +13,7 @@ public final class EstablishSessionContinuation extends ContinuationImpl4 {
 
     public int label;
 
-    public EstablishSessionContinuation(TodayWebBridge first, ContinuationImpl4 cont) {
+    public EstablishSessionContinuation(TodayWebBridge first, ContinuationImpl cont) {
         super(cont);
         this.owner = first;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several callbacks, and which selects the behaviour. Cases 0 to 3 expect a
  * LongWrapper; any other value expects a GestureRequest.
  */
-public final class EventDispatchLambda extends ValueHolder4 implements ev3 {
+public final class EventDispatchLambda extends ValueHolder4 implements Function1 {
     public final int which;
     public final GestureCallbacks owner;
 
@@ -15,7 +17,7 @@ public final class EventDispatchLambda extends ValueHolder4 implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.which;
         SpatialFactory spatialFactory = SpatialFactory.INSTANCE;
         UnitObject unitObject = UnitObject.INSTANCE;
@@ -29,23 +31,23 @@ public final class EventDispatchLambda extends ValueHolder4 implements ev3 {
             // handler. A null handler makes the event a no-op.
             case 1:
                 long value2 = ((LongWrapper) obj).value;
-                ev3 handler = owner.firstHandler;
+                Function1 handler = owner.firstHandler;
                 if (handler != null) {
-                    handler.h(new SpatialOffset(value2, spatialFactory));
+                    handler.invoke(new SpatialOffset(value2, spatialFactory));
                 }
                 return unitObject;
             case 2:
                 long value3 = ((LongWrapper) obj).value;
-                ev3 handler2 = owner.secondHandler;
+                Function1 handler2 = owner.secondHandler;
                 if (handler2 != null) {
-                    handler2.h(new SpatialOffset(value3, spatialFactory));
+                    handler2.invoke(new SpatialOffset(value3, spatialFactory));
                 }
                 return unitObject;
             case 3:
                 long value4 = ((LongWrapper) obj).value;
-                ev3 handler3 = owner.thirdHandler;
+                Function1 handler3 = owner.thirdHandler;
                 if (handler3 != null) {
-                    handler3.h(new SpatialOffset(value4, spatialFactory));
+                    handler3.invoke(new SpatialOffset(value4, spatialFactory));
                 }
                 return unitObject;
             default:

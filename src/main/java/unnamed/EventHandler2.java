@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class EventHandler2 implements ev3 {
+public final class EventHandler2 implements Function1 {
    public final int kind;
    public final Object subject;
    public final float primaryValue;
@@ -20,7 +21,7 @@ public final class EventHandler2 implements ev3 {
       this.secondaryValue = secondaryValue;
    }
 
-   public EventHandler2(List subject, float primaryValue, float secondaryValue, ev3 extra) {
+   public EventHandler2(List subject, float primaryValue, float secondaryValue, Function1 extra) {
       this.kind = 1;
       this.subject = subject;
       this.primaryValue = primaryValue;
@@ -29,7 +30,7 @@ public final class EventHandler2 implements ev3 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       int kind = this.kind;
       UnitObject result = UnitObject.INSTANCE;
       Object extra = this.extra;
@@ -53,7 +54,7 @@ public final class EventHandler2 implements ev3 {
       }
       default: {
          List items = (List)subject;
-         ev3 onItem = (ev3)extra;
+         Function1 onItem = (Function1)extra;
          LazyListScope2 scope = (LazyListScope2)o;
          LambdaDispatcher3 keyFactory = new LambdaDispatcher3(4);
          // The item count is taken once here; the key and content-type lambdas read the same list.

@@ -5,6 +5,7 @@ import ai.today.cloud.AvatarSelection;
 import android.net.Uri;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function reference dispatched on kind. Each case casts the receiver and argument to its own

@@ -4,11 +4,12 @@ import java.io.IOException;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals for resuming HealthConnectSyncer.uploadSnapshotBatches across suspension points.
  */
-public final class EventSyncContinuation extends ContinuationImpl4 {
+public final class EventSyncContinuation extends ContinuationImpl {
     public PricingCheckoutResolver2 account;
     public String startLabel;
     public String endLabel;
@@ -28,7 +29,7 @@ public final class EventSyncContinuation extends ContinuationImpl4 {
     public int resumeFlags;
     public final HealthConnectSyncer syncer;
 
-    public EventSyncContinuation(HealthConnectSyncer healthConnectSyncer, ContinuationImpl4 continuationImpl4) {
+    public EventSyncContinuation(HealthConnectSyncer healthConnectSyncer, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.syncer = healthConnectSyncer;
     }

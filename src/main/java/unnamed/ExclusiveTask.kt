@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 abstract class ExclusiveTask(
     private val owner: FlingController,
-    private val scope: SuspendFunction2<Any?, Continuation4, Any?>,
+    private val scope: Function2<Any?, ContinuationImpl, Any?>,
     private var listener: DensityConverter?,
 ) {
     private var running = false

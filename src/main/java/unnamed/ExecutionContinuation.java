@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for updateArtifactOwner. It keeps the request, session, holder and first result
  * across suspension.
  */
-public final class ExecutionContinuation extends ContinuationImpl4 {
+public final class ExecutionContinuation extends ContinuationImpl {
     public SignedInState request;
     public AccountCacheOwner session;
     public StateHolder3 stateHolder;
@@ -13,7 +15,7 @@ public final class ExecutionContinuation extends ContinuationImpl4 {
     public int stateBits;
     public final DownloadRepository owner;
 
-    public ExecutionContinuation(DownloadRepository downloadRepository, ContinuationImpl4 continuationImpl4) {
+    public ExecutionContinuation(DownloadRepository downloadRepository, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = downloadRepository;
     }

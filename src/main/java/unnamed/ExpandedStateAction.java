@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExpandedStateAction implements tu3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ExpandedStateAction implements Function0 {
     public final int kind;
     public final boolean expanded;
     public final my5 state;
@@ -12,11 +15,11 @@ public final class ExpandedStateAction implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 returns the stored value only while expanded, and zero otherwise. The other kinds
         // write state only when not expanded. Kinds 1 and 2 are identical.
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         my5 state = this.state;
         boolean expanded = this.expanded;
         switch (kind) {

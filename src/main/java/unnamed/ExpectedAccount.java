@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed by accountId alone: equality and hash use only that field.
  */
@@ -18,7 +20,7 @@ public final class ExpectedAccount {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ExpectedAccount) && mq4.d(this.accountId, ((ExpectedAccount) obj).accountId);
+        return (obj instanceof ExpectedAccount) && Intrinsics.areEqual(this.accountId, ((ExpectedAccount) obj).accountId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import ai.today.android.app.chat.data.ExternalReplyReference$Type$Companion;
 
 @SerializableMarker
@@ -12,5 +14,5 @@ public enum ExternalReplyType {
    /**
     * The descriptor is built on first access, not when the enum is loaded.
     */
-   public static final LazyValue lazyDescriptor = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(22));
+   public static final Lazy lazyDescriptor = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(22));
 }

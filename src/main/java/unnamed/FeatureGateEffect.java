@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One class serves six effects chosen by index. Each checks one current state value and calls
  * onEnabled when that value's condition holds.
  */
-public final class FeatureGateEffect extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FeatureGateEffect extends SuspendLambda implements Function2 {
     public final int index;
     public final Computable onEnabled;
     public final ValueHolder5 stateFlow;
@@ -49,7 +53,7 @@ public final class FeatureGateEffect extends SuspendLambdaBase implements Suspen
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.index;
         Computable computable = this.onEnabled;
         ValueHolder5 valueHolder5 = this.stateFlow;

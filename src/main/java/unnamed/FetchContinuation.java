@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
 
     public final HealthRepository repository;
     public AccountOwner account;
     public Object result;
     public int label;
 
-    public FetchContinuation(HealthRepository repository, ContinuationImpl4 completion) {
+    public FetchContinuation(HealthRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

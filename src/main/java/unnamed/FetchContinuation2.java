@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FetchContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation2 extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public AccountOwner request;
    public final HealthRepository service;
 
-   public FetchContinuation2(HealthRepository service, ContinuationImpl4 completion) {
+   public FetchContinuation2(HealthRepository service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation4 extends ContinuationImpl {
 
     public ActiveCloudSession state;
 
@@ -10,7 +12,7 @@ public final class FetchContinuation4 extends ContinuationImpl4 {
 
     public final CloudConnectionManager repo;
 
-    public FetchContinuation4(CloudConnectionManager repo, ContinuationImpl4 completion) {
+    public FetchContinuation4(CloudConnectionManager repo, ContinuationImpl completion) {
         super(completion);
         this.repo = repo;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileDownloadState {
     public final j83 status;
     public final long downloadedBytes;
@@ -49,7 +51,7 @@ public final class FileDownloadState {
         if (totalBytes != state.totalBytes) {
             return false;
         }
-        if (!mq4.d(ketchId, state.ketchId)) {
+        if (!Intrinsics.areEqual(ketchId, state.ketchId)) {
             return false;
         }
         return true;

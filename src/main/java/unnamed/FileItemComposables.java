@@ -10,6 +10,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -68,7 +70,7 @@ public abstract class FileItemComposables {
                 semanticsBlock = new ViewStateMutator(isFolder, 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            MessageComposables.StyledLabel(painter, null, SemanticsModifiers.semantics(size, (ev3) semanticsBlock), null,
+            MessageComposables.StyledLabel(painter, null, SemanticsModifiers.semantics(size, (Function1) semanticsBlock), null,
                     UiConstants.cropScale, 0.0F, null, composer, 24632, 104);
         } else {
             composer.skipToGroupEnd();
@@ -106,7 +108,7 @@ public abstract class FileItemComposables {
                 semanticsBlock = new NoteSemantics(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(bounded, (ev3) semanticsBlock);
+            UiModifier withSemantics = SemanticsModifiers.semantics(bounded, (Function1) semanticsBlock);
             boolean stateChanged = composer.changed(expanded);
             Object pointerBlock = composer.rememberedValue();
             // The pointer and layout callbacks both capture the expanded state, so each is rebuilt
@@ -115,7 +117,7 @@ public abstract class FileItemComposables {
                 pointerBlock = new NoteStateAction(expanded, 1);
                 composer.updateRememberedValue(pointerBlock);
             }
-            UiModifier modifier = GestureModifiers.pointerInput(withSemantics, (ev3) pointerBlock);
+            UiModifier modifier = GestureModifiers.pointerInput(withSemantics, (Function1) pointerBlock);
             boolean stateChanged2 = composer.changed(expanded);
             Object layoutBlock = composer.rememberedValue();
             if (stateChanged2 || layoutBlock == empty) {
@@ -123,7 +125,7 @@ public abstract class FileItemComposables {
                 composer.updateRememberedValue(layoutBlock);
             }
             TextFunction.Text(text, modifier, color, null, 0L, null, null, 0L, null, 0L, 1, false, 0, 0,
-                    (ev3) layoutBlock, style, composer, textFlags | 0x180, 384, 61432);
+                    (Function1) layoutBlock, style, composer, textFlags | 0x180, 384, 61432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -289,7 +291,7 @@ public abstract class FileItemComposables {
      * Shows the sheet for the chosen action. A null action shows nothing.
      */
     public static final void FileActionSheet(AuthSession item, FileAction action, Computable onDismiss,
-            iv3 onRenameConfirm, ev3 onUnpin, iv3 onLoadNote, hw3 composer, int changed) {
+            Function2 onRenameConfirm, Function1 onUnpin, Function2 onLoadNote, hw3 composer, int changed) {
         composer.startRestartGroup(1844619390);
         int dirty;
         if ((changed & 6) == 0) {
@@ -342,7 +344,7 @@ public abstract class FileItemComposables {
                         }
                         // The note input always starts empty. The shift moves onDismiss's bits
                         // (0x380) into the fifth slot (0xe000).
-                        BorderShape.InputField(title, label, "", (ev3) onConfirm, onDismiss, composer,
+                        BorderShape.InputField(title, label, "", (Function1) onConfirm, onDismiss, composer,
                                 dirty2 << 6 & 0xe000 | 0x180);
                         composer.endGroup(false);
                     } else {
@@ -401,7 +403,7 @@ public abstract class FileItemComposables {
                         composer.updateRememberedValue(renameAction);
                         onConfirm = renameAction;
                     }
-                    BorderShape.InputField(title, label, stem, (ev3) onConfirm, onDismiss, composer,
+                    BorderShape.InputField(title, label, stem, (Function1) onConfirm, onDismiss, composer,
                             dirty2 << 6 & 0xe000);
                     composer.endGroup(false);
                 }
@@ -418,8 +420,8 @@ public abstract class FileItemComposables {
         }
     }
 
-    public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Computable onClick, iv3 onDismiss,
-            ev3 onNoteEdit, iv3 onLoadNote, ev3 onCopy, UiModifier modifier, hw3 composer, int changed) {
+    public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Computable onClick, Function2 onDismiss,
+            Function1 onNoteEdit, Function2 onLoadNote, Function1 onCopy, UiModifier modifier, hw3 composer, int changed) {
         composer.startRestartGroup(2009056840);
         // The modifier slot is always flagged as defaulted.
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(itemGroup) ? 32 : 16)

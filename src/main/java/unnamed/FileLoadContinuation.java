@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileLoadContinuation extends ContinuationImpl4 {
+public final class FileLoadContinuation extends ContinuationImpl {
 
     public File file;
 
@@ -12,7 +13,7 @@ public final class FileLoadContinuation extends ContinuationImpl4 {
 
     public final ChatStateManager manager;
 
-    public FileLoadContinuation(ChatStateManager chatStateManager, ContinuationImpl4 continuationImpl4) {
+    public FileLoadContinuation(ChatStateManager chatStateManager, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.manager = chatStateManager;
     }

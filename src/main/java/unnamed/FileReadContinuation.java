@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileReadContinuation extends ContinuationImpl4 {
+public final class FileReadContinuation extends ContinuationImpl {
     public Object state;
     public FileInputStream stream;
-    public FileReadContinuation(ScopedFileSink scopedFileSystem, ContinuationImpl4 continuation) {
+    public FileReadContinuation(ScopedFileSink scopedFileSystem, ContinuationImpl continuation) {
         super(continuation);
         this.owner = scopedFileSystem;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.FileOutputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the local state of FileDownloader.download across suspensions: the response, streams,
  * buffer, the bytes read and total, and the resume label.
  */
-public final class FileWriteContinuation extends ContinuationImpl4 {
+public final class FileWriteContinuation extends ContinuationImpl {
     public Object client;
     public Object url;
     public Object target;
@@ -24,7 +25,7 @@ public final class FileWriteContinuation extends ContinuationImpl4 {
     public int label;
     public final FileDownloader downloader;
 
-    public FileWriteContinuation(FileDownloader fileDownloader, ContinuationImpl4 continuationImpl4) {
+    public FileWriteContinuation(FileDownloader fileDownloader, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.downloader = fileDownloader;
     }

@@ -9,11 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks the operation. Every operation tests membership in ids.
  */
-public final class FilterById implements ev3 {
+public final class FilterById implements Function1 {
     public final int kind;
     public final Set ids;
 
@@ -23,7 +24,7 @@ public final class FilterById implements ev3 {
     }
 
     @Override
-    public final Object h(Object param) {
+    public final Object invoke(Object param) {
         switch (this.kind) {
             case 0: {
                 AudioJournalDraft draft = (AudioJournalDraft)param;

@@ -5,8 +5,11 @@ import ai.today.android.app.ui.memory.DiaryEntry;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterListContent implements iv3 {
+public final class FilterListContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -26,9 +29,9 @@ public final class FilterListContent implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -49,7 +52,7 @@ public final class FilterListContent implements iv3 {
                             String str = (String) entry.getKey();
                             // "All types" keeps every entry. Any other selection keeps only the
                             // entry whose key equals it.
-                            if (!mq4.d((String) selection.getValue(), "All types") && !mq4.d(str, (String) selection.getValue())) {
+                            if (!Intrinsics.areEqual((String) selection.getValue(), "All types") && !Intrinsics.areEqual(str, (String) selection.getValue())) {
                                 continue;
                             }
                             linkedHashMap.put(entry.getKey(), entry.getValue());
@@ -57,8 +60,8 @@ public final class FilterListContent implements iv3 {
                         // Status is included only for "All types" or "Agent status". For example,
                         // selecting "Agent status" keeps only that key and shows status, while
                         // another key keeps only that key without status.
-                        boolean includeStatus = !mq4.d((String) selection.getValue(), "All types")
-                                && !mq4.d((String) selection.getValue(), "Agent status") ? false : showStatus;
+                        boolean includeStatus = !Intrinsics.areEqual((String) selection.getValue(), "All types")
+                                && !Intrinsics.areEqual((String) selection.getValue(), "Agent status") ? false : showStatus;
                         ChatGalleryUtil.ChatGalleryList(linkedHashMap, listState, size, includeStatus, composer, 0);
                     } else {
                         composer.V();

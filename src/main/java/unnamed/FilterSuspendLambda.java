@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FilterSuspendLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int kind;
     public final String $botId;
@@ -22,12 +24,12 @@ public final class FilterSuspendLambda extends SuspendLambdaBase implements Susp
             case 0:
                 {
                     List list = (List) obj;
-                    return ((FilterSuspendLambda) create((SuspendContinuation) continuation, list)).invokeSuspend(unit);
+                    return ((FilterSuspendLambda) create(list, (SuspendContinuation) continuation)).invokeSuspend(unit);
                 }
             default:
                 {
                     PreferencesEditor preferences = (PreferencesEditor) obj;
-                    ((FilterSuspendLambda) create((SuspendContinuation) continuation, preferences)).invokeSuspend(unit);
+                    ((FilterSuspendLambda) create(preferences, (SuspendContinuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes the selected keys that are allowed and pass the pricing check for the current session.
@@ -50,7 +51,7 @@ public final class FilteredStringProvider implements Computable {
                   // Generation minus maxAge: generation 10 and maxAge 3 give 7.
                   int minAge = sessionState.generation - this.maxAge;
                   // Only an exact TRUE keeps the key; FALSE or null drops it.
-                  if (mq4.d(PricingCheck.evaluate(sessionState, key, this.arguments, this.flags, minAge), Boolean.TRUE)) {
+                  if (Intrinsics.areEqual(PricingCheck.evaluate(sessionState, key, this.arguments, this.flags, minAge), Boolean.TRUE)) {
                      destinations.add(candidate);
                   }
                }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlagContinuation extends ContinuationImpl {
 
     public final SkillRepository repository;
     public Object result;
@@ -8,7 +10,7 @@ public final class FlagContinuation extends ContinuationImpl4 {
     public int labelBits;
     public boolean finish;
 
-    public FlagContinuation(SkillRepository repository, ContinuationImpl4 continuation) {
+    public FlagContinuation(SkillRepository repository, ContinuationImpl continuation) {
         this.repository = repository;
         super(continuation);
     }

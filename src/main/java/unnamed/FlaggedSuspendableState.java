@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlaggedSuspendableState extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlaggedSuspendableState extends ContinuationImpl {
     public Theme model;
     public boolean isLoading;
     public Object result;
@@ -11,7 +14,7 @@ public final class FlaggedSuspendableState extends ContinuationImpl4 {
     }
 
     @Override // unnamed.ContinuationImpl4
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit of label flags a resume before resumeRender is re-entered with this frame.
         label |= Integer.MIN_VALUE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public interface FlingBehavior {
 
    public abstract float performFling(float performFling);
 
-   public abstract Object scroll(RequestSource scrollPriority, SuspendFunction2 block, Continuation completion);
+   public abstract Object scroll(RequestSource scrollPriority, Function2 block, Continuation completion);
 
    public abstract boolean isReady();
 

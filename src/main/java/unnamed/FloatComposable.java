@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda that draws the chat header status preview at the captured size. It skips when
  * (intValue & 17) == 16 and the composer allows.
@@ -22,6 +24,6 @@ public final class FloatComposable implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

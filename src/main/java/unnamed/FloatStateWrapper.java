@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class FloatStateWrapper implements eo3, rv3 {
-    public final tu3 source;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public FloatStateWrapper(tu3 source) {
+public final class FloatStateWrapper implements eo3, rv3 {
+    public final Function0 source;
+
+    public FloatStateWrapper(Function0 source) {
         this.source = source;
     }
 
     @Override
     public final float a() {
         // `source` must yield a Number; the value is unboxed on every read.
-        return ((Number) this.source.a()).floatValue();
+        return ((Number) this.source.invoke()).floatValue();
     }
 
     @Override
@@ -23,7 +26,7 @@ public final class FloatStateWrapper implements eo3, rv3 {
         // Equal to any object that is both eo3 and rv3 whose `b()` matches `source`. hashCode also
         // comes from `source`, which keeps it consistent with equals.
         if ((obj instanceof eo3) && (obj instanceof rv3)) {
-            return mq4.d(this.source, ((rv3) obj).b());
+            return Intrinsics.areEqual(this.source, ((rv3) obj).b());
         }
         return false;
     }

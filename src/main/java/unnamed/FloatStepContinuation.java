@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FloatStepContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FloatStepOwner owner;
 
-    public FloatStepContinuation(final FloatStepOwner owner, final BaseContinuation completion) {
+    public FloatStepContinuation(final FloatStepOwner owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A resumable frame for animateValueTo. The input is stored before re-entering.
  */
-public final class FloatSuspendState extends ContinuationImpl4 {
+public final class FloatSuspendState extends ContinuationImpl {
     public final SliderValueAnimator source;
     public Object savedInput;
     public int labelBits;
 
-    public FloatSuspendState(SliderValueAnimator source, ContinuationImpl4 continuation) {
+    public FloatSuspendState(SliderValueAnimator source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

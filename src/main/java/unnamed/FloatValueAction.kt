@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Three-argument block: a scope, a number, and a continuation. It animates target.state toward
  * that number.
  */
 class FloatValueAction(
     @JvmField val target: AnimationTarget,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendBlock(3, completion), TernaryFunction {
     @JvmField var label: Int = 0
     @JvmField var value: Float = 0f
@@ -14,11 +16,11 @@ class FloatValueAction(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as LaunchScope?
         val floatValue = (p2 as Number).toFloat()
-        val completion = p3 as CoroutineContinuation?
+        val completion = p3 as Continuation<Any?>?
         val action = FloatValueAction(target, completion)
         // The value is kept in a field because the body reads it only at label 0.
         action.value = floatValue
-        return action.invokeSuspend(UnitValue.instance)
+        return action.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -44,6 +46,6 @@ class FloatValueAction(
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatValueSetter implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatValueSetter implements Function2 {
     public final int variant;
     public final FloatBox box;
 

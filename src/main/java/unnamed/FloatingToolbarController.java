@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FloatingToolbarController implements SuspendAction {
    public final View anchorView;
@@ -32,7 +36,7 @@ public final class FloatingToolbarController implements SuspendAction {
    @Override
    public final Object invoke(LayoutProvider var1, Continuation var2) {
       SuspendWorkerContinuation block = new SuspendWorkerContinuation(this, var1, null, 2);
-      BaseContinuation completion = (BaseContinuation)var2;
+      ContinuationImpl completion = (ContinuationImpl)var2;
       MutationPriority priority = MutationPriority.Default;
       Object result = this.mutex.mutate(priority, block, completion);
       if (result == CoroutineMarker.COROUTINE_SUSPENDED) {

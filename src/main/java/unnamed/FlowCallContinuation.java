@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCallContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCallContinuation extends ContinuationImpl {
 
     public FlowState owner;
 
@@ -10,7 +12,7 @@ public final class FlowCallContinuation extends BaseContinuation {
 
     public final RapportRepository flow;
 
-    public FlowCallContinuation(RapportRepository rapportRepository, BaseContinuation completion) {
+    public FlowCallContinuation(RapportRepository rapportRepository, ContinuationImpl completion) {
         super(completion);
         this.flow = rapportRepository;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public RequestSource flowState;
     public final FlowCollectorOwner owner;
     public int resultState;
-    public SuspendLambdaBase collector;
+    public SuspendLambda collector;
     public Object value;
 
     public FlowCollectContinuation(FlowCollectorOwner flowCollector, SuspendContinuation continuation) {

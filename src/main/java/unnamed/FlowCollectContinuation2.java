@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public long value;
     public Object result;
     public int label;
     public final DelayedAction action;
 
-    public FlowCollectContinuation2(DelayedAction delayedAction, wn2 completion) {
+    public FlowCollectContinuation2(DelayedAction delayedAction, ContinuationImpl completion) {
         super(completion);
         this.action = delayedAction;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resuming the suspended perform call rather than
         // starting a new one.

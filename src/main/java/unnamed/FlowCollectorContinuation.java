@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves three lambdas, picked by state: 0, 1, or anything else. create keeps the state,
  * so a copy runs the same branch.
  */
-public final class FlowCollectorContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FlowCollectorContinuation extends SuspendLambda implements Function2 {
 
     public final int state;
     public final HealthSyncManager owner;
@@ -38,7 +42,7 @@ public final class FlowCollectorContinuation extends SuspendLambdaBase implement
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.state;
         HealthSyncManager healthSyncManager = this.owner;
         switch (i) {

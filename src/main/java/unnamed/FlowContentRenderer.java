@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 wraps a DropdownMenuPositionProvider in a remembered SwitchTask. Mode 1 passes its
  * Computable straight to the layout.
  */
-public final class FlowContentRenderer implements SuspendFunction2 {
+public final class FlowContentRenderer implements Function2 {
    public final int mode;
    public final ModifierList modifier;
    public final LayoutPolicy layoutPolicy;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class FlowContinuation extends ContinuationImpl {
     public FlowCollector flow;
     public Function1 block;
     public Object result;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlowContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation4 extends ContinuationImpl {
     public RequestKey state;
     public Object result;
     public int label;
     public final AutomationTemplatesStore this$0;
 
-    public FlowContinuation4(AutomationTemplatesStore _currentState, ContinuationImpl4 continuationImpl4) {
+    public FlowContinuation4(AutomationTemplatesStore _currentState, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = _currentState;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowContinuation5 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuation5 extends ContinuationImpl {
     public int label;
     public SerializerSupplier2 supplier;
     public Object result;

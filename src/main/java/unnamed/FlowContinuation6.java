@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation6 extends ContinuationImpl4 {
+public final class FlowContinuation6 extends ContinuationImpl {
     public final ToolHandler owner;
     public String tag;
     public FrameBuffer stepOne;
@@ -12,7 +13,7 @@ public final class FlowContinuation6 extends ContinuationImpl4 {
     public Iterator iterator;
     public FrameBuffer stepFour;
 
-    public FlowContinuation6(ToolHandler owner, ContinuationImpl4 completion) {
+    public FlowContinuation6(ToolHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

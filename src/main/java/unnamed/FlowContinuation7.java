@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowContinuation7 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuation7 extends ContinuationImpl {
     public final SwitchSuspendLambda owner;
     public Object result;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlowContinuationWithOwner extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuationWithOwner extends ContinuationImpl {
     public final PushSettingsSync owner;
     public String tag;
     public AccountOwner stepOne;
     public Object valueOne;
 
-    public FlowContinuationWithOwner(PushSettingsSync owner, ContinuationImpl4 completion) {
+    public FlowContinuationWithOwner(PushSettingsSync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

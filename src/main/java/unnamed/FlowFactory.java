@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -262,7 +264,7 @@ public abstract class FlowFactory {
         snapshotObserver.observer.observeReads(scope, onChanged, block);
     }
 
-    public static final ParcelableMutableState produceState(SuspendFunction2 producer, UiComposer composer, Object initialValue) {
+    public static final ParcelableMutableState produceState(Function2 producer, UiComposer composer, Object initialValue) {
         Object remembered = composer.rememberedValue();
         EmptyKey empty = CacheHolder2.EMPTY;
         if (remembered == empty) {
@@ -278,11 +280,11 @@ public abstract class FlowFactory {
         }
         // The key is the constant UnitValue.INSTANCE; the effect object is rebuilt only when the
         // producer instance changes.
-        Background.launchedEffect((SuspendFunction2) effect, composer, UnitValue.INSTANCE);
+        Background.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
         return state;
     }
 
-    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, SuspendFunction2 producer, UiComposer composer, int changedFlags) {
+    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, Function2 producer, UiComposer composer, int changedFlags) {
         Object remembered = composer.rememberedValue();
         EmptyKey empty = CacheHolder2.EMPTY;
         if (remembered == empty) {
@@ -296,7 +298,7 @@ public abstract class FlowFactory {
             effect = new CollectBlockCoroutine(producer, state, null, 1);
             composer.updateRememberedValue(effect);
         }
-        Background.launchedEffect((SuspendFunction2) effect, composer, key);
+        Background.launchedEffect((Function2) effect, composer, key);
         return state;
     }
 
@@ -432,7 +434,7 @@ public abstract class FlowFactory {
                 loadEffect = new ImageLoadEffect(context, uri, bitmapHolder = bitmapState, loadFailed, null, 7);
                 composer.updateRememberedValue(loadEffect);
             }
-            Background.launchedEffect((SuspendFunction2) loadEffect, composer, uri);
+            Background.launchedEffect((Function2) loadEffect, composer, uri);
             Object rememberedContainer = composer.rememberedValue();
             if (rememberedContainer == empty) {
                 rememberedContainer = createParcelableState(new PackedSize(0L));
@@ -499,7 +501,7 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedReset);
             }
             // The reset effect is launched keyed on the current display size and minimum scale.
-            Background.launchedEffectWithThreeKeys(resetDisplayKey, resetScaleKey, (SuspendFunction2) rememberedReset, composer);
+            Background.launchedEffectWithThreeKeys(resetDisplayKey, resetScaleKey, (Function2) rememberedReset, composer);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             int colorsStability = ColorValues.STABLE;
             long black = ColorValues.BLACK;
@@ -1166,7 +1168,7 @@ public abstract class FlowFactory {
             remembered = new CoroutineHolderLambda(context, flow, null, 28);
             composer.updateRememberedValue(remembered);
         }
-        SuspendFunction2 collector = (SuspendFunction2) remembered;
+        Function2 collector = (Function2) remembered;
         Object rememberedState = composer.rememberedValue();
         // The state is created once from initialValue and is kept when flow or context changes.
         if (rememberedState == empty) {
@@ -1181,7 +1183,7 @@ public abstract class FlowFactory {
             composer.updateRememberedValue(effect);
         }
         // The collecting effect is launched keyed on flow and context.
-        Background.launchedEffectWithThreeKeys(flow, context, (SuspendFunction2) effect, composer);
+        Background.launchedEffectWithThreeKeys(flow, context, (Function2) effect, composer);
         return state;
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspend lambda that takes a DelegatingSource2 and returns transform applied to its source;
  * variant 0 and any other variant run the same body.
  */
-public final class FlowMapContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FlowMapContinuation extends SuspendLambda implements Function2 {
    public Object input;
    public final int variant;
    public final Function1 transform;
@@ -19,7 +24,7 @@ public final class FlowMapContinuation extends SuspendLambdaBase implements Susp
     * Builds a fresh instance per call so each run holds its own input; any variant other than 0
     * becomes 1.
     */
-   public final Continuation create(Continuation continuation, Object input) {
+   public final Continuation create(Object input, Continuation continuation) {
       switch (this.variant) {
          case 0: {
             FlowMapContinuation copy = new FlowMapContinuation(continuation, this.transform, 0);
@@ -45,9 +50,9 @@ public final class FlowMapContinuation extends SuspendLambdaBase implements Susp
       Continuation continuation = (Continuation)continuationArg;
       switch (variant) {
          case 0:
-            return ((FlowMapContinuation)this.create(continuation, source)).invokeSuspend(unit);
+            return ((FlowMapContinuation)this.create(source, continuation)).invokeSuspend(unit);
          default:
-            return ((FlowMapContinuation)this.create(continuation, source)).invokeSuspend(unit);
+            return ((FlowMapContinuation)this.create(source, continuation)).invokeSuspend(unit);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Abstract flow transform. */
 public abstract class FlowTransform extends BufferedChannelFlow {
     public final mo3 flow;

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class FlowTransformContinuation extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowTransformContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScrollSpringAdjuster adjuster;
 
-    public FlowTransformContinuation(ScrollSpringAdjuster scrollSpringAdjuster, wn2 completion) {
+    public FlowTransformContinuation(ScrollSpringAdjuster scrollSpringAdjuster, ContinuationImpl completion) {
         super(completion);
         this.adjuster = scrollSpringAdjuster;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resuming the suspended emit call rather than starting a
         // new one.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class FolderSectionsComposable implements FourArgFunction {
     public final ArrayList rows;

@@ -6,26 +6,30 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs three composable bodies, picked by the mode each constructor fixes (0, 1 or 2).
  * The shared Object fields hold different types per mode, so each case casts them back to what its
  * constructor stored.
  */
-public final class FollowUpComposable implements jv3 {
+public final class FollowUpComposable implements Function3 {
     public final int mode;
     public final Object content;
     public final Object payload;
     public final boolean showCheck;
     public final Object extra;
-    public final ev3 onClick;
+    public final Function1 onClick;
     public final Object state;
 
     /**
      * Mode 0 stores a ChatListState2 as content, an ev3 as payload, and tu3 values as extra and
      * state.
      */
-    public FollowUpComposable(ChatListState2 content, boolean showCheck, ev3 onClick, ev3 payload, tu3 extra, tu3 state) {
+    public FollowUpComposable(ChatListState2 content, boolean showCheck, Function1 onClick, Function1 payload, Function0 extra, Function0 state) {
         this.mode = 0;
         this.content = content;
         this.showCheck = showCheck;
@@ -36,12 +40,12 @@ public final class FollowUpComposable implements jv3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
         boolean showCheck = this.showCheck;
         zt4 nodeFactory = jz4.T;
         nm emptyMarker = rb2.a;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -52,9 +56,9 @@ public final class FollowUpComposable implements jv3 {
                 {
                     int changedBit = 4;
                     ChatListState2 listState = (ChatListState2) content;
-                    ev3 onValueChange = (ev3) payload;
-                    tu3 firstAction = (tu3) extra;
-                    tu3 secondAction = (tu3) state;
+                    Function1 onValueChange = (Function1) payload;
+                    Function0 firstAction = (Function0) extra;
+                    Function0 secondAction = (Function0) state;
                     hj6 padding = (hj6) o;
                     hw3 composer = (hw3) o1;
                     int changed = (Integer) o2;
@@ -133,7 +137,7 @@ public final class FollowUpComposable implements jv3 {
                                 showCheck = availability.enabled;
                             }
                         }
-                        ev3 onClick = this.onClick;
+                        Function1 onClick = this.onClick;
                         // The non-short-circuit | makes both composer.f calls run every time. The
                         // cached lambda is rebuilt when either reports true or when nothing is
                         // stored yet.
@@ -143,7 +147,7 @@ public final class FollowUpComposable implements jv3 {
                             clickLambda = new tn0(14, onClick, option);
                             composer.k0(clickLambda);
                         }
-                        tu3 clickAction = (tu3) clickLambda;
+                        Function0 clickAction = (Function0) clickLambda;
                         AttachChoice choice = option.choice;
                         AttachChoice recordAudio = AttachChoice.RecordAudio;
                         cv5 modifier = zu5.a;
@@ -159,7 +163,7 @@ public final class FollowUpComposable implements jv3 {
                                 highlightLambda = new z21(9);
                                 composer.k0(highlightLambda);
                             }
-                            modifier = fl8.H(modifier, highlightState, "record-audio-note", null, (tu3) highlightLambda,
+                            modifier = fl8.H(modifier, highlightState, "record-audio-note", null, (Function0) highlightLambda,
                                     composer, 1573254, 28);
                             composer.p(false);
                         } else if (choice == AttachChoice.Ideas) {
@@ -169,7 +173,7 @@ public final class FollowUpComposable implements jv3 {
                                 highlightLambda = new z21(10);
                                 composer.k0(highlightLambda);
                             }
-                            modifier = fl8.H(modifier, highlightState, "ideas-menu-entry", null, (tu3) highlightLambda,
+                            modifier = fl8.H(modifier, highlightState, "ideas-menu-entry", null, (Function0) highlightLambda,
                                     composer, 1573254, 28);
                             composer.p(false);
                         } else {
@@ -209,14 +213,14 @@ public final class FollowUpComposable implements jv3 {
                             // recommendation or onClick is reported changed. The recommendation is
                             // checked with composer.h, not composer.f.
                             boolean invalid = composer.f(scopeKey) | composer.f(sourceKey) | composer.h(recommendation);
-                            ev3 onClick = this.onClick;
+                            Function1 onClick = this.onClick;
                             boolean invalidClick = invalid | composer.f(onClick);
                             Object clickLambda = composer.P();
                             if (invalidClick || clickLambda == emptyMarker) {
                                 clickLambda = new yg1(scopeKey, sourceKey, recommendation, onClick, 11);
                                 composer.k0(clickLambda);
                             }
-                            cv5 clickable = oe5.m(styled, enabled, null, role, (tu3) clickLambda, 10);
+                            cv5 clickable = oe5.m(styled, enabled, null, role, (Function0) clickLambda, 10);
                             cv5 highlight;
                             // A recommendation with a null key gets no highlight anchor and keeps
                             // the bare modifier.
@@ -233,7 +237,7 @@ public final class FollowUpComposable implements jv3 {
                                     highlightLambda = new gc(scopeKey, sourceKey, recommendation, 22);
                                     composer.k0(highlightLambda);
                                 }
-                                highlight = fl8.H(baseModifier, highlightState, anchorKey, null, (tu3) highlightLambda,
+                                highlight = fl8.H(baseModifier, highlightState, anchorKey, null, (Function0) highlightLambda,
                                         composer, 6, 28);
                                 composer.p(false);
                             } else {
@@ -249,7 +253,7 @@ public final class FollowUpComposable implements jv3 {
                                 rowSemantics = new ty0(17);
                                 composer.k0(rowSemantics);
                             }
-                            cv5 rowModifier = hh.B(g88.b(combined, true, (ev3) rowSemantics), 8.0F, 2.0F);
+                            cv5 rowModifier = hh.B(g88.b(combined, true, (Function1) rowSemantics), 8.0F, 2.0F);
                             kf0 verticalAlignment = ot0.n;
                             p08 rowPolicy = n08.a(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
                             int hash = Long.hashCode(composer.T);
@@ -276,7 +280,7 @@ public final class FollowUpComposable implements jv3 {
                                 labelSemantics = new ty0(18);
                                 composer.k0(labelSemantics);
                             }
-                            i69.b(label, g88.a(baseModifier, (ev3) labelSemantics), 0L, null, labelSize, null, null, 0L,
+                            i69.b(label, g88.a(baseModifier, (Function1) labelSemantics), 0L, null, labelSize, null, null, 0L,
                                     null, labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260076);
                             String description = recommendation.description;
                             long descriptionColor = g72.c(0.8F, g72.b);
@@ -300,7 +304,7 @@ public final class FollowUpComposable implements jv3 {
         }
     }
 
-    public FollowUpComposable(Context content, AttachOption payload, boolean showCheck, AttachAvailability extra, ev3 onClick,
+    public FollowUpComposable(Context content, AttachOption payload, boolean showCheck, AttachAvailability extra, Function1 onClick,
             HighlightState state) {
         this.mode = 1;
         this.content = content;
@@ -311,7 +315,7 @@ public final class FollowUpComposable implements jv3 {
         this.state = state;
     }
 
-    public FollowUpComposable(List content, boolean showCheck, String payload, String extra, ev3 onClick,
+    public FollowUpComposable(List content, boolean showCheck, String payload, String extra, Function1 onClick,
             HighlightState state) {
         this.mode = 2;
         this.content = content;

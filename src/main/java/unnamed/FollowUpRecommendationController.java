@@ -4,13 +4,14 @@ import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
 import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks follow-up groups per anchor message. Fingerprints in shownIds mark groups already
  * dismissed.
  */
 public final class FollowUpRecommendationController {
-    public final gp2 scope;
+    public final CoroutineScope scope;
     public final zy5 mutex;
     public final PremiumCheck premiumCheck;
     public final ChatActionDispatcher eligibilityCheck;
@@ -30,7 +31,7 @@ public final class FollowUpRecommendationController {
     public final LinkedHashSet requestedIds;
     public MessageKey pendingRequest;
 
-    public FollowUpRecommendationController(gp2 coroutineScope, bz5 mutex, PremiumCheck premiumChecker, ChatActionDispatcher eligibilityChecker, FollowUpFetcher repository, FollowUpFetcher v2Repository, AvatarSelectionSuspendLambda appFocusNotifier, InputWaiter blurEventSignal) {
+    public FollowUpRecommendationController(CoroutineScope coroutineScope, bz5 mutex, PremiumCheck premiumChecker, ChatActionDispatcher eligibilityChecker, FollowUpFetcher repository, FollowUpFetcher v2Repository, AvatarSelectionSuspendLambda appFocusNotifier, InputWaiter blurEventSignal) {
         this.scope = coroutineScope;
         this.mutex = mutex;
         this.premiumCheck = premiumChecker;

@@ -1,39 +1,43 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a full-width box aligned by ot0.g that holds a header and, while expanded or expanding,
  * the message content. Both slots receive the same actions and texts.
  */
-public final class FollowUpSheetContent implements jv3 {
+public final class FollowUpSheetContent implements Function3 {
     public final boolean expanded;
     public final boolean expanding;
-    public final tu3 headerAction;
-    public final tu3 primaryAction;
-    public final tu3 secondaryAction;
-    public final tu3 tertiaryAction;
-    public final ev3 inputHandler;
+    public final Function0 headerAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
+    public final Function1 inputHandler;
     public final String primaryText;
     public final String secondaryText;
     public final ChatDraftSource draftSource;
-    public final tu3 draftAction;
+    public final Function0 draftAction;
     public final List items;
-    public final ev3 itemHandler;
-    public final ev3 secondaryItemHandler;
+    public final Function1 itemHandler;
+    public final Function1 secondaryItemHandler;
     public final boolean optionEnabled;
     public final boolean secondOptionEnabled;
-    public final ev3 optionHandler;
+    public final Function1 optionHandler;
     public final ar3 focusRequester;
     public final boolean autoFocus;
-    public final tu3 closeAction;
-    public final ev3 resultHandler;
+    public final Function0 closeAction;
+    public final Function1 resultHandler;
 
-    public FollowUpSheetContent(boolean expanded, boolean expanding, tu3 headerAction, tu3 primaryAction,
-            tu3 secondaryAction, tu3 tertiaryAction, ev3 inputHandler, String primaryText, String secondaryText,
-            ChatDraftSource draftSource, tu3 draftAction, List items, ev3 itemHandler, ev3 secondaryItemHandler,
-            boolean optionEnabled, boolean secondOptionEnabled, ev3 optionHandler, ar3 focusRequester,
-            boolean autoFocus, tu3 closeAction, ev3 resultHandler) {
+    public FollowUpSheetContent(boolean expanded, boolean expanding, Function0 headerAction, Function0 primaryAction,
+            Function0 secondaryAction, Function0 tertiaryAction, Function1 inputHandler, String primaryText, String secondaryText,
+            ChatDraftSource draftSource, Function0 draftAction, List items, Function1 itemHandler, Function1 secondaryItemHandler,
+            boolean optionEnabled, boolean secondOptionEnabled, Function1 optionHandler, ar3 focusRequester,
+            boolean autoFocus, Function0 closeAction, Function1 resultHandler) {
         this.expanded = expanded;
         this.expanding = expanding;
         this.headerAction = headerAction;
@@ -58,7 +62,7 @@ public final class FollowUpSheetContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         yi0 boxScope = (yi0) scopeArg;
         hw3 composer2 = (hw3) composerArg;
         int iIntValue = (Integer) flagsArg;
@@ -99,10 +103,10 @@ public final class FollowUpSheetContent implements jv3 {
             j63.h0(ot0.I, composer2, boxedKeyHash);
             j63.g0(composer2);
             j63.h0(ot0.F, composer2, composeModifierX);
-            tu3 primaryAction = this.primaryAction;
-            tu3 secondaryAction = this.secondaryAction;
-            tu3 tertiaryAction = this.tertiaryAction;
-            ev3 inputHandler = this.inputHandler;
+            Function0 primaryAction = this.primaryAction;
+            Function0 secondaryAction = this.secondaryAction;
+            Function0 tertiaryAction = this.tertiaryAction;
+            Function1 inputHandler = this.inputHandler;
             String primaryText = this.primaryText;
             String secondaryText = this.secondaryText;
             // The header's visibility flag is !z2, so the header is hidden whenever the message
@@ -132,6 +136,6 @@ public final class FollowUpSheetContent implements jv3 {
         } else {
             composer2.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps another context so that combining or removing elements still yields a ForwardingContext.
  */
@@ -30,7 +32,7 @@ public final class ForwardingContext implements CoroutineContext {
     }
 
     @Override
-    public final Object R(SuspendFunction2 operation, Object obj) {
+    public final Object R(Function2 operation, Object obj) {
         return this.delegate.R(operation, obj);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Animates two values from one fraction t. The first runs from startValue at t = 0 to 0 at t = 1.
  * The second runs from endValue to 1.
  */
-public final class FractionAnimationListener implements SuspendFunction2 {
+public final class FractionAnimationListener implements Function2 {
     public final AnimatedValue2 firstState;
     public final float startValue;
     public final float endValue;
@@ -18,7 +20,7 @@ public final class FractionAnimationListener implements SuspendFunction2 {
     }
 
     @Override
-    public final Object onFraction(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         float fFloatValue = (Float) obj;
         ((Float) obj2).floatValue();
         float f = (1.0f - fFloatValue) * this.startValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both modes behave identically as a coroutine-context element; only getFraction differs.
  */
@@ -36,7 +38,7 @@ public final class FractionModifierElement implements FractionElement {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object fold(Function2 suspendFunction2, Object obj) {
         switch (this.mode) {
             case 0:
                 // The accumulator is passed first, then this element.

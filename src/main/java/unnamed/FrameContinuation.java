@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FrameContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FrameContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FrameRenderer this$0;
     public float F$0;
 
-    public FrameContinuation(final FrameRenderer this$0, final ContinuationImpl4 continuationImpl4) {
+    public FrameContinuation(final FrameRenderer this$0, final ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = this$0;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument so that a later invocation repeats the same AnimatedGradientBar call.
  */
-public final class FrameRenderLambda implements iv3
+public final class FrameRenderLambda implements Function2
 {
     public final int $$changed;
 
@@ -34,7 +37,7 @@ public final class FrameRenderLambda implements iv3
     }
 
     @Override
-    public final java.lang.Object o(java.lang.Object value1, java.lang.Object value2)
+    public final java.lang.Object invoke(java.lang.Object value1, java.lang.Object value2)
     {
         hw3 composer = (hw3) value1;
         ((Integer) value2).getClass();
@@ -42,6 +45,6 @@ public final class FrameRenderLambda implements iv3
         // cast and null-checked; its value is never used.
         int changed = ei3.O($$changed | 1);
         ProgressBarKt.AnimatedGradientBar(modifier, waterfallDurationMs, currentPercent, timerOffsetMs, timerHeight, bottomViewPercent, composer, changed, $$default);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

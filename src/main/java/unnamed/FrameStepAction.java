@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Frame callback that takes a frame time in nanoseconds as a Long. Mode 0 only records the time;
  * any other mode advances the running items and the current item.
  */
-public final class FrameStepAction implements ev3 {
+public final class FrameStepAction implements Function1 {
     public final FrameAnimator state;
     public final int mode;
 
@@ -14,7 +16,7 @@ public final class FrameStepAction implements ev3 {
     }
 
     @Override
-    public final Object h(Object object) {
+    public final Object invoke(Object object) {
         int mode = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
         FrameAnimator frameAnimator = this.state;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class FutureUtils {
     public static final String TAG = WorkLogger.tagFor("WorkerWrapper");
 
     // Returns the result at once when the future is done, otherwise suspends until it completes.
-    public static final Object awaitFuture(ListenableFuture listenableFuture, CancelHandle cancelHandle, SuspendLambdaBase suspendLambdaBase) {
+    public static final Object awaitFuture(ListenableFuture listenableFuture, CancelHandle cancelHandle, SuspendLambda suspendLambdaBase) {
         try {
             try {
                 // An already-completed future is read at once without suspending.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the locals of handleGesture across suspensions. It keeps no owner because handleGesture is
  * called statically.
  */
-public final class GestureContinuation extends ContinuationImpl4 {
+public final class GestureContinuation extends ContinuationImpl {
     public long startTime;
     public long endTime;
     public int flags;
@@ -20,7 +23,7 @@ public final class GestureContinuation extends ContinuationImpl4 {
     public LayoutHolder layout;
     public DensityHolder density;
 
-    public GestureContinuation(Continuation3 completion) {
+    public GestureContinuation(ContinuationImpl completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuardedListener {
     public final ListenerRegistry owner;
     public final PlaybackCallback listener;
@@ -15,7 +17,7 @@ public final class GuardedListener {
      */
     public final void forwardIfCurrent(x59 original, x59 after) {
         // only the listener currently registered with the owner forwards the change
-        if (mq4.d((GuardedListener) this.owner.current.get(), this)) {
+        if (Intrinsics.areEqual((GuardedListener) this.owner.current.get(), this)) {
             listener.move(original, after);
         }
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state for ExclusiveTask.runWithFlag; the sign bit set below marks a resume.
  */
-public final class HandlerContinuation extends ContinuationBase {
+public final class HandlerContinuation extends ContinuationImpl {
 	public Object result;
 	public int flags;
 	public final ExclusiveTask owner;
 
-	public HandlerContinuation(ExclusiveTask exclusiveTask, ContinuationBase completion) {
+	public HandlerContinuation(ExclusiveTask exclusiveTask, ContinuationImpl completion) {
 		this.owner = exclusiveTask;
 		super(completion);
 	}

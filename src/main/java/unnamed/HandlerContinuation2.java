@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HandlerContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandlerContinuation2 extends ContinuationImpl {
     public Object value;
     public Object data;
     public int label;
@@ -8,7 +10,7 @@ public final class HandlerContinuation2 extends ContinuationImpl4 {
     public LongListBuilder holder;
     public final Responder parent;
 
-    public HandlerContinuation2(Responder responder, ContinuationImpl4 continuationImpl4) {
+    public HandlerContinuation2(Responder responder, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.parent = responder;
     }

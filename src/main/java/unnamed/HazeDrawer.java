@@ -4,6 +4,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * kind chooses the branch in draw(). The paint constructor gives 3, the PaddingSpec constructor
@@ -42,7 +44,7 @@ public final class HazeDrawer implements Callback {
         int kind = this.kind;
         ry4 layoutDirection = ry4.Ltr;
         long j = this.anotherThing;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object something = this.something;
         float radius = this.radius;
         switch (kind) {
@@ -50,7 +52,7 @@ public final class HazeDrawer implements Callback {
                 w04 brush = (w04) something;
                 hb3 drawScope = (hb3) o;
                 drawScope.getClass();
-                LazyValue lazy = ModifierTypes.local;
+                Lazy lazy = ModifierTypes.local;
                 long color = brush.C;
                 // The value 16 is skipped. brush.C falls back to t.a, then to s.a, and the
                 // background is filled only when some other value is found.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Colour and blur radius are compared through their own helpers.
@@ -38,7 +39,7 @@ public final class HazeStyle {
             if (obj instanceof HazeStyle) {
                 HazeStyle hazeStyle = (HazeStyle) obj;
                 // noiseFactor uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
-                return g72.d(backgroundColor, hazeStyle.backgroundColor) && mq4.d(tints, hazeStyle.tints) && q83.c(blurRadius, hazeStyle.blurRadius) && Float.compare(noiseFactor, hazeStyle.noiseFactor) == 0 && mq4.d(fallbackTint, hazeStyle.fallbackTint);
+                return g72.d(backgroundColor, hazeStyle.backgroundColor) && Intrinsics.areEqual(tints, hazeStyle.tints) && q83.c(blurRadius, hazeStyle.blurRadius) && Float.compare(noiseFactor, hazeStyle.noiseFactor) == 0 && Intrinsics.areEqual(fallbackTint, hazeStyle.fallbackTint);
             }
             return false;
         }

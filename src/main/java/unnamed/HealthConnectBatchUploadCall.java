@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HealthConnectBatchUploadCall {
     public final PagedQuery prepared;
     public final HealthConnectTestHttpResponse response;
@@ -20,7 +22,7 @@ public final class HealthConnectBatchUploadCall {
             HealthConnectBatchUploadCall other = (HealthConnectBatchUploadCall) obj;
             // `prepared` is compared by identity, `response` by equals, and `ack` with null
             // allowed. `response` must not be null.
-            if (this.prepared == other.prepared && this.response.equals(other.response) && mq4.d(this.ack, other.ack)) {
+            if (this.prepared == other.prepared && this.response.equals(other.response) && Intrinsics.areEqual(this.ack, other.ack)) {
                 return true;
             }
             return false;

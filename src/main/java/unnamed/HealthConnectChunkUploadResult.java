@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HealthConnectChunkUploadResult {
     public final CheckResult result;
     public final String checkpointToken;
@@ -17,7 +19,7 @@ public final class HealthConnectChunkUploadResult {
         if (this != obj) {
             if (obj instanceof HealthConnectChunkUploadResult) {
                 HealthConnectChunkUploadResult healthConnectChunkUploadResult = (HealthConnectChunkUploadResult) obj;
-                return this.result == healthConnectChunkUploadResult.result && mq4.d(this.checkpointToken, healthConnectChunkUploadResult.checkpointToken);
+                return this.result == healthConnectChunkUploadResult.result && Intrinsics.areEqual(this.checkpointToken, healthConnectChunkUploadResult.checkpointToken);
             }
             return false;
         }

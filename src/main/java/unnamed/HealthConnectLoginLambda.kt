@@ -5,6 +5,7 @@ import android.content.Context
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Two suspend bodies share this class: caseIndex 0 is the Health Connect flow and 1 the connector
@@ -35,7 +36,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
         account: HealthAccount,
         launchScope: LaunchScope,
         options: HealthLinkOptions,
-        completion: Continuation3<*>?,
+        completion: ContinuationImpl<*>?,
     ) : super(2, completion) {
         caseIndex = 0
         this.context = context
@@ -57,7 +58,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
         forceRefresh: Boolean,
         feedback: FeedbackBottomSheet?,
         form: ConnectorCredentialForm,
-        completion: Continuation3<*>?,
+        completion: ContinuationImpl<*>?,
     ) : super(2, completion) {
         caseIndex = 1
         this.captured = manager
@@ -71,13 +72,13 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(continuation as Continuation3<*>, scope) as HealthConnectLoginLambda).invokeSuspend(Unit)
+        (create(continuation as ContinuationImpl<*>, scope) as HealthConnectLoginLambda).invokeSuspend(Unit)
 
     /**
      * Builds a fresh instance from the same captured values so each invocation starts at label 0
      * with its own scope.
      */
-    override fun create(continuation: Continuation3<*>, value: Any?): Continuation3<*> =
+    override fun create(continuation: ContinuationImpl<*>, value: Any?): ContinuationImpl<*> =
         if (caseIndex == 0) {
             HealthConnectLoginLambda(
                 context as Context,

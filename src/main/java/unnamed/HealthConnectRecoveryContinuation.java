@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for suspended dispatchRecovery calls. `state` holds the resume point, and `result`
  * holds the value the awaited step delivered.
  */
-public final class HealthConnectRecoveryContinuation extends ContinuationImpl4 {
+public final class HealthConnectRecoveryContinuation extends ContinuationImpl {
     public HealthConnectPreparedSync scope;
     public Object result;
     public int state;
     public final HealthConnectRecoverySync owner;
 
-    public HealthConnectRecoveryContinuation(HealthConnectRecoverySync owner, ContinuationImpl4 completion) {
+    public HealthConnectRecoveryContinuation(HealthConnectRecoverySync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1PermissionStatus$Companion;
 
 @o98
@@ -8,7 +10,7 @@ public enum HealthConnectV1PermissionStatus {
     NOT_AUTHORIZED;
 
     public static final HealthConnectV1PermissionStatus$Companion Companion;
-    public static final LazyValue lazy;
+    public static final Lazy lazy;
 
     static  {
         Companion = new HealthConnectV1PermissionStatus$Companion();

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover all six fields.
@@ -32,7 +33,7 @@ public final class HealthConnectV1QueryWindow {
         if (this != obj) {
             if (obj instanceof HealthConnectV1QueryWindow) {
                 HealthConnectV1QueryWindow that = (HealthConnectV1QueryWindow) obj;
-                if (mq4.d(this.localDate, that.localDate) && mq4.d(this.timeZone, that.timeZone) && this.start.equals(that.start) && this.end.equals(that.end) && this.observedThrough.equals(that.observedThrough) && this.completeHourlyThrough.equals(that.completeHourlyThrough)) {
+                if (Intrinsics.areEqual(this.localDate, that.localDate) && Intrinsics.areEqual(this.timeZone, that.timeZone) && this.start.equals(that.start) && this.end.equals(that.end) && this.observedThrough.equals(that.observedThrough) && this.completeHourlyThrough.equals(that.completeHourlyThrough)) {
                     return true;
                 }
             }

@@ -5,6 +5,7 @@ import ai.today.cloud.HealthConnector;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 whose composable content is chosen by kind. o is the composer and o2 the changed

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 renders the metric footer and any other mode renders the status line, both with the
  * stored card and timestamp.
  */
-public final class HealthMetricCardAction implements SuspendFunction2 {
+public final class HealthMetricCardAction implements Function2 {
     public final HealthMetricCard card;
     public final int flags;
     public final int mode;

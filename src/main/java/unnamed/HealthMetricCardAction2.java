@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one health metric card with the composer passed as the first argument, and always
  * returns UnitObject.INSTANCE.
  */
-public final class HealthMetricCardAction2 implements SuspendFunction2 {
+public final class HealthMetricCardAction2 implements Function2 {
 
     public final HealthMetricCard card;
     public final Computable stateHolder;

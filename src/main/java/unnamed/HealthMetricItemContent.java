@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.HealthMetricCard;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy list item for one health metric card. It also triggers loading of the next page near the
@@ -66,7 +67,7 @@ public final class HealthMetricItemContent implements FourArgFunction {
                 }
                 // The effect is keyed by the cursor, so it runs once per cursor rather than on
                 // every recomposition.
-                Background.launchedEffectWithKey(((SuspendFunction2)effect), composer, cursor);
+                Background.launchedEffectWithKey(((Function2)effect), composer, cursor);
                 composer.endGroup(false);
             }
             else {

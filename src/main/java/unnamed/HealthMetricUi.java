@@ -27,6 +27,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HealthMetricUi {
 
@@ -63,13 +68,13 @@ public abstract class HealthMetricUi {
         // Twenty-nine (top, height) pairs. The largest top + height is 33, so every bar ends
         // inside the 37-unit scale. The count sets both barWidth and step below, so adding a pair
         // narrows every bar.
-        List bars = eb3.o0(new yk6[]{
-                new yk6(3, 17), new yk6(9, 15), new yk6(19, 10), new yk6(25, 5), new yk6(20, 8),
-                new yk6(7, 26), new yk6(14, 14), new yk6(17, 9), new yk6(23, 15), new yk6(4, 26),
-                new yk6(24, 7), new yk6(3, 17), new yk6(9, 15), new yk6(19, 10), new yk6(25, 5),
-                new yk6(20, 8), new yk6(7, 26), new yk6(14, 14), new yk6(17, 9), new yk6(23, 15),
-                new yk6(4, 26), new yk6(7, 26), new yk6(14, 14), new yk6(17, 9), new yk6(23, 15),
-                new yk6(4, 26), new yk6(4, 26), new yk6(7, 26), new yk6(14, 14)});
+        List bars = eb3.o0(new Pair[]{
+                new Pair(3, 17), new Pair(9, 15), new Pair(19, 10), new Pair(25, 5), new Pair(20, 8),
+                new Pair(7, 26), new Pair(14, 14), new Pair(17, 9), new Pair(23, 15), new Pair(4, 26),
+                new Pair(24, 7), new Pair(3, 17), new Pair(9, 15), new Pair(19, 10), new Pair(25, 5),
+                new Pair(20, 8), new Pair(7, 26), new Pair(14, 14), new Pair(17, 9), new Pair(23, 15),
+                new Pair(4, 26), new Pair(7, 26), new Pair(14, 14), new Pair(17, 9), new Pair(23, 15),
+                new Pair(4, 26), new Pair(4, 26), new Pair(7, 26), new Pair(14, 14)});
         // A bar is at most drawScope.n0(6.0F) wide and never wider than an even share of the
         // width. Width 600 with n0 giving 15 keeps 15, since 600 / 29 is about 20.7.
         float barWidth = Math.min(drawScope.n0(6.0F), Float.intBitsToFloat((int) (drawScope.i() >> 32)) / bars.size());
@@ -83,9 +88,9 @@ public abstract class HealthMetricUi {
                 eb3.w0();
                 throw null;
             }
-            yk6 bar = (yk6) item;
-            int top = ((Number) bar.a).intValue();
-            int height = ((Number) bar.b).intValue();
+            Pair bar = (Pair) item;
+            int top = ((Number) bar.getFirst()).intValue();
+            int height = ((Number) bar.getSecond()).intValue();
             // Both values scale the 37ths by the draw height. With height 74 the pair (7, 26)
             // starts at y = 14 and is 52 tall.
             float y = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * top / 37.0F;
@@ -612,7 +617,7 @@ public abstract class HealthMetricUi {
                 // Time values become two pairs, hours then minutes, using the caller's labels as
                 // units. When uh1.V gives no duration the result is ("--", "") rather than the raw
                 // text.
-                if (mq4.d(primary.a, "time")) {
+                if (Intrinsics.areEqual(primary.a, "time")) {
                     xu7 duration = uh1.V(primary.d, displayValue);
                     if (duration == null) {
                         return eb3.n0(new a94("--", ""));
@@ -832,7 +837,7 @@ public abstract class HealthMetricUi {
     /**
      * Clickable row with an optional heart icon, the title in muted text and a trailing icon.
      */
-    public static final void IconTitleRow(int changed, int defaults, tu3 onClick, hw3 composer, cv5 modifier, String title, boolean highlighted) {
+    public static final void IconTitleRow(int changed, int defaults, Function0 onClick, hw3 composer, cv5 modifier, String title, boolean highlighted) {
         composer.c0(1134132799);
         // Each argument owns a three-bit group of dirty, starting at bit 1. A comparison writes 4
         // there when composer reports the argument as changed and 2 when it does not. Here the
@@ -934,7 +939,7 @@ public abstract class HealthMetricUi {
                 composer.k0(block);
                 drawBlock = block;
             }
-            nn0.a(modifier, (ev3) drawBlock, composer, 6);
+            nn0.a(modifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.V();
         }
@@ -949,7 +954,7 @@ public abstract class HealthMetricUi {
      * current connector appears when there is one, Whoop always appears, and a connect tile
      * appears only when connector is null.
      */
-    public static final void ConnectorSection(HealthConnector connector, boolean loading, List otherConnectors, tu3 onConnectorClick, tu3 onWhoopClick, tu3 onConnectHealthClick, hw3 composer, int changed) {
+    public static final void ConnectorSection(HealthConnector connector, boolean loading, List otherConnectors, Function0 onConnectorClick, Function0 onWhoopClick, Function0 onConnectHealthClick, hw3 composer, int changed) {
         composer.c0(-1533753122);
         int dirty = changed | (composer.h(connector) ? 4 : 2) | (composer.g(loading) ? 32 : 16) | (composer.f(otherConnectors) ? 256 : 128)
                 | (composer.h(onConnectorClick) ? 2048 : 1024) | (composer.h(onWhoopClick) ? 16384 : 8192) | (composer.h(onConnectHealthClick) ? 131072 : 65536);
@@ -1109,7 +1114,7 @@ public abstract class HealthMetricUi {
         }
     }
 
-    public static final void ToggleButton(int changed, tu3 onClick, hw3 composer, cv5 modifier, qj6 option) {
+    public static final void ToggleButton(int changed, Function0 onClick, hw3 composer, cv5 modifier, qj6 option) {
         onClick.getClass();
         composer.c0(-86856146);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -1132,7 +1137,7 @@ public abstract class HealthMetricUi {
      * Shows a progress indicator while loading, a retry button when failed, and nothing otherwise.
      * loading takes precedence over failed.
      */
-    public static final void LoadingOrErrorState(boolean loading, boolean failed, tu3 onRetry, cv5 modifier, hw3 composer, int changed) {
+    public static final void LoadingOrErrorState(boolean loading, boolean failed, Function0 onRetry, cv5 modifier, hw3 composer, int changed) {
         onRetry.getClass();
         composer.c0(-567480936);
         // 0xc00 marks the modifier group as fixed, so modifier is never compared.
@@ -1189,7 +1194,7 @@ public abstract class HealthMetricUi {
      * Card 145 tall with icon, title and footer on top, then the value labels, then a chart with
      * grid lines at the bottom.
      */
-    public static final void MetricCardContent(HealthMetricCard card, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricCardContent(HealthMetricCard card, Function0 onClick, cv5 modifier, hw3 composer, int changed) {
         HealthMetricIcon icon = card.e;
         onClick.getClass();
         composer.c0(1929500177);
@@ -1221,7 +1226,7 @@ public abstract class HealthMetricUi {
                 semantics = new ta4(card, 0);
                 composer.k0(semantics);
             }
-            cv5 withSemantics = g88.b(cardModifier, true, (ev3) semantics);
+            cv5 withSemantics = g88.b(cardModifier, true, (Function1) semantics);
             // The card takes taps only when oo8.l0 is false for card.j. onClick is passed either
             // way.
             boolean clickable = !oo8.l0(card.j);
@@ -1320,7 +1325,7 @@ public abstract class HealthMetricUi {
      * Full-width compact card with a status line, title, optional caption from card.d, then the
      * footer with values and chart.
      */
-    public static final void MetricCardCompact(HealthMetricCard card, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricCardCompact(HealthMetricCard card, Function0 onClick, cv5 modifier, hw3 composer, int changed) {
         onClick.getClass();
         composer.c0(471708313);
         int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
@@ -1337,7 +1342,7 @@ public abstract class HealthMetricUi {
                 semantics = new ta4(card, 1);
                 composer.k0(semantics);
             }
-            cv5 withSemantics = g88.b(cardModifier, true, (ev3) semantics);
+            cv5 withSemantics = g88.b(cardModifier, true, (Function1) semantics);
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.P();
             cv5 padded = hh.B(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
@@ -1561,7 +1566,7 @@ public abstract class HealthMetricUi {
                 semantics = new l84(6);
                 composer.k0(semantics);
             }
-            cv5 padded = hh.B(g88.b(cardModifier, true, (ev3) semantics), 16.0F, 16.0F);
+            cv5 padded = hh.B(g88.b(cardModifier, true, (Function1) semantics), 16.0F, 16.0F);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -1788,7 +1793,7 @@ public abstract class HealthMetricUi {
      * Note card kept between 70 and 181 tall, holding the title, an optional updated-date line,
      * and the body when it is non-empty.
      */
-    public static final void HealthNoteCard(HealthNote note, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void HealthNoteCard(HealthNote note, Function0 onClick, cv5 modifier, hw3 composer, int changed) {
         oa2 setModifier = ot0.F;
         oa2 setKeyHash = ot0.I;
         oa2 setLocals = ot0.G;
@@ -1952,7 +1957,7 @@ public abstract class HealthMetricUi {
                     onTextLayout = new xe1(expanded, 20);
                     composer.k0(onTextLayout);
                 }
-                i69.b(noteBody, bodyModifier, bodyColor, null, 0L, null, null, 0L, null, 0L, 1, false, 0, 0, (ev3) onTextLayout, bodyStyle, composer, 384, 384,
+                i69.b(noteBody, bodyModifier, bodyColor, null, 0L, null, null, 0L, null, 0L, 1, false, 0, 0, (Function1) onTextLayout, bodyStyle, composer, 384, 384,
                         61432);
                 composer.p(true);
                 composer.p(false);
@@ -2110,7 +2115,7 @@ public abstract class HealthMetricUi {
     /**
      * Rounded tile with icon, title and subtitle. It takes taps only when enabled.
      */
-    public static final void ConnectorRow(String title, String subtitle, boolean enabled, tu3 onClick, cv5 modifier, w92 icon, hw3 composer, int changed) {
+    public static final void ConnectorRow(String title, String subtitle, boolean enabled, Function0 onClick, cv5 modifier, w92 icon, hw3 composer, int changed) {
         composer.c0(73100448);
         int dirty;
         // Each argument is compared only when the caller left its group at 0. ConnectorSection
@@ -2181,7 +2186,7 @@ public abstract class HealthMetricUi {
     /**
      * Row with a message in a fixed colour and a cyan button padded 14 by 8 that calls onClick.
      */
-    public static final void HealthLinkButton(tu3 onClick, hw3 composer, int changed) {
+    public static final void HealthLinkButton(Function0 onClick, hw3 composer, int changed) {
         composer.c0(432039130);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -2227,7 +2232,7 @@ public abstract class HealthMetricUi {
      * Report card 80 tall: artwork with an optional loading indicator over it, followed by the
      * title and subtitle. source defaults to r94.HOME when defaults bit 0x20 is set.
      */
-    public static final void ReportPreviewCard(HealthHtmlReport report, tu3 onClick, yy9 scrollState, cv5 modifier, boolean loading, r94 source, hw3 composer, int changed, int defaults) {
+    public static final void ReportPreviewCard(HealthHtmlReport report, Function0 onClick, yy9 scrollState, cv5 modifier, boolean loading, r94 source, hw3 composer, int changed, int defaults) {
         onClick.getClass();
         scrollState.getClass();
         composer.c0(1337156429);
@@ -2267,7 +2272,7 @@ public abstract class HealthMetricUi {
                 onTransition = new o33(15, cardSource, report);
                 composer.k0(onTransition);
             }
-            cv5 sharedModifier = fl8.H(cardModifier, scrollState, transitionKey, null, (tu3) onTransition, composer, dirtyAll >> 3 & 0x70, 28);
+            cv5 sharedModifier = fl8.H(cardModifier, scrollState, transitionKey, null, (Function0) onTransition, composer, dirtyAll >> 3 & 0x70, 28);
             // Taps are enabled only when oo8.l0 is false for report.l.
             boolean clickable = !oo8.l0(report.l);
             Object interactionSource = composer.P();
@@ -2284,7 +2289,7 @@ public abstract class HealthMetricUi {
                 onCardClick = new qs1(cardSource, report, onClick, 17);
                 composer.k0(onCardClick);
             }
-            cv5 padded = hh.A(oe5.l(sharedModifier, interactions, null, clickable, null, null, (tu3) onCardClick, 24), 16.0F);
+            cv5 padded = hh.A(oe5.l(sharedModifier, interactions, null, clickable, null, null, (Function0) onCardClick, 24), 16.0F);
             kf0 centerVertically = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -2377,7 +2382,7 @@ public abstract class HealthMetricUi {
      * Top-level health screen. It obtains both view models, remembers the UI state and effect
      * blocks, and hands everything to j63.G.
      */
-    public static final void HealthScreen(tu3 onBack, tu3 onOpenNotes, tu3 onCreateNote, ev3 onMetricClick, ev3 onReportClick, tu3 onOpenRoutines, tu3 onOpenChallenges, tu3 onOpenSettings, tu3 onOpenProfile, boolean canNavigateBack,
+    public static final void HealthScreen(Function0 onBack, Function0 onOpenNotes, Function0 onCreateNote, Function1 onMetricClick, Function1 onReportClick, Function0 onOpenRoutines, Function0 onOpenChallenges, Function0 onOpenSettings, Function0 onOpenProfile, boolean canNavigateBack,
             mx1 settings, fb4 healthViewModel, c84 connectorsViewModel, hw3 composer, int changed) {
         onBack.getClass();
         onOpenNotes.getClass();
@@ -2459,26 +2464,26 @@ public abstract class HealthMetricUi {
                 rememberedClear = new jr2(requestPending, 16);
                 composer.k0(rememberedClear);
             }
-            tu3 clearRequest = (tu3) rememberedClear;
+            Function0 clearRequest = (Function0) rememberedClear;
             boolean connectorsChanged = composer.h(connectors);
             Object rememberedResult = composer.P();
             if (connectorsChanged || rememberedResult == emptySlot) {
                 rememberedResult = new x74(connectors, requestPending, 1);
                 composer.k0(rememberedResult);
             }
-            ev3 onRequestResult = (ev3) rememberedResult;
+            Function1 onRequestResult = (Function1) rememberedResult;
             Object rememberedShowSheet = composer.P();
             if (rememberedShowSheet == emptySlot) {
                 rememberedShowSheet = new jr2(sheetVisible, 17);
                 composer.k0(rememberedShowSheet);
             }
-            tu3 launchRequest = ee3.y((tu3) rememberedShowSheet, clearRequest, composer);
+            Function0 launchRequest = ee3.y((Function0) rememberedShowSheet, clearRequest, composer);
             Object rememberedSheetAction = composer.P();
             if (rememberedSheetAction == emptySlot) {
                 rememberedSheetAction = new qk0(clearRequest, sheetVisible, 10);
                 composer.k0(rememberedSheetAction);
             }
-            tu3 sheetAction = ee3.x((tu3) rememberedSheetAction, composer);
+            Function0 sheetAction = ee3.x((Function0) rememberedSheetAction, composer);
             Long connectorsUpdatedAt = ((a84) connectorsState.getValue()).j;
             Boolean healthFlagE = ((u84) healthState.getValue()).e;
             Boolean healthFlagF = ((u84) healthState.getValue()).f;
@@ -2490,21 +2495,21 @@ public abstract class HealthMetricUi {
                 rememberedRefresh = new l0(health, connectorsState, lastRefresh, healthState, null, 10);
                 composer.k0(rememberedRefresh);
             }
-            d5.g(connectorsUpdatedAt, healthFlagE, healthFlagF, (iv3) rememberedRefresh, composer);
+            d5.g(connectorsUpdatedAt, healthFlagE, healthFlagF, (Function2) rememberedRefresh, composer);
             boolean healthChanged = composer.h(health);
             Object rememberedLoad = composer.P();
             if (healthChanged || rememberedLoad == emptySlot) {
                 rememberedLoad = new bb4(health, null, 0);
                 composer.k0(rememberedLoad);
             }
-            d5.e((iv3) rememberedLoad, composer, health);
+            d5.e((Function2) rememberedLoad, composer, health);
             boolean lifecycleInvalid = composer.h(health) | composer.h(connectors) | composer.f(onRequestResult) | composer.h(lifecycleOwner);
             Object rememberedLifecycle = composer.P();
             if (lifecycleInvalid || rememberedLifecycle == emptySlot) {
                 rememberedLifecycle = new tz9(lifecycleOwner, health, connectors, onRequestResult, requestPending, 12);
                 composer.k0(rememberedLifecycle);
             }
-            d5.c(lifecycleOwner, health, connectors, (ev3) rememberedLifecycle, composer);
+            d5.c(lifecycleOwner, health, connectors, (Function1) rememberedLifecycle, composer);
             // The sheet is composed only while sheetVisible holds true.
             if ((Boolean) sheetVisible.getValue()) {
                 composer.b0(1859366177);
@@ -2513,7 +2518,7 @@ public abstract class HealthMetricUi {
                     rememberedDismiss = new jr2(sheetVisible, 18);
                     composer.k0(rememberedDismiss);
                 }
-                j34.e((tu3) rememberedDismiss, sheetAction, composer, 6);
+                j34.e((Function0) rememberedDismiss, sheetAction, composer, 6);
                 composer.p(false);
             } else {
                 composer.b0(1859519937);
@@ -2648,7 +2653,7 @@ public abstract class HealthMetricUi {
     // Draws a dashed horizontal line at the visualization's target value.
     public static final void drawTargetLine(hb3 drawScope, HealthVisualization visualization, f84 state, long color) {
         // Segments charts and charts in any state other than READY get no target line.
-        if (state == f84.READY && !mq4.d(visualization.a, "segments")) {
+        if (state == f84.READY && !Intrinsics.areEqual(visualization.a, "segments")) {
             Double target = visualization.d;
             Number fraction = null;
             if (target != null) {
@@ -2690,7 +2695,7 @@ public abstract class HealthMetricUi {
 
     // Draws a placeholder chart shape while the metric is not ready.
     public static final void drawPlaceholder(hb3 drawScope, String chartType, f84 state, boolean showGrid) {
-        if (state != f84.READY && !mq4.d(chartType, "segments")) {
+        if (state != f84.READY && !Intrinsics.areEqual(chartType, "segments")) {
             if (chartType != null) {
                 // The hash codes only narrow the choice, and each is confirmed by equals against
                 // its literal. "range" reuses the waveform and "line" draws the placeholder line.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HealthMetricsPageRequest {
    public final String cursor;
    public final long generation;
@@ -23,9 +25,9 @@ public final class HealthMetricsPageRequest {
          return false;
       } else {
          HealthMetricsPageRequest request = (HealthMetricsPageRequest)other;
-         if (!mq4.d(this.group, request.group)) {
+         if (!Intrinsics.areEqual(this.group, request.group)) {
             return false;
-         } else if (!mq4.d(this.cursor, request.cursor)) {
+         } else if (!Intrinsics.areEqual(this.cursor, request.cursor)) {
             return false;
          } else {
             // Generation is part of equality, so the same group and cursor from another generation

@@ -1,19 +1,20 @@
 package unnamed;
 
 import ai.today.cloud.HealthNote;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder used to resume resolveNoteTarget; result keeps the last value passed on resume.
  */
-public final class HealthNoteContinuation extends BaseContinuation {
+public final class HealthNoteContinuation extends ContinuationImpl {
   public Object result;
   public int stateBits;
   public String name;
   public final HealthRepository source;
   public HealthNote healthNote;
 
-  public HealthNoteContinuation(HealthRepository HealthRepository, BaseContinuation BaseContinuation) {
-    super(BaseContinuation);
+  public HealthNoteContinuation(HealthRepository HealthRepository, ContinuationImpl ContinuationImpl) {
+    super(ContinuationImpl);
     this.source = HealthRepository;
   }
 

@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the health overview rows to the lazy list scope in a fixed order: refresh failure, signals
  * title, connect prompt, signals, show-all, reports, notes title, then notes. Each row gets its
  * own string key.
  */
-public final class HealthOverviewContent implements ev3 {
+public final class HealthOverviewContent implements Function1 {
     public final List signals;
     public final boolean showReports;
     public final HealthSection reportSection;
@@ -29,14 +30,14 @@ public final class HealthOverviewContent implements ev3 {
     public final Computable connectHandler;
     public final Computable authHandler;
     public final Computable dismissHandler;
-    public final ev3 signalRenderer;
+    public final Function1 signalRenderer;
     public final ImpressionTracker navigator;
     public final Computable openAllHandler;
     public final Computable reportHandler;
     public final ReportFormatter reportFormatter;
-    public final ev3 noteRenderer;
+    public final Function1 noteRenderer;
 
-    public HealthOverviewContent(final List signals, final boolean showReports, final HealthSection reportSection, final List reports, final my5 connectorState, final Computable handler, final HealthSectionMapper fn, final my5 overviewState, final IdeasViewModel actions, final Context context, final Computable connectHandler, final Computable authHandler, final Computable dismissHandler, final ev3 signalRenderer, final ImpressionTracker navigator, final Computable openAllHandler, final Computable reportHandler, final ReportFormatter reportFormatter, final ev3 noteRenderer) {
+    public HealthOverviewContent(final List signals, final boolean showReports, final HealthSection reportSection, final List reports, final my5 connectorState, final Computable handler, final HealthSectionMapper fn, final my5 overviewState, final IdeasViewModel actions, final Context context, final Computable connectHandler, final Computable authHandler, final Computable dismissHandler, final Function1 signalRenderer, final ImpressionTracker navigator, final Computable openAllHandler, final Computable reportHandler, final ReportFormatter reportFormatter, final Function1 noteRenderer) {
         this.navigator = navigator;
         this.openAllHandler = openAllHandler;
         this.reportHandler = reportHandler;
@@ -57,7 +58,7 @@ public final class HealthOverviewContent implements ev3 {
     }
 
     @Override
-    public final Object h(final Object o) {
+    public final Object invoke(final Object o) {
         final r35 lazyListScope = (r35) o;
         // getClass() acts as a null check here and below, so a null scope or connector state value
         // throws before any row is added.

@@ -7,6 +7,7 @@ import ai.today.cloud.HealthSection;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content for the health overview screen. It shows a loading box, a failure view with retry, or

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class HealthSyncContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HealthSyncContinuation extends ContinuationImpl {
   public java.lang.Object result;
   public int state;
   public final HealthSyncManager owner;
   
-  public HealthSyncContinuation(HealthSyncManager r1, ContinuationImpl4 r2) {
+  public HealthSyncContinuation(HealthSyncManager r1, ContinuationImpl r2) {
     super(r2);
     owner = r1;
   }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the owner's invoke after a suspension.
  */
-public final class HiSuspendContinuation extends ContinuationImpl4 {
+public final class HiSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int resumeLabel;
    public final FlowCollectorLambda owner;
 
-   public HiSuspendContinuation(FlowCollectorLambda owner, BaseContinuation continuation) {
+   public HiSuspendContinuation(FlowCollectorLambda owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

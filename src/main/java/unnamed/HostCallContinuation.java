@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class HostCallContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HostCallContinuation extends ContinuationImpl {
     public final SuspendFunctionHost owner;
     public UnaryCallback callback;
     public Object result;
     public int labelState;
 
-    public HostCallContinuation(SuspendFunctionHost wrapper, ContinuationImpl4 completion) {
+    public HostCallContinuation(SuspendFunctionHost wrapper, ContinuationImpl completion) {
         super(completion);
         this.owner = wrapper;
     }

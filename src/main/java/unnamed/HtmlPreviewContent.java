@@ -3,12 +3,14 @@ package unnamed;
 import ai.today.android.app.ui.web.HtmlPreviewActivity;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 wraps the screen in the app theme with a kind 1 instance as content; kind 1 renders the
  * preview.
  */
-public final class HtmlPreviewContent implements SuspendFunction2 {
+public final class HtmlPreviewContent implements Function2 {
     public final int kind;
     public final HtmlPreviewViewModel viewModel;
     public final HtmlPreviewActivity activity;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single interceptor type whose behaviour is chosen by branch. DEFAULT_INSTANCE uses branch 1,
@@ -212,7 +213,7 @@ public final class HttpInterceptors implements mp4 {
                             throw (IOException) null;
                         }
                         // The final flag is true for any method other than GET.
-                        exchangeCodec = exchangeFinder.a(chain.c, chain.d, chain.e, callFactory.z, callFactory.f, !mq4.d(
+                        exchangeCodec = exchangeFinder.a(chain.c, chain.d, chain.e, callFactory.z, callFactory.f, !Intrinsics.areEqual(
                                 ((HttpRequest) chain.i).b, "GET")).j(callFactory, chain);
                     } catch (WrappedIOException e) {
                         exchangeFinder.b(e.b);
@@ -280,7 +281,7 @@ public final class HttpInterceptors implements mp4 {
 
                     // Logs unsuccessful responses, and GET responses whose body length is 0 or
                     // less, including -1. The response itself is returned unchanged.
-                    if (!response2.e() || (mq4.d(request.b, "GET") && bodyLength <= 0L)) {
+                    if (!response2.e() || (Intrinsics.areEqual(request.b, "GET") && bodyLength <= 0L)) {
                         AccountCleanup cleanup2 = AccountCleanup.a;
                         Logger2 logger = new Logger2("download", 9);
                         String hostName = response2.a.a.d;
@@ -312,7 +313,7 @@ public final class HttpInterceptors implements mp4 {
                     // A request tagged with a ScopeMarker fails when the marker's id no longer
                     // equals MemoryEditorScope.currentId(). Untagged requests always proceed.
                     ScopeMarker scopeMarker = ScopeMarker.class.cast(request2.e.get(ScopeMarker.class));
-                    if (scopeMarker != null && !mq4.d(scopeMarker.a, MemoryEditorScope.currentId())) {
+                    if (scopeMarker != null && !Intrinsics.areEqual(scopeMarker.a, MemoryEditorScope.currentId())) {
                         ExceptionThrower.throwIoException("Memory editor scope changed");
                     } else {
                         result = chain.f(request2);

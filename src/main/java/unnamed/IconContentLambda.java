@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IconContentLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class IconContentLambda implements Function2 {
     public final int kind;
     public final boolean selected;
     public final boolean enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdeasSection {
     public final IdeaCategory category;
@@ -22,7 +23,7 @@ public final class IdeasSection {
         IdeasSection section = (IdeasSection) obj;
         // category may be null: it goes through mq4.d, and hashCode treats null as 0. items must
         // be non-null, since equals and hashCode call it directly.
-        return mq4.d(this.category, section.category) && this.items.equals(section.items);
+        return Intrinsics.areEqual(this.category, section.category) && this.items.equals(section.items);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Empty modifier: chaining yields the other modifier unchanged, and folding yields the initial
  * value.

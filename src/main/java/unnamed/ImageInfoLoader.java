@@ -3,18 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.io.FileNotFoundException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks one of three jobs. 0 reads EXIF rotation and mirroring. 1 reports whether the content
  * is an image other than SVG, GIF or AVIF. Any other value reports whether at least one byte can
  * be read.
  */
-public final class ImageInfoLoader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ImageInfoLoader extends SuspendLambda implements Function2 {
     public final int kind;
     public final ContentData $data;
     public final Context $context;
 
-    public ImageInfoLoader(ContentData data, Context context, vn2 continuation, int kind) {
+    public ImageInfoLoader(ContentData data, Context context, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.$data = data;
@@ -25,20 +29,20 @@ public final class ImageInfoLoader extends SuspendLambdaBase implements SuspendF
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // All three branches behave the same: each builds a fresh instance bound to the given
         // continuation and runs it.
-        gp2 scope = (gp2) scopeArg;
-        vn2 continuation = (vn2) continuationArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.kind) {
             case 0:
-                return ((ImageInfoLoader) create(continuation, scope)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ImageInfoLoader) create(scope, continuation)).invokeSuspend(UnitObject.INSTANCE);
             case 1:
-                return ((ImageInfoLoader) create(continuation, scope)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ImageInfoLoader) create(scope, continuation)).invokeSuspend(UnitObject.INSTANCE);
             default:
-                return ((ImageInfoLoader) create(continuation, scope)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ImageInfoLoader) create(scope, continuation)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 
     @Override
-    public final vn2 create(vn2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ImageInfoLoader(this.$data, this.$context, continuation, 0);

@@ -1,33 +1,35 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class backs two lambdas, chosen by switchIndex: 0 builds a notification state, 1 filters an
  * invitation state.
  */
-public final class ImageLoadContinuation extends SuspendLambdaBase implements FourArgFunction {
+public final class ImageLoadContinuation extends SuspendLambda implements FourArgFunction {
     public Object p$0;
     public boolean p$1;
 
     public final int switchIndex;
     public Object field;
 
-    public ImageLoadContinuation(AuthManager photoUri, vn2 continuation) {
+    public ImageLoadContinuation(AuthManager photoUri, Continuation continuation) {
         super(4, continuation);
         switchIndex = 1;
 
         this.field = photoUri;
     }
 
-    public ImageLoadContinuation(int length, vn2 continuation) {
+    public ImageLoadContinuation(int length, Continuation continuation) {
         super(length, continuation);
         switchIndex = 0;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        vn2 continuation = (vn2) obj4;
+        Continuation continuation = (Continuation) obj4;
         switch (switchIndex) {
             case 0:
             {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of loader defaults. equals and hashCode cover all fourteen fields. Cache policies,
  * scale and precision compare by reference, everything else through mq4.d.
@@ -13,9 +16,9 @@ public final class ImageLoaderDefaults {
     public final uu0 memoryCachePolicy;
     public final uu0 diskCachePolicy;
     public final uu0 networkCachePolicy;
-    public final ev3 placeholderFactory;
-    public final ev3 errorFactory;
-    public final ev3 fallbackFactory;
+    public final Function1 placeholderFactory;
+    public final Function1 errorFactory;
+    public final Function1 fallbackFactory;
     public final sg8 sizeResolver;
     public final t28 scale;
     public final v07 precision;
@@ -38,7 +41,7 @@ public final class ImageLoaderDefaults {
         DEFAULTS = new ImageLoaderDefaults(fileSystem, ie3.a, ioDispatcher, ioDispatcher, cachePolicy = uu0.ENABLED, cachePolicy, cachePolicy, factory, factory, factory, sizeResolver, t28.FIT, precision, extras);
     }
 
-    public ImageLoaderDefaults(bm3 fileSystem, xo2 interceptorCoroutineContext, xo2 fetcherCoroutineContext, xo2 decoderCoroutineContext, uu0 memoryCachePolicy, uu0 diskCachePolicy, uu0 networkCachePolicy, ev3 placeholderFactory, ev3 errorFactory, ev3 fallbackFactory, sg8 sizeResolver, t28 scale, v07 precision, uj3 extras) {
+    public ImageLoaderDefaults(bm3 fileSystem, xo2 interceptorCoroutineContext, xo2 fetcherCoroutineContext, xo2 decoderCoroutineContext, uu0 memoryCachePolicy, uu0 diskCachePolicy, uu0 networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory, Function1 fallbackFactory, sg8 sizeResolver, t28 scale, v07 precision, uj3 extras) {
         this.fileSystem = fileSystem;
         this.interceptorCoroutineContext = interceptorCoroutineContext;
         this.fetcherCoroutineContext = fetcherCoroutineContext;
@@ -66,7 +69,7 @@ public final class ImageLoaderDefaults {
         ImageLoaderDefaults imageLoaderDefaults = (ImageLoaderDefaults) other;
         // Policies, scale and precision use ==, so two distinct but equivalent instances of those
         // types never match.
-        if (mq4.d(this.fileSystem, imageLoaderDefaults.fileSystem) && mq4.d(this.interceptorCoroutineContext, imageLoaderDefaults.interceptorCoroutineContext) && mq4.d(this.fetcherCoroutineContext, imageLoaderDefaults.fetcherCoroutineContext) && mq4.d(this.decoderCoroutineContext, imageLoaderDefaults.decoderCoroutineContext) && this.memoryCachePolicy == imageLoaderDefaults.memoryCachePolicy && this.diskCachePolicy == imageLoaderDefaults.diskCachePolicy && this.networkCachePolicy == imageLoaderDefaults.networkCachePolicy && mq4.d(this.placeholderFactory, imageLoaderDefaults.placeholderFactory) && mq4.d(this.errorFactory, imageLoaderDefaults.errorFactory) && mq4.d(this.fallbackFactory, imageLoaderDefaults.fallbackFactory) && mq4.d(this.sizeResolver, imageLoaderDefaults.sizeResolver) && this.scale == imageLoaderDefaults.scale && this.precision == imageLoaderDefaults.precision && mq4.d(this.extras, imageLoaderDefaults.extras)) {
+        if (Intrinsics.areEqual(this.fileSystem, imageLoaderDefaults.fileSystem) && Intrinsics.areEqual(this.interceptorCoroutineContext, imageLoaderDefaults.interceptorCoroutineContext) && Intrinsics.areEqual(this.fetcherCoroutineContext, imageLoaderDefaults.fetcherCoroutineContext) && Intrinsics.areEqual(this.decoderCoroutineContext, imageLoaderDefaults.decoderCoroutineContext) && this.memoryCachePolicy == imageLoaderDefaults.memoryCachePolicy && this.diskCachePolicy == imageLoaderDefaults.diskCachePolicy && this.networkCachePolicy == imageLoaderDefaults.networkCachePolicy && Intrinsics.areEqual(this.placeholderFactory, imageLoaderDefaults.placeholderFactory) && Intrinsics.areEqual(this.errorFactory, imageLoaderDefaults.errorFactory) && Intrinsics.areEqual(this.fallbackFactory, imageLoaderDefaults.fallbackFactory) && Intrinsics.areEqual(this.sizeResolver, imageLoaderDefaults.sizeResolver) && this.scale == imageLoaderDefaults.scale && this.precision == imageLoaderDefaults.precision && Intrinsics.areEqual(this.extras, imageLoaderDefaults.extras)) {
             return true;
         }
         return false;

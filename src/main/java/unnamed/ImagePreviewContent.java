@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the preview screen. It draws a box, adds a shadow when enabled, then shows
  * the load error, a loading indicator, or the preview list with an optional prompt editor.
  */
-public final class ImagePreviewContent implements jv3 {
+public final class ImagePreviewContent implements Function3 {
     public final boolean enabled;
     public final h14 shape;
     public final float cornerRadius;
@@ -19,10 +23,10 @@ public final class ImagePreviewContent implements jv3 {
     public final my5 viewModelState;
     public final ChatViewModel2 callbacks;
     public final Context context;
-    public final ev3 onRetry;
+    public final Function1 onRetry;
     public final my5 loaderState;
 
-    public ImagePreviewContent(boolean enabled, h14 shape, float cornerRadius, RoutineItem pdfState, AutomationNodeState pdfActions, k35 painter, float padding, my5 viewModelState, ChatViewModel2 callbacks, Context context, ev3 onRetry, my5 loaderState) {
+    public ImagePreviewContent(boolean enabled, h14 shape, float cornerRadius, RoutineItem pdfState, AutomationNodeState pdfActions, k35 painter, float padding, my5 viewModelState, ChatViewModel2 callbacks, Context context, Function1 onRetry, my5 loaderState) {
         this.enabled = enabled;
         this.shape = shape;
         this.cornerRadius = cornerRadius;
@@ -38,7 +42,7 @@ public final class ImagePreviewContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hj6 pv = (hj6) obj;
         hw3 c = (hw3) obj2;
         int i = ((Integer) obj3).intValue();
@@ -91,7 +95,7 @@ public final class ImagePreviewContent implements jv3 {
                     radiusObj = new PaintOperation(radius, 20);
                     c.k0(radiusObj);
                 }
-                vi0.a(m4.T(shadowMod, (ev3) radiusObj), c, 0);
+                vi0.a(m4.T(shadowMod, (Function1) radiusObj), c, 0);
                 c.p(false);
             } else {
                 c.b0(1163575060);
@@ -118,7 +122,7 @@ public final class ImagePreviewContent implements jv3 {
                         updateObj = new ActionContinuation(0, pdfActionsVal, AutomationNodeState.class, "retryLoad", "retryLoad()V", 0, 0, 11); 
                         c.k0(updateObj);
                     }
-                    TaskUiKt.LoadErrorContent(errKind, notFound, errComposeMod, (tu3) updateObj, c, 0);
+                    TaskUiKt.LoadErrorContent(errKind, notFound, errComposeMod, (Function0) updateObj, c, 0);
                     c.p(false);
                 } else {
                     c.b0(1163944611);
@@ -148,7 +152,7 @@ public final class ImagePreviewContent implements jv3 {
                     previewBlock = new RoutineDetailListContent(pdf, pdfActionsVal, expired, this.callbacks, stateVm, this.context, this.loaderState, this.onRetry);
                     c.k0(previewBlock);
                 }
-                ev3 imagePreviewBlock = (ev3) previewBlock;
+                Function1 imagePreviewBlock = (Function1) previewBlock;
                 
                 bt6.b(fillMaxSize, this.painter, innerPadding, false, null, null, null, false, null, imagePreviewBlock, c, 6, 504);
                 
@@ -165,7 +169,7 @@ public final class ImagePreviewContent implements jv3 {
                         editClicked = new MutableStateAction(this.loaderState, 22);
                         c.k0(editClicked);
                     }
-                    tu3 onEditClick = (tu3) editClicked;
+                    Function0 onEditClick = (Function0) editClicked;
                     
                     boolean actionsChanged = c.h(pdfActionsVal);
                     Object updateClicked = c.P();
@@ -173,7 +177,7 @@ public final class ImagePreviewContent implements jv3 {
                         updateClicked = new CallbackTask(10, pdfActionsVal, this.loaderState);
                         c.k0(updateClicked);
                     }
-                    ev3 onUpdateClick = (ev3) updateClicked;
+                    Function1 onUpdateClick = (Function1) updateClicked;
                     
                     TaskUiKt.PromptEditor(384, onEditClick, onUpdateClick, c, taskPrompt, isSaving);
                     c.p(false);
@@ -188,6 +192,6 @@ public final class ImagePreviewContent implements jv3 {
         } else {
             c.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,16 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds two coroutine bodies, picked by caseIndex. Case 0 copies the uri's bytes into a directory
  * named by hashing the name. Case 1 decodes, scales and rotates the image, then passes it to
  * saveBitmap.
  */
-public final class ImageSaveCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ImageSaveCoroutine extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final ChatImageStore repository;
     public final Uri uri;
@@ -53,14 +56,14 @@ public final class ImageSaveCoroutine extends SuspendLambdaBase implements Suspe
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((ImageSaveCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+                return ((ImageSaveCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
             default:
-                return ((ImageSaveCoroutine) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+                return ((ImageSaveCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitObject);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each case must rebuild itself with its own constructor so that caseIndex carries over.
         // Swapping them would run the other body.
         switch (this.caseIndex) {

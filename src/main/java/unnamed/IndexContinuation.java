@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of IndexProvider.resolveIndices across suspension.
  */
-public final class IndexContinuation extends ContinuationImpl4 {
+public final class IndexContinuation extends ContinuationImpl {
     public int[] indices;
     public final IndexProvider owner;
     public Object value;

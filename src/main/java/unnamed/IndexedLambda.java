@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many composable bodies, chosen by index. Any index outside 0 to 28, including
  * negatives, runs the default branch.

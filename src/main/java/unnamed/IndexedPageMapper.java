@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedPageMapper implements ev3 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedPageMapper implements Function1 {
    public final int index;
    public final FaceAnimationState window;
 
@@ -10,7 +12,7 @@ public final class IndexedPageMapper implements ev3 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       // Indexes 0 to 2 keep their value. Any other index, negative included, maps to 3. The input
       // o is ignored.
       switch(this.index) {

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one rectangle along the full height of the draw area. The reversed flag decides both where
  * the rectangle starts and how its width is computed.
  */
-public final class IndicatorDrawer implements ev3 {
+public final class IndicatorDrawer implements Function1 {
     public final boolean reversed;
     public final float offset;
     public final float topInset;
-    public final iv3 content;
+    public final Function2 content;
     public final float startInset;
     public final float endInset;
 
-    public IndicatorDrawer(boolean reversed, float offset, float topInset, iv3 content, float startInset, float endInset) {
+    public IndicatorDrawer(boolean reversed, float offset, float topInset, Function2 content, float startInset, float endInset) {
         this.reversed = reversed;
         this.offset = offset;
         this.topInset = topInset;
@@ -22,7 +26,7 @@ public final class IndicatorDrawer implements ev3 {
     }
 
     @Override
-    public final Object h(Object context) {
+    public final Object invoke(Object context) {
         hb3 drawScope = (hb3) context;
         drawScope.getClass();
         int brushMode = ca7.h;
@@ -44,6 +48,6 @@ public final class IndicatorDrawer implements ev3 {
             pxFromDp = drawScope.n0(endInset) + offset;
         }
         hb3.K0(drawScope, ca7.a(startOffset, height, pxFromDp), 0L, 0L, 0.0f, null, null, 0, 126);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.android.app.chat.data.ChatMessageUtils
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend block that loads the first messages of a session. It reads the stored
@@ -11,7 +12,7 @@ import ai.today.android.app.chat.data.v2.MessagesV2Envelope
 class InitialPageFetcher(
     @JvmField val source: ChatRepository,
     @JvmField val context: ChatSession,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2 {
     /**
      * These fields carry locals across a suspension. Each suspending call saves them first, and
@@ -29,10 +30,10 @@ class InitialPageFetcher(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScopeHandle?
-        return (create(p2 as Continuation?, scope) as InitialPageFetcher).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, scope) as InitialPageFetcher).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return InitialPageFetcher(source, context, completion)
     }
 
@@ -43,7 +44,7 @@ class InitialPageFetcher(
      */
     override fun invokeSuspend(resumed: Any?): Any? {
         val label = resumeLabel
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val session = context
         val repository = source
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED

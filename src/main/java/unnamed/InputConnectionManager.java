@@ -7,6 +7,8 @@ import android.view.inputmethod.InputConnection;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Builds IME connections for the view and tracks every connection it hands out.
@@ -19,7 +21,7 @@ public final class InputConnectionManager implements InputConnectionProvider {
     public Preview textFieldValue;
     public ImeOptions imeOptions;
     public Rect focusedRect;
-    public final LazyValue lazyMetrics;
+    public final Lazy lazyMetrics;
     public final CursorAnchorInfoUpdater2 textInputAdapter;
     public ScreenState inputState;
     public SelectionViewModel selectionState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variants compute the same packed offset from pair. The invoke argument is not read.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InteractionNode extends ModifierNode implements SemanticsModifierNode {
    public final boolean isEnabled;
    public boolean isActive;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvalidPage implements PageValidation {
     public final String pageId;
     public final InvalidReason reason;
@@ -18,7 +20,7 @@ public final class InvalidPage implements PageValidation {
         }
         InvalidPage invalidPage = (InvalidPage) obj;
         // reason is compared by reference. pageId goes through mq4.d.
-        if (!mq4.d(this.pageId, invalidPage.pageId) || this.reason != invalidPage.reason) {
+        if (!Intrinsics.areEqual(this.pageId, invalidPage.pageId) || this.reason != invalidPage.reason) {
             return false;
         }
         return true;

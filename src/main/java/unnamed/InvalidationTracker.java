@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class InvalidationTracker {
   public final SetLoader setLoader;
@@ -61,7 +62,7 @@ public final class InvalidationTracker {
    * COROUTINE_SUSPENDED is passed through untouched so the caller suspends. Any completed result
    * is replaced by Unit.
    */
-  public Object refreshTables(SuspendLambdaBase continuation) {
+  public Object refreshTables(SuspendLambda continuation) {
     Object result = this.setLoader.refresh(continuation);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED
         ? result

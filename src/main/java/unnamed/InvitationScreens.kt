@@ -1633,8 +1633,8 @@ class InvitationScreens {
                     m.flags = IntArray(0)
                     // Both lazy values capture m itself. Reading paramsJson below creates the JSON
                     // object that later becomes cachedParams.
-                    m.paramsJson = LazyValue(SnapshotInitializer(m, 1))
-                    m.paramsMap = LazyValue(SnapshotInitializer(m, 0))
+                    m.paramsJson = Lazy(SnapshotInitializer(m, 1))
+                    m.paramsMap = Lazy(SnapshotInitializer(m, 0))
                     m.linkLocalIpv6 = a5.linkLocalIpv6 as String
                     m.totalStorage = a5.totalStorage as String
                     m.totalMemory = a5.totalMemory as String
@@ -1642,9 +1642,9 @@ class InvitationScreens {
                     m.installedApps = a5.installedApps as JSONArray
                     m.flags = a5.flags as IntArray
                     val g = m.tokenInfo as UserTokenInfo?
-                    ((m.paramsJson as LazyValue).value as JSONObject).put("u_t", g?.toJson())
+                    ((m.paramsJson as Lazy<Any?>).value as JSONObject).put("u_t", g?.toJson())
                     @Suppress("UNCHECKED_CAST")
-                    ((m.paramsMap as LazyValue).value as HashMap<String, Any?>).put("u_t", if (g != null) g.toJson() else JSONObject())
+                    ((m.paramsMap as Lazy<Any?>).value as HashMap<String, Any?>).put("u_t", if (g != null) g.toJson() else JSONObject())
                     m.tokenInfo = g
                     // From here on TrackingState.current is m, which is why a7 and the value built
                     // from it refer to this snapshot.
@@ -1733,7 +1733,7 @@ class InvitationScreens {
                     }
                     // This is m's lazily created JSON object; every field written below ends up in
                     // cachedParams.
-                    val value = (a7.paramsJson as LazyValue).value as JSONObject
+                    val value = (a7.paramsJson as Lazy<Any?>).value as JSONObject
                     val sharedPreferences = context.getSharedPreferences("sp_name_bd_convert_hume_sdk", 0)
                     var clickInfo: ClickInfo? = null
                     // The payload is read only while has_read is false. The flag is set only when

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -495,7 +496,7 @@ public abstract class InvitationShareContent {
                 rememberedValue = coroutine;
             }
             // The effect runs keyed on invitationState.effect.
-            Background.launchedEffectWithKey((SuspendFunction2) rememberedValue, composer, effect);
+            Background.launchedEffectWithKey((Function2) rememberedValue, composer, effect);
             ActionRunner.runWithPolicy(onDismiss, new SecurePolicy(false, false, false, false, 231),
                     ComposableLambdas.rememberLambda(368937794, new InvitationScreenBody(invitationCopy, invitationState, onAction, onDismiss, provideConfig), composer), composer,
                     dirty >> 9 & 14 | 432, 0);

@@ -5,6 +5,7 @@ import ai.today.tools.InvocationRequest;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 public final class InvocationLambda implements Callback2 {
     public final int variant;
@@ -51,7 +52,7 @@ public final class InvocationLambda implements Callback2 {
                                     "Cancel received for unknown/completed invocation ".concat(invocationId));
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -107,7 +108,7 @@ public final class InvocationLambda implements Callback2 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,11 +6,15 @@ import ai.today.tools.InvocationError;
 
 import java.time.Instant;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends one invocation result, but only while owner is still the client's active connection.
  */
-public final class InvocationResultSendContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class InvocationResultSendContinuation extends SuspendLambda implements Function2 {
     public final CloudClient client;
 
     public final IndexedItem2 owner;
@@ -37,12 +41,12 @@ public final class InvocationResultSendContinuation extends SuspendLambdaBase im
     public Object invoke(Object coroutineScope, Object continuation) {
         // create builds a fresh copy, so each invoke runs from the start.
         return ((InvocationResultSendContinuation)
-            create((Continuation) continuation, (gp2) coroutineScope)
+            create((CoroutineScope) coroutineScope, (Continuation) continuation)
         ).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object obj) {
+    public Continuation create(Object obj, Continuation continuation) {
         boolean success = this.success;
         kotlinx.serialization.json.b json = this.json;
         InvocationResultSendContinuation continuation1 = new InvocationResultSendContinuation(owner, continuation, client, error, invocationId, json, success);

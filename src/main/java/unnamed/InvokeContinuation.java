@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.InvocationResultBody;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokeContinuation extends ContinuationImpl4 {
+public final class InvokeContinuation extends ContinuationImpl {
     public String routeInstanceId;
     public CapabilityRecord channel;
     public InvocationResultBody invocationResult;
@@ -11,7 +12,7 @@ public final class InvokeContinuation extends ContinuationImpl4 {
     public int label;
     public final PushNotifier this$0;
 
-    public InvokeContinuation(PushNotifier pushNotifier, ContinuationImpl4 continuationImpl4) {
+    public InvokeContinuation(PushNotifier pushNotifier, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = pushNotifier;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvokeSuspendState extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendState extends ContinuationImpl {
 
     public ChatCursor cursor;
     public ChatAccount account;
@@ -11,13 +13,13 @@ public final class InvokeSuspendState extends wn2 {
     public int label;
     public final ChatRepository owner;
 
-    public InvokeSuspendState(ChatRepository chatRepository, wn2 continuation) {
+    public InvokeSuspendState(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatRepository;
     }
 
     @Override
-    public final Object v(Object objectToRevive) {
+    public final Object invokeSuspend(Object objectToRevive) {
         this.result = objectToRevive;
         // Records the resumed value and sets label's top bit before calling sync again with this
         // same state. The counters above survive the suspension.

@@ -9,6 +9,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One row-content lambda shared by several lists. The kind value picks the row type, and the same
@@ -41,7 +42,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         int kind = this.kind;
         Callback onItemAction = this.onItemAction;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object option = this.option;
         EmptyMarker empty = ComposerCompanion.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemList2 extends DelayUtils {
    public static final LambdaDispatcher3 defaultContent = new LambdaDispatcher3(16);
    public final ScopeCallbacks callbacks = new ScopeCallbacks(this);
@@ -10,8 +12,8 @@ public final class ItemList2 extends DelayUtils {
     * Field initializers run before this body, so callbacks and entries already exist when the
     * builder receives this.
     */
-   public ItemList2(ev3 builder) {
-      builder.h(this);
+   public ItemList2(Function1 builder) {
+      builder.invoke(this);
    }
 
    public static void addItem$default(ItemList2 list, String key, ChatHistoryQuery query, w92 content, int mask) {
@@ -51,7 +53,7 @@ public final class ItemList2 extends DelayUtils {
 
    }
 
-   public final void addEntry(int count, ev3 key, ev3 type, w92 content) {
+   public final void addEntry(int count, Function1 key, Function1 type, w92 content) {
       KeyTypePair pair = new KeyTypePair(key, defaultContent, type, content);
       this.entries.add(count, pair);
    }

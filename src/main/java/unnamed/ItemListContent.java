@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemListContent implements SuspendFunction2 {
+public final class ItemListContent implements Function2 {
     public final int kind;
     public final Computable action;
     public final List items;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume beginAgentPublication; value keeps the last result passed on resume.
  */
-public final class ItemLoadContinuation extends BaseContinuation {
+public final class ItemLoadContinuation extends ContinuationImpl {
   public AccountOwner result;
   public Object value;
   public int stateBits;
   public SyncLock state;
   public final AgentProfileRepository loader;
 
-  public ItemLoadContinuation(AgentProfileRepository AgentProfileRepository, BaseContinuation BaseContinuation) {
-    super(BaseContinuation);
+  public ItemLoadContinuation(AgentProfileRepository AgentProfileRepository, ContinuationImpl ContinuationImpl) {
+    super(ContinuationImpl);
     this.loader = AgentProfileRepository;
   }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for PrivacyItem.collect, holding its locals between resumptions.
  */
-public final class ItemsContinuation extends ContinuationImpl4 {
+public final class ItemsContinuation extends ContinuationImpl {
     public ItemSource source;
     public List items;
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps pruneSearchEntries state across suspensions: label, dao, string and iterator.
  */
-public final class IteratingContinuation extends wn2 {
+public final class IteratingContinuation extends ContinuationImpl {
    public int label;
    public MessageDao savedDao;
    public String savedString;
@@ -13,13 +14,13 @@ public final class IteratingContinuation extends wn2 {
    public Object result;
    public final MessageDao dao;
 
-   public IteratingContinuation(MessageDao dao, wn2 completion) {
+   public IteratingContinuation(MessageDao dao, ContinuationImpl completion) {
       super(completion);
       this.dao = dao;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the resumption before re-entering pruneSearchEntries with the stored result.
       this.label |= 0x80000000;

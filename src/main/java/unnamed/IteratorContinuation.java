@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for ProfileViewModel2.cancelPendingJobs; iterator survives across suspension.
  */
-public final class IteratorContinuation extends ContinuationImpl4 {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
     public final ProfileViewModel2 owner;
 
-    public IteratorContinuation(ProfileViewModel2 profileViewModel2, ContinuationImpl4 continuationImpl4) {
+    public IteratorContinuation(ProfileViewModel2 profileViewModel2, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = profileViewModel2;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the account, iterator and current item, so showCelebrationIfForeground resumes at the same
  * element.
  */
-public final class IteratorContinuation2 extends wn2 {
+public final class IteratorContinuation2 extends ContinuationImpl {
     public Account session;
     public Iterator iterator;
     public Object item;
@@ -14,13 +15,13 @@ public final class IteratorContinuation2 extends wn2 {
     public int label;
     public final LiveCelebrationWatcher owner;
 
-    public IteratorContinuation2(LiveCelebrationWatcher owner, wn2 completion) {
+    public IteratorContinuation2(LiveCelebrationWatcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class IteratorContinuation3 extends ContinuationImpl4 {
+public final class IteratorContinuation3 extends ContinuationImpl {
     public IteratorContinuation3(Continuation continuation) { super(continuation); }
 
     public int I$0;

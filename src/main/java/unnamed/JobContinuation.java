@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JobContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class JobContinuation extends ContinuationImpl {
     public ChatDraftSession state;
     public String key;
     public String tag;
@@ -11,7 +13,7 @@ public final class JobContinuation extends ContinuationImpl4 {
     public int resultState;
     public final ChatViewModel2 owner;
 
-    public JobContinuation(ChatViewModel2 owner, ContinuationImpl4 completion) {
+    public JobContinuation(ChatViewModel2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

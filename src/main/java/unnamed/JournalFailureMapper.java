@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalFailureRecord;
+import kotlin.jvm.functions.Function1;
 
 public final class JournalFailureMapper implements Function1 {
     public final AudioJournalDraft draft;

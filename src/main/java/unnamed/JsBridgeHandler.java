@@ -5,8 +5,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
-public final class JsBridgeHandler implements ev3 {
+public final class JsBridgeHandler implements Function1 {
   public final int kind;
 
   public final TodayPageController owner;
@@ -17,7 +18,7 @@ public final class JsBridgeHandler implements ev3 {
   }
 
   @Override
-  public final Object h(Object p1) {
+  public final Object invoke(Object p1) {
     try {
       // JSONObject.put declares the checked JSONException; the catch passes it on unchecked
       // through rethrow.

@@ -2,8 +2,9 @@ package unnamed;
 
 import ai.today.cloud.modelservices.ModelKeyRequest;
 import ai.today.cloud.modelservices.ModelTestData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeyRequestContinuation extends BaseContinuation {
+public final class KeyRequestContinuation extends ContinuationImpl {
     public ModelServiceClient client;
     public ModelKeyRequest keyRequest;
     public ModelTestData testData;
@@ -11,7 +12,7 @@ public final class KeyRequestContinuation extends BaseContinuation {
     public Object result;
     public final ModelRepository repository;
 
-    public KeyRequestContinuation(ModelRepository modelRepository, BaseContinuation continuation) {
+    public KeyRequestContinuation(ModelRepository modelRepository, ContinuationImpl continuation) {
         this.repository = modelRepository;
         super(continuation);
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Through q15 only key and type are exposed. Owner and value are read through the fields.
  */
 public final class KeyTypePair implements q15 {
-   public final ev3 key;
-   public final iv3 owner;
-   public final ev3 type;
+   public final Function1 key;
+   public final Function2 owner;
+   public final Function1 type;
    public final w92 value;
 
-   public KeyTypePair(ev3 key, iv3 owner, ev3 type, w92 value) {
+   public KeyTypePair(Function1 key, Function2 owner, Function1 type, w92 value) {
       super();
       this.key = key;
       this.owner = owner;
@@ -18,12 +21,12 @@ public final class KeyTypePair implements q15 {
    }
 
    @Override
-   public ev3 getKey() {
+   public Function1 getKey() {
       return this.key;
    }
 
    @Override
-   public ev3 getType() {
+   public Function1 getType() {
       return this.type;
    }
 }

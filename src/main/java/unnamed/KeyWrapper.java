@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class KeyWrapper {
-    public final iv3 key;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-    public KeyWrapper(iv3 key) {
+public final class KeyWrapper {
+    public final Function2 key;
+
+    public KeyWrapper(Function2 key) {
         this.key = key;
     }
 
@@ -20,7 +23,7 @@ public final class KeyWrapper {
             Class valueClass = value.getClass();
             if (KeyWrapper.class == valueClass) {
                 KeyWrapper other = (KeyWrapper) value;
-                return mq4.d(this.key, other.key);
+                return Intrinsics.areEqual(this.key, other.key);
             }
         }
         return false;
@@ -28,7 +31,7 @@ public final class KeyWrapper {
 
     @Override
     public final int hashCode() {
-        iv3 local = this.key;
+        Function2 local = this.key;
         return local != null ? local.hashCode() : 0;
     }
 }

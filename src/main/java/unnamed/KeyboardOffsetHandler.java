@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves an overlay window above the keyboard when the keyboard height changes, unless the user has
  * dragged the overlay.
  */
-public final class KeyboardOffsetHandler implements ev3 {
+public final class KeyboardOffsetHandler implements Function1 {
     public final IntHolder lastKeyboardHeight;
     public final BooleanHolder dragged;
     public final Rect screenBounds;
@@ -31,7 +32,7 @@ public final class KeyboardOffsetHandler implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Settings2 settings = (Settings2) obj;
         settings.getClass();
         int previousKeyboardHeight = this.lastKeyboardHeight.value;

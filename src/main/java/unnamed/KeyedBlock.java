@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeyedBlock implements iv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyedBlock implements Function2 {
    public final int variant;
    public final int index;
    public final long color;
@@ -15,14 +18,14 @@ public final class KeyedBlock implements iv3 {
 
    // Both variants render the same block.
    @Override
-   public final Object o(Object composer, Object changedFlags) {
+   public final Object invoke(Object composer, Object changedFlags) {
       switch(this.variant) {
       case 0:
          ChatWorkingComposables.ThemeColorBox(this.index, this.color, (hw3)composer, AppUtils.interleaveBits(this.changed | 1));
-         return wq9.a;
+         return Unit.INSTANCE;
       default:
          ChatWorkingComposables.ThemeColorBox(this.index, this.color, (hw3)composer, AppUtils.interleaveBits(this.changed | 1));
-         return wq9.a;
+         return Unit.INSTANCE;
       }
    }
 }

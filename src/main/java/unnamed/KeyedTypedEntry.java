@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Only key and type have getters. defaultValue and content are read through the public fields.
  */

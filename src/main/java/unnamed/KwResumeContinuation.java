@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation holding task and title across a suspension of submitResult.
  */
-public final class KwResumeContinuation extends ContinuationImpl4 {
+public final class KwResumeContinuation extends ContinuationImpl {
    public AccountOwner task;
    public String title;
    public Object result;
    public int resumeLabel;
    public final ToolInvocationManager source;
 
-   public KwResumeContinuation(ToolInvocationManager source, ContinuationImpl4 continuation) {
+   public KwResumeContinuation(ToolInvocationManager source, ContinuationImpl continuation) {
       super(continuation);
       this.source = source;
    }

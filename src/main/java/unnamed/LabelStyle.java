@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LabelStyle implements ev3 {
+import kotlin.jvm.functions.Function1;
+
+public final class LabelStyle implements Function1 {
     public final float value;
     public final int mode;
     public final boolean visible;
@@ -12,7 +14,7 @@ public final class LabelStyle implements ev3 {
     }
 
     @Override
-    public final Object h(final Object o) {
+    public final Object invoke(final Object o) {
         // Mode 0 configures a layer. Any other mode draws a top line when visible.
         switch (this.mode) {
             default:

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -81,7 +82,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -112,7 +113,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -161,7 +162,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -206,7 +207,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -320,7 +321,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -339,7 +340,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -371,7 +372,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -420,7 +421,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -573,7 +574,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -668,7 +669,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Chooses which page bound the pager settles on after a fling.
@@ -764,7 +765,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         int changedFlag = 2;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean skipFlag = false;
         Object secondary = this.secondary;
         Object primary = this.primary;

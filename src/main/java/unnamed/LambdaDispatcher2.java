@@ -10,12 +10,15 @@ import android.graphics.RectF;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
  * so pairing a kind with the wrong argument throws ClassCastException.
  */
-public final class LambdaDispatcher2 implements ev3 {
+public final class LambdaDispatcher2 implements Function1 {
 
     public final int kind;
 
@@ -24,10 +27,10 @@ public final class LambdaDispatcher2 implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Stays null unless case 20 finds an overscroll configuration.
         hi overscrollEffect = null;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 r88 event = (r88) obj;
@@ -171,7 +174,7 @@ public final class LambdaDispatcher2 implements ev3 {
                 path.arcTo(rectF4, 270.0f, 90.0f, false);
                 shapePath.g(Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - halfStroke, Float.intBitsToFloat((int) (canvasDrawScope.i() & 4294967295L)));
                 // The gradient fades from g72.e to the same color at alpha 0.
-                yk6[] colorStops = {new yk6(Float.valueOf(0.0f), new g72(g72.e)), new yk6(Float.valueOf(1.0f), new g72(g72.c(0.0f, g72.e)))};
+                Pair[] colorStops = {new Pair(Float.valueOf(0.0f), new g72(g72.e)), new Pair(Float.valueOf(1.0f), new g72(g72.c(0.0f, g72.e)))};
                 hb3.S0(canvasDrawScope, shapePath, nm.z(colorStops, 0.0f, 0.0f, 14), 0.0f, new wo8(strokeWidth, 0.0f, 0, 1, null, 22), null, 0, 52);
                 return unit;
             case 15:

@@ -7,12 +7,13 @@ import ai.today.cloud.HealthNote;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument lambdas, and id selects the body. Id 29 and any unknown id
  * fall to the default case.
  */
-public final class LambdaDispatcher3 implements SuspendFunction2 {
+public final class LambdaDispatcher3 implements Function2 {
     public final int id;
 
     public LambdaDispatcher3(int i) {

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several list-based lambdas. kind picks the branch on every invoke, and any kind
  * above 11 takes the default branch.
  */
-public final class LambdaDispatcher4 implements SuspendFunction2 {
+public final class LambdaDispatcher4 implements Function2 {
     public final int kind;
     public final List items;
 
@@ -50,7 +51,7 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
                     // Emits one reusable node per content lambda, in list order.
                     int size = ((Collection) list).size();
                     for (int index = 0; index < size; index++) {
-                        SuspendFunction2 content = (SuspendFunction2) list.get(index);
+                        Function2 content = (Function2) list.get(index);
                         // Every node in this loop gets the same key hash, taken from the
                         // composer's composition key.
                         int hashCode = Long.hashCode(composer2.compositionKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places every non-null box of one layer, aligned within that layer's size. Layer 0 uses the
  * primary boxes. Every other value uses the secondary ones.

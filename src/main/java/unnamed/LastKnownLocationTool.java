@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports the newest cached fix from LocationManager and never requests a new one.
@@ -88,7 +89,7 @@ public final class LastKnownLocationTool implements Tool {
     }
 
     @Override
-    public final Object execute(JsonElement arguments, vn2 completion) {
+    public final Object execute(JsonElement arguments, Continuation completion) {
         try {
             arguments.getClass();
             // Any non-object argument, such as an array or a primitive, goes to a26.i instead.

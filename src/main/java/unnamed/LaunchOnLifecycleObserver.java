@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps lifecycle events to work. ON_CREATE launches the notification updater. ON_START opens the

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw lambda. It paints each layer entry at that entry's offset, and every entry uses the same
  * alpha.
  */
-public final class LayerDrawer extends ValueHolder4 implements ev3 {
+public final class LayerDrawer extends ValueHolder4 implements Function1 {
     public final LayerList layer;
     public final float alpha;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback. kind 0 places one child through BoxPlacement using the stored alignment.
  * kind 1 places each box in an array. The untyped fields are cast differently depending on kind.
  */
-public final class LayoutApplier implements ev3 {
+public final class LayoutApplier implements Function1 {
     public final int kind;
     public final Object measure;
     public final Object sizes;
@@ -38,7 +40,7 @@ public final class LayoutApplier implements ev3 {
     }
 
     @Override
-    public final Object h(Object layout) {
+    public final Object invoke(Object layout) {
         UnitObject unit = UnitObject.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart block for two composables. The constructor chosen sets $mode, and with it what $onClick
  * and $interactionSource hold.
  */
-public final class LayoutBlock implements SuspendFunction2 {
+public final class LayoutBlock implements Function2 {
 
    public final int $mode;
    public final boolean $this_CombinedBackground;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LayoutContinuation extends ContinuationImpl {
    public Animatable2 firstAnim;
    public Animatable2 secondAnim;
    public Animatable2 thirdAnim;

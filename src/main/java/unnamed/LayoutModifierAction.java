@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks how the layout places scope. It is fixed at construction.
  */
-public final class LayoutModifierAction implements ev3 {
+public final class LayoutModifierAction implements Function1 {
 
     public final int kind;
 
@@ -15,10 +18,10 @@ public final class LayoutModifierAction implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         tr6 scope = this.scope;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         // Most kinds place at offset 0,0 and differ only in whether g or j is called. Any kind not
         // listed behaves like j.
         switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * `kind` selects the action: 0 measures the outer coordinator with the stored constraints, 1 lays

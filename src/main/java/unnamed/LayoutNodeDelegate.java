@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps a TitleInfo; any other kind wraps an AndroidComposeView and reads from its root.
@@ -21,7 +22,7 @@ public final class LayoutNodeDelegate extends PlaceableBase {
       switch(this.kind) {
       case 0: {
          // A line with its own calculation is delegated to it, with NaN as the input.
-         SuspendFunction2 calculation = line.calculation;
+         Function2 calculation = line.calculation;
          float result = Float.NaN;
          if(calculation != null) {
             result = ((Number)calculation.invoke(this, Float.NaN)).floatValue();
@@ -56,7 +57,7 @@ public final class LayoutNodeDelegate extends PlaceableBase {
                   }
 
                   TitleInfo info = (TitleInfo)currentInfo;
-                  SuspendFunction2 calculator = info.alignmentCalculator;
+                  Function2 calculator = info.alignmentCalculator;
                   // A node with a calculator whose filter accepts the line may produce it. Reads
                   // made meanwhile are observed through one ReadinessGate per line, cached in
                   // observedReads, with TitleInfo.ON_READ_CHANGED as the change callback.

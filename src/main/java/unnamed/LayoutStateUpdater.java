@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * With kind 1 this returns the sheet's drag handler. Any other kind syncs its animation host.
  */
-public final class LayoutStateUpdater implements tu3 {
+public final class LayoutStateUpdater implements Function0 {
     public final int kind;
     public final DraggableSheet node;
 
@@ -13,7 +17,7 @@ public final class LayoutStateUpdater implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         final var draggableSheet = this.node;
         switch (kind) {
@@ -25,9 +29,9 @@ public final class LayoutStateUpdater implements tu3 {
                 // The handler is cached and rebuilt only when it is missing or one of the three
                 // locals differs from those it was built with.
                 if (handler == null
-                        || !mq4.d(draggableSheet.sheetState, sheetState)
-                        || !mq4.d(draggableSheet.layoutState, layoutState)
-                        || !mq4.d(draggableSheet.scrollState, scrollState)) {
+                        || !Intrinsics.areEqual(draggableSheet.sheetState, sheetState)
+                        || !Intrinsics.areEqual(draggableSheet.layoutState, layoutState)
+                        || !Intrinsics.areEqual(draggableSheet.scrollState, scrollState)) {
                     boolean expanded = draggableSheet.expanded;
                     // Flags that are off use shared instances. Flags that are on get fresh
                     // behavior objects on every rebuild.
@@ -68,7 +72,7 @@ public final class LayoutStateUpdater implements tu3 {
                     draggableSheet.o1(dragInteractionHost);
                     draggableSheet.animationHost = dragInteractionHost;
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

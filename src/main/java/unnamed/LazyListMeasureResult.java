@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /** Measure result that forwards the {@link ScreenHost} members to {@link #delegate}. */
 public final class LazyListMeasureResult implements ScreenHost {
 
     public final float scrollProgress;
     public final DensityConverter density;
-    public final gp2 scope;
+    public final CoroutineScope scope;
     public final ScreenHost delegate;
     public final LineLayoutState nextItem;
     public final long constraints;
@@ -28,13 +31,13 @@ public final class LazyListMeasureResult implements ScreenHost {
     public final zg6 orientation;
     public final int scrollOffset;
 
-    public LazyListMeasureResult(int startPadding, int endPadding, int spacing, int startOffset, int endOffset, int scrollOffset, SystemHelper lineLayout, ScreenHost startOffsetBase, gp2 scope, DensityConverter density, long j) {
+    public LazyListMeasureResult(int startPadding, int endPadding, int spacing, int startOffset, int endOffset, int scrollOffset, SystemHelper lineLayout, ScreenHost startOffsetBase, CoroutineScope scope, DensityConverter density, long j) {
         // Horizontal orientation, no packedSize or nextItem, zero progress and count, and
         // canScrollForward and frozen both false.
         this(ke3.a, startPadding, endPadding, spacing, zg6.Horizontal, startOffset, endOffset, scrollOffset, null, null, 0f, 0, false, lineLayout, startOffsetBase, false, ke3.a, ke3.a, scope, density, j);
     }
 
-    public LazyListMeasureResult(List list, int i, int i2, int i3, zg6 orientation, int i4, int i5, int i6, LineLayoutState lineLayoutState, LineLayoutState lineLayoutState2, float f, int i7, boolean z, SystemHelper systemHelper, ScreenHost screenHost, boolean z5, List list2, List list3, gp2 coroutineScope, DensityConverter densityConverter, long j) {
+    public LazyListMeasureResult(List list, int i, int i2, int i3, zg6 orientation, int i4, int i5, int i6, LineLayoutState lineLayoutState, LineLayoutState lineLayoutState2, float f, int i7, boolean z, SystemHelper systemHelper, ScreenHost screenHost, boolean z5, List list2, List list3, CoroutineScope coroutineScope, DensityConverter densityConverter, long j) {
         this.items = list;
         this.startPadding = i;
         this.endPadding = i2;
@@ -79,17 +82,17 @@ public final class LazyListMeasureResult implements ScreenHost {
     }
 
     @Override
-    public final ev3 getOverlay() {
+    public final Function1 getOverlay() {
         return this.delegate.getOverlay();
     }
 
     @Override
-    public final SuspendFunction2 getFallback() {
+    public final Function2 getFallback() {
         return this.delegate.getFallback();
     }
 
     @Override
-    public final ev3 getPlaceholder() {
+    public final Function1 getPlaceholder() {
         return this.delegate.getPlaceholder();
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class LazyResourceFlow implements ActionRunner2 {
     public final w08 transport;
     public final String sessionId;
-    public final iv3 flowFactory;
+    public final Function2 flowFactory;
     public final StateFlowHolder lazyClient;
 
-    public LazyResourceFlow(w08 transport, String sessionId, iv3 flowFactory) {
+    public LazyResourceFlow(w08 transport, String sessionId, Function2 flowFactory) {
         this.transport = transport;
         this.sessionId = sessionId;
         this.flowFactory = flowFactory;
@@ -15,7 +18,7 @@ public final class LazyResourceFlow implements ActionRunner2 {
     }
 
     @Override
-    public final Object execute(boolean toolChangeRequested, iv3 block, vn2 continuation) {
+    public final Object execute(boolean toolChangeRequested, Function2 block, Continuation continuation) {
         // If the coroutine context already holds a tm6 element with a session, block runs on that
         // session. Otherwise a new sm6 is wrapped around the shared client and placed in the
         // context for block.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class LazyScrollInfo implements TransitionSpec {
 
    public final ScrollLayoutState state;
@@ -36,7 +38,7 @@ public final class LazyScrollInfo implements TransitionSpec {
       ScrollLambda block = new ScrollLambda(scrollState, index, null, 7);
       // Passes COROUTINE_SUSPENDED through so the caller suspends; otherwise returns Unit.
       result = scrollState.scroll(ry5.Default, block, continuation);
-      if(result == hp2.COROUTINE_SUSPENDED) {
+      if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
          return UnitObject.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LazyStateHolder2 extends ModifierNodeElement {
     public LifecycleAttacher first;
     public DelegatingRootNode second;
@@ -26,7 +28,7 @@ public final class LazyStateHolder2 extends ModifierNodeElement {
         return 234;
     }
 
-    public final Object awaitReady(ContinuationImpl4 continuationImpl4) {
+    public final Object awaitReady(ContinuationImpl continuationImpl4) {
         DelegatingRootNode pending = this.second;
         if (pending == null) {
             // Created on first wait; an already attached node starts its job right away

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each caseIndex gives a different supplier over the same controller. The owner is read or changed
  * only when a() runs, not at construction.
  */
-public final class LazyValueSupplier implements tu3 {
+public final class LazyValueSupplier implements Function0 {
     public final int caseIndex;
     public final TodayPageController owner;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
                 this.owner.setVisible(false);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // This is true only while the owner is both visible and in the foreground.
@@ -49,7 +52,7 @@ public final class LazyValueSupplier implements tu3 {
             default:
         }
         this.owner.loadErrorShown.n(null, Boolean.TRUE);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 
     public LazyValueSupplier(TodayPageController owner, int caseIndex) {

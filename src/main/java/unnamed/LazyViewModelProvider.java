@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the producer, then puts a new ViewModelState into the holder's slot if the holder is still

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every hook is optional: onEvent returns the unit value, and the other two do nothing.
  */
 public interface LifecycleHooks {
     default Object onEvent(LifecycleEvent event) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     default void onCancel() {

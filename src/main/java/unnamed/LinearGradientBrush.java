@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LinearGradientBrush implements Function1 {
     public final ValueHolder5 animatedOffset;
     public final float endFraction;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ListContinuation extends ContinuationImpl4 {
+public final class ListContinuation extends ContinuationImpl {
     public List aStatus;
     public StatusResponse bStatus;
     public StatusQueryTool bStatusIndex;

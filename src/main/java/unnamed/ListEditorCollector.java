@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the interactions list in step with an event stream. Start events add themselves, and end
  * events remove the event they carry in field a.
@@ -15,9 +18,9 @@ public final class ListEditorCollector implements Collector {
     }
 
     @Override
-    public final Object invoke(Object obj, vn2 continuation) {
+    public final Object invoke(Object obj, Continuation continuation) {
         int i = this.variant;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         SnapshotStateParcelList list = this.interactions;
         // Variant 1 also handles PlaceholderStub, ProviderWrapper and ProviderItem. Variant 0 and
         // every other value share the same seven-type handling.

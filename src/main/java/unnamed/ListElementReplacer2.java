@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListElementReplacer2 implements ev3 {
+public final class ListElementReplacer2 implements Function1 {
     public final int kind;
     public final List list;
     public final int index;
@@ -22,7 +23,7 @@ public final class ListElementReplacer2 implements ev3 {
 
     // both variants replace the element at index in a copy of the captured list
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This continuation stores the result and re-enters ListLoader.load each time it resumes.
  */
-public final class ListLoadContinuation extends ContinuationImpl4 {
+public final class ListLoadContinuation extends ContinuationImpl {
     public final ListLoader owner;
     public Object result;
     public DecoderFactoryParams pageSource;
@@ -17,7 +18,7 @@ public final class ListLoadContinuation extends ContinuationImpl4 {
     public List pendingLists;
     public int pageCount;
 
-    public ListLoadContinuation(ListLoader loader, ContinuationImpl4 completion) {
+    public ListLoadContinuation(ListLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListResumeContinuation extends BaseContinuation {
+public final class ListResumeContinuation extends ContinuationImpl {
     public ArrayList items;
     public final UserIndicatorManager owner;
     public Object result;
     public int resumeState;
     public IndicatorSessionToken scope;
 
-    public ListResumeContinuation(UserIndicatorManager owner, BaseContinuation continuation) {
+    public ListResumeContinuation(UserIndicatorManager owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

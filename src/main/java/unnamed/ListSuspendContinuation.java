@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListSuspendContinuation extends ContinuationImpl4 {
+public final class ListSuspendContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public int label;
     public final AccountCleanupRunner runner;
 
-    public ListSuspendContinuation(final AccountCleanupRunner runner, ContinuationImpl4 c) {
+    public ListSuspendContinuation(final AccountCleanupRunner runner, ContinuationImpl c) {
         super(c);
         this.runner = runner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every ContactRowItem argument so that the call can be repeated with a new Composer.
  */
-public final class ListenerBinding implements SuspendFunction2 {
+public final class ListenerBinding implements Function2 {
     public final long borderColor;
     public final int changed;
     public final int changedDefault;
@@ -11,13 +13,13 @@ public final class ListenerBinding implements SuspendFunction2 {
     public final long containerColor;
     public final ComposableLambdaImpl content;
     public final long dividerColor;
-    public final SuspendFunction2 leadingIcon;
+    public final Function2 leadingIcon;
     public final ComposeModifier modifier;
     public final Computable onClick;
     public final Shape shape;
-    public final SuspendFunction2 supportingIcon;
+    public final Function2 supportingIcon;
     public final SecurePolicy securePolicy;
-    public final SuspendFunction2 trailingIcon;
+    public final Function2 trailingIcon;
     public final int defaults;
 
     @Override
@@ -33,7 +35,7 @@ public final class ListenerBinding implements SuspendFunction2 {
         return UnitObject.INSTANCE;
     }
 
-    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, ComposeModifier modifier, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
+    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, ComposeModifier modifier, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

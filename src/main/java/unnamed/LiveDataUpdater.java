@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.RecordingNoteListItem;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Eight behaviors chosen by variant. Which state is read and which is written depends on the

@@ -6,6 +6,7 @@ import ai.today.cloud.livewidget.LiveWidgetPlanDto;
 import ai.today.cloud.livewidget.LiveWidgetPlanRequest;
 import ai.today.cloud.livewidget.LiveWidgetResponse;
 import ai.today.cloud.livewidget.LiveWidgetTemplateCatalogDto;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend HTTP endpoints under v1/live-widget-automations. Each call is scoped to an account and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a

@@ -4,8 +4,10 @@ import ai.today.cloud.livewidget.LiveWidgetQuestionDto;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LiveWidgetComposableLambda implements SuspendFunction2 {
+public final class LiveWidgetComposableLambda implements Function2 {
     public final String widgetId;
     public final LiveWidgetQuestionDto question;
     public final Set selectedOptions;
@@ -17,14 +19,14 @@ public final class LiveWidgetComposableLambda implements SuspendFunction2 {
     public final boolean flagThree;
     public final boolean flagFour;
     public final CancelHandle stateOne;
-    public final ev3 stateTwo;
-    public final ev3 stateThree;
-    public final SuspendFunction2 contentLambda;
+    public final Function1 stateTwo;
+    public final Function1 stateThree;
+    public final Function2 contentLambda;
     public final CancelHandle stateFour;
     public final ComposeModifier style;
     public final int changedFlags;
 
-    public LiveWidgetComposableLambda(String widgetId, LiveWidgetQuestionDto question, Set selectedOptions, String title, Map extras, String subtitle, boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour, CancelHandle stateOne, ev3 stateTwo, ev3 stateThree, SuspendFunction2 contentLambda, CancelHandle stateFour, ComposeModifier style, int changedFlags) {
+    public LiveWidgetComposableLambda(String widgetId, LiveWidgetQuestionDto question, Set selectedOptions, String title, Map extras, String subtitle, boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour, CancelHandle stateOne, Function1 stateTwo, Function1 stateThree, Function2 contentLambda, CancelHandle stateFour, ComposeModifier style, int changedFlags) {
         this.widgetId = widgetId;
         this.question = question;
         this.selectedOptions = selectedOptions;

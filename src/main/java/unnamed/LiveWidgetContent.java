@@ -22,6 +22,8 @@ import java.util.WeakHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class LiveWidgetContent {
     /**
@@ -240,7 +242,7 @@ public abstract class LiveWidgetContent {
     public static final void CategoryCard(LiveWidgetTemplateCategoryDto liveWidgetTemplateCategoryDto, boolean busy,
             boolean chromeHidden, String message, String selectedKey, DrawScope3 drawScope3,
             UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
-            SuspendFunction2 suspendFunction2, Composer composer, int changed) {
+            Function2 suspendFunction2, Composer composer, int changed) {
         composer.startRestartGroup(-1469672784);
         int dirty;
         if ((changed & 6) == 0) {
@@ -935,7 +937,7 @@ public abstract class LiveWidgetContent {
             }
             // The key is a constant, so the load runs once when this enters composition. Replacing
             // the lambda for a new repository does not relaunch it.
-            Effects.launched((SuspendFunction2) loadEffect, composer, UnitValue.INSTANCE);
+            Effects.launched((Function2) loadEffect, composer, Unit.INSTANCE);
             // Back is handled only while a category is selected, no plan exists and nothing is
             // generating. In other states back falls through to the outer handler.
             boolean backEnabled = (LiveWidgetTemplateCategoryDto) selectedCategory.getValue() != null
@@ -1367,7 +1369,7 @@ public abstract class LiveWidgetContent {
     public static final void QuestionItem(String progressText, LiveWidgetQuestionDto question, Set selectedOptions,
             String customText, Map timeValues, String errorMessage, boolean loading, boolean inputDisabled,
             boolean lastStep, boolean canContinue, Computable onEdit, Callback1 onToggleOption,
-            Callback1 onCustomTextChange, SuspendFunction2 onTimeChange, Computable onContinue, ComposeModifier modifier,
+            Callback1 onCustomTextChange, Function2 onTimeChange, Computable onContinue, ComposeModifier modifier,
             Composer composer, int changed) {
         Dimension startArrangement = UiHelpers2.START_ARRANGEMENT;
         ScrimKey setModifier = ServiceHub.SET_MODIFIER;
@@ -1860,7 +1862,7 @@ public abstract class LiveWidgetContent {
             }
             // The reset effect is keyed on planKey only. Rebuilding the lambda for a new plan
             // instance under the same key does not relaunch it.
-            Effects.launched((SuspendFunction2) resetEffect, composer, planKey);
+            Effects.launched((Function2) resetEffect, composer, planKey);
             List questions;
             LiveWidgetQuestionDto current;
             if (plan != null && (questions = plan.questions) != null) {
@@ -2051,7 +2053,7 @@ public abstract class LiveWidgetContent {
                 cachedTracker = new BoundsTracker(sourceBounds, onBoundsReady, measuredBounds, initialBounds, null, 21);
                 composer.updateRememberedValue(cachedTracker);
             }
-            SuspendFunction2 tracker = (SuspendFunction2) cachedTracker;
+            Function2 tracker = (Function2) cachedTracker;
             int shiftedDirty = dirty >> 6;
             // The effect restarts when templateId, sourceBounds or the first measured bounds
             // change.
@@ -2298,7 +2300,7 @@ public abstract class LiveWidgetContent {
                 cachedTime = new IndexedPairLambda(9, current, timeSelections);
                 composer.updateRememberedValue(cachedTime);
             }
-            SuspendFunction2 onTimeChange = (SuspendFunction2) cachedTime;
+            Function2 onTimeChange = (Function2) cachedTime;
             // The advance lambda is rebuilt when the onSubmit slot of dirty2 reports a change (256
             // in bits 7-9), when isLastStep changes, when answers is a different instance, or when
             // the tracker changes.

@@ -6,6 +6,7 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public final class LiveWidgetContent2 implements TwoArgFunction {
     public final boolean isCompact;

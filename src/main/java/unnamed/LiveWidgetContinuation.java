@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the state of pollWithBackoff across suspensions: the source, callbacks, last result,
  * current delay and resume label.
  */
-public final class LiveWidgetContinuation extends ContinuationImpl4 {
+public final class LiveWidgetContinuation extends ContinuationImpl {
     public PollingSource source;
     public Function1 onError;
     public Function0 onNext;
-    public SuspendFunction2 onUpdate;
-    public SuspendFunction2 transform;
+    public Function2 onUpdate;
+    public Function2 transform;
     public PollingResult lastResult;
     public long delay;
     public Object result;

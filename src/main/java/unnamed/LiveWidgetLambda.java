@@ -2,21 +2,25 @@ package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetPlanDto;
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so PlanQuestionStep can be called again later with whichever composer is
  * supplied.
  */
-public final class LiveWidgetLambda implements iv3 {
+public final class LiveWidgetLambda implements Function2 {
    public final float scale;
    public final boolean expanded;
    public final boolean visible;
    public final boolean dark;
    public final String title;
-   public final tu3 headerContent;
-   public final tu3 bodyContent;
-   public final tu3 footerContent;
-   public final ev3 ev;
+   public final Function0 headerContent;
+   public final Function0 bodyContent;
+   public final Function0 footerContent;
+   public final Function1 ev;
    public final LiveWidgetPlanDto plan;
    public final String widgetId;
    public final LiveWidgetTemplateDto template;
@@ -32,10 +36,10 @@ public final class LiveWidgetLambda implements iv3 {
       boolean visible,
       boolean dark,
       String title,
-      tu3 headerContent,
-      tu3 bodyContent,
-      tu3 footerContent,
-      ev3 ev,
+      Function0 headerContent,
+      Function0 bodyContent,
+      Function0 footerContent,
+      Function1 ev,
       int changed
    ) {
       // The trailing changed constructor argument is not stored. Only the listed fields reach
@@ -56,7 +60,7 @@ public final class LiveWidgetLambda implements iv3 {
    }
 
    @Override
-   public final Object o(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       hw3 composer = (hw3)o;
       // The second argument is not read. Changed flags always come from ei3.O(1), so the call
       // never reuses caller flags.
@@ -78,6 +82,6 @@ public final class LiveWidgetLambda implements iv3 {
          composer,
          changedFlags
       );
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

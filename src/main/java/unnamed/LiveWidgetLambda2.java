@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class LiveWidgetLambda2 implements SuspendFunction2 {
+public final class LiveWidgetLambda2 implements Function2 {
     public final int changed;
     public final boolean firstFlag;
     public final boolean secondFlag;

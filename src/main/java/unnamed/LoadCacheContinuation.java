@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ModelRepository.loadCache; it holds the suspended state across
  * resumption.
  */
-public final class LoadCacheContinuation extends ContinuationImpl4 {
+public final class LoadCacheContinuation extends ContinuationImpl {
     public AccountOwner account;
     public FrameBuffer mutex;
     public Object result;
     public int label;
     public final ModelRepository owner;
 
-    public LoadCacheContinuation(ModelRepository modelRepository, ContinuationImpl4 completion) {
+    public LoadCacheContinuation(ModelRepository modelRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = modelRepository;
     }

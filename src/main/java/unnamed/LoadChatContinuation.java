@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatDraftStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadChatContinuation extends ContinuationImpl4 {
+public final class LoadChatContinuation extends ContinuationImpl {
 
     public final ChatDraftStore store;
     public RemoteFetcher fetcher;
@@ -10,7 +11,7 @@ public final class LoadChatContinuation extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public LoadChatContinuation(ChatDraftStore store, ContinuationImpl4 completion) {
+    public LoadChatContinuation(ChatDraftStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }

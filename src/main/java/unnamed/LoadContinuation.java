@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
    public LoadState state;
    public Object result;
    public int label;
@@ -10,7 +12,7 @@ public final class LoadContinuation extends ContinuationImpl4 {
     * Continuation frame for SetLoader.load. It sets the top bit of label and re-enters with this
     * frame.
     */
-   public LoadContinuation(SetLoader owner, ContinuationImpl4 completion) {
+   public LoadContinuation(SetLoader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds settleAnimation's locals between suspensions. scope, state, onStart and onEnd are restored
  * from here.
  */
-public final class LoadContinuation2 extends ContinuationImpl4 {
+public final class LoadContinuation2 extends ContinuationImpl {
   public SettleScope scope;
   public SettleState state;
-  public ev3 onStart;
-  public ev3 onEnd;
+  public Function1 onStart;
+  public Function1 onEnd;
   public int phase;
   public int iteration;
   public float value;

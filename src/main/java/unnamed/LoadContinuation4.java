@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LoadContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation4 extends ContinuationImpl {
     public FrameBuffer frameBuffer;
     public TimedCache cache;
     public Object result;
     public int label;
     public final HealthStore owner;
 
-    public LoadContinuation4(HealthStore healthStore, ContinuationImpl4 continuationImpl4) {
+    public LoadContinuation4(HealthStore healthStore, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = healthStore;
     }

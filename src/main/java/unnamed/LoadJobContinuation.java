@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 /**
  * Mode 0 records an enter value on owner.D and mode 1 emits the matching exit. Both use owner.q as
  * the source.
  */
-public final class LoadJobContinuation extends wr8 implements iv3 {
+public final class LoadJobContinuation extends SuspendLambda implements Function2 {
     public final int mode;
     public final h1 owner;
 
-    public LoadJobContinuation(h1 owner, vn2 completion, int mode) {
+    public LoadJobContinuation(h1 owner, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = owner;
@@ -18,27 +25,27 @@ public final class LoadJobContinuation extends wr8 implements iv3 {
      * Each call builds a fresh continuation through t and runs it with unit.
      */
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        wq9 unit = wq9.a;
-        gp2 scope = (gp2) o;
-        vn2 completion = (vn2) o1;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation completion = (Continuation) o1;
         switch (mode) {
             case 0:
                 {
-                    ((LoadJobContinuation) t(completion, scope)).v(unit);
+                    ((LoadJobContinuation) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((LoadJobContinuation) t(completion, scope)).v(unit);
+                    ((LoadJobContinuation) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final vn2 t(vn2 completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         int mode = this.mode;
         h1 owner = this.owner;
         switch (mode) {
@@ -51,13 +58,13 @@ public final class LoadJobContinuation extends wr8 implements iv3 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         h1 owner = this.owner;
         switch (mode) {
             case 0:
-                rq0.B(result);
+                ResultKt.throwOnFailure(result);
                 // Runs only while owner.D is null, so repeated runs never create a second enter. D
                 // is set even when owner.q is null, so a later mode 1 still clears it.
                 if (owner.D == null) {
@@ -71,7 +78,7 @@ public final class LoadJobContinuation extends wr8 implements iv3 {
                 return unit;
             default:
                 {
-                    rq0.B(result);
+                    ResultKt.throwOnFailure(result);
                     vd4 enter = owner.D;
                     // With no stored enter this mode does nothing. The exit is built from that
                     // same enter instance before D is cleared.

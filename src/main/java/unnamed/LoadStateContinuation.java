@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for resolveItemResult. Draft, item and entry are kept between
  * suspensions, and the sign bit marks a resume.
  */
-public final class LoadStateContinuation extends ContinuationImpl4 {
+public final class LoadStateContinuation extends ContinuationImpl {
     public BriefEditorDraft draft;
     public BriefEditorItem item;
     public BriefEditorEntry entry;
@@ -12,13 +14,13 @@ public final class LoadStateContinuation extends ContinuationImpl4 {
     public int stateFlags;
     public Object value;
 
-    public LoadStateContinuation(BriefEditorViewModel briefEditorViewModel, ContinuationImpl4 continuationImpl4) {
+    public LoadStateContinuation(BriefEditorViewModel briefEditorViewModel, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = briefEditorViewModel;
     }
 
     @Override
-    public final Object onResume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         return this.owner.resolveItemResult(null, null, null, null, this);

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LoadStateContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadStateContinuation2 extends ContinuationImpl {
    public AccountOwner scope;
    public long offset;
    public Object value;
    public int labelState;
    public final MemoryEditController owner;
 
-   public LoadStateContinuation2(MemoryEditController owner, ContinuationImpl4 completion) {
+   public LoadStateContinuation2(MemoryEditController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class LoadSuspendContinuation extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadSuspendContinuation extends ContinuationImpl {
     public ImageRequest flow;
 
     public Object result;
     public int label;
     public final RequestLoader owner;
 
-    public LoadSuspendContinuation(RequestLoader loader, wn2 continuation) {
+    public LoadSuspendContinuation(RequestLoader loader, ContinuationImpl continuation) {
         this.owner = loader;
         super(continuation);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags a resume. The null arguments are unused because load reads its state
         // from this continuation.

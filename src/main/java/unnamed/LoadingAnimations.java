@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public abstract class LoadingAnimations {
    /**
     * Cubic control points for the curve through (0,0) and (1,1).
@@ -46,7 +49,7 @@ public abstract class LoadingAnimations {
          }
 
          // Restart the animation whenever the lifecycle state changes
-         Background.launchedEffectWithTwoKeys(key, currentState, (SuspendFunction2) effect, composer);
+         Background.launchedEffectWithTwoKeys(key, currentState, (Function2) effect, composer);
          ComposeModifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
          Object semantics = composer.rememberedValue();
          if (semantics == empty) {

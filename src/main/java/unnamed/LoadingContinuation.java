@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadingContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoadingContinuation extends ContinuationImpl {
     public ValueHolder3 holder;
     public Object result;
     public int label;

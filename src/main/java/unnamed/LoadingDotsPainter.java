@@ -4,6 +4,7 @@ import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw lambda for a radial glow and two blurred dots. All positions are in units of a 24-unit grid

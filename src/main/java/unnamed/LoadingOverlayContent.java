@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that

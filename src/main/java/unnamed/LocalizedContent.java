@@ -5,20 +5,24 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that re-provides the given Context, Configuration and Resources to nested
  * content. The kind field picks one of two bodies, and each constructor fixes the kind and the
  * types held in the value fields.
  */
-public final class LocalizedContent implements jv3 {
+public final class LocalizedContent implements Function3 {
     // Selects which of the two content bodies e() renders.
     public final int kind;
     public final Context context;
     public final Configuration configuration;
     public final Resources resources;
     public final Object firstValue;
-    public final tu3 onAction;
+    public final Function0 onAction;
     public final Object secondValue;
     public final Object thirdValue;
     public final Object fourthValue;
@@ -29,7 +33,7 @@ public final class LocalizedContent implements jv3 {
      * must land in the slot e() reads it from.
      */
     public LocalizedContent(Context context, Configuration configuration, Resources resources, zk0 firstValue,
-            my5 secondValue, tu3 onAction, String fourthValue, my5 thirdValue, my5 fifthValue) {
+            my5 secondValue, Function0 onAction, String fourthValue, my5 thirdValue, my5 fifthValue) {
         kind = 0;
         this.context = context;
         this.configuration = configuration;
@@ -43,9 +47,9 @@ public final class LocalizedContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object fifthValue = this.fifthValue;
         Object fourthValue = this.fourthValue;
         Object thirdValue = this.thirdValue;
@@ -87,9 +91,9 @@ public final class LocalizedContent implements jv3 {
             default:
                 {
                     qh4 source = (qh4) firstValue;
-                    tu3 secondAction = (tu3) secondValue;
-                    ev3 firstHandler = (ev3) thirdValue;
-                    ev3 secondHandler = (ev3) fourthValue;
+                    Function0 secondAction = (Function0) secondValue;
+                    Function1 firstHandler = (Function1) thirdValue;
+                    Function1 secondHandler = (Function1) fourthValue;
                     qe8 extra = (qe8) fifthValue;
                     w72 scope = (w72) scopeArg;
                     hw3 composer = (hw3) composerArg;
@@ -115,7 +119,7 @@ public final class LocalizedContent implements jv3 {
      * Builds the kind 1 body. onAction, the value fields and variant 2 are forwarded to kk0.
      */
     public LocalizedContent(Context context, Configuration configuration, Resources resources, qh4 firstValue,
-            tu3 onAction, tu3 secondValue, ev3 thirdValue, ev3 fourthValue, qe8 fifthValue) {
+            Function0 onAction, Function0 secondValue, Function1 thirdValue, Function1 fourthValue, qe8 fifthValue) {
         kind = 1;
         this.context = context;
         this.configuration = configuration;

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Overrides the context, configuration and resources composition locals with this instance's
@@ -45,11 +46,11 @@ public final class LocalizedContentProvider implements ComposableFunction3 {
 
     public final boolean dark;
 
-    public final ev3 content;
+    public final Function1 content;
 
     public LocalizedContentProvider(Context context, Configuration configuration, Resources resources, FeedbackSender state, ComposerIdeasEntry colors, Computable onEvent, String title,
             boolean showBanner, List items, boolean enabled, boolean visible, Computable onPrimaryAction, Computable onSecondaryAction, Computable onTertiaryAction, Computable onQuaternaryAction, boolean dark,
-            ev3 content) {
+            Function1 content) {
         this.context = context;
         this.configuration = configuration;
         this.resources = resources;

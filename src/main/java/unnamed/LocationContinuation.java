@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.location.LocationManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationContinuation extends ContinuationImpl4 {
+public final class LocationContinuation extends ContinuationImpl {
     /**
      * Holds execute's state across suspension, with result and label carrying the resumed value
      * and step.
      */
-    public LocationContinuation(LocationGetTool locationGetTool, ContinuationImpl4 continuationImpl4) { super(continuationImpl4); this.this$0 = locationGetTool; }
+    public LocationContinuation(LocationGetTool locationGetTool, ContinuationImpl continuationImpl4) { super(continuationImpl4); this.this$0 = locationGetTool; }
 
     public LocationManager L$0;
     public boolean Z$0;

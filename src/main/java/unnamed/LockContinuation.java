@@ -4,15 +4,16 @@ import ai.today.android.app.chat.data.ChatDraftStore;
 
 import java.io.RandomAccessFile;
 import java.nio.channels.FileLock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LockContinuation extends ContinuationImpl4 {
+public final class LockContinuation extends ContinuationImpl {
     public RandomAccessFile file;
     public FileLock lock;
     public Object result;
     public int label;
     public final ChatDraftStore store;
 
-    public LockContinuation(ChatDraftStore chatDraftStore, ContinuationImpl4 completion) {
+    public LockContinuation(ChatDraftStore chatDraftStore, ContinuationImpl completion) {
         super(completion);
         this.store = chatDraftStore;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LookaheadMeasureDelegate extends TitleInfo implements Converter {
     public final qx5 lookaheadState;
@@ -93,7 +94,7 @@ public abstract class LookaheadMeasureDelegate extends TitleInfo implements Conv
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, ev3 layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.setPosition(position);
         // A directly placed delegate skips placing its children.
         if (this.placedDirectly) {

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class LookupContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LookupContinuation extends ContinuationImpl {
     public String name;
     public FrameBuffer entry;
     public Object value;
-    public LookupContinuation(HealthStore healthStore, ContinuationImpl4 continuation) {
+    public LookupContinuation(HealthStore healthStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = healthStore;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a platform Magnifier at the center from centerProvider combined with getCenterOffset. NaN

@@ -3,13 +3,15 @@ package unnamed;
 import ai.today.android.app.MainActivity;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body shared by three nested levels of the activity's content. Kind 0 wraps kind 1,
  * and kind 1 wraps the entry screen, so theme and density are in place before the locale and
  * screen content.
  */
-public final class MainActivityContent implements SuspendFunction2 {
+public final class MainActivityContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over five fields. Descriptor, reason and kind are compared by identity.
  */
@@ -42,7 +44,7 @@ public final class MainFrame implements Frame {
             return false;
          } else if (this.reason != it.reason) {
             return false;
-         } else if (!mq4.d(this.details, it.details)) {
+         } else if (!Intrinsics.areEqual(this.details, it.details)) {
             return false;
          } else {
             return this.kind == it.kind;

@@ -5,6 +5,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = uy7.b(12.0F);
@@ -89,7 +95,7 @@ public abstract class MarkdownTableKt {
             // dirty >> 6 & 0xe moves the modifier slot from bits 7-9 into the first slot. dirty >>
             // 3 & 0x380 moves contentPadding from bits 10-12 into the third slot, matching their
             // positions in the bt6.b call.
-            bt6.b(modifier, null, contentPadding, false, null, null, null, false, null, (ev3) cachedItems, composer,
+            bt6.b(modifier, null, contentPadding, false, null, null, null, false, null, (Function1) cachedItems, composer,
                     dirty >> 6 & 0xe | dirty >> 3 & 0x380, 506);
         } else {
             composer.V();
@@ -205,7 +211,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableContainer(cj4 icon, String contentDescription, tu3 onClick, hw3 composer, int changed) {
+    public static final void TableContainer(cj4 icon, String contentDescription, Function0 onClick, hw3 composer, int changed) {
         composer.c0(-1623459403);
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(contentDescription) ? 32 : 16) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -349,7 +355,7 @@ public abstract class MarkdownTableKt {
                 composer.k0(cachedDraw);
             }
             // The bar is drawn behind the content, which is indented to clear it.
-            cv5 quoteModifier = hh.E(m4.T(fillWidth, (ev3) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            cv5 quoteModifier = hh.E(m4.T(fillWidth, (Function1) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
@@ -425,7 +431,7 @@ public abstract class MarkdownTableKt {
                     int start = firstChild != null ? firstChild.b : codeNode.b;
                     d lastChild = (d) a72.i1(codeNode.a());
                     String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).c));
-                    cachedCode = new yk6(code, language);
+                    cachedCode = new Pair(code, language);
                 } else {
                     Iterable children = (Iterable) codeNode.a();
                     ArrayList codeParts = new ArrayList<>();
@@ -433,7 +439,7 @@ public abstract class MarkdownTableKt {
                         d childNode = (d) child;
                         // Only pv7.K parts and line breaks make up fenced code; other children are
                         // skipped.
-                        if (!mq4.d(childNode.a, pv7.K) && !mq4.d(childNode.a, eolType)) {
+                        if (!Intrinsics.areEqual(childNode.a, pv7.K) && !Intrinsics.areEqual(childNode.a, eolType)) {
                             continue;
                         }
                         codeParts.add(child);
@@ -446,7 +452,7 @@ public abstract class MarkdownTableKt {
                             withoutLeading.add(part);
                             continue;
                         }
-                        if (!mq4.d(((d) part).a, eolType)) {
+                        if (!Intrinsics.areEqual(((d) part).a, eolType)) {
                             withoutLeading.add(part);
                             contentStarted = true;
                         }
@@ -456,7 +462,7 @@ public abstract class MarkdownTableKt {
                         if (!withoutLeading.isEmpty()) {
                             ListIterator iterator = withoutLeading.listIterator(withoutLeading.size());
                             while (iterator.hasPrevious()) {
-                                if (!mq4.d(((d) iterator.previous()).a, eolType)) {
+                                if (!Intrinsics.areEqual(((d) iterator.previous()).a, eolType)) {
                                     // After previous(), nextIndex() is that element's position, so
                                     // + 1 counts it in. Example: [eol, K1, eol, K2, eol, eol] ends
                                     // as [K1, eol, K2].
@@ -470,13 +476,13 @@ public abstract class MarkdownTableKt {
                         trimmedParts = ke3.a;
                     }
                     String code = a72.f1((Iterable) trimmedParts, "", null, null, new af9(content, 0), 30);
-                    cachedCode = new yk6(code, language);
+                    cachedCode = new Pair(code, language);
                 }
                 composer.k0(cachedCode);
             }
-            yk6 codeAndLanguage = (yk6) cachedCode;
-            String code = (String) codeAndLanguage.a;
-            String language = (String) codeAndLanguage.b;
+            Pair codeAndLanguage = (Pair) cachedCode;
+            String code = (String) codeAndLanguage.getFirst();
+            String language = (String) codeAndLanguage.getSecond();
             n22 clipboard = (n22) composer.j(zd2.f);
             Object cachedScope = composer.P();
             // The scope is created once and kept for as long as the slot holds it, across code
@@ -485,7 +491,7 @@ public abstract class MarkdownTableKt {
                 cachedScope = d5.G(composer);
                 composer.k0(cachedScope);
             }
-            gp2 coroutineScope = (gp2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             boolean codeKeyChanged = composer.f(code);
             Object cachedCopied = composer.P();
             if (codeKeyChanged || cachedCopied == empty) {
@@ -505,7 +511,7 @@ public abstract class MarkdownTableKt {
             }
             // The effect is keyed on the current copied value, so it restarts each time that value
             // flips.
-            d5.e((iv3) cachedEffect, composer, copied);
+            d5.e((Function2) cachedEffect, composer, copied);
             zu5 base = zu5.a;
             cv5 blockModifier = hh.B(j63.M(bh0.s(qg8.f(base, 1.0F), tableShape), ((cz2) composer.j(ta2.d)).b, kd3.h), 12.0F, 8.0F);
             v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
@@ -572,7 +578,7 @@ public abstract class MarkdownTableKt {
                 cachedSemantics = new lb9(9);
                 composer.k0(cachedSemantics);
             }
-            ev3 semantics = (ev3) cachedSemantics;
+            Function1 semantics = (Function1) cachedSemantics;
             // 0xc00 fills the applyLeadingTrim slot because true is a constant. The rows slot is
             // left zero so TableSection compares contentNode, and defaults 0 keeps the explicit
             // rows and modifier.
@@ -607,7 +613,7 @@ public abstract class MarkdownTableKt {
             Iterable children = (Iterable) node.a();
             ArrayList items = new ArrayList<>();
             for (Object child : children) {
-                if (mq4.d(((d) child).a, mm7.g)) {
+                if (Intrinsics.areEqual(((d) child).a, mm7.g)) {
                     items.add(child);
                 }
             }
@@ -771,7 +777,7 @@ public abstract class MarkdownTableKt {
                     break;
                 }
                 found = children.next();
-            } while (!mq4.d(((d) found).a, yv3.d));
+            } while (!Intrinsics.areEqual(((d) found).a, yv3.d));
             d checkbox = (d) found;
             float markerHeight = ((d13) composer.j(zd2.h)).G(markdownComponent.c.k.b.c);
             zu5 base = zu5.a;
@@ -878,13 +884,13 @@ public abstract class MarkdownTableKt {
                 ye5 nestedType = nestedSource.a;
                 // Nested lists are rendered one level deeper. 48 fills TableRows' ordered slot, so
                 // the constant boolean is not compared.
-                if (mq4.d(nestedType, mm7.f)) {
+                if (Intrinsics.areEqual(nestedType, mm7.f)) {
                     composer.b0(-1070120640);
                     TableRows(ve5.a(markdownComponent, nestedSource), true, depth + 1, composer, 48);
                     composer.p(false);
                     continue;
                 }
-                if (mq4.d(nestedType, mm7.e)) {
+                if (Intrinsics.areEqual(nestedType, mm7.e)) {
                     composer.b0(-1070115903);
                     TableRows(ve5.a(markdownComponent, nestedSource), false, depth + 1, composer, 48);
                     composer.p(false);
@@ -1069,14 +1075,14 @@ public abstract class MarkdownTableKt {
         markdown.getClass();
         ye5 type = node.a;
         ye5 eolType = pv7.u;
-        if (!mq4.d(type, eolType) && !mq4.d(type, blankType)) {
-            if (mq4.d(type, mm7.m)) {
+        if (!Intrinsics.areEqual(type, eolType) && !Intrinsics.areEqual(type, blankType)) {
+            if (Intrinsics.areEqual(type, mm7.m)) {
                 Iterable children = (Iterable) node.a();
                 if (children instanceof Collection && ((Collection) children).isEmpty()) {
                     return false;
                 }
                 for (d child : (Iterable<d>) children) {
-                    if (!mq4.d(child.a, blankType) && !mq4.d(child.a, eolType)) {
+                    if (!Intrinsics.areEqual(child.a, blankType) && !Intrinsics.areEqual(child.a, eolType)) {
                         CharSequence text = i21.w(child, markdown);
                         for (int index = 0; index < text.length(); index++) {
                             if (!jb4.O(text.charAt(index))) {
@@ -1113,7 +1119,7 @@ public abstract class MarkdownTableKt {
                 d childNode = (d) child;
                 // Only header-type (dh0.d) and dh0.e sections become rows; every other child of
                 // the table node is dropped.
-                if (!mq4.d(childNode.a, headerType) && !mq4.d(childNode.a, dh0.e)) {
+                if (!Intrinsics.areEqual(childNode.a, headerType) && !Intrinsics.areEqual(childNode.a, dh0.e)) {
                     continue;
                 }
                 sections.add(child);
@@ -1141,7 +1147,7 @@ public abstract class MarkdownTableKt {
                 for (d cell : (Iterable<d>) firstCells) {
                     // The count can only go negative through int overflow; that path calls
                     // eb3.v0() and throws.
-                    if (mq4.d(cell.a, yv3.e) && ++maxColumns < 0) {
+                    if (Intrinsics.areEqual(cell.a, yv3.e) && ++maxColumns < 0) {
                         eb3.v0();
                         throw null;
                     }
@@ -1155,7 +1161,7 @@ public abstract class MarkdownTableKt {
                 } else {
                     cellCount = 0;
                     for (d cell : (Iterable<d>) cells) {
-                        if (mq4.d(cell.a, yv3.e) && ++cellCount < 0) {
+                        if (Intrinsics.areEqual(cell.a, yv3.e) && ++cellCount < 0) {
                             eb3.v0();
                             throw null;
                         }
@@ -1181,14 +1187,14 @@ public abstract class MarkdownTableKt {
                 ArrayList processedSections = new ArrayList<>(b72.B0(sections, 10));
                 cachedSections = processedSections;
                 for (d section : (ArrayList<d>) sections) {
-                    boolean isHeaderSection = mq4.d(section.a, headerType);
+                    boolean isHeaderSection = Intrinsics.areEqual(section.a, headerType);
                     i79 sectionConfig = isHeaderSection
                             ? i79.a(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
                             : headerConfig;
                     Iterable sectionChildren = (Iterable) section.a();
                     ArrayList cells = new ArrayList<>();
                     for (Object child : sectionChildren) {
-                        if (mq4.d(((d) child).a, yv3.e)) {
+                        if (Intrinsics.areEqual(((d) child).a, yv3.e)) {
                             cells.add(child);
                         }
                     }
@@ -1386,7 +1392,7 @@ public abstract class MarkdownTableKt {
                 cachedBorder = new nb8(borderPx, 1, showBorders);
                 composer.k0(cachedBorder);
             }
-            cv5 borderedRow = m4.T(rowModifier, (ev3) cachedBorder);
+            cv5 borderedRow = m4.T(rowModifier, (Function1) cachedBorder);
             p08 rowPolicy = n08.a(nn0.a, ot0.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
@@ -1416,7 +1422,7 @@ public abstract class MarkdownTableKt {
                     cachedDivider = new xe9(borderPx, column);
                     composer.k0(cachedDivider);
                 }
-                cv5 paddedCell = hh.B(m4.T(cellModifier, (ev3) cachedDivider), cellSpacing, rowPadding);
+                cv5 paddedCell = hh.B(m4.T(cellModifier, (Function1) cachedDivider), cellSpacing, rowPadding);
                 // The mapping follows Alignment's declaration order: ordinals 0, 1 and 2 each pick
                 // an alignment, and any other ordinal calls cm2.h() and returns.
                 int ordinal = ((Alignment) columnAlignments.get(column)).ordinal();

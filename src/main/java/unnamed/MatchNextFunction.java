@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A shared reference to Matcher2.next() as a Function1. invoke casts its argument to Matcher2 and
  * returns the next match.

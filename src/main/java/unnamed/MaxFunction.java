@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class MaxFunction extends tv3 implements iv3 {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxFunction extends tv3 implements Function2 {
     public static final MaxFunction MAX_FUNCTION;
 
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Both arguments are narrowed with intValue, so long or fractional inputs are cut to int
         // before comparing.
         return Math.max(((Number) first).intValue(), ((Number) second).intValue());

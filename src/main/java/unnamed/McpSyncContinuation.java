@@ -3,11 +3,13 @@ package unnamed;
 import ai.today.cloud.McpCredentialInput;
 import ai.today.cloud.McpRevisions;
 import ai.today.cloud.McpServer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fields hold runSync's locals between suspensions.
  */
-public final class McpSyncContinuation extends ContinuationImpl4 {
+public final class McpSyncContinuation extends ContinuationImpl {
     public McpSyncHandler handler;
     public McpServer server;
     public ResultCallback callback;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The four-argument constructor gives kind 1 and the five-argument one gives kind 0. Both render
  * MemoriesHelpButton with the same four values.
  */
-public final class MediaAction implements SuspendFunction2 {
+public final class MediaAction implements Function2 {
    public final int kind;
    public final String name;
    public final ChatStateManager device;

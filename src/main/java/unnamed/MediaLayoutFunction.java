@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one Collections2.render call, so the call can be replayed each time a
  * Composer invokes this lambda.
  */
-public final class MediaLayoutFunction implements SuspendFunction2 {
+public final class MediaLayoutFunction implements Function2 {
     public final ComposeModifier modifier;
     public final FeedbackSender feedbackSender;
     public final Computable computable;
     public final float size;
     public final boolean enabled;
     public final boolean visible;
-    public final SuspendFunction2 leadingContent;
-    public final SuspendFunction2 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final ScrimShape shape;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
     public final ComposableLambdaImpl content;
 
-    public MediaLayoutFunction(ComposeModifier composeModifier, FeedbackSender feedbackSender, Computable computable, float f, boolean z, boolean z2, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, ScrimShape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public MediaLayoutFunction(ComposeModifier composeModifier, FeedbackSender feedbackSender, Computable computable, float f, boolean z, boolean z2, Function2 suspendFunction2, Function2 suspendFunction22, ScrimShape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.modifier = composeModifier;
         this.feedbackSender = feedbackSender;
         this.computable = computable;

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool "media.play". It takes no arguments and reports a required boolean "success".
@@ -56,7 +57,7 @@ public final class MediaPlayAction implements Tool {
     }
 
     @Override
-    public final Object execute(JsonElement arguments, vn2 continuation) {
+    public final Object execute(JsonElement arguments, Continuation continuation) {
         // getClass() throws NullPointerException if the audio service lookup returns null.
         Object systemService = context.getSystemService("audio");
         systemService.getClass();

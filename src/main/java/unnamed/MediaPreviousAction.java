@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool that skips to the previous media track. It takes no input and reports a single success
@@ -30,7 +31,7 @@ public final class MediaPreviousAction implements Tool {
     }
 
     @Override
-    public final Object execute(kotlinx.serialization.json.b arguments, vn2 continuation) {
+    public final Object execute(kotlinx.serialization.json.b arguments, Continuation continuation) {
         Object systemService = this.context.getSystemService("audio");
         // Fails with NullPointerException if no audio service is returned.
         systemService.getClass();

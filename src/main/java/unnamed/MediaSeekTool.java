@@ -7,6 +7,7 @@ import android.media.session.MediaSessionManager;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool "media.seek" seeks the first active media session to positionMs and reports the position it
@@ -60,7 +61,7 @@ public final class MediaSeekTool implements Tool {
     }
 
     @Override
-    public final Object execute(kotlinx.serialization.json.JsonElement arguments, vn2 continuation) {
+    public final Object execute(kotlinx.serialization.json.JsonElement arguments, Continuation continuation) {
         try {
             arguments.getClass();
             // Arguments that are not a JSON object fail before any field lookup.

@@ -23,6 +23,8 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Searches the MediaStore Files collection on the external volume. It builds one SQL selection
@@ -141,7 +143,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
     @Override
     public final Object search(JsonElement args, Continuation continuation) {
         try {
-            CoroutineContext coroutineContext = ((BaseContinuation) continuation).context;
+            CoroutineContext coroutineContext = ((ContinuationImpl) continuation).context;
             ToolCallHandle callHandle = (ToolCallHandle) coroutineContext.get(ToolCallHandle.KEY);
             if (callHandle != null) {
                 callHandle.enterStage(StageName.VALIDATION);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns one view per layer, either a video texture view or an image view, and releases it from the
@@ -26,7 +27,7 @@ public final class MediaSurfaceHolder {
         this.source = layer;
         boolean usesImage;
         // The shared player renders the asset, so this holder only needs an image view.
-        if (parent.sharedPlayer != null && (mq4.d(asset, parent.sharedAsset) || !mq4.d(asset, parent.currentAsset))) {
+        if (parent.sharedPlayer != null && (Intrinsics.areEqual(asset, parent.sharedAsset) || !Intrinsics.areEqual(asset, parent.currentAsset))) {
             usesImage = true;
         } else {
             usesImage = false;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the wrapped content, then strokes either the tween path or an inset rounded rectangle over
  * it.
  */
-public final class MembershipCardDrawer implements ev3 {
+public final class MembershipCardDrawer implements Function1 {
     public final boolean showFront;
     public final boolean showBack;
     public final float startOffset;
@@ -29,7 +31,7 @@ public final class MembershipCardDrawer implements ev3 {
     }
 
     @Override
-    public final Object h(Object scopeObj) {
+    public final Object invoke(Object scopeObj) {
         DrawScope2 scope = (DrawScope2) scopeObj;
 
         scope.getClass();

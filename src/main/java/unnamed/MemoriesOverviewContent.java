@@ -3,40 +3,44 @@ package unnamed;
 import ai.today.cloud.MemoriesOverviewItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen body: given padding values, a composer and flags, it passes the refreshing flag, a
  * refresh action and the MemoriesOverviewPanel content to rq0.b.
  */
-public final class MemoriesOverviewContent implements jv3 {
+public final class MemoriesOverviewContent implements Function3 {
     public final MemoriesOverviewViewModel screenState;
     public final my5 viewModel;
     public final float padding;
     public final NoticeCallbacks navigator;
-    public final ev3 onBack;
+    public final Function1 onBack;
     public final String title;
     public final TitleSpec titleSpec;
-    public final tu3 leadingContent;
-    public final tu3 trailingContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
     public final MemoriesOverviewItem primaryItem;
     public final ImpressionTracker alphaTracker;
     public final mm8 alphaState;
     public final mm8 scaleState;
     public final AccountSummaryViewModel summaryModel;
-    public final tu3 onShare;
+    public final Function0 onShare;
     public final MemoriesOverviewItem secondaryItem;
-    public final tu3 onDelete;
+    public final Function0 onDelete;
     public final boolean isSelected;
     public final MemoriesOverviewItem tertiaryItem;
     public final List entries;
-    public final tu3 onOpen;
+    public final Function0 onOpen;
     public final ImpressionTracker contentModifier;
     public final ChatStateManager spacing;
-    public final ev3 onLongPress;
+    public final Function1 onLongPress;
     public final float dividerHeight;
     public final mm8 progressState;
 
-    public MemoriesOverviewContent(MemoriesOverviewViewModel screenState, my5 viewModel, float padding, NoticeCallbacks navigator, ev3 onBack, String title, TitleSpec titleSpec, tu3 leadingContent, tu3 trailingContent, MemoriesOverviewItem primaryItem, ImpressionTracker alphaTracker, my5 alphaState, my5 scaleState, AccountSummaryViewModel summaryModel, tu3 onShare, MemoriesOverviewItem secondaryItem, tu3 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, tu3 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, ev3 onLongPress, float dividerHeight, mm8 progressState) {
+    public MemoriesOverviewContent(MemoriesOverviewViewModel screenState, my5 viewModel, float padding, NoticeCallbacks navigator, Function1 onBack, String title, TitleSpec titleSpec, Function0 leadingContent, Function0 trailingContent, MemoriesOverviewItem primaryItem, ImpressionTracker alphaTracker, my5 alphaState, my5 scaleState, AccountSummaryViewModel summaryModel, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, mm8 progressState) {
         this.screenState = screenState;
         this.viewModel = viewModel;
         this.padding = padding;
@@ -66,7 +70,7 @@ public final class MemoriesOverviewContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hj6 paddingValues = (hj6) obj;
         hw3 composer = (hw3) obj2;
         int intValue = (Integer) obj3;
@@ -94,12 +98,12 @@ public final class MemoriesOverviewContent implements jv3 {
                 composer.k0(refreshAction);
             }
             // The panel receives paddingValues plus every field of this object.
-            rq0.b(isRefreshing, (tu3) refreshAction, qg8.c, null,
+            rq0.b(isRefreshing, (Function0) refreshAction, qg8.c, null,
                     mq4.K(828375110,
                     new MemoriesOverviewPanel(paddingValues, this.padding, this.navigator, viewModel, screenState, this.onBack, this.title, this.titleSpec, this.leadingContent, this.trailingContent, this.primaryItem, this.alphaTracker, this.alphaState, this.scaleState, this.summaryModel, this.onShare, this.secondaryItem, this.onDelete, this.isSelected, this.tertiaryItem, this.entries, this.onOpen, this.contentModifier, this.spacing, this.onLongPress, this.dividerHeight, this.progressState), composer), composer, 24960);
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

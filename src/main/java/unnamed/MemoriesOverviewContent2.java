@@ -5,12 +5,13 @@ import ai.today.cloud.MemoriesOverviewItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
  * key must stay unique and stable.
  */
-public final class MemoriesOverviewContent2 implements ev3 {
+public final class MemoriesOverviewContent2 implements Function1 {
     public final ActionKind failure;
     public final MemoriesOverviewItem healthEntryItem;
     public final ImpressionTracker impressionTracker;
@@ -19,7 +20,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
     public final MemoriesOverviewItem healthFolderItem;
     public final my5 uiState;
     public final MemoriesOverviewViewModel viewModel;
-    public final ev3 onUploadStatusAction;
+    public final Function1 onUploadStatusAction;
     public final String introText;
     public final FolderRef folderRef;
     public final Computable introAction;
@@ -33,7 +34,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
     public final Computable onFolderAction;
     public final ImpressionTracker folderImpressionTracker;
     public final ChatStateManager chatStateManager;
-    public final ev3 onFolderSelect;
+    public final Function1 onFolderSelect;
 
     public MemoriesOverviewContent2(
         ActionKind failure,
@@ -44,7 +45,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
         MemoriesOverviewItem healthFolderItem,
         my5 uiState,
         MemoriesOverviewViewModel viewModel,
-        ev3 onUploadStatusAction,
+        Function1 onUploadStatusAction,
         String introText,
         FolderRef folderRef,
         Computable introAction,
@@ -58,7 +59,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
         Computable onFolderAction,
         ImpressionTracker folderImpressionTracker,
         ChatStateManager chatStateManager,
-        ev3 onFolderSelect
+        Function1 onFolderSelect
         ) {
         this.failure = failure;
         this.healthEntryItem = healthEntryItem;
@@ -86,7 +87,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope2 lazyColumn = (LazyListScope2) obj;
         lazyColumn.getClass();
         ActionKind failure = this.failure;
@@ -97,7 +98,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
             MemoriesOverviewViewModel viewModel = this.viewModel;
             LazyListScope2.addItem(lazyColumn, "memories_failure", new w92(985313558, true, new LambdaDispatcher(24, failure, viewModel)), 2);
         } else {
-            ev3 onUploadStatusAction = this.onUploadStatusAction;
+            Function1 onUploadStatusAction = this.onUploadStatusAction;
             // The upload status card appears in every non-failure state, including while loading.
             LazyListScope2.addItem(lazyColumn, "upload_status_card", new w92(1506071633, true, new LayoutActionHandler(onUploadStatusAction, 1)), 2);
             if (((UiState5) uiState.getValue()).loading) {

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback bundle for the memory document viewer. Equality and hash compare each callback in turn.
  */
 public final class MemoryDocViewerActions {
-    public final tu3 onBack;
-    public final tu3 onDelete;
-    public final tu3 onEdit;
-    public final ev3 onDraft;
-    public final tu3 onLatest;
-    public final tu3 onRetry;
-    public final ev3 onRename;
-    public final tu3 onSave;
+    public final Function0 onBack;
+    public final Function0 onDelete;
+    public final Function0 onEdit;
+    public final Function1 onDraft;
+    public final Function0 onLatest;
+    public final Function0 onRetry;
+    public final Function1 onRename;
+    public final Function0 onSave;
 
-    public MemoryDocViewerActions(tu3 onBack, tu3 onEdit, tu3 onSave, ev3 onDraft, tu3 onLatest, tu3 onRetry, ev3 onRename, tu3 onDelete) {
+    public MemoryDocViewerActions(Function0 onBack, Function0 onEdit, Function0 onSave, Function1 onDraft, Function0 onLatest, Function0 onRetry, Function1 onRename, Function0 onDelete) {
         // All eight callbacks are required; any null throws NullPointerException.
         onBack.getClass();
         onEdit.getClass();
@@ -42,7 +46,7 @@ public final class MemoryDocViewerActions {
             return false;
         }
         MemoryDocViewerActions memoryDocViewerActions = (MemoryDocViewerActions) obj;
-        if (mq4.d(this.onBack, memoryDocViewerActions.onBack) && mq4.d(this.onEdit, memoryDocViewerActions.onEdit) && mq4.d(this.onSave, memoryDocViewerActions.onSave) && mq4.d(this.onDraft, memoryDocViewerActions.onDraft) && mq4.d(this.onLatest, memoryDocViewerActions.onLatest) && mq4.d(this.onRetry, memoryDocViewerActions.onRetry) && mq4.d(this.onRename, memoryDocViewerActions.onRename) && mq4.d(this.onDelete, memoryDocViewerActions.onDelete)) {
+        if (Intrinsics.areEqual(this.onBack, memoryDocViewerActions.onBack) && Intrinsics.areEqual(this.onEdit, memoryDocViewerActions.onEdit) && Intrinsics.areEqual(this.onSave, memoryDocViewerActions.onSave) && Intrinsics.areEqual(this.onDraft, memoryDocViewerActions.onDraft) && Intrinsics.areEqual(this.onLatest, memoryDocViewerActions.onLatest) && Intrinsics.areEqual(this.onRetry, memoryDocViewerActions.onRetry) && Intrinsics.areEqual(this.onRename, memoryDocViewerActions.onRename) && Intrinsics.areEqual(this.onDelete, memoryDocViewerActions.onDelete)) {
             return true;
         }
         return false;

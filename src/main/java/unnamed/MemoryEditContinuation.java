@@ -1,14 +1,15 @@
 package unnamed;
 
 import ai.today.memory.MemoryEditRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MemoryEditContinuation extends ContinuationImpl4 {
+public final class MemoryEditContinuation extends ContinuationImpl {
     public MemoryEditRequest request;
     public Object result;
     public final CompositeSdkBridge owner;
     public int label;
 
-    public MemoryEditContinuation(CompositeSdkBridge compositeSdkBridge, ContinuationImpl4 continuationImpl4) {
+    public MemoryEditContinuation(CompositeSdkBridge compositeSdkBridge, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = compositeSdkBridge;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.memory.MemoryEditResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for saveMemory. The session and edit result are kept here between
  * suspensions.
  */
-public final class MemoryEditContinuation2 extends ContinuationImpl4 {
+public final class MemoryEditContinuation2 extends ContinuationImpl {
     public MemoryEditResult editResult;
     public final MemoryEditViewModel owner;
     public MemorySession session;
@@ -19,7 +20,7 @@ public final class MemoryEditContinuation2 extends ContinuationImpl4 {
     }
 
     @Override
-    public final Object onResume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit to mark the call as a resume, then re-enters saveMemory with null as
         // its second argument.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.today.memory.MemoryEditResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds a suspended commitResult call's saved locals and result until it resumes.
  */
-public final class MemoryEditContinuation3 extends ContinuationImpl4 {
+public final class MemoryEditContinuation3 extends ContinuationImpl {
     public final MemoryEditorController owner;
     public AccountOwner sourceRef;
     public String memoryId;
@@ -15,7 +16,7 @@ public final class MemoryEditContinuation3 extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public MemoryEditContinuation3(MemoryEditorController owner, ContinuationImpl4 continuation) {
+    public MemoryEditContinuation3(MemoryEditorController owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

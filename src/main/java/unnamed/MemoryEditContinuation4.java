@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.memory.MemoryEditRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MemoryEditContinuation4 extends ContinuationImpl4 {
+public final class MemoryEditContinuation4 extends ContinuationImpl {
     public MemoryEditRequest request;
     public AccountOwner owner;
     public MemoryEditorController repository;
@@ -11,7 +12,7 @@ public final class MemoryEditContinuation4 extends ContinuationImpl4 {
 
     public boolean started;
     public int state;
-    public MemoryEditContinuation4(MemoryEditorController memoryRepository, ContinuationImpl4 continuation) {
+    public MemoryEditContinuation4(MemoryEditorController memoryRepository, ContinuationImpl continuation) {
         super(continuation);
         this.controller = memoryRepository;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.memory.MemoryEditRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of editMemory that must survive suspension, plus the result and label it
  * resumes from.
  */
-public final class MemoryEditContinuation5 extends ContinuationImpl4 {
+public final class MemoryEditContinuation5 extends ContinuationImpl {
     public MemoryEditRequest request;
     public AccountOwner account;
     public long startTime;
@@ -18,7 +19,7 @@ public final class MemoryEditContinuation5 extends ContinuationImpl4 {
     public int label;
     public final MemoryEditorController owner;
 
-    public MemoryEditContinuation5(MemoryEditorController memoryEditorController, ContinuationImpl4 continuationImpl4) {
+    public MemoryEditContinuation5(MemoryEditorController memoryEditorController, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = memoryEditorController;
     }

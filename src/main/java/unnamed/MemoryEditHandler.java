@@ -1,6 +1,9 @@
 package unnamed;
 
 import ai.today.memory.MemoryEditTarget;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchingField picks the flow. Case 0 re-syncs the editor controller with the current account,
@@ -16,9 +19,9 @@ public final class MemoryEditHandler implements no3 {
     }
 
     @Override
-    public final Object j(Object obj, vn2 continuation) {
+    public final Object j(Object obj, Continuation continuation) {
         int i = this.switchingField;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         MemoryEditViewModel memoryEditViewModel = this.this$0;
         switch (i) {
             case 0:
@@ -28,7 +31,7 @@ public final class MemoryEditHandler implements no3 {
                     // If the controller is bound to an account but the account or the key no
                     // longer matches its provider, the editor session is discarded.
                     boolean zEquals = accountOwner.equals(memoryEditorController.accountProvider.a());
-                    if (!zEquals || !mq4.d(memoryEditorController.accountKey, memoryEditorController.keyProvider.a())) {
+                    if (!zEquals || !Intrinsics.areEqual(memoryEditorController.accountKey, memoryEditorController.keyProvider.a())) {
                         // Order here: bump editSequence, cancel the running editJob, clear account
                         // and target, then publish an empty state.
                         memoryEditorController.editSequence++;
@@ -62,7 +65,7 @@ public final class MemoryEditHandler implements no3 {
                     String accountKey = (String) memoryEditViewModel.ioHandler.a();
                     // A save built for a different account or key than the current ones is dropped
                     // silently and returns unit.
-                    if (mq4.d(saveMemoryEvent.account, currentAccount) && mq4.d(saveMemoryEvent.accountKey, accountKey)) {
+                    if (Intrinsics.areEqual(saveMemoryEvent.account, currentAccount) && Intrinsics.areEqual(saveMemoryEvent.accountKey, accountKey)) {
                         return MemoryEditViewModel.saveMemory(memoryEditViewModel, saveMemoryEvent, continuation);
                     }
                     return unit;

@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -112,7 +114,7 @@ public abstract class MemoryEditUi {
 
          // Keyed on the failure, so a new failure object restarts the effect, and a null failure
          // is a key too.
-         Background.launchedEffectWithKey((SuspendFunction2)effect, composer, failure);
+         Background.launchedEffectWithKey((Function2)effect, composer, failure);
       } else {
          composer.skipCurrentGroup();
       }
@@ -400,7 +402,7 @@ public abstract class MemoryEditUi {
          }
 
          // Focus is requested again for each new snapshot id.
-         Background.launchedEffectWithKey((SuspendFunction2)focusEffect, composer, snapshotId);
+         Background.launchedEffectWithKey((Function2)focusEffect, composer, snapshotId);
          Throwable failure = state.failure;
          boolean failureChanged = composer.changed(state) | composer.changedValue(textValue);
          Object failureEffect = composer.rememberedValue();
@@ -412,7 +414,7 @@ public abstract class MemoryEditUi {
 
          // Keyed on the failure, so each new failure reruns the task with the same focus requester
          // and text state.
-         Background.launchedEffectWithKey((SuspendFunction2)failureEffect, composer, failure);
+         Background.launchedEffectWithKey((Function2)failureEffect, composer, failure);
          ComposeModifier cardModifier = DisplayMetricsHolder.paddingSymmetric(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(Dispatchers2.fillMaxSize)), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);

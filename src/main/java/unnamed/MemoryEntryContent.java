@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class MemoryEntryContent implements iv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class MemoryEntryContent implements Function2 {
     public final String title;
-    public final ev3 onTitleChange;
+    public final Function1 onTitleChange;
     public final ChatListState listState;
     public final boolean editing;
-    public final tu3 onBack;
-    public final tu3 onEdit;
-    public final tu3 onDelete;
-    public final ev3 onQueryChange;
+    public final Function0 onBack;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function1 onQueryChange;
     public final boolean saving;
     public final boolean loading;
     public final String subtitle;
     public final cv5 modifier;
-    public final tu3 onDismiss;
+    public final Function0 onDismiss;
     public final boolean menuVisible;
     public final boolean searchVisible;
-    public final ev3 onMenuSelect;
+    public final Function1 onMenuSelect;
 
-    public MemoryEntryContent(String title, ev3 onTitleChange, ChatListState listState, boolean editing, tu3 onBack, tu3 onEdit, tu3 onDelete, ev3 onQueryChange,
-            boolean saving, boolean loading, String subtitle, cv5 modifier, tu3 onDismiss, boolean menuVisible, boolean searchVisible, ev3 onMenuSelect,
+    public MemoryEntryContent(String title, Function1 onTitleChange, ChatListState listState, boolean editing, Function0 onBack, Function0 onEdit, Function0 onDelete, Function1 onQueryChange,
+            boolean saving, boolean loading, String subtitle, cv5 modifier, Function0 onDismiss, boolean menuVisible, boolean searchVisible, Function1 onMenuSelect,
             int i) {
         // This only holds the arguments for headerBar. The trailing int is not stored.
         this.title = title;
@@ -41,7 +46,7 @@ public final class MemoryEntryContent implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A null second argument throws on unboxing. Its value is otherwise ignored, and headerBar
         // always gets the fixed changed value from ei3.O(385).
         hw3 composer = (hw3) obj;
@@ -49,6 +54,6 @@ public final class MemoryEntryContent implements iv3 {
         int changed = ei3.O(385);
         ButtonRenderer.headerBar(title, onTitleChange, listState, editing, onBack, onEdit, onDelete, onQueryChange, saving, loading, subtitle, modifier,
                 onDismiss, menuVisible, searchVisible, onMenuSelect, composer, changed);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

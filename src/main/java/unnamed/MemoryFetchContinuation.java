@@ -1,15 +1,16 @@
 package unnamed;
 
 import ai.today.memory.MemoryRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MemoryFetchContinuation extends ContinuationImpl4 {
+public final class MemoryFetchContinuation extends ContinuationImpl {
     public final MemoryRepository memory;
     public Object input;
     public MemoryOwnerLease suspendedCall;
     public MemoryRepository result;
     public int label;
 
-    public MemoryFetchContinuation(MemoryRepository memory, ContinuationImpl4 completion) {
+    public MemoryFetchContinuation(MemoryRepository memory, ContinuationImpl completion) {
         super(completion);
         this.memory = memory;
     }

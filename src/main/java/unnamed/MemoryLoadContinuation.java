@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MemoryLoadContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MemoryLoadContinuation extends ContinuationImpl {
    public String key;
    public ai.today.memory.ClaimOldestInboundShare share;
    public MemoryOwnerLease lease;
@@ -11,7 +13,7 @@ public final class MemoryLoadContinuation extends ContinuationImpl4 {
    /**
     * Continuation frame for claim. The key, share and lease fields keep values across suspension.
     */
-   public MemoryLoadContinuation(ai.today.memory.ClaimOldestInboundShare owner, ContinuationImpl4 completion) {
+   public MemoryLoadContinuation(ai.today.memory.ClaimOldestInboundShare owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

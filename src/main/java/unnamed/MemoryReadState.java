@@ -1,26 +1,28 @@
 package unnamed;
 
 import ai.today.memory.MemoryStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class MemoryReadState extends wn2 {
+public final class MemoryReadState extends ContinuationImpl {
 
     public Object data;
     public int label;
     public final MemoryStore memory;
 
-    public MemoryReadState(MemoryStore store, wn2 continuation) {
+    public MemoryReadState(MemoryStore store, ContinuationImpl continuation) {
         super(continuation);
         this.memory = store;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.data = obj;
         label |= 0x80000000;
         // Calls load again with this state. The suspend marker is passed through as is, and any
         // other result is wrapped in aw7.
         Object outcome = this.memory.load(null, this);
-        if (outcome == hp2.COROUTINE_SUSPENDED) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return new aw7(outcome);

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.memory.MemoryStore
+import kotlin.coroutines.Continuation
 
 /**
  * One-argument suspend block that writes key with the lease into the memory store. kind is copied
@@ -10,15 +11,15 @@ class MemoryWriter(
     @JvmField val memory: MemoryStore?,
     @JvmField val key: String?,
     @JvmField val listener: MemoryOwnerLease?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendLambda(1, completion), Function1 {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
-        val completion = p1 as Continuation?
+        val unit = Unit
+        val completion = p1 as Continuation<Any?>?
         return when (kind) {
             0 -> MemoryWriter(memory, key, listener, completion, 0).invokeSuspend(unit)
             1 -> MemoryWriter(memory, key, listener, completion, 1).invokeSuspend(unit)
@@ -27,7 +28,7 @@ class MemoryWriter(
     }
 
     override fun invokeSuspend(resumed: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {

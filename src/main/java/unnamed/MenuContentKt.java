@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.BreakIterator;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -356,7 +357,7 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            UiModifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, UnitValue.INSTANCE, handler),
+            UiModifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, Unit.INSTANCE, handler),
                     ColorUtils.withAlpha(overlayProgress * 0.1F, dimColor), shape);
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1314,7 +1315,7 @@ public abstract class MenuContentKt {
                 selectionEffectValue = selectionEffect;
             }
             Action2 selectionBlock = (Action2) selectionEffectValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The effect key is a constant, so a rebuilt block does not by itself change the key.
             Effects.launched(selectionBlock, composer, unit);
             Object expandedValue = composer.rememberedValue();

@@ -7,12 +7,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a
  * wrong type throws ClassCastException.
  */
-public final class MergeStrategy implements SuspendFunction2 {
+public final class MergeStrategy implements Function2 {
     public final int index;
 
     public MergeStrategy(int i) {

@@ -268,7 +268,7 @@ fun ItemGrid(
         },
     userScrollEnabled: Boolean = true,
     overscrollEffect: gi = rememberOverscroll(),
-    content: ev3,
+    content: Function1<Any?, Any?>,
 ) {
     val slots =
         remember(cells, horizontalArrangement) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.MessageFeedbackReceipt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ChatRepository.submitFeedback. The fields hold its locals across suspension
  * points.
  */
-public final class MessageFeedbackContinuation extends wn2 {
+public final class MessageFeedbackContinuation extends ContinuationImpl {
    public ChatActionOwner action;
    public ChatMessage message;
    public FeedbackSession session;
@@ -19,13 +20,13 @@ public final class MessageFeedbackContinuation extends wn2 {
    public int label;
    public final ChatRepository repository;
 
-   public MessageFeedbackContinuation(ChatRepository repository, wn2 completion) {
+   public MessageFeedbackContinuation(ChatRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks this as a resumed call, so submitFeedback continues
       // from the saved label.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import ai.today.android.app.chat.data.MessageRole$Companion;
 
 @o98
@@ -13,5 +15,5 @@ public enum MessageRole {
      * Built lazily on first access using InitializationMode.PUBLICATION, so loading the enum does
      * not build the serializer.
      */
-    public static final LazyValue serializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(11));
+    public static final Lazy serializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(11));
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Picks the first non-blank text out of a message's parts. */
 public abstract class MessageTextUtils {
@@ -48,10 +49,10 @@ public abstract class MessageTextUtils {
      */
     public static final String firstNonBlank(ItemSequence items) {
         ItemSequence filtered = new FilteredItems(items, true, new PartTextLambda(2));
-        ev3 toText = new PartTextLambda(3);
+        Function1 toText = new PartTextLambda(3);
         Iterator iterator = filtered.iterator();
         while (iterator.hasNext()) {
-            String text = (String) toText.h(iterator.next());
+            String text = (String) toText.invoke(iterator.next());
             if (!TextChecks.isBlankText(text)) {
                 return text;
             }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one SearchState per SearchQuery, capped at 50 entries, plus at most one tracked job per

@@ -1,12 +1,16 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind re-invokes one composable with the arguments it captured: kind 0 calls MetricValueList
  * and kind 1 calls FlowFactory.tagVersion09.
  */
-public final class MetricCardBinder implements iv3 {
+public final class MetricCardBinder implements Function2 {
     public final int kind;
     public final long timeMillis;
     public final Object first;
@@ -16,7 +20,7 @@ public final class MetricCardBinder implements iv3 {
     /**
      * Always builds kind 1.
      */
-    public MetricCardBinder(long j, tu3 tu, ev3 ev, int changed) {
+    public MetricCardBinder(long j, Function0 tu, Function1 ev, int changed) {
         this.kind = 1;
         this.timeMillis = j;
         this.first = tu;
@@ -25,9 +29,9 @@ public final class MetricCardBinder implements iv3 {
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -46,8 +50,8 @@ public final class MetricCardBinder implements iv3 {
                 }
             default:
                 {
-                    tu3 tu = (tu3) obj2;
-                    ev3 ev = (ev3) obj;
+                    Function0 tu = (Function0) obj2;
+                    Function1 ev = (Function1) obj;
                     hw3 composer = (hw3) p1;
                     ((Integer) p2).getClass();
                     int updatedFlags = AppUtils.O(i | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both classId values behave the same. The event is marked clickable only when the card's deeplink

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionReference2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction extends FunctionReference2 implements Function2 {
     /**
      * Shared single instance. Each argument goes through Number.intValue before comparing, so
      * fractional parts are truncated: min(3.9, 4) gives 3.

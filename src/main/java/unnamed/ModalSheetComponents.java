@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModalSheetComponents {
     public static final int INDEX_NONE;
@@ -15,7 +17,7 @@ public abstract class ModalSheetComponents {
      * Restartable composable: the block set at the end replays this call with the same arguments
      * so it can recompose alone.
      */
-    public static final void ModalSheet(ComposeModifier modifier, SuspendFunction2 suspendFunction2, Composer composer, int i) {
+    public static final void ModalSheet(ComposeModifier modifier, Function2 suspendFunction2, Composer composer, int i) {
         composer.startRestartGroup(1361920385);
         // Changed flags: 4 or 2 for the modifier, 32 or 16 for the content, merged with the
         // caller's flags; e.g. both changed with i = 0 gives 36.

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one ms.g call so the call can be replayed later through iv3.o. The
  * fields keep the constructor's order, which is also the argument order passed to ms.g.
  */
-public final class ModalSheetLambda implements iv3 {
+public final class ModalSheetLambda implements Function2 {
     public final ComposeModifier a;
     public final w92 b;
     public final MinSize c;
     public final float d;
     public final w92 e;
     public final MinSize f;
-    public final iv3 g;
+    public final Function2 g;
     public final MinSize h;
-    public final iv3 i;
+    public final Function2 i;
     public final MinSize j;
     public final ChildMeasurer k;
     public final w92 l;
@@ -26,7 +28,7 @@ public final class ModalSheetLambda implements iv3 {
     public final int s;
     public final int t;
 
-    public ModalSheetLambda(ComposeModifier modifier, w92 header, MinSize headerSize, float headerWeight, w92 body, MinSize bodySize, iv3 leading, MinSize leadingSize, iv3 trailing, MinSize trailingSize, ChildMeasurer measurer, w92 footer, ComposableFunction3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
+    public ModalSheetLambda(ComposeModifier modifier, w92 header, MinSize headerSize, float headerWeight, w92 body, MinSize bodySize, Function2 leading, MinSize leadingSize, Function2 trailing, MinSize trailingSize, ChildMeasurer measurer, w92 footer, ComposableFunction3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
         this.a = modifier;
         this.b = header;
         this.c = headerSize;
@@ -50,7 +52,7 @@ public final class ModalSheetLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         ((Integer) changed).intValue();
         // The caller's changed value is only cast and then ignored. Bit 0 of the stored flags is
         // forced on before AppUtils.interleaveBits re-encodes them, while the default flags are

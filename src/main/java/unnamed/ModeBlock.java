@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModeBlock implements Function1 {
    public final int $mode;
    public final PositionedBox $this_PlacementLayerScope;
@@ -12,7 +14,7 @@ public final class ModeBlock implements Function1 {
    }
 
    @Override
-   public final Object apply(Object o) {
+   public final Object invoke(Object o) {
       // Offsets scale with exitZoom. In mode 0, an exitZoom of 10 gives about -21.9 and -43.4
       // before rounding to pixels. Other modes place at x = exitZoom, y = 0.
       int mode = this.$mode;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows one of two screens by mode. Mode 0 shows the credential entry screen and every other value
  * shows the OTP entry screen. Both get the same view model and computable.
  */
-public final class ModeDispatcher implements SuspendFunction2 {
+public final class ModeDispatcher implements Function2 {
     public final int mode;
     public final OnboardingViewModel scope;
     public final Computable action;

@@ -8,13 +8,14 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
  * model list, 3 routine card or chip, 4 button. The fields first to fifth hold different types per
  * kind. invoke casts them back, so each constructor and its case must agree.
  */
-public final class ModelListContent implements SuspendFunction2 {
+public final class ModelListContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -273,7 +274,7 @@ public final class ModelListContent implements SuspendFunction2 {
             default: {
                 String text = (String) this.first;
                 LaunchScope launchScope = (LaunchScope) this.second;
-                SuspendFunction2 onResult = (SuspendFunction2) this.third;
+                Function2 onResult = (Function2) this.third;
                 MutableValue mutableState = (MutableValue) this.fourth;
                 Context context = (Context) this.fifth;
                 UiComposer composer = (UiComposer) obj;
@@ -331,7 +332,7 @@ public final class ModelListContent implements SuspendFunction2 {
     /**
      * Kind 4, handled by the default case of invoke.
      */
-    public ModelListContent(String first, LaunchScope second, SuspendFunction2 third, Computable action, boolean flag, MutableValue fourth, Context fifth) {
+    public ModelListContent(String first, LaunchScope second, Function2 third, Computable action, boolean flag, MutableValue fourth, Context fifth) {
         this.kind = 4;
         this.first = first;
         this.second = second;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import ai.today.cloud.modelservices.ModelProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
  * Layout2.d, and mode 2 draws the provider list.
  */
-public final class ModelProviderListContent implements iv3 {
+public final class ModelProviderListContent implements Function2 {
     public final int mode;
     public final ModelServicesUiState state;
     public final Holder callbacks;
@@ -27,9 +29,9 @@ public final class ModelProviderListContent implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = mode;
-        final wq9 unit = wq9.a;
+        final Unit unit = Unit.INSTANCE;
         final Holder callbacks = this.callbacks;
         final ModelServicesUiState state = this.state;
 

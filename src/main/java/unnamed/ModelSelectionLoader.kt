@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.cloud.modelservices.ModelSelectionData
+import kotlin.coroutines.Continuation
 
 /**
  * Mode 0 returns the result of a ModelQuery built with 0. Mode 1 returns fetchSelection's result.
@@ -9,7 +10,7 @@ import ai.today.cloud.modelservices.ModelSelectionData
 class ModelSelectionLoader(
     @JvmField val repository: ModelRepository,
     @JvmField val owner: AccountOwner,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     // Selects which of the three coroutine bodies runs.
     @JvmField val mode: Int
 ) : SuspendBlock(2, completion), BinaryFunction {
@@ -17,9 +18,9 @@ class ModelSelectionLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val done = UnitValue.instance
+        val done = Unit
         val scope = p1 as LaunchScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<Any?>?
         when (mode) {
             0 -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
             1 -> return (create(completion, scope) as ModelSelectionLoader).invokeSuspend(done)
@@ -27,7 +28,7 @@ class ModelSelectionLoader(
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val owner = this.owner
         val repository = this.repository

@@ -10,6 +10,7 @@ import ai.today.cloud.modelservices.ModelSelectionData;
 import ai.today.cloud.modelservices.ModelSelectionRequest;
 import ai.today.cloud.modelservices.ModelTestData;
 import ai.today.cloud.modelservices.ModelWriteData;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style HTTP endpoints under v1/model-services. Each method takes its Continuation last

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -804,7 +805,7 @@ public abstract class ModelServicesUi {
             Callback onRefresh = (Callback) refresh;
             // Keyed on Unit, so it runs once when the entry enters composition and is disposed
             // when it leaves; recompositions never rerun it.
-            EffectHelper.disposableEffectWithKey(UnitValue.INSTANCE, null, onRefresh, $composer, 6);
+            EffectHelper.disposableEffectWithKey(Unit.INSTANCE, null, onRefresh, $composer, 6);
             Modifier2 entryModifier = ConnectorUiKt.withTestTag(
                     SizeModifiers.heightInDefault(52.0F, 0.0F, 2,
                             SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)),

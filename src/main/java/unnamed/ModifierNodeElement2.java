@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode depend only on payload. Two elements with equal payloads compare equal.
  */
@@ -21,7 +23,7 @@ final class ModifierNodeElement2 extends hv5 {
         IntrinsicSizeMeasurer current = target.q;
         IntrinsicSizeMeasurer payload2 = this.payload;
         // The node is updated, and p1 runs, only when mq4.d reports that the payloads differ.
-        if (!mq4.d(payload2, current)) {
+        if (!Intrinsics.areEqual(payload2, current)) {
             target.q = payload2;
             target.p1();
         }
@@ -33,7 +35,7 @@ final class ModifierNodeElement2 extends hv5 {
         if (this != other) {
             if (!(other instanceof ModifierNodeElement2)) {
                 same = false;
-            } else if (!mq4.d(((ModifierNodeElement2) other).payload, this.payload)) {
+            } else if (!Intrinsics.areEqual(((ModifierNodeElement2) other).payload, this.payload)) {
                 same = false;
             }
         }

@@ -15,6 +15,7 @@ import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 
 /**
  * Each instance returns one value, chosen by create when compute runs. Most cases build a new
@@ -96,7 +97,7 @@ public final class ModuleSingletonFactory implements Computable {
       case 20:
          return new vy(PricingResetDto.$serializer.INSTANCE, 0);
       case 21:
-         return wq9.a;
+         return Unit.INSTANCE;
       case 22:
          return new vy(mo8.a, 0);
       case 23:

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Combines the user state and the two V3 flags into a pair of resolved entry and brief type.
  */
-public final class MorningBriefCollector extends SuspendLambdaBase implements FourArgFunction {
+public final class MorningBriefCollector extends SuspendLambda implements FourArgFunction {
   public final BriefEditorViewModel repository;
   public UserProvider config;
   public boolean useV3;

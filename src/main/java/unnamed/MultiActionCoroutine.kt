@@ -17,12 +17,13 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
 import kotlinx.serialization.KSerializer
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
  * [receiver] and [argument] hold the values it captured.
  */
-class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
+class MultiActionCoroutine : SuspendLambda, BinaryFunction {
     /**
      * 0 means not yet started, and each other value names the point to resume at. A value that a
      * case does not expect throws.
@@ -55,7 +56,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val index = caseIndex
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (index == 11) {
             // This body never completes normally, so the call always reports suspension.
             (create(p2 as SuspendContinuation, p1) as MultiActionCoroutine).invokeSuspend(unit)
@@ -88,7 +89,7 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseIndex) {
             0 -> {
                 val visible = argument as MutableValue

@@ -23,12 +23,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
  * to its own type, so the index and the argument type must match.
  */
-public final class MultiCaseFunction implements ev3 {
+public final class MultiCaseFunction implements Function1 {
     public final int switching_field;
 
     public MultiCaseFunction(EntryCollection entryCollection) {
@@ -41,7 +42,7 @@ public final class MultiCaseFunction implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.switching_field;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {

@@ -17,12 +17,13 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
  * callbacks bound to {@code target}.
  */
-public final class MultiCaseFunction2 implements ev3 {
+public final class MultiCaseFunction2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -40,7 +41,7 @@ public final class MultiCaseFunction2 implements ev3 {
         this.target = target;
     }
     @Override
-    public final Object h(final Object arg) {
+    public final Object invoke(final Object arg) {
         switch (this.kind) {
             case 0: {
                 IntrinsicSizeMeasurer intrinsicMeasurable = (IntrinsicSizeMeasurer) this.target;

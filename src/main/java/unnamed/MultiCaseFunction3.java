@@ -9,6 +9,7 @@ import com.posthog.surveys.SurveyType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 whose behaviour is picked by classId. Ids with no case return Unit, and any

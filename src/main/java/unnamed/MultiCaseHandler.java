@@ -19,12 +19,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is
  * cast on every call, so a kind paired with the wrong state type throws ClassCastException.
  */
-public final class MultiCaseHandler implements ev3 {
+public final class MultiCaseHandler implements Function1 {
     public final int kind;
     public final Object state;
 
@@ -53,7 +55,7 @@ public final class MultiCaseHandler implements ev3 {
      * Each case casts state and the argument to its own types. Any kind without a case falls to
      * default, which needs an EventSink state and always returns true.
      */
-    @Override public final Object h(Object o) {
+    @Override public final Object invoke(Object o) {
         switch (this.kind) {
             case 0: {
                 // Turns one JSON object from the stream into a LogRecord2. Returns null when the
@@ -256,7 +258,7 @@ public final class MultiCaseHandler implements ev3 {
                         }
                     }
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Disposes the first size entries in order. The vector is not cleared here, and
@@ -269,7 +271,7 @@ public final class MultiCaseHandler implements ev3 {
                     DisposableEntry v = (DisposableEntry)content[i];
                     v.dispose();
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TypefaceResolver resolver = (TypefaceResolver)this.state;
@@ -288,10 +290,10 @@ public final class MultiCaseHandler implements ev3 {
                 // The guard is static, so across all handlers of this kind the continuation is
                 // resumed at most once. Later calls do nothing.
                 if (SingleShotGuard.triggered.compareAndSet(false, true)) {
-                    continuation.resume(wq9.a);
+                    continuation.resume(Unit.INSTANCE);
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LayerDrawNode node = (LayerDrawNode)this.state;
@@ -304,7 +306,7 @@ public final class MultiCaseHandler implements ev3 {
                     drawer.draw(canvas, (GraphicsLayerHandle)scope.drawContext().layerRef);
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ValueChangeNotifier notifier = (ValueChangeNotifier)this.state;
@@ -312,18 +314,18 @@ public final class MultiCaseHandler implements ev3 {
                 // The listener is called only after the value is applied. With no listener the
                 // value is still applied.
                 notifier.applyValue(k);
-                ev3 listener = notifier.onValueChange;
+                Function1 listener = notifier.onValueChange;
 
                 if (listener != null) {
                     listener.h(k);
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ChatDataSource ld = (ChatDataSource)this.state;
                 Intent intent = (Intent)o;
-                Object result = wq9.a;
+                Object result = Unit.INSTANCE;
                 // Returns true when handleIntent completes and false when it throws. The throwable
                 // is never rethrown.
                 try {
@@ -333,7 +335,7 @@ public final class MultiCaseHandler implements ev3 {
                 }
                 boolean handled = !(result instanceof zv7);
                 if (!(result instanceof zv7)) {
-                    wq9 unit = (wq9)result;
+                    Unit unit = (Unit)result;
                 }
 
                 return handled;
@@ -389,7 +391,7 @@ public final class MultiCaseHandler implements ev3 {
                     friendlyEventDispatcher.emptyListener.onEmpty();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 KeyEventHandler handler = (KeyEventHandler)this.state;
@@ -595,7 +597,7 @@ public final class MultiCaseHandler implements ev3 {
 
                 // Assigns the drag manager's role to the receiver.
                 EventHandler.assign(it, blockDragManager.role);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 KeyboardHeightTracker keyboardHeightTracker = (KeyboardHeightTracker)this.state;
@@ -613,7 +615,7 @@ public final class MultiCaseHandler implements ev3 {
                     }
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SelectionRepository repository = (SelectionRepository)this.state;
@@ -634,7 +636,7 @@ public final class MultiCaseHandler implements ev3 {
                 }
 
                 selectionTransaction.close();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ReplyDialog reply = (ReplyDialog)this.state;
@@ -649,7 +651,7 @@ public final class MultiCaseHandler implements ev3 {
 
                 // Released whatever the throwable, including null.
                 resource.release(null);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ConverterRegistry converter = (ConverterRegistry)this.state;

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Computable shared by many callbacks. caseIndex picks the behaviour, and the meaning of arg1

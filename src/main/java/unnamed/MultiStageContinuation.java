@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Three-argument suspend lambda. Its variant picks the behaviour: 0 returns the device name, 1
  * sets the captured flag, and any other variant reads the feedback store.
  */
-public final class MultiStageContinuation extends SuspendLambdaBase implements ComposableFunction3 {
+public final class MultiStageContinuation extends SuspendLambda implements ComposableFunction3 {
     public final int variant;
     public Object captured;
 
-    public MultiStageContinuation(Object obj, vn2 continuation, int i) {
+    public MultiStageContinuation(Object obj, Continuation continuation, int i) {
         super(3, continuation);
         this.variant = i;
         this.captured = obj;
@@ -22,7 +25,7 @@ public final class MultiStageContinuation extends SuspendLambdaBase implements C
             case 0:
                 String deviceName = (String) obj;
                 Event audio = (Event) obj2;
-                vn2 continuation = (vn2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 // This frame only receives the name and is never run, so the name is returned
                 // directly.
                 new MultiStageContinuation(3, continuation).captured = deviceName;
@@ -31,7 +34,7 @@ public final class MultiStageContinuation extends SuspendLambdaBase implements C
             case 1:
                 CollectorScope collector = (CollectorScope) obj;
                 Throwable th = (Throwable) obj2;
-                vn2 continuation2 = (vn2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 // Sets the captured flag to true regardless of the collector or throwable passed
                 // in.
                 new MultiStageContinuation((BooleanHolder) this.captured, continuation2, 1).invokeSuspend(unitObject);
@@ -39,7 +42,7 @@ public final class MultiStageContinuation extends SuspendLambdaBase implements C
             default:
                 ((Number) obj).longValue();
                 SettingsState settings = (SettingsState) obj2;
-                vn2 continuation3 = (vn2) obj3;
+                Continuation continuation3 = (Continuation) obj3;
                 // The number and settings arguments are not used; only the captured provider
                 // matters.
                 return new MultiStageContinuation((FeedbackProvider) this.captured, continuation3, 2).invokeSuspend(unitObject);
@@ -68,7 +71,7 @@ public final class MultiStageContinuation extends SuspendLambdaBase implements C
     /**
      * Leaves captured unset and the variant at 0, so the caller assigns captured afterwards.
      */
-    public MultiStageContinuation(int i, vn2 continuation) {
+    public MultiStageContinuation(int i, Continuation continuation) {
         super(i, continuation);
         this.variant = 0;
     }

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -129,7 +130,7 @@ public final class MultiStepLambda implements Callback {
                         // are collapsed.
                         UiUtils.drawSelection(canvas, textLayout);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String headerId = (String) this.field1;
@@ -183,7 +184,7 @@ public final class MultiStepLambda implements Callback {
                     if (Math.abs(delta - consumed) > 0.5f) {
                         run.hide();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     TextContextMenuData menuData = (TextContextMenuData) this.field1;
@@ -219,7 +220,7 @@ public final class MultiStepLambda implements Callback {
                             menu.entries.add(CoroutineLauncher.defaultStateHolder);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Context context = (Context) this.field1;
@@ -241,7 +242,7 @@ public final class MultiStepLambda implements Callback {
                         Exceptions.noWhenBranchMatched();
                         return null;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SnapshotStateParcelList instanceRecordingForTags = (SnapshotStateParcelList) this.field1;
@@ -286,7 +287,7 @@ public final class MultiStepLambda implements Callback {
                     AnimatedSizeNode node = (AnimatedSizeNode) this.field2;
                     IntPair placeable = (IntPair) this.field3;
                     PlaceableBase placementScope = (PlaceableBase) arg0;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     boolean lookahead = scope.isEnabled();
                     SizeAnimation sizeAnimation = node.sizeAnimation;
                     float offset;
@@ -368,7 +369,7 @@ public final class MultiStepLambda implements Callback {
                     if (!restored) {
                         webView.loadUrl(state.url.toString());
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     PreviewState state = (PreviewState) this.field1;
@@ -407,7 +408,7 @@ public final class MultiStepLambda implements Callback {
                     RunningInvocation running = (RunningInvocation) this.field3;
                     // The removal passes both the id and this running instance, not the id alone.
                     registry.pending.remove(request.id, running);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     DrawScope2 scope = (DrawScope2) this.field1;
@@ -456,7 +457,7 @@ public final class MultiStepLambda implements Callback {
                     } finally {
                         scope.paintHandler = previousHandler;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     LifecycleHost host = (LifecycleHost) this.field1;
@@ -506,7 +507,7 @@ public final class MultiStepLambda implements Callback {
                     onTimeChanged.invoke(fieldId, String.format(locale, "%02d:%02d", Arrays.copyOf(formatArgs, 2)));
                     // The picker state is cleared after the new time is reported.
                     pickerState.setValue(null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     BiCallback onLogin = (BiCallback) this.field1;
@@ -518,7 +519,7 @@ public final class MultiStepLambda implements Callback {
                     // runs only after onLogin returns.
                     onLogin.invoke(authSession.getRefreshToken(), input);
                     dialog.onClick();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     MemoryEditState editState = (MemoryEditState) this.field1;
@@ -531,7 +532,7 @@ public final class MultiStepLambda implements Callback {
                         draft.setValue(value);
                         onDraftChanged.invoke(value.annotated.text);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     LifecycleHost host = (LifecycleHost) this.field1;
@@ -562,7 +563,7 @@ public final class MultiStepLambda implements Callback {
                     }
                     dialogVisible.setValue(Boolean.FALSE);
                     onDone.onClick();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Set keys = (Set) this.field1;
@@ -629,7 +630,7 @@ public final class MultiStepLambda implements Callback {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     String stepKey = (String) this.field1;
@@ -660,7 +661,7 @@ public final class MultiStepLambda implements Callback {
                     }
                     textState.setValue(textFieldValue);
                     onValueChanged.invoke(textFieldValue.annotated.text);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ValueSupplier sizeSupplier = (ValueSupplier) this.field1;
@@ -710,7 +711,7 @@ public final class MultiStepLambda implements Callback {
                     } else {
                         drawScope.drawContent();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26:
                     return handleInputChange(arg0);
@@ -805,7 +806,7 @@ public final class MultiStepLambda implements Callback {
                         manager.inFlight.set(false);
                         manager.drainPending();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -829,7 +830,7 @@ public final class MultiStepLambda implements Callback {
         if (!normalized.equals(str)) {
             function1.invoke(normalized);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object onUpgradeClick(Object obj) {
@@ -876,7 +877,7 @@ public final class MultiStepLambda implements Callback {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object writeStream(Object obj) throws IOException {
@@ -894,7 +895,7 @@ public final class MultiStepLambda implements Callback {
         bundle.serializer.writeValue(tag, new ExposureOptions().options, writer);
         // The writer is flushed but not closed, so the output stream stays open for the caller.
         writer.flush();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions from the helpers above without wrapping them.

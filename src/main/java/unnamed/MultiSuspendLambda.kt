@@ -5,18 +5,20 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import java.io.IOException
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
  * on the case, and state records where a suspended body resumes.
  */
-class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, completion: Continuation3<kotlin.Unit>, @JvmField val caseIndex: Int): SuspendLambdaBase(2, completion),
+class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, completion: ContinuationImpl<kotlin.Unit>, @JvmField val caseIndex: Int): SuspendLambda(2, completion),
         TwoArgFunction {
 
     /**
      * first stays null here. create sets it for the cases that take the invocation argument.
      */
-    constructor(second: Any?, completion: Continuation3<kotlin.Unit>, caseIndex: Int) : this(null, second, completion, caseIndex)
+    constructor(second: Any?, completion: ContinuationImpl<kotlin.Unit>, caseIndex: Int) : this(null, second, completion, caseIndex)
 
     /**
      * A new instance is created per call and started with Unit. The caller's continuation arrives
@@ -24,7 +26,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val outcome = (create(p2 as Continuation3<kotlin.Unit>, p1) as MultiSuspendLambda).invokeSuspend(UnitResult.INSTANCE)
+        val outcome = (create(p2 as ContinuationImpl<kotlin.Unit>, p1) as MultiSuspendLambda).invokeSuspend(Unit)
         // cases 5 and 8 never finish normally, so they always report suspension
         return if (caseIndex == 5 || caseIndex == 8) SuspendMarker.COROUTINE_SUSPENDED else outcome
     }
@@ -33,7 +35,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
      * Each call returns a new instance with state 0, so every run keeps its own resume point and
      * fields. Reusing one instance would let a second run resume partway through the first.
      */
-    override fun create(completion: Continuation3<kotlin.Unit>, value: Any?): Continuation3<kotlin.Unit> {
+    override fun create(completion: ContinuationImpl<kotlin.Unit>, value: Any?): ContinuationImpl<kotlin.Unit> {
         return when (caseIndex) {
             // these cases take the invocation argument as their first value
             0, 2, 5, 6, 18, 20 -> MultiSuspendLambda(second, completion, caseIndex).also { it.first = value }
@@ -76,7 +78,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                         }
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     else -> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -100,7 +102,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     } catch (e: Throwable) {
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             1 -> {
                 when (state) {
@@ -114,7 +116,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     else -> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -124,7 +126,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 val completionStep = second as Completion
                 state = 2
                 if (completionStep.complete(this) === suspended) return suspended
-                return UnitResult.INSTANCE
+                return Unit
             }
             2 -> {
                 val scope = first
@@ -144,7 +146,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             3 -> {
                 val model = first as ScreenModel
@@ -168,7 +170,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 model.applySelection((second as SelectionUpdate).selection)
                 model.refreshHeader()
                 model.refreshBody()
-                return UnitResult.INSTANCE
+                return Unit
             }
             4 -> {
                 when (state) {
@@ -188,7 +190,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             5 -> {
                 val node = second as TextFieldInputNode
@@ -234,7 +236,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             7 -> {
                 when (state) {
@@ -257,7 +259,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             8 -> {
                 when (state) {
@@ -326,7 +328,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     Logging.log("CSV save failed: ", KotlinClasses.of(e.javaClass).simpleName(), tag, 5, null)
                     Toasts.showResource(context, 2131624385, context, 0)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             10 -> {
                 val request = second as PendingRequest
@@ -364,7 +366,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         }
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             11 -> {
                 val controller = first as SessionController
@@ -389,7 +391,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 if (currentId == (second as SessionRef).sessionId) {
                     controller.dispatch(TimeoutEvent.INSTANCE)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             12 -> {
                 val items = first as List<*>
@@ -398,7 +400,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         ResultChecks.throwOnFailure(result)
                         // With zero or one item there is nothing to rotate, and this also avoids a
                         // modulo by zero below.
-                        if (items.size <= 1) return UnitResult.INSTANCE
+                        if (items.size <= 1) return Unit
                         state = 1
                         if (Delays.delay(3600L, this) === suspended) return suspended
                     }
@@ -437,7 +439,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 if (model.pendingMessageId == second as String) {
                     model.onPendingTimeout()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             14 -> {
                 val model = first as ConversationModel
@@ -460,7 +462,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             15 -> {
                 when (state) {
@@ -477,7 +479,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             16 -> {
                 when (state) {
@@ -534,7 +536,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 // is released exactly once per run.
                 lock.release()
                 if (error != null) throw error
-                return UnitResult.INSTANCE
+                return Unit
             }
             18 -> {
                 val value = first
@@ -553,7 +555,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             19 -> {
                 when (state) {
@@ -571,10 +573,10 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             20 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val scope = first
                 val created: Any?
                 when (state) {
@@ -732,10 +734,10 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 val holder = second as MutableStateHolder
                 val defaults = ListDefaults.config
                 (holder.value as ItemHandler).handle(first as ListEntry)
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val owner = first as ViewScopeOwner
                 val view = second as View
                 // As in the lock case, a failure or cancellation while waiting is held back so the

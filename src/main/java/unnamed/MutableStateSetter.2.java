@@ -5,11 +5,14 @@ import ai.today.cloud.ConnectorAccount;
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambdas that write into, or read from, a mutable state.
  */
-public final class MutableStateSetter implements ev3 {
+public final class MutableStateSetter implements Function1 {
 
     public final int mode;
 
@@ -26,9 +29,9 @@ public final class MutableStateSetter implements ev3 {
      * calls throw on a null argument before the state is touched.
      */
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         int mode = this.mode;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
 
         my5 state = this.state;
         switch (mode) {
@@ -94,7 +97,7 @@ public final class MutableStateSetter implements ev3 {
             case 6: {
                 Integer integer = (Integer) value;
                 integer.getClass();
-                ((ev3) state.getValue()).h(integer);
+                ((Function1) state.getValue()).invoke(integer);
                 break;
             }
             case 7: {
@@ -108,7 +111,7 @@ public final class MutableStateSetter implements ev3 {
                 string.getClass();
                 // The state is cleared only when mq4.d holds for the stored and given strings, so
                 // a different current value is left alone.
-                if (mq4.d((String) state.getValue(), string)) {
+                if (Intrinsics.areEqual((String) state.getValue(), string)) {
                     state.setValue((String) null);
                 }
                 break;
@@ -233,7 +236,7 @@ public final class MutableStateSetter implements ev3 {
             case 16: {
                 Float floatValue = (Float) value;
                 floatValue.getClass();
-                ((ev3) state.getValue()).h(floatValue);
+                ((Function1) state.getValue()).invoke(floatValue);
                 break;
             }
             case 11: {

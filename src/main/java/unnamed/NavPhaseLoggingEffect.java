@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine body that writes one log line describing the navigation phase and the auth and
  * onboarding state.
  */
-public final class NavPhaseLoggingEffect extends wr8 implements iv3 {
+public final class NavPhaseLoggingEffect extends SuspendLambda implements Function2 {
     public final NavPhase navPhase;
     public final Object startDestination;
     public final boolean localOnboardingComplete;
@@ -13,7 +19,7 @@ public final class NavPhaseLoggingEffect extends wr8 implements iv3 {
     public final my5 pendingOnboarding;
     public final my5 onboardingHandoff;
 
-    public NavPhaseLoggingEffect(NavPhase navPhase, Object startDestination, boolean localOnboardingComplete, my5 authState, my5 userState, my5 pendingOnboarding, my5 onboardingHandoff, Continuation3 completion) {
+    public NavPhaseLoggingEffect(NavPhase navPhase, Object startDestination, boolean localOnboardingComplete, my5 authState, my5 userState, my5 pendingOnboarding, my5 onboardingHandoff, ContinuationImpl completion) {
         super(2, completion);
         this.navPhase = navPhase;
         this.startDestination = startDestination;
@@ -25,26 +31,26 @@ public final class NavPhaseLoggingEffect extends wr8 implements iv3 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         CoroutineScope2 scope = (CoroutineScope2)o;
         // Each call builds a fresh copy through t and runs it with unit, so no call reuses this
         // instance's state.
-        NavPhaseLoggingEffect effect = (NavPhaseLoggingEffect)this.t((Continuation3)o1, scope);
-        wq9 unit = wq9.a;
+        NavPhaseLoggingEffect effect = (NavPhaseLoggingEffect)this.create(scope, (ContinuationImpl)o1);
+        Unit unit = Unit.INSTANCE;
         effect.v(unit);
         return unit;
     }
 
     @Override
-    public final Continuation3 t(Continuation3 completion, Object value) {
+    public final ContinuationImpl create(Object value, ContinuationImpl completion) {
         my5 pendingOnboarding = this.pendingOnboarding;
         my5 onboardingHandoff = this.onboardingHandoff;
         return new NavPhaseLoggingEffect(this.navPhase, this.startDestination, this.localOnboardingComplete, this.authState, this.userState, pendingOnboarding, onboardingHandoff, completion);
     }
 
     @Override
-    public final Object v(Object result) {
-        rq0.B(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Logger2 logger = LogTag.logger;
         mm8 authState = this.authState;
         String simpleName = ClassReflection.getOrCreateKotlinClass(((CoroutineFlowCollector)authState.getValue()).getClass()).c();
@@ -66,6 +72,6 @@ public final class NavPhaseLoggingEffect extends wr8 implements iv3 {
         StringBuilders.w(simpleName, " isAuthed=", " accountReady=", stringBuilder, isAuthed);
         ErrorLogger.A(stringBuilder, accountReady, " pendingOnboardingCheck=", booleanValue, " localOnboardingComplete=");
         Logger2.a(logger, stringBuilder.append(this.localOnboardingComplete).append(" onboardingRootHandoff=").append(userFunnelState).append("]").toString());
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import ai.today.android.app.ui.FeatureFlagSettingsRoute;
 import ai.today.android.app.ui.HealthConnectTestRoute;
 import ai.today.android.app.ui.OtpVerificationRoute;
 import ai.today.android.app.ui.StandaloneAllSetRoute;
+import kotlin.Unit;
 
 /**
  * Runs one navigation step chosen by routeIndex; each instance is fixed to a single step when it
@@ -80,6 +81,6 @@ public final class NavRouteAction implements Computable {
                 return NavigationActions.safeNavigate(navController, StandaloneAllSetRoute.INSTANCE);
             }
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

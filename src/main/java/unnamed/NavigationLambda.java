@@ -4,12 +4,13 @@ import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.ConnectorDetailRoute;
 import ai.today.android.app.ui.SkillItemDetailRoute;
 import ai.today.android.app.ui.plan.PlanRoute;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several navigation callbacks. switching_field 0 is plan, 1 is connector detail, 2
  * is skill detail, and anything else draws a chip.
  */
-public final class NavigationLambda implements SuspendFunction2 {
+public final class NavigationLambda implements Function2 {
     public final int switching_field;
     public final NavController navController;
 

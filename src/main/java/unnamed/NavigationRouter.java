@@ -31,6 +31,9 @@ import android.widget.Toast;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -73,7 +76,7 @@ public final class NavigationRouter implements no3 {
     * The value must be a DeepLinkRequest; any other type throws ClassCastException.
     */
    @Override
-   public final Object j(Object value, vn2 continuation) {
+   public final Object j(Object value, Continuation continuation) {
       DeepLinkRequest request = (DeepLinkRequest) value;
       AccountOwner currentAccount = Background.findCurrentEntry(this.sessionRepository);
       DeepLinkEvent event = request.event;
@@ -86,7 +89,7 @@ public final class NavigationRouter implements no3 {
       // The event is null here when the request carried none and also when it was addressed to
       // another account. A null owner lets the event through for whoever is signed in.
       if (event == null) {
-         return wq9.a;
+         return Unit.INSTANCE;
       }
 
       // The all-set gate below applies only when debugRoutes is on.
@@ -101,7 +104,7 @@ public final class NavigationRouter implements no3 {
 
          // While the standalone "all set" screen is on the back stack, only contact and URL events pass.
          if (allSetEntry != null && !(event instanceof ContactUsEvent) && !(event instanceof OpenUrlEvent)) {
-            return wq9.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -130,13 +133,13 @@ public final class NavigationRouter implements no3 {
             }
          } while (controller.e());
 
-         return wq9.a;
+         return Unit.INSTANCE;
       }
 
       // Invitations need a signed-in user; otherwise only a dismiss is posted.
       if (event.equals(InvitationsEvent.INSTANCE) && !(Boolean) this.loggedInFlow.getValue()) {
          SnackbarEvents.postDismiss();
-         return wq9.a;
+         return Unit.INSTANCE;
       }
 
       NavRouteController routes = this.routeStore;
@@ -312,7 +315,7 @@ public final class NavigationRouter implements no3 {
             if (controller.requireAccount() == null
                || ((ResetUiState) uiState.a.getValue()).isLoading
                || ((ResetUiState) uiState.a.getValue()).hasError) {
-               return wq9.a;
+               return Unit.INSTANCE;
             }
 
             // The controller is marked as resetting before the reset is scheduled.
@@ -320,14 +323,14 @@ public final class NavigationRouter implements no3 {
             controller.scheduleAutoReset();
          }
 
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (event.equals(XhsProfileEvent.INSTANCE)) {
          if (!ComposeUtils.openXhsProfile(this.context)) {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, 2131626637, 0).show();
          }
 
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (event instanceof RecordingOfferEvent) {
          ChatConfig config = this.recordingRepository;
          String pushId = ((RecordingOfferEvent) event).pushId;
@@ -337,7 +340,7 @@ public final class NavigationRouter implements no3 {
          if (account != null) {
             String accountId = account.accountId;
             // Offers are looked up only when the stored owner matches the current account id.
-            if (mq4.d(handler.preferences.getString("owner", null), accountId)) {
+            if (Intrinsics.areEqual(handler.preferences.getString("owner", null), accountId)) {
                // Find an offer for this push that belongs to the account and has not expired.
                Iterator iterator = ((Iterable) handler.loadRecords()).iterator();
                ScheduledRecordingOfferRecord match = null;
@@ -346,8 +349,8 @@ public final class NavigationRouter implements no3 {
                   RecordingOfferPushPayload payload = record.pushPayload;
                   // The first record matching the push id and account wins. Expiry is strict, so
                   // an offer expiring exactly now is skipped.
-                  if (mq4.d(payload != null ? payload.planId : null, pushId)
-                     && mq4.d(record.pushPayload.userId, accountId)
+                  if (Intrinsics.areEqual(payload != null ? payload.planId : null, pushId)
+                     && Intrinsics.areEqual(record.pushPayload.userId, accountId)
                      && record.expiresAtEpochMs > System.currentTimeMillis()) {
                      match = record;
                      break;
@@ -365,21 +368,21 @@ public final class NavigationRouter implements no3 {
             OfferNavigator.open(offerId, true);
          }
 
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (event instanceof NotificationPermissionEvent) {
          // The dismiss is posted only when Play services are missing.
          if (!MapUtils.isPlayServicesAvailable(this.context)) {
             SnackbarEvents.postDismiss();
          }
 
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (event instanceof OpenUrlEvent) {
          // Passes the request's owner, which may be null, not the looked-up account.
          DeepLinkRouting.openUrl(this.context, ((OpenUrlEvent) event).url, request.owner, 56);
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (isChatTab) {
          NavigationKt.navigateToChatTab(this.navController, this.routeStore, this.isLargeScreen);
-         return wq9.a;
+         return Unit.INSTANCE;
       } else if (event instanceof ChatTabSubmitEvent) {
          ChatTabSubmitEvent submitEvent = (ChatTabSubmitEvent) event;
          // The submission is stored under the lock before navigating, so it is already pending
@@ -399,7 +402,7 @@ public final class NavigationRouter implements no3 {
          }
 
          NavigationKt.navigateToChatTab(this.navController, this.routeStore, this.isLargeScreen);
-         return wq9.a;
+         return Unit.INSTANCE;
       } else {
          if (event instanceof ConnectRequestEvent) {
             ConnectorDeeplinkViewModel viewModel = this.recordingManager;
@@ -410,7 +413,7 @@ public final class NavigationRouter implements no3 {
             AccountOwner account = Background.findCurrentEntry(viewModel.accountStore);
             // Without a signed-in account, the connect request is dropped.
             if (account == null) {
-               return wq9.a;
+               return Unit.INSTANCE;
             }
 
             viewModel.onAccountChanged(account);
@@ -464,7 +467,7 @@ public final class NavigationRouter implements no3 {
             );
          }
 
-         return wq9.a;
+         return Unit.INSTANCE;
       }
 
       // Routes are opened only here; branches that set none end without navigating.
@@ -472,6 +475,6 @@ public final class NavigationRouter implements no3 {
          routes.handleDestinationChange(route);
       }
 
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every callback consumes nothing by default: 0 for scrolls and SeekRequest(0) for flings.
  * Implementations override only what they handle.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one HTTP-style response: status code, request and response times, headers, body and an
  * opaque delegate. Equality covers all six fields.
@@ -39,13 +41,13 @@ public final class NetworkResponse {
         if (this.responseMillis != networkResponse.responseMillis) {
             return false;
         }
-        if (!mq4.d(this.headers, networkResponse.headers)) {
+        if (!Intrinsics.areEqual(this.headers, networkResponse.headers)) {
             return false;
         }
-        if (!mq4.d(this.body, networkResponse.body)) {
+        if (!Intrinsics.areEqual(this.body, networkResponse.body)) {
             return false;
         }
-        if (!mq4.d(this.delegate, networkResponse.delegate)) {
+        if (!Intrinsics.areEqual(this.delegate, networkResponse.delegate)) {
             return false;
         }
         return true;

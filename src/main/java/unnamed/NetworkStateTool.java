@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 public final class NetworkStateTool implements Tool, ToolDescriptor {
 
@@ -73,7 +74,7 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public final Object invoke(JsonElement input, CoroutineContinuation continuation) {
+    public final Object invoke(JsonElement input, Continuation continuation) {
         Object systemService = this.context.getSystemService("connectivity");
         systemService.getClass();
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;

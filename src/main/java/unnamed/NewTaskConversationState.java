@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewTaskConversationState {
     public final NewTaskResult created;
@@ -24,7 +25,7 @@ public final class NewTaskConversationState {
         NewTaskConversationState newTaskConversationState = (NewTaskConversationState) obj;
         // created is compared null-safely, so two states with equal lists and both created values
         // null are equal.
-        if (!mq4.d(this.suggestions, newTaskConversationState.suggestions)) {
+        if (!Intrinsics.areEqual(this.suggestions, newTaskConversationState.suggestions)) {
             return false;
         }
         NewTaskResult newTaskResult = this.created;

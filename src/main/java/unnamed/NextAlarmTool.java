@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool registered as "alarm.nextalarm" under the "alarm" parent. It takes no input and reports the

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class NodeElementFactory extends hv5 {
-    public final ev3 modifierSource;
+import kotlin.jvm.functions.Function1;
 
-    public NodeElementFactory(ev3 modifierSource) {
+final class NodeElementFactory extends hv5 {
+    public final Function1 modifierSource;
+
+    public NodeElementFactory(Function1 modifierSource) {
         this.modifierSource = modifierSource;
     }
 
@@ -20,7 +22,7 @@ final class NodeElementFactory extends hv5 {
             if (!(obj instanceof NodeElementFactory)) {
                 return false;
             }
-            ev3 other = ((NodeElementFactory) obj).modifierSource;
+            Function1 other = ((NodeElementFactory) obj).modifierSource;
             // Compares by reference, while hashCode uses the source's own hashCode, so identical
             // sources always hash alike.
             if (this.modifierSource != other) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates lo nodes. On update it copies holder, key and value onto an existing node rather than
  * building a new one.
@@ -34,7 +36,7 @@ final class NodeFactory3<S> extends hv5 {
         // Compares holder (through mq4.d) and key. value takes no part in equality.
         if (object instanceof NodeFactory3) {
             NodeFactory3 other = (NodeFactory3) object;
-            if (mq4.d(other.holder, this.holder) && other.key.equals(this.key)) {
+            if (Intrinsics.areEqual(other.holder, this.holder) && other.key.equals(this.key)) {
                 return true;
             }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 pushes node's own measurer down to each visited node. Any other kind pulls the visited
  * node's measurer into node.
  */
-public final class NodeVisitor implements ev3 {
+public final class NodeVisitor implements Function1 {
    public final int kind;
    public final MeasurerNode node;
 
@@ -14,7 +16,7 @@ public final class NodeVisitor implements ev3 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       int kind = this.kind;
       MeasurerNode node = this.node;
       KeyedNode visited = (KeyedNode)o;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorAuthorizationNotice;
+import kotlin.Unit;
 
 /**
  * Composable block whose kind picks the text: 0 shows the notice's continue label, and any other
@@ -18,7 +19,7 @@ public final class NoticeBlock implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ConnectorAuthorizationNotice connectorAuthorizationNotice = this.notice;
         switch (kind) {
             case 0: {

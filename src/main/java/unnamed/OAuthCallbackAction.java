@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OAuthCallbackAction implements ValueCollector {
 
     public final int type;
@@ -44,7 +46,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                     viewModel.searchQuery.updateState(null, "");
                     viewModel.refreshing.updateState(null, Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 OAuthCallbackResult result = (OAuthCallbackResult) obj;
@@ -79,7 +81,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                                 new OAuthCompletionTask(standardDialog, viewModel, sessionSnapshot, null));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind 0 matches an OAuth callback against the pending attempt; any other kind follows sign-in

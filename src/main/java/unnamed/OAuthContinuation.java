@@ -6,11 +6,12 @@ import ai.today.cloud.OAuthStartResponse;
 import android.content.Context;
 
 import java.net.URI;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of startAuthFlow across suspension so the flow can resume where it stopped.
  */
-public final class OAuthContinuation extends ContinuationImpl4
+public final class OAuthContinuation extends ContinuationImpl
 {
     public OAuthStartResponse authResponse;
     public ConnectorAuthCardContent cardContent;
@@ -22,13 +23,13 @@ public final class OAuthContinuation extends ContinuationImpl4
     public final ChatCardAuthController owner;
     public Object result;
 
-    public OAuthContinuation(ChatCardAuthController owner, ContinuationImpl4 completion) {
+    public OAuthContinuation(ChatCardAuthController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags a resumption. startAuthFlow receives nulls for its arguments and this
         // continuation, whose fields carry the saved values.

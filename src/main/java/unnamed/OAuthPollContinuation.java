@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.today.cloud.OAuthStatusResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@code OAuthStatusPoller.awaitOAuthResult}.
  */
-public final class OAuthPollContinuation extends ContinuationImpl4 {
+public final class OAuthPollContinuation extends ContinuationImpl {
 
     public Computable step;
 
@@ -17,7 +18,7 @@ public final class OAuthPollContinuation extends ContinuationImpl4 {
 
     public Object result;
 
-    public OAuthPollContinuation(OAuthStatusPoller first, ContinuationImpl4 cont) {
+    public OAuthPollContinuation(OAuthStatusPoller first, ContinuationImpl cont) {
         super(cont);
         this.owner = first;
     }

@@ -5,17 +5,18 @@ import ai.today.cloud.OAuthStartResponse;
 import android.content.Context;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves OAuthFlowManager.startOAuth's state between suspension points.
  */
-public final class OAuthStartContinuation extends ContinuationImpl4 {
+public final class OAuthStartContinuation extends ContinuationImpl {
     public Context context;
     public String providerName;
     public final OAuthFlowManager owner;
     public OAuthStartResponse startResponse;
 
-    public OAuthStartContinuation(OAuthFlowManager flow, ContinuationImpl4 completion) {
+    public OAuthStartContinuation(OAuthFlowManager flow, ContinuationImpl completion) {
         super(completion);
         this.owner = flow;
     }

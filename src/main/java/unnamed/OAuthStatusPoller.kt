@@ -16,7 +16,7 @@ internal class OAuthStatusPoller(
     private val scope: ConnectorSyncContinuation,
     private val store: BffProfileStore,
     private val delayer: Computable,
-    private val showError: SuspendFunction2,
+    private val showError: Function2<Any?, Any?, Any?>,
     private val useNextAction: Boolean,
     private val logger: ErrorLogger2,
 ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OffsetPlacementAction extends ValueHolder4 implements Function1 {
    public final long childSize;
    public final int width;

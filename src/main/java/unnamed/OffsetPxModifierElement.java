@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The offset function is compared by reference, so a new lambda instance makes the element unequal
  * and leads to update() being called.

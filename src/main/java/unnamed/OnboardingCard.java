@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a

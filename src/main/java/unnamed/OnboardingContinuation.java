@@ -1,19 +1,20 @@
 package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for OnboardingProgressStore.readMapValue; the fields keep its locals across
  * suspension points.
  */
-public final class OnboardingContinuation extends ContinuationImpl4 {
+public final class OnboardingContinuation extends ContinuationImpl {
     public String key;
     public String value;
     public Object result;
     public int label;
     public final OnboardingProgressStore store;
 
-    public OnboardingContinuation(OnboardingProgressStore onboardingProgressStore, ContinuationImpl4 continuationImpl4) {
+    public OnboardingContinuation(OnboardingProgressStore onboardingProgressStore, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.store = onboardingProgressStore;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OnboardingContinuation2 extends ContinuationImpl4 {
+public final class OnboardingContinuation2 extends ContinuationImpl {
     public final OnboardingProgressStore source;
     public Object result;
     public int label;
 
-    public OnboardingContinuation2(OnboardingProgressStore source, ContinuationImpl4 completion) {
+    public OnboardingContinuation2(OnboardingProgressStore source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

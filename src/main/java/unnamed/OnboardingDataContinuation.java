@@ -1,17 +1,18 @@
 package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended OnboardingProgressStore.readInt call.
  */
-public final class OnboardingDataContinuation extends ContinuationImpl4 {
+public final class OnboardingDataContinuation extends ContinuationImpl {
    public MutableRef ref;
    public Object result;
    public int label;
    public final OnboardingProgressStore store;
 
-   public OnboardingDataContinuation(OnboardingProgressStore store, ContinuationImpl4 completion) {
+   public OnboardingDataContinuation(OnboardingProgressStore store, ContinuationImpl completion) {
       super(completion);
       this.store = store;
    }

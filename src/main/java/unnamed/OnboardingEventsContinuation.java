@@ -2,12 +2,15 @@ package unnamed;
 
 import android.location.Location;
 import android.view.Choreographer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries fifteen suspend bodies, chosen by label: 0 to 13, and 14 for everything else.
  * Every instance has arity 2.
  */
-public final class OnboardingEventsContinuation extends SuspendLambdaBase implements Function2 {
+public final class OnboardingEventsContinuation extends SuspendLambda implements Function2 {
     public final int label;
 
     /**
@@ -91,7 +94,7 @@ public final class OnboardingEventsContinuation extends SuspendLambdaBase implem
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object p2) {
+    public final Continuation create(Object p2, Continuation completion) {
         switch (this.label) {
             case 0:
                 return new OnboardingEventsContinuation(2, 0, completion);

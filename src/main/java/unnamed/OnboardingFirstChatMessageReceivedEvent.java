@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingFirstChatMessageReceivedEvent implements HealthRecord {
    public final Map properties;
@@ -10,7 +12,7 @@ public final class OnboardingFirstChatMessageReceivedEvent implements HealthReco
    public OnboardingFirstChatMessageReceivedEvent(String exposureId, int durationMs) {
       this.exposureId = exposureId;
       this.durationMs = durationMs;
-      yk6[] pairs = new yk6[]{new yk6("exposure_id", this.exposureId), new yk6("duration_ms", this.durationMs)};
+      Pair[] pairs = new Pair[]{new Pair("exposure_id", this.exposureId), new Pair("duration_ms", this.durationMs)};
       this.properties = oe5.I(pairs);
    }
 
@@ -37,7 +39,7 @@ public final class OnboardingFirstChatMessageReceivedEvent implements HealthReco
          return false;
       } else {
          OnboardingFirstChatMessageReceivedEvent event = (OnboardingFirstChatMessageReceivedEvent)other;
-         if (!mq4.d(this.exposureId, event.exposureId)) {
+         if (!Intrinsics.areEqual(this.exposureId, event.exposureId)) {
             return false;
          } else {
             return this.durationMs == event.durationMs;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OnboardingStepContinuation extends ContinuationImpl4 {
+public final class OnboardingStepContinuation extends ContinuationImpl {
     public ValueHolder3 L$0;
     public Object result;
     public int label;
     public final OnboardingProgressStore this$0;
 
-    public OnboardingStepContinuation(OnboardingProgressStore onboardingProgressStore, ContinuationImpl4 continuationImpl4) {
+    public OnboardingStepContinuation(OnboardingProgressStore onboardingProgressStore, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = onboardingProgressStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
  * the account still matches the current auth state.
@@ -66,7 +68,7 @@ public final class OtpSenderHolder extends hy9 {
      * longer active, so repeated calls never start duplicates.
      */
     public final void startFetches(AccountInfo accountInfo) {
-        gp2 scope = scopeFor(accountInfo);
+        CoroutineScope scope = scopeFor(accountInfo);
         if (scope != null) {
             AccountOwner owner = TodayScreensKt.ownerOf(accountInfo);
             gt4 job = this.fetchJob;
@@ -89,7 +91,7 @@ public final class OtpSenderHolder extends hy9 {
         if (accountInfo != null) {
             YearSelectionState yearSelection = (YearSelectionState) this.yearSelectionState.a.getValue();
             if (!(yearSelection.inProgress) && (!yearSelection.exhausted || yearSelection.retryAllowed)) {
-                gp2 scope = scopeFor(accountInfo);
+                CoroutineScope scope = scopeFor(accountInfo);
                 if (scope != null) {
                     this.retryJob = fl8.s(scope, null, null, new RetryCallLoop(this, accountInfo, null, 3), 3);
                 }
@@ -115,7 +117,7 @@ public final class OtpSenderHolder extends hy9 {
             if (accountInfo == null) {
                 return;
             }
-            gp2 scope = scopeFor(accountInfo);
+            CoroutineScope scope = scopeFor(accountInfo);
             if (scope != null) {
                 AccountOwner owner = TodayScreensKt.ownerOf(accountInfo);
                 int ordinal2 = routineKind.ordinal();
@@ -150,7 +152,7 @@ public final class OtpSenderHolder extends hy9 {
      * Returns the account scope only for the current account while it matches the auth state;
      * callers treat null as a reason to drop the request.
      */
-    public final gp2 scopeFor(AccountInfo accountInfo) {
+    public final CoroutineScope scopeFor(AccountInfo accountInfo) {
         un2 scope = this.accountScope;
         if (scope != null && this.account == accountInfo && accountInfo.matches((AuthState) this.authManager.state.a.getValue())) {
             return scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import ai.today.android.app.chat.voice.OutboxState$Companion;
 
 @SerializableModel
@@ -15,7 +17,7 @@ public enum OutboxState {
 
     public static final OutboxState$Companion Companion = new OutboxState$Companion();
 
-    public static final LazyValue cachedValue;
+    public static final Lazy cachedValue;
 
     static {
         IndexedInitializer initializer = new IndexedInitializer(23);

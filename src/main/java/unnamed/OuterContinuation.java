@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link HealthConnectRecoverySync#recoverAccount}. */
-public final class OuterContinuation extends ContinuationImpl4 {
+public final class OuterContinuation extends ContinuationImpl {
     public ValueHolder3 pendingState;
     public AccountSyncState pendingCall;
     public AccountOwner result;
@@ -10,7 +12,7 @@ public final class OuterContinuation extends ContinuationImpl4 {
     public final HealthConnectRecoverySync owner;
     public AccountSyncState savedState;
 
-    public OuterContinuation(HealthConnectRecoverySync healthConnectRecoverySync, ContinuationImpl4 continuationImpl4) {
+    public OuterContinuation(HealthConnectRecoverySync healthConnectRecoverySync, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = healthConnectRecoverySync;
     }

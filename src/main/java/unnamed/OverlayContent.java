@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class OverlayContent implements iv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OverlayContent implements Function2 {
     public final int variant;
     public final cv5 modifier;
-    public final iv3 content;
+    public final Function2 content;
 
     /**
      * The third argument is ignored. Variant 0 renders with m4.q and any other value with ne8.a.
      */
-    public OverlayContent(cv5 modifier, iv3 content, int ignored, int variant) { this.variant = variant; this.modifier = modifier; this.content = content; }
+    public OverlayContent(cv5 modifier, Function2 content, int ignored, int variant) { this.variant = variant; this.modifier = modifier; this.content = content; }
 
     @Override
-    public final Object o(Object p0, Object p1) {
-        wq9 u = wq9.a;
+    public final Object invoke(Object p0, Object p1) {
+        Unit u = Unit.INSTANCE;
         cv5 modifier0 = modifier;
-        iv3 content = this.content;
+        Function2 content = this.content;
         hw3 composer0 = (hw3) p0;
         ((Integer) p1).intValue();
 

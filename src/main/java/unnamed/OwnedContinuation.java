@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnedContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnedContinuation extends ContinuationImpl {
     public String id;
     public Object result;
     public FrameBuffer name;
@@ -8,7 +10,7 @@ public final class OwnedContinuation extends ContinuationImpl4 {
     public int label;
     public final CalendarSyncManager manager;
 
-    public OwnedContinuation(CalendarSyncManager calendarSyncManager, ContinuationImpl4 continuation) {
+    public OwnedContinuation(CalendarSyncManager calendarSyncManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = calendarSyncManager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerCallback implements SuspendAction3 {
     public final int kind;
     public final PricingNoticeStore owner;
@@ -14,7 +16,7 @@ public final class OwnerCallback implements SuspendAction3 {
      * account.
      */
     @Override
-    public final Object invoke(Object value, vn2 continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         int kind = this.kind;
         Object unit = UnitObject.INSTANCE;
         PricingNoticeStore owner = this.owner;

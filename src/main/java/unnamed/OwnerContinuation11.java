@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class OwnerContinuation11 extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation11 extends ContinuationImpl {
     public OwnerSource cachedOwner;
     public Object result;
     public int label;
     public final OwnerSource source;
 
-    public OwnerContinuation11(OwnerSource source, wn2 completion) {
+    public OwnerContinuation11(OwnerSource source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of `label`, then re-enters `load` with this object, which holds its
         // saved state.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes SyncJob.execute with this continuation as its state holder.
  */
-public final class OwnerContinuation12 extends ContinuationImpl4 {
+public final class OwnerContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncJob owner;
 
-    public OwnerContinuation12(SyncJob job, vn2 continuation) {
+    public OwnerContinuation12(SyncJob job, Continuation continuation) {
         super(continuation);
         this.owner = job;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for OwnerResolver.resolve; the sign bit on label marks a resumption.
  */
-public final class OwnerContinuation2 extends ContinuationImpl4 {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public final OwnerResolver host;
     public Object pendingValue;
     public int label;
     public Object result;
 
-    public OwnerContinuation2(OwnerResolver ownerResolver, ContinuationImpl4 continuationImpl4) {
+    public OwnerContinuation2(OwnerResolver ownerResolver, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.host = ownerResolver;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation4 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation4 extends ContinuationImpl {
     public final MarkdownTheme owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation4(MarkdownTheme markdownTheme, Continuation4 completion) {
+    public OwnerContinuation4(MarkdownTheme markdownTheme, ContinuationImpl completion) {
         super(completion);
         this.owner = markdownTheme;
     }

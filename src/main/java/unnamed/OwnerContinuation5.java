@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the owner's collect after a suspension.
  */
-public final class OwnerContinuation5 extends ContinuationImpl4 {
+public final class OwnerContinuation5 extends ContinuationImpl {
    public Object result;
    public int resumeLabel;
    public final TaskFlowAdapter owner;
 
-   public OwnerContinuation5(TaskFlowAdapter owner, BaseContinuation continuation) {
+   public OwnerContinuation5(TaskFlowAdapter owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class OwnerContinuation6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation6 extends ContinuationImpl {
     public final BffProfileStore owner;
     public AccountOwner stage;
     public int label;
     public Object result;
 
-    public OwnerContinuation6(BffProfileStore bffProfileStore, ContinuationImpl4 continuationImpl4) {
+    public OwnerContinuation6(BffProfileStore bffProfileStore, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = bffProfileStore;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so hasAgent resumes from the saved label rather
         // than starting again.

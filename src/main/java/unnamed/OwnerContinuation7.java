@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for ScrollState2.runScroll, bound to the owning scroll state.
  */
-public final class OwnerContinuation7 extends ContinuationImpl4 {
+public final class OwnerContinuation7 extends ContinuationImpl {
     public ScrollState2 state;
     public ValueHolder holder;
     public ScrollStep step;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContinuation8 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation8 extends ContinuationImpl {
     public final ChatSyncCoroutine owner;
 
     public Object result;

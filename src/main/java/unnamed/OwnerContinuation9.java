@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for OnboardingPaywallViewModel.loadPlanCard.
-public final class OwnerContinuation9 extends ContinuationImpl4 {
+public final class OwnerContinuation9 extends ContinuationImpl {
     /**
      * Passed back into loadPlanCard on every resume, so the same view model instance continues the
      * call.
@@ -11,7 +13,7 @@ public final class OwnerContinuation9 extends ContinuationImpl4 {
     public int label;
 
     public OwnerContinuation9(OnboardingPaywallViewModel owner,
-                              ContinuationImpl4 completion) {
+                              ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for the owner's emit. result and label carry the value and resume point across
  * suspensions.
  */
-public final class OwnerResumeContinuation extends ContinuationImpl4 {
+public final class OwnerResumeContinuation extends ContinuationImpl {
     public final ChatSyncCoroutine owner;
 
     public OwnerResumeContinuation(ChatSyncCoroutine chatSyncCoroutine, Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PackedIntSize extends PlaceableBase {
     public final int kind;
 

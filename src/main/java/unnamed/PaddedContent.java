@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddedContent implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PaddedContent implements Function2 {
     public final float startInset;
     public final float endInset;
 

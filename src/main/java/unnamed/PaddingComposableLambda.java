@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddingComposableLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PaddingComposableLambda implements Function2 {
     public final float paddingStart;
     public final float paddingEnd;
     public final float spacing;

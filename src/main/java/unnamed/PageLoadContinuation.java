@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class PageLoadContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PageLoadContinuation extends ContinuationImpl {
    public String key;
    public long offset;
    public Object result;
    public int resultState;
    public final PushNotifier owner;
 
-   public PageLoadContinuation(PushNotifier owner, ContinuationImpl4 completion) {
+   public PageLoadContinuation(PushNotifier owner, ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

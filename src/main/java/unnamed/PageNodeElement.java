@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the text settings. It creates a p19 node once and updates that node in place afterwards.
@@ -9,22 +11,22 @@ public final class PageNodeElement extends hv5 {
     public final qq key;
     public final i79 style;
     public final rr3 position;
-    public final ev3 leading;
+    public final Function1 leading;
     public final int maxLines;
     public final boolean softWrap;
     public final int minLines;
     public final int maxWidth;
     public final List placeholders;
-    public final ev3 onTextLayout;
+    public final Function1 onTextLayout;
     public final i72 selection;
     public final f70 overflow;
-    public final ev3 onClick;
+    public final Function1 onClick;
 
     public PageNodeElement(
-            qq key, i79 style, rr3 position, ev3 leading,
+            qq key, i79 style, rr3 position, Function1 leading,
             int maxLines, boolean softWrap, int minLines, int maxWidth,
-            List placeholders, ev3 onTextLayout, i72 selection,
-            f70 overflow, ev3 onClick) {
+            List placeholders, Function1 onTextLayout, i72 selection,
+            f70 overflow, Function1 onClick) {
         this.key = key;
         this.style = style;
         this.position = position;
@@ -51,7 +53,7 @@ public final class PageNodeElement extends hv5 {
         i72 snapshot = node.z;
         i72 newSelection = selection;
         // A different selection alone forces a redraw.
-        boolean isDraw = !mq4.d(newSelection, snapshot);
+        boolean isDraw = !Intrinsics.areEqual(newSelection, snapshot);
         node.z = newSelection;
         // With an unchanged selection, only a changed style requires a redraw.
         if (!isDraw) {
@@ -83,11 +85,11 @@ public final class PageNodeElement extends hv5 {
         PageNodeElement other = (PageNodeElement) obj;
         // Callbacks are compared by identity, so a new lambda instance makes the elements unequal.
         // overflow is not compared.
-        return mq4.d(selection, other.selection)
-                && mq4.d(key, other.key)
-                && mq4.d(style, other.style)
-                && mq4.d(placeholders, other.placeholders)
-                && mq4.d(position, other.position)
+        return Intrinsics.areEqual(selection, other.selection)
+                && Intrinsics.areEqual(key, other.key)
+                && Intrinsics.areEqual(style, other.style)
+                && Intrinsics.areEqual(placeholders, other.placeholders)
+                && Intrinsics.areEqual(position, other.position)
                 && leading == other.leading
                 && onClick == other.onClick
                 && maxLines == other.maxLines

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Resumable body that refreshes the selection for one session and page. The label field records
  * where to continue: 0 starts, 1 follows SessionOps.prepare, and 2 follows SessionOps.select.
@@ -24,7 +26,7 @@ class PageRefreshWorker(
     @JvmField val activeState: ReadableState,
     @JvmField val loadingState: WritableState,
     @JvmField val resultState: WritableState,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendBlock(2, completion), BinaryFunction {
     /**
      * These fields keep selectionChanged and pendingToggle across a suspension, because locals are
@@ -36,10 +38,10 @@ class PageRefreshWorker(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as LaunchScope?
-        return (create(p2 as CoroutineContinuation?, scope) as PageRefreshWorker).invokeSuspend(UnitValue.instance)
+        return (create(p2 as Continuation<Any?>?, scope) as PageRefreshWorker).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return PageRefreshWorker(
             lastKey, sessionKey, page, items, forceReset, resetAction, toggle, skipRefresh, sessionStore,
             sessionIds, currentSessionId, callbacks, initializedState, resetRequestedState, busyState,
@@ -50,7 +52,7 @@ class PageRefreshWorker(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val label = this.label
-        val done = UnitValue.instance
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var changed = false
         when (label) {

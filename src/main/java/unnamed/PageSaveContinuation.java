@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PageSaveContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PageSaveContinuation extends ContinuationImpl {
    public long timestamp;
    public Object result;
    public int resultState;
    public final PageStore owner;
 
-   public PageSaveContinuation(PageStore owner, ContinuationImpl4 completion) {
+   public PageSaveContinuation(PageStore owner, ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

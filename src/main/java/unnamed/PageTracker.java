@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one analytics event from a PageEvent2 and sends it. The page type, user id and enabled
@@ -131,7 +132,7 @@ public final class PageTracker {
                 // context exists and the call runs on the main thread.
                 if (pageInfo == null
                         && !noAppContext
-                        && mq4.d(Looper.myLooper(), Looper.getMainLooper())) {
+                        && Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     PageInfoProvider pageInfoProvider = (PageInfoProvider) a72.i1(PageInfoProviders.providers);
                     pageInfo = pageInfoProvider != null ? pageInfoProvider.current() : null;
                 }

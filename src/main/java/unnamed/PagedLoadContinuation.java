@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for MessageDao.pickBestMatch; each field holds one local across suspension
  * points.
  */
-public final class PagedLoadContinuation extends ContinuationImpl4 {
+public final class PagedLoadContinuation extends ContinuationImpl {
     public MessageDao dao;
     public String query;
     public ArrayList candidates;
@@ -25,7 +26,7 @@ public final class PagedLoadContinuation extends ContinuationImpl4 {
     public int label;
     public final MessageDao owner;
 
-    public PagedLoadContinuation(MessageDao messageDao, ContinuationImpl4 continuationImpl4) {
+    public PagedLoadContinuation(MessageDao messageDao, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = messageDao;
     }

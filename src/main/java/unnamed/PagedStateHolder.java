@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PagedStateHolder extends p03 implements td2 {
     public UiStateHolder store;
     public final StartupLaunchAction refreshHandler;
     public final StartupLaunchAction loadMoreHandler;
-    public final ContinuationImpl4 retryHandler;
+    public final ContinuationImpl retryHandler;
     public final PagedFlow pagedFlow;
     public final SyncEnvironment filteredFlow;
     public final StateSourceHolder stateSource;
@@ -13,12 +16,12 @@ public final class PagedStateHolder extends p03 implements td2 {
      * Bit 1 of i is passed to the paged flow, and bit 0 enables the filtered flow. The whole of i
      * also goes to FlagAwareFilter.
      */
-    public PagedStateHolder(UiStateHolder uiStateHolder, int i, iv3 startCallback, iv3 endCallback, PageSource pageSource) {
+    public PagedStateHolder(UiStateHolder uiStateHolder, int i, Function2 startCallback, Function2 endCallback, PageSource pageSource) {
         uiStateHolder.getClass();
         this.store = uiStateHolder;
         this.refreshHandler = new StartupLaunchAction(this, 0);
         this.loadMoreHandler = new StartupLaunchAction(this, 1);
-        this.retryHandler = new ContinuationImpl4(19, this);
+        this.retryHandler = new ContinuationImpl(19, this);
         boolean z = (i & 2) != 0;
         ToolInvocationManager toolInvocationManager = uiStateHolder.manager;
         // A null callback gives a null dispatch, not a no-op one.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves two callers, chosen by index. Index 0 fills a lazy row with one item per
  * page. Any other index advances the page state.
  */
-public final class PagerLambda implements ev3 {
+public final class PagerLambda implements Function1 {
     public final int index;
     public final List pages;
     public final vl6 state;
@@ -18,9 +20,9 @@ public final class PagerLambda implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         vl6 mutableIntState = this.state;
         List list = this.pages;
         switch (i) {

@@ -7,12 +7,13 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One drawing job per mode, each fed by amount. Modes that share a body behave identically: 0, 13
  * and 14; 1 and 2; and 5, 6 and 7.
  */
-public final class PaintOperation implements ev3 {
+public final class PaintOperation implements Function1 {
     public final int mode;
     public final float amount;
 
@@ -22,7 +23,7 @@ public final class PaintOperation implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Only mode 4 uses this, in place of dividing by a zero base extent.
         float fallbackScale = 1.0f;
         UnitObject unitObject = UnitObject.INSTANCE;

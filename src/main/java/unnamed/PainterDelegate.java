@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PainterDelegate implements PainterWrapper2 {
 
     public final vk6 painter;
@@ -16,7 +18,7 @@ public final class PainterDelegate implements PainterWrapper2 {
     public final boolean equals(Object other) {
         if (other instanceof PainterDelegate) {
             vk6 otherPainter = ((PainterDelegate) other).painter;
-            if (mq4.d(this.painter, otherPainter)) {
+            if (Intrinsics.areEqual(this.painter, otherPainter)) {
                 return true;
             }
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Function reference to the {@code (int, int)} constructor of {@link IntPair}. */
-public final class PairConstructorRef extends FunctionReference2 implements SuspendFunction2 {
+public final class PairConstructorRef extends FunctionReference2 implements Function2 {
     /**
      * Shared instance. Arity 2 and descriptor "(II)V" name the IntPair(int, int) constructor.
      */

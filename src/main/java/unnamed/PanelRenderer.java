@@ -3,17 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds several composable bodies and one save function in a single class. The variant picks the
  * body. 0, 1, 3 and the default branch each build a box layout node and then emit the delegate
  * inside it. 2 validates and copies the delegate's list.
  */
-public final class PanelRenderer implements SuspendFunction2 {
+public final class PanelRenderer implements Function2 {
     public final int variant;
-    public final SuspendFunction2 delegate;
+    public final Function2 delegate;
 
-    public PanelRenderer(int variant, SuspendFunction2 delegate) {
+    public PanelRenderer(int variant, Function2 delegate) {
         this.variant = variant;
         this.delegate = delegate;
     }
@@ -26,7 +27,7 @@ public final class PanelRenderer implements SuspendFunction2 {
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         UnitObject unitObject = UnitObject.INSTANCE;
         RouteAndSerializerProvider tOrNull = ComposeNodeHolder.NODE_FACTORY;
-        SuspendFunction2 stateParameter = this.delegate;
+        Function2 stateParameter = this.delegate;
         switch (n) {
             case 0: {
                 final UiComposer composer = (UiComposer)p1;

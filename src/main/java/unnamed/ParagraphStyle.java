@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable paragraph style. For the object-typed fields, null means not set.
  */
@@ -52,7 +54,7 @@ public final class ParagraphStyle implements mq {
         if (this.textAlign == ((ParagraphStyle) other).textAlign) {
             // lineHeight is compared with o79.a, not with ==. Object fields go through mq4.d, so
             // two null values count as equal.
-            if (this.textDirection == ((ParagraphStyle) other).textDirection && o79.a(this.lineHeight, ((ParagraphStyle) other).lineHeight) && mq4.d(this.textIndent, ((ParagraphStyle) other).textIndent) && mq4.d(this.platformStyle, ((ParagraphStyle) other).platformStyle) && mq4.d(this.lineHeightStyle, ((ParagraphStyle) other).lineHeightStyle) && this.lineBreak == ((ParagraphStyle) other).lineBreak && this.hyphens == ((ParagraphStyle) other).hyphens && mq4.d(this.textMotion, ((ParagraphStyle) other).textMotion)) {
+            if (this.textDirection == ((ParagraphStyle) other).textDirection && o79.a(this.lineHeight, ((ParagraphStyle) other).lineHeight) && Intrinsics.areEqual(this.textIndent, ((ParagraphStyle) other).textIndent) && Intrinsics.areEqual(this.platformStyle, ((ParagraphStyle) other).platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, ((ParagraphStyle) other).lineHeightStyle) && this.lineBreak == ((ParagraphStyle) other).lineBreak && this.hyphens == ((ParagraphStyle) other).hyphens && Intrinsics.areEqual(this.textMotion, ((ParagraphStyle) other).textMotion)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedComposableLambda implements BinaryFunction {
     public final TernaryFunction modifier;
     public final String tag;
@@ -17,7 +19,7 @@ public final class ParameterizedComposableLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object context, Object script) {
         UiComposer model = (UiComposer) context;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.opcode) {
             case 0:
                 // Except for branch 4, each branch ORs 1 into changedFlags before calling

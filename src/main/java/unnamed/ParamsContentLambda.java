@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParamsContentLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ParamsContentLambda implements Function2 {
     public final String tag;
     public final boolean enabled;
     public final Computable content;

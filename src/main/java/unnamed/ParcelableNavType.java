@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableNavType extends i16 {
     public final Class type;
@@ -62,7 +63,7 @@ public final class ParcelableNavType extends i16 {
         // mq4.d.
         if (object != null && ParcelableNavType.class.equals(object.getClass())) {
             ParcelableNavType other = (ParcelableNavType) object;
-            return mq4.d(this.type, other.type);
+            return Intrinsics.areEqual(this.type, other.type);
         }
         return false;
     }

@@ -6,12 +6,13 @@ import android.graphics.RectF;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the particle sprites for one frame and returns UnitObject.INSTANCE. `rect` and `paint` are
  * reused for every particle, so one instance must not draw on two threads at once.
  */
-public final class ParticleDrawer implements ev3 {
+public final class ParticleDrawer implements Function1 {
     public final boolean enabled;
     public final List particles;
     public final boolean bursting;
@@ -41,7 +42,7 @@ public final class ParticleDrawer implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         float pow;
         float f;
         float f2;

@@ -4,6 +4,9 @@ import android.animation.ValueAnimator;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ParticlePresets {
 
@@ -18,52 +21,52 @@ public abstract class ParticlePresets {
     static {
         Wireframe[] levels = new Wireframe[5];
 
-        jv3 vec3 = Vector3Constructor.INSTANCE;
-        iv3 pair = PairConstructorRef.PAIR_FACTORY;
+        Function3 vec3 = Vector3Constructor.INSTANCE;
+        Function2 pair = PairConstructorRef.PAIR_FACTORY;
         // Two vertices and one edge: a single horizontal bar.
-        levels[0] = new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.72, (double) 0, (double) 0),
-                (Vector3) vec3.e(0.72, (double) 0, (double) 0)}), ArrayFactory.n0(pair.o(0, 1)));
+        levels[0] = new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.invoke(-0.72, (double) 0, (double) 0),
+                (Vector3) vec3.invoke(0.72, (double) 0, (double) 0)}), ArrayFactory.n0(pair.invoke(0, 1)));
 
         levels[1] =
-                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.7, -0.42, 0.0),
-                        (Vector3) vec3.e(0.7, -0.42, 0.0),
-                        (Vector3) vec3.e(0.0, 0.72, 0.0)}), ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 1),
-                        (Edge) pair.o(1, 2),
-                        (Edge) pair.o(2, 0)}));
+                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.invoke(-0.7, -0.42, 0.0),
+                        (Vector3) vec3.invoke(0.7, -0.42, 0.0),
+                        (Vector3) vec3.invoke(0.0, 0.72, 0.0)}), ArrayFactory.o0(new Edge[]{(Edge) pair.invoke(0, 1),
+                        (Edge) pair.invoke(1, 2),
+                        (Edge) pair.invoke(2, 0)}));
 
         // Three vertices sit at z 0.4 and one at z -0.82. Six edges join every pair of vertices.
         levels[2] =
-                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.7, -0.44, 0.4),
-                        (Vector3) vec3.e(0.7, -0.44, 0.4),
-                        (Vector3) vec3.e(0.0, 0.7, 0.4), (Vector3) vec3.e(0.0, -0.04, -0.82)}),
-                        ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 1), (Edge) pair.o(1, 2),
-                                (Edge) pair.o(2, 0), (Edge) pair.o(0, 3), (Edge) pair.o(1, 3),
-                                (Edge) pair.o(2, 3)}));
+                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.invoke(-0.7, -0.44, 0.4),
+                        (Vector3) vec3.invoke(0.7, -0.44, 0.4),
+                        (Vector3) vec3.invoke(0.0, 0.7, 0.4), (Vector3) vec3.invoke(0.0, -0.04, -0.82)}),
+                        ArrayFactory.o0(new Edge[]{(Edge) pair.invoke(0, 1), (Edge) pair.invoke(1, 2),
+                                (Edge) pair.invoke(2, 0), (Edge) pair.invoke(0, 3), (Edge) pair.invoke(1, 3),
+                                (Edge) pair.invoke(2, 3)}));
 
         // A triangle with one apex in front and one behind: five vertices and nine edges.
-        levels[3] = new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.7, -0.34, 0.0),
-                (Vector3) vec3.e(0.7, -0.34, 0.0), (Vector3) vec3.e(0.0, 0.72, 0.0),
-                (Vector3) vec3.e(0.0, 0.0, 0.86),
-                (Vector3) vec3.e(0.0, 0.0, -0.86)}), ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 1),
-                (Edge) pair.o(1, 2),
-                (Edge) pair.o(2, 0), (Edge) pair.o(0, 3), (Edge) pair.o(1, 3), (Edge) pair.o(2, 3),
-                (Edge) pair.o(0, 4), (Edge) pair.o(1, 4), (Edge) pair.o(2, 4)}));
+        levels[3] = new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.invoke(-0.7, -0.34, 0.0),
+                (Vector3) vec3.invoke(0.7, -0.34, 0.0), (Vector3) vec3.invoke(0.0, 0.72, 0.0),
+                (Vector3) vec3.invoke(0.0, 0.0, 0.86),
+                (Vector3) vec3.invoke(0.0, 0.0, -0.86)}), ArrayFactory.o0(new Edge[]{(Edge) pair.invoke(0, 1),
+                (Edge) pair.invoke(1, 2),
+                (Edge) pair.invoke(2, 0), (Edge) pair.invoke(0, 3), (Edge) pair.invoke(1, 3), (Edge) pair.invoke(2, 3),
+                (Edge) pair.invoke(0, 4), (Edge) pair.invoke(1, 4), (Edge) pair.invoke(2, 4)}));
 
         // Six axis points. Each edge joins points on different axes, giving twelve edges and no
         // edge through the centre.
         levels[4] =
-                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.78, (double) 0, (double) 0),
-                        (Vector3) vec3.e(0.78, (double) 0, (double) 0),
-                        (Vector3) vec3.e((double) 0, -0.78, (double) 0),
-                        (Vector3) vec3.e((double) 0, 0.78, (double) 0),
-                        (Vector3) vec3.e((double) 0, (double) 0, -0.78),
-                        (Vector3) vec3.e((double) 0, (double) 0, 0.78)}),
-                        ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 2), (Edge) pair.o(0, 3),
-                                (Edge) pair.o(0, 4), (Edge) pair.o(0, 5), (Edge) pair.o(1, 2),
-                                (Edge) pair.o(1, 3),
-                                (Edge) pair.o(1, 4), (Edge) pair.o(1, 5), (Edge) pair.o(2, 4),
-                                (Edge) pair.o(2, 5),
-                                (Edge) pair.o(3, 4), (Edge) pair.o(3, 5)}));
+                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.invoke(-0.78, (double) 0, (double) 0),
+                        (Vector3) vec3.invoke(0.78, (double) 0, (double) 0),
+                        (Vector3) vec3.invoke((double) 0, -0.78, (double) 0),
+                        (Vector3) vec3.invoke((double) 0, 0.78, (double) 0),
+                        (Vector3) vec3.invoke((double) 0, (double) 0, -0.78),
+                        (Vector3) vec3.invoke((double) 0, (double) 0, 0.78)}),
+                        ArrayFactory.o0(new Edge[]{(Edge) pair.invoke(0, 2), (Edge) pair.invoke(0, 3),
+                                (Edge) pair.invoke(0, 4), (Edge) pair.invoke(0, 5), (Edge) pair.invoke(1, 2),
+                                (Edge) pair.invoke(1, 3),
+                                (Edge) pair.invoke(1, 4), (Edge) pair.invoke(1, 5), (Edge) pair.invoke(2, 4),
+                                (Edge) pair.invoke(2, 5),
+                                (Edge) pair.invoke(3, 4), (Edge) pair.invoke(3, 5)}));
 
         presetLevels = ArrayFactory.o0(levels);
     }
@@ -139,7 +142,7 @@ public abstract class ParticlePresets {
                 effect = new ReleaseLoopCoroutine(z2, null);
                 composer2.k0(effect);
             }
-            EffectHelper.launchedEffectWithKey((iv3) effect, composer2, effectKey);
+            EffectHelper.launchedEffectWithKey((Function2) effect, composer2, effectKey);
 
             composer2.b0(-793922116);
             composer2.p(false);
@@ -176,7 +179,7 @@ public abstract class ParticlePresets {
                 drawBlock = new DispatchingFunction(z, favorite, 5);
                 composer2.k0(drawBlock);
             }
-            ErrorMessages2.ShowStyledItem(canvasModifier, (ev3) drawBlock, composer2, 6);
+            ErrorMessages2.ShowStyledItem(canvasModifier, (Function1) drawBlock, composer2, 6);
 
             composer2.p(true);
         } else {

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One mutable list whose contents depend on how the builder was made: header name/value strings,
@@ -242,7 +243,7 @@ public final class PathBuilder {
         }
     }
 
-    public final ev3 toElement() {
+    public final Function1 toElement() {
         List elements = a72.B1(this.items);
         // An empty result yields ActionDispatcher3(13) rather than a CaptureLambda over no
         // elements.

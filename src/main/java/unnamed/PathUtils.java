@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathUtils {
     // Decodes %XX escapes as UTF-8; returns null on a malformed escape or byte sequence.
@@ -118,7 +119,7 @@ public final class PathUtils {
         List segments = StringUtils2.split(str, new char[]{'/'}, 0);
         // "files/a/b" passes this check; "files/a" fails with only two segments, as does anything
         // not starting with "files".
-        if (segments.size() < 3 || !mq4.d(CollectionUtils.first(segments), "files")) {
+        if (segments.size() < 3 || !Intrinsics.areEqual(CollectionUtils.first(segments), "files")) {
             return false;
         }
         // The first segment is already checked to be "files".

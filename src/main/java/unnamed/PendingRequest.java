@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mutable record of one request; every field is public and set directly.
  */
 public final class PendingRequest {
     public Object payload;
-    public SuspendFunction2 callback;
+    public Function2 callback;
     public RequestHandler handler;
     public boolean cancelled;
     public boolean completed;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks a trip to system settings for a pending permission. Leaving arms awaitingReturn. Coming
@@ -11,13 +12,13 @@ import android.os.Build;
 public final class PermissionSettingsObserver implements n55 {
     public final my5 pendingPermission;
     public final my5 awaitingReturn;
-    public final tu3 onSettingsReturn;
+    public final Function0 onSettingsReturn;
     public final Context context;
     public final my5 restrictedGuidePermission;
     public final ChatStateManager analytics;
     public final ToolDispatcher toolDispatcher;
 
-    public PermissionSettingsObserver(my5 pendingPermission, my5 awaitingReturn, tu3 onSettingsReturn, Context context, my5 restrictedGuidePermission, ChatStateManager analytics, ToolDispatcher toolDispatcher) {
+    public PermissionSettingsObserver(my5 pendingPermission, my5 awaitingReturn, Function0 onSettingsReturn, Context context, my5 restrictedGuidePermission, ChatStateManager analytics, ToolDispatcher toolDispatcher) {
         this.pendingPermission = pendingPermission;
         this.awaitingReturn = awaitingReturn;
         this.onSettingsReturn = onSettingsReturn;
@@ -40,7 +41,7 @@ public final class PermissionSettingsObserver implements n55 {
                         // cannot handle the same return twice.
                         this.pendingPermission.setValue(null);
                         this.awaitingReturn.setValue(Boolean.FALSE);
-                        this.onSettingsReturn.a();
+                        this.onSettingsReturn.invoke();
                         Integer minSdk = (Integer) ConnectorPermissions.minSdkByConnector.get(permission);
                         if (minSdk != null) {
                             int minSdkValue = minSdk.intValue();

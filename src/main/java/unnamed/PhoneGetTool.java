@@ -6,6 +6,7 @@ import android.telephony.TelephonyManager;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool named "phone.get" that reports carrier, SIM and phone-type details. It requires

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for one item of a tab list. It draws the tab at the given index with its preview
@@ -15,11 +18,11 @@ public final class PhotoItemContent implements FourArgFunction {
 	public final boolean compact;
 	public final String title;
 	public final List options;
-	public final SuspendFunction2 onClick;
-	public final ev3 modifier;
+	public final Function2 onClick;
+	public final Function1 modifier;
 	public final ValueHolder5 cacheState;
 
-	public PhotoItemContent(List items, BrowserTabPreview selection, boolean compact, String title, List options, SuspendFunction2 onClick, ev3 modifier, ValueHolder5 cacheState) {
+	public PhotoItemContent(List items, BrowserTabPreview selection, boolean compact, String title, List options, Function2 onClick, Function1 modifier, ValueHolder5 cacheState) {
 		this.items = items;
 		this.selection = selection;
 		this.compact = compact;
@@ -69,7 +72,7 @@ public final class PhotoItemContent implements FourArgFunction {
 			String tabId = browserTabPreview != null ? browserTabPreview.tabId : null;
 			String id = browserTab.id;
 			// The selected tab uses its live preview frame, the others their cached thumbnail
-			if (mq4.areEqual(tabId, id)) {
+			if (Intrinsics.areEqual(tabId, id)) {
 				if (browserTabPreview != null) {
 					BrowserFrame frame = browserTabPreview.frame;
 					if (frame != null) {
@@ -94,8 +97,8 @@ public final class PhotoItemContent implements FourArgFunction {
 			if (compact && this.options.size() > 1 && title == null) {
 				compactWithChoices = true;
 			}
-			boolean areEqual = mq4.areEqual(title, id);
-			SuspendFunction2 onClick = this.onClick;
+			boolean areEqual = Intrinsics.areEqual(title, id);
+			Function2 onClick = this.onClick;
 			// The click handler is rebuilt when onClick, the tab or the bitmap changes, and on
 			// first use when the slot still holds the empty sentinel.
 			boolean changed = composer.changed(onClick) | composer.changedInstance(browserTab) | composer.changedInstance(bitmap);
@@ -106,7 +109,7 @@ public final class PhotoItemContent implements FourArgFunction {
 				composer.updateRememberedValue(rememberedValue);
 			}
 			Computable computable = (Computable) rememberedValue;
-			ev3 modifier = this.modifier;
+			Function1 modifier = this.modifier;
 			boolean changed2 = composer.changed(modifier) | composer.changedInstance(browserTab);
 			Object rememberedValue2 = composer.rememberedValue();
 			// The second handler is rebuilt only when the modifier or the tab changes.

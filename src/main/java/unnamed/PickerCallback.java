@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PickerCallback implements ev3 {
+import kotlin.jvm.functions.Function1;
+
+public final class PickerCallback implements Function1 {
     public final int classId;
     public final LauncherForwarder chooser;
     public final my5 state;
@@ -12,7 +14,7 @@ public final class PickerCallback implements ev3 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         UnitObject unitObject = UnitObject.INSTANCE;
         // value must be a String, or the cast throws.
         String path = (String) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds three two-argument lambdas, chosen by kind. Kind 0 renders the channel footer, kind 1
  * emits a zoom change, and any other kind maps an offset.
@@ -22,7 +24,7 @@ public final class PinchZoomLambda extends LambdaBase implements TwoArgCallback 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.source;
         Object receiver2 = this.target;
         switch (variant) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for exchangeSessionToken that keeps only the resume value and state bits.
  */
-public final class PipelineContinuation extends ContinuationImpl4 {
+public final class PipelineContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final AuthManager pipeline;
 
-    public PipelineContinuation(AuthManager authManager, ContinuationImpl4 continuationImpl4) {
+    public PipelineContinuation(AuthManager authManager, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.pipeline = authManager;
     }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PipelineSuspendLambda(
-    private val scope: gp2,
+    private val scope: CoroutineScope,
     private val repository: h27,
-    private val merge: ev3,
-    private val source: ev3,
-    private val warm: jv3,
-    private val saveTo: ev3,
+    private val merge: Function1<Any?, Any?>,
+    private val source: Function1<Any?, Any?>,
+    private val warm: Function3<Any?, Any?, Any?, Any?>,
+    private val saveTo: Function1<Any?, Any?>,
 ) {
     suspend operator fun invoke(eventScope: bs8) {
         // merge, source and saveTo share type ev3, so argument order matters.

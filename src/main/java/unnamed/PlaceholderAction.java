@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to one of four composables that share the argument order (action, selected,
  * callback).
  */
-public final class PlaceholderAction implements SuspendFunction2 {
+public final class PlaceholderAction implements Function2 {
     public final int kind;
     public final String action;
     public final boolean selected;

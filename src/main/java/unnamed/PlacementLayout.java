@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places leading, title and trailing within one bar of layoutHeight. Leading and trailing are
  * always centered vertically.
  */
-public final class PlacementLayout implements ev3 {
+public final class PlacementLayout implements Function1 {
    public final PositionedBox leading;
    public final int startOffset;
    public final int layoutHeight;
@@ -30,7 +32,7 @@ public final class PlacementLayout implements ev3 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       PlaceableBase scope = (PlaceableBase)o;
       PositionedBox leading = this.leading;
       int leadingHeight = leading.height;

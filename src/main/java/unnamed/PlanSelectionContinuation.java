@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class PlanSelectionContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlanSelectionContinuation extends ContinuationImpl {
     public CoroutineLock L$0;
     public Object result;
     public int label;
     public final OnboardingPaywallViewModel this$0;
 
-    public PlanSelectionContinuation(OnboardingPaywallViewModel onboardingPaywallViewModel, ContinuationImpl4 completion) {
+    public PlanSelectionContinuation(OnboardingPaywallViewModel onboardingPaywallViewModel, ContinuationImpl completion) {
         super(completion);
         this.this$0 = onboardingPaywallViewModel;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         // Re-enters awaitPlanSelection with null as its second argument, carrying the saved lock.

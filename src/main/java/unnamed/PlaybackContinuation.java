@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals and progress of loadNeighbor across suspension points, so they survive between
  * resumptions.
  */
-public final class PlaybackContinuation extends ContinuationImpl4 {
+public final class PlaybackContinuation extends ContinuationImpl {
     public MessageDao currentDao;
     public ConversationEntry entry;
     public String name;
@@ -21,7 +23,7 @@ public final class PlaybackContinuation extends ContinuationImpl4 {
     public int label;
     public final MessageDao messageDao;
 
-    public PlaybackContinuation(MessageDao messageDao, ContinuationImpl4 continuationImpl4) {
+    public PlaybackContinuation(MessageDao messageDao, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.messageDao = messageDao;
     }

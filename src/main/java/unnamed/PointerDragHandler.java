@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 /**
  * Installs drag handling for a RangeSliderState on the pointer input scope. A disabled handler
@@ -50,7 +52,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope whileReleased, Continuation3 c) {
+    public final Object invoke(PointerInputScope whileReleased, ContinuationImpl c) {
         if (!this.enabled) {
             return Unit.INSTANCE;
         }

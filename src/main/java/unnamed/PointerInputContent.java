@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class PointerInputContent implements SuspendFunction2 {
+public final class PointerInputContent implements Function2 {
     public final ComposeModifier modifier;
     public final ScrimShape shape;
     public final long color;

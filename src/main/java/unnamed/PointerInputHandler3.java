@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared handlers selected by handlerIndex; modes 0, 1, 5 and 6 do nothing and just return Unit.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerInputHandler5 implements PointerInputEventHandler {
 
@@ -17,9 +20,9 @@ public final class PointerInputHandler5 implements PointerInputEventHandler {
      * The result is COROUTINE_SUSPENDED when the call suspends, otherwise wq9.a.
      */
     @Override
-    public final Object invoke(ru6 pointerScope, vn2 continuation) {
-        Object unit = wq9.a;
-        hp2 suspended = hp2.COROUTINE_SUSPENDED;
+    public final Object invoke(ru6 pointerScope, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
+        hp2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         StateHolder state2 = this.state;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PointerInputNode extends ModifierNode implements DrawPaintHandler {
     public Function1 handler;
 

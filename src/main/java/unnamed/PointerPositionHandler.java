@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 returns the stored position. Any other kind converts a pointer offset to whole pixels and
  * stores it.

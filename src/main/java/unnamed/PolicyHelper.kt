@@ -12,6 +12,7 @@ import java.time.ZoneId
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import kotlin.jvm.internal.Intrinsics
 
 class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, up8, IndexMapper, kx7, mx7 {
     companion object {
@@ -114,7 +115,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 val selectionColors = composer.j(c79.a) as b79
                 // A cached t29 is reused only while its k slot matches the current selection
                 // colours. Otherwise a copy with the new colours replaces the cache.
-                if (!mq4.d(typographyCache.k, selectionColors)) {
+                if (!Intrinsics.areEqual(typographyCache.k, selectionColors)) {
                     val cached: t29 = typographyCache
                     typographyCache = cached.a(
                         cached.a, cached.b, cached.c, cached.d, cached.e, cached.f, cached.g, cached.h, cached.i,
@@ -479,7 +480,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                     val stepId = navigationAction.stepId
                     val optionId = navigationAction.optionId
                     // Edits aimed at a step other than the current one are ignored.
-                    if (mq4.d(currentStepId, stepId)) {
+                    if (Intrinsics.areEqual(currentStepId, stepId)) {
                         val choiceStep = navigationState.currentStep() as? ChoiceStep
                         if (choiceStep != null) {
                             val config = choiceStep.config
@@ -508,7 +509,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 }
             } else if (navigationAction is UpdateOtherTextAction) {
                 if (FlowStateRules.isEditable(navigationState)) {
-                    if (mq4.d(navigationState.currentStep()?.getId(), navigationAction.stepId)) {
+                    if (Intrinsics.areEqual(navigationState.currentStep()?.getId(), navigationAction.stepId)) {
                         val choiceStep = navigationState.currentStep() as? ChoiceStep
                         if (choiceStep != null) {
                             val otherInput = choiceStep.config.otherInput
@@ -531,7 +532,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                     val stepId = navigationAction.stepId
                     val value = navigationAction.value
                     val fieldId = navigationAction.fieldId
-                    if (mq4.d(currentStepId, stepId)) {
+                    if (Intrinsics.areEqual(currentStepId, stepId)) {
                         val formStep = navigationState.currentStep() as? FormStep
                         if (formStep != null) {
                             val config = formStep.config
@@ -541,7 +542,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                                 if (!FlowStateRules.fieldValidator.isValid(value)) {
                                     return navigationState
                                 }
-                                val values = oe5.P(formStep.values, yk6(fieldId, value))
+                                val values = oe5.P(formStep.values, Pair(fieldId, value))
                                 return FlowStateRules.replaceCurrentStep(navigationState, FormStep(config, values))
                             }
                         }
@@ -576,7 +577,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                         var index = 0
                         var found = -1
                         for (step in navigationState.steps) {
-                            if (mq4.d(step.getId(), stepId)) {
+                            if (Intrinsics.areEqual(step.getId(), stepId)) {
                                 found = index
                                 break
                             }
@@ -776,15 +777,15 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
 
     fun decorationBox(
         value: String,
-        innerTextField: iv3,
+        innerTextField: Function2<Any?, Any?, Any?>,
         enabled: Boolean,
         singleLine: Boolean,
         visualTransformation: bz9,
         interactionSource: hp4,
         isError: Boolean,
-        label: iv3?,
-        placeholder: iv3,
-        trailing: iv3,
+        label: Function2<Any?, Any?, Any?>?,
+        placeholder: Function2<Any?, Any?, Any?>,
+        trailing: Function2<Any?, Any?, Any?>,
         colors: t29,
         contentPadding: hj6,
         container: w92,

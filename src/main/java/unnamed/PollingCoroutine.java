@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 /**
  * Two coroutine bodies share this class, and the id picks one. t passes the same id on, so a copy
  * always runs the same body as the one it came from.
  */
-public final class PollingCoroutine extends wr8 implements iv3 {
+public final class PollingCoroutine extends SuspendLambda implements Function2 {
     public final int id;
     public final ChatViewModel2 viewModel;
     public final my5 valueState;
 
-    public PollingCoroutine(ChatViewModel2 viewModel, my5 valueState, vn2 continuation, int id) {
+    public PollingCoroutine(ChatViewModel2 viewModel, my5 valueState, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.viewModel = viewModel;
@@ -17,25 +24,25 @@ public final class PollingCoroutine extends wr8 implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through t and runs it at once, instead of
         // resuming this one.
         int i = this.id;
-        wq9 unit = wq9.a;
-        gp2 scope = (gp2) obj;
-        vn2 continuation = (vn2) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((PollingCoroutine) t(continuation, scope)).v(unit);
+                ((PollingCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PollingCoroutine) t(continuation, scope)).v(unit);
+                ((PollingCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final vn2 t(vn2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.id;
         my5 state = this.valueState;
         ChatViewModel2 viewModel = this.viewModel;
@@ -48,15 +55,15 @@ public final class PollingCoroutine extends wr8 implements iv3 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.id;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         ChatViewModel2 viewModel = this.viewModel;
         mm8 state = this.valueState;
         switch (i) {
             case 0:
                 {
-                    rq0.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     ft0 ignoredKey = sx2.a;
                     c8 ignoredNav = NavigationKt.a;
                     // The state must hold a non-null Number. A zero value skips all further
@@ -69,7 +76,7 @@ public final class PollingCoroutine extends wr8 implements iv3 {
                 }
             default:
                 {
-                    rq0.B(obj);
+                    ResultKt.throwOnFailure(obj);
                     ft0 ignoredKey = sx2.a;
                     c8 ignoredNav = NavigationKt.a;
                     long longValue = ((Number) state.getValue()).longValue();

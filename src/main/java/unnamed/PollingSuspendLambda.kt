@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * One state machine class serves five suspend bodies, chosen by caseIndex. label records where to
@@ -8,16 +9,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class PollingSuspendLambda(
     @JvmField val captured: Any?,
-    completion: Continuation3<*>?,
+    completion: ContinuationImpl<*>?,
     @JvmField val caseIndex: Int,
 ) : SuspendLambdaBase2(2, completion), Callable2 {
     @JvmField var label = 0
     @JvmField var scope: Any? = null
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (caseIndex) {
-        0, 1, 2, 3 -> (create(continuation as Continuation3<*>, scope) as PollingSuspendLambda).invokeSuspend(Unit)
+        0, 1, 2, 3 -> (create(continuation as ContinuationImpl<*>, scope) as PollingSuspendLambda).invokeSuspend(Unit)
         else -> {
-            (create(continuation as Continuation3<*>, scope) as PollingSuspendLambda).invokeSuspend(Unit)
+            (create(continuation as ContinuationImpl<*>, scope) as PollingSuspendLambda).invokeSuspend(Unit)
             COROUTINE_SUSPENDED
         }
     }
@@ -26,7 +27,7 @@ class PollingSuspendLambda(
      * A caseIndex outside 0..3 becomes 4, which invokeSuspend routes to
      * generateReceiptInformation.
      */
-    override fun create(continuation: Continuation3<*>, value: Any?): Continuation3<*> =
+    override fun create(continuation: ContinuationImpl<*>, value: Any?): ContinuationImpl<*> =
         PollingSuspendLambda(captured, continuation, if (caseIndex in 0..3) caseIndex else 4).apply { scope = value }
 
     override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class PositionedBox {
     /**
      * Width is in the high 32 bits and height in the low 32 bits.
@@ -12,7 +14,7 @@ public abstract class PositionedBox {
 
     public abstract int measure(ComposableHolder constraints);
 
-    public abstract void placeAt(long position, float zIndex, ev3 block);
+    public abstract void placeAt(long position, float zIndex, Function1 block);
 
     public void placeWithLayer(long position, float zIndex, Config layerBlock) {
         placeAt(position, zIndex, null);

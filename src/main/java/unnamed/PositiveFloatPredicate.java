@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that reports whether a float is strictly positive. Each invoke works on a fresh
  * instance holding the value.
  */
-public final class PositiveFloatPredicate extends SuspendLambdaBase implements SuspendFunction2 {
+public final class PositiveFloatPredicate extends SuspendLambda implements Function2 {
     public float value;
 
     public PositiveFloatPredicate(int arity, Continuation continuation) {
@@ -12,7 +16,7 @@ public final class PositiveFloatPredicate extends SuspendLambdaBase implements S
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object initialValue) {
+    public final Continuation create(Object initialValue, Continuation continuation) {
         PositiveFloatPredicate predicate = new PositiveFloatPredicate(2, continuation);
         predicate.value = ((Number) initialValue).floatValue();
         return predicate;
@@ -21,7 +25,7 @@ public final class PositiveFloatPredicate extends SuspendLambdaBase implements S
     @Override
     public final Object invoke(Object value, Object continuation) {
         float floatValue = ((Number) value).floatValue();
-        return ((PositiveFloatPredicate) create((Continuation) continuation, floatValue))
+        return ((PositiveFloatPredicate) create(floatValue, (Continuation) continuation))
                 .invokeSuspend(UnitObject.INSTANCE);
     }
 

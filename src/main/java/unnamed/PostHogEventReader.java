@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decodes one PostHogEvent from a UTF-8 JSON stream. Kind 0 uses one serializer and every other
@@ -22,7 +23,7 @@ public final class PostHogEventReader implements Function1 {
     }
 
     @Override
-    public final Object decode(Object o) {
+    public final Object invoke(Object o) {
         InputStream inputStream = (InputStream) o;
         switch (this.kind) {
             case 0: {

@@ -7,8 +7,10 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PostHogEventWriter implements iv3 {
+public final class PostHogEventWriter implements Function2 {
 
     public final int kind;
     public final cx6 serializerHolder;
@@ -19,7 +21,7 @@ public final class PostHogEventWriter implements iv3 {
     }
 
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         try {
             PostHogEvent event = (PostHogEvent) first;
             OutputStream stream = (OutputStream) second;
@@ -37,7 +39,7 @@ public final class PostHogEventWriter implements iv3 {
                     // serializer.
                     serializer.a_4.h(event, new sf3().b, writer);
                     writer.flush();
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     event.getClass();
@@ -47,7 +49,7 @@ public final class PostHogEventWriter implements iv3 {
                     Writer writer = new BufferedWriter(new OutputStreamWriter(stream, charset), 8192);
                     serializer.a_4.h(event, new mf3().b, writer);
                     writer.flush();
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Merged suspend lambdas: caseIndex selects the predicate or preference edit applied to the payload.
 public final class PredicateContinuation extends SuspendLambda implements Function2 {
@@ -36,68 +40,68 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                return ((PredicateContinuation) t((Continuation) continuation, (q7a) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((q7a) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PredicateContinuation) t((Continuation) continuation, (BrowserState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((BrowserState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PredicateContinuation) t((Continuation) continuation, (KeyboardHideFrame) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((KeyboardHideFrame) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((PredicateContinuation) t((Continuation) continuation, (String) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((String) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((PredicateContinuation) t((Continuation) continuation, (List) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((List) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             // The preference edits (5, 6 and 13) drop the copy's result and answer Unit; their
             // invokeSuspend branches return Unit as well.
             case 5:
-                ((PredicateContinuation) t((Continuation) continuation, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PredicateContinuation) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((PredicateContinuation) t((Continuation) continuation, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PredicateContinuation) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                return ((PredicateContinuation) t((Continuation) continuation, (re8) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((re8) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((PredicateContinuation) t((Continuation) continuation, (re8) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((re8) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((PredicateContinuation) t((Continuation) continuation, (re8) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((re8) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((PredicateContinuation) t((Continuation) continuation, (re8) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((re8) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((PredicateContinuation) t((Continuation) continuation, (km8) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((km8) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((PredicateContinuation) t((Continuation) continuation, (Map) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((Map) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ((PredicateContinuation) t((Continuation) continuation, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PredicateContinuation) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((PredicateContinuation) t((Continuation) continuation, (WorkerState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((WorkerState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((PredicateContinuation) t((Continuation) continuation, (re8) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((re8) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((PredicateContinuation) t((Continuation) continuation, (SharingCommand) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((SharingCommand) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((PredicateContinuation) t((Continuation) continuation, (AccountIdentity) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((AccountIdentity) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((PredicateContinuation) t((Continuation) continuation, (List) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((List) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((PredicateContinuation) t((Continuation) continuation, (AccountIdentity) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((AccountIdentity) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((i55) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -106,7 +110,7 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
      * untouched and can be invoked again.
      */
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 PredicateContinuation predicateContinuation0 = new PredicateContinuation(2, 0, continuation);
@@ -238,30 +242,30 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
         boolean z = false;
         switch (this.caseIndex) {
             case 0:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 q7a q7aVar = (q7a) this.payload;
                 // A missing q7a counts as true; otherwise the answer comes from its b field.
                 return Boolean.valueOf(q7aVar == null || q7aVar.b.a());
             case 1:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any pending value other than Stop gives true, null included.
                 return Boolean.valueOf(((BrowserState) this.payload).pending != AcquisitionState.Stop);
             case 2:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // True only when current, source and target are all zero; one nonzero field gives
                 // false.
                 return Boolean.valueOf(((KeyboardHideFrame) this.payload).current == 0 && ((KeyboardHideFrame) this.payload).source == 0 && ((KeyboardHideFrame) this.payload).target == 0);
             case 3:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only a null string gives true; any non-null value gives false, an empty one
                 // included.
                 return Boolean.valueOf(((String) this.payload) == null);
             case 4:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // An empty list gives false, and a null payload throws a NullPointerException.
                 return Boolean.valueOf(!((Collection) this.payload).isEmpty());
             case 5:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.payload;
                 // Removes three keys. Case 6 removes only the first two and leaves tertiaryKey in
                 // place.
@@ -270,62 +274,62 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
                 mutablePreferences.d(ChatRepository4.tertiaryKey);
                 return Unit.INSTANCE;
             case 6:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.payload;
                 mutablePreferences2.d(ChatRepository4.primaryKey);
                 mutablePreferences2.d(ChatRepository4.secondaryKey);
                 return Unit.INSTANCE;
             case 7:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is an identity comparison, so any other re8 value or null gives false.
                 // Cases 8, 9, 10 and 16 repeat this test.
                 return Boolean.valueOf(this.payload == re8.Expanded);
             case 8:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.payload == re8.Expanded);
             case 9:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.payload == re8.Expanded);
             case 10:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.payload == re8.Expanded);
             case 11:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null payload is not an instance of gn3, so it gives true.
                 return Boolean.valueOf(!(((km8) this.payload) instanceof gn3));
             case 12:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // True only when that key is present; an empty map gives false.
                 return Boolean.valueOf(((Map) this.payload).containsKey(""));
             case 13:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.payload;
                 ToggleState.getInstance();
                 // Writes the flag unconditionally, even when it already holds true.
                 mutablePreferences3.e(ToggleState.enabledKey, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 14:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // Passes i55.RESUMED to a. Cases 21 to 27 and the default branch run the same
                 // test.
                 return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
             case 15:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // True only for ShutDown; null gives false.
                 return Boolean.valueOf(((WorkerState) this.payload) == WorkerState.ShutDown);
             case 16:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.payload == re8.Expanded);
             case 17:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // Everything but START gives true, null included.
                 return Boolean.valueOf(this.payload != SharingCommand.START);
             case 18:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 18 and 20 both test only whether the account is non-null.
                 return Boolean.valueOf(((AccountIdentity) this.payload) != null);
             case 19:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 // true when every entry's state reports a()
                 Iterable iterable = (Iterable) this.payload;
                 // An empty Collection returns true without creating an iterator. Other Iterables
@@ -350,31 +354,31 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
                 }
                 return Boolean.valueOf(z);
             case 20:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((AccountIdentity) this.payload) != null);
             case 21:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
             case 22:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
             case 23:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
             case 24:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
             case 25:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
             case 26:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
             case 27:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
             default:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one preference item with the stored text, subtext and variant.
  */
-public final class PreferenceWriter implements SuspendFunction2 {
+public final class PreferenceWriter implements Function2 {
     public final String text;
     public final String subtext;
     public final int variant;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for ProfileUpdater.update, which is re-entered with null arguments and this frame.
  */
-public final class PrefetchContinuation2 extends ContinuationImpl4 {
+public final class PrefetchContinuation2 extends ContinuationImpl {
     public final ProfileUpdater owner;
     public Object result;
     public int label;
     public int index;
 
-    public PrefetchContinuation2(ProfileUpdater profileUpdater, ContinuationImpl4 completion) {
+    public PrefetchContinuation2(ProfileUpdater profileUpdater, ContinuationImpl completion) {
         this.owner = profileUpdater;
         super(completion);
     }

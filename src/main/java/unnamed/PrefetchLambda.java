@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * caseIndex picks one of two bodies. Both launch the same three actions, sharing one scheduler.
  */
-public final class PrefetchLambda extends SuspendLambda implements SuspendFunction2 {
+public final class PrefetchLambda extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final int caseIndex;
@@ -43,7 +46,7 @@ public final class PrefetchLambda extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (caseIndex) {
             case 0: {
                 // caseIndex is copied so the fresh instance runs the same body as its creator.

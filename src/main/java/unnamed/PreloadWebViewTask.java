@@ -4,13 +4,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class PreloadWebViewTask extends wr8 implements iv3 {
+public final class PreloadWebViewTask extends SuspendLambda implements Function2 {
    public final TodayPageController $viewModel;
    public final HostActivity $activity;
    public final int switching;
 
-   public PreloadWebViewTask(TodayPageController viewModel, HostActivity hostActivity, vn2 continuation, int i) {
+   public PreloadWebViewTask(TodayPageController viewModel, HostActivity hostActivity, Continuation continuation, int i) {
       super(2, continuation);
       this.switching = i;
       this.$viewModel = viewModel;
@@ -18,21 +24,21 @@ public final class PreloadWebViewTask extends wr8 implements iv3 {
    }
 
    @Override
-   public final Object o(Object obj, Object obj2) {
-      gp2 scope = (gp2) obj;
-      vn2 continuation = (vn2) obj2;
+   public final Object invoke(Object obj, Object obj2) {
+      CoroutineScope scope = (CoroutineScope) obj;
+      Continuation continuation = (Continuation) obj2;
       switch (this.switching) {
          case 0:
-            ((PreloadWebViewTask) t(continuation, scope)).v(wq9.a);
-            return wq9.a;
+            ((PreloadWebViewTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          default:
-            ((PreloadWebViewTask) t(continuation, scope)).v(wq9.a);
-            return wq9.a;
+            ((PreloadWebViewTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
       }
    }
 
    @Override
-   public final vn2 t(vn2 continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       switch (this.switching) {
          case 0: {
             PreloadWebViewTask preloadWebViewTask = new PreloadWebViewTask(this.$viewModel, this.$activity, continuation, 0);
@@ -46,11 +52,11 @@ public final class PreloadWebViewTask extends wr8 implements iv3 {
    }
 
    @Override
-   public final Object v(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       ParkedWindow parkedWindow;
       switch (this.switching) {
          case 0:
-            rq0.B(obj);
+            ResultKt.throwOnFailure(obj);
             Logger4 logger = this.$viewModel.logger;
             WebView webView = this.$viewModel.getOrCreateWebView();
             if (webView != null) {
@@ -62,7 +68,7 @@ public final class PreloadWebViewTask extends wr8 implements iv3 {
 
                if (viewGroup == null) {
                   Logger4.log(logger, "[preload] skip offscreen attach: missing decor");
-                  return wq9.a;
+                  return Unit.INSTANCE;
                }
 
                this.$viewModel.checkWindowChanged(this.$activity);
@@ -75,12 +81,12 @@ public final class PreloadWebViewTask extends wr8 implements iv3 {
                         + " progress="
                         + webView.getProgress()
                   );
-                  return wq9.a;
+                  return Unit.INSTANCE;
                }
 
                if (parent != null) {
                   Logger4.log(logger, "[preload] skip offscreen attach: webview is already hosted by " + parent.getClass().getSimpleName());
-                  return wq9.a;
+                  return Unit.INSTANCE;
                }
 
                Integer width = viewGroup.getWidth();
@@ -112,11 +118,11 @@ public final class PreloadWebViewTask extends wr8 implements iv3 {
                Logger4.log(logger, "[preload] parked embed webview offscreen url=" + webView.getUrl() + " progress=" + webView.getProgress());
             }
 
-            return wq9.a;
+            return Unit.INSTANCE;
          default:
-            rq0.B(obj);
+            ResultKt.throwOnFailure(obj);
             this.$viewModel.checkWindowChanged(this.$activity);
-            return wq9.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -8,8 +8,9 @@ import ai.today.cloud.PreparedVoiceCaptureSegment;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PrepareCaptureContinuation extends ContinuationImpl4 {
+public final class PrepareCaptureContinuation extends ContinuationImpl {
     public int segmentIndex;
     public int segmentCount;
     public List batchSegments;
@@ -27,7 +28,7 @@ public final class PrepareCaptureContinuation extends ContinuationImpl4 {
     public Set seenIds;
     public String sessionId;
 
-    public PrepareCaptureContinuation(ToolHandler toolHandler, ContinuationImpl4 continuationImpl4) {
+    public PrepareCaptureContinuation(ToolHandler toolHandler, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.handler = toolHandler;
     }

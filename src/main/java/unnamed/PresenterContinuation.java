@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatPresentationData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of refreshChatPresentation across suspension points.
  */
-public final class PresenterContinuation extends ContinuationImpl4 {
+public final class PresenterContinuation extends ContinuationImpl {
     public ChatRepositoryAccountSession repository;
     public Object result;
     public final ChatRepository presenter;
@@ -15,7 +16,7 @@ public final class PresenterContinuation extends ContinuationImpl4 {
     public ChatPresentationData presentationData;
     public ChatMessageSource session;
 
-    public PresenterContinuation(ChatRepository chatPresenter, ContinuationImpl4 continuation) {
+    public PresenterContinuation(ChatRepository chatPresenter, ContinuationImpl continuation) {
         super(continuation);
         this.presenter = chatPresenter;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves several composable bodies. previewIndex selects the body, and isSelected is the
  * only other input.
  */
-public final class PreviewComposable implements SuspendFunction2 {
+public final class PreviewComposable implements Function2 {
     public final int previewIndex;
     public final boolean isSelected;
 

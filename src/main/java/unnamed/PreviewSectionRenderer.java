@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of several small preview bodies, chosen by index. Each case casts the three
  * arguments to its own scope, composer and change-flag types.
@@ -443,6 +445,6 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
     }
     // Every branch returns the same unit value; the emitted UI is the only effect.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PreviewSlotInvoker implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewSlotInvoker implements Function2 {
     public final int mode;
     public final FaceAnimationState owner;
 

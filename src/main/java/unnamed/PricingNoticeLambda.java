@@ -1,26 +1,29 @@
 package unnamed;
 
 import ai.today.cloud.pricing.PricingNoticeAlertDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The (notice, onClick, int) constructor gives kind 0, which renders the notice directly. The
  * (onClick, notice) constructor gives kind 1, which wraps the notice content in NoticeContainer.
  */
-public final class PricingNoticeLambda implements iv3 {
+public final class PricingNoticeLambda implements Function2 {
     public final int kind;
     public final PricingNoticeAlertDto notice;
-    public final tu3 onClick;
+    public final Function0 onClick;
 
-    public PricingNoticeLambda(tu3 onClick, PricingNoticeAlertDto notice) {
+    public PricingNoticeLambda(Function0 onClick, PricingNoticeAlertDto notice) {
         this.kind = 1;
         this.onClick = onClick;
         this.notice = notice;
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         PricingNoticeAlertDto notice = this.notice;
         switch (kind) {
             case 0:
@@ -48,7 +51,7 @@ public final class PricingNoticeLambda implements iv3 {
         }
     }
 
-    public PricingNoticeLambda(PricingNoticeAlertDto notice, tu3 onClick, int i) {
+    public PricingNoticeLambda(PricingNoticeAlertDto notice, Function0 onClick, int i) {
         this.kind = 0;
         this.notice = notice;
         this.onClick = onClick;

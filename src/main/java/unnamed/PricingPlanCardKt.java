@@ -4,6 +4,10 @@ import ai.today.cloud.pricing.PricingPlanCardDto;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
@@ -58,8 +62,8 @@ public abstract class PricingPlanCardKt {
         final PlanManagementCta planManagementCta,
         final String loadingPlanId,
         final String pendingPlanId,
-        final tu3 requestedPlanId,
-        final tu3 current,
+        final Function0 requestedPlanId,
+        final Function0 current,
         final cv5 modifier,
         final hw3 composer,
         final int changed
@@ -104,7 +108,7 @@ public abstract class PricingPlanCardKt {
             boolean isCurrentPlan = dto.isCurrentPlan;
             // The progress indicator replaces the label whenever this plan's id matches either the
             // loading id or the pending id.
-            int showProgress = !mq4.d(loadingPlanId, planId) && !mq4.d(pendingPlanId, planId) ? 0 : 1;
+            int showProgress = !Intrinsics.areEqual(loadingPlanId, planId) && !Intrinsics.areEqual(pendingPlanId, planId) ? 0 : 1;
             // A plan in flight disables every card's button, not just its own. The current plan's
             // button is never enabled.
             boolean enabled = !isCurrentPlan && loadingPlanId == null && pendingPlanId == null;
@@ -121,7 +125,7 @@ public abstract class PricingPlanCardKt {
                 onClick = new PlanActionLambda(planManagementCta, requestedPlanId, current, 1);
                 composer.k0(onClick);
             }
-            cv5 buttonModifier = hh.C(24.0F, 0.0F, 2, oe5.m(background, enabled, null, null, (tu3) onClick, 14));
+            cv5 buttonModifier = hh.C(24.0F, 0.0F, 2, oe5.m(background, enabled, null, null, (Function0) onClick, 14));
             oh5 measurePolicy = vi0.d(ot0.h, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
@@ -178,8 +182,8 @@ public abstract class PricingPlanCardKt {
         final PlanManagementCta planManagementCta,
         final String loadingPlanId,
         final String pendingPlanId,
-        final tu3 requestedPlanId,
-        final tu3 current,
+        final Function0 requestedPlanId,
+        final Function0 current,
         final cv5 modifier,
         final hw3 composer,
         final int changed
@@ -349,10 +353,10 @@ public abstract class PricingPlanCardKt {
         final String selectedPlanId,
         final String loadingPlanId,
         final String pendingPlanId,
-        final ev3 onPlanAction,
-        final ev3 onPlanSelected,
-        final ev3 onSecondaryAction,
-        final tu3 onExtraAction,
+        final Function1 onPlanAction,
+        final Function1 onPlanSelected,
+        final Function1 onSecondaryAction,
+        final Function0 onExtraAction,
         final float spacing,
         final cv5 modifier,
         final hw3 composer,
@@ -380,7 +384,7 @@ public abstract class PricingPlanCardKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (mq4.d(((PricingPlanCardDto) iterator.next()).id, selectedPlanId)) {
+                if (Intrinsics.areEqual(((PricingPlanCardDto) iterator.next()).id, selectedPlanId)) {
                     break;
                 }
                 selectedIndex++;
@@ -399,7 +403,7 @@ public abstract class PricingPlanCardKt {
                 pageCount = new PlanPageCountLambda(3, plans);
                 composer.k0(pageCount);
             }
-            lz2 pagerState = pk6.b(selectedIndex, (tu3) pageCount, composer, 2);
+            lz2 pagerState = pk6.b(selectedIndex, (Function0) pageCount, composer, 2);
             boolean pagerInvalid = composer.f(pagerState) | plansChanged == 4;
             int selectedChanged = dirty & 0x70;
             int onSelectedChanged = dirty & 0x70000;
@@ -411,7 +415,7 @@ public abstract class PricingPlanCardKt {
                 pageEffect = new PagerPageSelectedEffect(pagerState, plans, selectedPlanId, onPlanSelected, null);
                 composer.k0(pageEffect);
             }
-            d5.e((iv3) pageEffect, composer, pagerState);
+            d5.e((Function2) pageEffect, composer, pagerState);
             // The scroll effect captures plans, pagerState and selectedPlanId and is rebuilt when
             // any of them changes.
             boolean scrollEffectInvalid = selectedChanged == 32 | plansChanged == 4 | composer.f(pagerState);
@@ -420,7 +424,7 @@ public abstract class PricingPlanCardKt {
                 scrollEffect = new SelectedPlanScrollEffect(plans, pagerState, selectedPlanId, null);
                 composer.k0(scrollEffect);
             }
-            d5.f(selectedPlanId, plans, (iv3) scrollEffect, composer);
+            d5.f(selectedPlanId, plans, (Function2) scrollEffect, composer);
             cv5 columnModifier = modifier.E(qg8.c);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -459,7 +463,7 @@ public abstract class PricingPlanCardKt {
             composer.b0(1333285873);
             for (PricingPlanCardDto dto : (List<PricingPlanCardDto>) plans) {
                 // If selectedPlanId matches no id, no chip shows SELECTED_COLOR.
-                boolean selected = mq4.d(dto.id, selectedPlanId);
+                boolean selected = Intrinsics.areEqual(dto.id, selectedPlanId);
                 cv5 chipBackground = j63.M(bh0.s(qg8.h(base, 34.0F), uy7.a), selected ? SELECTED_COLOR : HOVER_OVERLAY_COLOR,
                         kd3.h);
                 // Each iteration keeps its own cached click lambda, rebuilt when onPlanSelected or
@@ -470,7 +474,7 @@ public abstract class PricingPlanCardKt {
                     onClick = new PlanChipClickLambda(onPlanSelected, dto, 0);
                     composer.k0(onClick);
                 }
-                cv5 chipModifier = hh.C(18.0F, 0.0F, 2, oe5.m(chipBackground, false, null, null, (tu3) onClick, 15));
+                cv5 chipModifier = hh.C(18.0F, 0.0F, 2, oe5.m(chipBackground, false, null, null, (Function0) onClick, 15));
                 oh5 chipPolicy = vi0.d(ot0.h, false);
                 int chipKeyHash = Long.hashCode(composer.T);
                 kp6 chipLocalMap = composer.l();

@@ -8,11 +8,13 @@ import android.content.ClipData
 import android.content.Context
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several screens; [variant] selects which body runs.
  */
-class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
+class PricingPlanContinuation : SuspendLambda, SuspendBlock {
     /** Which lambda body this instance runs. */
     val variant: Int
 
@@ -34,7 +36,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
         controller: RefreshController,
         active: MutableValue,
         enabled: MutableValue,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Variant 12 stores its int count in label, so for this variant label is not a
         // state-machine label. Its body never suspends, and it reads label as the count.
@@ -49,18 +51,18 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * Variant 1 captures only the view model. param and subject start null and are filled during
      * its body.
      */
-    constructor(viewModel: ListScreenViewModel, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(viewModel: ListScreenViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         extra = viewModel
     }
 
-    constructor(subject: Any?, extra: Any?, completion: CoroutineContinuation?, variant: Int) : super(2, completion) {
+    constructor(subject: Any?, extra: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.subject = subject
         this.extra = extra
     }
 
-    constructor(param: Any?, subject: Any?, extra: Any?, completion: CoroutineContinuation?, variant: Int) : super(2, completion) {
+    constructor(param: Any?, subject: Any?, extra: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.param = param
         this.subject = subject
@@ -72,7 +74,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * extra) one. That is why create passes the subject first for variants 6, 8, 19, 24 and 27.
      * Swapping the argument order would also swap the fields.
      */
-    constructor(subject: Any?, param: String?, extra: Any?, completion: CoroutineContinuation?, variant: Int) : super(2, completion) {
+    constructor(subject: Any?, param: String?, extra: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.subject = subject
         this.param = param
@@ -83,7 +85,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * The arguments map to fields in a different order from the generic constructors: plans go to
      * subject, pager to extra and selectedId to param.
      */
-    constructor(plans: List<*>?, pager: PagerController?, selectedId: String?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(plans: List<*>?, pager: PagerController?, selectedId: String?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 3
         subject = plans
         extra = pager
@@ -155,7 +157,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
                 controller.pendingModelId.set(null)
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -163,51 +165,51 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * own state is never resumed by invoke.
      */
     override fun invoke(argument: Any?, completion: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (variant) {
-            0 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            1 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            0 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            1 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
             // Bodies 2 and 12 never suspend, so their results are replaced by unit.
             2 -> {
                 // Variant 2 receives an index instead of a scope. create stores it in the new
                 // instance's label.
                 val index = (argument as Number).toInt()
-                (create(completion as CoroutineContinuation, index) as PricingPlanContinuation).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, index) as PricingPlanContinuation).invokeSuspend(unit)
                 unit
             }
-            3 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            4 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            5 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            6 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            7 -> (create(completion as CoroutineContinuation, argument as Account) as PricingPlanContinuation).invokeSuspend(unit)
-            8 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            9 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            10 -> (create(completion as CoroutineContinuation, argument as Account) as PricingPlanContinuation).invokeSuspend(unit)
-            11 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            3 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            4 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            5 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            6 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            7 -> (create(completion as Continuation<Any?>, argument as Account) as PricingPlanContinuation).invokeSuspend(unit)
+            8 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            9 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            10 -> (create(completion as Continuation<Any?>, argument as Account) as PricingPlanContinuation).invokeSuspend(unit)
+            11 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
             12 -> {
-                (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
                 unit
             }
-            13 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            14 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            15 -> (create(completion as CoroutineContinuation, argument as PressScope) as PricingPlanContinuation).invokeSuspend(unit)
-            16 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            17 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            18 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            19 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            13 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            14 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            15 -> (create(completion as Continuation<Any?>, argument as PressScope) as PricingPlanContinuation).invokeSuspend(unit)
+            16 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            17 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            18 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            19 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
             20 -> {
-                (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            21 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            22 -> (create(completion as CoroutineContinuation, argument as TouchScope) as PricingPlanContinuation).invokeSuspend(unit)
-            23 -> (create(completion as CoroutineContinuation, argument as TouchEvent) as PricingPlanContinuation).invokeSuspend(unit)
-            24 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            25 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            26 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            27 -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
-            28 -> (create(completion as CoroutineContinuation, argument as ChannelScope) as PricingPlanContinuation).invokeSuspend(unit)
-            else -> (create(completion as CoroutineContinuation, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            21 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            22 -> (create(completion as Continuation<Any?>, argument as TouchScope) as PricingPlanContinuation).invokeSuspend(unit)
+            23 -> (create(completion as Continuation<Any?>, argument as TouchEvent) as PricingPlanContinuation).invokeSuspend(unit)
+            24 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            25 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            26 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            27 -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
+            28 -> (create(completion as Continuation<Any?>, argument as ChannelScope) as PricingPlanContinuation).invokeSuspend(unit)
+            else -> (create(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).invokeSuspend(unit)
         }
     }
 
@@ -215,7 +217,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * This copies the captured fields into a new instance. Variants that take a receiver argument
      * store it in param; the others ignore argument.
      */
-    override fun create(completion: CoroutineContinuation, argument: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val extra = this.extra
         return when (variant) {
             0 -> PricingPlanContinuation(param as String, subject as OnboardingConnectorMeta, extra as OnboardingViewModel, completion, 0)
@@ -313,7 +315,7 @@ class PricingPlanContinuation : SuspendLambdaBase, SuspendBlock {
      * without invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.instance
+        var unit: Any? = Unit
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         val extra = this.extra
         return when (variant) {

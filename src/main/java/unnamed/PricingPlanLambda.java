@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two restart lambdas. lambdaKind picks the target and fixes what the fields
  * hold. Kind 0 keeps a cv5, ns8, hp4 and oc8. Kind 1 keeps an ul9, a String label and two tu3
  * actions.
  */
-public final class PricingPlanLambda implements iv3 {
+public final class PricingPlanLambda implements Function2 {
     public final int lambdaKind;
     public final Object lambdaArg0;
     public final boolean lambdaFlag;
@@ -39,8 +43,8 @@ public final class PricingPlanLambda implements iv3 {
         final boolean lambdaFlag,
         final String lambdaArg1,
         final boolean lambdaFlag2,
-        final tu3 lambdaArg2,
-        final tu3 lambdaArg3,
+        final Function0 lambdaArg2,
+        final Function0 lambdaArg3,
         final int lambdaChangedBits
     ) {
         this.lambdaKind = 1;
@@ -55,9 +59,9 @@ public final class PricingPlanLambda implements iv3 {
 
     // Recomposes the captured composable with the captured arguments
     @Override
-    public final Object o(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final int lambdaKind = this.lambdaKind;
-        final wq9 unit = wq9.a;
+        final Unit unit = Unit.INSTANCE;
         final int lambdaChangedBits = this.lambdaChangedBits;
         final Object lambdaArg3 = this.lambdaArg3;
         final Object lambdaArg4 = this.lambdaArg2;
@@ -69,8 +73,8 @@ public final class PricingPlanLambda implements iv3 {
             default: {
                 final ul9 exportParams = (ul9)lambdaArg6;
                 final String lab = (String)lambdaArg5;
-                final tu3 primaryAction = (tu3)lambdaArg4;
-                final tu3 secondaryAction = (tu3)lambdaArg3;
+                final Function0 primaryAction = (Function0)lambdaArg4;
+                final Function0 secondaryAction = (Function0)lambdaArg3;
                 final hw3 composer = (hw3)composerArg;
                 ((Number)changedArg).intValue();
                 // Bit 0 is set on the stored bits before ei3.O. It is the same bit the composables

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class PricingResetContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PricingResetContinuation extends ContinuationImpl {
     public final PricingResetController owner;
     public AccountOwner scope;
     public long position;
     public Object result;
     public int resumeState;
 
-    public PricingResetContinuation(PricingResetController owner, BaseContinuation continuation) {
+    public PricingResetContinuation(PricingResetController owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import ai.today.cloud.UserMeAccount;
 import ai.today.cloud.pricing.PricingStatusDto;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composition callback that renders the pricing screen with captured arguments. Both kinds
  * currently render identically.
  */
-public final class PricingStatusAction implements SuspendFunction2 {
+public final class PricingStatusAction implements Function2 {
     public final int kind;
     public final PricingStatusDto pricingStatus;
     public final String source;

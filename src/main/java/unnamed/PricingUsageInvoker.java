@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.cloud.pricing.PricingUsageDto;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reruns InvokeUtilsKt.invoke with the captured usage, handler and flags whenever it is invoked
  * with a Composer. The second argument is ignored.
  */
-public final class PricingUsageInvoker implements SuspendFunction2 {
+public final class PricingUsageInvoker implements Function2 {
     public final int variant;
     public final PricingUsageDto usage;
     public final UiCallback handler;

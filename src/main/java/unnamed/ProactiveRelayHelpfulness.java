@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import ai.today.android.app.lab.proactivefeedback.ProactiveRelayHelpfulness$Companion;
 
 @SerializableType
@@ -10,7 +12,7 @@ public enum ProactiveRelayHelpfulness {
 
     public static final ProactiveRelayHelpfulness$Companion Companion = new ProactiveRelayHelpfulness$Companion();
 
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         ModuleSingletonFactory factory = new ModuleSingletonFactory(26);

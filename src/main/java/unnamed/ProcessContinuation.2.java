@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ProcessContinuation extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ToolHandler owner;
 
-    public ProcessContinuation(ToolHandler owner, wn2 completion) {
+    public ProcessContinuation(ToolHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,7 +17,7 @@ public final class ProcessContinuation extends wn2 {
      * owner.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return ToolHandler.process(this.owner, this);

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class ProcessContinuation4 extends ContinuationImpl4 {
+public final class ProcessContinuation4 extends ContinuationImpl {
     public ChatStateManager config;
     public DeviceConnectorConnectionRequest cache;
     public HealthSyncManager source;
     public NamedValue2 collector;
-    public SuspendFunction2 handler;
+    public Function2 handler;
     public ActionScope scope;
     public Set seen;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ProcessPendingActionsContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessPendingActionsContinuation extends ContinuationImpl {
    public FrameBuffer flow;
    public AccountOwner scope;
    public Object value;
    public int labelState;
    public final PendingActionHandler owner;
 
-   public ProcessPendingActionsContinuation(PendingActionHandler owner, ContinuationImpl4 completion) {
+   public ProcessPendingActionsContinuation(PendingActionHandler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

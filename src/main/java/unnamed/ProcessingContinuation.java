@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ProcessingContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation extends ContinuationImpl {
     public final BriefEditorViewModel owner;
     public Object result;
     public int resumeLabel;
     public ProcessingState pendingState;
     public Throwable error;
 
-    public ProcessingContinuation(BriefEditorViewModel owner, ContinuationImpl4 continuation) {
+    public ProcessingContinuation(BriefEditorViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

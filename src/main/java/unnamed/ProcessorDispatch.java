@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of three row composables with the same arguments, chosen by index.
  */
-public final class ProcessorDispatch implements SuspendFunction2 {
+public final class ProcessorDispatch implements Function2 {
     public final int index;
     public final String tag;
     public final boolean flagOne;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ProfileV2Cheer;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -279,6 +280,6 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             // Reached when the composer allows the whole body to be skipped.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.ProfileDto;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileContinuation extends ContinuationImpl4 {
+public final class ProfileContinuation extends ContinuationImpl {
     public Object L$0;
     public CoroutineLock L$1;
     public ProfileSyncState L$2;
@@ -11,13 +12,13 @@ public final class ProfileContinuation extends ContinuationImpl4 {
     public int label;
     public final ProfileRealtimeSync this$0;
 
-    public ProfileContinuation(ProfileRealtimeSync profileRealtimeSync, ContinuationImpl4 completion) {
+    public ProfileContinuation(ProfileRealtimeSync profileRealtimeSync, ContinuationImpl completion) {
         super(completion);
         this.this$0 = profileRealtimeSync;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters syncProfile with this object. The L$ fields
         // keep its state across suspension.

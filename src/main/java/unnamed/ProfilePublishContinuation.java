@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.ProfileDto;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfilePublishContinuation extends ContinuationImpl4 {
+public final class ProfilePublishContinuation extends ContinuationImpl {
     public ProfileDto profile;
     public PublishTarget target;
     public PublishLock lock;
@@ -11,7 +12,7 @@ public final class ProfilePublishContinuation extends ContinuationImpl4 {
     public int label;
     public final AgentProfileRepository repository;
 
-    public ProfilePublishContinuation(AgentProfileRepository repository, ContinuationImpl4 completion) {
+    public ProfilePublishContinuation(AgentProfileRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

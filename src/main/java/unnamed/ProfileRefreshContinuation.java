@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for IndicatorManager.acknowledge. cacheKey and entry are kept across the
  * suspension.
  */
-public final class ProfileRefreshContinuation extends ContinuationBase {
+public final class ProfileRefreshContinuation extends ContinuationImpl {
     public String cacheKey;
     public IndicatorEntry entry;
     public Object result;
     public int label;
     public final IndicatorManager manager;
 
-    public ProfileRefreshContinuation(IndicatorManager manager, ContinuationBase continuation) {
+    public ProfileRefreshContinuation(IndicatorManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

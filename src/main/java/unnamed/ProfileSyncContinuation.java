@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This continuation frame for MessageDao.mergeSegments holds that method's locals between
  * suspensions.
  */
-public final class ProfileSyncContinuation extends ContinuationImpl4 {
+public final class ProfileSyncContinuation extends ContinuationImpl {
     public final MessageDao dao;
     public List segments;
     public ChatHistoryTopology topology;
@@ -22,7 +23,7 @@ public final class ProfileSyncContinuation extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public ProfileSyncContinuation(MessageDao dao, ContinuationImpl4 continuation) {
+    public ProfileSyncContinuation(MessageDao dao, ContinuationImpl continuation) {
         super(continuation);
         this.dao = dao;
     }

@@ -4,6 +4,7 @@ import ai.today.cloud.ProfileV2Cheer;
 import ai.today.cloud.ProfileV2Data;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Applies profile, profile-state or list updates to the view model's uiState, depending on mode.
@@ -18,7 +19,7 @@ public final class ProfileUpdateLambda implements SuspendAction3 {
     }
 
     @Override // unnamed.SuspendAction3
-    public final Object invoke(Object obj, Continuation3 continuation3) {
+    public final Object invoke(Object obj, ContinuationImpl continuation3) {
         String str;
         int i = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;

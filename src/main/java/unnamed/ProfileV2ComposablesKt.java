@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -150,7 +152,7 @@ public abstract class ProfileV2ComposablesKt {
                 refreshOnResume = new ObserveLifecycle(isResumed, viewModel, null, 0);
                 $composer.updateRememberedValue(refreshOnResume);
             }
-            Effects.launchedEffect((SuspendFunction2) refreshOnResume, $composer, resumedKey);
+            Effects.launchedEffect((Function2) refreshOnResume, $composer, resumedKey);
             boolean changed4 = $composer.changed(pricingNotice);
             Object impressionGroups = $composer.rememberedValue();
             // The notice group is listed before the diaries group and exists only while a notice
@@ -346,7 +348,7 @@ public abstract class ProfileV2ComposablesKt {
                             0, 0, 0);
                     $composer.updateRememberedValue(renameRef);
                 }
-                AgentNameDialogKt.AgentNameDialog(pendingName, onDismissName, (SuspendFunction2) renameRef, $composer, 48);
+                AgentNameDialogKt.AgentNameDialog(pendingName, onDismissName, (Function2) renameRef, $composer, 48);
                 $composer.end(false);
             }
         } else {
@@ -1102,7 +1104,7 @@ public abstract class ProfileV2ComposablesKt {
                 resetEffect = new ObserveLifecycle(isResumed, impressionLog, null, 1);
                 $composer.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffect((SuspendFunction2) resetEffect, $composer, resumedKey);
+            Effects.launchedEffect((Function2) resetEffect, $composer, resumedKey);
             // The id set is rebuilt only when slot 1 reports a change. Duplicate group ids
             // collapse into one entry.
             boolean changed4 = ($dirty2 & 0x70) == 32;
@@ -1140,7 +1142,7 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(effect);
                     itemEffect = effect;
                 }
-                Effects.launchedEffectTwoKeys(diary2, visibleKey, (SuspendFunction2) itemEffect, $composer);
+                Effects.launchedEffectTwoKeys(diary2, visibleKey, (Function2) itemEffect, $composer);
                 // visible is reset to true before the next group, so one hidden group does not
                 // carry over to the next.
                 visible = true;
@@ -1189,7 +1191,7 @@ public abstract class ProfileV2ComposablesKt {
             }
             // The effect restarts whenever the lifecycle state, the alert, or the notice's
             // visibility changes.
-            Effects.launchedEffectThreeKeys(value2, pricingAlert, noticeVisible, (SuspendFunction2) effect, $composer);
+            Effects.launchedEffectThreeKeys(value2, pricingAlert, noticeVisible, (Function2) effect, $composer);
         } else {
             $composer.skipToGroupEnd();
         }

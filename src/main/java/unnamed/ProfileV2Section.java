@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.ProfileV2Data;
 import ai.today.cloud.ProfileV2Me;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileV2Section implements ComposableFunction3 {
     public final boolean enabled;
@@ -10,9 +11,9 @@ public final class ProfileV2Section implements ComposableFunction3 {
     public final Computable footer;
     public final Computable header;
     public final float spacing;
-    public final ev3 onClick;
+    public final Function1 onClick;
 
-    public ProfileV2Section(ProfileV2Data profileV2Data, float f, Computable computable, ev3 onClick, boolean z, Computable computable2, ImpressionTracker modifier) {
+    public ProfileV2Section(ProfileV2Data profileV2Data, float f, Computable computable, Function1 onClick, boolean z, Computable computable2, ImpressionTracker modifier) {
         this.profile = profileV2Data;
         this.spacing = f;
         this.header = computable;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Mode 0 shows the view and waits two frames, then animates to 1 over 285 ms, but only when not
  * already visible. Mode 1 animates to 1 when visible and not yet shown, and only afterwards marks
@@ -9,7 +11,7 @@ class ProgressAnimator(
     @JvmField val visible: Boolean,
     @JvmField val animatable: ValueAnimatable,
     @JvmField val shownState: WritableState,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     // Selects which of the three coroutine bodies runs.
     @JvmField val mode: Int
 ) : SuspendBlock(2, completion), BinaryFunction {
@@ -17,9 +19,9 @@ class ProgressAnimator(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val done = UnitValue.instance
+        val done = Unit
         val scope = p1 as LaunchScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<Any?>?
         when (mode) {
             0 -> return (create(completion, scope) as ProgressAnimator).invokeSuspend(done)
             1 -> return (create(completion, scope) as ProgressAnimator).invokeSuspend(done)
@@ -27,7 +29,7 @@ class ProgressAnimator(
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> return ProgressAnimator(visible, animatable, shownState, completion, 0)
             1 -> return ProgressAnimator(visible, animatable, shownState, completion, 1)
@@ -37,7 +39,7 @@ class ProgressAnimator(
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        val done = UnitValue.instance
+        val done = Unit
         val shownState = this.shownState
         val visible = this.visible
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

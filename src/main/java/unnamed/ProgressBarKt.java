@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
  * handling below follows the Compose "changed" and defaults bit layout.
@@ -104,7 +107,7 @@ public abstract class ProgressBarKt {
                 onDraw = new GradientBarDraw(progress, strokeCap, gapSize, strokeWidth, rotation, baseRotation, trackColor, stroke, color);
                 composer.k0(onDraw);
             }
-            nn0.a(canvasModifier, (ev3) onDraw, composer, 0);
+            nn0.a(canvasModifier, (Function1) onDraw, composer, 0);
         } else {
             composer.V();
         }
@@ -116,19 +119,19 @@ public abstract class ProgressBarKt {
         }
     }
 
-    public static final void AnimatedRingTrack(tu3 interactionState, cv5 modifier, long color, long trackColor, int strokeCap, float gapSize, ev3 onFrame, hw3 composer, int changed) {
+    public static final void AnimatedRingTrack(Function0 interactionState, cv5 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 onFrame, hw3 composer, int changed) {
         composer.c0(-339970038);
         // interactionState is compared on every call, with no check of its changed group first.
         int dirty = changed | (composer.h(interactionState) ? 4 : 2);
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | 0xb6480;
         long finalTrackColor;
         long finalColor;
-        ev3 finalOnFrame;
+        Function1 finalOnFrame;
         if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             composer.X();
             nm empty = rb2.a;
             int finalDirty;
-            ev3 currentOnFrame;
+            Function1 currentOnFrame;
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.V();
                 finalDirty = dirtyAll & ~0x381f80;
@@ -146,7 +149,7 @@ public abstract class ProgressBarKt {
                     rememberedOnFrame = new ProgressHolder(color, 4);
                     composer.k0(rememberedOnFrame);
                 }
-                currentOnFrame = (ev3) rememberedOnFrame;
+                currentOnFrame = (Function1) rememberedOnFrame;
                 finalDirty = dirtyAll & ~0x381f80;
                 gapSize = 4.0F;
                 strokeCap = 1;
@@ -159,7 +162,7 @@ public abstract class ProgressBarKt {
                 rememberedState = new ActionWrapper(27, interactionState);
                 composer.k0(rememberedState);
             }
-            tu3 progressState = (tu3) rememberedState;
+            Function0 progressState = (Function0) rememberedState;
             cv5 paddedModifier = modifier.E(b4.a);
             boolean progressChanged = composer.f(progressState);
             Object semantics = composer.P();
@@ -167,7 +170,7 @@ public abstract class ProgressBarKt {
                 semantics = new ActionLambda(12, progressState);
                 composer.k0(semantics);
             }
-            cv5 canvasModifier = qg8.q(g88.b(paddedModifier, true, (ev3) semantics), 240.0F, 4.0F);
+            cv5 canvasModifier = qg8.q(g88.b(paddedModifier, true, (Function1) semantics), 240.0F, 4.0F);
             boolean inputsChanged = composer.f(progressState) | composer.e(trackColor) | composer.e(color) | composer.f(currentOnFrame);
             Object onDraw = composer.P();
             if (!inputsChanged && onDraw != empty) {
@@ -182,7 +185,7 @@ public abstract class ProgressBarKt {
                 composer.k0(draw);
                 onDraw = draw;
             }
-            nn0.a(canvasModifier, (ev3) onDraw, composer, 0);
+            nn0.a(canvasModifier, (Function1) onDraw, composer, 0);
         } else {
             composer.V();
             finalColor = color;

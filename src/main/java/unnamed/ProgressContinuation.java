@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProgressContinuation extends ContinuationImpl {
     public float progress;
     public int label;
     public final ChecklistPredicate owner;
@@ -8,7 +10,7 @@ public final class ProgressContinuation extends ContinuationImpl4 {
     public ProgressState state;
     public ProgressTarget target;
 
-    public ProgressContinuation(ChecklistPredicate checklistPredicate, ContinuationImpl4 continuationImpl) {
+    public ProgressContinuation(ChecklistPredicate checklistPredicate, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = checklistPredicate;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 maps a drag delta to offset, progress and scale. Kind 1 draws fades over the top and
  * bottom edges of the content.

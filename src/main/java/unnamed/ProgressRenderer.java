@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressRenderer implements iv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressRenderer implements Function2 {
     public final boolean animated;
     public final Computable style;
     public final float strokeWidth;
@@ -15,10 +18,10 @@ public final class ProgressRenderer implements iv3 {
      * Ignores obj2 and passes the fields to TipCard with ei3.O(1) as its int argument.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hw3 composer = (hw3) obj;
         int i = ei3.O(1);
         SettingsComposables.TipCard(this.strokeWidth, i, this.style, composer, this.animated);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

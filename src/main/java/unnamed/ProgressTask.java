@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressTask implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressTask implements Function2 {
     public final int classId;
     public final String label;
     public final PagedSource listener;

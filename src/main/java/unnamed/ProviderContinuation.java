@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for TaskDetailViewModel.pollTaskUntilDone. account and label survive between
  * suspensions.
  */
-public final class ProviderContinuation extends ContinuationImpl4
+public final class ProviderContinuation extends ContinuationImpl
 {
     public Object result;
     public AccountIdentity account;
     public int label;
     public final TaskDetailViewModel owner;
     
-    public ProviderContinuation(final TaskDetailViewModel owner, final ContinuationImpl4 continuationImpl4) {
+    public ProviderContinuation(final TaskDetailViewModel owner, final ContinuationImpl continuationImpl4) {
         this.owner = owner;
         super(continuationImpl4);
     }

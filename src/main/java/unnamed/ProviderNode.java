@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProviderNode extends ModifierNode implements EventSink {
-    public ev3 callback;
+    public Function1 callback;
     public er3 target;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Suspend lambda that animates density to intensity over duration; label records whether the
@@ -10,13 +11,13 @@ class PulseTask(
     private val source: GestureHandler,
     private val intensity: Float,
     private val duration: Long,
-    completion: Continuation3?,
-) : SuspendLambda(2, completion), SuspendFunction2<CoroutineScope2, Continuation3, Any?> {
+    completion: ContinuationImpl?,
+) : SuspendLambda(2, completion), Function2<CoroutineScope2, ContinuationImpl, Any?> {
     private var label = 0
-    override operator fun invoke(scope: CoroutineScope2, cont: Continuation3): Any? =
+    override operator fun invoke(scope: CoroutineScope2, cont: ContinuationImpl): Any? =
         (create(cont, scope) as PulseTask).invokeSuspend(Unit)
 
-    override fun create(cont: Continuation3, value: Any?): Continuation3 =
+    override fun create(cont: ContinuationImpl, value: Any?): ContinuationImpl =
         PulseTask(source, intensity, duration, cont)
 
     override fun invokeSuspend(value: Any?): Any? {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the push banner notification ids that have been displayed.
@@ -103,7 +104,7 @@ public final class PushBannerImpressionStore {
                 List<String> unmatchedIds = new ArrayList<>();
                 for (Object element : (Iterable<?>) existingIds) {
                     String existingId = (String) element;
-                    if (!mq4.d(existingId, notificationId)) {
+                    if (!Intrinsics.areEqual(existingId, notificationId)) {
                         unmatchedIds.add(existingId);
                     }
                 }

@@ -11,12 +11,14 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and
  * [receiver] holds the object that body works on.
  */
-class PushCoroutine : SuspendLambdaBase, Invokable2 {
+class PushCoroutine : SuspendLambda, Invokable2 {
 
     /**
      * This selects the body in create and invokeSuspend, and it must match the runtime type of
@@ -40,7 +42,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
      * copy it into the fresh instance. Those bodies never suspend, so label is never needed as a
      * resume point.
      */
-    constructor(state: ScrollableStateBase?, index: Int, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(state: ScrollableStateBase?, index: Int, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = state
         this.label = index
@@ -49,7 +51,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
     /**
      * label starts at 0, so the first invokeSuspend runs the entry branch.
      */
-    constructor(receiver: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
     }
@@ -59,13 +61,13 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
      * label state. p1 is only type-checked here and is not stored.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = SuspensionState.COROUTINE_SUSPENDED
         when (caseIndex) {
             // These bodies finish synchronously, so their result is dropped and Unit is returned.
             7, 9 -> {
                 val scope = p1 as ScrollScopeHandle
-                (create(p2 as CoroutineContinuation, scope) as PushCoroutine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, scope) as PushCoroutine).invokeSuspend(unit)
                 return unit
             }
             // Bodies that never complete normally report the suspended marker.
@@ -73,13 +75,13 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                 // The value the body returns is discarded and the suspended marker is reported
                 // instead.
                 val scope = p1 as ScopeHandle
-                (create(p2 as CoroutineContinuation, scope) as PushCoroutine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, scope) as PushCoroutine).invokeSuspend(unit)
                 return suspended
             }
             else -> {
                 val scope = p1 as ScopeHandle
                 // The body's own result is returned: Unit, a value, or the suspended marker.
-                return (create(p2 as CoroutineContinuation, scope) as PushCoroutine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>, scope) as PushCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -89,7 +91,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
      * and 9, which carry the index over in label. The receiver must have the type cast here for
      * its caseIndex, or the cast throws.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (caseIndex) {
             0 -> PushCoroutine(receiver as FrameNode, completion, 0)
             1 -> PushCoroutine(receiver as SessionEventsViewModel, completion, 1)
@@ -129,7 +131,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
      * the "resume before invoke" error.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = SuspensionState.COROUTINE_SUSPENDED
         val target = receiver
         when (caseIndex) {
@@ -232,7 +234,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     val collector = StateCollector(25, viewModel)
                     label = 1
                     val flows = arrayOf<FlowSource>(first, second)
-                    val combined = FlowCombiner.combine(this, collector, ArrayFactories.NULLS, CombineStep(transform as Invokable3, null as CoroutineContinuation?, 6), flows)
+                    val combined = FlowCombiner.combine(this, collector, ArrayFactories.NULLS, CombineStep(transform as Invokable3, null as Continuation<Any?>?, 6), flows)
                     // Any result other than the suspended marker is normalised to Unit.
                     if ((if (combined !== suspended) unit else combined) === suspended) return suspended
                 }
@@ -813,7 +815,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     if (outcome === suspended) return suspended
                 }
                 if (outcome !is OutcomeFailure) {
-                    outcome as UnitValue
+                    outcome as Unit
                     val toastHost = Toasts.host
                     Texts.toast(appContext, R.string.plan_save_success)
                 }
@@ -1114,7 +1116,7 @@ class PushCoroutine : SuspendLambdaBase, Invokable2 {
                     val collector = ValueCollector(11, viewModel)
                     label = 1
                     val flows = arrayOf<FlowSource>(stateFlow, levelFlow)
-                    val combined = FlowCombiner.combine(this, collector, ArrayFactories.NULLS, CombineStep(transform as Invokable3, null as CoroutineContinuation?, 6), flows)
+                    val combined = FlowCombiner.combine(this, collector, ArrayFactories.NULLS, CombineStep(transform as Invokable3, null as Continuation<Any?>?, 6), flows)
                     if ((if (combined !== suspended) unit else combined) === suspended) return suspended
                 }
                 return unit

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PyContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PyContinuation extends ContinuationImpl {
     public Object savedResult;
     public int resumeLabel;
     public ValueHolder3 firstRef = null;
@@ -11,7 +13,7 @@ public final class PyContinuation extends Continuation4 {
     public boolean flagRaised = false;
     public final CalendarSyncManager outer;
 
-    public PyContinuation(CalendarSyncManager outer, Continuation4 completion) {
+    public PyContinuation(CalendarSyncManager outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. path and respondedAtIso must be non-null because equals and hashCode dereference
@@ -28,7 +29,7 @@ public final class QaCardflowSingleResponse {
         QaCardflowSingleResponse qaCardflowSingleResponse = (QaCardflowSingleResponse) obj;
         // expiredReason is the only field that may be null, so it is not compared by calling
         // equals on it.
-        return this.path.equals(qaCardflowSingleResponse.path) && this.respondedAtIso.equals(qaCardflowSingleResponse.respondedAtIso) && mq4.d(this.expiredReason, qaCardflowSingleResponse.expiredReason);
+        return this.path.equals(qaCardflowSingleResponse.path) && this.respondedAtIso.equals(qaCardflowSingleResponse.respondedAtIso) && Intrinsics.areEqual(this.expiredReason, qaCardflowSingleResponse.expiredReason);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Render entry for one QaMultiPageCard at a position within a message. message and part must be
  * non-null.
@@ -37,7 +39,7 @@ public final class QaMultiPageRef extends ChatRenderEntry {
         }
         // Equal only with equal message, equal part and the same index, so the same card at two
         // positions gives two distinct entries.
-        return (obj instanceof QaMultiPageRef) && mq4.d(this.message, ((QaMultiPageRef) obj).message) && mq4.d(this.part, ((QaMultiPageRef) obj).part) && this.indexInMessage == ((QaMultiPageRef) obj).indexInMessage;
+        return (obj instanceof QaMultiPageRef) && Intrinsics.areEqual(this.message, ((QaMultiPageRef) obj).message) && Intrinsics.areEqual(this.part, ((QaMultiPageRef) obj).part) && this.indexInMessage == ((QaMultiPageRef) obj).indexInMessage;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover rawContent and card. The card type is fixed.
  */
@@ -35,7 +37,7 @@ public final class QaMultiSelectCard extends ContentBase {
             return false;
         } else {
             QaMultiSelectCard that = (QaMultiSelectCard) other;
-            return mq4.d(this.rawContent, that.rawContent) && this.card.equals(that.card);
+            return Intrinsics.areEqual(this.rawContent, that.rawContent) && this.card.equals(that.card);
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The mode is stored but never changes the result.
  */
-public final class RangeCheckTask implements tu3 {
+public final class RangeCheckTask implements Function0 {
 
     public final int mode;
     public final OnboardingViewModel2 range;
@@ -16,7 +18,7 @@ public final class RangeCheckTask implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every mode runs the same check.
         switch (this.mode) {
             default:

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The constructor picks the variant. Variant 0 registers a lifecycle observer. Variant 1 fills a

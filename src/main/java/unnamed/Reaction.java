@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Reaction extends ContentBase {
     public static final ReactionCompanion Companion;
     public final kotlinx.serialization.json.c rawContent;
@@ -40,7 +42,7 @@ public final class Reaction extends ContentBase {
         if(this == other) {
             return true;
         }
-        if((other instanceof Reaction) && this.rawContent.equals(((Reaction)other).rawContent) && mq4.d(this.targetMessageId, ((Reaction)other).targetMessageId) && mq4.d(this.reactionId, ((Reaction)other).reactionId) && this.reactionKey.equals(((Reaction)other).reactionKey)) {
+        if((other instanceof Reaction) && this.rawContent.equals(((Reaction)other).rawContent) && Intrinsics.areEqual(this.targetMessageId, ((Reaction)other).targetMessageId) && Intrinsics.areEqual(this.reactionId, ((Reaction)other).reactionId) && this.reactionKey.equals(((Reaction)other).reactionKey)) {
             return true;
         }
         return false;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending read in CloudEventHandler. It stores the result and re-enters
  * the handler with itself.
  */
-public final class ReadContinuation extends ContinuationImpl4 {
+public final class ReadContinuation extends ContinuationImpl {
     public final CloudEventHandler handler;
     public Object result;
     public int label;
 
-    public ReadContinuation(CloudEventHandler cloudEventHandler, vn2 completion) {
+    public ReadContinuation(CloudEventHandler cloudEventHandler, Continuation completion) {
         super(completion);
         this.handler = cloudEventHandler;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for read. It stores the value, flags the resume with the sign bit and
  * re-enters read.
  */
-public final class ReadContinuation2 extends ContinuationImpl4 {
+public final class ReadContinuation2 extends ContinuationImpl {
     public final SuspendFlow owner;
     public int stateFlags;
     public Object value;
@@ -15,7 +17,7 @@ public final class ReadContinuation2 extends ContinuationImpl4 {
     }
 
     @Override
-    public final Object onResume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         return this.owner.read(null, this);

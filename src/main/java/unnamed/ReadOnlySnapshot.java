@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot extends SnapshotBase {
     public final Function1 readObserver;
     public final SnapshotBase previous;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Hides the tone tester, then reports a side and a value to the stepper callback.
  */
@@ -24,7 +26,7 @@ public final class ReadoutSubmitter implements Computable {
         Boolean hidden = Boolean.FALSE;
         // Set before the callback runs, so the callback sees it as false.
         this.toneTester.setValue(hidden);
-        SuspendFunction2 callback = (SuspendFunction2) this.stepperState.getValue();
+        Function2 callback = (Function2) this.stepperState.getValue();
         // true selects LEFT and false selects RIGHT.
         Side side = ((Boolean) this.stepAdjustments.getValue()).booleanValue() ? Side.LEFT : Side.RIGHT;
         Float value = (Float) this.phaseState.getValue();

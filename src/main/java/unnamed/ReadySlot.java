@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot state holding a non-null id and attachment.
@@ -32,7 +33,7 @@ public final class ReadySlot implements AttachmentSlotState {
         if (this != other) {
             if (other instanceof ReadySlot) {
                 ReadySlot readySlot = (ReadySlot) other;
-                if (mq4.d(this.slotId, readySlot.slotId) && mq4.d(this.attachment, readySlot.attachment)) {
+                if (Intrinsics.areEqual(this.slotId, readySlot.slotId) && Intrinsics.areEqual(this.attachment, readySlot.attachment)) {
                     return true;
                 }
             }

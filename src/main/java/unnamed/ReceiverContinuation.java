@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ReceiverContinuation extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReceiverContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BriefApiClient flow;
     public BriefApiClient resultState;
 
-    public ReceiverContinuation(BriefApiClient flow, wn2 completion) {
+    public ReceiverContinuation(BriefApiClient flow, ContinuationImpl completion) {
         super(completion);
         this.flow = flow;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Saves the resumed value, sets the sign bit of label and calls fetchBriefPage again with

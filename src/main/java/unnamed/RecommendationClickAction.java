@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Click handler for recommendation cards. Kind 0 opens the card's target as a TASK; any other kind
  * opens it as a SCHEDULE.
  */
-public final class RecommendationClickAction implements ev3 {
+public final class RecommendationClickAction implements Function1 {
     public final int kind;
     public final ChatSessionController2 controller;
-    public final iv3 onOpen;
+    public final Function2 onOpen;
 
-    public RecommendationClickAction(ChatSessionController2 controller, iv3 onOpen, int kind) {
+    public RecommendationClickAction(ChatSessionController2 controller, Function2 onOpen, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.onOpen = onOpen;
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         EmptyJsonNull emptyJsonNull = EmptyJsonNull.INSTANCE;
-        wq9 unit = wq9.a;
-        iv3 onOpen = this.onOpen;
+        Unit unit = Unit.INSTANCE;
+        Function2 onOpen = this.onOpen;
         ChatSessionController2 controller = this.controller;
         RecommendationCard card = (RecommendationCard) p0;
         switch (this.kind) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart lambda for four composables. kind is set by the constructor used and picks the
  * target call. The $-fields are shared, so their names fit only some kinds and hold unrelated
  * arguments in others.
  */
-public final class RecomposeLambda implements SuspendFunction2 {
+public final class RecomposeLambda implements Function2 {
     public final int kind;
     public final Object $$this$ComposableLambda;
     public final boolean $isDarkTheme;
@@ -20,7 +23,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
      * Kind 3: $this_ComposableLambda holds the ItemActions, and $onWhiteBalanceSwipe holds a
      * one-argument function.
      */
-    public RecomposeLambda(ChatViewModel2 chatViewModel2, Computable computable, ItemActions hv, w92 composableLambdaImpl, boolean z, ev3 function1, w92 composableLambdaImpl2, int i) {
+    public RecomposeLambda(ChatViewModel2 chatViewModel2, Computable computable, ItemActions hv, w92 composableLambdaImpl, boolean z, Function1 function1, w92 composableLambdaImpl2, int i) {
         this.kind = 3;
         this.$$this$ComposableLambda = chatViewModel2;
         this.$wbOverlay = computable;
@@ -63,9 +66,9 @@ public final class RecomposeLambda implements SuspendFunction2 {
             case 1:
                 ModelState pickerState = (ModelState) dollarThisObj;
                 ComposeModifier modifier = (ComposeModifier) thisObj;
-                ev3 primaryAction = (ev3) content;
-                ev3 secondaryAction = (ev3) onWhiteBalanceSwipe;
-                ev3 tertiaryAction = (ev3) onLutSwipe;
+                Function1 primaryAction = (Function1) content;
+                Function1 secondaryAction = (Function1) onWhiteBalanceSwipe;
+                Function1 tertiaryAction = (Function1) onLutSwipe;
                 hw3 composer3 = (hw3) composer;
                 ((Integer) changed).getClass();
                 int x2 = AppUtils.interleaveBits(changed_filtered);
@@ -77,7 +80,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 w92 comp3 = (w92) onWhiteBalanceSwipe;
                 // For kind 2, $onLutSwipe holds a SuspendFunction2 and $this_ComposableLambda
                 // holds the value source.
-                SuspendFunction2 suspendInvoke = (SuspendFunction2) onLutSwipe;
+                Function2 suspendInvoke = (Function2) onLutSwipe;
                 Computable wbAutoSuggestValue = (Computable) thisObj;
                 hw3 composer4 = (hw3) composer;
                 ((Integer) changed).getClass();
@@ -90,7 +93,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) dollarThisObj;
                 ItemActions hv = (ItemActions) thisObj;
                 w92 composable1 = (w92) content;
-                ev3 ev1 = (ev3) onWhiteBalanceSwipe;
+                Function1 ev1 = (Function1) onWhiteBalanceSwipe;
                 w92 composable2 = (w92) onLutSwipe;
                 hw3 composer5 = (hw3) composer;
                 ((Integer) changed).getClass();
@@ -104,7 +107,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
      * Kind 2: the three composables go to the first, $content and $onWhiteBalanceSwipe slots in
      * that order.
      */
-    public RecomposeLambda(w92 first, w92 second, w92 third, SuspendFunction2 action, boolean z, Computable computable, Computable valueSource, int i) {
+    public RecomposeLambda(w92 first, w92 second, w92 third, Function2 action, boolean z, Computable computable, Computable valueSource, int i) {
         this.kind = 2;
         this.$$this$ComposableLambda = first;
         this.$content = second;
@@ -136,7 +139,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
      * Kind 1: the three actions fill $content, $onWhiteBalanceSwipe and $onLutSwipe, and
      * $this_ComposableLambda holds the modifier.
      */
-    public RecomposeLambda(ModelState pickerState, boolean z, ComposeModifier modifier, ev3 primaryAction, Computable computable, ev3 secondaryAction, ev3 tertiaryAction, int i) {
+    public RecomposeLambda(ModelState pickerState, boolean z, ComposeModifier modifier, Function1 primaryAction, Computable computable, Function1 secondaryAction, Function1 tertiaryAction, int i) {
         this.kind = 1;
         this.$$this$ComposableLambda = pickerState;
         this.$isDarkTheme = z;

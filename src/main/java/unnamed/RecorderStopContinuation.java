@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecorderStopContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RecorderStopContinuation extends ContinuationImpl {
     public CaptureJob job;
     public AudioRecorderStopper owner;
     public long length;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Recording {
     public final File file;
@@ -24,7 +25,7 @@ public final class Recording {
         if (this != obj) {
             if (obj instanceof Recording) {
                 Recording recording = (Recording) obj;
-                return mq4.d(this.file, recording.file) && this.durationMs == recording.durationMs && this.waveform.equals(recording.waveform) && this.diagnostics.equals(recording.diagnostics);
+                return Intrinsics.areEqual(this.file, recording.file) && this.durationMs == recording.durationMs && this.waveform.equals(recording.waveform) && this.diagnostics.equals(recording.diagnostics);
             }
             return false;
         }

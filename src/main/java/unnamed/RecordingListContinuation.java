@@ -5,12 +5,13 @@ import ai.today.cloud.RecordingNoteListItem;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for ToolHandler.r0: the L$ fields keep its locals between suspensions, and resumeValue
  * holds the value it is resumed with.
  */
-public final class RecordingListContinuation extends wn2 {
+public final class RecordingListContinuation extends ContinuationImpl {
     public c5 L$0;
     public Set L$1;
     public Collection L$2;
@@ -22,13 +23,13 @@ public final class RecordingListContinuation extends wn2 {
     public int resumeState;
     public final ToolHandler owner;
 
-    public RecordingListContinuation(ToolHandler toolHandler, wn2 continuation) {
+    public RecordingListContinuation(ToolHandler toolHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = toolHandler;
     }
 
     @Override // unnamed.wn2
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resumeValue = obj;
         // The sign bit marks this frame as resumed, so r0 continues from it instead of starting a
         // new call.

@@ -28,6 +28,11 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -107,7 +112,7 @@ public abstract class RecordingOfferUtils {
     * builder outside any lock, and the result is written only if the version is still the one
     * read. block can run more than once, so it must not rely on running once.
     */
-   public static final boolean mutateBoolean(dk8 list, ev3 block) {
+   public static final boolean mutateBoolean(dk8 list, Function1 block) {
       while (true) {
          int version;
          h2 current;
@@ -125,7 +130,7 @@ public abstract class RecordingOfferUtils {
          h2 updated = builder.f();
          // When mq4.d finds the builder's result equal to current, nothing is written and the
          // version stays as it was.
-         if (!mq4.d(updated, current)) {
+         if (!Intrinsics.areEqual(updated, current)) {
             sm8 record = list.a;
             record.getClass();
             lj8 snapshot;
@@ -320,7 +325,7 @@ public abstract class RecordingOfferUtils {
     * remembered contract holder, the registry, the key, the contract or the current callback
     * changes.
     */
-   public static final ld5 rememberActivityResultLauncher(dt5 contract, ev3 onResult, hw3 composer, int changed) {
+   public static final ld5 rememberActivityResultLauncher(dt5 contract, Function1 onResult, hw3 composer, int changed) {
       tt2.G(contract, composer);
       my5 currentOnResult = tt2.G(onResult, composer);
       Object[] inputs = new Object[0];
@@ -331,7 +336,7 @@ public abstract class RecordingOfferUtils {
          composer.k0(keyFactory);
       }
 
-      String key = (String) wv7.I(inputs, (tu3) keyFactory, composer, 48);
+      String key = (String) wv7.I(inputs, (Function0) keyFactory, composer, 48);
       o6 registryOwner = (o6) composer.j(x95.a);
       if (registryOwner == null) {
          composer.b0(1213380307);
@@ -383,7 +388,7 @@ public abstract class RecordingOfferUtils {
             composer.k0(effect);
          }
 
-         d5.c(activityResultRegistry, key, contract, (ev3) effect, composer);
+         d5.c(activityResultRegistry, key, contract, (Function1) effect, composer);
          return realLauncher;
       }
 
@@ -459,14 +464,14 @@ public abstract class RecordingOfferUtils {
     * valid. On recomposition the stored scope is reused when the value is unchanged, and invalid
     * is set when the scope differs from the stored one or composer.y is set.
     */
-   public static final void provideCompositionLocal(jc7 node, iv3 content, hw3 composer, int changed) {
+   public static final void provideCompositionLocal(jc7 node, Function2 content, hw3 composer, int changed) {
       composer.c0(-149765515);
       cp4 parentDirty = composer.x;
       kp6 scope = composer.l();
       composer.Y(201, dd2.b);
       Object remembered = composer.P();
       pw9 key;
-      if (mq4.d(remembered, rb2.a)) {
+      if (Intrinsics.areEqual(remembered, rb2.a)) {
          key = null;
       } else {
          remembered.getClass();
@@ -533,7 +538,7 @@ public abstract class RecordingOfferUtils {
     * 204. On recomposition the new map is compared with the stored one; when they are equal and
     * skipping is allowed, the group is skipped and the stored scope reused.
     */
-   public static final void provideCompositionLocals(jc7[] values, iv3 content, hw3 composer, int changed) {
+   public static final void provideCompositionLocals(jc7[] values, Function2 content, hw3 composer, int changed) {
       composer.c0(415205898);
       cp4 parentDirty = composer.x;
       kp6 parentScope = composer.l();
@@ -584,7 +589,7 @@ public abstract class RecordingOfferUtils {
             composer.H();
             composer.l0(newValues);
             composer.p(false);
-            invalid = composer.y || !mq4.d(providers, oldImplicits);
+            invalid = composer.y || !Intrinsics.areEqual(providers, oldImplicits);
          }
       }
 
@@ -715,7 +720,7 @@ public abstract class RecordingOfferUtils {
             composer.k0(onCopy);
          }
 
-         cv5 semantics = g88.b(background, false, (ev3) onCopy);
+         cv5 semantics = g88.b(background, false, (Function1) onCopy);
          Object rememberedHandler = composer.P();
          if (rememberedHandler == empty) {
             rememberedHandler = hs.g;
@@ -723,7 +728,7 @@ public abstract class RecordingOfferUtils {
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-         cv5 withInput = yr8.b(semantics, wq9.a, handler);
+         cv5 withInput = yr8.b(semantics, Unit.INSTANCE, handler);
          oh5 measurePolicy = vi0.d(ot0.d, true);
          int compositeKeyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
@@ -899,7 +904,7 @@ public abstract class RecordingOfferUtils {
       return updated;
    }
 
-   public static final cv5 thenCallback(cv5 modifier, tu3 callback) {
+   public static final cv5 thenCallback(cv5 modifier, Function0 callback) {
       modifier.getClass();
       callback.getClass();
       return fp5.I(modifier, new qj0(1, callback));
@@ -1088,9 +1093,9 @@ public abstract class RecordingOfferUtils {
          composer.b0(-504480620);
          String code = error.code;
          int messageRes;
-         if (mq4.d(code, "mcp.avatar_upload_failed")) {
+         if (Intrinsics.areEqual(code, "mcp.avatar_upload_failed")) {
             messageRes = 2131624819;
-         } else if (mq4.d(code, "mcp.invalid_inventory")) {
+         } else if (Intrinsics.areEqual(code, "mcp.invalid_inventory")) {
             messageRes = 2131624833;
          } else {
             int ordinal = error.stage.ordinal();

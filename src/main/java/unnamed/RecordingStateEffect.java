@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * invoke builds a fresh copy for each call and runs its body directly, so nothing suspends and
  * Unit is always returned.
  */
-public final class RecordingStateEffect extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RecordingStateEffect extends SuspendLambda implements Function2 {
    public final Gate controller;
    public final NoticeCallbacks appState;
    public final SessionRepo onFinished;
@@ -26,14 +30,14 @@ public final class RecordingStateEffect extends SuspendLambdaBase implements Sus
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      RecordingStateEffect effect = (RecordingStateEffect) this.create((Continuation) continuation, scope);
+      RecordingStateEffect effect = (RecordingStateEffect) this.create(scope, (Continuation) continuation);
       UnitObject unit = UnitObject.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new RecordingStateEffect(this.controller, this.appState, this.onFinished, this.stopRequested, this.isActive, this.isPending, this.isAllowed, continuation);
    }
 

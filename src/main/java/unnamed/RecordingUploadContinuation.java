@@ -3,8 +3,9 @@ package unnamed;
 import ai.today.android.app.recording.AudioJournalDraft;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecordingUploadContinuation extends wn2 {
+public final class RecordingUploadContinuation extends ContinuationImpl {
     public Recording recording;
     public AudioJournalDraft draft;
     public File file;
@@ -14,13 +15,13 @@ public final class RecordingUploadContinuation extends wn2 {
     public int label;
     public final AudioJournalRepository repository;
 
-    public RecordingUploadContinuation(AudioJournalRepository repository, wn2 completion) {
+    public RecordingUploadContinuation(AudioJournalRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks a resumption, so upload continues from the saved
         // step instead of starting over.

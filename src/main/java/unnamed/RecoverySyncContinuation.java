@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state for HealthConnectRecoverySync.runWithRetry, resumed by invokeSuspend.
  */
-public final class RecoverySyncContinuation extends ContinuationBase {
+public final class RecoverySyncContinuation extends ContinuationImpl {
 	public AccountOwner job;
 	public Object result;
 	public int stateFlags;
 	public final HealthConnectRecoverySync owner;
 
-	public RecoverySyncContinuation(HealthConnectRecoverySync owner, ContinuationBase completion) {
+	public RecoverySyncContinuation(HealthConnectRecoverySync owner, ContinuationImpl completion) {
 		this.owner = owner;
 		super(completion);
 	}

@@ -30,6 +30,7 @@ import android.os.Looper;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class ReflectiveLookupTask implements Computable {
   public final int kind;
@@ -40,31 +41,31 @@ public final class ReflectiveLookupTask implements Computable {
 
   @Override
   public final Object compute() {
-    UnitValue unit;
+    Unit unit;
     switch (this.kind) {
       case 0:
         FeatureFlags.applyOverride(new SectionTarget(null, false), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 1:
         FeatureFlags.applyOverride(new SectionTarget("today", false), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 2:
         FeatureFlags.applyOverride(new SectionTarget("routines", false), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 3:
         FeatureFlags.applyOverride(new SectionTarget("scheduled", true), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 4:
         FeatureFlags.applyOverride(new SectionTarget("done", false), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 5:
         FeatureFlags.applyOverride(new UrlTarget("https://example.com", false, null, false, 28), null);
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 6:
         return UUID.randomUUID().toString();
@@ -99,7 +100,7 @@ public final class ReflectiveLookupTask implements Computable {
         return Boolean.TRUE;
       case 18:
         float thresholdValue = ContinuationRunner.threshold;
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 19:
         return new Handler(Looper.getMainLooper());
@@ -120,7 +121,7 @@ public final class ReflectiveLookupTask implements Computable {
         return new ListSerializer(FollowUpRecommendation.$serializer.INSTANCE, 0);
       case 26:
         float buttonHeight = ForceUpgradeUi.buttonHeight;
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         return unit;
       case 27:
         Method threadSession = null;

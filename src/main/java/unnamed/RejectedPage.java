@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rejected page result. Two instances are equal when statusCode and pageId match, and pageId may
  * be null.
@@ -23,7 +25,7 @@ RejectedPage obj = (RejectedPage) o;
 if (this.statusCode != obj.statusCode) {
 return false;
 }
-if (!mq4.d(this.pageId, obj.pageId)) {
+if (!Intrinsics.areEqual(this.pageId, obj.pageId)) {
 return false;
 }
 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import ai.today.android.app.lab.proactivefeedback.ProactiveRelayTiming$Companion;
 
 @o98
@@ -8,5 +10,5 @@ public enum RelayTiming {
     BAD;
 
     public static final ProactiveRelayTiming$Companion Companion = new ProactiveRelayTiming$Companion();
-    public static final LazyValue lazyTiming = BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new ValueSupplier2(0));
+    public static final Lazy lazyTiming = BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new ValueSupplier2(0));
 }

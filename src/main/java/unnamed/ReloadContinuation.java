@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReloadContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReloadContinuation extends ContinuationImpl {
 
     public RefreshLease state;
 
@@ -10,7 +12,7 @@ public final class ReloadContinuation extends ContinuationImpl4 {
 
     public final AuthManager repo;
 
-    public ReloadContinuation(AuthManager repo, ContinuationImpl4 completion) {
+    public ReloadContinuation(AuthManager repo, ContinuationImpl completion) {
         super(completion);
         this.repo = repo;
     }

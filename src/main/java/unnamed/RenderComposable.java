@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of Renderer.render so the call can be repeated later with a composer
  * supplied at invoke time.
  */
-public final class RenderComposable implements SuspendFunction2 {
+public final class RenderComposable implements Function2 {
     public final Renderer renderer;
     public final Layout2 layout;
     public final boolean clipped;

@@ -5,12 +5,14 @@ import android.graphics.RectF;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
  * each branch, so a mode must always be built with the argument types its branch casts to.
  */
-public final class RenderLambda implements SuspendFunction2 {
+public final class RenderLambda implements Function2 {
     public final int mode;
     public final Object content;
     public final Object state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepeatableTask implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class RepeatableTask implements Function2 {
     public final int stage;
     
     public final MemoryEditorState scope;

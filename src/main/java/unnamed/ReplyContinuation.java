@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** Continuation that stores the resumed value and re-enters {@link CloudEventHandler#invokeSuspend}. */
-public final class ReplyContinuation extends ContinuationImpl4 {
+public final class ReplyContinuation extends ContinuationImpl {
     public final CloudEventHandler owner;
 
     public ReplyContinuation(CloudEventHandler owner, Continuation continuation) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a suspended call's saved locals and result between suspension and resumption.
  */
-public final class ReplySuspendState extends ContinuationImpl4 {
+public final class ReplySuspendState extends ContinuationImpl {
     public NoticeCallbacks scope;
     public ReplyRepository repo;
     public Computable callback;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda of two arguments whose body is picked by variant. Variants 0 and 1 load the
  * record by id and map it to a model. Variant 6 upserts the record's entity directly. All others
@@ -8,9 +11,9 @@ package unnamed
 class RepoSuspendContinuation(
     @JvmField val repository: ChatRepository,
     @JvmField val record: ChatRecord,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Int
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     @JvmField var label: Int = 0
 
     /**
@@ -19,8 +22,8 @@ class RepoSuspendContinuation(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val continuation = second as CoroutineContinuation?
+        val unit = Unit
+        val continuation = second as Continuation<Any?>?
         return when (variant) {
             0 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
             1 -> (create(continuation, first) as RepoSuspendContinuation).invokeSuspend(unit)
@@ -40,7 +43,7 @@ class RepoSuspendContinuation(
      * The variant is copied into the new instance so it runs the same body. Any value outside 0..9
      * becomes 10, which runs the saveRecord body handled by the else branch of invokeSuspend.
      */
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val record = this.record
         val repository = this.repository
@@ -68,7 +71,7 @@ class RepoSuspendContinuation(
         val variant = this.variant
         // The write branches return Unit once done, whatever saveRecord or upsert produced. Only
         // the suspension marker is passed through.
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val record = this.record
         val repository = this.repository
         val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class Repository {
     public final SuspendAction onFlush;
     public final long flushDelay;
     public final ft0 channel;
     public final qm8 state;
 
-    public Repository(gp2 scope, SuspendAction onFlush) {
+    public Repository(CoroutineScope scope, SuspendAction onFlush) {
         pp2 companion = zb3.b;
         // Flushes wait 100 ms.
         long delay = ff6.B(100, dc3.MILLISECONDS);

@@ -1,14 +1,15 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatDraftStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends ContinuationImpl4 {
+public final class RepositoryContinuation extends ContinuationImpl {
    public Object result;
    public final ChatDraftStore repository;
    public int labelBits;
    public String id;
 
-   public RepositoryContinuation(ChatDraftStore repository, ContinuationImpl4 completion) {
+   public RepositoryContinuation(ChatDraftStore repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

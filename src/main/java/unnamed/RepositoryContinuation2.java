@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public MessageDao L$0;
     public String L$1;
     public ChatRecord L$2;
@@ -10,7 +12,7 @@ public final class RepositoryContinuation2 extends ContinuationImpl4 {
     public int label;
     public final MessageDao this$0;
 
-    public RepositoryContinuation2(MessageDao messageDao, ContinuationImpl4 continuationImpl4) {
+    public RepositoryContinuation2(MessageDao messageDao, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = messageDao;
     }

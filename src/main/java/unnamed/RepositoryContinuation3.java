@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for CloudSyncClient.getTaskTemplateTypes.
-public final class RepositoryContinuation3 extends ContinuationImpl4 {
+public final class RepositoryContinuation3 extends ContinuationImpl {
     public final CloudSyncClient owner;
     public Object result;
     public int resumeState;
 
     public RepositoryContinuation3(CloudSyncClient owner,
-                                         ContinuationImpl4 completion) {
+                                         ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

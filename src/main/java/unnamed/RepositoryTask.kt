@@ -1,28 +1,30 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Kind 0 returns the result of loadFor; any other kind awaits refreshFor and returns Unit.
  */
 class RepositoryTask(
     @JvmField val repository: ChatRepository?,
     @JvmField val request: PagedSource?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendLambda(2, completion), Function2 {
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as ScopeHandle?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<Any?>?
         return when (kind) {
             0 -> (create(completion, scope) as RepositoryTask).invokeSuspend(unit)
             else -> (create(completion, scope) as RepositoryTask).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> RepositoryTask(repository, request, completion, 0)
             else -> RepositoryTask(repository, request, completion, 1)
@@ -70,7 +72,7 @@ class RepositoryTask(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RequestContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RequestContinuation extends ContinuationImpl {
     public final ChatRepository owner;
     public Object result;
     public int resumeLabel;
     public ChatRepositoryAccountSession pendingValue;
     public String pendingState;
 
-    public RequestContinuation(ChatRepository owner, ContinuationImpl4 continuation) {
+    public RequestContinuation(ChatRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

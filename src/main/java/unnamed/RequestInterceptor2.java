@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface RequestInterceptor2 {
     /**
      * Created once, when the interface initializes, from Size2.ZERO.
@@ -11,5 +13,5 @@ public interface RequestInterceptor2 {
         return new ChannelHolder(zero);
     }
 
-    Object process(Continuation3 continuation);
+    Object process(ContinuationImpl continuation);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResolveContinuation extends ContinuationFrame {
     public PendingState state;
     public Object result;
     public int label;
 
-    public ResolveContinuation(vn2 continuation) {
+    public ResolveContinuation(Continuation continuation) {
         super(continuation);
     }
 

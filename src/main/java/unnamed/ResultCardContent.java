@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
  * ChatContentWriter.resultCard.
  */
-public final class ResultCardContent implements iv3 {
+public final class ResultCardContent implements Function2 {
     public final int variant;
     public final Request request;
     public final AvatarUploader uploader;
@@ -20,7 +23,7 @@ public final class ResultCardContent implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 hw3 composer = (hw3) obj;
@@ -106,7 +109,7 @@ public final class ResultCardContent implements iv3 {
                         composer.k0(setName);
                         setNameValue = setName;
                     }
-                    StoreWriter.textInput(name, (ev3) (FunctionReference2) setNameValue, RecordingOfferUtils.J(2131624830, composer), null, enabled, false, false, bh0.u(modifier, this.focusTarget), 0, false, false, false, composer, 0, 0, 3944);
+                    StoreWriter.textInput(name, (Function1) (FunctionReference2) setNameValue, RecordingOfferUtils.J(2131624830, composer), null, enabled, false, false, bh0.u(modifier, this.focusTarget), 0, false, false, false, composer, 0, 0, 3944);
                     composer.p(true);
                     composer.p(true);
                 } else {

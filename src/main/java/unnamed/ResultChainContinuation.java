@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended ChainOwner.process call. result$1 and result$2 hold intermediate
  * values across the suspension.
  */
-public final class ResultChainContinuation extends ContinuationImpl4 {
+public final class ResultChainContinuation extends ContinuationImpl {
 
    public Object result$1;
    public Object result$2;
@@ -12,7 +14,7 @@ public final class ResultChainContinuation extends ContinuationImpl4 {
    public int label;
    public final ChainOwner this$0;
 
-   public ResultChainContinuation(ChainOwner owner, ContinuationImpl4 completion) {
+   public ResultChainContinuation(ChainOwner owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame that re-enters CloudEventHandler.invokeSuspend.
  */
-public final class ResultContinuation extends ContinuationImpl4 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudEventHandler handler;

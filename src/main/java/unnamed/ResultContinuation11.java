@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation11 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation11 extends ContinuationImpl {
     public final FlowWrapper parent;
     public int label;
     public Object result;
 
-    public ResultContinuation11(FlowWrapper flowWrapper, BaseContinuation continuation) {
+    public ResultContinuation11(FlowWrapper flowWrapper, ContinuationImpl continuation) {
         super(continuation);
         parent = flowWrapper;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation12 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BaseScrollNode node;
 
-    public ResultContinuation12(BaseScrollNode node, ContinuationImpl4 completion) {
+    public ResultContinuation12(BaseScrollNode node, ContinuationImpl completion) {
         super(completion);
         this.node = node;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for owner.refreshDiary; a finished result is wrapped in a ResultWrapper.
-public final class ResultContinuation15 extends ContinuationImpl4 {
+public final class ResultContinuation15 extends ContinuationImpl {
 
     public final ImageLoadHolder owner;
 
@@ -10,7 +12,7 @@ public final class ResultContinuation15 extends ContinuationImpl4 {
 
     public DiaryOwnerLease delegate;
 
-    public ResultContinuation15(ImageLoadHolder owner, ContinuationImpl4 wn) {
+    public ResultContinuation15(ImageLoadHolder owner, ContinuationImpl wn) {
         super(wn);
         this.owner = owner;
     }

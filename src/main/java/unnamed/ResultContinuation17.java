@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation17 extends ContinuationImpl4 {
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation17 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MemoriesOverviewRepository this$0;
 
-    public ResultContinuation17(MemoriesOverviewRepository memoriesOverviewRepository, ContinuationImpl4 completion) {
+    public ResultContinuation17(MemoriesOverviewRepository memoriesOverviewRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = memoriesOverviewRepository;
     }
@@ -18,6 +21,6 @@ public final class ResultContinuation17 extends ContinuationImpl4 {
         Object outcome = this.this$0.awaitLoad(this);
         // The suspension marker is returned unchanged. Any other outcome is wrapped in
         // ResultWrapper.
-        return outcome == hp2.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new ResultWrapper(outcome);
     }
 }

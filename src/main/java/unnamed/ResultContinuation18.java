@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.m. savedFlag and savedLong keep its locals across suspension points.
  */
-public final class ResultContinuation18 extends wn2 {
+public final class ResultContinuation18 extends ContinuationImpl {
     public boolean savedFlag;
     public long savedLong;
     public Object result;
     public int label;
     public final rca owner;
 
-    public ResultContinuation18(rca owner, wn2 completion) {
+    public ResultContinuation18(rca owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspending call.
         label |= 0x80000000;

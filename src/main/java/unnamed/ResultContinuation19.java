@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation19 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation19 extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public SuspendState state;
     public final AgentProfileRepository repository;
 
-    public ResultContinuation19(AgentProfileRepository agentProfileRepository, ContinuationImpl4 continuationImpl4) {
+    public ResultContinuation19(AgentProfileRepository agentProfileRepository, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.repository = agentProfileRepository;
     }

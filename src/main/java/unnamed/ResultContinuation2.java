@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ExclusiveSlot slot;
 
-    public ResultContinuation2(ExclusiveSlot exclusiveSlot, ContinuationImpl4 continuation) {
+    public ResultContinuation2(ExclusiveSlot exclusiveSlot, ContinuationImpl continuation) {
         super(continuation);
         this.slot = exclusiveSlot;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation20 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation20 extends ContinuationImpl {
     public RemoteRecord record;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class ResultContinuation20 extends ContinuationImpl4 {
         return wn8.q(null, false, null, this);
     }
 
-    public ResultContinuation20(Continuation3 continuation) {
+    public ResultContinuation20(ContinuationImpl continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation21 extends ContinuationImpl4 {
-    public ResultContinuation21(AgentProfileRepository owner, ContinuationImpl4 continuationImpl4) { super(continuationImpl4); this.owner = owner; }
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation21 extends ContinuationImpl {
+    public ResultContinuation21(AgentProfileRepository owner, ContinuationImpl continuationImpl4) { super(continuationImpl4); this.owner = owner; }
 
     public AgentProfile L$0;
     public AccountOwner L$1;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation22 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AgentProfileRepository owner;
 
-    public ResultContinuation22(AgentProfileRepository agentProfileRepository, ContinuationImpl4 continuationImpl4) {
+    public ResultContinuation22(AgentProfileRepository agentProfileRepository, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = agentProfileRepository;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation24 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation24 extends ContinuationImpl {
     public ValueHolder3 result;
     public Object value;
-    public ResultContinuation24(ResultOwner resultOwner, ContinuationImpl4 continuation) {
+    public ResultContinuation24(ResultOwner resultOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resultOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation25 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation25 extends ContinuationImpl {
    public int label;
    public Object result;
    public int flags;
@@ -15,7 +17,7 @@ public final class ResultContinuation25 extends ContinuationImpl4 {
       return TodayWebBridge.handleMessage(this.owner, null, null, false, null, false, this);
    }
 
-   public ResultContinuation25(TodayWebBridge owner, ContinuationImpl4 completion) {
+   public ResultContinuation25(TodayWebBridge owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

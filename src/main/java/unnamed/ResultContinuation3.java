@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
   public Object result;
   public int label;
   public final SuspendFlow owner;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ResultContinuation4 extends wn2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public final SyncJob this$0;
     public int label;
 
-    public ResultContinuation4(SyncJob syncJob, vn2 continuation) {
+    public ResultContinuation4(SyncJob syncJob, Continuation continuation) {
         super(continuation);
         this.this$0 = syncJob;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label before re-entering run with this continuation, marking the
         // call as a resume.

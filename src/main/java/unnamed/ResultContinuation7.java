@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes ChatRepository.loadInitial with its saved result and label.
  */
-public final class ResultContinuation7 extends ContinuationImpl4 {
+public final class ResultContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatRepository repository;
 
-   public ResultContinuation7(ChatRepository repository, ContinuationImpl4 completion) {
+   public ResultContinuation7(ChatRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

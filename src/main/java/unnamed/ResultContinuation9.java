@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and re-enters PushNotifier.runInlineInvocation with
  * itself as the continuation.
  */
-public final class ResultContinuation9 extends wn2 {
+public final class ResultContinuation9 extends ContinuationImpl {
 
     public String tag;
     public CapabilityRecord callerFrame;
@@ -13,13 +15,13 @@ public final class ResultContinuation9 extends wn2 {
     public int labelState;
     public final PushNotifier owner;
 
-    public ResultContinuation9(PushNotifier owner, wn2 completion) {
+    public ResultContinuation9(PushNotifier owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before re-entry so the resumed call can read it.
         this.result = result;
         // Marks the state machine as resumed before re-entering the suspending call.

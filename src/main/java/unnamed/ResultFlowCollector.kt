@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ResultFlowCollector(val source: AuthBackend) {
   /**
    * The three flows are obtained once, at construction, and are not refreshed afterwards.
@@ -14,7 +17,7 @@ class ResultFlowCollector(val source: AuthBackend) {
    * Always runs refresh before load; refresh's result is only checked, and load's result is what
    * the caller receives.
    */
-  fun loadSnapshot(completion: wn2): Any? {
+  fun loadSnapshot(completion: ContinuationImpl): Any? {
     val continuation: SnapshotContinuation
     // Reuse the continuation only when it is handed back to resume this call.
     if (completion is SnapshotContinuation && (completion.label and Int.MIN_VALUE) != 0) {
@@ -24,17 +27,17 @@ class ResultFlowCollector(val source: AuthBackend) {
       continuation = SnapshotContinuation(this, completion)
     }
     val outcome = continuation.result
-    val suspended = hp2.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val backend = this.source
     when (continuation.label) {
       0 -> {
-        rq0.B(outcome)
+        ResultChecks.throwOnFailure(outcome)
         continuation.label = 1
         if (backend.refresh(continuation) === suspended) return suspended
       }
-      1 -> rq0.B(outcome)
+      1 -> ResultChecks.throwOnFailure(outcome)
       2 -> {
-        rq0.B(outcome)
+        ResultChecks.throwOnFailure(outcome)
         return outcome
       }
       else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResultForwarder implements Function1 {
     public final int classId;
     public final NavRouteController target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A coroutine that forwards its completion to delegate. It has two resume paths.
  */

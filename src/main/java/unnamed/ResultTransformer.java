@@ -7,12 +7,14 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks the case below. Kinds 0 to 28 have their own cases, and every other value falls
  * to the default.
  */
-public final class ResultTransformer implements ev3 {
+public final class ResultTransformer implements Function1 {
     public final int kind;
 
     public ResultTransformer(int kind) {
@@ -20,9 +22,9 @@ public final class ResultTransformer implements ev3 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The byte is masked to 0..255 so negatives print as two digits; for example,

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -1118,7 +1119,7 @@ public abstract class ResultsComposables {
             Action1 disposeHandler = (Action1) dispose;
             // Keyed on a constant, so recomposition never restarts it. A new onEditingChange only
             // replaces the remembered handler.
-            Effects.disposableEffect(UnitValue.INSTANCE, disposeHandler, composer);
+            Effects.disposableEffect(Unit.INSTANCE, disposeHandler, composer);
             Object positioned = composer.rememberedValue();
             if (positioned == emptySlot) {
                 // Records the field's laid-out size into `size`, which the scroll effect reads.

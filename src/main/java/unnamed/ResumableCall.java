@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public SuspendBlock receiver;
     public Object savedArg;
     public FrameBuffer frame;
@@ -9,7 +11,7 @@ public final class ResumableCall extends ContinuationImpl4 {
     public int stateFlags;
     public final ExclusiveSlot owner;
 
-    public ResumableCall(ExclusiveSlot exclusiveSlot, ContinuationImpl4 continuationImpl4) {
+    public ResumableCall(ExclusiveSlot exclusiveSlot, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = exclusiveSlot;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableCall2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final OnboardingViewModel2 owner;
 
-    public ResumableCall2(OnboardingViewModel2 onboardingViewModel2, ContinuationImpl4 continuationImpl4) {
+    public ResumableCall2(OnboardingViewModel2 onboardingViewModel2, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = onboardingViewModel2;
     }

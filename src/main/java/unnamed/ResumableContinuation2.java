@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResumeDispatcher dispatcher;
 
-   public ResumableContinuation2(ResumeDispatcher dispatcher, ContinuationImpl4 completion) {
+   public ResumableContinuation2(ResumeDispatcher dispatcher, ContinuationImpl completion) {
       super(completion);
       this.dispatcher = dispatcher;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this frame as resumed while keeping label's lower bits.
       this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public int label;
     public AccountOwner owner;
     public String key;
     public Object result;
     public final DismissalStore store;
 
-    public ResumableContinuation3(DismissalStore dismissalStore, ContinuationImpl4 continuation) {
+    public ResumableContinuation3(DismissalStore dismissalStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = dismissalStore;
     }

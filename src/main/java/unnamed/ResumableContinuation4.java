@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResumableContinuation4 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation4 extends ContinuationImpl {
     public final SuspendLambda3 owner;
     public SpilledValue spilled;
     public Object result;
     public int state;
 
-    public ResumableContinuation4(SuspendLambda3 owner, Continuation4 continuation) {
+    public ResumableContinuation4(SuspendLambda3 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of state and keeps its low bits, then re-enters runOnTask with this
         // continuation.

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ResumableContinuation7 extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation7 extends ContinuationImpl {
     public String savedText;
     public nq9 state;
     public Object result;
     public int label;
     public final AvatarUploader owner;
 
-    public ResumableContinuation7(AvatarUploader avatarUploader, wn2 continuation) {
+    public ResumableContinuation7(AvatarUploader avatarUploader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = avatarUploader;
     }
 
     @Override
-    public final Object v(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks a resumption, so fetchDetail continues from label instead of
         // starting over.

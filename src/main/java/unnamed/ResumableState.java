@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.time.ZoneId;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for HealthConnectSyncer.uploadDeltaSnapshot.
-public final class ResumableState extends Continuation4 {
+public final class ResumableState extends ContinuationImpl {
 
 	    public Object result;
 	    public int resultState;
@@ -17,13 +18,13 @@ public final class ResumableState extends Continuation4 {
 	    public int stage;
 	    public int index;
 
-	    public ResumableState(HealthConnectSyncer owner, Continuation4 rawContinuation) {
+	    public ResumableState(HealthConnectSyncer owner, ContinuationImpl rawContinuation) {
 	        super(rawContinuation);
 	        this.owner = owner;
 	    }
 
 	    @Override
-	    public final Object resume(Object result) throws IOException {
+	    public final Object invokeSuspend(Object result) throws IOException {
 	        this.result = result;
 	        // The sign bit of resultState is set before re-entry. uploadDeltaSnapshot gets all its
 	        // other arguments as null, so it resumes from the state held in this object.

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableState2 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableState2 extends ContinuationImpl {
     public CallFactory owner;
     public Object receiver;
     public int label;
     public Object result;
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so executeCall continues from the saved label
         // instead of starting over.
@@ -15,7 +18,7 @@ public final class ResumableState2 extends ContinuationImpl4 {
         return CallFactoryNetworkClient.executeCall(null, null, null, this);
     }
 
-    public ResumableState2(vn2 continuation) {
+    public ResumableState2(Continuation continuation) {
         super(continuation);
     }
 }

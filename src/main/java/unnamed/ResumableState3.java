@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableState3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableState3 extends ContinuationImpl {
     public Object savedResult;
     public ChatRepository3 scope;
     public FloatBox dispatcher;

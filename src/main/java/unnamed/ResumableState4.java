@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableState4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableState4 extends ContinuationImpl {
     public EntryRef ref;
     public long firstValue;
     public long secondValue;
@@ -9,7 +11,7 @@ public final class ResumableState4 extends ContinuationImpl4 {
     public int label;
     public final HealthConnectSyncer syncer;
 
-    public ResumableState4(HealthConnectSyncer healthConnectSyncer, ContinuationImpl4 continuationImpl4) {
+    public ResumableState4(HealthConnectSyncer healthConnectSyncer, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.syncer = healthConnectSyncer;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableStep extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableStep extends ContinuationImpl {
     public final SuspendDispatcher source;
     public Object result;
     public int label;
 
-    public ResumableStep(SuspendDispatcher source, vn2 continuation) {
+    public ResumableStep(SuspendDispatcher source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

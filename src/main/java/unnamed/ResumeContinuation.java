@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended CloudEventHandler.invoke call. invokeSuspend resumes that call with
  * this frame.
  */
-public final class ResumeContinuation extends ContinuationImpl4 {
+public final class ResumeContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;

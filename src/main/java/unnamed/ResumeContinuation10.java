@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation10 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation10 extends ContinuationImpl {
     public ResumeContinuation10(FlowWrapper flowWrapper, Continuation continuation) { super(continuation); this.this$0 = flowWrapper; }
 
     public Object result;

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ResumeContinuation13 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateOwner owner;
 
-    public ResumeContinuation13(StateOwner owner, Continuation3 completion) {
+    public ResumeContinuation13(StateOwner owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label and keeps the lower bits, then re-enters owner.a with this
         // continuation.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation16 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation16 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CloudEventHandler handler;

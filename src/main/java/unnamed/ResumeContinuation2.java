@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationImpl4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
   public int label;
   public Object input;
   public Object savedA = null;
   public Object savedB = null;
   public Object result = null;
-  public ev3 savedC;
+  public Function1 savedC;
   public Object savedG = null;
   public Object savedH = null;
   public Object savedF;
   public Object savedE;
   public Object savedD;
 
-  public ResumeContinuation2(vn2 completion) {
+  public ResumeContinuation2(Continuation completion) {
     super(completion);
   }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public ActionRunnable2 state;
     public MultiCaseHandler scope;
     public Object result;
     public int label;
 
-    public ResumeContinuation3(Continuation3 completion) {
+    public ResumeContinuation3(ContinuationImpl completion) {
         super(completion);
     }
 

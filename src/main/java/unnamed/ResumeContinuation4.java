@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int state;
     public final ChatViewModel owner;
 
-    public ResumeContinuation4(ChatViewModel chatViewModel, ContinuationImpl4 sharableContinuation) {
+    public ResumeContinuation4(ChatViewModel chatViewModel, ContinuationImpl sharableContinuation) {
         super(sharableContinuation);
         this.owner = chatViewModel;
     }
 
     @Override // unnamed.ContinuationImpl4
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of state tells refresh that this continuation is being resumed, not
         // newly created.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowWrapper owner;

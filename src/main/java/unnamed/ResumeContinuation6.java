@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for checkOnboardingStatus; its fields keep values across suspension points.
  */
-public final class ResumeContinuation6 extends ContinuationImpl4 {
+public final class ResumeContinuation6 extends ContinuationImpl {
     public SpilledValue spilledValue;
     public SpilledState spilledState;
     public boolean collector;
@@ -12,7 +14,7 @@ public final class ResumeContinuation6 extends ContinuationImpl4 {
     public int label;
     public final OnboardingViewModel finished;
 
-    public ResumeContinuation6(OnboardingViewModel onboardingViewModel, ContinuationImpl4 continuationImpl4) {
+    public ResumeContinuation6(OnboardingViewModel onboardingViewModel, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.finished = onboardingViewModel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActivationManager owner;
 
-    public ResumeContinuation7(ActivationManager activationManager, ContinuationImpl4 continuationImpl4) {
+    public ResumeContinuation7(ActivationManager activationManager, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = activationManager;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps tag, url, offset and total across suspensions of fetchGroupPage.
  */
-public final class ResumeContinuation8 extends wn2 {
+public final class ResumeContinuation8 extends ContinuationImpl {
     public String tag;
     public HealthPageViewModel config;
     public String url;
@@ -13,13 +15,13 @@ public final class ResumeContinuation8 extends wn2 {
     public int label;
     public final HealthPageViewModel owner;
 
-    public ResumeContinuation8(HealthPageViewModel owner, wn2 completion) {
+    public ResumeContinuation8(HealthPageViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ResumeContinuation9 extends wn2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation9 extends ContinuationImpl {
     public final TaskFlowAdapter owner;
 
-    public ResumeContinuation9(TaskFlowAdapter controller, vn2 continuation) {
+    public ResumeContinuation9(TaskFlowAdapter controller, Continuation continuation) {
         super(continuation);
         this.owner = controller;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         // The sign bit marks a resumption, so execute continues from the saved state instead of
         // starting over.

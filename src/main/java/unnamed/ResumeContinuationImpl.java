@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ResumeContinuationImpl extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuationImpl extends ContinuationImpl {
     public final ChatEventPushHandler handler;
     public Object result;
     public int label;
 
-    public ResumeContinuationImpl(ChatEventPushHandler handler, vn2 continuation) {
+    public ResumeContinuationImpl(ChatEventPushHandler handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this call as a resumption for setConnected's state
         // machine.

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ResumeWithValueContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithValueContinuation extends ContinuationImpl {
     public final AppStateTask owner;
     public Object result;
     public int label;
     public Object value;
 
-    public ResumeWithValueContinuation(AppStateTask owner, vn2 continuation) {
+    public ResumeWithValueContinuation(AppStateTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sign bit flags a resumption. The resumed value goes into value, while result stays
         // unset.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public String savedText;
     public Object result;
     public int label;
     public final AppSessionTracker tracker;
 
-    public ResumingContinuation(AppSessionTracker lifecycleRegistrar, ContinuationImpl4 continuation) {
+    public ResumingContinuation(AppSessionTracker lifecycleRegistrar, ContinuationImpl continuation) {
         super(continuation);
         this.tracker = lifecycleRegistrar;
     }

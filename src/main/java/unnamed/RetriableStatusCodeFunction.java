@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RetriableStatusCodeFunction extends FunctionReference2 implements Function1 {
     /**
      * Reference to RetryableStatus.isEventsRetriableStatusCode, so it can be passed as a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class RetriableStatusFunction extends FunctionReference2 implements Function1 {
    public static final RetriableStatusFunction retriableStatusCheck = new RetriableStatusFunction(1, RetryableStatus.class, "isLogsRetriableStatusCode", "isLogsRetriableStatusCode(I)Z", 1);

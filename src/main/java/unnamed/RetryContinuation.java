@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
   public final PathFilterAction owner;
   
   public Object result;
@@ -15,7 +17,7 @@ public final class RetryContinuation extends Continuation4 {
     return result;
   }
   
-  public RetryContinuation(PathFilterAction owner, Continuation3 param) {
+  public RetryContinuation(PathFilterAction owner, ContinuationImpl param) {
     super(param);
     this.owner = owner;
   }

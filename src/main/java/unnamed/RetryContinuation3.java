@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for reload that keeps only the resume value and state bits.
  */
-public final class RetryContinuation3 extends ContinuationImpl4 {
+public final class RetryContinuation3 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final CloudConnectionManager owner;
 
-    public RetryContinuation3(CloudConnectionManager cloudConnectionManager, ContinuationImpl4 continuationImpl4) {
+    public RetryContinuation3(CloudConnectionManager cloudConnectionManager, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = cloudConnectionManager;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation4 extends ContinuationImpl {
     public String token;
     public Object result;
     public int resultFlags;
     public Mutex2 session;
     public final AuthManager owner;
 
-    public RetryContinuation4(AuthManager authManager, ContinuationImpl4 continuation) {
+    public RetryContinuation4(AuthManager authManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = authManager;
     }

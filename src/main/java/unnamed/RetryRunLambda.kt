@@ -1,39 +1,44 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Holds two suspend bodies that differ only in the caseIndex passed to ChannelSelectionState; t
  * copies caseIndex, so o always runs a fresh instance of the same body.
  */
 class RetryRunLambda(
   val owner: RetryRunHost,
-  completion: vn2?,
+  completion: Continuation<Any?>?,
   val caseIndex: Int,
-) : wr8(2, completion), iv3 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
   var label: Int = 0
 
   override fun o(p1: Any?, p2: Any?): Any? {
-    val unit = wq9.a
-    val scope = p1 as gp2
-    val completion = p2 as vn2?
+    val unit = Unit
+    val scope = p1 as CoroutineScope
+    val completion = p2 as Continuation<Any?>?
     return when (caseIndex) {
       0 -> (t(completion, scope) as RetryRunLambda).v(unit)
       else -> (t(completion, scope) as RetryRunLambda).v(unit)
     }
   }
 
-  override fun t(completion: vn2?, value: Any?): vn2 = when (caseIndex) {
+  override fun t(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex) {
     0 -> RetryRunLambda(owner, completion, 0)
     else -> RetryRunLambda(owner, completion, 1)
   }
 
   override fun v(result: Any?): Any? {
-    val suspended = hp2.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     return when (caseIndex) {
       0 -> {
         val value: Any?
         when (label) {
           0 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             val block = ChannelSelectionState(this.owner, null, 0)
             label = 1
             // The value is returned wrapped in aw7 on both the direct and the resumed path.
@@ -41,7 +46,7 @@ class RetryRunLambda(
             if (value === suspended) return suspended
           }
           1 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             // On resume the delivered aw7 is unwrapped here and wrapped again below.
             value = (result as aw7).a
           }
@@ -56,14 +61,14 @@ class RetryRunLambda(
         val value: Any?
         when (label) {
           0 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             val block = ChannelSelectionState(this.owner, null, 1)
             label = 1
             value = ResultRunner.runForResult(false, block, this)
             if (value === suspended) return suspended
           }
           1 -> {
-            rq0.B(result)
+            ResultChecks.throwOnFailure(result)
             value = (result as aw7).a
           }
           else -> {

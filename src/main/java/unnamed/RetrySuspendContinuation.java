@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetrySuspendContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetrySuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MemoriesOverviewRepository owner;
 
-   public RetrySuspendContinuation(MemoriesOverviewRepository owner, ContinuationImpl4 completion) {
+   public RetrySuspendContinuation(MemoriesOverviewRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -15,6 +15,7 @@ import ai.today.cloud.pricing.LiveCelebrationDto;
 import ai.today.cloud.pricing.LiveCelebrationsData;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * Each kind yields one fixed value. Kinds run from 0 to 28, and any other kind falls through to

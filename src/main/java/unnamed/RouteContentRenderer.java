@@ -15,6 +15,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content of a navigation destination; routeIndex selects the screen.
@@ -46,9 +50,9 @@ public final class RouteContentRenderer implements kv3 {
         int routeIndex = this.routeIndex;
         // Stays null unless a branch that needs an owner completes. Those branches therefore
         // return null, not unit, when no owner is found.
-        wq9 result = null;
+        Unit result = null;
         w06 navController = this.navController;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         // Marker compared against each value read with P(). Seeing it means the slot holds nothing
         // yet and a new callback must be built.
         nm empty = rb2.a;
@@ -75,7 +79,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavigationAction(navController, 4);
                         composer.k0(remembered);
                     }
-                    ScreenUtils.TimelineScreen((tu3) remembered, null, composer, 0);
+                    ScreenUtils.TimelineScreen((Function0) remembered, null, composer, 0);
                     return unit;
                 }
             case 1:
@@ -101,7 +105,7 @@ public final class RouteContentRenderer implements kv3 {
                             remembered = new NavLambda(navController, 28);
                             composer.k0(remembered);
                         }
-                        InputFramingKt.SettingsScreen(viewModel, (tu3) remembered, composer, 8);
+                        InputFramingKt.SettingsScreen(viewModel, (Function0) remembered, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -122,7 +126,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavLambda(navController, 24);
                         composer.k0(remembered);
                     }
-                    ActivityScreenKt.ActivityScreen((tu3) remembered, composer, 0);
+                    ActivityScreenKt.ActivityScreen((Function0) remembered, composer, 0);
                     return unit;
                 }
             case 3:
@@ -139,7 +143,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavigationAction(navController, 9);
                         composer.k0(remembered);
                     }
-                    ArtifactGalleryScreenKt.ArtifactGalleryScreen((tu3) remembered, composer, 0);
+                    ArtifactGalleryScreenKt.ArtifactGalleryScreen((Function0) remembered, composer, 0);
                     return unit;
                 }
             case 4:
@@ -156,7 +160,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavLambda(navController, 23);
                         composer.k0(remembered);
                     }
-                    ConversationsScreenKt.ConversationsScreen((tu3) remembered, null, composer, 0);
+                    ConversationsScreenKt.ConversationsScreen((Function0) remembered, null, composer, 0);
                     return unit;
                 }
             case 5:
@@ -189,7 +193,7 @@ public final class RouteContentRenderer implements kv3 {
                         navigationAction = new RouteNavigationAction(navController, 18);
                         composer.k0(navigationAction);
                     }
-                    tu3 computable = (tu3) navigationAction;
+                    Function0 computable = (Function0) navigationAction;
                     // Keyed on context rather than navController, because this callback captures
                     // only the context.
                     boolean contextChanged = composer.h(context);
@@ -198,7 +202,7 @@ public final class RouteContentRenderer implements kv3 {
                         contextAction = new ContextLambda(context, 7);
                         composer.k0(contextAction);
                     }
-                    ev3 contextCallback = (ev3) contextAction;
+                    Function1 contextCallback = (Function1) contextAction;
                     // The single | means both checks always run, even when the first one already
                     // reports a change. The task captures both navController and controller, so it
                     // is rebuilt when either changes.
@@ -208,7 +212,7 @@ public final class RouteContentRenderer implements kv3 {
                         controllerAction = new DispatchingTask(13, navController, controller);
                         composer.k0(controllerAction);
                     }
-                    MainTabsScreenKt.MainTabsScreen(computable, contextCallback, (tu3) controllerAction, false, null, composer, 3072);
+                    MainTabsScreenKt.MainTabsScreen(computable, contextCallback, (Function0) controllerAction, false, null, composer, 3072);
                     return unit;
                 }
             case 6:
@@ -225,7 +229,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavLambda(navController, 6);
                         composer.k0(remembered);
                     }
-                    AppUtils.ChatSettingsScreen((tu3) remembered, composer, 0);
+                    AppUtils.ChatSettingsScreen((Function0) remembered, composer, 0);
                     return unit;
                 }
             case 7:
@@ -283,7 +287,7 @@ public final class RouteContentRenderer implements kv3 {
                                 loadEffect = new SkillLoadEffect(skillViewModel, skillItem, null, 3);
                                 composer.k0(loadEffect);
                             }
-                            d5.e((iv3) loadEffect, composer, skillName);
+                            d5.e((Function2) loadEffect, composer, skillName);
                             String status = (String) statusState.getValue();
                             // statusState itself is checked here, while its current value, status,
                             // is what goes to d5.e. The non-short-circuit | makes all three checks
@@ -295,7 +299,7 @@ public final class RouteContentRenderer implements kv3 {
                                 statusEffect = new SkillStatusEffect(skillViewModel, navController, statusState, null, 28);
                                 composer.k0(statusEffect);
                             }
-                            d5.e((iv3) statusEffect, composer, status);
+                            d5.e((Function2) statusEffect, composer, status);
                             // Both branches call b0 with their own key and end with p(false). Keep
                             // that pairing intact when either branch is edited.
                             if (showLoading) {
@@ -315,7 +319,7 @@ public final class RouteContentRenderer implements kv3 {
                                     backAction = new NavigationAction(navController, 11);
                                     composer.k0(backAction);
                                 }
-                                tu3 computable = (tu3) backAction;
+                                Function0 computable = (Function0) backAction;
                                 // These three callbacks capture displayedSkill, so they are
                                 // rebuilt once a loaded skill replaces the route's one. The back
                                 // action depends on navController alone.
@@ -325,28 +329,28 @@ public final class RouteContentRenderer implements kv3 {
                                     skillAction = new DispatchingTask(17, navController, displayedSkill);
                                     composer.k0(skillAction);
                                 }
-                                tu3 computable2 = (tu3) skillAction;
+                                Function0 computable2 = (Function0) skillAction;
                                 boolean routeChanged = composer.h(navController);
                                 Object routeAction = composer.P();
                                 if (routeChanged || routeAction == empty) {
                                     routeAction = new RouteNavigationLambda(navController, 13);
                                     composer.k0(routeAction);
                                 }
-                                ev3 function1 = (ev3) routeAction;
+                                Function1 function1 = (Function1) routeAction;
                                 boolean effectChanged = composer.h(skillViewModel) | composer.h(displayedSkill);
                                 Object effectAction = composer.P();
                                 if (effectChanged || effectAction == empty) {
                                     effectAction = new UiEffectLambda2(25, skillViewModel, displayedSkill);
                                     composer.k0(effectAction);
                                 }
-                                ev3 function12 = (ev3) effectAction;
+                                Function1 function12 = (Function1) effectAction;
                                 boolean launchChanged = composer.h(skillViewModel) | composer.h(displayedSkill);
                                 Object launchAction = composer.P();
                                 if (launchChanged || launchAction == empty) {
                                     launchAction = new SkillLaunchAction(skillViewModel, displayedSkill, 1);
                                     composer.k0(launchAction);
                                 }
-                                tu3 computable3 = (tu3) launchAction;
+                                Function0 computable3 = (Function0) launchAction;
                                 // Unboxing throws NullPointerException if the collected ui state
                                 // value is null.
                                 boolean busy = (Boolean) uiState.getValue();
@@ -383,7 +387,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new RouteNavigationAction(navController, 29);
                         composer.k0(remembered);
                     }
-                    ToolbarBannerKt.ToolbarBanner(str3, str4, str5, str6, str7, (tu3) remembered, composer, 0);
+                    ToolbarBannerKt.ToolbarBanner(str3, str4, str5, str6, str7, (Function0) remembered, composer, 0);
                     return unit;
                 }
             case 9:
@@ -409,21 +413,21 @@ public final class RouteContentRenderer implements kv3 {
                             backAction = new NavigationAction(navController, 7);
                             composer.k0(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.h(navController);
                         Object routeAction = composer.P();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 12);
                             composer.k0(routeAction);
                         }
-                        ev3 function1 = (ev3) routeAction;
+                        Function1 function1 = (Function1) routeAction;
                         boolean titleChanged = composer.h(navController) | composer.f(string);
                         Object titleAction = composer.P();
                         if (titleChanged || titleAction == empty) {
                             titleAction = new DispatchingTask(16, navController, string);
                             composer.k0(titleAction);
                         }
-                        ScreenStateKt.ScheduleTemplateContent(scheduleTemplateState, computable, function1, (tu3) titleAction, composer, 8);
+                        ScreenStateKt.ScheduleTemplateContent(scheduleTemplateState, computable, function1, (Function0) titleAction, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -449,14 +453,14 @@ public final class RouteContentRenderer implements kv3 {
                             backAction = new RouteNavigationAction(navController, 4);
                             composer.k0(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.h(navController);
                         Object routeAction = composer.P();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 4);
                             composer.k0(routeAction);
                         }
-                        ComposeUtils.ChannelListScreen(statusViewModel, computable, (ev3) routeAction, composer, 8);
+                        ComposeUtils.ChannelListScreen(statusViewModel, computable, (Function1) routeAction, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -520,14 +524,14 @@ public final class RouteContentRenderer implements kv3 {
                             backAction = new NavigationAction(navController, 22);
                             composer.k0(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.h(navController);
                         Object routeAction = composer.P();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 17);
                             composer.k0(routeAction);
                         }
-                        DeviceListComposables.DeviceScreen(notificationsViewModel, agentName, computable, (ev3) routeAction, composer, 8);
+                        DeviceListComposables.DeviceScreen(notificationsViewModel, agentName, computable, (Function1) routeAction, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -558,7 +562,7 @@ public final class RouteContentRenderer implements kv3 {
                             remembered = new NavLambda(navController, 27);
                             composer.k0(remembered);
                         }
-                        ChannelUiKt.ChannelDetailContent(channelsViewModel, str9, str10, (tu3) remembered, composer, 8);
+                        ChannelUiKt.ChannelDetailContent(channelsViewModel, str9, str10, (Function0) remembered, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -589,14 +593,14 @@ public final class RouteContentRenderer implements kv3 {
                             backAction = new NavLambda(navController, 25);
                             composer.k0(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.h(navController);
                         Object routeAction = composer.P();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new NavigationLambda(navController, 1);
                             composer.k0(routeAction);
                         }
-                        ChatTopBarKt.ConnectorScreen(connectorViewModel, computable, (iv3) routeAction, initialTab, addCustomMcp, null, composer, 8);
+                        ChatTopBarKt.ConnectorScreen(connectorViewModel, computable, (Function2) routeAction, initialTab, addCustomMcp, null, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -621,14 +625,14 @@ public final class RouteContentRenderer implements kv3 {
                         backAction = new NavigationAction(navController, 0);
                         composer.k0(backAction);
                     }
-                    tu3 computable = (tu3) backAction;
+                    Function0 computable = (Function0) backAction;
                     boolean routeChanged = composer.h(navController);
                     Object routeAction = composer.P();
                     if (routeChanged || routeAction == empty) {
                         routeAction = new NavigationLambda(navController, 2);
                         composer.k0(routeAction);
                     }
-                    LogKt.ChatSuggestionsScreen(connectorId, computable, (iv3) routeAction, initialPlatform, null, composer, 0);
+                    LogKt.ChatSuggestionsScreen(connectorId, computable, (Function2) routeAction, initialPlatform, null, composer, 0);
                     return unit;
                 }
             case 15:
@@ -645,14 +649,14 @@ public final class RouteContentRenderer implements kv3 {
                         backAction = new NavRouteAction(navController, 8);
                         composer.k0(backAction);
                     }
-                    tu3 computable = (tu3) backAction;
+                    Function0 computable = (Function0) backAction;
                     boolean routeChanged = composer.h(navController);
                     Object routeAction = composer.P();
                     if (routeChanged || routeAction == empty) {
                         routeAction = new RouteNavigationLambda(navController, 19);
                         composer.k0(routeAction);
                     }
-                    ev3 function1 = (ev3) routeAction;
+                    Function1 function1 = (Function1) routeAction;
                     boolean contentChanged = composer.h(navController);
                     Object contentAction = composer.P();
                     if (contentChanged || contentAction == empty) {
@@ -668,7 +672,7 @@ public final class RouteContentRenderer implements kv3 {
                         selectAction = new RouteNavigationLambda(navController, 0);
                         composer.k0(selectAction);
                     }
-                    RouteHostScreenKt.RouteHostScreen(computable, function1, content, (ev3) selectAction, null, composer, 0);
+                    RouteHostScreenKt.RouteHostScreen(computable, function1, content, (Function1) selectAction, null, composer, 0);
                     return unit;
                 }
             case 16:
@@ -685,7 +689,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavigationAction(navController, 3);
                         composer.k0(remembered);
                     }
-                    EditorScreenKt.EditorRoute((tu3) remembered, null, null, composer, 0);
+                    EditorScreenKt.EditorRoute((Function0) remembered, null, null, composer, 0);
                     return unit;
                 }
             case 17:
@@ -702,7 +706,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavRouteAction(navController, 1);
                         composer.k0(remembered);
                     }
-                    AvatarScreenKt.AvatarScreen((tu3) remembered, null, null, composer, 0);
+                    AvatarScreenKt.AvatarScreen((Function0) remembered, null, null, composer, 0);
                     return unit;
                 }
             case 18:
@@ -729,7 +733,7 @@ public final class RouteContentRenderer implements kv3 {
                         effect = new BriefNotificationAction(enabled, navController, null, 0);
                         composer.k0(effect);
                     }
-                    d5.e((iv3) effect, composer, enabledKey);
+                    d5.e((Function2) effect, composer, enabledKey);
                     // When enabled is false nothing is rendered. The else branch only calls b0
                     // with its own key and then p(false).
                     if (enabled) {
@@ -740,14 +744,14 @@ public final class RouteContentRenderer implements kv3 {
                             backAction = new NavigationAction(navController, 14);
                             composer.k0(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.h(navController);
                         Object routeAction = composer.P();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 14);
                             composer.k0(routeAction);
                         }
-                        RecordingComposables.RecordingListScreen(computable, (ev3) routeAction, null, composer, 0);
+                        RecordingComposables.RecordingListScreen(computable, (Function1) routeAction, null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.b0(-1588737145);
@@ -778,7 +782,7 @@ public final class RouteContentRenderer implements kv3 {
                         effect = new BriefNotificationAction(enabled, navController, null, 1);
                         composer.k0(effect);
                     }
-                    d5.e((iv3) effect, composer, enabledKey);
+                    d5.e((Function2) effect, composer, enabledKey);
                     // Same rule as the recording list: when disabled, nothing is drawn beyond the
                     // keyed b0/p(false) pair. The route argument above is still read even in that
                     // case.
@@ -790,14 +794,14 @@ public final class RouteContentRenderer implements kv3 {
                             backAction = new NavRouteAction(navController, 7);
                             composer.k0(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.h(navController);
                         Object routeAction = composer.P();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 18);
                             composer.k0(routeAction);
                         }
-                        RecordingComposables.NoteDetailScreen(recordingNoteDetailRoute, computable, (ev3) routeAction, null, composer, 0);
+                        RecordingComposables.NoteDetailScreen(recordingNoteDetailRoute, computable, (Function1) routeAction, null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.b0(2138170632);
@@ -820,7 +824,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavRouteAction(navController, 9);
                         composer.k0(remembered);
                     }
-                    AuthUtils.RAPPORTScreen((tu3) remembered, null, composer, 0);
+                    AuthUtils.RAPPORTScreen((Function0) remembered, null, composer, 0);
                     return unit;
                 }
         }

@@ -13,13 +13,15 @@ import ai.today.android.app.ui.SignInRoute;
 import ai.today.android.app.ui.health.HealthRoute;
 import ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many navigation callbacks, and the id passed in picks the action that a() runs.
  * Any id without its own case, including negative ids, falls to the default and pops the back
  * stack. Every case returns the shared unit value.
  */
-public final class RouteNavigationAction implements tu3 {
+public final class RouteNavigationAction implements Function0 {
     public final int id;
     public final w06 navController;
 
@@ -32,9 +34,9 @@ public final class RouteNavigationAction implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.id;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         w06 navController = this.navController;
         switch (i) {
             case 0:

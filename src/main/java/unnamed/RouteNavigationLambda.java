@@ -24,6 +24,7 @@ import ai.today.cloud.repository.TaskListItem;
 import android.net.Uri;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This turns a selected item into a navigation call. classId fixes both the argument type expected

@@ -25,12 +25,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind produces a different serializer or initial value, so kind must match the call site.
  * Any value above 28 or below 0 falls to default.
  */
-public final class RouteSerializerFactory implements tu3 {
+public final class RouteSerializerFactory implements Function0 {
     public final int kind;
 
     public RouteSerializerFactory(int i) {
@@ -38,7 +40,7 @@ public final class RouteSerializerFactory implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1 and 19 start at false; kind 18 starts at true.
@@ -115,7 +117,7 @@ public final class RouteSerializerFactory implements tu3 {
             case 17:
                 // The field read only loads the class. The result is always the unit value.
                 sy7 cardShape = SettingsComposablesKt.cardShape;
-                return wq9.a;
+                return Unit.INSTANCE;
             case 18:
                 return tt2.C(Boolean.TRUE);
             case 19:

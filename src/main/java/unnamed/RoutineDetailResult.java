@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a routine and one page of its runs with paging state, and equality and hashing cover all
@@ -29,7 +30,7 @@ public final class RoutineDetailResult {
         }
         RoutineDetailResult routineDetailResult = (RoutineDetailResult) obj;
         // runs are compared with ArrayList.equals, so order and length matter.
-        return this.routine.equals(routineDetailResult.routine) && this.runs.equals(routineDetailResult.runs) && this.runsHasMore == routineDetailResult.runsHasMore && mq4.d(this.runsNextCursor, routineDetailResult.runsNextCursor);
+        return this.routine.equals(routineDetailResult.routine) && this.runs.equals(routineDetailResult.runs) && this.runsHasMore == routineDetailResult.runsHasMore && Intrinsics.areEqual(this.runsNextCursor, routineDetailResult.runsNextCursor);
     }
 
     public final int hashCode() {

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class RtContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RtContinuation extends ContinuationImpl {
 
     public final PolicyHelper helper;
     public Object result;
     public int label;
 
-    public RtContinuation(PolicyHelper helper, ContinuationImpl4 completion) {
+    public RtContinuation(PolicyHelper helper, ContinuationImpl completion) {
         super(completion);
         this.helper = helper;
     }

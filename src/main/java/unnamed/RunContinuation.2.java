@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RunContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunContinuation extends ContinuationImpl {
     public TwoArgFunction block;
     public ValueCollector collector;
     public SensorReading reading;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps one saveable-state registry per key. values holds the restored maps under the same keys.
@@ -80,7 +82,7 @@ public final class SaveableStateHolder2 implements k18 {
 				change_0 = new of7(this, key, saveableStateRegistry2, 3);
 				composer.k0(change_0);
 			}
-			d5.a(wq9.a, (ev3) change_0, composer);
+			d5.a(Unit.INSTANCE, (Function1) change_0, composer);
 			if (composer.y && composer.G.i == composer.z) {
 				composer.z = -1;
 				composer.y = false;

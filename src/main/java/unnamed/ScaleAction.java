@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * `kind` picks the behaviour, and `payload` is cast to a different type in each case.

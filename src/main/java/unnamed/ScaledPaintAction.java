@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledPaintAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScaledPaintAction implements Function2 {
     public final int variant;
     public final float value;
 

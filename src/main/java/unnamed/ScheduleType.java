@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import ai.today.cloud.repository.ScheduleType$Companion;
 
 @o98
@@ -8,7 +10,7 @@ public enum ScheduleType {
     ONCE;
 
     public static final ScheduleType$Companion Companion = new ScheduleType$Companion();
-    public static final LazyValue serializerDelegate;
+    public static final Lazy serializerDelegate;
 
     static {
         RouteSerializerFactory factory = new RouteSerializerFactory(6);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScheduledTaskContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScheduledTaskContinuation extends ContinuationImpl {
    public Object savedValue;
    public TaskScheduler savedScheduler;
    public TaskStep savedStep;
@@ -8,7 +10,7 @@ public final class ScheduledTaskContinuation extends ContinuationBase {
    public int label;
    public final TaskScheduler owner;
 
-   public ScheduledTaskContinuation(TaskScheduler owner, ContinuationBase completion) {
+   public ScheduledTaskContinuation(TaskScheduler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -8,12 +8,15 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of three unrelated jobs. The constructor used fixes kind, kind picks the branch of h,
  * and the Object fields are cast back to that constructor's parameter types.
  */
-public final class ScheduledVisualizationTask implements ev3 {
+public final class ScheduledVisualizationTask implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -38,7 +41,7 @@ public final class ScheduledVisualizationTask implements ev3 {
      * placeholder chart or a real chart.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 hb3 canvasDrawScope = (hb3) obj;
@@ -52,7 +55,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                 HealthContentAvailability healthContentAvailability2 = HealthContentAvailability.READY;
                 boolean z;
                 if (areEqual || substringAfterLast.equals("restingHeartRate") || substringAfterLast.equals("hrv")) {
-                    if (healthVisualization != null && !mq4.d(healthVisualization.type, "line")) {
+                    if (healthVisualization != null && !Intrinsics.areEqual(healthVisualization.type, "line")) {
                         // A non-line visualization falls back to the preview unless it is a known chart type
                         z = !HealthMetricUi.isChartType(healthVisualization.type);
                     } else {
@@ -120,7 +123,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                             // the target line is skipped.
                             if (!hasData) {
                                 HealthMetricUi.drawChartByType(canvasDrawScope, str2, healthContentAvailability, z2);
-                                return wq9.a;
+                                return Unit.INSTANCE;
                             }
                             // Every type except segments scales its values by this maximum.
                             double maxValueOf = HealthMetricUi.maxValueOf(healthVisualization);
@@ -443,12 +446,12 @@ public final class ScheduledVisualizationTask implements ev3 {
                             // The target line goes over every chart that reached the switch,
                             // including a range with no candles.
                             HealthMetricUi.drawTargetLine(canvasDrawScope, healthVisualization, healthContentAvailability, j);
-                            return wq9.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     HealthMetricUi.drawChartByType(canvasDrawScope, null, healthContentAvailability, z2);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LineInput lineInput = (LineInput) this.primary;
@@ -459,14 +462,14 @@ public final class ScheduledVisualizationTask implements ev3 {
                 textRunPositionUpdater.applyPositions(placeableBase);
                 placeableBase.applyingLayer = false;
                 lineInput.state.valueState.getValue();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g29 closeable = (g29) obj;
                 // The closeable is closed after this call returns.
                 i21.h.p((Context) this.primary, (ResolveInfo) this.secondary, this.flag, (CharSequence) this.tertiary, new PackedTextRange(this.timestamp));
                 closeable.close();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

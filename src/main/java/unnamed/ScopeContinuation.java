@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for BffProfileStore.awaitResponse. It records the resumed result and calls back
  * into that method.
  */
-public final class ScopeContinuation extends ContinuationImpl4 {
+public final class ScopeContinuation extends ContinuationImpl {
     public final BffProfileStore outer;
     public Object result;
     public int label;
 
-    public ScopeContinuation(BffProfileStore bffProfileStore, ContinuationImpl4 continuationImpl4) {
+    public ScopeContinuation(BffProfileStore bffProfileStore, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.outer = bffProfileStore;
     }

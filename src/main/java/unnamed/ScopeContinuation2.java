@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ScopeContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopeContinuation2 extends ContinuationImpl {
    public Mutex2 scope;
    public AccountOwner callerState;
    public Object result;
    public int label;
    public final CloudConnectionManager owner;
 
-   public ScopeContinuation2(final CloudConnectionManager owner, final ContinuationImpl4 continuation) {
+   public ScopeContinuation2(final CloudConnectionManager owner, final ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ScopedContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedContinuation extends ContinuationImpl {
     public final ScopeRunner scope;
 
     public Object result;
 
     public int label;
 
-    public ScopedContinuation(ScopeRunner scopeRunner, BaseContinuation completion) {
+    public ScopedContinuation(ScopeRunner scopeRunner, ContinuationImpl completion) {
         super(completion);
         this.scope = scopeRunner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation frame re-enters SuspendFlow.execute on resumption.
  */
-public final class ScopedContinuation3 extends ContinuationImpl4 {
+public final class ScopedContinuation3 extends ContinuationImpl {
     public final SuspendFlow flow;
     public Object result;
     public int label;
 
-    public ScopedContinuation3(SuspendFlow suspendFlow, Continuation3 continuation) {
+    public ScopedContinuation3(SuspendFlow suspendFlow, ContinuationImpl continuation) {
         super(continuation);
         this.flow = suspendFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScopedFlowHolder extends w3a implements VisitableCondition {
   public final FlowScope scope;
   public final FlowHandle flow;
@@ -7,7 +9,7 @@ public final class ScopedFlowHolder extends w3a implements VisitableCondition {
   /**
    * The flow is built from source once, here, and kept alongside the scope.
    */
-  public ScopedFlowHolder(FlowScope scope, tu3 source) {
+  public ScopedFlowHolder(FlowScope scope, Function0 source) {
     this.scope = scope;
     this.flow = FlowFactory.create(source);
   }

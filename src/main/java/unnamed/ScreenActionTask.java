@@ -5,6 +5,7 @@ import ai.today.android.app.ui.web.HtmlPreviewActivity;
 import android.webkit.WebView;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Binds one no-argument action to receiver, and caseId picks which one runs. Every branch returns

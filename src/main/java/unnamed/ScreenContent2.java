@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every input of the screen. invoke splits them between a catalog content and a status
@@ -22,7 +23,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
     public final PageSource navigator;
     public final Owner locale;
     public final String title;
-    public final ev3 header;
+    public final Function1 header;
     public final Computable footer;
     public final ValueHolder5 banner;
     public final boolean loading;
@@ -32,11 +33,11 @@ public final class ScreenContent2 implements ComposableFunction3 {
     public final boolean dark;
     public final String subtitle;
     public final String tag;
-    public final ev3 leading;
-    public final ev3 trailing;
+    public final Function1 leading;
+    public final Function1 trailing;
     public final ValueHolder5 background;
 
-    public ScreenContent2(ScreenState scope, Context appContext, my5 client, Computable onOpen, Computable onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, ev3 header, Computable footer, ValueHolder5 banner, boolean loading, ButtonKind settings, Computable actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, ev3 leading, ev3 trailing, ValueHolder5 background) {
+    public ScreenContent2(ScreenState scope, Context appContext, my5 client, Computable onOpen, Computable onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, Function1 header, Computable footer, ValueHolder5 banner, boolean loading, ButtonKind settings, Computable actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, Function1 leading, Function1 trailing, ValueHolder5 background) {
         this.scope = scope;
         this.appContext = appContext;
         this.client = client;

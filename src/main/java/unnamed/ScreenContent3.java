@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScreenContent3 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+public final class ScreenContent3 implements Function2 {
     public final TabRouter owner;
 
     public final t33 state;

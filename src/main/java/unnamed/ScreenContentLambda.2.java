@@ -10,12 +10,13 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
  * constructor fixes kind and decides which slot holds which argument.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
 
     // Field declarations
 
@@ -125,7 +126,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         if (this.kind == 4) {
             StateHolder menuState = (StateHolder) this.first;
             TaskScope scope = (TaskScope) this.second;
-            SuspendFunction2 content = (SuspendFunction2) this.fourth;
+            Function2 content = (Function2) this.fourth;
             RecordingNoteListItem item = (RecordingNoteListItem) this.fifth;
             Computable onDismiss = (Computable) this.third;
             Context context = (Context) this.sixth;
@@ -184,7 +185,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     decorationBox = new FieldDecorationBox(boxState, 7);
                     composer.updateRememberedValue(decorationBox);
                 }
-                TextFieldKit.basicTextField(textFieldState2, fieldModifier, false, true, minSize, options, null, (SuspendFunction2) decorationBox, cursorBrush, decorator, null, null, composer, 806882304, 48, 26004);
+                TextFieldKit.basicTextField(textFieldState2, fieldModifier, false, true, minSize, options, null, (Function2) decorationBox, cursorBrush, decorator, null, null, composer, 806882304, 48, 26004);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -255,7 +256,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
     // Constructors
 
-    public ScreenContentLambda(TaskScope scope, Computable action, Computable onDismiss, SuspendFunction2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
+    public ScreenContentLambda(TaskScope scope, Computable action, Computable onDismiss, Function2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
         // Kind 4 layout: first menuState, second scope, third onDismiss, fourth content, fifth
         // item, sixth context.
         this.kind = 4;

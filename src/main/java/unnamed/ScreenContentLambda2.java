@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScreenContentLambda2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda2 implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final boolean expanded;

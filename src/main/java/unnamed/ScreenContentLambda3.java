@@ -9,6 +9,7 @@ import ai.today.cloud.pricing.PricingUsageDto;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body holding three captured values whose types depend on mode. Mode values not listed

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable lambda class serves many screens; selector picks the single case an instance
  * renders, always with the one captured content callback.
  */
-public final class ScreenContentLambda4 implements SuspendFunction2 {
+public final class ScreenContentLambda4 implements Function2 {
 
     public final int selector;
     public final Computable content;
@@ -38,7 +41,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 ChatGalleryUtil.ChatGalleryWithContext(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 hw3 $composer = (hw3) p1;
@@ -53,10 +56,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // 1.0f values, (3078, 244) with white, and (0, 244) or (0, 252) with a
                     // resource string. Copy the pair from a case whose other arguments match.
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 hw3 $composer = (hw3) p1;
@@ -67,10 +70,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // The icon-button cases (2, 3, 10, 22, 23, 27, 28) differ only in the w92
                     // content; the flag pair 805306368, 510 is the same in all of them.
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 hw3 $composer = (hw3) p1;
@@ -79,10 +82,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = BitmapUtils.secondaryIconContent;
                     hw3 composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 hw3 $composer = (hw3) p1;
@@ -90,7 +93,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 ContentPanels.ContentPanel(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 hw3 $composer = (hw3) p1;
@@ -101,10 +104,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // Cases 5, 16, 24 and 25 are the same titled header, with only the literal
                     // title changing.
                     ScreenHeaders.LabelTextWithIcon("Chat Gallery", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 hw3 $composer = (hw3) p1;
@@ -112,7 +115,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 TodayScreensKt.renderConsentPage(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 hw3 $composer = (hw3) p1;
@@ -120,7 +123,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 ConnectorUiKt.showEmptyStateMessage(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 hw3 $composer = (hw3) p1;
@@ -129,10 +132,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 hw3 $composer = (hw3) p1;
@@ -143,10 +146,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = Color2.WHITE;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 3078, 244);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 hw3 $composer = (hw3) p1;
@@ -155,10 +158,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = ChatContentWriter.DefaultTextStyleProvider;
                     hw3 composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 hw3 $composer = (hw3) p1;
@@ -171,10 +174,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // Bar colours come from the current theme's barColor read through $composer,
                     // with the other four colour slots left at 0L.
                     AppBars.topBar(null, null, ctr, 0.0f, null, ProgressDefaults.defaultColors(((ThemeSnapshot) $composer.j(ThemeLocals.LOCAL_THEME)).colors.barColor, 0L, 0L, 0L, 0L, $composer, 62), null, $composer, 3078);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 hw3 $composer = (hw3) p1;
@@ -182,7 +185,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 IconButtons.clickableIcon(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 hw3 $composer = (hw3) p1;
@@ -193,10 +196,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // Unlike the default case, this header passes 0L as its colour and uses the
                     // flag pair (0, 252).
                     ScreenHeaders.LabelTextWithIcon(stringResource, computable, null, 0L, 0.0f, 0.0f, null, $composer, 0, 252);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 hw3 $composer = (hw3) p1;
@@ -204,7 +207,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 TaskFeedComposables.TodayLinkButton(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 hw3 $composer = (hw3) p1;
@@ -212,7 +215,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 InvitationScreens.InvitationLoadingIndicator(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 hw3 $composer = (hw3) p1;
@@ -221,10 +224,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Feature Flag", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 hw3 $composer = (hw3) p1;
@@ -232,7 +235,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 SettingsUiKt.actionButton(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 hw3 $composer = (hw3) p1;
@@ -240,7 +243,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 SettingsUiKt.infoSection(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 hw3 $composer = (hw3) p1;
@@ -249,10 +252,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 hw3 $composer = (hw3) p1;
@@ -260,7 +263,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 HealthMetricUi.HealthLinkButton(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 hw3 $composer = (hw3) p1;
@@ -268,7 +271,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 InvitationScreens.InvitationEntryBlock(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 hw3 $composer = (hw3) p1;
@@ -277,10 +280,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = Background.springSpecA;
                     hw3 composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 hw3 $composer = (hw3) p1;
@@ -289,10 +292,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = Background.tweenSpecA;
                     hw3 composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 hw3 $composer = (hw3) p1;
@@ -301,10 +304,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Lab", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 hw3 $composer = (hw3) p1;
@@ -313,10 +316,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Markdown", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 hw3 $composer = (hw3) p1;
@@ -324,7 +327,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
                 ComposePreviews.ContentContainer(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 hw3 $composer = (hw3) p1;
@@ -333,10 +336,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = SleepUiHelpers.headerContentF;
                     hw3 composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 hw3 $composer = (hw3) p1;
@@ -345,10 +348,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = SleepUiHelpers.headerContentE;
                     hw3 composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             // Selector 29 and any value not listed above land here.
             default: {
@@ -360,10 +363,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon(stringResource, computable, null, j, 0.0f, 0.0f, null, $composer, 0, 244);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.V();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda class whose index, fixed at construction, picks one of 27 bodies. Each body
  * draws a single text or icon built from strings of the held context.
  */
-public final class ScreenContentLambda6 implements SuspendFunction2 {
+public final class ScreenContentLambda6 implements Function2 {
     public final int index;
     public final Context context;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders TabContent. The 6-argument constructor selects mode 0 and the 7-argument one selects
  * mode 1.
  */
-public final class ScreenContentLambda7 implements SuspendFunction2 {
+public final class ScreenContentLambda7 implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ LabFlags labFlags;
     public final /* synthetic */ w06 navigation;

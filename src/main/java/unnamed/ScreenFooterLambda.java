@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ScreenFooterLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenFooterLambda implements Function2 {
 
     public final int id;
     public final String title;
     public final Computable content;
-    public final SuspendFunction2 footer;
+    public final Function2 footer;
 
     /**
      * capturedSelector is accepted but not stored; id alone picks the screen.
      */
-    public ScreenFooterLambda(String title, Computable content, SuspendFunction2 footer, int capturedSelector, int id) {
+    public ScreenFooterLambda(String title, Computable content, Function2 footer, int capturedSelector, int id) {
         this.id = id;
         this.footer = footer;
         this.title = title;
@@ -30,20 +33,20 @@ public final class ScreenFooterLambda implements SuspendFunction2 {
                 ((Number) p2).intValue();
                 String title = this.title;
                 Computable computable = this.content;
-                SuspendFunction2 suspendFunction2 = this.footer;
+                Function2 suspendFunction2 = this.footer;
                 id2 = AppUtils.interleaveBits(id);
                 SettingsComposablesKt.urlTextField(title, computable, suspendFunction2, $composer, id2);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 hw3 $composer = (hw3) p1;
                 ((Number) p2).intValue();
                 String title = this.title;
                 Computable computable = this.content;
-                SuspendFunction2 suspendFunction2 = this.footer;
+                Function2 suspendFunction2 = this.footer;
                 id2 = AppUtils.interleaveBits(id);
                 AgentUiKt.AgentEditorScreen(title, computable, suspendFunction2, $composer, id2);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only the last three members have defaults, and each returns null, so implementers may leave them
@@ -12,7 +14,7 @@ public interface ScreenHost {
     void refresh();
     Map getExtras();
 
-    default ev3 getPlaceholder() { return null; }
-    default SuspendFunction2 getFallback() { return null; }
-    default ev3 getOverlay() { return null; }
+    default Function1 getPlaceholder() { return null; }
+    default Function2 getFallback() { return null; }
+    default Function1 getOverlay() { return null; }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScreenLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenLambda implements Function2 {
     public final int classId;
     public final CounterSink screenState;
     public final ViewCallbacks action;

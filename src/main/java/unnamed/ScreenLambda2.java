@@ -16,12 +16,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
  * captured arguments are interpreted.
  */
-public final class ScreenLambda2 implements SuspendFunction2 {
+public final class ScreenLambda2 implements Function2 {
     /**
      * Fixed at construction. It selects the case in invoke and with it the types expected in argB,
      * argC and argD.

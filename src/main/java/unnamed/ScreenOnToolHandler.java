@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool device.screen_on under parent device. It takes no input and reports whether the screen is
@@ -59,7 +60,7 @@ public final class ScreenOnToolHandler implements Tool {
     }
 
     @Override
-    public Object execute(JsonElement arguments, vn2 continuation) {
+    public Object execute(JsonElement arguments, Continuation continuation) {
         // Arguments are ignored. A null PowerManager would throw NullPointerException here.
         boolean interactive = ((PowerManager) this.context.getSystemService("power")).isInteractive();
         LinkedHashMap linkedHashMap = new LinkedHashMap();

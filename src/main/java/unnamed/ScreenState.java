@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-screen state. Most fields are observable states created once here; contentState,
  * currentText, uiState, enabled, uiUpdateScheduler, resolver and lastEmoji can be reassigned.

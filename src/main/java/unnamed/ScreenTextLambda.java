@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared composable body. classId picks which label or block is rendered; the composer and its
  * change bits arrive as the two arguments.
  */
-public final class ScreenTextLambda implements SuspendFunction2 {
+public final class ScreenTextLambda implements Function2 {
     public final int classId;
 
     public ScreenTextLambda(int i) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
  */
-public final class ScrimLambda implements SuspendFunction2 {
+public final class ScrimLambda implements Function2 {
     public final FeedbackSender sheetState;
     public final ScrimState properties;
     public final Computable onDismissRequest;
@@ -12,14 +15,14 @@ public final class ScrimLambda implements SuspendFunction2 {
     public final Computable onSheetDismiss;
     public final float sheetMaxWidth;
     public final boolean sheetGesturesEnabled;
-    public final SuspendFunction2 dragHandle;
-    public final SuspendFunction2 contentWindowInsets;
+    public final Function2 dragHandle;
+    public final Function2 contentWindowInsets;
     public final ScrimShape shape;
     public final long containerColor;
     public final long contentColor;
     public final ComposableLambdaImpl content;
 
-    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Computable onDismissRequest, final long scrimColor, final Modifier2 modifier, final Computable onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final SuspendFunction2 dragHandle, final SuspendFunction2 contentWindowInsets, final ScrimShape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
+    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Computable onDismissRequest, final long scrimColor, final Modifier2 modifier, final Computable onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final Function2 dragHandle, final Function2 contentWindowInsets, final ScrimShape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
         this.sheetState = sheetState;
         this.properties = properties;
         this.onDismissRequest = onDismissRequest;

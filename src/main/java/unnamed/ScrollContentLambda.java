@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollContentLambda implements iv3 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollContentLambda implements Function2 {
     public final int switching_field;
     public final CustomMcpState state;
     public final McpServerViewModel viewModel;
@@ -27,7 +29,7 @@ public final class ScrollContentLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
         UnitObject unitObject = UnitObject.INSTANCE;
         ar3 focusRequester = this.focusRequester;

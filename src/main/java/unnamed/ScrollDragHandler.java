@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollDragHandler implements h26 {
     public final ScrollState2 scrollState;
     public final ry4 layoutDirection;
@@ -21,7 +23,7 @@ public final class ScrollDragHandler implements h26 {
     }
 
     @Override
-    public final Object Q0(long j, long j2, vn2 continuation) {
+    public final Object Q0(long j, long j2, Continuation continuation) {
         return new SeekRequest(SeekRequest.copy(j2, 0.0f, 0.0f, 1));
     }
 

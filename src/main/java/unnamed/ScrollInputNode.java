@@ -5,6 +5,9 @@ import android.view.ViewConfiguration;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Routes touch drags, mouse wheel, trackpad and page keys into one fling controller, all sharing a
@@ -91,7 +94,7 @@ public final class ScrollInputNode extends BaseScrollNode implements KeyEventHan
                 if (!mouseWheelInitialized) {
                     ViewConfiguration viewConfiguration = ViewConfiguration.get(DisplayMetricsHolder.requireView(this).getContext());
                     Matrix2 contextKey = new Matrix2(8, viewConfiguration);
-                    SuspendFunction2 suspendFunction2 = new SuspendFunction2(2, this, ScrollInputNode.class, "onMouseWheelScrollStopped",
+                    Function2 suspendFunction2 = new Function2(2, this, ScrollInputNode.class, "onMouseWheelScrollStopped",
                             "onMouseWheelScrollStopped-TH1AsA0(J)V", 4, 3);
                     DensityConverter density = NodeLookup.requireLayoutNode(this).density;
                     FlingController ncControllerProvider = flingController;
@@ -138,7 +141,7 @@ public final class ScrollInputNode extends BaseScrollNode implements KeyEventHan
                 int type = changes.type;
                 if (type == 10 || type == 11 || type == 12) {
                     if (!trackpadInitialized) {
-                        SuspendFunction2 scrollingStopped = new SuspendFunction2(2, this, ScrollInputNode.class, "onTrackpadScrollStopped",
+                        Function2 scrollingStopped = new Function2(2, this, ScrollInputNode.class, "onTrackpadScrollStopped",
                                 "onTrackpadScrollStopped-TH1AsA0(J)V", 4, 4);
                         DensityConverter density2 = NodeLookup.requireLayoutNode(this).density;
                         FlingController ncControllerProvider2 = flingController;

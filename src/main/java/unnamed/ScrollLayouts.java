@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ScrollLayouts {
     public static final ok6 DEFAULT_INSTANCE = new ok6(0);
     /**
@@ -39,7 +41,7 @@ public abstract class ScrollLayouts {
      * Bit 0 of defaults resets initialIndex to 0. countProvider is written into H on every call,
      * so the latest provider is always used.
      */
-    public static final lz2 rememberState(int initialIndex, tu3 countProvider, hw3 composer, int defaults) {
+    public static final lz2 rememberState(int initialIndex, Function0 countProvider, hw3 composer, int defaults) {
         if ((defaults & 1) != 0) {
             initialIndex = 0;
         }
@@ -51,7 +53,7 @@ public abstract class ScrollLayouts {
             remembered = new tf1(initialIndex, countProvider, 2);
             composer.k0(remembered);
         }
-        lz2 state = (lz2) wv7.J(inputs, saver, (tu3) remembered, composer, 0);
+        lz2 state = (lz2) wv7.J(inputs, saver, (Function0) remembered, composer, 0);
         state.H.setValue(countProvider);
         return state;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scroll position kept in snapshot state, with a limit that can only pull the offset down.
  */
@@ -51,7 +55,7 @@ public final class ScrollState implements FlingBehavior {
     }
 
     @Override // unnamed.FlingBehavior
-    public final Object scroll(RequestSource requestSource, SuspendFunction2 block, Continuation continuation) {
+    public final Object scroll(RequestSource requestSource, Function2 block, Continuation continuation) {
         Object objE = this.scrollable.scroll(requestSource, block, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result becomes
         // Unit.

@@ -6,12 +6,14 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds everything needed to build one scrollable list. Every field is final and set once by the
  * constructor.
  */
-public final class ScrollableListContent implements ev3 {
+public final class ScrollableListContent implements Function1 {
     public final List entries;
     public final InsetValue bottomHeight;
     public final InsetValue bottomOffset;
@@ -35,10 +37,10 @@ public final class ScrollableListContent implements ev3 {
     public final ListGrouping grouping;
     public final ObservableValue editingState;
     public final Context context;
-    public final ev3 onItemSelected;
+    public final Function1 onItemSelected;
     public final ObservableValue focusState;
     public final int columnCount;
-    public final ev3 onItemDismissed;
+    public final Function1 onItemDismissed;
     public final float itemSpacing;
     public final IconSet iconSet;
     public final ItemAction onItemAction;
@@ -66,7 +68,7 @@ public final class ScrollableListContent implements ev3 {
     public final MutableValue lastInteraction;
     public final boolean reverseLayout;
     public final ItemCallback onItemMoved;
-    public final ev3 onItemVisible;
+    public final Function1 onItemVisible;
     public final MutableValue topSpacerHeight;
 
     /**
@@ -79,8 +81,8 @@ public final class ScrollableListContent implements ev3 {
             int bottomMaxHeight, Set selectedKeys, ZoneId zoneId, ScrollController scrollController,
             ActionHandler actionHandler, ItemFormatter itemFormatter, ThemeColors themeColors, HeaderSlot headerSlot,
             String query, ObservableValue expandedState, ItemCallback onItemClick, Map itemStates,
-            ListGrouping grouping, ObservableValue editingState, Context context, ev3 onItemSelected,
-            ObservableValue focusState, int columnCount, ev3 onItemDismissed, float itemSpacing, IconSet iconSet,
+            ListGrouping grouping, ObservableValue editingState, Context context, Function1 onItemSelected,
+            ObservableValue focusState, int columnCount, Function1 onItemDismissed, float itemSpacing, IconSet iconSet,
             ItemAction onItemAction, ActionItem[] actionItems, boolean selectionMode, ObservableValue loadingState,
             FocusController focusController, MutableValue scrollOffset, ObservableValue refreshState,
             MutableValue firstVisibleIndex, MutableValue lastVisibleIndex, ObservableValue menuState,
@@ -88,7 +90,7 @@ public final class ScrollableListContent implements ev3 {
             Set pinnedKeys, ItemHandler onItemLongPress, ObservableValue draggingState, ObservableValue hoverState,
             ObservableValue pressedState, ObservableValue visibilityState, MutableValue highlightedKey,
             MutableValue pendingScroll, MutableValue lastInteraction, boolean reverseLayout, ItemCallback onItemMoved,
-            ev3 onItemVisible, MutableValue topSpacerHeight) {
+            Function1 onItemVisible, MutableValue topSpacerHeight) {
         this.entries = entries;
         this.bottomHeight = bottomHeight;
         this.bottomOffset = bottomOffset;
@@ -149,7 +151,7 @@ public final class ScrollableListContent implements ev3 {
 
     // Emits the reserved bottom area, the list entries and the top spacer, in that order.
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The scope must be a LazyListScope2; any other argument throws ClassCastException.
         LazyListScope2 scope = (LazyListScope2) obj;
         // Null check: getClass() throws NullPointerException on a null scope, before anything is
@@ -184,6 +186,6 @@ public final class ScrollableListContent implements ev3 {
         TopSpacerContent topContent = new TopSpacerContent(topSpacerHeight, 0);
         // Emitted last, under the fixed key "top-spacer".
         LazyListScope2.itemWithDefaults(scope, "top-spacer", new TrackedLambda(446168946, true, topContent), 2);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scroll calls go to the delegate, but the canScroll answers come from derived states over the
  * layout state.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ScrollingAnimator extends BaseScrollNode {
     public ScrollSpec scrollSpec;
     public ComposableFunction3 onStartAction;
@@ -19,7 +23,7 @@ public final class ScrollingAnimator extends BaseScrollNode {
             // This getClass call makes a null scrollSpec throw here, before the work starts.
             scrollSpec.getClass();
             Object f = AppUtils.runUntilCancelled(new ConnectorSuspendLambda(scrollSpec, worker, null, 13), scrollInput2);
-            hp2 coroutineSingletons = hp2.COROUTINE_SUSPENDED;
+            hp2 coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // Any completed result is collapsed to Unit, so callers only ever see Unit or the
             // suspension marker.
             if (f != coroutineSingletons) {
@@ -45,7 +49,7 @@ public final class ScrollingAnimator extends BaseScrollNode {
         if (isAttached && !ChatNotificationSupport.objectsEqual(this.onEndAction, ScrollSentinels.ANIMATE_END)) {
             ScrollTarget scrollTarget = this.target;
             if (scrollTarget != null) {
-                gp2 scope = getCoroutineScope();
+                CoroutineScope scope = getCoroutineScope();
                 CoroutineWorker2 coroutineWorker2 = new CoroutineWorker2(this, timedFlag, scrollTarget, null, 13);
                 // UNDISPATCHED starts the coroutine in the current frame instead of on the next
                 // dispatch.
@@ -60,14 +64,14 @@ public final class ScrollingAnimator extends BaseScrollNode {
         // Nothing is launched while the node is detached or while onStartAction is still the
         // ANIMATE_START sentinel.
         if (isAttached && !ChatNotificationSupport.objectsEqual(this.onStartAction, ScrollSentinels.ANIMATE_START)) {
-            gp2 scope = getCoroutineScope();
+            CoroutineScope scope = getCoroutineScope();
             StepCoroutine stepCoroutine = new StepCoroutine(this, j, null, 5);
             jp2 coroutineStart = jp2.UNDISPATCHED;
             ConnectorUiKt.launchCoroutineDefaults(scope, null, coroutineStart, stepCoroutine, 1);
         }
     }
 
-    public ScrollingAnimator(ev3 function1, boolean z, ScrollConfig scrollConfig, ScrollTarget scrollTarget) {
+    public ScrollingAnimator(Function1 function1, boolean z, ScrollConfig scrollConfig, ScrollTarget scrollTarget) {
         super(function1, z, scrollConfig, scrollTarget);
     }
 }

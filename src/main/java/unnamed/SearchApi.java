@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.search.ChatSearchEnvelope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every query value is a String, so numbers such as limit must be formatted by the caller.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SearchContextContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchContextContinuation extends ContinuationImpl {
     public boolean checkedFlag;
     public boolean ignoreErrors;
     public ChatRepositoryAccountSession state;
@@ -8,7 +10,7 @@ public final class SearchContextContinuation extends ContinuationBase {
     public int label;
     public final ChatRepository owner;
 
-    public SearchContextContinuation(ChatRepository chatRepository, ContinuationBase continuation) {
+    public SearchContextContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

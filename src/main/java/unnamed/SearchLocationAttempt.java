@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchLocationAttempt {
     public final long token;
     public final AccountIdentity owner;
@@ -20,7 +22,7 @@ public final class SearchLocationAttempt {
             SearchLocationAttempt other = (SearchLocationAttempt) obj;
             // `owner` is compared by identity and `revealRequestToken` with null allowed. `owner`
             // must not be null.
-            if (this.token == other.token && this.owner == other.owner && mq4.d(this.revealRequestToken, other.revealRequestToken)) {
+            if (this.token == other.token && this.owner == other.owner && Intrinsics.areEqual(this.revealRequestToken, other.revealRequestToken)) {
                 return true;
             }
             return false;

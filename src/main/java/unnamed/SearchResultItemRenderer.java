@@ -4,6 +4,8 @@ import ai.today.android.app.chat.search.ChatSearchItem;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one lazy-list row of chat search results, picks the row style from status and starts the

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body whose every kind renders the same session status indicator.
  */
-public final class SectionContent implements SuspendFunction2 {
+public final class SectionContent implements Function2 {
     public final int kind;
     public final LiveCelebrationWatcher state;
     public final AccountOwner actions;

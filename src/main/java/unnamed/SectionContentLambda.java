@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * arity picks the composable. content holds a Computable for branches 0 to 4 and a Function1 for
  * the default branch, and each branch casts it accordingly.
  */
-public final class SectionContentLambda implements SuspendFunction2 {
+public final class SectionContentLambda implements Function2 {
     public final int arity;
     public final boolean enabled;
     public final ModifierList content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SeekBuffer extends SeekStrategy {
     public long pendingOffset;
     public CancellableContinuationImpl pendingFrame;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 asks whether the segment has a newer message, and any other mode whether it has an older
  * one. Order is by created_at, and the message id breaks ties.

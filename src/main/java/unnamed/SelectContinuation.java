@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SelectContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SelectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SkillRepository this$0;
 
-    public SelectContinuation(SkillRepository skillRepository, ContinuationImpl4 completion) {
+    public SelectContinuation(SkillRepository skillRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = skillRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps selectedItem in step with whichever tracked item reports isCurrent. Two version counters
@@ -53,7 +54,7 @@ public final class SelectionController {
         TrackedItem current = (TrackedItem) found;
         // Nothing happens when there is neither a current item nor a selection, or when mq4.d
         // matches the current key to selectedItem.
-        if (current == null && this.selectedItem == null || mq4.d(current != null ? current.key : null, this.selectedItem)) {
+        if (current == null && this.selectedItem == null || Intrinsics.areEqual(current != null ? current.key : null, this.selectedItem)) {
             return;
         }
         // Writes one past the last handled value, so refresh() sees a difference and rescans.
@@ -80,7 +81,7 @@ public final class SelectionController {
                     List visibleItems = this.source.getVisibleItems();
                     int visibleCount = visibleItems.size();
                     for (int index = 0; index < visibleCount; ++index) {
-                        if (mq4.d(((TrackedItem) visibleItems.get(index)).key, this.selectedItem)) {
+                        if (Intrinsics.areEqual(((TrackedItem) visibleItems.get(index)).key, this.selectedItem)) {
                             next = EmptySelectionState.INSTANCE;
                             break chooseState;
                         }
@@ -127,7 +128,7 @@ public final class SelectionController {
                 }
             }
 
-            if (!mq4.d(currentKey, this.selectedItem)) {
+            if (!Intrinsics.areEqual(currentKey, this.selectedItem)) {
                 this.selectedItem = currentKey;
             }
 

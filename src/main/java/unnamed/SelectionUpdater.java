@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 publishes a new selection and its selected texts. Any other kind binds the state to its
  * container.
  */
 public final class SelectionUpdater
-        implements ev3 {
+        implements Function1 {
 
     public final int kind;
     public final SelectionState selectionState;
@@ -21,7 +23,7 @@ public final class SelectionUpdater
     }
 
     @Override
-    public final Object h(Object c) {
+    public final Object invoke(Object c) {
         switch (kind) {
             case 0: {
                 SelectionContainerState c2 = this.containerState;
@@ -73,7 +75,7 @@ public final class SelectionUpdater
 
                 selectionState.selectedTexts.setValue(outer);
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DisposableScope disposableEffectScope =

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends FunctionReference2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SemaphoreSegmentFactory extends FunctionReference2 implements Function2 {
     /**
      * Single shared reference of arity 2 to createSegment. The signature string has to match that
      * method.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose send button: a 44-unit touch target with a 28-unit circle, showing an icon or, while
@@ -18,7 +19,7 @@ public abstract class SendButton {
     public static final long disabledColor;
     public static final int defaultFlags = 0;
 
-    public static final void SendButtonContent(boolean enabled, boolean sending, tu3 computable, cv5 composeModifier, hw3 composer, int i) {
+    public static final void SendButtonContent(boolean enabled, boolean sending, Function0 computable, cv5 composeModifier, hw3 composer, int i) {
         computable.getClass();
         composer.c0(-1108299534);
         // Change bits per argument: enabled 4/2, sending 32/16, computable 256/128. 3072 marks the
@@ -48,7 +49,7 @@ public abstract class SendButton {
                 clickLambda = new r38(3, computable);
                 composer.k0(clickLambda);
             }
-            cv5 clickableModifier = oe5.l(touchTargetModifier, interactionSource, null, clickEnabled, null, role, (tu3) clickLambda, 8);
+            cv5 clickableModifier = oe5.l(touchTargetModifier, interactionSource, null, clickEnabled, null, role, (Function0) clickLambda, 8);
             lf0 center = ot0.h;
             oh5 outerMeasurePolicy = vi0.d(center, false);
             int outerKeyHash = Long.hashCode(composer.T);

@@ -7,12 +7,14 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends each pending result as an "invocation.result" payload on the session, but only while that
  * session is the active attempt.
  */
-public final class SendInvocationResults extends SuspendLambda implements SuspendFunction2 {
+public final class SendInvocationResults extends SuspendLambda implements Function2 {
     public final CloudClient client;
     public final ConnectionConfig sessionKey;
     public final ArrayList results;
@@ -28,11 +30,11 @@ public final class SendInvocationResults extends SuspendLambda implements Suspen
     public Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         // Creates a fresh copy bound to the continuation and starts it.
-        return ((SendInvocationResults) t((Continuation) p2, scope)).invokeSuspend(UnitObject.INSTANCE);
+        return ((SendInvocationResults) create(scope, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
     }
     
     @Override
-    public Continuation t(Continuation continuation, Object obj) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new SendInvocationResults(client, sessionKey, results, continuation);
     }
     

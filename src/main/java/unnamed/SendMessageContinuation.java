@@ -2,15 +2,16 @@ package unnamed;
 
 import ai.today.android.app.chat.data.SendMessageRequest;
 import ai.today.android.app.chat.task.data.CanonicalTaskCreateResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendMessageContinuation extends wn2 {
+public final class SendMessageContinuation extends ContinuationImpl {
     public SendMessageRequest request;
     public CanonicalTaskCreateResponse response;
     public Object result;
     public int label;
     public final ChatTaskConversationRepository owner;
 
-    public SendMessageContinuation(ChatTaskConversationRepository owner, wn2 completion) {
+    public SendMessageContinuation(ChatTaskConversationRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,7 +21,7 @@ public final class SendMessageContinuation extends wn2 {
      * with null arguments and this object.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.createTaskAndSend(null, null, null, null, this);

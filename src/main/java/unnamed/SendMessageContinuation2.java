@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.SendMessageRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SendMessageContinuation2 extends ContinuationImpl4 {
+public final class SendMessageContinuation2 extends ContinuationImpl {
     public ExpectedAccount repository;
     public AccountOwner session;
     public SendMessageRequest request;
@@ -18,7 +20,7 @@ public final class SendMessageContinuation2 extends ContinuationImpl4 {
     }
 
     @Override
-    public final Object continueAfterSuspend(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Setting the sign bit marks the call as resumed. The null arguments are ignored, because
         // the saved state lives in this continuation.

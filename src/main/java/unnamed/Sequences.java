@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Sequences extends BaseViewModel {
    public static ElementSource fromIterator(Iterator iterator) {

@@ -23,17 +23,19 @@ import ai.today.cloud.InvitationMilestone;
 import ai.today.cloud.InvitationOverview;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index, fixed at construction, picks which value a() returns. Indices 0-28 have their own
  * cases; any other index returns wu4.b.
  */
-public final class SerializerRegistry implements tu3 {
+public final class SerializerRegistry implements Function0 {
     public final int index;
 
     @Override
-    public final Object a() {
-        wq9 unitObject = wq9.a;
+    public final Object invoke() {
+        Unit unitObject = Unit.INSTANCE;
         le3 emptyJsonNull = le3.a;
         switch (this.index) {
             case 0:

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerUrlRepository {
     private static final tg9 Companion = new tg9();
@@ -57,7 +59,7 @@ public final class ServerUrlRepository {
         String base;
         if (override == null) {
             hu prod = hu.prod;
-            if (environment == prod && mq4.d(flavor, "staging")) {
+            if (environment == prod && Intrinsics.areEqual(flavor, "staging")) {
                 base = sg9.a;
             } else if (environment == prod) {
                 base = sg9.c;
@@ -146,7 +148,7 @@ public final class ServerUrlRepository {
     }
 
     public final void refresh() {
-        refreshChannel.k(wq9.a);
+        refreshChannel.k(Unit.INSTANCE);
     }
 
     /**

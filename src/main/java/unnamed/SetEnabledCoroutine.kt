@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+
 /**
  * Merged suspending block that updates the holder's store: variants 0 and 1 pass `false`, variant 2 passes `true`.
  */
 class SetEnabledCoroutine(
     val owner: EnabledStateHolder,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
     /**
      * 0 before the first call, 1 after `setEnabled` has been started; any other value is rejected
      * as a resume before invoke.
@@ -16,9 +19,9 @@ class SetEnabledCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeHandle?
-        val completion = continuation as CoroutineContinuation?
+        val completion = continuation as Continuation<Any?>?
         when (variant) {
             // Each call runs a fresh copy from `create`, so this instance's `label` is never
             // advanced and it can be invoked repeatedly.
@@ -28,7 +31,7 @@ class SetEnabledCoroutine(
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val owner = this.owner
         when (variant) {
@@ -43,7 +46,7 @@ class SetEnabledCoroutine(
         val variant = this.variant
         // The result is Unit when `setEnabled` completes without suspending, and the suspend
         // marker when it suspends.
-        var returnValue: Any? = UnitValue.INSTANCE
+        var returnValue: Any? = Unit
         val owner = this.owner
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {

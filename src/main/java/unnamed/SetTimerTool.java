@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 public final class SetTimerTool implements Tool {
    public final Context context;
@@ -53,7 +54,7 @@ public final class SetTimerTool implements Tool {
    }
 
    @Override
-   public final Object execute(JsonElement input, vn2 continuation) {
+   public final Object execute(JsonElement input, Continuation continuation) {
       try {
          JsonObject arguments = JsonFields.asObject("Expected a JSON object", input);
          int seconds = JsonFields.getRequiredInt("seconds", arguments);

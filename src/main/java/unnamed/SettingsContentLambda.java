@@ -4,13 +4,16 @@ import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.RecordingNoteDetail;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
  * different things per variant. Each constructor fixes variant and fills the slots in the layout
  * its case casts back, so a slot changed in one place but not the other throws ClassCastException.
  */
-public final class SettingsContentLambda implements iv3 {
+public final class SettingsContentLambda implements Function2 {
     public final int variant;
     public final Object context;
     public final Object target;
@@ -25,7 +28,7 @@ public final class SettingsContentLambda implements iv3 {
     /**
      * Variant 0: memory-files folder actions with sort and options menus.
      */
-    public SettingsContentLambda(MemoryFilesViewModel target, my5 state, Context context, my5 model, ev3 callback, my5 handler, my5 source, my5 scope, my5 extra) {
+    public SettingsContentLambda(MemoryFilesViewModel target, my5 state, Context context, my5 model, Function1 callback, my5 handler, my5 source, my5 scope, my5 extra) {
         this.variant = 0;
         this.target = target;
         this.state = state;
@@ -39,7 +42,7 @@ public final class SettingsContentLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         RouteAndSerializerProvider actual = ComposeNodeHolder.nodeFactory;
         EmptyKey emptyKey = rb2.a;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
@@ -52,7 +55,7 @@ public final class SettingsContentLambda implements iv3 {
                 my5 mutableState = (my5) this.state;
                 Context context = (Context) this.context;
                 my5 mutableState2 = (my5) this.model;
-                ev3 function1 = (ev3) this.callback;
+                Function1 function1 = (Function1) this.callback;
                 my5 mutableState3 = (my5) this.handler;
                 my5 mutableState4 = (my5) this.source;
                 my5 mutableState5 = (my5) this.scope;
@@ -109,7 +112,7 @@ public final class SettingsContentLambda implements iv3 {
                         objP3 = new ActionHandler2(1, viewModel, MemoryFilesViewModel.class, "setSortMode", "setSortMode(Lai/today/android/app/ui/memoryfiles/FilesSortMode;)V", 0, 0, 14);
                         composer.k0(objP3);
                     }
-                    PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (ev3) (FunctionReference2) objP3, composer, 48);
+                    PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (Function1) (FunctionReference2) objP3, composer, 48);
                     composer.p(true);
                     Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
                     int iHashCode2 = Long.hashCode(composer.T);
@@ -180,7 +183,7 @@ public final class SettingsContentLambda implements iv3 {
             // menu box appears with content or an error.
             case 1: {
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.target;
-                gp2 coroutineScope = (gp2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ChatSessionController chatSessionController = (ChatSessionController) this.extra;
                 ReadableState mutableState7 = (my5) this.state;
                 RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) this.callback;
@@ -271,13 +274,13 @@ public final class SettingsContentLambda implements iv3 {
             case 2: {
                 ChatSessionController2 chatSessionController2 = (ChatSessionController2) this.target;
                 ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) this.state;
-                ev3 function12 = (ev3) this.callback;
-                ev3 function13 = (ev3) this.model;
-                iv3 suspendFunction2 = (iv3) this.handler;
+                Function1 function12 = (Function1) this.callback;
+                Function1 function13 = (Function1) this.model;
+                Function2 suspendFunction2 = (Function2) this.handler;
                 ScheduleTab scheduleTab = (ScheduleTab) this.source;
-                ev3 function14 = (ev3) this.scope;
+                Function1 function14 = (Function1) this.scope;
                 Long l = (Long) this.extra;
-                ev3 function15 = (ev3) this.context;
+                Function1 function15 = (Function1) this.context;
                 hw3 composer3 = (hw3) obj;
                 ((Integer) obj2).getClass();
                 ScheduleScreen.content(chatSessionController2, scheduleTemplateState, function12, function13, suspendFunction2, scheduleTab, function14, l, function15, composer3, AppUtils.interleaveBits(73));
@@ -318,7 +321,7 @@ public final class SettingsContentLambda implements iv3 {
             case 4: {
                 Context context3 = (Context) this.context;
                 Computable computable12 = (Computable) this.target;
-                gp2 coroutineScope2 = (gp2) this.model;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.model;
                 UsageStatsTool usageStatsTool = (UsageStatsTool) this.handler;
                 my5 mutableState16 = (my5) this.state;
                 ForegroundAppTool foregroundAppTool = (ForegroundAppTool) this.source;
@@ -346,7 +349,7 @@ public final class SettingsContentLambda implements iv3 {
             // mutableState17.
             default: {
                 Context context5 = (Context) this.context;
-                gp2 coroutineScope3 = (gp2) this.target;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.target;
                 NowPlayingTool nowPlayingTool = (NowPlayingTool) this.model;
                 my5 mutableState17 = (my5) this.state;
                 MediaPlayAction mediaPlayAction = (MediaPlayAction) this.handler;
@@ -391,7 +394,7 @@ public final class SettingsContentLambda implements iv3 {
     /**
      * Builds variant 2, the schedule screen.
      */
-    public SettingsContentLambda(ChatSessionController2 target, ScheduleTemplateState state, ev3 callback, ev3 model, iv3 handler, ScheduleTab source, ev3 scope, Long extra, ev3 context, int i1) {
+    public SettingsContentLambda(ChatSessionController2 target, ScheduleTemplateState state, Function1 callback, Function1 model, Function2 handler, ScheduleTab source, Function1 scope, Long extra, Function1 context, int i1) {
         this.variant = 2;
         this.target = target;
         this.state = state;
@@ -404,7 +407,7 @@ public final class SettingsContentLambda implements iv3 {
         this.context = context;
     }
 
-    public SettingsContentLambda(ImpressionTracker target, gp2 scope, ChatSessionController extra, my5 state, RecordingNoteDetailRoute callback, Context context, my5 model, my5 handler, my5 source) {
+    public SettingsContentLambda(ImpressionTracker target, CoroutineScope scope, ChatSessionController extra, my5 state, RecordingNoteDetailRoute callback, Context context, my5 model, my5 handler, my5 source) {
         this.variant = 1;
         this.target = target;
         this.scope = scope;
@@ -420,7 +423,7 @@ public final class SettingsContentLambda implements iv3 {
     /**
      * Builds variant 5, which o handles in its default branch.
      */
-    public SettingsContentLambda(Context context, gp2 target, NowPlayingTool model, my5 state, MediaPlayAction handler, MediaPauseAction source, MediaNextAction scope, MediaPreviousAction extra, MediaSeekTool callback) {
+    public SettingsContentLambda(Context context, CoroutineScope target, NowPlayingTool model, my5 state, MediaPlayAction handler, MediaPauseAction source, MediaNextAction scope, MediaPreviousAction extra, MediaSeekTool callback) {
         this.variant = 5;
         this.context = context;
         this.target = target;
@@ -433,7 +436,7 @@ public final class SettingsContentLambda implements iv3 {
         this.callback = callback;
     }
 
-    public SettingsContentLambda(Context context, Computable target, gp2 model, UsageStatsTool handler, my5 state, ForegroundAppTool source, AppScreenTimeTool scope, AppTimelineTool extra, AppUsageTool callback) {
+    public SettingsContentLambda(Context context, Computable target, CoroutineScope model, UsageStatsTool handler, my5 state, ForegroundAppTool source, AppScreenTimeTool scope, AppTimelineTool extra, AppUsageTool callback) {
         this.variant = 4;
         this.context = context;
         this.target = target;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures eighteen values and forwards them unchanged, in field order, to ConnectorSettingsPanel.
  */
-public final class SettingsContentLambda2 implements SuspendFunction2 {
+public final class SettingsContentLambda2 implements Function2 {
 
     public final ConnectorSettingsModel viewModel;
     public final boolean enabled;
-    public final ev3 title;
-    public final ev3 subtitle;
+    public final Function1 title;
+    public final Function1 subtitle;
     public final Computable onClick;
-    public final ev3 icon;
-    public final ev3 contentDescription;
-    public final ev3 trailing;
-    public final ev3 modifier;
+    public final Function1 icon;
+    public final Function1 contentDescription;
+    public final Function1 trailing;
+    public final Function1 modifier;
     public final Computable onDismiss;
     public final Computable onConfirm;
     public final boolean loading;
@@ -29,7 +33,7 @@ public final class SettingsContentLambda2 implements SuspendFunction2 {
      * boolean), so swapping two of them still compiles but moves a value into the wrong panel
      * slot.
      */
-    public SettingsContentLambda2(ConnectorSettingsModel viewModel, boolean enabled, ev3 title, ev3 subtitle, Computable onClick, ev3 icon, ev3 contentDescription, ev3 trailing, ev3 modifier, Computable onDismiss, Computable onConfirm, boolean loading, Computable placeholder, Computable helper, Computable error, Computable footerAction, Computable action, ComposeModifier colors, int capturedSelector) {
+    public SettingsContentLambda2(ConnectorSettingsModel viewModel, boolean enabled, Function1 title, Function1 subtitle, Computable onClick, Function1 icon, Function1 contentDescription, Function1 trailing, Function1 modifier, Computable onDismiss, Computable onConfirm, boolean loading, Computable placeholder, Computable helper, Computable error, Computable footerAction, Computable action, ComposeModifier colors, int capturedSelector) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.title = title;
@@ -56,13 +60,13 @@ public final class SettingsContentLambda2 implements SuspendFunction2 {
         ((Number) p2).intValue();
         ConnectorSettingsModel viewModel = this.viewModel;
         boolean enabled = this.enabled;
-        ev3 title = this.title;
-        ev3 subtitle = this.subtitle;
+        Function1 title = this.title;
+        Function1 subtitle = this.subtitle;
         Computable onClick = this.onClick;
-        ev3 icon = this.icon;
-        ev3 contentDescription = this.contentDescription;
-        ev3 trailing = this.trailing;
-        ev3 modifier = this.modifier;
+        Function1 icon = this.icon;
+        Function1 contentDescription = this.contentDescription;
+        Function1 trailing = this.trailing;
+        Function1 modifier = this.modifier;
         Computable onDismiss = this.onDismiss;
         Computable onConfirm = this.onConfirm;
         boolean loading = this.loading;
@@ -76,6 +80,6 @@ public final class SettingsContentLambda2 implements SuspendFunction2 {
         // bits were.
         int id = AppUtils.interleaveBits(9);
         ConnectorUiKt2.ConnectorSettingsPanel(viewModel, enabled, title, subtitle, onClick, icon, contentDescription, trailing, modifier, onDismiss, onConfirm, loading, placeholder, helper, error, footerAction, action, colors, $composer, id);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable row: a full-width, shaped container holding an optional header sheet, followed by the
  * textStyle content.
  */
-public final class SettingsItemContent implements iv3 {
-    public final iv3 content;
+public final class SettingsItemContent implements Function2 {
+    public final Function2 content;
     public final float width;
     public final FeedbackSender shape;
-    public final iv3 header;
-    public final tu3 colors;
-    public final gp2 contentStyle;
+    public final Function2 header;
+    public final Function0 colors;
+    public final CoroutineScope contentStyle;
     public final boolean enabled;
     public final w92 textStyle;
 
-    public SettingsItemContent(iv3 content, float width, FeedbackSender shape, iv3 header, tu3 colors, gp2 contentStyle, boolean enabled, w92 textStyle) {
+    public SettingsItemContent(Function2 content, float width, FeedbackSender shape, Function2 header, Function0 colors, CoroutineScope contentStyle, boolean enabled, w92 textStyle) {
         this.content = content;
         this.width = width;
         this.shape = shape;
@@ -26,7 +32,7 @@ public final class SettingsItemContent implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hw3 composer = (hw3) obj;
         int intValue = (Integer) obj2;
         // Both arguments come from the flag bits. For example, flags 2 gives bit 0 clear and bits
@@ -59,7 +65,7 @@ public final class SettingsItemContent implements iv3 {
             j63.h0(ot0.I, composer, Integer.valueOf(compoundKeyHash));
             j63.g0(composer);
             j63.h0(ot0.F, composer, materialized);
-            iv3 header = this.header;
+            Function2 header = this.header;
             if (header != null) {
                 composer.b0(-444181086);
                 String firstLabel = q57.v(2131625794, composer);
@@ -69,9 +75,9 @@ public final class SettingsItemContent implements iv3 {
                 // when the slot still holds the rb2.a marker. Otherwise the stored handler is
                 // reused.
                 boolean shapeChanged = composer.f(shape);
-                tu3 colors = this.colors;
+                Function0 colors = this.colors;
                 boolean colorsChanged = shapeChanged | composer.f(colors);
-                gp2 contentStyle = this.contentStyle;
+                CoroutineScope contentStyle = this.contentStyle;
                 boolean handlerChanged = colorsChanged | composer.h(contentStyle);
                 Object clickHandler = composer.P();
                 nm empty = rb2.a;
@@ -79,7 +85,7 @@ public final class SettingsItemContent implements iv3 {
                     clickHandler = new SheetStateAction2(shape, colors, contentStyle);
                     composer.k0(clickHandler);
                 }
-                cv5 clickable = oe5.m(modifier, false, null, null, (tu3) clickHandler, 15);
+                cv5 clickable = oe5.m(modifier, false, null, null, (Function0) clickHandler, 15);
                 boolean enabled = this.enabled;
                 // Every value captured by SettingsRowAction is part of this key, including all
                 // three labels, so a change to any label rebuilds it.
@@ -90,7 +96,7 @@ public final class SettingsItemContent implements iv3 {
                     composer.k0(rowAction);
                     semantics = rowAction;
                 }
-                ModalSheetComponents.ModalSheet(g88.b(clickable, true, (ev3) semantics), header, composer, 0);
+                ModalSheetComponents.ModalSheet(g88.b(clickable, true, (Function1) semantics), header, composer, 0);
                 composer.p(false);
             } else {
                 // This group key differs from the header branch's key, which keeps the two
@@ -105,6 +111,6 @@ public final class SettingsItemContent implements iv3 {
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

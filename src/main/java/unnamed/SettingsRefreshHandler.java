@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Each variant routes one kind of event to the same TodayPageController. The argument types differ

@@ -5,6 +5,11 @@ import ai.today.cloud.UserMeAccount;
 import ai.today.cloud.pricing.PricingStatusDto;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the settings screen as one column: a pricing block only when BuildFlags.pricingEnabled,
@@ -12,20 +17,20 @@ import android.content.Context;
  * an extra section only when extraSectionEnabled. State holders are read with getValue on every
  * call to e rather than captured at construction.
  */
-public final class SettingsScreenContent implements jv3 {
+public final class SettingsScreenContent implements Function3 {
     public final ProfileViewModel2 profileViewModel;
     public final SubscriptionDialogState subscriptionDialogState;
-    public final tu3 pricingAction;
-    public final tu3 pricingSecondaryAction;
-    public final tu3 accountAction;
-    public final iv3 pricingHandler;
-    public final tu3 pricingDismissAction;
-    public final tu3 invitationAction;
+    public final Function0 pricingAction;
+    public final Function0 pricingSecondaryAction;
+    public final Function0 accountAction;
+    public final Function2 pricingHandler;
+    public final Function0 pricingDismissAction;
+    public final Function0 invitationAction;
     public final Context context;
-    public final tu3 firstCapabilityAction;
-    public final tu3 secondCapabilityAction;
-    public final tu3 thirdCapabilityAction;
-    public final tu3 fourthCapabilityAction;
+    public final Function0 firstCapabilityAction;
+    public final Function0 secondCapabilityAction;
+    public final Function0 thirdCapabilityAction;
+    public final Function0 fourthCapabilityAction;
     public final boolean extraSectionEnabled;
     public final mm8 pricingStatusState;
     public final mm8 pricingMessageState;
@@ -34,9 +39,9 @@ public final class SettingsScreenContent implements jv3 {
     public final mm8 pricingDetailsState;
     public final mm8 invitationVisibleState;
     public final mm8 capabilitiesState;
-    public final tu3 generalPrimaryAction;
-    public final tu3 generalSecondaryAction;
-    public final tu3 generalTertiaryAction;
+    public final Function0 generalPrimaryAction;
+    public final Function0 generalSecondaryAction;
+    public final Function0 generalTertiaryAction;
     public final mm8 generalSettingState;
     public final LauncherForwarder launcherForwarder;
     public final mm8 preferenceState;
@@ -44,25 +49,25 @@ public final class SettingsScreenContent implements jv3 {
     public final mm8 preferenceSecondState;
     public final mm8 preferenceThirdState;
     public final mm8 preferenceFourthState;
-    public final tu3 supportAction;
+    public final Function0 supportAction;
     public final vl6 infoCounter;
     public final my5 infoDialogState;
-    public final tu3 aboutAction;
+    public final Function0 aboutAction;
     public final my5 feedbackState;
-    public final tu3 extraAction;
+    public final Function0 extraAction;
 
     public SettingsScreenContent(ProfileViewModel2 profileViewModel, SubscriptionDialogState subscriptionDialogState,
-            tu3 pricingAction, tu3 pricingSecondaryAction, tu3 accountAction, iv3 pricingHandler,
-            tu3 pricingDismissAction, tu3 invitationAction, Context context, tu3 firstCapabilityAction,
-            tu3 secondCapabilityAction, tu3 thirdCapabilityAction, tu3 fourthCapabilityAction, tu3 unusedAction,
+            Function0 pricingAction, Function0 pricingSecondaryAction, Function0 accountAction, Function2 pricingHandler,
+            Function0 pricingDismissAction, Function0 invitationAction, Context context, Function0 firstCapabilityAction,
+            Function0 secondCapabilityAction, Function0 thirdCapabilityAction, Function0 fourthCapabilityAction, Function0 unusedAction,
             boolean extraSectionEnabled, my5 pricingStatusState, my5 pricingMessageState, my5 accountState,
             my5 pricingOptionState, my5 pricingDetailsState, my5 invitationVisibleState, my5 capabilitiesState,
-            tu3 generalPrimaryAction, tu3 generalSecondaryAction, tu3 generalTertiaryAction,
+            Function0 generalPrimaryAction, Function0 generalSecondaryAction, Function0 generalTertiaryAction,
             my5 generalSettingState, LauncherForwarder launcherForwarder, my5 preferenceState,
             my5 preferenceMutableState, my5 preferenceSecondState, my5 preferenceThirdState,
-            my5 preferenceFourthState, tu3 supportAction, vl6 infoCounter, my5 infoDialogState, tu3 aboutAction,
-            my5 feedbackState, my5 unusedState, tu3 unusedSecondAction, my5 unusedSecondState,
-            tu3 unusedThirdAction, tu3 extraAction) {
+            my5 preferenceFourthState, Function0 supportAction, vl6 infoCounter, my5 infoDialogState, Function0 aboutAction,
+            my5 feedbackState, my5 unusedState, Function0 unusedSecondAction, my5 unusedSecondState,
+            Function0 unusedThirdAction, Function0 extraAction) {
         this.profileViewModel = profileViewModel;
         this.subscriptionDialogState = subscriptionDialogState;
         this.pricingAction = pricingAction;
@@ -106,7 +111,7 @@ public final class SettingsScreenContent implements jv3 {
      * Takes the padding values, the composer and an int of flags, and always returns wq9.a.
      */
     @Override
-    public final Object e(Object paddingArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         hj6 paddingValues = (hj6) paddingArg;
         hw3 composer = (hw3) composerArg;
         int flags = (Integer) flagsArg;
@@ -144,7 +149,7 @@ public final class SettingsScreenContent implements jv3 {
             ProfileViewModel2 profileViewModel = this.profileViewModel;
             // The same accountAction feeds the pricing actions, the support prompt card and
             // SupportDialog.
-            tu3 accountAction = this.accountAction;
+            Function0 accountAction = this.accountAction;
             nm emptyMarker = rb2.a;
             // Each branch opens a group with its own b0 key and closes it with p(false). Keep keys
             // distinct when adding branches.
@@ -187,9 +192,9 @@ public final class SettingsScreenContent implements jv3 {
                 // pricingOption and selectOption are passed together, so the pricing block both
                 // shows the chosen option and changes it.
                 PricingComposablesKt.renderPricingScreen(pricingStatus, pricingMessage, account,
-                        new SettingsSubscriptionActions(pricingOption, (ev3) selectOption, this.pricingAction,
+                        new SettingsSubscriptionActions(pricingOption, (Function1) selectOption, this.pricingAction,
                                 this.pricingSecondaryAction, accountAction, this.pricingHandler, pricingDetails,
-                                (tu3) requestConfirmation, (tu3) refresh, this.pricingDismissAction),
+                                (Function0) requestConfirmation, (Function0) refresh, this.pricingDismissAction),
                         composer, 4096);
                 composer.p(false);
             } else {
@@ -245,7 +250,7 @@ public final class SettingsScreenContent implements jv3 {
             composer.p(false);
             String infoTitle = context.getString(2131626566);
             boolean extraSectionEnabled = this.extraSectionEnabled;
-            tu3 infoAction;
+            Function0 infoAction;
             // When extraSectionEnabled is set, the info label gets no click action. Otherwise an
             // InfoClickAction is built only while the slot is still emptyMarker. It is then kept
             // even if infoCounter or infoDialogState differ on later calls.
@@ -260,7 +265,7 @@ public final class SettingsScreenContent implements jv3 {
                     infoActionRef = new InfoClickAction(this.infoCounter, this.infoDialogState);
                     composer.k0(infoActionRef);
                 }
-                infoAction = (tu3) infoActionRef;
+                infoAction = (Function0) infoActionRef;
                 composer.p(false);
             }
             // Only this label passes an action and 0 as the last argument; the others pass null
@@ -296,6 +301,6 @@ public final class SettingsScreenContent implements jv3 {
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object over ten fields. Two instances holding the same callback objects compare equal and
  * hash alike. Adding a field means updating equals, hashCode and toString together.
@@ -7,21 +12,21 @@ package unnamed;
 public final class SettingsSubscriptionActions
 {
     public final String updatingModelOptionId;
-    public final ev3 onSelectModelOption;
-    public final tu3 onUsage;
-    public final tu3 onBilling;
-    public final tu3 onContactSupport;
-    public final iv3 onOpenPlan;
+    public final Function1 onSelectModelOption;
+    public final Function0 onUsage;
+    public final Function0 onBilling;
+    public final Function0 onContactSupport;
+    public final Function2 onOpenPlan;
     public final UsageResetState usageReset;
-    public final tu3 onUsageReset;
-    public final tu3 onRetryUsageReset;
-    public final tu3 onOpenModels;
+    public final Function0 onUsageReset;
+    public final Function0 onRetryUsageReset;
+    public final Function0 onOpenModels;
 
     /**
      * Only updatingModelOptionId and usageReset may be null. Each callback must be non-null:
      * getClass() throws here, and hashCode calls hashCode on the callbacks without a check.
      */
-    public SettingsSubscriptionActions(String updatingModelOptionId, ev3 onSelectModelOption, tu3 onUsage, tu3 onBilling, tu3 onContactSupport, iv3 onOpenPlan, UsageResetState usageReset, tu3 onUsageReset, tu3 onRetryUsageReset, tu3 onOpenModels)
+    public SettingsSubscriptionActions(String updatingModelOptionId, Function1 onSelectModelOption, Function0 onUsage, Function0 onBilling, Function0 onContactSupport, Function2 onOpenPlan, UsageResetState usageReset, Function0 onUsageReset, Function0 onRetryUsageReset, Function0 onOpenModels)
     {
         onSelectModelOption.getClass();
         onUsage.getClass();
@@ -54,34 +59,34 @@ public final class SettingsSubscriptionActions
         }
         SettingsSubscriptionActions that = (SettingsSubscriptionActions) other;
         // Compares fields in declaration order and returns false at the first mismatch.
-        if (!mq4.d(this.updatingModelOptionId, that.updatingModelOptionId)) {
+        if (!Intrinsics.areEqual(this.updatingModelOptionId, that.updatingModelOptionId)) {
             return false;
         }
-        if (!mq4.d(this.onSelectModelOption, that.onSelectModelOption)) {
+        if (!Intrinsics.areEqual(this.onSelectModelOption, that.onSelectModelOption)) {
             return false;
         }
-        if (!mq4.d(this.onUsage, that.onUsage)) {
+        if (!Intrinsics.areEqual(this.onUsage, that.onUsage)) {
             return false;
         }
-        if (!mq4.d(this.onBilling, that.onBilling)) {
+        if (!Intrinsics.areEqual(this.onBilling, that.onBilling)) {
             return false;
         }
-        if (!mq4.d(this.onContactSupport, that.onContactSupport)) {
+        if (!Intrinsics.areEqual(this.onContactSupport, that.onContactSupport)) {
             return false;
         }
-        if (!mq4.d(this.onOpenPlan, that.onOpenPlan)) {
+        if (!Intrinsics.areEqual(this.onOpenPlan, that.onOpenPlan)) {
             return false;
         }
-        if (!mq4.d(this.usageReset, that.usageReset)) {
+        if (!Intrinsics.areEqual(this.usageReset, that.usageReset)) {
             return false;
         }
-        if (!mq4.d(this.onUsageReset, that.onUsageReset)) {
+        if (!Intrinsics.areEqual(this.onUsageReset, that.onUsageReset)) {
             return false;
         }
-        if (!mq4.d(this.onRetryUsageReset, that.onRetryUsageReset)) {
+        if (!Intrinsics.areEqual(this.onRetryUsageReset, that.onRetryUsageReset)) {
             return false;
         }
-        if (!mq4.d(this.onOpenModels, that.onOpenModels)) {
+        if (!Intrinsics.areEqual(this.onOpenModels, that.onOpenModels)) {
             return false;
         }
         return true;

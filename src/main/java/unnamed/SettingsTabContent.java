@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for the settings tab. It builds cached callbacks and shows ChatPanel unless hidden is
  * set.
  */
-public final class SettingsTabContent implements iv3
+public final class SettingsTabContent implements Function2
 {
     public final NavRouteController tab;
     public final LabFlags mode;
@@ -36,7 +40,7 @@ public final class SettingsTabContent implements iv3
     }
 
     @Override
-    public final Object o(Object value1, Object value2)
+    public final Object invoke(Object value1, Object value2)
     {
         hw3 composer = (hw3) value1;
         int changed = (Integer) value2;
@@ -61,7 +65,7 @@ public final class SettingsTabContent implements iv3
                 tabCallback = new ResultForwarder(tab, 1);
                 composer.k0(tabCallback);
             }
-            ev3 onTab = (ev3) tabCallback;
+            Function1 onTab = (Function1) tabCallback;
 
             LabFlags mode = this.mode;
             // Keyed on mode's ordinal and hasUnread only. A new settingsState alone keeps the
@@ -74,7 +78,7 @@ public final class SettingsTabContent implements iv3
                 modeCallback = new DayChangeHandler(mode, hasUnread, this.settingsState, 1);
                 composer.k0(modeCallback);
             }
-            ev3 onMode = (ev3) modeCallback;
+            Function1 onMode = (Function1) modeCallback;
 
             if (!this.hidden) {
                 // Both branches open a group with its own key and close it with p(false), so the
@@ -98,8 +102,8 @@ public final class SettingsTabContent implements iv3
                     selection = selectionRef;
                 }
                 tv3 selectionFunction = (tv3) selection;
-                tu3 onOpenChat = (tu3) openChatFunction;
-                ev3 onSelectionSettled = (ev3) selectionFunction;
+                Function0 onOpenChat = (Function0) openChatFunction;
+                Function1 onSelectionSettled = (Function1) selectionFunction;
 
                 Object navigatorCallback = composer.P();
                 // Has no key, so it is built once and keeps the first navigator even if navigator
@@ -108,7 +112,7 @@ public final class SettingsTabContent implements iv3
                     navigatorCallback = new StateCallbackLambda(this.navigator, 8);
                     composer.k0(navigatorCallback);
                 }
-                ev3 onNavigator = (ev3) navigatorCallback;
+                Function1 onNavigator = (Function1) navigatorCallback;
 
                 my5 chatState = this.chatState;
                 boolean chatStateChanged = composer.f(chatState);
@@ -117,7 +121,7 @@ public final class SettingsTabContent implements iv3
                     chatCallback = new StateSetterCallback(chatState, 10);
                     composer.k0(chatCallback);
                 }
-                ev3 onChatState = (ev3) chatCallback;
+                Function1 onChatState = (Function1) chatCallback;
 
                 ChatScreenUtils.ChatPanel(this.visible, chatScope, onOpenChat, mode, onTab, onMode, onSelectionSettled, false, false, false, this.compact, false, onNavigator, onChatState, false, this.expanded, null, composer, 64, 384, 84864);
                 composer.p(false);
@@ -128,6 +132,6 @@ public final class SettingsTabContent implements iv3
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

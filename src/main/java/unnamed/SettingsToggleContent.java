@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
  * other value draws the four override toggle rows.

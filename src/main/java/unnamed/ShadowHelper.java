@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ShadowHelper {
 
     public static final float SHADOW_RADIUS;
@@ -42,7 +44,7 @@ public abstract class ShadowHelper {
                 remembered = new Dispatcher4(10, elevation);
                 composer.k0(remembered);
             }
-            ComposeModifier transformed = FlowTransforms.transformWithFlag(modifier, false, (ev3) remembered);
+            ComposeModifier transformed = FlowTransforms.transformWithFlag(modifier, false, (Function1) remembered);
             PairFactory.render(elevation, ServiceHub.BOX_ALIGNMENT, ChatNotificationSupport.rememberStateHolder(-1653527038, new ContentLambda14(color, transformed), composer), composer, (dirty & 14) | 432);
         } else {
             composer.V();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are public and mutable, so changing one after using the key in a hashed collection
  * changes its hash.
@@ -38,8 +40,8 @@ public final class ShadowKey {
                 ShadowKey key = (ShadowKey) other;
                 // Density is compared with Float.compare, so NaN equals NaN and 0.0 differs from
                 // -0.0.
-                if (mq4.d(shape, key.shape) && kg8.a(size, key.size) && layoutDirection == key.layoutDirection
-                        && Float.compare(density, key.density) == 0 && mq4.d(shadow, key.shadow)) {
+                if (Intrinsics.areEqual(shape, key.shape) && kg8.a(size, key.size) && layoutDirection == key.layoutDirection
+                        && Float.compare(density, key.density) == 0 && Intrinsics.areEqual(shadow, key.shadow)) {
                     return true;
                 }
             }

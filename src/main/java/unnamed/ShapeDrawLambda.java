@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves several drawing jobs, chosen by kind. What enabled and pressed mean
  * depends on the kind.
  */
-public final class ShapeDrawLambda implements ev3 {
+public final class ShapeDrawLambda implements Function1 {
 	public final int kind;
 
 	public final boolean enabled;
@@ -19,7 +20,7 @@ public final class ShapeDrawLambda implements ev3 {
 	}
 
 	@Override
-	public final Object apply(Object arg) {
+	public final Object invoke(Object arg) {
 		int kind = this.kind;
 
 		float f;

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -266,7 +267,7 @@ public abstract class ShareLinkComposables {
          dispatched = null;
       }
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       Object outcome;
       // Without a dispatched continuation there is nothing to yield to, so the caller continues
       // immediately.

@@ -1,39 +1,44 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
  * inside one node built with the scaffold padding.
  */
-public final class ShareLinkSection implements jv3 {
-    public final ev3 onDismiss;
-    public final ev3 onConfirm;
-    public final ev3 onCancel;
-    public final ev3 onRetry;
-    public final tu3 footer;
+public final class ShareLinkSection implements Function3 {
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
+    public final Function1 onCancel;
+    public final Function1 onRetry;
+    public final Function0 footer;
     public final LauncherForwarder colors;
     public final boolean hasHeader;
     public final boolean isLoading;
-    public final tu3 actions;
+    public final Function0 actions;
     public final boolean isEmpty;
-    public final tu3 extras;
+    public final Function0 extras;
     public final OnboardingState state;
-    public final tu3 overflow;
-    public final tu3 menu;
-    public final tu3 badge;
-    public final tu3 content;
-    public final iv3 header;
+    public final Function0 overflow;
+    public final Function0 menu;
+    public final Function0 badge;
+    public final Function0 content;
+    public final Function2 header;
     public final boolean showFooter;
-    public final ev3 onAction;
+    public final Function1 onAction;
     public final boolean isCompact;
     public final boolean showBorder;
-    public final ev3 leading;
-    public final ev3 trailing;
-    public final tu3 body;
+    public final Function1 leading;
+    public final Function1 trailing;
+    public final Function0 body;
 
     @Override
-    public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         hj6 padding = (hj6) paddingArg;
         hw3 composer = (hw3) composerArg;
         int changed = (Integer) changedArg;
@@ -120,7 +125,7 @@ public final class ShareLinkSection implements jv3 {
                 if (showFooter) {
                     composer.b0(-870486715);
                     boolean stateChanged = composer.h(state);
-                    ev3 onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     boolean invalid = stateChanged | composer.f(onAction);
                     Object cached = composer.P();
                     // The binding is rebuilt only when state or onAction changed, or when the slot
@@ -129,7 +134,7 @@ public final class ShareLinkSection implements jv3 {
                         cached = new ActionBinding(24, state, onAction);
                         composer.k0(cached);
                     }
-                    OnboardingKt.ContentSection((tu3) cached, qg8.f(w72.a(scope), 1.0F), null, composer, 0);
+                    OnboardingKt.ContentSection((Function0) cached, qg8.f(w72.a(scope), 1.0F), null, composer, 0);
                     composer.p(false);
                 } else if (isEmpty) {
                     composer.b0(-870467639);
@@ -151,7 +156,7 @@ public final class ShareLinkSection implements jv3 {
                         cached = new LauncherCallback(colors, 4);
                         composer.k0(cached);
                     }
-                    tu3 colorsAction = (tu3) cached;
+                    Function0 colorsAction = (Function0) cached;
                     cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
                     ConnectorUiKt2.ConnectorSettingsPanel(state, bordered, this.leading, this.trailing, this.body, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.footer, colorsAction, this.hasHeader, this.actions, this.extras, this.overflow, this.menu, this.badge, fillModifier, composer, 8);
                     composer.p(false);
@@ -162,10 +167,10 @@ public final class ShareLinkSection implements jv3 {
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 
-    public ShareLinkSection(boolean isLoading, boolean isEmpty, OnboardingState state, tu3 content, iv3 header, boolean showFooter, ev3 onAction, boolean isCompact, boolean showBorder, ev3 leading, ev3 trailing, tu3 body, ev3 onDismiss, ev3 onConfirm, ev3 onCancel, ev3 onRetry, tu3 footer, LauncherForwarder colors, boolean hasHeader, tu3 actions, tu3 extras, tu3 overflow, tu3 menu, tu3 badge) {
+    public ShareLinkSection(boolean isLoading, boolean isEmpty, OnboardingState state, Function0 content, Function2 header, boolean showFooter, Function1 onAction, boolean isCompact, boolean showBorder, Function1 leading, Function1 trailing, Function0 body, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, Function1 onRetry, Function0 footer, LauncherForwarder colors, boolean hasHeader, Function0 actions, Function0 extras, Function0 overflow, Function0 menu, Function0 badge) {
         this.isLoading = isLoading;
         this.isEmpty = isEmpty;
         this.state = state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.PublicShareLink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the link to the handler; both kinds do the same.
@@ -10,9 +11,9 @@ public final class ShareLinkTask implements Computable {
 
   public final PublicShareLink link;
 
-  public final ev3 handler;
+  public final Function1 handler;
 
-  public ShareLinkTask(ev3 handler, PublicShareLink link, int kind) {
+  public ShareLinkTask(Function1 handler, PublicShareLink link, int kind) {
     this.kind = kind;
     this.handler = handler;
     this.link = link;
@@ -26,15 +27,15 @@ public final class ShareLinkTask implements Computable {
       case 0: {
         UnitObject unit = UnitObject.INSTANCE;
         PublicShareLink publicShareLink = link;
-        ev3 callback = handler;
-        callback.h(publicShareLink);
+        Function1 callback = handler;
+        callback.invoke(publicShareLink);
         return unit;
       }
       default: {
         UnitObject unit = UnitObject.INSTANCE;
         PublicShareLink publicShareLink = link;
-        ev3 callback = handler;
-        callback.h(publicShareLink);
+        Function1 callback = handler;
+        callback.invoke(publicShareLink);
         return unit;
       }
     }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 is the padding-scoped page body and builds a kind 1 instance as its inner content. Each
  * constructor fixes its kind.
  */
-public final class ShareLinksListContent implements jv3 {
+public final class ShareLinksListContent implements Function3 {
     public final k35 viewModel;
     public final PublicShareLinksState state;
-    public final ev3 onSelect;
+    public final Function1 onSelect;
     public final my5 navigation;
-    public final ev3 onCopy;
-    public final tu3 content;
-    public final tu3 footer;
+    public final Function1 onCopy;
+    public final Function0 content;
+    public final Function0 footer;
     public final int kind;
 
     @Override
-    public final Object e(Object first, Object composerArg, Object changedArg) {
+    public final Object invoke(Object first, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 hj6 padding = (hj6) first;
@@ -37,7 +42,7 @@ public final class ShareLinksListContent implements jv3 {
                         // The refresh indicator shows only after the state has been initialized.
                         boolean refreshing = state.refreshing && state.initialized;
                         cv5 paddedModifier = hh.z(qg8.c, padding);
-                        tu3 content = this.content;
+                        Function0 content = this.content;
                         // The inner content is a kind 1 instance carrying the same fields.
                         rq0.e(refreshing, content, paddedModifier, null, null,
                                 mq4.K(1448273132, new ShareLinksListContent(this.viewModel, state, this.onSelect, this.navigation, this.onCopy, content, this.footer), composer), composer, 196608, 24);
@@ -46,7 +51,7 @@ public final class ShareLinksListContent implements jv3 {
                 } else {
                     composer.V();
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 yi0 boxScope = (yi0) first;
@@ -60,15 +65,15 @@ public final class ShareLinksListContent implements jv3 {
                     lj6 contentPadding = new lj6(16.0F, 24.0F, 16.0F, bottom);
                     PublicShareLinksState state = this.state;
                     boolean stateChanged = composer.h(state);
-                    ev3 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean changed1 = stateChanged | composer.f(onSelect);
                     my5 navigation = this.navigation;
                     boolean changed2 = changed1 | composer.f(navigation);
-                    ev3 onCopy = this.onCopy;
+                    Function1 onCopy = this.onCopy;
                     boolean changed3 = changed2 | composer.f(onCopy);
-                    tu3 content = this.content;
+                    Function0 content = this.content;
                     boolean changed4 = changed3 | composer.f(content);
-                    tu3 footer = this.footer;
+                    Function0 footer = this.footer;
                     boolean invalid = changed4 | composer.f(footer);
                     Object cached = composer.P();
                     // The list builder is rebuilt when any of its six inputs changed or the slot
@@ -78,17 +83,17 @@ public final class ShareLinksListContent implements jv3 {
                         composer.k0(listContent);
                         cached = listContent;
                     }
-                    ev3 listBuilder = (ev3) cached;
+                    Function1 listBuilder = (Function1) cached;
                     bt6.b(listModifier, this.viewModel, contentPadding, false, null, null, null, false, null, listBuilder, composer, 6, 504);
                 } else {
                     composer.V();
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ShareLinksListContent(k35 viewModel, PublicShareLinksState state, ev3 onSelect, my5 navigation, ev3 onCopy, tu3 content, tu3 footer) {
+    public ShareLinksListContent(k35 viewModel, PublicShareLinksState state, Function1 onSelect, my5 navigation, Function1 onCopy, Function0 content, Function0 footer) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -99,7 +104,7 @@ public final class ShareLinksListContent implements jv3 {
         this.footer = footer;
     }
 
-    public ShareLinksListContent(PublicShareLinksState state, tu3 content, k35 viewModel, ev3 onSelect, my5 navigation, ev3 onCopy, tu3 footer) {
+    public ShareLinksListContent(PublicShareLinksState state, Function0 content, k35 viewModel, Function1 onSelect, my5 navigation, Function1 onCopy, Function0 footer) {
         this.kind = 0;
         this.state = state;
         this.content = content;

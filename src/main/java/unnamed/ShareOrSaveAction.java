@@ -6,6 +6,7 @@ import ai.today.android.app.ui.web.HtmlPublicShareActivity;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 /**
  * Mode 0 shares the HTML preview. Any other mode opens the save screen.

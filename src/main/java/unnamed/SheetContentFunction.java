@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SheetContentFunction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+public final class SheetContentFunction implements Function2 {
     public final CacheValue colors;
     public final ComposeModifier typography;
     public final ShapeSet shapes;

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class SheetStateAction2 implements tu3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SheetStateAction2 implements Function0 {
     public final int mode;
     public final qe8 sheetState;
-    public final gp2 scope;
-    public final tu3 onDismiss;
+    public final CoroutineScope scope;
+    public final Function0 onDismiss;
 
     /**
      * This constructor always gives mode 0. The four-argument one takes the mode from the caller.
      */
-    public SheetStateAction2(qe8 sheetState, tu3 onDismiss, gp2 scope) { this.mode = 0; this.sheetState = sheetState; this.onDismiss = onDismiss; this.scope = scope; }
+    public SheetStateAction2(qe8 sheetState, Function0 onDismiss, CoroutineScope scope) { this.mode = 0; this.sheetState = sheetState; this.onDismiss = onDismiss; this.scope = scope; }
 
-    public SheetStateAction2(qe8 sheetState, gp2 scope, tu3 onDismiss, int mode) { this.mode = mode; this.sheetState = sheetState; this.scope = scope; this.onDismiss = onDismiss; }
+    public SheetStateAction2(qe8 sheetState, CoroutineScope scope, Function0 onDismiss, int mode) { this.mode = mode; this.sheetState = sheetState; this.scope = scope; this.onDismiss = onDismiss; }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 // Ordinal 1 dismisses directly without launching anything. Ordinal 2 and every
@@ -22,7 +26,7 @@ public final class SheetStateAction2 implements tu3 {
                 int ordinal = sheetState.c().ordinal();
                 switch (ordinal) {
                     case 1:
-                        onDismiss.a();
+                        onDismiss.invoke();
                         break;
                     case 2: {
                         ci0 m0 = new ci0(sheetState, null, 2);
@@ -35,7 +39,7 @@ public final class SheetStateAction2 implements tu3 {
                         break;
                     }
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // This acts only if the transition to Hidden is accepted. onDismiss runs through
@@ -45,7 +49,7 @@ public final class SheetStateAction2 implements tu3 {
                     wh0 onSuccess = new wh0(sheetState, onDismiss, 0);
                     fl8.s(scope, null, null, m1, 3).Z(onSuccess);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if ((Boolean) sheetState.c.h(re8.Hidden)) {
@@ -53,7 +57,7 @@ public final class SheetStateAction2 implements tu3 {
                     wh0 sheetDismiss = new wh0(sheetState, onDismiss, 2);
                     fl8.s(scope, null, null, m2, 3).Z(sheetDismiss);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 re8 s = sheetState.c();
@@ -66,7 +70,7 @@ public final class SheetStateAction2 implements tu3 {
                     ci0 m4 = new ci0(sheetState, null, 10);
                     fl8.s(scope, null, null, m4, 3).Z(new xr(9, onDismiss));
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Draws the content, then an optional sweeping highlight and dark fades at the left and right edges.
 public final class ShimmerDrawer implements Function1 {
 

@@ -2,18 +2,22 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the delete-failed toast, kind 1 the prompt-saved toast, and kind 2 the toggle
  * message; each then clears that flag in the presenter state.
  */
-public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final Context context;
     public final AutomationNodeState presenter;
     public final my5 state;
 
-    public ShowToastCoroutine(Context context, AutomationNodeState routineDetailPresenter, my5 mutableState, vn2 continuation, int i) {
+    public ShowToastCoroutine(Context context, AutomationNodeState routineDetailPresenter, my5 mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.context = context;
@@ -21,7 +25,7 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
         this.state = mutableState;
     }
 
-    public ShowToastCoroutine(my5 mutableState, Context context, AutomationNodeState routineDetailPresenter, vn2 continuation) {
+    public ShowToastCoroutine(my5 mutableState, Context context, AutomationNodeState routineDetailPresenter, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.state = mutableState;
@@ -30,25 +34,25 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UnitObject unit = UnitObject.INSTANCE;
-        gp2 scope = (gp2) obj;
-        vn2 continuation = (vn2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                ((ShowToastCoroutine) t(continuation, scope)).v(unit);
+                ((ShowToastCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ShowToastCoroutine) t(continuation, scope)).v(unit);
+                ((ShowToastCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ShowToastCoroutine) t(continuation, scope)).v(unit);
+                ((ShowToastCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final vn2 t(vn2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 my5 mutableState = this.state;
@@ -64,7 +68,7 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AccountInfo validAutomationSession;
         AccountInfo validAutomationSession2;
         AccountInfo validAutomationSession3;

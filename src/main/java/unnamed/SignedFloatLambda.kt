@@ -1,7 +1,11 @@
 package unnamed
 
-class SignedFloatLambda(@JvmField val source: gb2, completion: vn2?) :
-    SuspendLambdaBase(2, completion), iv3 {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?>?) :
+    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var state = 0
 
@@ -13,12 +17,12 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: vn2?) :
 
     override fun o(p1: Any?, completion: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
-        return (t(completion as vn2, floatValue) as SignedFloatLambda).v(
+        return (t(completion as Continuation<Any?>, floatValue) as SignedFloatLambda).v(
             UnitObject.a
         )
     }
 
-    override fun t(completion: vn2?, value: Any?): vn2 {
+    override fun t(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val signedFloatLambda = SignedFloatLambda(source, completion)
         signedFloatLambda.value = (value as Number).toFloat()
         return signedFloatLambda
@@ -31,12 +35,12 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: vn2?) :
                 return null
             }
             val negated = negate
-            rq0.B(value)
+            ResultChecks.throwOnFailure(value)
             finish(value as LongWrapper, negated)
         } else {
-            rq0.B(value)
+            ResultChecks.throwOnFailure(value)
             val a = this.value
-            val o = source.a.d.a.g(c88.e) as iv3?
+            val o = source.a.d.a.g(c88.e) as Function2<Any?, Any?, Any?>?
                 ?: throw ErrorFactory.create("Required value was null.")
             val negated = (source.a.d.g(o88.w) as s38).c
             // The flag is read once here and kept in negate, so the same sign is undone in finish.
@@ -52,7 +56,7 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: vn2?) :
             state = 1
             val o2 = o.o(longWrapper, this)
             // When suspended, the result arrives later through state 1.
-            if (o2 == hp2.COROUTINE_SUSPENDED) {
+            if (o2 == COROUTINE_SUSPENDED) {
                 return o2
             }
             finish(o2 as LongWrapper, negated)

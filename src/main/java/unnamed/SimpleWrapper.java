@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SimpleWrapper extends ComposableHolder {
-  public SimpleWrapper(SuspendFunction2 block) {
+  public SimpleWrapper(Function2 block) {
     super(block);
   }
 }

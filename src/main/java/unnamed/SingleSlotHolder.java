@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingleSlotHolder {
-    public final tu3 provider = new ServiceProvider(7);
+    public final Function0 provider = new ServiceProvider(7);
     public long timestamp;
     public LeaseState current;
 
@@ -11,7 +14,7 @@ public final class SingleSlotHolder {
      */
     public final boolean release(OAuthLease owner) {
         LeaseState state = this.current;
-        if (!mq4.d(state != null ? state.owner() : null, owner)) {
+        if (!Intrinsics.areEqual(state != null ? state.owner() : null, owner)) {
             return false;
         }
         this.current = null;

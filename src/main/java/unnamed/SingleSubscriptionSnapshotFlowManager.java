@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 public final class SingleSubscriptionSnapshotFlowManager extends jb2 {
     public RetryBackoff snapshot;
@@ -72,7 +73,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends jb2 {
     }
 
     @Override
-    public final ev3 t(RetryBackoff subscription) {
+    public final Function1 t(RetryBackoff subscription) {
         RetryBackoff current = this.snapshot;
         // An equal subscription may be requested again; a different one is reported through z07.b.
         if (current != null && !current.equals(subscription)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the wave with the current animated value. Kind 0 passes false, and the other kinds flush
  * the scope first and pass true.
@@ -16,7 +18,7 @@ public final class SinkCallback implements Function1 {
     }
 
     @Override
-    public final Object decode(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;

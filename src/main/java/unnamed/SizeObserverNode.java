@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, nn9, y66 {
     public xl8 job;
@@ -144,7 +145,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         s04 observer = this.observer;
         coordinates.getClass();
         lj8 snapshot = i21.t();
-        ev3 readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.e();
         } else {

@@ -5,18 +5,22 @@ import ai.today.android.app.data.SkillItem;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds three unrelated composable bodies in one class. The constructor fixes mode, and e runs
  * only the body for that mode. The generic Object fields are reused with a different meaning in
  * each mode.
  */
-public final class SkillCardContent implements jv3 {
+public final class SkillCardContent implements Function3 {
     public final int mode;
     public final Object onDismiss;
-    public final ev3 onAction;
+    public final Function1 onAction;
     public final boolean enabled;
-    public final tu3 onClick;
+    public final Function0 onClick;
     public final Object items;
     public final Object labelState;
     public final Object itemState;
@@ -27,7 +31,7 @@ public final class SkillCardContent implements jv3 {
      * Mode 2 is the message bubble. payload holds the Long value, context the message, items the
      * text, itemState the corners and labelState the annotated text.
      */
-    public SkillCardContent(boolean enabled, Long value, ChatMessage message, String text, BubbleCorners corners, qq annotatedText, ev3 onAction, tu3 onClick, tu3 onDismiss) {
+    public SkillCardContent(boolean enabled, Long value, ChatMessage message, String text, BubbleCorners corners, qq annotatedText, Function1 onAction, Function0 onClick, Function0 onDismiss) {
         this.mode = 2;
         this.enabled = enabled;
         this.payload = value;
@@ -44,7 +48,7 @@ public final class SkillCardContent implements jv3 {
      * Mode 0 is the skill column. itemState holds the toggle callback, onDismiss the footer click
      * handler and labelState the toggle state.
      */
-    public SkillCardContent(c48 scrollState, SkillItem skillItem, List list, ev3 onAction, boolean enabled, tu3 onClick, ev3 onToggle, tu3 onFooterClick, my5 toggleState) {
+    public SkillCardContent(c48 scrollState, SkillItem skillItem, List list, Function1 onAction, boolean enabled, Function0 onClick, Function1 onToggle, Function0 onFooterClick, my5 toggleState) {
         this.mode = 0;
         this.payload = scrollState;
         this.context = skillItem;
@@ -61,7 +65,7 @@ public final class SkillCardContent implements jv3 {
      * Mode 1 is the status screen. items holds the view model. e casts itemState and onDismiss to
      * mm8, so the my5 values passed here must also be mm8.
      */
-    public SkillCardContent(zi3 scrollBehavior, Context context, tu3 onClick, boolean enabled, my5 mutableState, StatusViewModel viewModel, my5 firstState, ev3 onAction, my5 secondState) {
+    public SkillCardContent(zi3 scrollBehavior, Context context, Function0 onClick, boolean enabled, my5 mutableState, StatusViewModel viewModel, my5 firstState, Function1 onAction, my5 secondState) {
         this.mode = 1;
         this.payload = scrollBehavior;
         this.context = context;
@@ -75,8 +79,8 @@ public final class SkillCardContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third) {
-        wq9 unit = wq9.a;
+    public final Object invoke(Object first, Object second, Object third) {
+        Unit unit = Unit.INSTANCE;
         // Each case casts the shared fields back to the types its own constructor stored. Mixing
         // modes throws ClassCastException.
         switch (this.mode) {
@@ -84,8 +88,8 @@ public final class SkillCardContent implements jv3 {
                 c48 scrollState = (c48) this.payload;
                 SkillItem skillItem = (SkillItem) this.context;
                 List list = (List) this.items;
-                ev3 onToggle = (ev3) this.itemState;
-                tu3 onFooterClick = (tu3) this.onDismiss;
+                Function1 onToggle = (Function1) this.itemState;
+                Function0 onFooterClick = (Function0) this.onDismiss;
                 my5 toggleState = (my5) this.labelState;
                 hj6 paddingValues = (hj6) first;
                 hw3 composer = (hw3) second;
@@ -160,7 +164,7 @@ public final class SkillCardContent implements jv3 {
                         toggleCallback = new StateCallbackLambda(onToggle, toggleState, 9);
                         composer.k0(toggleCallback);
                     }
-                    ConnectorViews.ToggleRow(toggleValue, toggleEnabled, (ev3) toggleCallback, skillItem.toggleLabel, composer, 0);
+                    ConnectorViews.ToggleRow(toggleValue, toggleEnabled, (Function1) toggleCallback, skillItem.toggleLabel, composer, 0);
                     if (skillItem.showInfoFooter) {
                         // Both branches open and close a group, each with its own key. This keeps
                         // the slot table aligned whether or not the footer is shown.
@@ -220,7 +224,7 @@ public final class SkillCardContent implements jv3 {
                 String text = (String) this.items;
                 BubbleCorners corners = (BubbleCorners) this.itemState;
                 qq annotatedText = (qq) this.labelState;
-                tu3 onDismiss = (tu3) this.onDismiss;
+                Function0 onDismiss = (Function0) this.onDismiss;
                 boolean selected = (Boolean) first;
                 hw3 composer = (hw3) second;
                 int changed = (Integer) third;

@@ -24,6 +24,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -71,7 +76,7 @@ public abstract class SleepUiHelpers {
     public static fa5 parseBracketedLabel(wj9 start) {
         ye5 startType = start.e();
         ye5 openBracket = pv7.n;
-        if (mq4.d(startType, openBracket)) {
+        if (Intrinsics.areEqual(startType, openBracket)) {
             // Returns null unless the start token is an open bracket, the scan stops on a close
             // bracket, and at least one index lies between the two.
             int startIndex = start.a;
@@ -87,7 +92,7 @@ public abstract class SleepUiHelpers {
                 ye5 type = current.e();
                 currentIndex = current.a;
                 closeBracket = pv7.o;
-                if (mq4.d(type, closeBracket) || current.e() == null) {
+                if (Intrinsics.areEqual(type, closeBracket) || current.e() == null) {
                     break;
                 }
                 // A gap between this index and the previous one closes the current run. For
@@ -100,7 +105,7 @@ public abstract class SleepUiHelpers {
                 }
                 // A second open bracket ends the scan with no result, because the check after the
                 // loop requires a close bracket.
-                if (mq4.d(current.e(), openBracket)) {
+                if (Intrinsics.areEqual(current.e(), openBracket)) {
                     lastIndex = currentIndex;
                     break;
                 }
@@ -110,7 +115,7 @@ public abstract class SleepUiHelpers {
             // currentIndex == startIndex + 1 is an empty "[]" and is rejected. In the example
             // above wholeRange is (5, 11), one past the close bracket, while each run ends at its
             // own last index.
-            if (mq4.d(current.e(), closeBracket) && currentIndex != startIndex + 1) {
+            if (Intrinsics.areEqual(current.e(), closeBracket) && currentIndex != startIndex + 1) {
                 Object emptyRange = wo4.d;
                 wo4 wholeRange = new wo4(startIndex, currentIndex + 1, 1);
                 ye5 labelType = mm7.q;
@@ -133,7 +138,7 @@ public abstract class SleepUiHelpers {
         ye5 closeBracket = pv7.o;
         ye5 startType = start.e();
         ye5 openBracket = pv7.n;
-        if (mq4.d(startType, openBracket)) {
+        if (Intrinsics.areEqual(startType, openBracket)) {
             int startIndex = start.a;
             ArrayList ranges = new ArrayList<>();
             wj9 current = start.a();
@@ -148,7 +153,7 @@ public abstract class SleepUiHelpers {
                 // && binds tighter than ||, so --depth runs only on a close bracket. Inner close
                 // brackets that leave depth above zero stay in the runs; "[a[b]c]" stops at the
                 // second close as depth goes 2, 1, 0.
-                if (type == null || mq4.d(current.e(), closeBracket) && --depth == 0) {
+                if (type == null || Intrinsics.areEqual(current.e(), closeBracket) && --depth == 0) {
                     break;
                 }
                 if (lastIndex + 1 != currentIndex) {
@@ -157,7 +162,7 @@ public abstract class SleepUiHelpers {
                     }
                     rangeStart = currentIndex;
                 }
-                if (mq4.d(current.e(), openBracket)) {
+                if (Intrinsics.areEqual(current.e(), openBracket)) {
                     depth++;
                 }
                 current = current.a();
@@ -165,7 +170,7 @@ public abstract class SleepUiHelpers {
             }
             // Unlike parseBracketedLabel, an empty "[]" is accepted here. Running out of tokens
             // before depth reaches zero gives null.
-            if (mq4.d(current.e(), closeBracket)) {
+            if (Intrinsics.areEqual(current.e(), closeBracket)) {
                 Object emptyRange = wo4.d;
                 wo4 wholeRange = new wo4(startIndex, currentIndex + 1, 1);
                 ye5 textType = mm7.t;
@@ -181,7 +186,7 @@ public abstract class SleepUiHelpers {
         return null;
     }
 
-    public static final Object withInterruptCheck(iv3 block) {
+    public static final Object withInterruptCheck(Function2 block) {
         // Clears the current thread's interrupt status before the block runs; the returned flag is
         // ignored.
         Thread.interrupted();
@@ -312,7 +317,7 @@ public abstract class SleepUiHelpers {
                                 bg7 fallback = node.e;
                                 // A choice is accepted if it equals one of the node's option ids,
                                 // or the id held by node.e when node.e is present.
-                                boolean matchesFallback = mq4.d(fallback != null ? fallback.a : null, choice);
+                                boolean matchesFallback = Intrinsics.areEqual(fallback != null ? fallback.a : null, choice);
                                 if (option != null || matchesFallback) {
                                     if (index == path.size() - 1) {
                                         stepValid = true;
@@ -323,7 +328,7 @@ public abstract class SleepUiHelpers {
                                     // iterator still visits every index, so each step is also
                                     // checked as a node of its own.
                                     index++;
-                                    stepValid = mq4.d(nextNodeId, ((cg7) path.get(index)).a);
+                                    stepValid = Intrinsics.areEqual(nextNodeId, ((cg7) path.get(index)).a);
                                     continue;
                                 }
                             }
@@ -351,7 +356,7 @@ public abstract class SleepUiHelpers {
     /**
      * Forwards to SleepTimelineContent, filling transitionOverride with a remembered default.
      */
-    public static final void SleepStagesContent(gn9 transition, cv5 modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, w92 content, hw3 composer, int changed) {
+    public static final void SleepStagesContent(gn9 transition, cv5 modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, w92 content, hw3 composer, int changed) {
         composer.c0(511725103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -391,7 +396,7 @@ public abstract class SleepUiHelpers {
             // Slots 0–4 pass through unchanged. content's slot moves from 0x70000 to 0x380000
             // (dirty << 3) because the callee takes transitionOverride before it. 0x30000 puts a
             // nonzero value in that new slot, so the callee never compares transitionOverride.
-            SleepTimelineContent(transition, modifier, transitionSpec, contentAlignment, contentKey, (ev3) defaultOverride, content, composer,
+            SleepTimelineContent(transition, modifier, transitionSpec, contentAlignment, contentKey, (Function1) defaultOverride, content, composer,
                     0x30000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty << 3 & 0x380000);
         } else {
             composer.V();
@@ -403,7 +408,7 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final void SleepItemWrapper(Object targetState, cv5 modifier, ev3 transitionSpec, ud contentAlignment, String label, ev3 contentKey, w92 content, hw3 composer, int changed, int defaults) {
+    public static final void SleepItemWrapper(Object targetState, cv5 modifier, Function1 transitionSpec, ud contentAlignment, String label, Function1 contentKey, w92 content, hw3 composer, int changed, int defaults) {
         composer.c0(1501828832);
         int dirty = changed | (composer.f(targetState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -416,7 +421,7 @@ public abstract class SleepUiHelpers {
         // Bit 5 of defaults (0x20) means contentKey was omitted. Its slot is then set to 0x30000
         // and the remembered sn.c is used instead.
         int contentKeyDefault = defaults & 0x20;
-        ev3 resolvedContentKey;
+        Function1 resolvedContentKey;
         if (contentKeyDefault != 0) {
             dirtyWithDefaults = 0x30c00 | dirty;
             resolvedContentKey = contentKey;
@@ -438,7 +443,7 @@ public abstract class SleepUiHelpers {
                     defaultKey = sn.c;
                     composer.k0(defaultKey);
                 }
-                resolvedContentKey = (ev3) defaultKey;
+                resolvedContentKey = (Function1) defaultKey;
             }
 
             // d5.V gets targetState's slot plus 0x30. For SleepStagesContent, contentKey moves
@@ -464,7 +469,7 @@ public abstract class SleepUiHelpers {
      * settled state plus any states still entering or leaving, and while a transition runs the
      * target is kept last.
      */
-    public static final void SleepTimelineContent(gn9 transition, cv5 modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, ev3 transitionOverride, w92 content, hw3 composer, int changed) {
+    public static final void SleepTimelineContent(gn9 transition, cv5 modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, Function1 transitionOverride, w92 content, hw3 composer, int changed) {
         composer.c0(1935038908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -548,8 +553,8 @@ public abstract class SleepUiHelpers {
 
             // When settled with nothing pending, extra states are pruned so only the current one
             // remains, and the content map may be cleared so it is rebuilt below.
-            if (mq4.d(transitionState.n(), targetState.getValue()) && pendingState.getValue() == null) {
-                if (currentlyVisible.size() != 1 || !mq4.d(currentlyVisible.get(0), transitionState.n())) {
+            if (Intrinsics.areEqual(transitionState.n(), targetState.getValue()) && pendingState.getValue() == null) {
+                if (currentlyVisible.size() != 1 || !Intrinsics.areEqual(currentlyVisible.get(0), transitionState.n())) {
                     currentlyVisible.clear();
                     currentlyVisible.add(transitionState.n());
                 }
@@ -574,21 +579,21 @@ public abstract class SleepUiHelpers {
                         index = -1;
                         break;
                     }
-                    if (mq4.d(contentKey.h(visibleIterator.next()), contentKey.h(pendingValue))) {
+                    if (Intrinsics.areEqual(contentKey.h(visibleIterator.next()), contentKey.invoke(pendingValue))) {
                         break;
                     }
                     index++;
                 }
                 if (index == -1) {
                     currentlyVisible.add(pendingValue);
-                } else if (!mq4.d(currentlyVisible.get(index), pendingValue)) {
+                } else if (!Intrinsics.areEqual(currentlyVisible.get(index), pendingValue)) {
                     currentlyVisible.set(index, pendingValue);
                 }
             }
 
             // While the transition runs, the target is moved to the end of the list so it is drawn
             // after the outgoing states.
-            if (!mq4.d(transitionState.n(), targetState.getValue())) {
+            if (!Intrinsics.areEqual(transitionState.n(), targetState.getValue())) {
                 ListIterator iterator = currentlyVisible.listIterator();
                 int index = 0;
                 while (true) {
@@ -597,15 +602,15 @@ public abstract class SleepUiHelpers {
                         index = -1;
                         break;
                     }
-                    if (mq4.d(contentKey.h(visibleIterator.next()), contentKey.h(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.h(visibleIterator.next()), contentKey.h(targetState.getValue()))) {
                         break;
                     }
                     index++;
                 }
                 if (index == -1) {
                     currentlyVisible.add(targetState.getValue());
-                } else if (!mq4.d(currentlyVisible.get(index), targetState.getValue()) || index != currentlyVisible.size() - 1) {
-                    mq4.d(targetState.getValue(), currentlyVisible.get(index));
+                } else if (!Intrinsics.areEqual(currentlyVisible.get(index), targetState.getValue()) || index != currentlyVisible.size() - 1) {
+                    Intrinsics.areEqual(targetState.getValue(), currentlyVisible.get(index));
                     currentlyVisible.remove(index);
                     currentlyVisible.add(targetState.getValue());
                 }
@@ -681,7 +686,7 @@ public abstract class SleepUiHelpers {
             }
             my5 sizeAnimationActive = (my5) cachedFlag;
             my5 sizeTransform = tt2.G(transform.d, composer);
-            if (mq4.d(scopeTransition.a.n(), scopeTransition.d.getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.a.n(), scopeTransition.d.getValue())) {
                 sizeAnimationActive.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
                 sizeAnimationActive.setValue(Boolean.TRUE);
@@ -742,8 +747,8 @@ public abstract class SleepUiHelpers {
                 Object state = currentlyVisible.get(index);
                 // Each state's group is keyed by contentKey so its content keeps identity while
                 // the list is reordered. A state with no map entry emits an empty group.
-                composer.Z(1420119555, contentKey.h(state));
-                iv3 stateContent = (iv3) contentMap.g(state);
+                composer.Z(1420119555, contentKey.invoke(state));
+                Function2 stateContent = (Function2) contentMap.g(state);
                 if (stateContent == null) {
                     composer.b0(1074069702);
                 } else {
@@ -776,7 +781,7 @@ public abstract class SleepUiHelpers {
         return painter;
     }
 
-    public static final void SleepAlertDialog(String message, boolean enabled, tu3 onConfirm, tu3 onDismiss, hw3 composer, int changed) {
+    public static final void SleepAlertDialog(String message, boolean enabled, Function0 onConfirm, Function0 onDismiss, hw3 composer, int changed) {
         composer.c0(185603103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -812,7 +817,7 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final void DetailScreen(tu3 onBack, DetailViewModel viewModel, hw3 composer, int changed) {
+    public static final void DetailScreen(Function0 onBack, DetailViewModel viewModel, hw3 composer, int changed) {
         composer.c0(1020282241);
         // 0x10 presets viewModel's slot so it is never compared. The skip check then needs only
         // onBack unchanged (18 = 0x12).
@@ -864,7 +869,7 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, ev3 onToggle, hw3 composer, int changed) {
+    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, Function1 onToggle, hw3 composer, int changed) {
         composer.c0(1872542568);
         // title and subtitle are never compared; their slots come only from changed. An uncertain
         // (0) slot there already prevents skipping, since 9362 is 0x2492.
@@ -894,7 +899,7 @@ public abstract class SleepUiHelpers {
                     resetAction = new o61(onToggle, 6);
                     composer.k0(resetAction);
                 }
-                ro9.m((tu3) resetAction, hh.E(zu5.a, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
+                ro9.m((Function0) resetAction, hh.E(zu5.a, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
                         508);
                 composer.p(false);
             } else {
@@ -910,7 +915,7 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final void SleepInputField(String label, String value, String placeholder, ev3 onValueChange, tu3 onDismiss, hw3 composer, int changed) {
+    public static final void SleepInputField(String label, String value, String placeholder, Function1 onValueChange, Function0 onDismiss, hw3 composer, int changed) {
         composer.c0(-1558123346);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1172,7 +1177,7 @@ public abstract class SleepUiHelpers {
                 cachedSemantics = new zh8(description, score, 0);
                 composer.k0(cachedSemantics);
             }
-            cv5 withSemantics = g88.b(tagged, false, (ev3) cachedSemantics);
+            cv5 withSemantics = g88.b(tagged, false, (Function1) cachedSemantics);
             oh5 boxPolicy = vi0.d(ot0.h, false);
             int boxKeyHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
@@ -1197,7 +1202,7 @@ public abstract class SleepUiHelpers {
                 cachedDraw = new kg(score, 14);
                 composer.k0(cachedDraw);
             }
-            nn0.a(ringModifier, (ev3) cachedDraw, composer, 6);
+            nn0.a(ringModifier, (Function1) cachedDraw, composer, 6);
             rd9.b(String.valueOf(score), null, 21, 0L, vs3.h, true, 0, composer, 221568, 74);
             composer.p(true);
         } else {
@@ -1310,7 +1315,7 @@ public abstract class SleepUiHelpers {
     }
 
     /** Collects the indices of opening brackets whose matching close satisfies the predicate. */
-    public static HashSet findMatchedOpenings(kw tokens, List ranges, ev3 predicate) {
+    public static HashSet findMatchedOpenings(kw tokens, List ranges, Function1 predicate) {
         HashSet result = new HashSet<>();
         uy openStack = new uy();
         // Open indices go on a stack and each close pops the innermost one, so in "[ [ ] ]" the
@@ -1318,9 +1323,9 @@ public abstract class SleepUiHelpers {
         // never closed is never reported.
         for (xj9 cursor = new xj9(tokens, ranges); cursor.e() != null; cursor = cursor.a()) {
             ye5 type = cursor.e();
-            if (mq4.d(type, pv7.n)) {
+            if (Intrinsics.areEqual(type, pv7.n)) {
                 openStack.addLast(cursor.a);
-            } else if (mq4.d(type, pv7.o) && !openStack.isEmpty()) {
+            } else if (Intrinsics.areEqual(type, pv7.o) && !openStack.isEmpty()) {
                 int openIndex = ((Number) openStack.removeLast()).intValue();
                 // The predicate sees the cursor at the close bracket, not at the opening.
                 if ((Boolean) predicate.h(cursor)) {
@@ -1427,7 +1432,7 @@ public abstract class SleepUiHelpers {
             for (String suffix : suffixes) {
                 migrations.put(new File(sourceDatabase.getPath() + suffix), new File(noBackupFilesDir.getPath() + suffix));
             }
-            for (Map.Entry entry : (Set<Map.Entry>) oe5.P(migrations, new yk6(sourceDatabase, noBackupFilesDir)).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) oe5.P(migrations, new Pair(sourceDatabase, noBackupFilesDir)).entrySet()) {
                 File source = (File) entry.getKey();
                 File destination = (File) entry.getValue();
                 if (source.exists()) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a slide offset function with an animation spec. Equality compares both fields.
  */
 public final class SlideSpec {
-    public final ev3 slideOffset;
+    public final Function1 slideOffset;
     public final in3 animationSpec;
 
-    public SlideSpec(ev3 slideOffset, in3 animationSpec) {
+    public SlideSpec(Function1 slideOffset, in3 animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }
@@ -20,7 +23,7 @@ public final class SlideSpec {
             return false;
         }
         SlideSpec slideSpec = (SlideSpec) obj;
-        if (!mq4.d(this.slideOffset, slideSpec.slideOffset) || !mq4.d(this.animationSpec, slideSpec.animationSpec)) {
+        if (!Intrinsics.areEqual(this.slideOffset, slideSpec.slideOffset) || !Intrinsics.areEqual(this.animationSpec, slideSpec.animationSpec)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Drag callback. It consumes each pointer change and adds the drag's x to trackState and its y to
  * offsetState, each clamped.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SlotContent implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SlotContent implements Function2 {
    public final int variant;
    public final float size;
    public final ComposeModifier modifier;

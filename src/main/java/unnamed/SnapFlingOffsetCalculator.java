@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapFlingOffsetCalculator implements jj8 {
     public final kf state;
-    public final ev3 lookup;
+    public final Function1 lookup;
     public final we offsetProvider;
 
-    public SnapFlingOffsetCalculator(kf state, ev3 lookup, we offsetProvider) {
+    public SnapFlingOffsetCalculator(kf state, Function1 lookup, we offsetProvider) {
         this.state = state;
         this.lookup = lookup;
         this.offsetProvider = offsetProvider;
@@ -41,7 +43,7 @@ public final class SnapFlingOffsetCalculator implements jj8 {
                 // For example, anchors at 0 and 300 give a pageSize of 300, and lookup turns it
                 // into the distance needed to move onward.
                 Float pageSize = Math.abs(previousPosition - nextPosition);
-                float offsetToNextPage = Math.abs(((Number) this.lookup.h(pageSize)).floatValue());
+                float offsetToNextPage = Math.abs(((Number) this.lookup.invoke(pageSize)).floatValue());
                 snapIndex = previousAnchor;
                 // Snap onward only once the offset has moved far enough from the anchor it left.
                 int passedThreshold = 0;
@@ -64,7 +66,7 @@ public final class SnapFlingOffsetCalculator implements jj8 {
                     }
                 }
             }
-            boolean accepted = ((Boolean) ((ev3) state.b).h(snapIndex)).booleanValue();
+            boolean accepted = ((Boolean) ((Function1) state.b).invoke(snapIndex)).booleanValue();
             // Fall back to the current value when the target anchor is rejected.
             if (!accepted) {
                 // A rejected anchor is replaced by the current value, which can give a result of

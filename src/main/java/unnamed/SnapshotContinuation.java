@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SnapshotContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SnapshotContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final SnapshotCoordinator owner;
@@ -9,7 +11,7 @@ public final class SnapshotContinuation extends ContinuationImpl4 {
    public Object request;
    public ActionArgs session;
 
-   public SnapshotContinuation(SnapshotCoordinator owner, ContinuationImpl4 completion) {
+   public SnapshotContinuation(SnapshotCoordinator owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

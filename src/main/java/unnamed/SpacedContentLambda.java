@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpacedContentLambda implements iv3
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SpacedContentLambda implements Function2
 {
     public final int kind;
     public final ChatGallerySample modifier;
@@ -18,10 +21,10 @@ public final class SpacedContentLambda implements iv3
     }
 
     @Override
-    public final Object o(Object value1, Object value2)
+    public final Object invoke(Object value1, Object value2)
     {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         float bottomHeight = this.bottomHeight;
         ChatGallerySample modifier = this.modifier;
         hw3 composer = (hw3) value1;

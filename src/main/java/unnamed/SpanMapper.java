@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits the tokens in ranges into matched spans, which go into the result, and leftover
@@ -32,12 +33,12 @@ public final class SpanMapper implements i98 {
                     if (token == null) {
                         break;
                     }
-                    if (mq4.d(iterator.e(), primaryMarker) || mq4.d(iterator.e(), secondaryMarker)) {
+                    if (Intrinsics.areEqual(iterator.e(), primaryMarker) || Intrinsics.areEqual(iterator.e(), secondaryMarker)) {
                         wj9 closing = iterator.a();
                         // A secondary opener counts two shorter and a secondary closer one
                         // shorter. A secondary opener of length 5 gives 3, so a primary closer of
                         // length 3 or a secondary closer of length 4 matches it.
-                        int openingShift = mq4.d(iterator.e(), secondaryMarker) ? 2 : 0;
+                        int openingShift = Intrinsics.areEqual(iterator.e(), secondaryMarker) ? 2 : 0;
                         int openingLength = iterator.c() - openingShift;
                         while (true) {
                             // Reaching the end without a match leaves the opener as ordinary text,
@@ -46,8 +47,8 @@ public final class SpanMapper implements i98 {
                                 closing = null;
                                 break;
                             }
-                            if (mq4.d(closing.e(), primaryMarker) || mq4.d(closing.e(), secondaryMarker)) {
-                                int closingShift = mq4.d(closing.e(), secondaryMarker) ? 1 : 0;
+                            if (Intrinsics.areEqual(closing.e(), primaryMarker) || Intrinsics.areEqual(closing.e(), secondaryMarker)) {
+                                int closingShift = Intrinsics.areEqual(closing.e(), secondaryMarker) ? 1 : 0;
                                 if (closing.c() - closingShift == openingLength) {
                                     break;
                                 }
@@ -99,7 +100,7 @@ public final class SpanMapper implements i98 {
                     if (token == null) {
                         break;
                     }
-                    if (mq4.d(iterator.e(), pv7.s) && mq4.d(iterator.g(), pv7.n)) {
+                    if (Intrinsics.areEqual(iterator.e(), pv7.s) && Intrinsics.areEqual(iterator.g(), pv7.n)) {
                         fa5 link = rq0.w(iterator.a(), null);
                         if (link == null) {
                             link = q57.C(iterator.a());
@@ -143,7 +144,7 @@ public final class SpanMapper implements i98 {
                 int lastIndex = -239;
                 int rangeStart = -239;
                 while (iterator.e() != null) {
-                    if (mq4.d(iterator.e(), pv7.n)) {
+                    if (Intrinsics.areEqual(iterator.e(), pv7.n)) {
                         fa5 link = rq0.w(iterator, candidates);
                         if (link != null) {
                             iterator = link.a.a();
@@ -182,14 +183,14 @@ public final class SpanMapper implements i98 {
                     if (token == null) {
                         break;
                     }
-                    if (mq4.d(iterator.e(), yv3.f)) {
+                    if (Intrinsics.areEqual(iterator.e(), yv3.f)) {
                         wj9 closing = iterator.a();
                         int markerLength = iterator.c();
                         while (true) {
                             // A yv3.f token of another length is skipped, so a marker of length 2
                             // never closes one of length 1.
                             if (closing.e() != null) {
-                                if (!mq4.d(closing.e(), yv3.f) || closing.c() != markerLength) {
+                                if (!Intrinsics.areEqual(closing.e(), yv3.f) || closing.c() != markerLength) {
                                     closing = closing.a();
                                     continue;
                                 }
@@ -243,7 +244,7 @@ public final class SpanMapper implements i98 {
                     if (token == null) {
                         break;
                     }
-                    if (mq4.d(iterator.e(), pv7.n) && candidates.contains(index)) {
+                    if (Intrinsics.areEqual(iterator.e(), pv7.n) && candidates.contains(index)) {
                         fa5 link = q57.C(iterator);
                         if (link != null) {
                             iterator = link.a.a();

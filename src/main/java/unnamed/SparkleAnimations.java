@@ -11,6 +11,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SparkleAnimations {
    public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
@@ -356,7 +358,7 @@ public abstract class SparkleAnimations {
             composer.k0(cachedEffect);
          }
 
-         d5.h(effectKeys, (iv3)cachedEffect, composer);
+         d5.h(effectKeys, (Function2)cachedEffect, composer);
          boolean animateKeyChanged = animateBits == 131072;
          boolean drawChanged = composer.h(particleList) | animateKeyChanged | visibleBits == 16384 | composer.g(initiallyHiddenValue) | (persistentBits > 1048576 && composer.g(persistent) || (dirty & 0x180000) == 1048576) | composer.f(finished) | composer.f(lastFrameTime) | composer.e(startTime) | composer.f(elapsedTime) | composer.h(rect) | composer.h(paint) | composer.h(bitmap);
          Object cachedDrawer = composer.P();
@@ -366,7 +368,7 @@ public abstract class SparkleAnimations {
             cachedDrawer = drawer;
          }
 
-         nn0.a(modifier, (ev3)cachedDrawer, composer, dirty >> 21 & 0xe);
+         nn0.a(modifier, (Function1)cachedDrawer, composer, dirty >> 21 & 0xe);
       } else {
          composer.V();
       }

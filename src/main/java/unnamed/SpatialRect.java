@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpatialRect {
     public final SpatialOffset bottomRight;
     public final SpatialOffset topLeft;
@@ -18,7 +20,7 @@ public final class SpatialRect {
         }
         // Equality needs both corners to match. Nothing checks that topLeft actually lies above
         // and left of bottomRight.
-        return mq4.d(this.topLeft, ((SpatialRect) other).topLeft) && mq4.d(this.bottomRight, ((SpatialRect) other).bottomRight);
+        return Intrinsics.areEqual(this.topLeft, ((SpatialRect) other).topLeft) && Intrinsics.areEqual(this.bottomRight, ((SpatialRect) other).bottomRight);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds four zone values to the DrawState produced by the base builder.
@@ -8,10 +9,10 @@ import java.util.Map;
 public final class StateBuilder extends AbstractStateBuilder {
     public final /* synthetic */ WaterType waterType;
     public final /* synthetic */ StateFactory stateFactory;
-    public ev3 zone2;
-    public ev3 zone3;
-    public ev3 zone4;
-    public ev3 zone5;
+    public Function1 zone2;
+    public Function1 zone3;
+    public Function1 zone4;
+    public Function1 zone5;
 
     public StateBuilder(WaterType waterType, StateInput stateInput, Map map, StateFactory stateFactory) {
         super(waterType, stateInput, map);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Visitor whose behaviour depends on kind; it records matches into holder.value.
@@ -19,7 +20,7 @@ public final class StateCaptureCallback implements Function1 {
     }
 
     @Override
-    public final Object decode(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Always overwrites the holder and returns true.
             case 0: {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption step that re-enters CloudEventHandler.handleEvent, which reads its saved state from
  * this continuation.
  */
-public final  class StateContinuation extends ContinuationImpl4 {
+public final  class StateContinuation extends ContinuationImpl {
     public Object obj;
     public int label;
     public final CloudEventHandler this$0;
 
-    public StateContinuation(CloudEventHandler handler, vn2 continuation) {
+    public StateContinuation(CloudEventHandler handler, Continuation continuation) {
         super(continuation);
         this$0 = handler;
     }

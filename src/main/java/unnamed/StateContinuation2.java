@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for Wave.runPulseLoop.
  */
-public final class StateContinuation2 extends ContinuationImpl4 {
+public final class StateContinuation2 extends ContinuationImpl {
     public Object value;
     public Animatable2 state;
     public int labelBits;

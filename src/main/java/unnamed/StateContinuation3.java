@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for fetchBriefResult. The match, item, params and state fields keep values
  * across suspension, which is why re-entry passes null arguments.
  */
-public final class StateContinuation3 extends ContinuationImpl4 {
+public final class StateContinuation3 extends ContinuationImpl {
    public PreferenceMatch match;
    public ItemMatch item;
    public BriefParams params;
@@ -14,7 +16,7 @@ public final class StateContinuation3 extends ContinuationImpl4 {
    public int label;
    public final BriefEditorViewModel owner;
 
-   public StateContinuation3(BriefEditorViewModel owner, ContinuationImpl4 completion) {
+   public StateContinuation3(BriefEditorViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

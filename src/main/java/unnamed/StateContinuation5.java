@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateContinuation5 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation5 extends ContinuationImpl {
     public McpServerViewModel viewModel;
     public Object result;
     public int label;
     public final McpServerViewModel owner;
 
-    public StateContinuation5(final McpServerViewModel owner, final BaseContinuation completion) {
+    public StateContinuation5(final McpServerViewModel owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

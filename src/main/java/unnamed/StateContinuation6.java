@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateContinuation6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation6 extends ContinuationImpl {
    public Object lastResult;
    public int resultFlags;
    public BriefApiClient cachedHandler;
    public final BriefApiClient client;
 
-   public StateContinuation6(BriefApiClient client, ContinuationImpl4 completion) {
+   public StateContinuation6(BriefApiClient client, ContinuationImpl completion) {
       super(completion);
       this.client = client;
    }

@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.today.cloud.pricing.PricingStatusDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * caseIndex 0 takes its value from a tu3 mapping; caseIndex 1 evaluates upstream against a
@@ -13,8 +15,8 @@ class StateFlowAdapter private constructor(
 ) : om8 {
   constructor(upstream: StateFlowWrapper, mapping: PricingRule) : this(1, upstream, mapping)
 
-  override fun a(no: no3, vn: vn2): Any? {
-    val suspended = hp2.COROUTINE_SUSPENDED
+  override fun a(no: no3, vn: Continuation<Any?>): Any? {
+    val suspended = COROUTINE_SUSPENDED
     when (caseIndex) {
       0 -> {
         val continuation: CollectContinuation
@@ -29,7 +31,7 @@ class StateFlowAdapter private constructor(
         val outcome = continuation.result
         when (continuation.label) {
           0 -> {
-            rq0.B(outcome)
+            ResultChecks.throwOnFailure(outcome)
             val flow = this.upstream as StateFlowWrapper
             val collected = jb4.C(SessionCollector(0, flow, this))
             continuation.label = 1
@@ -37,7 +39,7 @@ class StateFlowAdapter private constructor(
               return suspended
             }
           }
-          1 -> rq0.B(outcome)
+          1 -> ResultChecks.throwOnFailure(outcome)
           else -> {
             Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -58,14 +60,14 @@ class StateFlowAdapter private constructor(
         val outcome = continuation.result
         when (continuation.label) {
           0 -> {
-            rq0.B(outcome)
+            ResultChecks.throwOnFailure(outcome)
             val collected = jb4.C(SessionCollector(17, this.upstream, this))
             continuation.label = 1
             if (collected.a(no, continuation) === suspended) {
               return suspended
             }
           }
-          1 -> rq0.B(outcome)
+          1 -> ResultChecks.throwOnFailure(outcome)
           // A resume at label 2 never completes normally; its outcome is rethrown through
           // ResultUtils.unwrap.
           2 -> throw ResultUtils.unwrap(outcome)
@@ -85,9 +87,9 @@ class StateFlowAdapter private constructor(
   override fun getValue(): Any? = when (caseIndex) {
     // Case 0 ignores upstream entirely, while case 1 re-evaluates upstream's current
     // PricingStatusDto against the rule on every read.
-    0 -> (mapping as tu3).a()
+    0 -> (mapping as Function0<Any?>).a()
     else -> PricingCheck.evaluate(upstream.getValue() as PricingStatusDto, mapping as PricingRule)
   }
 
-  constructor(upstream: StateFlowWrapper, mapping: tu3) : this(0, upstream, mapping)
+  constructor(upstream: StateFlowWrapper, mapping: Function0<Any?>) : this(0, upstream, mapping)
 }

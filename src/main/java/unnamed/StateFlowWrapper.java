@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowWrapper implements ValueHolder6, Flow, SharedFlow {
     private final CoroutineJob job;
     public final ValueHolder6 stateFlow;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The element is recreated on each recomposition while its node persists. Compose calls update()
@@ -28,7 +29,7 @@ final class StateHolderElement extends ModifierNodeElement {
         IntrinsicSizeMeasurer updated = this.state;
         // Measurements are invalidated only when the measurer actually changes, so an equal
         // replacement causes no remeasure.
-        if (!mq4.d(updated, current)) {
+        if (!Intrinsics.areEqual(updated, current)) {
             node.measurer = updated;
             node.invalidateMeasurements();
         }
@@ -44,7 +45,7 @@ final class StateHolderElement extends ModifierNodeElement {
         } else {
             if (other instanceof StateHolderElement) {
                 StateHolderElement element = (StateHolderElement) other;
-                return mq4.d(element.state, this.state);
+                return Intrinsics.areEqual(element.state, this.state);
             } else {
                 return false;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
   
   public FlowCollector source;
   public Object result;
@@ -15,7 +17,7 @@ public final class StateMachineContinuation extends Continuation4 {
     return result;
   }
   
-  public StateMachineContinuation(Continuation3 param) {
+  public StateMachineContinuation(ContinuationImpl param) {
     super(param);
   }
 }

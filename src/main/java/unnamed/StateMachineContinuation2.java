@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation re-enters JobRegistry2.process after each resume.
  */
-public final class StateMachineContinuation2 extends ContinuationImpl4 {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public final JobRegistry2 owner;
     public Object result;
     public int resumeFlags;
 
-    public StateMachineContinuation2(JobRegistry2 registry, ContinuationImpl4 completion) {
+    public StateMachineContinuation2(JobRegistry2 registry, ContinuationImpl completion) {
         super(completion);
         this.owner = registry;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for setCookieIfAllowed. L$0, L$1 and J$0 keep its locals across a suspension
  * point.
  */
-public final class StateMachineContinuation3 extends ContinuationImpl4 {
+public final class StateMachineContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
     public final EmbedCookieManager this$0;
@@ -12,7 +14,7 @@ public final class StateMachineContinuation3 extends ContinuationImpl4 {
     public String L$1;
     public long J$0;
 
-    public StateMachineContinuation3(final EmbedCookieManager this$0, final ContinuationImpl4 continuationImpl4) {
+    public StateMachineContinuation3(final EmbedCookieManager this$0, final ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = this$0;
     }

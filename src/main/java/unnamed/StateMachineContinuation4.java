@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class StateMachineContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation4 extends ContinuationImpl {
     public PassiveAgentProfilePublication publication;
     public AccountOwner owner;
     public Object result;
     public int label;
     public final AgentProfileRepository delegate;
 
-    public StateMachineContinuation4(AgentProfileRepository repository, ContinuationImpl4 wn) {
+    public StateMachineContinuation4(AgentProfileRepository repository, ContinuationImpl wn) {
         super(wn);
         this.delegate = repository;
     }
 
     @Override // unnamed.ContinuationImpl4
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Store the result and flag a resume in the sign bit of label before re-entering
         // loadProfile with this frame.

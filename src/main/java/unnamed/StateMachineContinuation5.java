@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SkillRepository.fetchIfIdle. result and label carry state across a suspension.
  */
-public final class StateMachineContinuation5 extends Continuation4 {
+public final class StateMachineContinuation5 extends ContinuationImpl {
     public java.lang.Object result;
     public int label;
     public final SkillRepository owner;
 
-    public StateMachineContinuation5(SkillRepository repo, Continuation4 $completion) {
+    public StateMachineContinuation5(SkillRepository repo, ContinuationImpl $completion) {
         super($completion);
         this.owner = repo;
     }

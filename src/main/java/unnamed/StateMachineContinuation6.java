@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateMachineContinuation6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CloudEventHandler handler;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved locals and resume point of a suspended confirmOwner call.
  */
-public final class StateMachineContinuation7 extends ContinuationImpl4 {
+public final class StateMachineContinuation7 extends ContinuationImpl {
     public MessageDao dao;
     public String maxId;
     public String bounds;
@@ -11,7 +13,7 @@ public final class StateMachineContinuation7 extends ContinuationImpl4 {
     public int label;
     public final MessageDao host;
 
-    public StateMachineContinuation7(MessageDao host, ContinuationImpl4 continuation) {
+    public StateMachineContinuation7(MessageDao host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

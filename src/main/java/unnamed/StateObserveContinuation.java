@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateObserveContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateObserveContinuation extends ContinuationImpl {
    public ObservedEntry savedEntry;
    public Object savedValue;
    public Object result;
    public int label;
    public final StateObserver owner;
 
-   public StateObserveContinuation(StateObserver owner, ContinuationBase completion) {
+   public StateObserveContinuation(StateObserver owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

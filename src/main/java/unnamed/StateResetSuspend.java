@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateResetSuspend extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
+public final class StateResetSuspend extends SuspendLambda implements Function2 {
     public final int variant;
     public final MutableState state;
 
@@ -22,13 +26,13 @@ public final class StateResetSuspend extends SuspendLambdaBase implements Suspen
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
-                ((StateResetSuspend) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+                ((StateResetSuspend) create(coroutineScope, continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 1:
-                ((StateResetSuspend) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+                ((StateResetSuspend) create(coroutineScope, continuation)).invokeSuspend(unitObject);
                 return unitObject;
             default:
-                ((StateResetSuspend) create(continuation, coroutineScope)).invokeSuspend(unitObject);
+                ((StateResetSuspend) create(coroutineScope, continuation)).invokeSuspend(unitObject);
                 return unitObject;
         }
     }
@@ -37,7 +41,7 @@ public final class StateResetSuspend extends SuspendLambdaBase implements Suspen
      * Keeps the same variant, so the new continuation runs the same branch.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new StateResetSuspend(this.state, continuation, 0);

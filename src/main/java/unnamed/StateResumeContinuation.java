@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for publishAgentProfile. response is kept here across suspension along with result
  * and label.
  */
-public final class StateResumeContinuation extends ContinuationImpl4 {
+public final class StateResumeContinuation extends ContinuationImpl {
     public final AgentProfileRepository owner;
 
-    public StateResumeContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl4 continuationImpl4) {
+    public StateResumeContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = agentProfileRepository;
     }

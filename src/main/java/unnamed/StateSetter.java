@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour depends on variant: 0 to 5 each cast the argument, convert it if
@@ -8,7 +9,7 @@ import java.util.List;
  * list held in state. Always returns UnitObject.INSTANCE. A wrong argument type throws
  * ClassCastException.
  */
-public final class StateSetter implements ev3 {
+public final class StateSetter implements Function1 {
     public final int variant;
     public final my5 state;
 
@@ -18,7 +19,7 @@ public final class StateSetter implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         BinaryReader binaryReader;
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;

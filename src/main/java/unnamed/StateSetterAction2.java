@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The id selects one fixed action on the shared state holder. Ids without their own case, negative
  * ones included, set the state to TRUE.
  */
-public final class StateSetterAction2 implements tu3 {
+public final class StateSetterAction2 implements Function0 {
     public final int id;
     public final my5 state;
 
@@ -16,11 +18,11 @@ public final class StateSetterAction2 implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.id;
         gs0 placeholder = gs0.a;
         Object result = null;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         my5 mutableState = this.state;
         switch (i) {
             case 0:

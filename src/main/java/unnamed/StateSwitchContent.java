@@ -4,12 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body selected by kind: 0 and 1 delegate to a screen section, and any other value
  * draws the content plus selection handles.
  */
-public final class StateSwitchContent implements SuspendFunction2 {
+public final class StateSwitchContent implements Function2 {
     public final int kind;
     public final TextFieldState state;
     public final ComposableLambdaImpl content;

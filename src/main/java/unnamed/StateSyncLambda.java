@@ -1,24 +1,30 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two behaviours. Label 0 applies a pair of maps, and any other label applies
  * a StateEvent, both to viewModel.stateFlow.
  */
-public final class StateSyncLambda extends wr8 implements iv3 {
+public final class StateSyncLambda extends SuspendLambda implements Function2 {
    public Object L$0;
    public final int label;
    public final StatusViewModel2 this$0;
 
-   public StateSyncLambda(StatusViewModel2 viewModel, vn2 completion, int selector) {
+   public StateSyncLambda(StatusViewModel2 viewModel, Continuation completion, int selector) {
       label = selector;
       this$0 = viewModel;
       super(2, completion);
    }
 
    @Override
-   public final vn2 t(vn2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.label) {
          case 0: {
             // Each call gets a fresh instance carrying its argument in L$0, so calls do not share
@@ -36,35 +42,35 @@ public final class StateSyncLambda extends wr8 implements iv3 {
    }
 
    @Override
-   public final Object o(Object value, Object completion) {
-      wq9 unit = wq9.a;
+   public final Object invoke(Object value, Object completion) {
+      Unit unit = Unit.INSTANCE;
       switch (this.label) {
          case 0: {
-            yk6 pair = (yk6)value;
-            ((StateSyncLambda)this.t((vn2)completion, pair)).v(unit);
+            Pair pair = (Pair)value;
+            ((StateSyncLambda)this.create(pair, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          }
          default: {
             StateEvent event = (StateEvent)value;
-            ((StateSyncLambda)this.t((vn2)completion, event)).v(unit);
+            ((StateSyncLambda)this.create(event, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final Object v(Object result) {
-      wq9 unit = wq9.a;
+   public final Object invokeSuspend(Object result) {
+      Unit unit = Unit.INSTANCE;
       StatusViewModel2 viewModel = this.this$0;
       qm8 stateFlow;
       switch (this.label) {
          case 0: {
-            yk6 pair = (yk6)this.L$0;
-            rq0.B(result);
+            Pair pair = (Pair)this.L$0;
+            ResultKt.throwOnFailure(result);
             // pair.b goes into the earlier copy slot and pair.a into the later one; keep this
             // order.
-            Map first = (Map)pair.a;
-            Map second = (Map)pair.b;
+            Map first = (Map)pair.getFirst();
+            Map second = (Map)pair.getSecond();
             stateFlow = viewModel.stateFlow;
 
             Object current;
@@ -78,7 +84,7 @@ public final class StateSyncLambda extends wr8 implements iv3 {
          }
          default: {
             StateEvent event = (StateEvent)this.L$0;
-            rq0.B(result);
+            ResultKt.throwOnFailure(result);
             stateFlow = viewModel.stateFlow;
 
             Object current;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind comes from the constructor used: 0 toggles through a callback, 1 updates a set of item ids.
@@ -20,7 +22,7 @@ public final class StateUpdateAction implements Computable {
         this.payload = payload;
     }
 
-    public StateUpdateAction(boolean enabled, ev3 payload, boolean flag, my5 state) {
+    public StateUpdateAction(boolean enabled, Function1 payload, boolean flag, my5 state) {
         kind = 0;
         this.enabled = enabled;
         this.payload = payload;
@@ -31,21 +33,21 @@ public final class StateUpdateAction implements Computable {
     @Override
     public final Object compute() {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         boolean flag = this.flag;
         boolean enabled = this.enabled;
         my5 state = this.state;
         switch (kind) {
             case 0:
-                ev3 callback = (ev3) payload;
+                Function1 callback = (Function1) payload;
                 // Kind 0 does nothing when disabled. A true state is reset to false without
                 // calling the callback; otherwise the callback gets !flag.
                 if (enabled) {
                     if (((Boolean) state.getValue()).booleanValue()) {
                         state.setValue(Boolean.FALSE);
                     } else {
-                        callback.h(!flag);
+                        callback.invoke(!flag);
                     }
                 }
                 return unit;

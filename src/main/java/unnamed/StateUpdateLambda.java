@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs one of six small state updates, chosen by classId. Every copy made by create keeps the same
  * two states and the same classId.
  */
-public final class StateUpdateLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2 {
     public final int classId;
     public final MutableState visibleState$delegate;
     public final MutableState flag$delegate;
@@ -22,22 +26,22 @@ public final class StateUpdateLambda extends SuspendLambdaBase implements Suspen
         // own fields are never resumed directly.
         switch (this.classId) {
             case 0:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 1:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 3:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 4:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             default:
-                return ((StateUpdateLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 return new StateUpdateLambda(this.visibleState$delegate, this.flag$delegate, continuation, 0);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdater implements iv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateUpdater implements Function2 {
     public final String text;
     public final d style;
     public final i79 appearance;
@@ -21,13 +24,13 @@ public final class StateUpdater implements iv3 {
 
     // Re-runs the composable with the captured arguments.
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hw3 composer = (hw3) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. Bit 0 of the captured changed flags is set
         // before ei3.O; every other argument is passed through exactly as captured.
         int updatedChanged = ei3.O(this.changed | 1);
         ContentComposables.content(this.text, this.style, this.appearance, this.primaryValue, this.secondaryValue, this.modifier, composer, updatedChanged);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 shows a text and any other mode shows an icon. Both pick their resource by item.active.
  */
-public final class StatusIconComposable implements iv3 {
+public final class StatusIconComposable implements Function2 {
     public final int mode;
     public final RoutineItem item;
 
@@ -13,9 +16,9 @@ public final class StatusIconComposable implements iv3 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         RoutineItem item = this.item;
         switch (mode) {
             case 0:

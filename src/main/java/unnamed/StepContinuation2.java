@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StepContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation2 extends ContinuationImpl {
 
     public StepRunner savedRunner;
 
@@ -14,7 +16,7 @@ public final class StepContinuation2 extends ContinuationImpl4 {
 
     public final StepRunner runner;
 
-    public StepContinuation2(StepRunner stepRunner, ContinuationImpl4 continuationImpl4) {
+    public StepContinuation2(StepRunner stepRunner, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.runner = stepRunner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StreamSuspendContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StreamSuspendContinuation extends ContinuationImpl {
     public UiState session;
     public ValueHolder3 stream;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes value to handler. Stage 7 is the only stage that skips a null value; every other stage
  * calls handler unconditionally.

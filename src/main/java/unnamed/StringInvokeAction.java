@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that passes the stored text to the view model's onQueryChanged; every kind does
  * the same.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument call dispatched on kind. Kinds 0 to 27 each render one string resource as text,
  * kind 28 resolves an image model from a Uri, and any other kind tests a source's linked type
  * against MiscUtils.CODE_SPAN.
  */
-public final class StringResourceLambda implements jv3 {
+public final class StringResourceLambda implements Function3 {
    public final int kind;
 
    public StringResourceLambda(int kind) {
@@ -15,7 +16,7 @@ public final class StringResourceLambda implements jv3 {
    }
 
    @Override
-   public final Object e(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       // Every branch casts its arguments to the types it expects, so arguments that do not match
       // the kind throw ClassCastException.
       switch (this.kind) {

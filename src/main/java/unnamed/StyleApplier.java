@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies its stored values onto the target scope each time h runs.
  */
-public final class StyleApplier implements ev3 {
+public final class StyleApplier implements Function1 {
     public final boolean enabled;
     public final boolean visible;
     public final Rect2 brush;
@@ -25,7 +28,7 @@ public final class StyleApplier implements ev3 {
     }
 
     @Override
-    public final Object h(Object target) {
+    public final Object invoke(Object target) {
         jw7 scope = (jw7) target;
         scope.getClass();
         float alpha = 0.0f;
@@ -40,6 +43,6 @@ public final class StyleApplier implements ev3 {
         scope.m(this.startOffset);
         scope.s(this.endOffset);
         scope.t(this.strokeWidth);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

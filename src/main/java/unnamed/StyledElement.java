@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four node settings. b() builds a new o15 from them and e() copies them onto an existing
  * one.
@@ -43,7 +45,7 @@ final class StyledElement extends hv5 {
                 StyledElement element = (StyledElement) other;
                 p15 otherLayout = element.layout;
                 // scope is compared by reference, while layout and style go through mq4.d.
-                if (mq4.d(this.layout, otherLayout) && mq4.d(style, element.style) && enabled == element.enabled && scope == element.scope) {
+                if (Intrinsics.areEqual(this.layout, otherLayout) && Intrinsics.areEqual(style, element.style) && enabled == element.enabled && scope == element.scope) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that draws the styled text block again with the captured arguments.
  */
@@ -40,6 +42,6 @@ public final class StyledTextBlock implements Lambda2 {
         // render call.
         int flags = ChangedFlags.update(this.changedFlags | 1);
         TextBlocks.render(state, title, this.modifier, elevation, shape, backgroundColor, contentColor, textStyle, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

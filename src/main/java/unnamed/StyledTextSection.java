@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders annotated text, optionally passed through adapter, with a layout callback built from the
@@ -81,7 +83,7 @@ public final class StyledTextSection implements kv3 {
                     rememberedSemantics = new GroupState(0);
                     composer.k0(rememberedSemantics);
                 }
-                modifier = g88.b(modifier, true, (ev3) rememberedSemantics);
+                modifier = g88.b(modifier, true, (Function1) rememberedSemantics);
                 composer.p(false);
             } else {
                 composer.b0(137598096);
@@ -98,13 +100,13 @@ public final class StyledTextSection implements kv3 {
                 rememberedLayout = new ComposeStateAction2(this.selectionController, adapter, backgroundColor);
                 composer.k0(rememberedLayout);
             }
-            ev3 onTextLayout = (ev3) rememberedLayout;
+            Function1 onTextLayout = (Function1) rememberedLayout;
 
             bt6.e(displayedText, style, finalModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, onTextLayout, composer, 0, 0, 65528);
         } else {
             composer.V();
         }
 
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

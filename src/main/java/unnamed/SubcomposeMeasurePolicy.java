@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class SubcomposeMeasurePolicy extends LayoutPolicyBase {
-    public final iv3 content;
+    public final Function2 content;
     public final NodeOwnerHolder state;
 
-    public SubcomposeMeasurePolicy(NodeOwnerHolder state, iv3 content, String name) {
+    public SubcomposeMeasurePolicy(NodeOwnerHolder state, Function2 content, String name) {
         super(name);
         this.state = state;
         this.content = content;
@@ -22,7 +23,7 @@ public final class SubcomposeMeasurePolicy extends LayoutPolicyBase {
         loadState.density = measureScope.getDensity();
         loadState.fontScale = measureScope.j0();
         boolean lookingAhead = measureScope.k0();
-        iv3 content = this.content;
+        Function2 content = this.content;
         ScreenHost result;
         int i;
         // A main pass under a lookahead root runs with lookaheadArgs and its own counter.

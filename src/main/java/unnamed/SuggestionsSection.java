@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds list entries in a fixed order: leading items, error row, active routines, scheduled
@@ -133,6 +134,6 @@ public final class SuggestionsSection implements Callback {
             SectionTextContent emptyContent = new SectionTextContent(context, 24);
             LazyListScope2.item(scope, "empty", new ContentBlock(937137492, true, emptyContent), 2);
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

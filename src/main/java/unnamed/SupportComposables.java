@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -26,7 +28,7 @@ public abstract class SupportComposables {
      * Form screen. TopBarContent receives onBack, and ScreenContent variant 0 receives state and
      * actions. c uses variant 1 of the same class.
      */
-    public static final void a(ContactUsFormState state, tu3 onBack, SupportFormActions actions, hw3 composer, int changed) {
+    public static final void a(ContactUsFormState state, Function0 onBack, SupportFormActions actions, hw3 composer, int changed) {
         composer.c0(458102687);
         // Each argument owns a slot of bits. The slot holds 4, 32 or 256 when composer.f or
         // composer.h reports that argument, otherwise 2, 16 or 128.
@@ -53,7 +55,7 @@ public abstract class SupportComposables {
      * matched by a later composer.p(true), and each composer.b0 by a composer.p(false). A branch
      * added here must keep those pairs balanced.
      */
-    public static final void b(ContactUsFormState state, ev3 onMessageChange, tu3 onBack, ev3 onSend, hw3 composer, int changed) {
+    public static final void b(ContactUsFormState state, Function1 onMessageChange, Function0 onBack, Function1 onSend, hw3 composer, int changed) {
         composer.c0(2069567003);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onMessageChange) ? 32 : 16)
                 | (composer.h(onBack) ? 256 : 128) | (composer.h(onSend) ? 2048 : 1024);
@@ -164,7 +166,7 @@ public abstract class SupportComposables {
      * One attachment thumbnail, 48 square. It gets a dimmed overlay while it is being processed,
      * and a remove button when attachmentsEditable() is true.
      */
-    public static final void d(ContactUsFormState state, int index, SupportAttachment attachment, ev3 onRemoveRequest, hw3 composer, int changed) {
+    public static final void d(ContactUsFormState state, int index, SupportAttachment attachment, Function1 onRemoveRequest, hw3 composer, int changed) {
         qd4 rectangle = kd3.h;
         composer.c0(-2052830882);
         int dirty;
@@ -293,7 +295,7 @@ public abstract class SupportComposables {
                     onClick = new RemoveClickLambda(5, onRemoveRequest, attachment);
                     composer.k0(onClick);
                 }
-                ah4.a(closeIcon, removeDescription, hh.A(oe5.m(buttonBackground, false, null, role, (tu3) onClick, 11), 4.0F), g72.b, composer, 3072, 0);
+                ah4.a(closeIcon, removeDescription, hh.A(oe5.m(buttonBackground, false, null, role, (Function0) onClick, 11), 4.0F), g72.b, composer, 3072, 0);
                 composer.p(false);
             } else {
                 composer.b0(-219986594);
@@ -309,7 +311,7 @@ public abstract class SupportComposables {
         }
     }
 
-    public static final void e(ContactUsFormState state, tu3 onBack, ev3 onSend, hw3 composer, int changed) {
+    public static final void e(ContactUsFormState state, Function0 onBack, Function1 onSend, hw3 composer, int changed) {
         composer.c0(-2090285008);
         // Unlike onBack and onSend, the state slot is always computed, even when the caller
         // already filled it.
@@ -333,7 +335,7 @@ public abstract class SupportComposables {
                 content = new DispatchLambda3(state, editable, onBack, onSend);
                 composer.k0(content);
             }
-            bt6.c(rowModifier, null, null, spacing, null, null, false, null, (ev3) content, composer, 24582, 494);
+            bt6.c(rowModifier, null, null, spacing, null, null, false, null, (Function1) content, composer, 24582, 494);
         } else {
             composer.V();
         }
@@ -370,7 +372,7 @@ public abstract class SupportComposables {
      * Subject picker: a clickable field showing the current subject's label, with a dropdown built
      * from state and onSubjectChange.
      */
-    public static final void g(ContactUsFormState state, ev3 onSubjectChange, hw3 composer, int changed) {
+    public static final void g(ContactUsFormState state, Function1 onSubjectChange, hw3 composer, int changed) {
         composer.c0(-1304573294);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onSubjectChange) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -420,7 +422,7 @@ public abstract class SupportComposables {
                 onClick = new ChatSelection(expanded, 16);
                 composer.k0(onClick);
             }
-            cv5 rowModifier = hh.C(16.0F, 0.0F, 2, oe5.m(field, enabled, null, role, (tu3) onClick, 10));
+            cv5 rowModifier = hh.C(16.0F, 0.0F, 2, oe5.m(field, enabled, null, role, (Function0) onClick, 10));
             kf0 verticalAlignment = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -479,7 +481,7 @@ public abstract class SupportComposables {
                 onDismiss = new ChatSelection(expanded, 15);
                 composer.k0(onDismiss);
             }
-            cd0.b(isExpanded, (tu3) onDismiss, null, 0L, null, null, null, g72.e, 0.0F, null,
+            cd0.b(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, g72.e, 0.0F, null,
                     mq4.K(-1710268547, new ComposeLambda10((Object) state, (Object) onSubjectChange, (Object) context, (Object) expanded, 11), composer), composer,
                     12582960, 48, 1916);
             composer.p(true);
@@ -492,7 +494,7 @@ public abstract class SupportComposables {
         }
     }
 
-    public static final void h(ContactUsFormState state, tu3 onSubmit, hw3 composer, int changed) {
+    public static final void h(ContactUsFormState state, Function0 onSubmit, hw3 composer, int changed) {
         composer.c0(-972301711);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onSubmit) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportFeedbackManager {
 	public final Context context;
@@ -25,7 +26,7 @@ public final class SupportFeedbackManager {
 	// Reports when the given account is no longer the store's current one
 	public static final void checkAccount(SupportFeedbackManager manager, AccountInfo account) {
 		// Accounts are compared by equality, not identity.
-		if (mq4.areEqual(AuthAccounts.currentAccount(manager.accountStore), account)) {
+		if (Intrinsics.areEqual(AuthAccounts.currentAccount(manager.accountStore), account)) {
 			return;
 		}
 		Reporter.report("Support feedback account changed");

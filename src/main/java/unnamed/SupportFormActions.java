@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares the five callbacks themselves. A fresh lambda instance for any callback
@@ -33,7 +34,7 @@ public final class SupportFormActions {
         if (this == other) return true;
         if (!(other instanceof SupportFormActions)) return false;
         SupportFormActions that = (SupportFormActions) other;
-        return mq4.d(this.onSubject, that.onSubject) && mq4.d(this.onMessage, that.onMessage) && mq4.d(this.onAddImages, that.onAddImages) && mq4.d(this.onRemoveImage, that.onRemoveImage) && mq4.d(this.onSubmit, that.onSubmit);
+        return Intrinsics.areEqual(this.onSubject, that.onSubject) && Intrinsics.areEqual(this.onMessage, that.onMessage) && Intrinsics.areEqual(this.onAddImages, that.onAddImages) && Intrinsics.areEqual(this.onRemoveImage, that.onRemoveImage) && Intrinsics.areEqual(this.onSubmit, that.onSubmit);
     }
 
     public int hashCode() {

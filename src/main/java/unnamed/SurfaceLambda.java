@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one SurfaceComposables.surface call and replays them unchanged when
  * invoked with a composer.
  */
-public final class SurfaceLambda implements SuspendFunction2 {
+public final class SurfaceLambda implements Function2 {
    public final boolean enabled;
    public final Computable onClick;
    public final ComposeModifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendAction {
-    Object invoke(LayoutProvider layoutProvider, vn2 continuation);
+    Object invoke(LayoutProvider layoutProvider, Continuation continuation);
 }

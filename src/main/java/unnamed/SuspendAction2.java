@@ -5,18 +5,26 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serves four jobs, selected by switchingField. L$0 to L$2 hold the
  * values each case captures.
  */
-public final class SuspendAction2 extends wr8 implements iv3 {
+public final class SuspendAction2 extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Object L$1;
     public final Object L$2;
     public final int switchingField;
 
-    public SuspendAction2(Object obj, Object obj2, Object obj3, vn2 continuation, int i) {
+    public SuspendAction2(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.switchingField = i;
         this.L$0 = obj;
@@ -27,7 +35,7 @@ public final class SuspendAction2 extends wr8 implements iv3 {
     /**
      * This constructor leaves L$0 unset for case 2. t stores the coroutine scope there afterwards.
      */
-    public SuspendAction2(AccountIdentity accountIdentity, VoiceMessagePlayer voiceMessagePlayer, vn2 continuation) {
+    public SuspendAction2(AccountIdentity accountIdentity, VoiceMessagePlayer voiceMessagePlayer, Continuation continuation) {
         super(2, continuation);
         this.switchingField = 2;
         this.L$1 = accountIdentity;
@@ -35,12 +43,12 @@ public final class SuspendAction2 extends wr8 implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SuspendAction2 suspendActionCreate;
         int i = this.switchingField;
-        wq9 unit = wq9.a;
-        gp2 coroutineScope = (gp2) obj;
-        vn2 continuation = (vn2) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 suspendActionCreate = (SuspendAction2) t(continuation, coroutineScope);
@@ -61,10 +69,10 @@ public final class SuspendAction2 extends wr8 implements iv3 {
     }
 
     @Override
-    public final vn2 t(vn2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.switchingField) {
             case 0:
-                return new SuspendAction2((PermissionStatus) this.L$0, (ev3) this.L$1, (my5) this.L$2, continuation, 0);
+                return new SuspendAction2((PermissionStatus) this.L$0, (Function1) this.L$1, (my5) this.L$2, continuation, 0);
             case 1:
                 return new SuspendAction2((CaptureEventSink) this.L$0, (String) this.L$1, (CaptureJob) this.L$2, continuation, 1);
             case 2:
@@ -73,15 +81,15 @@ public final class SuspendAction2 extends wr8 implements iv3 {
                 suspendAction2.L$0 = obj;
                 return suspendAction2;
             default:
-                return new SuspendAction2((Context) this.L$0, (String) this.L$1, (tu3) this.L$2, continuation, 3);
+                return new SuspendAction2((Context) this.L$0, (String) this.L$1, (Function0) this.L$2, continuation, 3);
         }
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.switchingField) {
             case 0:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 PermissionStatus permissionStatus = (PermissionStatus) this.L$0;
                 my5 mutableState = (my5) this.L$2;
                 // The new status is written only when it differs. The callback fires only when the
@@ -94,12 +102,12 @@ public final class SuspendAction2 extends wr8 implements iv3 {
                     mutableState.setValue(permissionStatus);
                     boolean isGranted = permissionStatus == grantedStatus;
                     if (wasGranted != isGranted) {
-                        ((ev3) this.L$1).h(Boolean.valueOf(isGranted));
+                        ((Function1) this.L$1).invoke(Boolean.valueOf(isGranted));
                     }
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 1:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 CaptureEventSink captureEventSink = (CaptureEventSink) this.L$0;
                 LinkedHashMap linkedHashMap = captureEventSink.inFlightJobs;
                 String str = (String) this.L$1;
@@ -108,11 +116,11 @@ public final class SuspendAction2 extends wr8 implements iv3 {
                 if (linkedHashMap.get(str) == ((CaptureJob) this.L$2)) {
                     captureEventSink.inFlightJobs.remove(str);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 2:
                 VoiceMessagePlayer voiceMessagePlayer = (VoiceMessagePlayer) this.L$2;
-                gp2 coroutineScope = (gp2) this.L$0;
-                rq0.B(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+                ResultKt.throwOnFailure(obj);
                 AccountIdentity accountIdentity = (AccountIdentity) this.L$1;
                 // Failures deleting the account's file are swallowed, and the rest of cacheDir is
                 // then cleared anyway.
@@ -137,14 +145,14 @@ public final class SuspendAction2 extends wr8 implements iv3 {
                     } catch (Throwable unused2) {
                     }
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             default:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 Set entries = DeepLinkRouting.entries;
                 // The tu3 callback runs only after openUrl returns.
                 DeepLinkRouting.openUrl((Context) this.L$0, (String) this.L$1, null, 60);
-                ((tu3) this.L$2).a();
-                return wq9.a;
+                ((Function0) this.L$2).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One suspend block class serving actions chosen by kind 0 to 8. source is the object acted on.
  * durationMs is the long argument, read per kind as a delay, packed offset, since value, target,
@@ -11,7 +13,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
     @JvmField var durationMs: Long = 0L
     @JvmField val source: Any?
 
-    constructor(durationMs: Long, store: BffProfileStore?, completion: Continuation?) : super(2, completion) {
+    constructor(durationMs: Long, store: BffProfileStore?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 6
         this.durationMs = durationMs
         source = store
@@ -20,12 +22,12 @@ class SuspendActionRunner : SuspendLambda, Function2 {
     /**
      * For kind 1, create sets durationMs from invoke's first argument.
      */
-    constructor(host: TimedTaskHost?, completion: Continuation?) : super(2, completion) {
+    constructor(host: TimedTaskHost?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         source = host
     }
 
-    constructor(source: Any?, durationMs: Long, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(source: Any?, durationMs: Long, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.source = source
         this.durationMs = durationMs
@@ -36,15 +38,15 @@ class SuspendActionRunner : SuspendLambda, Function2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             1 -> {
                 val value = (p1 as Number).toLong()
-                (create(p2 as Continuation?, value) as SuspendActionRunner).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, value) as SuspendActionRunner).invokeSuspend(unit)
             }
             else -> {
                 val scope = p1 as ScopeHandle?
-                (create(p2 as Continuation?, scope) as SuspendActionRunner).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, scope) as SuspendActionRunner).invokeSuspend(unit)
             }
         }
     }
@@ -53,7 +55,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
      * Each new instance copies kind, source and durationMs, except kind 1, which takes durationMs
      * from value.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val source = this.source
         return when (kind) {
@@ -80,7 +82,7 @@ class SuspendActionRunner : SuspendLambda, Function2 {
         var feedback = 17
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val source = this.source
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val state = label

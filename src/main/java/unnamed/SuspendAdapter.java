@@ -1,9 +1,16 @@
 package unnamed;
 
-public final class SuspendAdapter extends wr8 implements jv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
+public final class SuspendAdapter extends SuspendLambda implements Function3 {
     public final int kind;
 
-    public SuspendAdapter(int arity, int kind, vn2 continuation) {
+    public SuspendAdapter(int arity, int kind, Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -13,23 +20,23 @@ public final class SuspendAdapter extends wr8 implements jv3 {
      * v at once. p1 and p2 are only cast, so a wrong argument type fails with ClassCastException.
      */
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int id = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
-                    gp2 scope = (gp2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     long offset = ((f76) p2).a;
-                    vn2 completion = (vn2) p3;
+                    Continuation completion = (Continuation) p3;
                     new SuspendAdapter(3, 0, completion).v(unit);
                     return unit;
                 }
             case 1:
                 {
-                    gp2 scope = (gp2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     ((Number) p2).floatValue();
-                    vn2 completion = (vn2) p3;
+                    Continuation completion = (Continuation) p3;
                     new SuspendAdapter(3, 1, completion).v(unit);
                     return unit;
                 }
@@ -37,7 +44,7 @@ public final class SuspendAdapter extends wr8 implements jv3 {
                 {
                     c60 source = (c60) p1;
                     String str = (String) p2;
-                    vn2 completion = (vn2) p3;
+                    Continuation completion = (Continuation) p3;
                     new SuspendAdapter(3, 2, completion).v(unit);
                     return unit;
                 }
@@ -45,7 +52,7 @@ public final class SuspendAdapter extends wr8 implements jv3 {
                 {
                     h27 scope = (h27) p1;
                     long offset = ((f76) p2).a;
-                    vn2 completion = (vn2) p3;
+                    Continuation completion = (Continuation) p3;
                     new SuspendAdapter(3, 3, completion).v(unit);
                     return unit;
                 }
@@ -56,21 +63,21 @@ public final class SuspendAdapter extends wr8 implements jv3 {
      * All four kinds do the same thing: pass obj to rq0.B, then return unit.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int id = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 2:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default:
-                rq0.B(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

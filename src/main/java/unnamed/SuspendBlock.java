@@ -3,12 +3,16 @@ package unnamed;
 import ai.today.android.app.chat.data.ChatAttachment;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves twelve behaviours picked by kind; every kind except 2 reads flag, first
  * and second, and create() must cast them back to the types its case expects.
  */
-public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendBlock extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -124,7 +128,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendBlock(this.flag, (DismissHolder) this.first, (MutableState) this.second, continuation, 0);

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendBridgeContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendBridgeContinuation extends ContinuationImpl {
     public CoroutineHelper collector;
     public Object result;
     public final AgentProfileRepository repository;
     public int label;
 
-    public SuspendBridgeContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl4 continuationImpl4) {
+    public SuspendBridgeContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl continuationImpl4) {
         this.repository = agentProfileRepository;
         super(continuationImpl4);
     }

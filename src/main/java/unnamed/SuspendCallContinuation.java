@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationImpl4 {
-    public SuspendFunction2 block;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
+    public Function2 block;
     public CallScope scope;
     public CallResult callResult;
     public CallTarget target;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudEventHandler handler;
 
-    public SuspendCallContinuation2(CloudEventHandler handler, vn2 continuation) {
+    public SuspendCallContinuation2(CloudEventHandler handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public final SuspendFunctionHost owner;
     public int stateFlags;
     public Object input;
 
-    public SuspendCallContinuation3(SuspendFunctionHost suspendFunctionHost, ContinuationImpl4 continuationImpl4) {
+    public SuspendCallContinuation3(SuspendFunctionHost suspendFunctionHost, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = suspendFunctionHost;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public final ChatStateManager owner;
     public String tag;
     public Object result;
     public int resultFlags;
 
-    public SuspendCallContinuation4(ChatStateManager owner, ContinuationImpl4 continuationImpl4) {
+    public SuspendCallContinuation4(ChatStateManager owner, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation6 extends ContinuationImpl {
    public Object result;
    public final ToolInvocationManager delegate;
    public int flags;
    public ToolInvocationManager parentState;
 
-   public SuspendCallContinuation6(ToolInvocationManager delegate, ContinuationImpl4 completion) {
+   public SuspendCallContinuation6(ToolInvocationManager delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }

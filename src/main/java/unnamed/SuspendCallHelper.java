@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallHelper extends wn2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallHelper extends ContinuationImpl {
 
     public ChatTaskConversationRepository owner;
 
@@ -12,13 +15,13 @@ public final class SuspendCallHelper extends wn2 {
 
     public final ChatTaskConversationRepository outer;
 
-    public SuspendCallHelper(ChatTaskConversationRepository repository, vn2 continuation) {
+    public SuspendCallHelper(ChatTaskConversationRepository repository, Continuation continuation) {
         outer = repository;
         super(continuation);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= 0x80000000;
         // Re-enters fetchHistoryPage with null and zero arguments. The call reads its real state

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
    public Object result;
    public int label;
    public final BriefApiClient owner;
 
-   public SuspendCallState(BriefApiClient owner, ContinuationImpl4 continuation) {
+   public SuspendCallState(BriefApiClient owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

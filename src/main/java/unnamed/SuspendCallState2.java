@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallState2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState2 extends ContinuationImpl {
    public AccountOwner store;
    public String pendingName;
    public String pendingKey;
@@ -9,7 +11,7 @@ public final class SuspendCallState2 extends ContinuationImpl4 {
    public final ToolHandler owner;
    public int label;
 
-   public SuspendCallState2(ToolHandler owner, ContinuationImpl4 completion) {
+   public SuspendCallState2(ToolHandler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

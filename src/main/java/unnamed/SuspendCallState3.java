@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallState3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState3 extends ContinuationImpl {
     public ValueHolder3 resultFlow;
     public Object result;
     public int label;
     public final LocationGetTool owner;
 
-    public SuspendCallState3(LocationGetTool locationGetTool, ContinuationImpl4 continuationImpl4) {
+    public SuspendCallState3(LocationGetTool locationGetTool, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = locationGetTool;
     }

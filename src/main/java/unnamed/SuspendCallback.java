@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for ChatRepository.kickoffChannel, which is re-entered with two null arguments and
  * this frame.
  */
-public final class SuspendCallback extends ContinuationImpl4 {
+public final class SuspendCallback extends ContinuationImpl {
     public final ChatRepository owner;
     public ChatRepositoryAccountSession state;
     public Object result;
     public int label;
 
-    public SuspendCallback(ChatRepository accountRepositoryImpl, ContinuationImpl4 completion) {
+    public SuspendCallback(ChatRepository accountRepositoryImpl, ContinuationImpl completion) {
         this.owner = accountRepositoryImpl;
         super(completion);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallback2 extends ContinuationImpl4 {
+public final class SuspendCallback2 extends ContinuationImpl {
 
 	public int      state;
 	public Object   result;
@@ -14,7 +15,7 @@ public final class SuspendCallback2 extends ContinuationImpl4 {
 	}
 
 	@Override
-	public final @Nullable Object resumeWith(@Nullable Object result) {
+	public final @Nullable Object invokeSuspend(@Nullable Object result) {
 		this.result = result;
 		// The sign bit marks this call to owner.invoke as a resumption. The lower bits keep the
 		// state.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AnalyticsEvent2 owner;
     
-    public SuspendContinuation(final AnalyticsEvent2 owner, final ContinuationImpl4 completion) {
+    public SuspendContinuation(final AnalyticsEvent2 owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

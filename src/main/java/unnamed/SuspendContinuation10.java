@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public final BriefApiClient owner;
     public Object input;
     public int stateFlags;
 
-    public SuspendContinuation10(BriefApiClient briefApiClient, ContinuationImpl4 continuationImpl4) {
+    public SuspendContinuation10(BriefApiClient briefApiClient, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = briefApiClient;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation12 extends ContinuationImpl4 {
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object input;
     public int label;
     public final HealthConnectSyncer owner;
 
-    public SuspendContinuation12(HealthConnectSyncer healthConnectSyncer, ContinuationImpl4 completion) {
+    public SuspendContinuation12(HealthConnectSyncer healthConnectSyncer, ContinuationImpl completion) {
         super(completion);
         this.owner = healthConnectSyncer;
     }

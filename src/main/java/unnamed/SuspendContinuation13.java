@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
    public Function1 scope;
    public FlowCollector flow;
    public TaskDispatcher dispatcher;

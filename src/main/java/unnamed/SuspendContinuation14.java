@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowWrapper function;
 
-    public SuspendContinuation14(FlowWrapper function, CoroutineContinuation continuation) {
+    public SuspendContinuation14(FlowWrapper function, Continuation continuation) {
         super(continuation);
         this.function = function;
     }

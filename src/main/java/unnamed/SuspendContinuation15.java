@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * On resume it re-runs perform with this continuation and always reports that it is suspended.
  */
-public final class SuspendContinuation15 extends ContinuationImpl4 {
+public final class SuspendContinuation15 extends ContinuationImpl {
     public Object value;
     public int stateFlags;
 
@@ -12,7 +14,7 @@ public final class SuspendContinuation15 extends ContinuationImpl4 {
     }
 
     @Override
-    public final Object onResume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         ButtonHelper.perform(null, null, null, null, null, null, null, null, null, null, this);

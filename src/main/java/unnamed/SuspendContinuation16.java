@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for a suspended clearAccount call.
-public final class SuspendContinuation16 extends ContinuationImpl4 {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MemoryEditorFileStore store;
 
-    public SuspendContinuation16(MemoryEditorFileStore store, ContinuationImpl4 continuation) {
+    public SuspendContinuation16(MemoryEditorFileStore store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

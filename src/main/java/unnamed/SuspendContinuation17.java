@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PathFilterAction this$0;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends wn2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,13 +11,13 @@ public final class SuspendContinuation18 extends wn2 {
 
     public final AppStateTask owner;
 
-    public SuspendContinuation18(AppStateTask appstatetask, vn2 continuation) {
+    public SuspendContinuation18(AppStateTask appstatetask, Continuation continuation) {
         owner = appstatetask;
         super(continuation);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the sign bit marks a resumption, so handleEmission continues from label instead
         // of starting over.

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation19 extends ContinuationImpl4 {
-    public SuspendLambdaBase currentState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
+    public SuspendLambda currentState;
     public RequestSource currentFlow;
     public Object result;
     public int label;

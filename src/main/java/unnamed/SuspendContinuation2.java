@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public AccountOwner owner;
     public RealtimeUpdate update;
     public Object result;
     public int label;
     public final RapportRealtimeSync sync;
 
-    public SuspendContinuation2(RapportRealtimeSync rapportRealtimeSync, ContinuationImpl4 continuation) {
+    public SuspendContinuation2(RapportRealtimeSync rapportRealtimeSync, ContinuationImpl continuation) {
         super(continuation);
         this.sync = rapportRealtimeSync;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation20 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation20 extends ContinuationImpl {
     public Long boxedId;
     public final HealthConnectRecoverySync owner;
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendContinuation20 extends ContinuationImpl4 {
     public ConverterHolder stateC;
     public int resumeLabel;
 
-    public SuspendContinuation20(HealthConnectRecoverySync m, ContinuationImpl4 wn) {
+    public SuspendContinuation20(HealthConnectRecoverySync m, ContinuationImpl wn) {
         super(wn);
         this.owner = m;
     }

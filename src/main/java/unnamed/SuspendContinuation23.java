@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation for NavigationKt.pollWithBackoff. Its fields keep the call's state between
  * suspensions.
  */
-public final class SuspendContinuation23 extends ContinuationImpl4 {
+public final class SuspendContinuation23 extends ContinuationImpl {
     public boolean hasResult;
     public AllSetCompletion owner;
     public Computable sourceFlow;
     public Computable collector;
     public Function1 stateFlow;
     public Computable sharedFlow;
-    public SuspendFunction2 scope;
+    public Function2 scope;
     public Function1 channel;
     public Function1 deferred;
-    public SuspendFunction2 mutex;
+    public Function2 mutex;
     public long index;
     public Object result;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation24 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation24 extends ContinuationImpl {
     public Object arg;
     public int label;
     public String nodeQualifiedIdentifier;
     public final SkillRepository owner;
 
-    public SuspendContinuation24(SkillRepository skillRepository, ContinuationImpl4 continuationImpl4) {
+    public SuspendContinuation24(SkillRepository skillRepository, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = skillRepository;
     }

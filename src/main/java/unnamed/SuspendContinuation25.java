@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the arguments, result and label of runSuspend across a suspension.
  */
-public final class SuspendContinuation25 extends ContinuationImpl4 {
+public final class SuspendContinuation25 extends ContinuationImpl {
 
    public Object firstArg;
 
@@ -15,7 +18,7 @@ public final class SuspendContinuation25 extends ContinuationImpl4 {
 
    public int label;
 
-   public SuspendContinuation25(vn2 completion) {
+   public SuspendContinuation25(Continuation completion) {
       super(completion);
    }
 

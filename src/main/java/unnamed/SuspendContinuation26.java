@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation26 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation26 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner this$0;
 
-    public SuspendContinuation26(SuspendOwner suspendOwner, ContinuationImpl4 continuationImpl4) {
+    public SuspendContinuation26(SuspendOwner suspendOwner, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = suspendOwner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for LoadCoordinator.load, which is re-entered with null, 0 and this frame. Its
  * fields keep load's locals.
  */
-public final class SuspendContinuation29 extends ContinuationImpl4 {
+public final class SuspendContinuation29 extends ContinuationImpl {
     public final LoadCoordinator owner;
 
     public RequestSpec state;
@@ -17,7 +19,7 @@ public final class SuspendContinuation29 extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public SuspendContinuation29(LoadCoordinator loadCoordinator, ContinuationImpl4 completion) {
+    public SuspendContinuation29(LoadCoordinator loadCoordinator, ContinuationImpl completion) {
         this.owner = loadCoordinator;
         super(completion);
     }

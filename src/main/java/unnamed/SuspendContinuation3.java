@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendOperation owner;
 
-   public SuspendContinuation3(SuspendOperation owner, wn2 completion) {
+   public SuspendContinuation3(SuspendOperation owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this as a resumption, so execute continues from the saved label
       // instead of starting over.

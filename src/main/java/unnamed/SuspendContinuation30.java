@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation30 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation30 extends ContinuationImpl {
     public Computable block;
     public ModifierList dispatcher;
     public float progress;
     public Object result;
     public int label;
     public final ZeroAnimator owner;
-    public SuspendContinuation30(ZeroAnimator zeroAnimator, ContinuationImpl4 continuationImpl4) {
+    public SuspendContinuation30(ZeroAnimator zeroAnimator, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = zeroAnimator;
     }

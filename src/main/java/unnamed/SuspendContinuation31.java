@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation31 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public SuspendContinuation31(final TaskDetailViewModel taskDetailViewModel, final ContinuationImpl4 $continuation) {
+public final class SuspendContinuation31 extends ContinuationImpl {
+
+    public SuspendContinuation31(final TaskDetailViewModel taskDetailViewModel, final ContinuationImpl $continuation) {
         super($continuation);
         this.owner = taskDetailViewModel;
     }

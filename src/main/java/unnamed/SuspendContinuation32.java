@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation32 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation32 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SkillRepository machine;
 
-    public SuspendContinuation32(SkillRepository skillRepository, ContinuationImpl4 continuation) {
+    public SuspendContinuation32(SkillRepository skillRepository, ContinuationImpl continuation) {
         super(continuation);
         this.machine = skillRepository;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation33 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation33 extends ContinuationImpl {
     public Object result;
     public FeedbackSink sink;
     public final FeedbackRepository repository;
     public int labelState;
 
-    public SuspendContinuation33(FeedbackRepository feedbackRepository, ContinuationImpl4 completion) {
+    public SuspendContinuation33(FeedbackRepository feedbackRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = feedbackRepository;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume and leaves the lower bits unchanged.
         this.labelState |= Integer.MIN_VALUE;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for syncChat that holds its locals across suspension points.
  */
-public final class SuspendContinuation34 extends ContinuationImpl4 {
+public final class SuspendContinuation34 extends ContinuationImpl {
     public ChatSyncInput L$0;
     public ChatSyncContext L$1;
     public ChatSyncCursor L$2;
@@ -17,7 +18,7 @@ public final class SuspendContinuation34 extends ContinuationImpl4 {
     public int label;
     public final ChatRepository this$0;
 
-    public SuspendContinuation34(ChatRepository chatRepository, ContinuationImpl4 continuationImpl4) {
+    public SuspendContinuation34(ChatRepository chatRepository, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = chatRepository;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation35 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation35 extends ContinuationImpl {
     public final vo1 suspendFunction;
     public int label;
     public Object result;
 
-    public SuspendContinuation35(vo1 suspendFunction, vn2 continuation) {
+    public SuspendContinuation35(vo1 suspendFunction, Continuation continuation) {
         super(continuation);
         this.suspendFunction = suspendFunction;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Set the sign bit of the label before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation36 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation36 extends ContinuationImpl {
     public Account account;
     public ChatSnapshot chatSnapshot;
     public int label;
@@ -8,7 +10,7 @@ public final class SuspendContinuation36 extends Continuation4 {
     public Object result;
     public SourceKey sourceKey;
 
-    public SuspendContinuation36(AppLifecycleCoordinator owner, Continuation4 completion) {
+    public SuspendContinuation36(AppLifecycleCoordinator owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

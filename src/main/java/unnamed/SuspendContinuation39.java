@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation39 extends ContinuationImpl4 {
+public final class SuspendContinuation39 extends ContinuationImpl {
     public UUID sessionId;
     public Object result;
     public int label;
     public final DownloadRepository owner;
 
-    public SuspendContinuation39(DownloadRepository downloadRepository, ContinuationImpl4 continuationImpl4) {
+    public SuspendContinuation39(DownloadRepository downloadRepository, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = downloadRepository;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for ProfileViewModel.refreshCheers. Its fields hold that call's state between
  * suspension points.
  */
-public final class SuspendContinuation4 extends ContinuationImpl4 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final ProfileViewModel owner;
     public Object result;
     public AccountOwner state;
     public int label;
 
-    public SuspendContinuation4(ProfileViewModel profileViewModel, ContinuationImpl4 uContinuation) {
+    public SuspendContinuation4(ProfileViewModel profileViewModel, ContinuationImpl uContinuation) {
         super(uContinuation);
         this.owner = profileViewModel;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation40 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation40 extends ContinuationImpl {
     public bs8 job;
     public SensorReading state;
     public Object result;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation frame re-enters SuspendDispatcher.invoke when resumed.
  */
-public final class SuspendContinuation42 extends ContinuationImpl4 {
+public final class SuspendContinuation42 extends ContinuationImpl {
     public final SuspendDispatcher dispatcher;
     public Object result;
     public int label;
 
-    public SuspendContinuation42(SuspendDispatcher suspendDispatcher, Continuation3 continuation) {
+    public SuspendContinuation42(SuspendDispatcher suspendDispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = suspendDispatcher;
     }

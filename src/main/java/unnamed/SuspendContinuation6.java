@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for one suspending call; each resume re-enters that call, passing this object so it
  * can continue.
  */
-public final class SuspendContinuation6 extends ContinuationImpl4 {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object lastResult;
     public int labelState;
     public final SuspendFunction suspendFunction;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation7 extends ContinuationImpl4 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AudioJournalRepository repository;
@@ -16,7 +17,7 @@ public final class SuspendContinuation7 extends ContinuationImpl4 {
     public long token;
     public int index;
 
-    public SuspendContinuation7(AudioJournalRepository repository, ContinuationImpl4 continuation) {
+    public SuspendContinuation7(AudioJournalRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final HealthRepository repository;
     public AccountOwner slot;
     public Object result;
     public int label;
 
-    public SuspendContinuation8(HealthRepository repository, ContinuationImpl4 continuation) {
+    public SuspendContinuation8(HealthRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public AccountOwner owner;
     public Object result;
     public int label;
     public final McpConnectorClient client;
 
-    public SuspendContinuation9(McpConnectorClient mcpConnectorClient, wn2 completion) {
+    public SuspendContinuation9(McpConnectorClient mcpConnectorClient, ContinuationImpl completion) {
         super(completion);
         this.client = mcpConnectorClient;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resuming, so resolveOwner continues where it stopped
         // instead of starting over.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for StatusLoader.load. Its completion is typed vn2.
  */
-public final class SuspendContinuationT extends ContinuationImpl4 {
+public final class SuspendContinuationT extends ContinuationImpl {
    public Object result;
    public int label;
    public final StatusLoader owner;
 
-   public SuspendContinuationT(StatusLoader owner, vn2 completion) {
+   public SuspendContinuationT(StatusLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

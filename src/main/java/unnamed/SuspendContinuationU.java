@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps mutex, holder, iterator and key alive across suspensions of MemoryRealtimeSync.sync. A
  * resume sets label's sign bit first.
  */
-public final class SuspendContinuationU extends ContinuationImpl4 {
+public final class SuspendContinuationU extends ContinuationImpl {
    public fr7 mutex;
    public ValueHolder3 holder;
    public Iterator iterator;
@@ -15,7 +16,7 @@ public final class SuspendContinuationU extends ContinuationImpl4 {
    public int label;
    public final MemoryRealtimeSync owner;
 
-   public SuspendContinuationU(MemoryRealtimeSync owner, ContinuationImpl4 completion) {
+   public SuspendContinuationU(MemoryRealtimeSync owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

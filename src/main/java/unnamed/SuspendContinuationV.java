@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for MemoryUploadHandler.upload. A result that did not suspend is wrapped in
  * ResultWrapper before it is returned.
  */
-public final class SuspendContinuationV extends ContinuationImpl4 {
+public final class SuspendContinuationV extends ContinuationImpl {
    public Object result;
    public int label;
    public final MemoryUploadHandler owner;
 
-   public SuspendContinuationV(MemoryUploadHandler owner, ContinuationImpl4 completion) {
+   public SuspendContinuationV(MemoryUploadHandler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps key and lease across suspensions of acquireLease. A resume calls it again with null
  * arguments and this continuation.
  */
-public final class SuspendContinuationW extends ContinuationImpl4 {
+public final class SuspendContinuationW extends ContinuationImpl {
    public String key;
    public RapportOwnerLease lease;
    public Object result;
    public int label;
    public final RapportRepository owner;
 
-   public SuspendContinuationW(RapportRepository owner, ContinuationImpl4 completion) {
+   public SuspendContinuationW(RapportRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

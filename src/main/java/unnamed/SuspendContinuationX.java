@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the session across suspensions of ChatRepository.refreshSession. A resume re-enters it
  * with null arguments.
  */
-public final class SuspendContinuationX extends ContinuationImpl4 {
+public final class SuspendContinuationX extends ContinuationImpl {
    public ChatRepositoryAccountSession session;
    public Object result;
    public int label;
    public final ChatRepository owner;
 
-   public SuspendContinuationX(ChatRepository owner, ContinuationImpl4 completion) {
+   public SuspendContinuationX(ChatRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes FeedbackViewModel.submitFeedback and sets label's sign bit first.
  */
-public final class SuspendContinuationY extends ContinuationImpl4 {
+public final class SuspendContinuationY extends ContinuationImpl {
    public Object result;
    public int label;
    public final FeedbackViewModel owner;
 
-   public SuspendContinuationY(FeedbackViewModel owner, ContinuationImpl4 completion) {
+   public SuspendContinuationY(FeedbackViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * updateProfile takes this continuation as its first argument, ahead of the null arguments.
  */
-public final class SuspendContinuationZ extends ContinuationImpl4 {
+public final class SuspendContinuationZ extends ContinuationImpl {
    public String key;
-   public ev3 callback;
+   public Function1 callback;
    public Object result;
    public int label;
    public final ProfileUpdater owner;
 
-   public SuspendContinuationZ(ProfileUpdater owner, ContinuationImpl4 completion) {
+   public SuspendContinuationZ(ProfileUpdater owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import ai.today.cloud.CanonicalFileRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFileFetch extends wn2 {
+public final class SuspendFileFetch extends ContinuationImpl {
     public CanonicalFileRef file;
     public Object result;
     public int label;
     public final AvatarUploader owner;
 
-    public SuspendFileFetch(AvatarUploader owner, wn2 continuation) {
+    public SuspendFileFetch(AvatarUploader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume. uploadAvatar is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;

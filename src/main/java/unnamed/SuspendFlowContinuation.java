@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendFlowContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFlowContinuation extends ContinuationImpl {
 
     public Object result;
     public BriefUiSupport support;
@@ -8,7 +10,7 @@ public final class SuspendFlowContinuation extends Continuation4 {
     public EventSink collector;
     public int label;
 
-    public SuspendFlowContinuation(Continuation3 continuation3) {
+    public SuspendFlowContinuation(ContinuationImpl continuation3) {
         super(continuation3);
     }
 

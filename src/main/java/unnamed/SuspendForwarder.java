@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendForwarder implements no3 {
    public final a98 delegate;
 
@@ -8,9 +12,9 @@ public final class SuspendForwarder implements no3 {
    }
 
    @Override
-   public final Object j(Object value, vn2 continuation) {
+   public final Object j(Object value, Continuation continuation) {
       Object result = this.delegate.i(continuation, value);
       // The suspension marker is passed through unchanged. Any other result is replaced by wq9.a.
-      return result == hp2.COROUTINE_SUSPENDED ? result : wq9.a;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

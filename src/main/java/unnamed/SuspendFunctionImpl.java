@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendFunctionImpl extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionImpl extends ContinuationImpl {
     public String action;
     public Credentials credentials;
     public boolean selected;
@@ -8,7 +10,7 @@ public final class SuspendFunctionImpl extends ContinuationImpl4 {
     public int resultState;
     public final AutomationRepository owner;
 
-    public SuspendFunctionImpl(AutomationRepository automationRepository, ContinuationImpl4 continuationImpl4) {
+    public SuspendFunctionImpl(AutomationRepository automationRepository, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = automationRepository;
     }

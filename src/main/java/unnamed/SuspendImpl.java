@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendImpl extends ContinuationImpl4 {
+public final class SuspendImpl extends ContinuationImpl {
   public final MessageDao owner;
 
   public MessageDao repository;
@@ -37,7 +38,7 @@ public final class SuspendImpl extends ContinuationImpl4 {
 
   public String token;
 
-  public SuspendImpl(MessageDao repository, ContinuationImpl4 completion) {
+  public SuspendImpl(MessageDao repository, ContinuationImpl completion) {
     super(completion);
     this.owner = repository; }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
 
    public long savedOffset;
    public Object result;
    public int resultState;
    public final SuspendOwner owner;
 
-   public SuspendInvokeContinuation2(SuspendOwner suspendOwner, ContinuationImpl4 continuationImpl4) {
+   public SuspendInvokeContinuation2(SuspendOwner suspendOwner, ContinuationImpl continuationImpl4) {
       super(continuationImpl4);
       this.owner = suspendOwner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation4 extends ContinuationImpl {
     public final ChatTaskCoroutine callback;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendInvoker extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker extends ContinuationImpl {
     public SearchState state;
     public Object result;
     public int label;
     public final ChatRepository this$0;
 
-    public SuspendInvoker(final ChatRepository this$0, ContinuationImpl4 c) {
+    public SuspendInvoker(final ChatRepository this$0, ContinuationImpl c) {
         super(c);
         this.this$0 = this$0;
     }

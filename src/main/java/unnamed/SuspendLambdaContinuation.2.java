@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended call inside owner.run.
  */
-public final class SuspendLambdaContinuation extends ContinuationImpl4 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object result;
     public int continuationState;
     public final SuspendFlow owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
  * own types, so a holder built with the wrong state or arguments fails with ClassCastException.
  */
-public final class SuspendLambdaDispatch extends ValueHolder4 implements ev3 {
+public final class SuspendLambdaDispatch extends ValueHolder4 implements Function1 {
     public final int state;
     public final Object firstArg;
     public final Object secondArg;
@@ -21,7 +23,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements ev3 {
     /**
      * Always selects case 3. Note the swap: pointer goes into firstArg and block into secondArg.
      */
-    public SuspendLambdaDispatch(ev3 block, mu6 pointer) {
+    public SuspendLambdaDispatch(Function1 block, mu6 pointer) {
         super(1);
         this.state = 3;
         this.secondArg = block;
@@ -29,7 +31,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.state;
         UnitObject unitObject = UnitObject.INSTANCE;
         Object secondArg = this.secondArg;
@@ -43,7 +45,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements ev3 {
                 LayerScope layerScope = source.w0().getLayerScope();
                 long duration = source.w0().getDuration();
                 Config config = (Config) source.w0().secondaryState;
-                ev3 function12 = (ev3) secondArg;
+                Function1 function12 = (Function1) secondArg;
                 DensityConverter density2 = target.w0().getDensity();
                 ry4 direction2 = target.w0().getDirection();
                 LayerScope layerScope2 = target.w0().getLayerScope();
@@ -108,12 +110,12 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements ev3 {
                 mu6 change = (mu6) obj;
                 change.getClass();
                 mu6 pointerInputChange = (mu6) firstArg;
-                ev3 function13 = (ev3) secondArg;
+                Function1 function13 = (Function1) secondArg;
                 // The low 32 bits of the offset hold float bits.
                 long computeOffset = HealthUiHelpers.computeOffset(change, false);
                 // Zoom factor is 1 + value × 0.004, clamped to [0.1, 2.0]. For example, 100 gives
                 // 1.4, 300 gives 2.0 after clamping, and -300 gives 0.1.
-                function13.h(new ZoomChange(pointerInputChange.c, MathUtils.clamp((Float.intBitsToFloat((int) (computeOffset & 4294967295L)) * 0.004f) + 1.0f, 0.1f, 2.0f)));
+                function13.invoke(new ZoomChange(pointerInputChange.c, MathUtils.clamp((Float.intBitsToFloat((int) (computeOffset & 4294967295L)) * 0.004f) + 1.0f, 0.1f, 2.0f)));
                 change.a();
                 return unitObject;
             case 4:
@@ -137,7 +139,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements ev3 {
             case 8:
                 SpatialOffset spatialOffset = (SpatialOffset) obj;
                 spatialOffset.getClass();
-                ((iv3) firstArg).o(((PagedStateHolder) secondArg).store.sharedState, spatialOffset);
+                ((Function2) firstArg).o(((PagedStateHolder) secondArg).store.sharedState, spatialOffset);
                 return unitObject;
             default:
                 SpatialOffset spatialOffset2 = (SpatialOffset) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public final CloudEventHandler owner;
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResult extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResult extends ContinuationImpl {
     public final ComposerActionHandler suspender;
     public Object result;
     public int stateFlags;

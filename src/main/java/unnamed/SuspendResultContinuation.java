@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public ToolHandler source;
@@ -9,13 +11,13 @@ public final class SuspendResultContinuation extends wn2 {
     public int label;
     public final ToolHandler owner;
 
-    public SuspendResultContinuation(ToolHandler toolHandler, wn2 completion) {
+    public SuspendResultContinuation(ToolHandler toolHandler, ContinuationImpl completion) {
         super(completion);
         this.owner = toolHandler;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets only the sign bit of label before re-entering handle. For example, label 1 becomes
         // 0x80000001.

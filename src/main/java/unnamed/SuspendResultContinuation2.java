@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ChatComponentCache cache;
 
-    public SuspendResultContinuation2(ChatComponentCache chatComponentCache, Continuation4 continuation4) {
+    public SuspendResultContinuation2(ChatComponentCache chatComponentCache, ContinuationImpl continuation4) {
         this.cache = chatComponentCache;
         super(continuation4);
     }

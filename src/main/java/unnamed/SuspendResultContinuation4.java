@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudEventHandler owner;
 
-    public SuspendResultContinuation4(CloudEventHandler owner, Continuation3 completion) {
+    public SuspendResultContinuation4(CloudEventHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultContinuation5 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation5 extends ContinuationImpl {
     public w40 host;
     public Object result$;
     public int state;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultSink owner;
 
-    public SuspendResumeContinuation(ResultSink resultSink, ContinuationImpl4 continuationImpl4) {
+    public SuspendResumeContinuation(ResultSink resultSink, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = resultSink;
     }

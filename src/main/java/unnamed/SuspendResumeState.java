@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeState extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
   
   public boolean first;
   public boolean done;
@@ -18,7 +20,7 @@ public final class SuspendResumeState extends Continuation4 {
     return result;
   }
   
-  public SuspendResumeState(Continuation3 param) {
+  public SuspendResumeState(ContinuationImpl param) {
     super(param);
   }
 }

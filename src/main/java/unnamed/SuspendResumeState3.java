@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeState3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState3 extends ContinuationImpl {
     public Object result;
     public int signBits;
     public final ResultFlowCollector owner;
 
-    public SuspendResumeState3(ResultFlowCollector resultFlowCollector, ContinuationImpl4 continuationImpl4) {
+    public SuspendResumeState3(ResultFlowCollector resultFlowCollector, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = resultFlowCollector;
     }

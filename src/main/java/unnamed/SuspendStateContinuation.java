@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendStateContinuation extends Continuation4 {
+public final class SuspendStateContinuation extends ContinuationImpl {
 
     public Function2 block;
     public Map results;
@@ -14,7 +16,7 @@ public final class SuspendStateContinuation extends Continuation4 {
     public Object result;
     public int label;
 
-    public SuspendStateContinuation(Continuation3 continuation3) {
+    public SuspendStateContinuation(ContinuationImpl continuation3) {
         super(continuation3);
     }
 

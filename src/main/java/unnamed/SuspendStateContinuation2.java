@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation2 extends ContinuationImpl {
 	public int label;
 	public final ChatSessionController owner;
 
 	public Object state;
 
-	public SuspendStateContinuation2(ChatSessionController chatSessionController, ContinuationImpl4 continuationImpl4) {
+	public SuspendStateContinuation2(ChatSessionController chatSessionController, ContinuationImpl continuationImpl4) {
 		super(continuationImpl4);
 		this.owner = chatSessionController;
 	}
@@ -18,6 +21,6 @@ public final class SuspendStateContinuation2 extends ContinuationImpl4 {
 		// COROUTINE_SUSPENDED is passed through, and any other result is wrapped.
 		this.label |= Integer.MIN_VALUE;
 		Object fetchPair = this.owner.fetchPair(null, null, this);
-		return fetchPair == hp2.COROUTINE_SUSPENDED ? fetchPair : new ResultWrapper(fetchPair);
+		return fetchPair == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchPair : new ResultWrapper(fetchPair);
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateContinuation3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation3 extends ContinuationImpl {
     public FlowValueCollector controller;
     public ReceivingChannel state;
     public ChannelCursor flow;
@@ -8,7 +10,7 @@ public final class SuspendStateContinuation3 extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public SuspendStateContinuation3(Continuation3 completion) {
+    public SuspendStateContinuation3(ContinuationImpl completion) {
         super(completion);
     }
 

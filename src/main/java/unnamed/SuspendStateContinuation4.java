@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateContinuation4 extends ContinuationImpl {
     public Object result$;
     public int state;
     public final ChatSyncCoroutine owner;

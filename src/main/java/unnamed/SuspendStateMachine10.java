@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for RapportRealtimeSync.processRealtimeUpdate. invokeSuspend records the
  * resumed value and calls that method again with this frame.
  */
-public final class SuspendStateMachine10 extends ContinuationImpl4 {
+public final class SuspendStateMachine10 extends ContinuationImpl {
     public c5 lock;
     public RealtimeUpdate update;
     public AccountOwner account;
@@ -12,7 +15,7 @@ public final class SuspendStateMachine10 extends ContinuationImpl4 {
     public final RapportRealtimeSync realtimeSync;
     public int parsedFlags;
 
-    public SuspendStateMachine10(RapportRealtimeSync rapportRealtimeSync, vn2 completion) {
+    public SuspendStateMachine10(RapportRealtimeSync rapportRealtimeSync, Continuation completion) {
         super(completion);
         this.realtimeSync = rapportRealtimeSync;
     }

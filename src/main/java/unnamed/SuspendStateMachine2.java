@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds a suspended call's locals across suspension points. runStateMachine reads and writes these
  * fields along with label.

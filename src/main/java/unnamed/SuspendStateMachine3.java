@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * These fields carry the locals of updateDraft across suspension points.
  */
-public final class SuspendStateMachine3 extends ContinuationImpl4 {
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public DraftSnapshot first;
     public final ChatViewModel2 owner;
     public Object result;
@@ -12,7 +14,7 @@ public final class SuspendStateMachine3 extends ContinuationImpl4 {
     public FrameBuffer third;
     public int label;
 
-    public SuspendStateMachine3(ChatViewModel2 chatViewModel2, ContinuationImpl4 continuationImpl4) {
+    public SuspendStateMachine3(ChatViewModel2 chatViewModel2, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         owner = chatViewModel2;
     }

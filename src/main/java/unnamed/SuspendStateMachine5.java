@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine5 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine5 extends ContinuationImpl {
     public ApplicationScope L$0;
     public SuspendAction3 L$1;
     public SeekBuffer L$2;

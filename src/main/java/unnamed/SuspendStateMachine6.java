@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine6 extends ContinuationImpl {
    public Object result;
    public final SuspendingChatDelegate stateMachine;
    public int label;
 
-   public SuspendStateMachine6(SuspendingChatDelegate stateMachine, ContinuationImpl4 completion) {
+   public SuspendStateMachine6(SuspendingChatDelegate stateMachine, ContinuationImpl completion) {
       super(completion);
       this.stateMachine = stateMachine;
    }

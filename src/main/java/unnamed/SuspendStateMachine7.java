@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A resumable frame for restoreFromCache that keeps the lock, start time and the last result
  * between resumptions.
  */
-public final class SuspendStateMachine7 extends ContinuationImpl4 {
+public final class SuspendStateMachine7 extends ContinuationImpl {
     public final FeatureFlagManager source;
     public AccountOwner lock;
     public long startTime;
     public int labelBits;
     public Object savedResult;
 
-    public SuspendStateMachine7(FeatureFlagManager source, ContinuationImpl4 continuation) {
+    public SuspendStateMachine7(FeatureFlagManager source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine8 extends ContinuationImpl4 {
+public final class SuspendStateMachine8 extends ContinuationImpl {
     public BooleanHolder channel;
     public List collected;
     public ChatRepositoryAccountSession cursor;
@@ -17,13 +18,13 @@ public final class SuspendStateMachine8 extends ContinuationImpl4 {
     public String tag;
     public List items;
 
-    public SuspendStateMachine8(ChatRepository chatRepository, ContinuationImpl4 errorHandler) {
+    public SuspendStateMachine8(ChatRepository chatRepository, ContinuationImpl errorHandler) {
         super(errorHandler);
         this.owner = chatRepository;
     }
 
     @Override
-    public final Object resumeFromSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastValue = result;
         // Setting the sign bit marks this frame as resuming. syncAccounts reads that mark and the
         // saved fields, so it is passed nulls here.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStateWrapper extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateWrapper extends ContinuationImpl {
     public final StateOwner owner;
     public Object result;
     public int label;
 
-    public SuspendStateWrapper(StateOwner owner, ContinuationImpl4 continuation) {
+    public SuspendStateWrapper(StateOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

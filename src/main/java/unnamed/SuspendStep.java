@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendStep extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStep extends ContinuationImpl {
   public AccountOwner context;
   public BooleanHolder flow;
   public Object result;
   public int label;
   public final TaskListRepository owner;
 
-  public SuspendStep(TaskListRepository owner, ContinuationImpl4 continuation) {
+  public SuspendStep(TaskListRepository owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

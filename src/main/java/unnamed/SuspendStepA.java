@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStepA extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStepA extends ContinuationImpl {
   public final CachedApiStore owner;
   public int label;
   public Object result;
 
-  public SuspendStepA(CachedApiStore cachedApiStore, ContinuationImpl4 continuationImpl4) {
+  public SuspendStepA(CachedApiStore cachedApiStore, ContinuationImpl continuationImpl4) {
     super(continuationImpl4);
     owner = cachedApiStore;
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStepB extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStepB extends ContinuationImpl {
   public final SuspendSource owner;
   public int label;
   public Object result;
 
-  public SuspendStepB(SuspendSource suspendSource, ContinuationImpl4 continuationImpl4) {
+  public SuspendStepB(SuspendSource suspendSource, ContinuationImpl continuationImpl4) {
     super(continuationImpl4);
     owner = suspendSource;
   }

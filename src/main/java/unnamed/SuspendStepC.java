@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStepC extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStepC extends ContinuationImpl {
   public int label;
   public int index;
 
@@ -9,7 +11,7 @@ public final class SuspendStepC extends ContinuationImpl4 {
   public AttemptRunner next;
   public Object result;
 
-  public SuspendStepC(AttemptRunner attemptRunner, ContinuationImpl4 continuationImpl4) {
+  public SuspendStepC(AttemptRunner attemptRunner, ContinuationImpl continuationImpl4) {
     super(continuationImpl4);
     this.owner = attemptRunner;
   }

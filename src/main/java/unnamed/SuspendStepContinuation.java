@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SuspendStepContinuation extends wn2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStepContinuation extends ContinuationImpl {
     public final SuspendFlow flow;
     public int label;
     public Object result;
-    public SuspendStepContinuation(final SuspendFlow flow, final vn2 continuation) {
+    public SuspendStepContinuation(final SuspendFlow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
 
     @Override
-    public final Object v(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit of label marks this as a resumption, so collect continues the
         // suspended call instead of starting a new one.

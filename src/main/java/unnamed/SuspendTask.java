@@ -43,9 +43,12 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
-public final class SuspendTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
    public final int kind;
    /**
     * Not final because some kinds set it from the invocation argument after construction.
@@ -320,150 +323,150 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
       switch (kind) {
          case 0: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
             List list = (List) arg;
-            return ((SuspendTask) create((Continuation) continuation, list)).invokeSuspend(unit);
+            return ((SuspendTask) create(list, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 2: {
             AgentProfile profile = (AgentProfile) arg;
-            ((SuspendTask) create((Continuation) continuation, profile)).invokeSuspend(unit);
+            ((SuspendTask) create(profile, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
             LoadedEvent event = (LoadedEvent) arg;
-            ((SuspendTask) create((Continuation) continuation, event)).invokeSuspend(unit);
+            ((SuspendTask) create(event, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 4: {
             EventPair pair = (EventPair) arg;
-            ((SuspendTask) create((Continuation) continuation, pair)).invokeSuspend(unit);
+            ((SuspendTask) create(pair, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 5: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 6: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 8: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 12: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 13: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 14: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 16: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 17: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 18: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 19: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 20: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 21: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 22: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 23: {
             SourceKey key = (SourceKey) arg;
-            return ((SuspendTask) create((Continuation) continuation, key)).invokeSuspend(unit);
+            return ((SuspendTask) create(key, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 24: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 25: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 26: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 27: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 28: {
             HealthNoteEvent event = (HealthNoteEvent) arg;
-            ((SuspendTask) create((Continuation) continuation, event)).invokeSuspend(unit);
+            ((SuspendTask) create(event, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       int kind = this.kind;
       Object second = this.second;
       // Kinds that copy only the second value take the invocation argument as their first value.

@@ -10,12 +10,14 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ActionMode
 import android.view.View
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend blocks merged into one class: [variant] selects the body that runs,
  * [label] holds the resume point of that body's state machine.
  */
-class SuspendTask : SuspendLambdaBase, Callable1 {
+class SuspendTask : SuspendLambda, Callable1 {
 
     @JvmField
     var label: Int = 0
@@ -33,7 +35,7 @@ class SuspendTask : SuspendLambdaBase, Callable1 {
     @JvmField
     val second: Any?
 
-    constructor(first: Any?, second: Any?, continuation: CoroutineContinuation?, variant: Int) : super(1, continuation) {
+    constructor(first: Any?, second: Any?, continuation: Continuation<Any?>?, variant: Int) : super(1, continuation) {
         this.variant = variant
         this.first = first
         this.second = second
@@ -42,7 +44,7 @@ class SuspendTask : SuspendLambdaBase, Callable1 {
     /**
      * Used for variants 18 and 20, which start with first empty and fill it during execution.
      */
-    constructor(second: Any?, continuation: CoroutineContinuation?, variant: Int) : super(1, continuation) {
+    constructor(second: Any?, continuation: Continuation<Any?>?, variant: Int) : super(1, continuation) {
         this.variant = variant
         this.first = null
         this.second = second
@@ -56,9 +58,9 @@ class SuspendTask : SuspendLambdaBase, Callable1 {
     override fun call(input: Any?): Any? {
         val variant = this.variant
         // The body starts with a successful Unit as input, so the first throwOnFailure passes.
-        val unit = UnitResult.VALUE
+        val unit = Unit
         val second = this.second
-        val continuation = input as CoroutineContinuation?
+        val continuation = input as Continuation<Any?>?
         return when (variant) {
             0 -> SuspendTask(first as RecentLoader?, second as RecentRequest?, continuation, 0).invokeBody(unit)
             1 -> SuspendTask(first as AnchoredDragController?, second as DragAction?, continuation, 1).invokeBody(unit)
@@ -100,7 +102,7 @@ class SuspendTask : SuspendLambdaBase, Callable1 {
      */
     override fun invokeBody(input: Any?): Any? {
         val variant = this.variant
-        var unit: Any? = UnitResult.VALUE
+        var unit: Any? = Unit
         val second = this.second
         val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {

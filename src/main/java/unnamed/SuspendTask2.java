@@ -29,11 +29,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
  */
-public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction {
     /**
      * This value selects the body in create and invokeSuspend. Values 0 through 22 have their own
      * case, and any other value runs the default body, which create rebuilds as 23.
@@ -54,7 +57,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
      * Case 8 in create must therefore pass them back in this constructor's parameter order.
      */
     public SuspendTask2(ConnectorAuthCache cache, String key, ArrayList cards, AccountKey account,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         this.kind = 8;
         this.receiver = cache;
         this.second = key;
@@ -70,14 +73,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     @Override
     public final Object invoke(Object value, Object continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 16:
             case 17:
                 {
                     PreferencesEditor preferences = (PreferencesEditor) value;
-                    ((SuspendTask2) create((CoroutineContinuation) continuation, preferences)).invokeSuspend(unit);
+                    ((SuspendTask2) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
@@ -85,17 +88,17 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
             case 13:
                 {
                     TaskScope scope = (TaskScope) value;
-                    return ((SuspendTask2) create((CoroutineContinuation) continuation, scope)).invokeSuspend(unit);
+                    return ((SuspendTask2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 22:
                 {
                     NavigatorState navigator = (NavigatorState) value;
-                    return ((SuspendTask2) create((CoroutineContinuation) continuation, navigator)).invokeSuspend(unit);
+                    return ((SuspendTask2) create(navigator, (Continuation) continuation)).invokeSuspend(unit);
                 }
             default:
                 {
                     TaskScope scope = (TaskScope) value;
-                    ((SuspendTask2) create((CoroutineContinuation) continuation, scope)).invokeSuspend(unit);
+                    ((SuspendTask2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -106,7 +109,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
      * this.receiver, the receiver argument is ignored.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
@@ -245,7 +248,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     PrefKey prefKey = new PrefKey(key);
                     String lastSeen = (String) this.third;
                     preferences.set(prefKey, lastSeen);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -261,7 +264,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             ((OneArgFunction) this.first).invoke(event);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -277,7 +280,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         ((RefreshAction) this.receiver).run();
                         ScreenStatics.setFlag((MutableObservableState) this.third, true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -319,7 +322,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 }
             case 4:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     StorageLocator locator = (StorageLocator) this.second;
                     Object rootResult;
@@ -408,7 +411,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 }
             case 5:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     CloudConnection connection = (CloudConnection) this.receiver;
                     CloudSession session = (CloudSession) this.first;
@@ -475,12 +478,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             new FeedCollectTask(controller, (UpdatesFeed) this.second, null, 0), 1);
                     Coroutines.launch(scope, null, start,
                             new SignalCollectTask(controller, (SignalsFeed) this.third, null, 7), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ConnectorAuthViewModel viewModel = (ConnectorAuthViewModel) this.first;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     String authorizationUrl = ((ConnectorUiState) this.receiver).authorizationUrl;
                     // The browser opens only when there is a URL and the lifecycle is at least
@@ -563,7 +566,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         // publish runs only after the map holds the new list.
                         cache.publish(account);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -582,7 +585,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         Toast.makeText((Context) this.second, ((GenerationError) state).message, 1).show();
                         ((NoArgFunction) this.third).invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -601,7 +604,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         lastStamp.setValue(((FeedSnapshot) snapshot.getValue()).refreshStamp);
                         ((FeedController) this.receiver).refresh(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -618,7 +621,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         controller.pendingCreate = false;
                         controller.track(WidgetEvent.LIVE_WIDGET_CREATED, false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -763,7 +766,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -800,7 +803,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         }
                         onShown.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -811,11 +814,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     // A missing set counts as empty, so the first id starts the set. The key is
                     // per account.
                     preferences.set(key, SetUtils.plus(stored == null ? EmptySet.INSTANCE : stored, (String) this.second));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     PreferencesEditor preferences = (PreferencesEditor) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     SelectionStore store = (SelectionStore) this.first;
@@ -873,7 +876,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             throw error;
                         }
                         handle.close();
-                        returned = UnitValue.INSTANCE;
+                        returned = Unit.INSTANCE;
                     } else {
                         Errors.illegalArgument(Texts.concat("File path must not end with '/': '", path, "'"));
                     }
@@ -889,7 +892,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     // account's scoped directory.
                     FileOps.run(CoreUtils.scopedDirectory(store.root, (AccountKey) this.first),
                             new MoveOperation(6, from, to));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -908,7 +911,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             PanelState.onClosed((PanelState) this.receiver);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -934,7 +937,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         WhenErrors.noBranchMatched();
                         return returned;
                     }
-                    returned = UnitValue.INSTANCE;
+                    returned = Unit.INSTANCE;
                     return returned;
                 }
             case 22:
@@ -984,12 +987,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         granted.setValue(success);
                         ((NoArgFunction) this.receiver).invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public SuspendTask2(SeenIdsStore store, AccountKey account, String id, CoroutineContinuation continuation) {
+    public SuspendTask2(SeenIdsStore store, AccountKey account, String id, Continuation continuation) {
         this.kind = 16;
         this.first = store;
         this.third = account;
@@ -998,7 +1001,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(AccountFileStore store, String fromPath, String toPath, AccountKey account,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         this.kind = 19;
         this.receiver = store;
         this.second = fromPath;
@@ -1008,7 +1011,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(CloudConnection connection, CloudSession session, CloudSessionContext sessionContext,
-            String sessionState, CoroutineContinuation continuation) {
+            String sessionState, Continuation continuation) {
         this.kind = 5;
         this.receiver = connection;
         this.first = session;
@@ -1017,7 +1020,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
         super(2, continuation);
     }
 
-    public SuspendTask2(Object first, Object second, Object third, CoroutineContinuation continuation, int kind) {
+    public SuspendTask2(Object first, Object second, Object third, Continuation continuation, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -1026,7 +1029,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(Object receiver, Object first, Object second, Object third,
-            CoroutineContinuation continuation, int kind) {
+            Continuation continuation, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.first = first;
@@ -1036,7 +1039,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(String path, AccountFileStore store, AccountKey account, File source,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         this.kind = 18;
         this.second = path;
         this.receiver = store;

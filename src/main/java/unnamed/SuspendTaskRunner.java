@@ -4,12 +4,15 @@ import ai.today.cloud.OAuthStartResponse;
 import ai.today.cloud.brief.BriefResponse;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument suspend lambda whose behaviour depends on kind. captured must be the type that
  * kind casts to.
  */
-public final class SuspendTaskRunner extends SuspendLambdaBase implements Function1 {
+public final class SuspendTaskRunner extends SuspendLambda implements Function1 {
     public final int kind;
     public final Object captured;
 

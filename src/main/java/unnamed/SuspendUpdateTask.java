@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine body serving three callers. variant picks the target type (0 ChatConfig, 1
  * ChatViewModel2, 2 w06) and the work done.
  */
-public final class SuspendUpdateTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendUpdateTask extends SuspendLambda implements Function2 {
     public final int variant;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Object target;
 
-    public SuspendUpdateTask(boolean z, boolean z2, Object obj, vn2 continuation, int i) {
+    public SuspendUpdateTask(boolean z, boolean z2, Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.firstFlag = z;
@@ -22,25 +27,25 @@ public final class SuspendUpdateTask extends SuspendLambdaBase implements Suspen
     public final Object invoke(Object value, Object completion) {
         int variant = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
-        gp2 scope = (gp2) value;
-        vn2 continuation = (vn2) completion;
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             // Every variant builds a fresh copy bound to the continuation and runs it at once with
             // Unit.
             case 0:
-                ((SuspendUpdateTask) create(continuation, scope)).invokeSuspend(unitObject);
+                ((SuspendUpdateTask) create(scope, continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 1:
-                ((SuspendUpdateTask) create(continuation, scope)).invokeSuspend(unitObject);
+                ((SuspendUpdateTask) create(scope, continuation)).invokeSuspend(unitObject);
                 return unitObject;
             default:
-                ((SuspendUpdateTask) create(continuation, scope)).invokeSuspend(unitObject);
+                ((SuspendUpdateTask) create(scope, continuation)).invokeSuspend(unitObject);
                 return unitObject;
         }
     }
 
     @Override
-    public final vn2 create(vn2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy must keep the same variant, or it would run another branch with a wrongly typed
         // target.
         switch (this.variant) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for delayThenEmit. It stores the result, sets the top bit of label, and
  * re-enters with this frame.
  */
-public final class SuspendWrapper extends ContinuationImpl4 {
+public final class SuspendWrapper extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatSyncCoroutine owner;

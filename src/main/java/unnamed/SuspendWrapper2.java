@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation stores the resumed result and re-enters owner.execute with null and 0.
  */
-public final class SuspendWrapper2 extends ContinuationImpl4 {
+public final class SuspendWrapper2 extends ContinuationImpl {
    public final ResumableTask owner;
    public int state;
    public Object lastInput;
 
-   public SuspendWrapper2(ResumableTask owner, ContinuationImpl4 completion) {
+   public SuspendWrapper2(ResumableTask owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

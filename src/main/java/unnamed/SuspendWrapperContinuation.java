@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl {
 
     public Object result;
     public int labelBits;
     public final RapportRepository $source;
 
-    public SuspendWrapperContinuation(RapportRepository source, Continuation4 completion) {
+    public SuspendWrapperContinuation(RapportRepository source, ContinuationImpl completion) {
         super(completion);
         $source = source;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation2 extends ContinuationImpl {
 	public int label;
 	public final SuspendSource source;
 
 	public boolean isResumed;
 	public Object result;
 
-	public SuspendWrapperContinuation2(SuspendSource suspendSource, ContinuationImpl4 continuationImpl4) {
+	public SuspendWrapperContinuation2(SuspendSource suspendSource, ContinuationImpl continuationImpl4) {
 		super(continuationImpl4);
 		this.source = suspendSource;
 	}
@@ -19,6 +22,6 @@ public final class SuspendWrapperContinuation2 extends ContinuationImpl4 {
 		// instead of starting a fresh call.
 		this.label |= Integer.MIN_VALUE;
 		Object await = this.source.await(false, this);
-		return await == hp2.COROUTINE_SUSPENDED ? await : new ResultWrapper(await);
+		return await == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? await : new ResultWrapper(await);
 	}
 }

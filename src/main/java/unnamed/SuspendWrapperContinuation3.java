@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and re-enters
  * {@link ProfileCheerRepository#markRead}.
  */
-public final class SuspendWrapperContinuation3 extends ContinuationImpl4 {
+public final class SuspendWrapperContinuation3 extends ContinuationImpl {
     public final ProfileCheerRepository owner;
 
-    public SuspendWrapperContinuation3(ProfileCheerRepository owner, ContinuationImpl4 continuation) {
+    public SuspendWrapperContinuation3(ProfileCheerRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

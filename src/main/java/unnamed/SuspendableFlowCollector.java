@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendableFlowCollector extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendableFlowCollector extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher delegate;
@@ -11,7 +14,7 @@ public final class SuspendableFlowCollector extends ContinuationImpl4 {
     }
 
     @Override // unnamed.ContinuationImpl4
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag a resume in the sign bit of label, then invoke the dispatcher again with this
         // frame.

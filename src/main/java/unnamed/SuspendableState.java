@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendableState extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendableState extends ContinuationImpl {
     public Function1 presenter;
     public SuspendLambda result;
     public Object value;
@@ -11,7 +15,7 @@ public final class SuspendableState extends ContinuationImpl4 {
     }
 
     @Override // unnamed.ContinuationImpl4
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         value = obj;
         // The sign bit of label flags a resume. The helper is then re-entered with this frame.
         label |= Integer.MIN_VALUE;

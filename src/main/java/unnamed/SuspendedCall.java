@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendedCall extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCall extends ContinuationImpl {
     public ToolHandler first;
     public ToolHandler second;
     public final ToolHandler delegate;
@@ -9,7 +11,7 @@ public final class SuspendedCall extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public SuspendedCall(ToolHandler delegate, ContinuationImpl4 continuation) {
+    public SuspendedCall(ToolHandler delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

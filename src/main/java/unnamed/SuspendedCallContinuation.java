@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps resumeFetch's locals alive across suspension.
  */
-public final class SuspendedCallContinuation extends Continuation4 {
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final ChatRepository owner;
@@ -11,7 +13,7 @@ public final class SuspendedCallContinuation extends Continuation4 {
     public UnreadRefreshRequest lastResult;
     public ExpectedAccount pendingRequest;
 
-    public SuspendedCallContinuation(ChatRepository repository, Continuation4 completion) {
+    public SuspendedCallContinuation(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

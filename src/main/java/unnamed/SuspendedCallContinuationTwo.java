@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps resumeAwaitLatest's locals alive across suspension.
  */
-public final class SuspendedCallContinuationTwo extends Continuation4 {
+public final class SuspendedCallContinuationTwo extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final ChatRepository owner;
     public ChatAccount pendingFlow;
     public ChatHistorySegmentEntity pendingSource;
 
-    public SuspendedCallContinuationTwo(ChatRepository repository, Continuation4 completion) {
+    public SuspendedCallContinuationTwo(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

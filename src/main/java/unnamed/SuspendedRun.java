@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class SuspendedRun extends wn2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedRun extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendedRun(vn2 completion) {
+    public SuspendedRun(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed before runSuspendCatching is
         // re-entered.

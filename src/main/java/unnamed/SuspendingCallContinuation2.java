@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCallContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public final FlowWrapper delegate;
     public int resumeLabel;
     public Object result;
 
-    public SuspendingCallContinuation2(FlowWrapper flowWrapper, Continuation3 continuation) {
+    public SuspendingCallContinuation2(FlowWrapper flowWrapper, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = flowWrapper;
     }

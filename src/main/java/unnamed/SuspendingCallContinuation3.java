@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingCallContinuation3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCallContinuation3 extends ContinuationImpl {
     public int label;
     public final SwitchSuspendLambda owner;
     public Object result;

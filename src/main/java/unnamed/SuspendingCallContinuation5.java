@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation5 extends ContinuationImpl4 {
+public final class SuspendingCallContinuation5 extends ContinuationImpl {
     public BatchState batch;
     public List records;
     public Object result$;
     public int state;
     public final HealthConnectSyncer owner;
 
-    public SuspendingCallContinuation5(HealthConnectSyncer owner, ContinuationImpl4 completion) {
+    public SuspendingCallContinuation5(HealthConnectSyncer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for runSelectionFlow. Its fields keep that function's locals across suspension
  * points.
  */
 public final class SuspendingCallContinuation6
-extends ContinuationImpl4 {
+extends ContinuationImpl {
     public LockHandle zoneOwner;
     public String tag;
     public UserAccountInfo request;
@@ -17,13 +19,13 @@ extends ContinuationImpl4 {
     public int flags;
     public final OnboardingSelectionController selectionController;
 
-    public SuspendingCallContinuation6(OnboardingSelectionController controller, ContinuationImpl4 completion) {
+    public SuspendingCallContinuation6(OnboardingSelectionController controller, ContinuationImpl completion) {
         this.selectionController = controller;
         super(completion);
     }
 
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.pendingValue = object;
         // The sign bit in flags marks this call as a resumption carrying pendingValue rather than
         // a fresh call.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation7 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation7 extends ContinuationImpl {
     public ActiveCloudSession state;
     public Object result;
     public int resultFlags;
     public final CloudConnectionManager owner;
 
-    public SuspendingCallContinuation7(CloudConnectionManager cloudConnectionManager, ContinuationImpl4 continuationImpl4) {
+    public SuspendingCallContinuation7(CloudConnectionManager cloudConnectionManager, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = cloudConnectionManager;
     }

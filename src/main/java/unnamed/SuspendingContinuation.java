@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final AppStateTask task;
     public Object savedState;
     public Object spilled;
     public int flags;
 
-    public SuspendingContinuation(AppStateTask appStateTask, Continuation3 bridge2) {
+    public SuspendingContinuation(AppStateTask appStateTask, ContinuationImpl bridge2) {
         super(bridge2);
         this.task = appStateTask;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation11 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation11(BaseContinuation continuation) {
+    public SuspendingContinuation11(ContinuationImpl continuation) {
         super(continuation);
     }
 

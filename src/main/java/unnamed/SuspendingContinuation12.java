@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation12 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation12 extends ContinuationImpl {
    public int label;
    public final FeedbackSender owner;
    public Object result;
    public FloatBox callbackState;
 
-   public SuspendingContinuation12(FeedbackSender owner, ContinuationImpl4 completion) {
+   public SuspendingContinuation12(FeedbackSender owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of runBackForegroundWorker across resumption.
  */
-public final class SuspendingContinuation13 extends ContinuationImpl4 {
+public final class SuspendingContinuation13 extends ContinuationImpl {
     public AccountIdentity accountIdentity;
     public int label;
     public Object result;
     public final TaskDetailViewModel this$0;
 
-    public SuspendingContinuation13(TaskDetailViewModel taskDetailViewModel, ContinuationImpl4 completion) {
+    public SuspendingContinuation13(TaskDetailViewModel taskDetailViewModel, ContinuationImpl completion) {
         super(completion);
         this.this$0 = taskDetailViewModel;
     }

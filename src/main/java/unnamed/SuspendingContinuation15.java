@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.d. The saved fields keep its locals across suspension points.
  */
-public final class SuspendingContinuation15 extends wn2 {
+public final class SuspendingContinuation15 extends ContinuationImpl {
     public long savedLong;
     public c5 savedEntry;
     public av0 savedValue;
@@ -12,13 +14,13 @@ public final class SuspendingContinuation15 extends wn2 {
     public int label;
     public final rk3 owner;
 
-    public SuspendingContinuation15(rk3 owner, wn2 completion) {
+    public SuspendingContinuation15(rk3 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspending call.
         label |= 0x80000000;

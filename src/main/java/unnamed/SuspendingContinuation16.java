@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendingContinuation16 extends wn2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation16 extends ContinuationImpl {
     public final OAuthFlowManager owner;
     public OAuthSessionState ownerState;
     public int label;
     public Object result;
 
-    public SuspendingContinuation16(OAuthFlowManager oAuthFlowManager, wn2 continuation) {
+    public SuspendingContinuation16(OAuthFlowManager oAuthFlowManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = oAuthFlowManager;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume; poll restores its state from this frame.
         this.label |= Integer.MIN_VALUE;

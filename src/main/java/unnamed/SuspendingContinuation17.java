@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation17 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation17 extends ContinuationImpl {
    public DownloadRepository L$0;
    public DownloadEntry L$1;
    public int I$0;
@@ -8,13 +10,13 @@ public final class SuspendingContinuation17 extends ContinuationImpl4 {
    public int label;
    public final DownloadRepository this$0;
 
-   public SuspendingContinuation17(DownloadRepository repository, ContinuationImpl4 completion) {
+   public SuspendingContinuation17(DownloadRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this as a resume, so cancelDownload continues with this frame
       // instead of starting a new one.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation18 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation18 extends ContinuationImpl {
     public Object input;
     public int state;
     public final FlowWrapper owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation19 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation19 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ToggleState toggleState;
 
-    public SuspendingContinuation19(ToggleState toggleState, ContinuationImpl4 continuation) {
+    public SuspendingContinuation19(ToggleState toggleState, ContinuationImpl continuation) {
         super(continuation);
         this.toggleState = toggleState;
     }

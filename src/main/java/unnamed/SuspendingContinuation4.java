@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public int label;
     public ValueHolder6 extras;
     public UnaryFunction block;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public Object result;
     public int flags;
     public final NodeCoordinator owner;
 
-    public SuspendingContinuation7(NodeCoordinator nodeCoordinator, ContinuationImpl4 continuation) {
+    public SuspendingContinuation7(NodeCoordinator nodeCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = nodeCoordinator;
     }

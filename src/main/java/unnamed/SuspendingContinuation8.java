@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation8 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation8 extends ContinuationImpl {
 
 	public int label;
 	public Object result;
 	public final ChatViewModel owner;
 
-	public SuspendingContinuation8(ChatViewModel owner, ContinuationImpl4 completion) {
+	public SuspendingContinuation8(ChatViewModel owner, ContinuationImpl completion) {
 		this.owner = owner;
         super(completion);
     }

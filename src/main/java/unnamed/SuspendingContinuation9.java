@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation9 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public ScrollCallState collectorState;
     public FlowCollector flowCollector;
     public int stateBits;
     public Object pendingValue;
     public final BaseScrollNode owner;
 
-    public SuspendingContinuation9(BaseScrollNode owner, ContinuationImpl4 completion) {
+    public SuspendingContinuation9(BaseScrollNode owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow over sideEffect. Both variants wrap the collector in a SuspendDispatcher and differ only in
  * the tag passed, 9 or 10.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingLambdaContinuation extends ContinuationImpl
 {
     public Object result;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingListCollector extends ContinuationImpl4 {
+public final class SuspendingListCollector extends ContinuationImpl {
     public List items;
     public ArrayList firstBatch;
     public ArrayList secondBatch;
@@ -11,7 +12,7 @@ public final class SuspendingListCollector extends ContinuationImpl4 {
     public int label;
     public final HealthConnectSnapshotBuilder this$0;
 
-    public SuspendingListCollector(HealthConnectSnapshotBuilder healthConnectSnapshotBuilder, ContinuationImpl4 continuation) {
+    public SuspendingListCollector(HealthConnectSnapshotBuilder healthConnectSnapshotBuilder, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = healthConnectSnapshotBuilder;
     }

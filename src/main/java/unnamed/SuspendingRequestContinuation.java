@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingRequestContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendingRequestContinuation extends ContinuationImpl {
     public AuthAttempt response;
     public String url;
     public String method;
@@ -12,7 +15,7 @@ public final class SuspendingRequestContinuation extends ContinuationImpl4 {
     public int state;
     public final AuthManager this$0;
 
-    public SuspendingRequestContinuation(AuthManager authManager, ContinuationImpl4 continuation) {
+    public SuspendingRequestContinuation(AuthManager authManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = authManager;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation stores the resumed result and re-enters owner.onPostFling with both velocities
  * zero.
  */
-public final class SuspendingRunner extends ContinuationImpl4 {
+public final class SuspendingRunner extends ContinuationImpl {
    public final FloatPairDragHandler owner;
    public long position;
    public int state;
    public Object lastInput;
 
-   public SuspendingRunner(FloatPairDragHandler owner, ContinuationImpl4 completion) {
+   public SuspendingRunner(FloatPairDragHandler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

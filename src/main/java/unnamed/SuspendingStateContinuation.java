@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ChatRepository.load. It keeps payload and lock across suspension points.
  */
 public final class SuspendingStateContinuation
-extends ContinuationImpl4 {
+extends ContinuationImpl {
     public ChatPayload payload;
     public LockHandle lock;
     public int resumeLabel;
@@ -12,13 +14,13 @@ extends ContinuationImpl4 {
     public int flagBits;
     public final ChatRepository repository;
 
-    public SuspendingStateContinuation(ChatRepository repository, ContinuationImpl4 completion) {
+    public SuspendingStateContinuation(ChatRepository repository, ContinuationImpl completion) {
         this.repository = repository;
         super(completion);
     }
 
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.pendingResult = object;
         this.flagBits |= Integer.MIN_VALUE;
         // Re-enters load with a null first argument. The sign bit in flagBits marks the call as a

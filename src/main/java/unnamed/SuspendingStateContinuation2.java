@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingStateContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStateContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendingStateContinuation2 extends ContinuationImpl4 {
 
     public final LiveWidgetRepository2 this$0;
 
-    public SuspendingStateContinuation2(LiveWidgetRepository2 repository, ContinuationImpl4 continuation) {
+    public SuspendingStateContinuation2(LiveWidgetRepository2 repository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = repository;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchFunction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchFunction implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final boolean compact;

@@ -5,12 +5,13 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
  * argument to its own types, so caseId must match the objects passed in.
  */
-public final class SwitchFunction2 implements ev3 {
+public final class SwitchFunction2 implements Function1 {
     public final int caseId;
     public final float scale;
     public final Object state;
@@ -24,7 +25,7 @@ public final class SwitchFunction2 implements ev3 {
     }
 
     @Override
-    public final Object h(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         int caseId = this.caseId;
         int stopIndex = 0;
         float clamped = 0.0F;
@@ -247,7 +248,7 @@ public final class SwitchFunction2 implements ev3 {
             default:
                 {
                     FlingAnimationState animation = (FlingAnimationState) state;
-                    ev3 onDelta = (ev3) other;
+                    Function1 onDelta = (Function1) other;
                     long frameTimeNanos = (Long) drawScope;
                     // Long.MIN_VALUE means no frame seen yet, so the first frame has zero elapsed
                     // time.
@@ -267,7 +268,7 @@ public final class SwitchFunction2 implements ev3 {
                     // is updated.
                     float delta = animation.value - next;
                     animation.value = next;
-                    onDelta.h(delta);
+                    onDelta.invoke(delta);
                     return unit;
                 }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchIterable implements Iterable, rv4 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class SwitchIterable implements Iterable, rv4 {
             case 0:
                 return new t1((Object[]) this.source);
             case 1:
-                return new sb3((Iterator) ((tu3) this.source).a());
+                return new sb3((Iterator) ((Function0) this.source).invoke());
             case 2:
                 return new y03((z03) this.source);
             default:

@@ -6,6 +6,7 @@ import ai.today.cloud.AgentIndicatorTask;
 import ai.today.cloud.HealthConnector;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its
@@ -22,7 +23,7 @@ public final class SwitchLambda2 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ((TransitionScope) obj).getClass();

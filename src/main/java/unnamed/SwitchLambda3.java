@@ -16,12 +16,14 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
  * differ per kind, so the captured values must match that branch or the casts fail.
  */
-public final class SwitchLambda3 implements iv3 {
+public final class SwitchLambda3 implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -39,7 +41,7 @@ public final class SwitchLambda3 implements iv3 {
    }
 
    @Override
-   public final Object o(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       IdentityModifier modifier = IdentityModifier.INSTANCE;
       EmptyKey empty = CacheHolder2.cache;
@@ -542,7 +544,7 @@ public final class SwitchLambda3 implements iv3 {
             return unit;
          }
          default: {
-            gp2 scope = (gp2)first;
+            CoroutineScope scope = (CoroutineScope)first;
             Animatable2 animatable = (Animatable2)second;
             mu6 change = (mu6)p1;
             float velocity = (Float)p2;

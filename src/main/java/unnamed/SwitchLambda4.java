@@ -4,13 +4,15 @@ import ai.today.cloud.ConnectorAccount;
 import ai.today.cloud.HealthConnector;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
  * falls to the default branch. input and payload are cast per case, so each must have the type its
  * case expects, or invoke throws ClassCastException.
  */
-public final class SwitchLambda4 implements SuspendFunction2 {
+public final class SwitchLambda4 implements Function2 {
     public final int bits;
     public final Object input;
     public final Object payload;
@@ -101,14 +103,14 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 break;
             case 8:
                 Node node = (Node) obj;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) payload;
+                Function2 suspendFunction2 = (Function2) payload;
                 Composer composer9 = (Composer) invoke;
                 ((Integer) x1).intValue();
                 RecordingOfferUtils.provideCompositionLocal(node, suspendFunction2, composer9, AppUtils.interleaveBits(signal | 1));
                 break;
             case 9:
                 Node[] nodeArr = (Node[]) obj;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) payload;
+                Function2 suspendFunction22 = (Function2) payload;
                 Composer composer10 = (Composer) invoke;
                 ((Integer) x1).getClass();
                 RecordingOfferUtils.provideCompositionLocals(nodeArr, suspendFunction22, composer10, AppUtils.interleaveBits(signal | 1));

@@ -6,13 +6,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Applies one of several fixed mappings to its argument, chosen by selector. Each case casts the
  * argument to the type it expects, so a selector paired with the wrong argument type throws
  * ClassCastException.
  */
-public final class SwitchMapper implements ev3 {
+public final class SwitchMapper implements Function1 {
     public final int selector;
 
     public SwitchMapper(int selector) {
@@ -20,7 +22,7 @@ public final class SwitchMapper implements ev3 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         UnitObject unit = UnitObject.INSTANCE;
         switch (this.selector) {
             case 0: {
@@ -65,8 +67,8 @@ public final class SwitchMapper implements ev3 {
                 return graphicsLayer.using(enter, sizeTransform);
             }
             case 6: {
-                yk6 pair = (yk6) value;
-                return BooleanHashing.concat((String) pair.a, ": ", (String) pair.b);
+                Pair pair = (Pair) value;
+                return BooleanHashing.concat((String) pair.getFirst(), ": ", (String) pair.getSecond());
             }
             case 7: {
                 RapportActionRejection r = (RapportActionRejection) value;
@@ -202,16 +204,16 @@ public final class SwitchMapper implements ev3 {
             case 27: {
                 List list2 = (List) value;
                 Object ifBoolean = list2.get(0);
-                ev3 firstSpec = (ev3) PropertySpecs.descriptorSpec9.restorer;
+                Function1 firstSpec = (Function1) PropertySpecs.descriptorSpec9.restorer;
                 // The list must hold at least four slots. A slot that is null or Boolean.FALSE
                 // maps to null, and any other slot is restored through the shared restorer.
-                zk8 vm = ChatNotificationSupport.objectsEqual(ifBoolean, Boolean.FALSE) ? null : (ifBoolean != null ? (zk8) firstSpec.h(ifBoolean) : null);
+                zk8 vm = ChatNotificationSupport.objectsEqual(ifBoolean, Boolean.FALSE) ? null : (ifBoolean != null ? (zk8) firstSpec.invoke(ifBoolean) : null);
                 Object ifBoolean2 = list2.get(1);
-                zk8 vm2 = ChatNotificationSupport.objectsEqual(ifBoolean2, Boolean.FALSE) ? null : (ifBoolean2 != null ? (zk8) firstSpec.h(ifBoolean2) : null);
+                zk8 vm2 = ChatNotificationSupport.objectsEqual(ifBoolean2, Boolean.FALSE) ? null : (ifBoolean2 != null ? (zk8) firstSpec.invoke(ifBoolean2) : null);
                 Object ifBoolean3 = list2.get(2);
-                zk8 vm3 = ChatNotificationSupport.objectsEqual(ifBoolean3, Boolean.FALSE) ? null : (ifBoolean3 != null ? (zk8) firstSpec.h(ifBoolean3) : null);
+                zk8 vm3 = ChatNotificationSupport.objectsEqual(ifBoolean3, Boolean.FALSE) ? null : (ifBoolean3 != null ? (zk8) firstSpec.invoke(ifBoolean3) : null);
                 Object ifBoolean4 = list2.get(3);
-                zk8 vm4 = ChatNotificationSupport.objectsEqual(ifBoolean4, Boolean.FALSE) ? null : (ifBoolean4 != null ? (zk8) firstSpec.h(ifBoolean4) : null);
+                zk8 vm4 = ChatNotificationSupport.objectsEqual(ifBoolean4, Boolean.FALSE) ? null : (ifBoolean4 != null ? (zk8) firstSpec.invoke(ifBoolean4) : null);
                 return new QuadKey(vm, vm2, vm3, vm4);
             }
             case 28: {
@@ -219,7 +221,7 @@ public final class SwitchMapper implements ev3 {
                 Object styles = mapping.get(1);
                 // Slot 1 is restored unless it is null or FALSE. Slot 0 is taken as a string, or
                 // null.
-                List mapped = ChatNotificationSupport.objectsEqual(styles, Boolean.FALSE) || styles == null ? null : (List) ((ev3) PropertySpecs.descriptorSpec2.restorer).h(styles);
+                List mapped = ChatNotificationSupport.objectsEqual(styles, Boolean.FALSE) || styles == null ? null : (List) ((Function1) PropertySpecs.descriptorSpec2.restorer).invoke(styles);
                 return new AnnotatedText(mapped, mapping.get(0) != null ? (String) mapping.get(0) : null);
             }
             default: {

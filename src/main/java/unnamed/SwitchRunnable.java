@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchRunnable implements FutureResolver {
    public final int mode;
@@ -25,7 +26,7 @@ public final class SwitchRunnable implements FutureResolver {
       case 0: {
          xo2 context = (xo2)this.first;
          jp2 start = (jp2)this.second;
-         SuspendFunction2 block = (SuspendFunction2)this.callback;
+         Function2 block = (Function2)this.callback;
          CoroutineJob job = (CoroutineJob)context.P0(JobKeys.KEY);
          // Cancelling the result future cancels the job taken from the context.
          JobCancelRunnable cancelJob = new JobCancelRunnable(11, job);

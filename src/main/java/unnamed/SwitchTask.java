@@ -16,6 +16,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions picked by kind, casting payload to the type that kind expects,
@@ -40,7 +41,7 @@ public final class SwitchTask implements ClickAction2 {
                ProfileNavigator navigator = ((ProfileHost) this.payload).navigator;
                ProfileMode mode = ProfileMode.LOCAL_PROFILE;
                navigator.modeState.update(mode);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 1: {
                long packed = ((PackedValue) ((SizeHolder) this.payload).sizeState.getValue()).packed;
@@ -48,14 +49,14 @@ public final class SwitchTask implements ClickAction2 {
             }
             case 2:
                ScopeUtils.cancel(((ScopedComponent) this.payload).scope, null);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 3:
                NodeUtils.invalidate((InvalidatableNode) this.payload);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 4:
                return ((ValueProvider) this.payload).currentValue();
             case 5:
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 6: {
                ProgressHolder holder = (ProgressHolder) this.payload;
                FloatSource progress;
@@ -389,7 +390,7 @@ public final class SwitchTask implements ClickAction2 {
                   previousJob.cancel(null);
                }
                model.refreshJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new DeviceSyncCoroutine(model, false, null, 1), 3);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 18: {
                IdeasMenuModel model = (IdeasMenuModel) this.payload;
@@ -400,24 +401,24 @@ public final class SwitchTask implements ClickAction2 {
                AnalyticsScreen screen = AnalyticsScreen.CHAT;
                Analytics.withProperties(event, new EventProperties(screen, "Get ideas", null, null, 17)).send();
                model.onOpenIdeas.invoke();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 19:
                ((ToggleControllerImpl) (ToggleController) this.payload).setEnabled(true);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 20: {
                Stoppable stoppable = (Stoppable) this.payload;
                // A null payload is ignored.
                if (stoppable != null) {
                   ((StoppableTask) stoppable).stop();
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                LinkRequest request = (LinkRequest) this.payload;
                LinkedHashSet openedLinks = LinkOpener.openedLinks;
                LinkOpener.open(request.host, request.target, request.label, request.origin, request.extras, null, 96);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 22:
                return ((CountedList) this.payload).size();
@@ -434,7 +435,7 @@ public final class SwitchTask implements ClickAction2 {
                String ideaId = idea.id;
                AnalyticsTracker tracker = Analytics.tracker;
                Analytics.withProperties(event, new EventProperties(screen, title, ideaId, item, 17)).send();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 24: {
                boolean ideasHidden = ((IdeasToggleModel) this.payload).ideasHidden;
@@ -447,7 +448,7 @@ public final class SwitchTask implements ClickAction2 {
                String label = ideasHidden ? "Show ideas" : "Hide ideas";
                AnalyticsTracker tracker = Analytics.tracker;
                Analytics.withProperties(event, new EventProperties(screen, label, null, null, 17)).send();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 25:
                return ((ValueSourceImpl) (ValueSource) this.payload).read();
@@ -458,7 +459,7 @@ public final class SwitchTask implements ClickAction2 {
             case 28: {
                CoroutineHost host = (CoroutineHostImpl) this.payload;
                CoroutineLauncher.launch(host.scope(), null, null, new HostSuspendLambda(host, null, 7), 3);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default:
                return (String) ((CloudClient) this.payload).valueSupplier.get();

@@ -5,11 +5,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
  */
-public final class SwitchTask2 implements ev3 {
+public final class SwitchTask2 implements Function1 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -26,11 +29,11 @@ public final class SwitchTask2 implements ev3 {
     }
 
     @Override
-    public final Object h(Object varArg) {
+    public final Object invoke(Object varArg) {
         try {
             int kind = this.kind;
             boolean focusable = true;
-            wq9 unit = wq9.a;
+            Unit unit = Unit.INSTANCE;
             Object variable = this.second;
             boolean flag = this.flag;
             Object first = this.first;
@@ -61,7 +64,7 @@ public final class SwitchTask2 implements ev3 {
                 }
                 case 2: {
                     Map map = (Map) first;
-                    ev3 function1 = (ev3) variable;
+                    Function1 function1 = (Function1) variable;
                     y25 lazyListScope2 = (y25) varArg;
                     lazyListScope2.getClass();
                     int index = 0;
@@ -118,19 +121,19 @@ public final class SwitchTask2 implements ev3 {
                     return new SwitchTask4(20, stateHolder42, lifecycleCallbackAdapter2);
                 }
                 case 5: {
-                    ev3 function1 = (ev3) first;
+                    Function1 function1 = (Function1) first;
                     String string = (String) variable;
                     ((Payload) varArg).getClass();
                     // The string is passed on only when flag is true.
                     if (flag) {
-                        function1.h(string);
+                        function1.invoke(string);
                     }
 
                     return unit;
                 }
                 case 6: {
                     ScrollState2 scrollState2 = (ScrollState2) first;
-                    gp2 coroutineScope = (gp2) variable;
+                    CoroutineScope coroutineScope = (CoroutineScope) variable;
                     r88 event = (r88) varArg;
                     int actionIndex;
                     // Flag selects which two event keys get handlers: tasks 0 and 1, or tasks 2
@@ -158,7 +161,7 @@ public final class SwitchTask2 implements ev3 {
                 }
                 case 7: {
                     PhoneOtpState phoneOtpState = (PhoneOtpState) first;
-                    ev3 function2 = (ev3) variable;
+                    Function1 function2 = (Function1) variable;
                     x59 preview = (x59) varArg;
                     preview.getClass();
 
@@ -180,13 +183,13 @@ public final class SwitchTask2 implements ev3 {
                     // The callback runs only when flag is true, no resend is in progress, and the
                     // digits differ from the current code.
                     if (flag && !phoneOtpState.resending && !otpDigits.equals(phoneOtpState.code)) {
-                        function2.h(otpDigits);
+                        function2.invoke(otpDigits);
                     }
 
                     return unit;
                 }
                 case 8: {
-                    ev3 function12 = (ev3) first;
+                    Function1 function12 = (Function1) first;
                     my5 mutableState = (my5) variable;
                     LocalTime localTime = (LocalTime) varArg;
                     localTime.getClass();
@@ -194,7 +197,7 @@ public final class SwitchTask2 implements ev3 {
                         Object[] objects = new Object[]{localTime.getHour(), localTime.getMinute()};
                         // Zero-padded with Locale.ROOT, so 9:05 gives "09:05" in any locale.
                         String hhmm = String.format(Locale.ROOT, "%02d:%02d", Arrays.copyOf(objects, objects.length));
-                        function12.h(hhmm);
+                        function12.invoke(hhmm);
                         Boolean value = false;
                         // The state is set to false only after the callback has run.
                         mutableState.setValue(value);
@@ -230,7 +233,7 @@ public final class SwitchTask2 implements ev3 {
                     return unit;
                 }
                 case 11: {
-                    ev3 function13 = (ev3) first;
+                    Function1 function13 = (Function1) first;
                     mm8 mutableState2 = (mm8) variable;
                     r88 event3 = (r88) varArg;
                     ToggleAction toggleAction = new ToggleAction(4, function13, flag);

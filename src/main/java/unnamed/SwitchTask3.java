@@ -31,6 +31,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -156,7 +158,7 @@ public final class SwitchTask3 implements Computable {
           }
           return CollectionUtils.toReadOnlyList(arrayList2);
         case 3:
-          ev3 function1 = (ev3) this.first;
+          Function1 function1 = (Function1) this.first;
           ProfileV2Cheer profileV2Cheer = (ProfileV2Cheer) this.second;
           ProfileElementAnalytics.Companion.getClass();
           ProfileElementAnalytics profileElementAnalytics = ProfileElementAnalytics.f;
@@ -164,7 +166,7 @@ public final class SwitchTask3 implements Computable {
           function1.h(profileV2Cheer.a);
           return UnitObject.INSTANCE;
         case 4:
-          ((ev3) this.first).h(((ProfileV2Agent) this.second).a);
+          ((Function1) this.first).h(((ProfileV2Agent) this.second).a);
           return UnitObject.INSTANCE;
         case 5:
           return AndroidComposeView.b((AndroidComposeView) this.first, (KeyEvent) this.second);
@@ -463,7 +465,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 16:
           ChatConfig chatConfig2 = (ChatConfig) this.first;
-          ev3 function12 = (ev3) this.second;
+          Function1 function12 = (Function1) this.second;
           ToolHandler toolHandler2 = chatConfig2.b;
           AccountOwner findCurrentEntry = Background.findCurrentEntry(toolHandler2.c);
           String str7 = null;
@@ -508,7 +510,7 @@ public final class SwitchTask3 implements Computable {
           }
           // The callback runs only when an id was found. No id, no call.
           if (str7 != null) {
-            function12.h(str7);
+            function12.invoke(str7);
           }
           return UnitObject.INSTANCE;
         case 17:
@@ -583,7 +585,7 @@ public final class SwitchTask3 implements Computable {
               // Transformers run in list order on one accumulator, so each sees the result of the
               // previous one.
               for (int i5 = 0; i5 < size; i5++) {
-                ((ev3) snapshotStateParcelList.get(i5)).h(accumulator);
+                ((Function1) snapshotStateParcelList.get(i5)).invoke(accumulator);
               }
               annotatedText2 = accumulator.b;
             }
@@ -595,11 +597,11 @@ public final class SwitchTask3 implements Computable {
           }
           return annotatedText;
         case 26:
-          ConnectorUiKt.launchCoroutineDefaults((gp2) this.first, null, null, new DispatcherSwitchCoroutine((VisibilityController) this.second, null, 0), 3);
+          ConnectorUiKt.launchCoroutineDefaults((CoroutineScope) this.first, null, null, new DispatcherSwitchCoroutine((VisibilityController) this.second, null, 0), 3);
           return Boolean.TRUE;
         case 27:
           FeedbackSender feedbackSender = (FeedbackSender) this.first;
-          gp2 coroutineScope = (gp2) this.second;
+          CoroutineScope coroutineScope = (CoroutineScope) this.second;
           // The coroutine is launched only when the sheet accepts the partially expanded target.
           // True is returned either way.
           if (((Boolean) feedbackSender.c.h(re8.PartiallyExpanded)).booleanValue()) {
@@ -624,7 +626,7 @@ public final class SwitchTask3 implements Computable {
           }
           return UnitObject.INSTANCE;
         default:
-          ((ev3) this.first).h((BriefCategory) this.second);
+          ((Function1) this.first).h((BriefCategory) this.second);
           return UnitObject.INSTANCE;
       }
     } catch (Throwable th2) {

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -232,9 +233,9 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 23: {
-        final ev3 onCompute = (ev3) target;
+        final Function1 onCompute = (Function1) target;
         final my5 activeSurfaces = (my5) payload;
-        onCompute.h((List) activeSurfaces.getValue());
+        onCompute.invoke((List) activeSurfaces.getValue());
         return;
       }
       case 24: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchableFloatFunction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchableFloatFunction implements Function2 {
     public final int kind;
     public final VectorCombiner[] values;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the body: 0 draws the footer for target, and any other value draws
  * target.owner.text as text.
  */
-public final class SwitchingLambda implements iv3 {
+public final class SwitchingLambda implements Function2 {
     public final int kind;
     public final CacheKey3 target;
 
@@ -14,7 +17,7 @@ public final class SwitchingLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 w92 footerLambda = FooterLambdaHolder.footerLambda;
@@ -29,7 +32,7 @@ public final class SwitchingLambda implements iv3 {
                 } else {
                     composer.V();
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             default:
                 hw3 composer2 = (hw3) obj;
                 int changed2 = (Integer) obj2;
@@ -38,7 +41,7 @@ public final class SwitchingLambda implements iv3 {
                 } else {
                     composer2.V();
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
         }
     }
 }

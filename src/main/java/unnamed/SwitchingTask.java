@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchingTask implements Computable {
     public final int tag;
     public final Function1 owner;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Five-argument suspend lambda. Arguments one to three are the end reason, display mode and user
  * provider, the fifth is the continuation, and the fourth is not read.
  */
-public final class SyncAccountSuspendLambda extends SuspendLambdaBase implements FiveArgLambda {
+public final class SyncAccountSuspendLambda extends SuspendLambda implements FiveArgLambda {
     public final AccountInfo accountInfo;
     public final BrowserSessionManager browserSessionManager;
     public final AccountIdentity accountIdentity;

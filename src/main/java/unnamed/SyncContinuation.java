@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved locals for resuming PricingCheckoutResolver.submitPurchaseIntent.
  */
-public final class SyncContinuation extends ContinuationImpl4 {
+public final class SyncContinuation extends ContinuationImpl {
     public PurchaseEvent event;
     public PricingCheckoutResolver2 item;
     public CheckoutSession session;
@@ -11,7 +13,7 @@ public final class SyncContinuation extends ContinuationImpl4 {
     public int resumeFlags;
     public final PricingCheckoutResolver resolver;
 
-    public SyncContinuation(PricingCheckoutResolver pricingCheckoutResolver, ContinuationImpl4 continuationImpl4) {
+    public SyncContinuation(PricingCheckoutResolver pricingCheckoutResolver, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.resolver = pricingCheckoutResolver;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SyncContinuation2 extends ContinuationImpl {
     public SyncContinuation2(ProfileRealtimeSync profileSyncManager, Continuation continuation) { super(continuation); this.this$0 = profileSyncManager; }
 
     public RealtimeUpdate L$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncContinuation3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation3 extends ContinuationImpl {
 
     public PagedQuery state;
 
@@ -10,7 +12,7 @@ public final class SyncContinuation3 extends ContinuationImpl4 {
 
     public final CloudSyncClient repo;
 
-    public SyncContinuation3(CloudSyncClient repo, ContinuationImpl4 completion) {
+    public SyncContinuation3(CloudSyncClient repo, ContinuationImpl completion) {
         super(completion);
         this.repo = repo;
     }

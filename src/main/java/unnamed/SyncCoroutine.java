@@ -1,44 +1,48 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class for four actions, chosen by kind: 0 clears selectionMode, 1 redraws, 2 applies the
  * current selection mode, and any other value deletes the selection.
  */
-public final class SyncCoroutine extends SuspendLambdaBase implements ev3 {
+public final class SyncCoroutine extends SuspendLambda implements Function1 {
     public final int kind;
 
     public final SelectionViewModel owner;
 
-    public SyncCoroutine(SelectionViewModel presenter, vn2 source, int kind) {
+    public SyncCoroutine(SelectionViewModel presenter, Continuation source, int kind) {
         super(1, source);
         this.kind = kind;
         this.owner = presenter;
     }
 
     @Override
-    public final Object h(Object continuation) {
+    public final Object invoke(Object continuation) {
         switch (this.kind) {
             case 0: {
                 SelectionViewModel presenter = this.owner;
 
-                new SyncCoroutine(presenter, (vn2) continuation, 0).invokeSuspend(UnitObject.INSTANCE);
+                new SyncCoroutine(presenter, (Continuation) continuation, 0).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             }
             case 1: {
                 SelectionViewModel redrawHandler = this.owner;
-                new SyncCoroutine(redrawHandler, (vn2) continuation, 1).invokeSuspend(UnitObject.INSTANCE);
+                new SyncCoroutine(redrawHandler, (Continuation) continuation, 1).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             }
             case 2: {
                 SelectionViewModel selectionCallback = this.owner;
 
-                new SyncCoroutine(selectionCallback, (vn2) continuation, 2).invokeSuspend(UnitObject.INSTANCE);
+                new SyncCoroutine(selectionCallback, (Continuation) continuation, 2).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             }
             default: {
                 SelectionViewModel deleteCallback = this.owner;
 
-                new SyncCoroutine(deleteCallback, (vn2) continuation, 3).invokeSuspend(UnitObject.INSTANCE);
+                new SyncCoroutine(deleteCallback, (Continuation) continuation, 3).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Mode 0 handles EditEvent. Any other mode handles FileEvent.
  */

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holds two coroutine bodies, chosen by label. Variant 0 launches two child jobs over
  * nine animatables. Variant 1 clears per-account UI state whose owner is no longer the current
  * account.
  */
-public final class SyncLaunchLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SyncLaunchLambda extends SuspendLambda implements Function2 {
     // Variant 0 keeps its nine animatables in these fields; variant 1 keeps its states and view model.
     public final Object accountState;
     public final Object secondValueState;
@@ -23,7 +28,7 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
      * Variant 0 leaves coroutine unset here. create stores the coroutine scope in it before
      * invokeSuspend reads it.
      */
-    public SyncLaunchLambda(Animatable2 animatable1, Animatable2 animatable2, Animatable2 animatable3, Animatable2 animatable4, Animatable2 animatable5, Animatable2 animatable6, Animatable2 animatable7, Animatable2 animatable8, Animatable2 animatable9, vn2 completion) {
+    public SyncLaunchLambda(Animatable2 animatable1, Animatable2 animatable2, Animatable2 animatable3, Animatable2 animatable4, Animatable2 animatable5, Animatable2 animatable6, Animatable2 animatable7, Animatable2 animatable8, Animatable2 animatable9, Continuation completion) {
         super(2, completion);
         this.label = 0;
         this.accountState = animatable1;
@@ -41,7 +46,7 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
      * In variant 1, coroutine holds the first value state rather than a scope, so create can pass
      * it straight on.
      */
-    public SyncLaunchLambda(my5 valueState, my5 accountState, my5 secondValueState, my5 thirdValueState, my5 selectedAccountState, my5 selectionState, my5 selectionActiveState, my5 attemptState, ChatViewModel2 viewModel, my5 attemptActiveState, vn2 completion) {
+    public SyncLaunchLambda(my5 valueState, my5 accountState, my5 secondValueState, my5 thirdValueState, my5 selectedAccountState, my5 selectionState, my5 selectionActiveState, my5 attemptState, ChatViewModel2 viewModel, my5 attemptActiveState, Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.coroutine = valueState;
@@ -57,7 +62,7 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
     }
 
     @Override
-    public final vn2 create(vn2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.label) {
             case 0:
                 SyncLaunchLambda coroutine2 = new SyncLaunchLambda(
@@ -99,10 +104,10 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
             case 0:
                 // Variant 0 returns whatever invokeSuspend returns, which is the result of the
                 // second launch.
-                return ((SyncLaunchLambda) create((vn2) obj2, (gp2) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((SyncLaunchLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
             default:
-                gp2 coroutineScope = (gp2) obj;
-                vn2 completion = (vn2) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation completion = (Continuation) obj2;
                 SyncLaunchLambda coroutine = (SyncLaunchLambda) create(completion, coroutineScope);
                 UnitObject a = UnitObject.INSTANCE;
                 coroutine.invokeSuspend(a);
@@ -115,7 +120,7 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0: {
-                gp2 coroutineScope = (gp2) this.coroutine;
+                CoroutineScope coroutineScope = (CoroutineScope) this.coroutine;
                 ResultUtils.throwOnFailure(obj);
                 // The reset job and the second task are launched one after the other without
                 // waiting. Neither is ordered against the other once started.

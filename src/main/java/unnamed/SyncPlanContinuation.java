@@ -7,12 +7,13 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for HealthConnectSyncer.performPartialSync. Its fields carry that call's working
  * values from one suspension to the next.
  */
-public final class SyncPlanContinuation extends Continuation3 {
+public final class SyncPlanContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public AccountOwner owner;
@@ -40,13 +41,13 @@ public final class SyncPlanContinuation extends Continuation3 {
     public int nextCursor;
     public final HealthConnectSyncer syncer;
 
-    public SyncPlanContinuation(HealthConnectSyncer healthConnectSyncer, Continuation3 continuation) {
+    public SyncPlanContinuation(HealthConnectSyncer healthConnectSyncer, ContinuationImpl continuation) {
         super(continuation);
         this.syncer = healthConnectSyncer;
     }
 
     @Override
-    public final Object resume(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
         // The result is stored and the state flag set before re-entry, so the re-entered call sees
         // both.
         this.result = obj;

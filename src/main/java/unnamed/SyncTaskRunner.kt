@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * In mode 0 the body awaits owner.sync once and then finishes. In mode 1 it collects device id
  * updates into an OwnerCollector.
  */
 class SyncTaskRunner(
     @JvmField val owner: AvatarUploader,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     // Selects which of the two coroutine bodies runs.
     @JvmField val mode: Int
 ) : SuspendBlock(2, completion), BinaryFunction {
@@ -14,9 +16,9 @@ class SyncTaskRunner(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val done = UnitValue.instance
+        val done = Unit
         val scope = p1 as LaunchScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<Any?>?
         when (mode) {
             0 -> return (create(completion, scope) as SyncTaskRunner).invokeSuspend(done)
             else -> {
@@ -28,7 +30,7 @@ class SyncTaskRunner(
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> return SyncTaskRunner(owner, completion, 0)
             else -> return SyncTaskRunner(owner, completion, 1)
@@ -57,7 +59,7 @@ class SyncTaskRunner(
                         return suspended
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 val label = this.label

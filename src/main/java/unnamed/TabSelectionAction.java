@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * tabIndex picks the action: 0 reads the selected item, 1 and 4 select Profile, 2 selects Tasks
  * and 3 selects Today.
@@ -18,7 +20,7 @@ public final class TabSelectionAction implements Computable {
     public final Object compute() {
         ChatTab item = ChatTab.Profile;
         ChatTab item2 = ChatTab.Today;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.tabIndex) {
             case 0:

@@ -12,6 +12,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the branch, and payload is cast to the type that branch expects. A mismatched kind
@@ -82,7 +84,7 @@ public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor,
     }
 
     public final void registerListener() {
-        final SuspendFunction2 listener = (SuspendFunction2) this.payload;
+        final Function2 listener = (Function2) this.payload;
         // Swaps in a new list under the lock, so code that already holds the old list never sees
         // it change.
         synchronized (TimeProvider.LOCK) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -187,7 +188,7 @@ public abstract class TaskComponents {
         }
     }
 
-    public static final void renderTask(String scrollKey, String messageId, TaskContent task, ComposeModifier modifier, SuspendFunction2 onClick, UiComposer $composer, int $changed) {
+    public static final void renderTask(String scrollKey, String messageId, TaskContent task, ComposeModifier modifier, Function2 onClick, UiComposer $composer, int $changed) {
         Boolean isFinal = task.finalFlag;
         String status = task.status;
         $composer.startRestartGroup(582942909);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TaskContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
     public final SuspendingTask owner;
     public Object result;
     public int resumeState;
 
-    public TaskContinuation(SuspendingTask owner, BaseContinuation continuation) {
+    public TaskContinuation(SuspendingTask owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

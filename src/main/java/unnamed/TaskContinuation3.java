@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class TaskContinuation3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation3 extends ContinuationImpl {
     public UserInterface currentUser;
     public int step;
     public Object result;
     public int label;
     public final AppLifecycleCoordinator coordinator;
 
-    public TaskContinuation3(AppLifecycleCoordinator coordinator, ContinuationImpl4 completion) {
+    public TaskContinuation3(AppLifecycleCoordinator coordinator, ContinuationImpl completion) {
         super(completion);
         this.coordinator = coordinator;
     }

@@ -18,13 +18,15 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend body shared by several unrelated tasks, chosen by caseId. What first to fourth hold
  * depends on caseId. Both state and id serve either as the resume label or as a value saved across
  * suspensions, depending on the case.
  */
-class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
+class TaskCoroutine : SuspendLambda, TwoArgFunction {
     @JvmField
     var state: Int = 0
 
@@ -52,7 +54,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         extraHeight: ValueSupplier?,
         visible: MutableObservableValue?,
         size: MutableObservableValue?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 7
         id = index
@@ -67,7 +69,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         query: ChatSearchQuery?,
         generation: Int,
         previous: ChatSearchState?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 2
         second = store
@@ -79,7 +81,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
     constructor(
         model: AccountViewModel?,
         listener: CompletionListener?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 8
         third = model
@@ -92,7 +94,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         socket: SocketSession?,
         code: Int,
         reason: String?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 3
         first = connection
@@ -108,7 +110,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         number: Int,
         thirdValue: Any?,
         fourthValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         caseId = kind
@@ -124,7 +126,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         secondValue: Any?,
         thirdValue: Any?,
         fourthValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         caseId = kind
@@ -139,7 +141,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         skipCount: Int,
         uploader: AttachmentUploader?,
         session: Session?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 4
         third = uris
@@ -186,7 +188,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 }
             }
         }
-        return UnitResult.VALUE
+        return Unit
     }
 
     /**
@@ -194,9 +196,9 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
      * case keep the scope, in first.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitResult.VALUE
+        val unit = Unit
         val coroutineScope = scope as TaskScope?
-        val completion = continuation as CoroutineContinuation?
+        val completion = continuation as Continuation<Any?>?
         return (create(completion, coroutineScope) as TaskCoroutine).invokeSuspend(unit)
     }
 
@@ -204,7 +206,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Copies the captured fields into a new instance. Each constructor takes them in its own
      * order, so the argument order must match the one the case was built with.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseId) {
             0 -> return TaskCoroutine(
                 first as UploadCoordinator?, second as Session?, third as Uri?, fourth as Callback?, completion, 0
@@ -249,7 +251,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (caseId) {
             0 -> {
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val callback = fourth as Callback
                 val session = second as Session?
                 val uploader = first as UploadCoordinator
@@ -454,7 +456,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     throw e
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             2 -> {
                 val status = ChatSearchStatus.LOADING_INITIAL
@@ -541,10 +543,10 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     store.publish(query)
                     store.notifyChanged()
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             3 -> {
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val reason = fourth as String?
                 val webSocket = second as WebSocketRef
                 val code = this.id
@@ -682,7 +684,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         )
                     )
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             5 -> {
                 // first holds the exception that ended the download. A CancellationException leads
@@ -794,7 +796,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     applicationContext.sendBroadcast(intent)
                                 }
                             }
-                            return UnitResult.VALUE
+                            return Unit
                         }
                         5 -> {
                             val record = value as DownloadRecord?
@@ -839,7 +841,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 intent.action = "ACTION_DOWNLOAD_CANCELLED"
                                 applicationContext.sendBroadcast(intent)
                             }
-                            return UnitResult.VALUE
+                            return Unit
                         }
                         7 -> {
                             val record = value as DownloadRecord?
@@ -891,7 +893,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     applicationContext.sendBroadcast(intent)
                                 }
                             }
-                            return UnitResult.VALUE
+                            return Unit
                         }
                     }
                 }
@@ -1029,11 +1031,11 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         ((second as SyncCoordinator).onFailure as Callback).call(third as ItemRef?)
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             7 -> return bringIntoViewIfNeeded(result)
             else -> {
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val listener = fourth as CompletionListener
                 val model = third as AccountViewModel
                 val scope = first as TaskScope?

@@ -1,18 +1,19 @@
 package unnamed;
 
 import ai.today.android.app.ui.TaskDetailRoute;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument so TaskDetailScreen can be called again with the same values on a later
  * pass of the composer.
  */
-public final class TaskDetailComposable implements iv3 {
+public final class TaskDetailComposable implements Function2 {
     public final TaskDetailRoute route;
     public final TabRouter uiState;
     public final boolean showHeader;
     public final boolean showFooter;
     public final Computable provider;
-    public final iv3 content;
+    public final Function2 content;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultBits;
@@ -21,7 +22,7 @@ public final class TaskDetailComposable implements iv3 {
      * Parameter names differ from field names: sizeSupplier becomes provider, header becomes
      * content, and isRootScreen becomes enabled.
      */
-    public TaskDetailComposable(TaskDetailRoute route, TabRouter routerState, boolean showHeader, boolean showFooter, Computable sizeSupplier, iv3 header, boolean isRootScreen, int changedBits, int defaultBits) {
+    public TaskDetailComposable(TaskDetailRoute route, TabRouter routerState, boolean showHeader, boolean showFooter, Computable sizeSupplier, Function2 header, boolean isRootScreen, int changedBits, int defaultBits) {
         this.defaultBits = defaultBits;
         this.route = route;
         this.uiState = routerState;
@@ -34,7 +35,7 @@ public final class TaskDetailComposable implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hw3 composer = (hw3) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before interleaveBits converts the flags.
@@ -44,7 +45,7 @@ public final class TaskDetailComposable implements iv3 {
         boolean showHeader = this.showHeader;
         boolean showFooter = this.showFooter;
         Computable provider = this.provider;
-        iv3 content = this.content;
+        Function2 content = this.content;
         boolean enabled = this.enabled;
         // Every value of defaultBits leads to the same call.
         switch (this.defaultBits) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single composable lambda serving five different UI items. kind, fixed by the constructor,
  * picks which one is drawn.
  */
-public final class TaskDispatcher2 implements SuspendFunction2 {
+public final class TaskDispatcher2 implements Function2 {
 	public final int kind;
 	public final String tag;
 	public final Computable block;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
  * how `first`, `second` and `third` are cast in invoke, so each constructor must put its objects
  * in the slots the matching case reads.
  */
-public final class TaskLambda implements SuspendFunction2 {
+public final class TaskLambda implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 starts task creation and any other kind schedule creation; both go through
  * onCreateTaskClick with the same scope, action and state.
@@ -7,10 +9,10 @@ package unnamed;
 public final class TaskLauncher implements Computable {
     public final int kind;
     public final ChatSessionController2 scope;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final my5 state;
 
-    public TaskLauncher(ChatSessionController2 chatSessionController2, SuspendFunction2 suspendFunction2, my5 mutableState, int i) {
+    public TaskLauncher(ChatSessionController2 chatSessionController2, Function2 suspendFunction2, my5 mutableState, int i) {
         this.kind = i;
         this.scope = chatSessionController2;
         this.action = suspendFunction2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.repository.TaskListItem;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskListItemContent implements iv3 {
+public final class TaskListItemContent implements Function2 {
   public final int kind;
   public final TaskListItem item;
   public final boolean selected;
@@ -16,7 +17,7 @@ public final class TaskListItemContent implements iv3 {
   }
 
   @Override
-  public final Object o(final Object composerObject, final Object flagsObject) {
+  public final Object invoke(final Object composerObject, final Object flagsObject) {
     final int kind = this.kind;
     final UnitObject instance = UnitObject.INSTANCE;
     final ComposeModifier modifier = this.modifier;

@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of a task list row and the card around the list. Only outer edges get rounded
@@ -39,7 +41,7 @@ public abstract class TaskListItemUi {
             }
             // The value read from tt2.F is epoch milliseconds seeded with the current time.
             // getSeconds drops the sub-second part, so 1999 ms gives 1.
-            long seconds = Duration.between(startTime, Instant.ofEpochMilli(((Number) tt2.F(now, startTime, (iv3) ticker, composer, ($dirty << 3) & 112).getValue()).longValue())).getSeconds();
+            long seconds = Duration.between(startTime, Instant.ofEpochMilli(((Number) tt2.F(now, startTime, (Function2) ticker, composer, ($dirty << 3) & 112).getValue()).longValue())).getSeconds();
             // Clamp to zero so a start time ahead of the clock never prints negative parts.
             long count = seconds >= 0 ? seconds : 0L;
             // Example: 3725 seconds gives 1 hour, a remainder of 125, 2 minutes and 5 seconds.
@@ -107,7 +109,7 @@ public abstract class TaskListItemUi {
      */
     public static final void TaskListContainer(boolean useCreamBg,
                                                boolean topCorners,
-                                               tu3 content,
+                                               Function0 content,
                                                hw3 composer,
                                                int $changed) {
         composer.c0(175628737);
@@ -177,7 +179,7 @@ public abstract class TaskListItemUi {
     public static final void TaskListItemRow(TaskListItem task,
                                              boolean isFirst,
                                              boolean isLast,
-                                             tu3 onTap,
+                                             Function0 onTap,
                                              hw3 composer,
                                              int $changed) {
         composer.c0(2083005173);

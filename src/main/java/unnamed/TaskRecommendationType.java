@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on type and typeName.
  */
@@ -21,10 +23,10 @@ public final class TaskRecommendationType {
             return false;
         }
         TaskRecommendationType that = (TaskRecommendationType) other;
-        if (!mq4.d(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
-        if (!mq4.d(typeName, that.typeName)) {
+        if (!Intrinsics.areEqual(typeName, that.typeName)) {
             return false;
         }
         return true;

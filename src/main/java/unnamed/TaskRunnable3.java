@@ -4,6 +4,8 @@ import ai.today.cloud.RecordingNoteListItem;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in
@@ -57,7 +59,7 @@ public final class TaskRunnable3 implements Computable {
      * mutableState and the list item in secondState, and case 7 reads them back from those same
      * slots.
      */
-    public TaskRunnable3(CoroutineScope scope, Computable onStart, Computable onFinish, SuspendFunction2 recordingAction, MutableState busyFlag, RecordingNoteListItem recordingNoteListItem, Context context) {
+    public TaskRunnable3(CoroutineScope scope, Computable onStart, Computable onFinish, Function2 recordingAction, MutableState busyFlag, RecordingNoteListItem recordingNoteListItem, Context context) {
         this.variant = 7;
         this.scope = scope;
         this.stateFlow = busyFlag;
@@ -255,7 +257,7 @@ public final class TaskRunnable3 implements Computable {
                 Computable onStart = (Computable) this.firstArg;
                 Computable onFinish = (Computable) this.thirdArg;
                 MutableState busyFlag = this.stateFlow;
-                SuspendFunction2 recordingAction = (SuspendFunction2) this.mutableState;
+                Function2 recordingAction = (Function2) this.mutableState;
                 RecordingNoteListItem recordingNoteListItem = (RecordingNoteListItem) this.secondState;
                 Context recordingContext = (Context) this.context;
                 // The busy flag is set synchronously, before the coroutine starts. The same flag

@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the task, and the types of first and second depend on kind. Any kind other than 0 to
@@ -128,7 +129,7 @@ public final class TaskRunner extends ValueHolder4 implements Computable {
                     return new HttpCall(factory3, request4, false).execute();
                 }
                 case 5: {
-                    ev3 creator = (ev3) first;
+                    Function1 creator = (Function1) first;
                     DecoderFactoryParams params = (DecoderFactoryParams) second;
                     return (BitmapRegionDecoder) creator.invoke(params.context);
                 }

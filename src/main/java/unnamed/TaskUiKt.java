@@ -15,6 +15,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -58,7 +63,7 @@ public abstract class TaskUiKt {
      * Hosts IconContent inside ep5.g. onClick takes no part in the dirty computation; it reaches
      * only ep5.g and the restart lambda.
      */
-    public static final void StatusIcon(int changed, tu3 onClick, ev3 onAction, hw3 composer, String iconName, boolean z) {
+    public static final void StatusIcon(int changed, Function0 onClick, Function1 onAction, hw3 composer, String iconName, boolean z) {
         composer.c0(-1432666606);
         int dirty = changed | (composer.f(iconName) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onAction) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the low bit of four 3-bit slots. 1170 is 2+16+128+1024, the code
@@ -76,7 +81,7 @@ public abstract class TaskUiKt {
                 rememberedScope = d5.G(composer);
                 composer.k0(rememberedScope);
             }
-            gp2 coroutineScope = (gp2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // The text state is seeded from iconName only when the slot is empty. Later calls with
             // a different iconName do not reset it, while IconContent receives both the new
             // iconName and this earlier state.
@@ -569,7 +574,7 @@ public abstract class TaskUiKt {
                 rememberedMeasure = new ExpandableLambda(intState, 5);
                 composer.k0(rememberedMeasure);
             }
-            sf9.c(str, cz9.w(modifierCompanion, (ev3) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
+            sf9.c(str, cz9.w(modifierCompanion, (Function1) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
             composer.p(true);
             // The show-more link exists only while collapsed. Its click lambda is built once and
             // receives the expanded flag. Both branches call b0 with their own key and then
@@ -588,7 +593,7 @@ public abstract class TaskUiKt {
                     rememberedClick = new ClickLambda(mutableState, 23);
                     composer.k0(rememberedClick);
                 }
-                i69.b(showMore, oe5.m(modifierCompanion, false, null, null, (tu3) rememberedClick, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0,
+                i69.b(showMore, oe5.m(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                 composer.p(false);
             } else {
@@ -605,7 +610,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void MessageBlock(int changed, int defaults, tu3 computable, hw3 composer, cv5 modifier, String str, boolean z) {
+    public static final void MessageBlock(int changed, int defaults, Function0 computable, hw3 composer, cv5 modifier, String str, boolean z) {
         composer.c0(-387820936);
         int dirty;
         // The z slot is computed only when the caller left bits 1–2 of changed clear.
@@ -734,7 +739,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ActionButton(ActionKind kind, boolean z, cv5 modifier, tu3 onClick, hw3 composer, int changed) {
+    public static final void ActionButton(ActionKind kind, boolean z, cv5 modifier, Function0 onClick, hw3 composer, int changed) {
         composer.c0(1080264488);
         int dirty = changed | (composer.d(kind.ordinal()) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
@@ -766,7 +771,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ToolCard(String str, tu3 computable, h14 hazeState, w92 actions, hw3 composer, int changed) {
+    public static final void ToolCard(String str, Function0 computable, h14 hazeState, w92 actions, hw3 composer, int changed) {
         composer.c0(1606204925);
         int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.h(computable) ? 32 : 16) | (composer.f(hazeState) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -807,20 +812,20 @@ public abstract class TaskUiKt {
                 rememberedLayer = new SwitchMapper(22);
                 composer.k0(rememberedLayer);
             }
-            cv5 layered = li0.x(backgroundModifier, (ev3) rememberedLayer);
+            cv5 layered = li0.x(backgroundModifier, (Function1) rememberedLayer);
             Object rememberedHaze = composer.P();
             if (rememberedHaze == empty) {
                 rememberedHaze = new SwitchMapper(23);
                 composer.k0(rememberedHaze);
             }
-            cv5 hazed = i21.y(layered, hazeState, (ev3) rememberedHaze);
+            cv5 hazed = i21.y(layered, hazeState, (Function1) rememberedHaze);
             boolean fractionChanged = composer.c(fraction);
             Object rememberedDrawing = composer.P();
             if (fractionChanged || rememberedDrawing == empty) {
                 rememberedDrawing = new PaintOperation(fraction, 19);
                 composer.k0(rememberedDrawing);
             }
-            vi0.a(AppComposablesKt.withContentDrawing(hazed, (ev3) rememberedDrawing), composer, 0);
+            vi0.a(AppComposablesKt.withContentDrawing(hazed, (Function1) rememberedDrawing), composer, 0);
             cv5 rowModifier = hh.E(qg8.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
             kf0 verticalAlignment = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
@@ -862,7 +867,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void DetailScreen(NodeState item, tu3 computable, boolean zIsRunAtLoad, ev3 onToggleRunAtLoad, hw3 composer, int changed) {
+    public static final void DetailScreen(NodeState item, Function0 computable, boolean zIsRunAtLoad, Function1 onToggleRunAtLoad, hw3 composer, int changed) {
         composer.c0(-1446974267);
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(computable) ? 32 : 16) | (composer.g(zIsRunAtLoad) ? 256 : 128)
                 | (composer.h(onToggleRunAtLoad) ? 2048 : 1024);
@@ -894,7 +899,7 @@ public abstract class TaskUiKt {
                 closeEffect = new CloseEffect(context, computable, mutableState, null, 2);
                 composer.k0(closeEffect);
             }
-            d5.e((iv3) closeEffect, composer, closed);
+            d5.e((Function2) closeEffect, composer, closed);
             Boolean saved = ((RoutineDetailState) mutableState.getValue()).saved;
             boolean stateOrContextChanged = composer.f(mutableState) | composer.h(context);
             int itemBits = dirty & 0xe;
@@ -909,7 +914,7 @@ public abstract class TaskUiKt {
                 composer.k0(effect);
                 savedEffect = effect;
             }
-            d5.e((iv3) savedEffect, composer, saved);
+            d5.e((Function2) savedEffect, composer, saved);
             Boolean deleted = ((RoutineDetailState) mutableState.getValue()).deleted;
             boolean deletedKeysChanged = composer.f(mutableState) | composer.h(context) | (itemBits == 4 || composer.h(item));
             Object deletedEffect = composer.P();
@@ -918,7 +923,7 @@ public abstract class TaskUiKt {
                 composer.k0(effect);
                 deletedEffect = effect;
             }
-            d5.e((iv3) deletedEffect, composer, deleted);
+            d5.e((Function2) deletedEffect, composer, deleted);
             RunsLink runsLink = ((RoutineDetailState) mutableState.getValue()).runsLink;
             boolean linkKeysChanged = composer.f(mutableState) | composer.h(context) | (itemBits == 4 || composer.h(item));
             Object linkEffect = composer.P();
@@ -926,7 +931,7 @@ public abstract class TaskUiKt {
                 linkEffect = new ShowToastCoroutine(mutableState, context, item, null);
                 composer.k0(linkEffect);
             }
-            d5.e((iv3) linkEffect, composer, runsLink);
+            d5.e((Function2) linkEffect, composer, runsLink);
             RoutineItem routine = ((RoutineDetailState) mutableState.getValue()).routine;
             mx1 scrollState = ei3.i(composer);
             Object rememberedFlag = composer.P();
@@ -956,7 +961,7 @@ public abstract class TaskUiKt {
                 rememberedInit = new ValueSupplier2(27);
                 composer.k0(rememberedInit);
             }
-            my5 shownState = (my5) wv7.I(saveableInputs, (tu3) rememberedInit, composer, 48);
+            my5 shownState = (my5) wv7.I(saveableInputs, (Function0) rememberedInit, composer, 48);
             boolean shown = (Boolean) shownState.getValue();
             boolean runAtLoadKeyChanged = runAtLoadBits == 256;
             boolean animationKeysChanged = composer.g(shown) | runAtLoadKeyChanged;
@@ -980,7 +985,7 @@ public abstract class TaskUiKt {
                 progressEffect = new ProgressAnimator(zIsRunAtLoad, animatedValue, shownState, null, 1);
                 composer.k0(progressEffect);
             }
-            d5.g(runAtLoadKey, shownKey, animatedValue, (iv3) progressEffect, composer);
+            d5.g(runAtLoadKey, shownKey, animatedValue, (Function2) progressEffect, composer);
             Object rememberedDerived = composer.P();
             if (rememberedDerived == empty) {
                 // Derived once from listState and remembered with no key, so it always reads the
@@ -1004,7 +1009,7 @@ public abstract class TaskUiKt {
                     rememberedOffset = new AnimatedAlphaLambda(animatedValue, screenHeightPx, 2);
                     composer.k0(rememberedOffset);
                 }
-                cv5 layered = li0.x(scrim, (ev3) rememberedOffset);
+                cv5 layered = li0.x(scrim, (Function1) rememberedOffset);
                 float corner = SmallBoxSize;
                 // The corner size comes from SmallBoxSize (38), so changing that constant also
                 // reshapes this sheet.
@@ -1083,7 +1088,7 @@ public abstract class TaskUiKt {
      * Draws one task output as a clickable column: a title and time row, an optional detail line,
      * and file labels.
      */
-    public static final void TaskOutputItem(TaskOutput item, String itemTitle, tu3 computable, cv5 modifier, hw3 composer, int changed) {
+    public static final void TaskOutputItem(TaskOutput item, String itemTitle, Function0 computable, cv5 modifier, hw3 composer, int changed) {
         composer.c0(1223740901);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1103,7 +1108,7 @@ public abstract class TaskUiKt {
             Collection files = item.files;
             // The failed flag comes from mq4.d on status and the literal "failed". It decides the
             // extra icon and the value padding in KeyValueRow.
-            boolean failed = mq4.d(status, "failed");
+            boolean failed = Intrinsics.areEqual(status, "failed");
             // Use the first timestamp that is set, in the order finished, started, created
             Instant timestamp = item.finishedAt;
             if (timestamp == null) {
@@ -1307,7 +1312,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void TaskOutputList(String itemTitle, List outputs, ev3 onItemClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void TaskOutputList(String itemTitle, List outputs, Function1 onItemClick, cv5 modifier, hw3 composer, int changed) {
         composer.c0(1593733791);
         int dirty = changed | (composer.f(itemTitle) ? 4 : 2) | (composer.f(outputs) ? 32 : 16) | (composer.h(onItemClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1354,7 +1359,7 @@ public abstract class TaskUiKt {
                 // a changed code of 4 becomes 32, matching TaskOutputItem's itemTitle position.
                 // The first and third slots stay 0, so TaskOutputItem checks item and the click
                 // lambda itself.
-                TaskOutputItem(taskOutput, itemTitle, (tu3) rememberedClick, null, composer, dirty << 3 & 0x70);
+                TaskOutputItem(taskOutput, itemTitle, (Function0) rememberedClick, null, composer, dirty << 3 & 0x70);
                 if (index < eb3.i0(outputs)) {
                     composer.b0(915329727);
                     cv5 dividerModifier = hh.C(20.0f, 0.0f, 2, zu5.a);
@@ -1377,7 +1382,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ToggleRow(int changed, tu3 computable, hw3 composer, cv5 modifier, boolean z) {
+    public static final void ToggleRow(int changed, Function0 computable, hw3 composer, cv5 modifier, boolean z) {
         composer.c0(380450455);
         int dirty = changed | (composer.g(z) ? 4 : 2) | (composer.h(computable) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1427,12 +1432,12 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ActionSection(RoutineItem job, ev3 onSubmitAction, boolean z, boolean z2, boolean z3, tu3 computable, cv5 modifier,
+    public static final void ActionSection(RoutineItem job, Function1 onSubmitAction, boolean z, boolean z2, boolean z3, Function0 computable, cv5 modifier,
             hw3 composer, int changed) {
         composer.c0(1036896088);
         int dirty = changed | (composer.h(job) ? 4 : 2) | (composer.h(onSubmitAction) ? 32 : 16) | (composer.g(z) ? 256 : 128)
                 | (composer.g(z2) ? 2048 : 1024) | (composer.g(z3) ? 16384 : 8192);
-        tu3 onDetailsClick = computable;
+        Function0 onDetailsClick = computable;
         int flags = dirty | (composer.h(computable) ? 131072 : 65536);
         // Seven slots are tracked. 599186 is 2+16+128+1024+8192+65536+524288. The last slot, for
         // modifier, is filled only through changed.
@@ -1485,12 +1490,12 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void TitledSection(String title, tu3 computable, w92 content, hw3 composer, int changed, int defaults) {
+    public static final void TitledSection(String title, Function0 computable, w92 content, hw3 composer, int changed, int defaults) {
         composer.c0(86092579);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         int clickDefault = defaults & 2;
         int flags;
-        tu3 onClick;
+        Function0 onClick;
         // Defaults bit 2 means onClick was omitted. Its slot is then fixed to 0x30, and the value
         // is forced to null inside the body.
         if (clickDefault != 0) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TelemetryRecorder {
     public boolean started;
     public boolean stopped;
     public boolean reported;
-    public final ev3 recorder;
+    public final Function1 recorder;
 
     /**
      * The recorder is bound to Apm.instance's record method once, at construction.

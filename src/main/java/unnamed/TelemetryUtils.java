@@ -11,6 +11,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -82,29 +88,29 @@ public abstract class TelemetryUtils {
 	 * built.
 	 */
 	public static void trackTabBarClick(ChatTab tab) {
-		yk6 pair;
+		Pair pair;
 		switch (tab.ordinal()) {
 			case 0:
-				pair = new yk6(ChatPageKind.TAB_ELEMENT_CHAT_CLICK, "Chat");
+				pair = new Pair(ChatPageKind.TAB_ELEMENT_CHAT_CLICK, "Chat");
 				break;
 			case 1:
-				pair = new yk6(ChatPageKind.TAB_ELEMENT_TODAY_CLICK, "Today");
+				pair = new Pair(ChatPageKind.TAB_ELEMENT_TODAY_CLICK, "Today");
 				break;
 			case 2:
-				pair = new yk6(ChatPageKind.TAB_ELEMENT_TASKS_CLICK, "Tasks");
+				pair = new Pair(ChatPageKind.TAB_ELEMENT_TASKS_CLICK, "Tasks");
 				break;
 			case 3:
-				pair = new yk6(ChatPageKind.TAB_ELEMENT_MEMORIES_CLICK, "Memories");
+				pair = new Pair(ChatPageKind.TAB_ELEMENT_MEMORIES_CLICK, "Memories");
 				break;
 			case 4:
-				pair = new yk6(ChatPageKind.TAB_ELEMENT_SPARK_CLICK, "AgentProfile");
+				pair = new Pair(ChatPageKind.TAB_ELEMENT_SPARK_CLICK, "AgentProfile");
 				break;
 			default:
 				cm2.h();
 				return;
 		}
-		ChatPageKind kind = (ChatPageKind) pair.a;
-		String tabName = (String) pair.b;
+		ChatPageKind kind = (ChatPageKind) pair.getFirst();
+		String tabName = (String) pair.getSecond();
 		TelemetryClient client = TelemetryHolder.instance;
 		TelemetryEventType.Companion.getClass();
 		PageEvent pageEvent = TelemetryEventTypeFactory.page(kind, EventSource.TABBAR_ELEMENT_CLICK);
@@ -137,7 +143,7 @@ public abstract class TelemetryUtils {
 	 * Every nn9 whose s() equals key is handed to visitor, and a false result ends the whole walk.
 	 * A null key throws NullPointerException at the first nn9.
 	 */
-	public static void visitAncestorsByKey(final o03 node, final Object key, final ev3 visitor) {
+	public static void visitAncestorsByKey(final o03 node, final Object key, final Function1 visitor) {
 		if (!((bv5) node).a.n) {
 			rm4.c("visitAncestors called on an unattached node");
 		}
@@ -215,7 +221,7 @@ public abstract class TelemetryUtils {
 	 * Same walk as visitAncestorsByKey, but a node matches only when mq4.d accepts both s() values
 	 * and its runtime class equals that of node itself.
 	 */
-	public static void visitAncestorsMatching(final nn9 node, final ev3 visitor) {
+	public static void visitAncestorsMatching(final nn9 node, final Function1 visitor) {
 		bv5 self = (bv5) node;
 		if (!self.a.n) {
 			rm4.c("visitAncestors called on an unattached node");
@@ -232,7 +238,7 @@ public abstract class TelemetryUtils {
 							boolean descend;
 							if (next instanceof nn9) {
 								nn9 keyedNode = (nn9) next;
-								if (mq4.d(node.s(), keyedNode.s()) && node.getClass() == keyedNode.getClass()
+								if (Intrinsics.areEqual(node.s(), keyedNode.s()) && node.getClass() == keyedNode.getClass()
 										? !((Boolean) visitor.h(keyedNode)).booleanValue() : false) {
 									return;
 								}
@@ -285,7 +291,7 @@ public abstract class TelemetryUtils {
 	 * handled first. Matching nn9 nodes get predicate's mn9 result; all others count as
 	 * ContinueTraversal.
 	 */
-	public static void visitSubtreeByKey(final bv5 n, final String key, final ev3 predicate) {
+	public static void visitSubtreeByKey(final bv5 n, final String key, final Function1 predicate) {
 		if (!n.a.n) {
 			rm4.c("visitSubtreeIf called on an unattached node");
 		}
@@ -369,7 +375,7 @@ public abstract class TelemetryUtils {
 	 * Same as visitSubtreeByKey, except that a node matches only when mq4.d accepts both s()
 	 * values and its runtime class equals that of n.
 	 */
-	public static void visitSubtreeMatching(final nn9 n, final ev3 predicate) {
+	public static void visitSubtreeMatching(final nn9 n, final Function1 predicate) {
 		bv5 self = (bv5) n;
 		if (!self.a.n) {
 			rm4.c("visitSubtreeIf called on an unattached node");
@@ -400,7 +406,7 @@ public abstract class TelemetryUtils {
 							if (next instanceof nn9) {
 								nn9 nn = (nn9) next;
 								mn9 result;
-								if (mq4.d(n.s(), nn.s()) && n.getClass() == nn.getClass()) {
+								if (Intrinsics.areEqual(n.s(), nn.s()) && n.getClass() == nn.getClass()) {
 									result = (mn9) predicate.h(nn);
 								} else {
 									result = mn9.ContinueTraversal;
@@ -529,7 +535,7 @@ public abstract class TelemetryUtils {
 				localObject = new ProgressGradientDrawer(trackTop, thumbCenterX, thumbCenterY, alpha);
 				composer.k0(localObject);
 			}
-			nn0.a(modifier, (ev3) localObject, composer, 0x6);
+			nn0.a(modifier, (Function1) localObject, composer, 0x6);
 		} else {
 			composer.V();
 		}
@@ -609,7 +615,7 @@ public abstract class TelemetryUtils {
 				localObject = new DrawStepFunction(barHeights, color, 0x8);
 				composer.k0(localObject);
 			}
-			nn0.a(modifier, (ev3) localObject, composer, 0x6);
+			nn0.a(modifier, (Function1) localObject, composer, 0x6);
 		} else {
 			composer.V();
 		}
@@ -800,7 +806,7 @@ public abstract class TelemetryUtils {
 		return m != null ? m.a : 0.0F;
 	}
 
-	public static ym7 combineFlags(final ym7 invitationEnabled, final ym7 dailyPromptEnabled, final gp2 scope) {
+	public static ym7 combineFlags(final ym7 invitationEnabled, final ym7 dailyPromptEnabled, final CoroutineScope scope) {
 		// These getClass() calls only force a NullPointerException on null arguments.
 		invitationEnabled.getClass();
 		dailyPromptEnabled.getClass();
@@ -814,7 +820,7 @@ public abstract class TelemetryUtils {
 		return jb4.Z(combined, scope, ie8.a, initial);
 	}
 
-	public static cv5 withPointerInput(cv5 modifier, final ev3 block) {
+	public static cv5 withPointerInput(cv5 modifier, final Function1 block) {
 		return modifier.E(new aq3(block));
 	}
 
@@ -877,7 +883,7 @@ public abstract class TelemetryUtils {
 	 * Bits in defaults: 0x2 drops options, while 0x4, 0x8 and 0x10 replace onOpen, onResult and
 	 * onClose with remembered objects. 0x20 selects "device_connector" instead of "chat".
 	 */
-	public static iv3 renderDeviceChatPanel(final String deviceId, DeviceChatOptions options, tu3 onOpen, iv3 onResult, tu3 onClose, iv3 onEvent, hw3 hw, int changed, int defaults) {
+	public static Function2 renderDeviceChatPanel(final String deviceId, DeviceChatOptions options, Function0 onOpen, Function2 onResult, Function0 onClose, Function2 onEvent, hw3 hw, int changed, int defaults) {
 		onEvent.getClass();
 		DeviceChatOptions target = (defaults & 0x2) != 0 ? null : options;
 		nm empty = rb2.a;
@@ -888,10 +894,10 @@ public abstract class TelemetryUtils {
 				hw.k0(remembered);
 			}
 
-			onOpen = (tu3) remembered;
+			onOpen = (Function0) remembered;
 		}
 
-		iv3 resultHandler;
+		Function2 resultHandler;
 		if ((defaults & 0x8) != 0) {
 			Object remembered = hw.P();
 			if (remembered == empty) {
@@ -899,12 +905,12 @@ public abstract class TelemetryUtils {
 				hw.k0(remembered);
 			}
 
-			resultHandler = (iv3) remembered;
+			resultHandler = (Function2) remembered;
 		} else {
 			resultHandler = onResult;
 		}
 
-		tu3 closeHandler;
+		Function0 closeHandler;
 		if ((defaults & 0x10) != 0) {
 			Object remembered = hw.P();
 			if (remembered == empty) {
@@ -912,7 +918,7 @@ public abstract class TelemetryUtils {
 				hw.k0(remembered);
 			}
 
-			closeHandler = (tu3) remembered;
+			closeHandler = (Function0) remembered;
 		} else {
 			closeHandler = onClose;
 		}
@@ -927,7 +933,7 @@ public abstract class TelemetryUtils {
 			hw.k0(init);
 		}
 
-		DeviceChatConfig config = (DeviceChatConfig) wv7.J(inputs, saver, (tu3) init, hw, 384);
+		DeviceChatConfig config = (DeviceChatConfig) wv7.J(inputs, saver, (Function0) init, hw, 384);
 		my5 openState = tt2.G(onOpen, hw);
 		my5 resultState = tt2.G(resultHandler, hw);
 		int shifted = changed >> 12;
@@ -942,7 +948,7 @@ public abstract class TelemetryUtils {
 			openCallback = new RequestCoroutine(config, openState, eventState, 13);
 			hw.k0(openCallback);
 		}
-		tu3 openAction = (tu3) openCallback;
+		Function0 openAction = (Function0) openCallback;
 
 		boolean resultChanged = hw.f(resultState) | hw.h(config) | hw.f(eventState);
 		Object resultCallback = hw.P();
@@ -950,7 +956,7 @@ public abstract class TelemetryUtils {
 			resultCallback = new StatusLabelBlock(config, resultState, eventState, 11);
 			hw.k0(resultCallback);
 		}
-		iv3 resultAction = (iv3) resultCallback;
+		Function2 resultAction = (Function2) resultCallback;
 
 		boolean closeChanged = hw.h(config) | hw.f(closeState);
 		Object closeCallback = hw.P();
@@ -961,14 +967,14 @@ public abstract class TelemetryUtils {
 
 		// changed << 3 & 0x380 moves the options slot (0x70) into the third slot, so 0x20 becomes
 		// 0x100; shifted & 0x70 takes changed's 0x70000 bits.
-		ev3 launcher = ConnectorPermissions.rememberConnection(deviceId, triggerSource, target, openAction, resultAction, (tu3) closeCallback, hw, shifted & 0x70 | 0x206 | changed << 3 & 0x380, 0);
+		Function1 launcher = ConnectorPermissions.rememberConnection(deviceId, triggerSource, target, openAction, resultAction, (Function0) closeCallback, hw, shifted & 0x70 | 0x206 | changed << 3 & 0x380, 0);
 		boolean launcherChanged = hw.h(config) | hw.f(launcher);
 		Object panel = hw.P();
 		if (launcherChanged || panel == empty) {
 			panel = new ScopedListener(14, config, launcher);
 			hw.k0(panel);
 		}
-		return (iv3) panel;
+		return (Function2) panel;
 	}
 
 	public static void trackElementEventWithId(ChatPageKind y, String s, final String elementId,

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextClassificationHelper {
     public static final ClassifierKey textClassifierLocal = new ClassifierKey(new ModuleSingletonFactory(3));
@@ -43,7 +44,7 @@ public abstract class TextClassificationHelper {
             ClassificationResult value = (ClassificationResult) state.g.getValue();
             // A cached result is used only when its range and text match the current ones, so a
             // classification made for another selection is never shown.
-            if (value != null && PackedTextRange.c(j, value.b) && mq4.d(text, value.a)) {
+            if (value != null && PackedTextRange.c(j, value.b) && Intrinsics.areEqual(text, value.a)) {
                 result = value;
             }
             mutex.e(null);

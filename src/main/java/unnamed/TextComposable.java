@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument of one eb3.I call, so o can repeat that call with only a new composer.
  */
-public final class TextComposable implements iv3 {
+public final class TextComposable implements Function2 {
     public final float alpha;
     public final cv5 modifier;
     public final FeedbackSender feedbackSender;
-    public final tu3 onClick;
+    public final Function0 onClick;
     public final float elevation;
     public final boolean enabled;
     public final ScrimShape shape;
     public final long startColor;
     public final long endColor;
     public final float spacing;
-    public final iv3 content;
-    public final iv3 overlay;
+    public final Function2 content;
+    public final Function2 overlay;
     public final w92 state;
     public final int changed;
     public final int defaultBits;
 
-    public TextComposable(float alpha, cv5 modifier, FeedbackSender feedbackSender, tu3 onClick, float elevation, boolean enabled, ScrimShape shape, long startColor, long endColor, float spacing, iv3 content, iv3 overlay, w92 state, int changed, int defaultBits) {
+    public TextComposable(float alpha, cv5 modifier, FeedbackSender feedbackSender, Function0 onClick, float elevation, boolean enabled, ScrimShape shape, long startColor, long endColor, float spacing, Function2 content, Function2 overlay, w92 state, int changed, int defaultBits) {
         this.alpha = alpha;
         this.modifier = modifier;
         this.feedbackSender = feedbackSender;
@@ -39,12 +43,12 @@ public final class TextComposable implements iv3 {
     }
 
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         hw3 composer = (hw3) first;
         ((Integer) second).getClass();
         // changed | 1 sets the lowest bit for the repeated call, e.g. 6 becomes 7. The value of
         // second is only unboxed and is otherwise ignored.
         eb3.I(this.alpha, this.modifier, this.feedbackSender, this.onClick, this.elevation, this.enabled, this.shape, this.startColor, this.endColor, this.spacing, this.content, this.overlay, this.state, composer, ei3.O(this.changed | 1), ei3.O(this.defaultBits));
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

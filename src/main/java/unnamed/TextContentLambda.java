@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Two composable bodies picked by kind; compact is read as a flag, and any nonzero value counts as
  * compact.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Computes caret moves over the text-field value read at construction. Selection is packed as
  * start in the high 32 bits and end in the low 32 bits; start 3, end 7 is stored as 3 << 32 | 7.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 places two boxes. Any other variant inserts text into a ChatState and moves the
@@ -23,7 +24,7 @@ public final class TextEditFunction implements SingleArgFunction {
 
     @Override // unnamed.SingleArgFunction
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean hasSecond = this.hasSecond;
         int offset = this.offset;
         Object payload = this.payload;

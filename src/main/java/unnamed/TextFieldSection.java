@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * All fields go to HealthTextField unchanged except the two line counts. The integer argument of
  * invoke is ignored.
  */
-public final class TextFieldSection implements SuspendFunction2 {
+public final class TextFieldSection implements Function2 {
     public final CharSequence text;
 
-    public final SuspendFunction2 onTextChange;
+    public final Function2 onTextChange;
 
     public final x39 textStyle;
 
     public final ComposableFunction3 colors;
 
-    public final SuspendFunction2 leadingIcon;
+    public final Function2 leadingIcon;
 
-    public final SuspendFunction2 trailingIcon;
+    public final Function2 trailingIcon;
 
     public final boolean singleLine;
 
@@ -37,11 +39,11 @@ public final class TextFieldSection implements SuspendFunction2 {
 
     public TextFieldSection(
         CharSequence text,
-        SuspendFunction2 onValueChange,
+        Function2 onValueChange,
         x39 textStyle,
         ComposableFunction3 colors,
-        SuspendFunction2 leadingIcon,
-        SuspendFunction2 trailingIcon,
+        Function2 leadingIcon,
+        Function2 trailingIcon,
         boolean singleLine,
         boolean enabled,
         boolean readOnly,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class TextFieldSession {
     public final ScreenState platform;
@@ -18,10 +19,10 @@ public final class TextFieldSession {
      * Every session gets the same ScreenDefaults.emptyListHolder.
      */
     public final qj4 fallbackSource = ScreenDefaults.emptyListHolder;
-    public final ev3 editProcessor;
+    public final Function1 editProcessor;
     public final int generation;
 
-    public TextFieldSession(ScreenState screenState, SelectionViewModel selectionViewModel, Preview preview, boolean singleLine, boolean readOnly, FloatHolder floatHolder, TextMapper textMapper, iq9 keyboardOptions, DeadKeyComposer deadKeyComposer, ev3 editProcessor, int generation) {
+    public TextFieldSession(ScreenState screenState, SelectionViewModel selectionViewModel, Preview preview, boolean singleLine, boolean readOnly, FloatHolder floatHolder, TextMapper textMapper, iq9 keyboardOptions, DeadKeyComposer deadKeyComposer, Function1 editProcessor, int generation) {
         this.platform = screenState;
         this.textState = selectionViewModel;
         this.value = preview;

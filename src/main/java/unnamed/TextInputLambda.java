@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextInputLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextInputLambda implements Function2 {
     public final /* synthetic */ String title;
     public final /* synthetic */ String subtitle;
     public final /* synthetic */ String detail;

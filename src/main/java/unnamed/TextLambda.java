@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 draws the tab icon together with its title. Any other variant draws the title as text.
  */

@@ -4,6 +4,7 @@ import android.icu.text.DecimalFormatSymbols;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the last text layout in a snapshot state record. The layout is reused while text,
@@ -77,7 +78,7 @@ public final class TextLayoutCache implements ValueHolder5, MergeableStateHolder
 
         TextCacheRecord cacheSnapshot = (TextCacheRecord) TimeProvider.current(this.cachedLayout);
         // Reuse requires every layout input to match and the cached paragraphs not to be stale.
-        if (cacheSnapshot.layoutResult != null && cacheSnapshot.visualText != null && StringReplacer.contentEquals(cacheSnapshot.visualText, attributedString) && mq4.d(cacheSnapshot.annotations, tempAnnotations) && mq4.d(cacheSnapshot.composition, attributedString.composition) && cacheSnapshot.singleLine == paragraphState.singleLine && cacheSnapshot.softWrap == paragraphState.softWrap && cacheSnapshot.layoutDirection == spanState.layoutDirection && cacheSnapshot.densityValue == spanState.density.getDensity() && cacheSnapshot.fontScale == spanState.density.getFontScale() && tl2.b(cacheSnapshot.constraints, spanState.constraints) && mq4.d(cacheSnapshot.fontFamilyResolver, spanState.fontFamilyResolver) && !cacheSnapshot.layoutResult.paragraphs.source.isStale()) {
+        if (cacheSnapshot.layoutResult != null && cacheSnapshot.visualText != null && StringReplacer.contentEquals(cacheSnapshot.visualText, attributedString) && Intrinsics.areEqual(cacheSnapshot.annotations, tempAnnotations) && Intrinsics.areEqual(cacheSnapshot.composition, attributedString.composition) && cacheSnapshot.singleLine == paragraphState.singleLine && cacheSnapshot.softWrap == paragraphState.softWrap && cacheSnapshot.layoutDirection == spanState.layoutDirection && cacheSnapshot.densityValue == spanState.density.getDensity() && cacheSnapshot.fontScale == spanState.density.getFontScale() && tl2.b(cacheSnapshot.constraints, spanState.constraints) && Intrinsics.areEqual(cacheSnapshot.fontFamilyResolver, spanState.fontFamilyResolver) && !cacheSnapshot.layoutResult.paragraphs.source.isStale()) {
             MinSize cachedTextStyle = cacheSnapshot.textStyle;
             boolean hasSameTextStyle = cachedTextStyle != null && cachedTextStyle.layoutEquals(paragraphState.textStyle);
             MinSize cachedTextStyle2 = cacheSnapshot.textStyle;

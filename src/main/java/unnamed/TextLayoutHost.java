@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -100,7 +102,7 @@ public final class TextLayoutHost {
                   composer.k0(transform);
                }
 
-               ComposeModifier interactive = FlowFactory.withInteractions(TextScale.transformWithFlag(modifier, false, (ev3)transform).then(new AnnotationInputElement(new AnnotationCallback(5, this, range))), tracker);
+               ComposeModifier interactive = FlowFactory.withInteractions(TextScale.transformWithFlag(modifier, false, (Function1)transform).then(new AnnotationInputElement(new AnnotationCallback(5, this, range))), tracker);
                ConstantsHolder3.INSTANCE.getClass();
                ComposeModifier pointerModifier = SuidUtils.withPointerIcon(interactive, PairFactory.HAND);
                // onClick is rebuilt whenever this, the range or the link handler changed;
@@ -132,7 +134,7 @@ public final class TextLayoutHost {
                      composer.k0(effect);
                   }
 
-                  Background.launchedEffectWithKey((SuspendFunction2)effect, composer, UnitObject.INSTANCE);
+                  Background.launchedEffectWithKey((Function2)effect, composer, UnitObject.INSTANCE);
                   ProgressTracker firstState = holder.state;
                   ProgressTracker secondState = holder.state;
                   Boolean bit2Set = (firstState.getIntValue() & 2) != 0;
@@ -162,7 +164,7 @@ public final class TextLayoutHost {
                   // Moves this method's bits for this into the slot annotationEffect reads. For
                   // example, dirty 4 gives 4 << 6 & 0x380 = 256, which matches its own "changed"
                   // value for this.
-                  annotationEffect(keys, (ev3)onUpdate, composer, dirty << 6 & 0x380);
+                  annotationEffect(keys, (Function1)onUpdate, composer, dirty << 6 & 0x380);
                   composer.p(false);
                } else {
                   composer.b0(728331710);
@@ -190,7 +192,7 @@ public final class TextLayoutHost {
     * Runs a disposable effect keyed on onUpdate followed by every key, so a change in any of them
     * disposes and restarts it.
     */
-   public final void annotationEffect(Object[] keys, ev3 onUpdate, hw3 composer, int changed) {
+   public final void annotationEffect(Object[] keys, Function1 onUpdate, hw3 composer, int changed) {
       composer.c0(-2083052099);
       int dirty;
       if((changed & 0x30) == 0) {
@@ -232,7 +234,7 @@ public final class TextLayoutHost {
             composer.k0(effect);
          }
 
-         Background.disposableEffectWithKeys(effectKeys, (ev3)effect, composer);
+         Background.disposableEffectWithKeys(effectKeys, (Function1)effect, composer);
       } else {
          composer.V();
       }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every argument for one TextFieldLayout call and replays it whenever invoked. Fields are
  * passed in declaration order.
  */
-public final class TextLayoutInvoker implements SuspendFunction2 {
-    public final SuspendFunction2 textSource;
+public final class TextLayoutInvoker implements Function2 {
+    public final Function2 textSource;
     public final CharSequence hint;
     public final ComposableFunction3 decorator;
-    public final SuspendFunction2 prefix;
-    public final SuspendFunction2 suffix;
-    public final SuspendFunction2 leadingIcon;
-    public final SuspendFunction2 trailingIcon;
-    public final SuspendFunction2 helper;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 helper;
     public final boolean enabled;
     public final FieldColors colors;
     public final FloatStateWrapper textStyle;
@@ -20,12 +23,12 @@ public final class TextLayoutInvoker implements SuspendFunction2 {
     public final FloatStateWrapper labelStyle;
     public final Function1 focusListener;
     public final ComposableLambdaImpl shape;
-    public final SuspendFunction2 background;
+    public final Function2 background;
     public final PaddingValues dimens;
     public final int minWidth;
     public final int minHeight;
 
-    public TextLayoutInvoker(SuspendFunction2 suspendFunction2, CharSequence charSequence, ComposableFunction3 composableFunction3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, SuspendFunction2 suspendFunction26, boolean z, FieldColors fieldColors, FloatStateWrapper floatStateWrapper, FloatStateWrapper floatStateWrapper2, FloatStateWrapper floatStateWrapper3, Function1 function1, ComposableLambdaImpl composableLambdaImpl, SuspendFunction2 suspendFunction27, PaddingValues paddingValues, int i, int i2) {
+    public TextLayoutInvoker(Function2 suspendFunction2, CharSequence charSequence, ComposableFunction3 composableFunction3, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Function2 suspendFunction26, boolean z, FieldColors fieldColors, FloatStateWrapper floatStateWrapper, FloatStateWrapper floatStateWrapper2, FloatStateWrapper floatStateWrapper3, Function1 function1, ComposableLambdaImpl composableLambdaImpl, Function2 suspendFunction27, PaddingValues paddingValues, int i, int i2) {
         this.textSource = suspendFunction2;
         this.hint = charSequence;
         this.decorator = composableFunction3;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call to one of two text renderers, chosen by kind. Each constructor fixes kind and the
  * runtime types of text and extra together. The casts in invoke depend on that pairing.
  */
-public final class TextLayoutRequest implements SuspendFunction2 {
+public final class TextLayoutRequest implements Function2 {
     public final int kind;
     public final CharSequence text;
     public final ComposeModifier modifier;

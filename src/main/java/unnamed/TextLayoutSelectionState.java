@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TextLayoutSelectionState {
    public final ParcelableMutableState startHandle;
    public final ParcelableMutableState endHandle;
@@ -7,7 +9,7 @@ public final class TextLayoutSelectionState {
    public final EventDispatcher2 handleRegistry;
    public final TextLayoutCache layoutResult;
    public final ParcelableMutableState layoutCoordinates;
-   public SuspendFunction2 layoutCallback;
+   public Function2 layoutCallback;
    public final ParcelableMutableState handleSize;
 
    public TextLayoutSelectionState() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -134,7 +136,7 @@ public abstract class TextLayoutUtils {
             Background.disposableEffectWithTwoKeys(composerWrapper, layoutObserver, (Function1) oldObserver, c);
 
             KeyWrapper keyWrapper = (KeyWrapper) c.consume(ThemeTokens.shapeFull);
-            SuspendFunction2 providerFn = keyWrapper.key;
+            Function2 providerFn = keyWrapper.key;
             TextProvider provider = null;
             if (providerFn != null) {
                 // Both branches open a group so the slot layout stays consistent whether or not a

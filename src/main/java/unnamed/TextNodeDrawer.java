@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class TextNodeDrawer implements LayoutCallback {
     public final w04 node;
 
@@ -9,7 +11,7 @@ public final class TextNodeDrawer implements LayoutCallback {
 
     @Override
     public final void measure(DrawScope2 drawScope) {
-        LazyValue lazyValue = y04.a;
+        Lazy lazyValue = y04.a;
         // The lookup order is node.E, node.t.e, node.s.e, then the last entry of y04.g(node). A
         // style whose a() is false is skipped.
         BorderStyle BorderStyle2 = node.E;

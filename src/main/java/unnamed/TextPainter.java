@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * All three variants render the text the same way; variant only selects a branch. The flags
  * argument is not stored.
  */
-public final class TextPainter implements SuspendFunction2 {
+public final class TextPainter implements Function2 {
     public final int variant;
     public final String text;
     public final ComposeModifier modifier;

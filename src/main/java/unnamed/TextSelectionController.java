@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies caret moves to a packed selection. As read here, the high 32 bits hold the start
@@ -46,9 +47,9 @@ public final class TextSelectionController {
      * from the fallback yields a null list, not an empty one. Otherwise two events are returned,
      * and the second collapses the caret at the range's start.
      */
-    public final List deleteSelectionOr(ev3 onFail) {
+    public final List deleteSelectionOr(Function1 onFail) {
         if (PackedTextRange.isCollapsed(selection)) {
-            EventHandler event = (EventHandler) onFail.h(this);
+            EventHandler event = (EventHandler) onFail.invoke(this);
             return event != null ? Collections2.singletonList(event) : null;
         }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TextServiceProvider implements ev3 {
+import kotlin.jvm.functions.Function1;
+
+public final class TextServiceProvider implements Function1 {
     public final int kind;
     public final ri6 owner;
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         // Kinds 0 to 3 return the services listed. Any other kind returns the pointer icon
         // service, and the argument is not read.
         switch (this.kind) {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Both variants sync the captured text into the state the same way. Only variant 0 also reads
  * TextEditorDefaults.config.
  */
-public final class TextStateUpdater extends SuspendLambdaBase implements SuspendFunction2 {
+public final class TextStateUpdater extends SuspendLambda implements Function2 {
     public final MutableState $newText$delegate;
     public final String $text;
     public final int variant;
@@ -35,12 +40,12 @@ public final class TextStateUpdater extends SuspendLambdaBase implements Suspend
             case 0:
                 // invoke makes a fresh copy through create and runs it once with Unit. The body
                 // never suspends, so it completes inside this call.
-                TextStateUpdater textStateUpdater = (TextStateUpdater) create(continuation, scope);
+                TextStateUpdater textStateUpdater = (TextStateUpdater) create(scope, continuation);
                 unit = Unit.INSTANCE;
                 textStateUpdater.invokeSuspend(unit);
                 break;
             default:
-                TextStateUpdater textStateUpdater2 = (TextStateUpdater) create(continuation, scope);
+                TextStateUpdater textStateUpdater2 = (TextStateUpdater) create(scope, continuation);
                 unit = Unit.INSTANCE;
                 textStateUpdater2.invokeSuspend(unit);
                 break;
@@ -49,7 +54,7 @@ public final class TextStateUpdater extends SuspendLambdaBase implements Suspend
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // The copy keeps the current variant so it runs the same branch.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that calls drawFileName again with the captured text-style arguments.
  */
-public final class TextStyleLambda implements iv3 {
+public final class TextStyleLambda implements Function2 {
     public final String text;
     public final int maxLines;
     public final long fontSize;
@@ -23,12 +26,12 @@ public final class TextStyleLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         hw3 composer = (hw3)o;
         ((Integer)o1).getClass();
         // This fixed constant is passed to ei3.O.
         int resolvedFlags = ei3.O(1797505);
         AttachmentComposables.drawFileName(this.text, this.maxLines, this.fontSize, this.letterSpacing, this.lineHeight, this.fontFamily, this.color, composer, resolvedFlags);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backing two text callbacks. A switching_field of 0 uses subtitleText; any other value
  * uses captionText.
  */
-public final class TextStyleLambda2 implements SuspendFunction2 {
+public final class TextStyleLambda2 implements Function2 {
     public final int switching_field;
     public final String text;
     public final long value;

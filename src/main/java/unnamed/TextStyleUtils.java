@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class TextStyleUtils {
     /**
      * Default font size is 14 sp, and default letter spacing is 0 sp.
@@ -109,7 +111,7 @@ public abstract class TextStyleUtils {
         // If either value has no unit type, the result jumps from start to stop at f = 0.5 instead
         // of blending.
         if (startType == 0L || (0xff00000000L & stop) == 0L) {
-            return ((UnitValue) lerpObject(new UnitValue(start), new UnitValue(stop), f)).packedValue;
+            return ((Unit) lerpObject(new Unit(start), new Unit(stop), f)).packedValue;
         }
         AnimationEngine.checkCompatible(start, stop);
         // Interpolates the raw numbers and keeps the unit type of start; checkCompatible runs

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeRowContent implements SuspendFunction2 {
+public final class ThemeRowContent implements Function2 {
     public final float spacing;
     public final MinSize style;
     public final boolean enabled;

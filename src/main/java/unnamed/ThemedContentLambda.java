@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that draws the themed content again with the captured arguments.
  */
@@ -22,7 +24,7 @@ public final class ThemedContentLambda implements Lambda2 {
     java.lang.Object p2) {
         // Case 0 and every other variant render the same themed content with update(9).
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Computable navigator = this.navigator;
         FeedbackViewModel theme = this.theme;
         // p1 must be the composer and p2 a non-null Integer; the integer's value is not used.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * classId depends on which constructor is used. The one taking the Computable first gives 0, and
  * the one taking the boolean first gives 1.
  */
-public final class ThemedContentLambda3 implements SuspendFunction2 {
+public final class ThemedContentLambda3 implements Function2 {
     public final int classId;
     public final int $$changed;
     public final int $$default;

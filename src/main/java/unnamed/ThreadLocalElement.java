@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ThreadLocalElement implements CoroutineContextElement {
     public final ThreadLocalKey key;
     public final Object value;
@@ -12,7 +14,7 @@ public final class ThreadLocalElement implements CoroutineContextElement {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object fold(Function2 suspendFunction2, Object obj) {
         return suspendFunction2.invoke(obj, this);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one prepared SQL query on a session and maps the rows to a list. Kind 0 reads key-value

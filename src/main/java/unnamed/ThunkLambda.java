@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This holds the arguments for one RichTextUtils.text call and replays them each time o runs.
  */
-public final class ThunkLambda implements iv3 {
+public final class ThunkLambda implements Function2 {
    public final int kind;
    public final String label;
    public final ModifierCompanion style;
@@ -25,7 +27,7 @@ public final class ThunkLambda implements iv3 {
    }
 
    @Override
-   public final Object o(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       UnitObject unit = UnitObject.INSTANCE;
       int flags = this.flags;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 lays out three tagged slots directly. Mode 1 forwards the same three pieces of content to
  * wv7.g with fixed flags.
  */
-public final class TimePickerDialogContent implements iv3 {
+public final class TimePickerDialogContent implements Function2 {
    public final w92 actionsContent;
    public final w92 pickerContent;
    public final int mode;
@@ -25,9 +28,9 @@ public final class TimePickerDialogContent implements iv3 {
    }
 
    @Override
-   public final Object o(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       int mode = this.mode;
-      wq9 unit = wq9.a;
+      Unit unit = Unit.INSTANCE;
       w92 pickerContent = this.pickerContent;
       w92 actionsContent = this.actionsContent;
       w92 titleContent = this.titleContent;

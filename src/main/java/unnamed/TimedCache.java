@@ -4,6 +4,7 @@ import ai.today.auth.models.User;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its role depends on the constructor variant. Each method casts cache and pending to the types it
@@ -41,7 +42,7 @@ public final class TimedCache {
         PendingConnector pendingConnector = (PendingConnector) this.pending;
         // A pending connector is consumed at most once. Only a connector event with an equal
         // access token clears it and returns true.
-        if (pendingConnector == null || event.kind != EventKind.CONNECTOR || !mq4.d(event.accessToken, pendingConnector.accessToken)) {
+        if (pendingConnector == null || event.kind != EventKind.CONNECTOR || !Intrinsics.areEqual(event.accessToken, pendingConnector.accessToken)) {
             return false;
         }
         this.pending = null;
@@ -52,7 +53,7 @@ public final class TimedCache {
         authManager.getClass();
         User user = authManager.getUser();
         // A signed-out user yields null, which matches only a null cache.
-        return mq4.d(user != null ? user.id : null, (String) this.cache);
+        return Intrinsics.areEqual(user != null ? user.id : null, (String) this.cache);
     }
 
     public void put(CacheKey key, uh4 image, Map metadata, long nowUnixMs) {

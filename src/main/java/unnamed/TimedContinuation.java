@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for flingBy. It keeps the last sensor reading and the value it resumes with.
  */
-public final class TimedContinuation extends ContinuationImpl4 {
+public final class TimedContinuation extends ContinuationImpl {
     public SensorReading lastState;
     public Object result;
     public int stateBits;
     public final FlingController owner;
 
-    public TimedContinuation(FlingController flingController, ContinuationImpl4 continuationImpl4) {
+    public TimedContinuation(FlingController flingController, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = flingController;
     }

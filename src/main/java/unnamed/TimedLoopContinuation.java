@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedLoopContinuation extends Continuation4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedLoopContinuation extends ContinuationImpl {
   public final TimedLoopRunner owner;
   
   public ClickAction2 action;
@@ -19,7 +21,7 @@ public final class TimedLoopContinuation extends Continuation4 {
     return result;
   }
   
-  public TimedLoopContinuation(TimedLoopRunner owner, Continuation4 param) {
+  public TimedLoopContinuation(TimedLoopRunner owner, ContinuationImpl param) {
     super(param);
     this.owner = owner;
   }

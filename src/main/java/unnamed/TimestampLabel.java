@@ -3,12 +3,14 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a column holding a header row (title, then time of entry) and entry.text, followed by a
  * section that depends on the current value of expanded.
  */
-public final class TimestampLabel implements jv3 {
+public final class TimestampLabel implements Function3 {
     public final String title;
     public final long titleColor;
     public final TimestampModel entry;
@@ -22,7 +24,7 @@ public final class TimestampLabel implements jv3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         w72 scope = (w72) o;
         hw3 composer = (hw3) o1;
         int changed = (Integer) o2;
@@ -104,6 +106,6 @@ public final class TimestampLabel implements jv3 {
         } else {
             composer.V();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

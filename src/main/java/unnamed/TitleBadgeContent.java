@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
  */

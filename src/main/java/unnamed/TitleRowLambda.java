@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws either the alert's message or its title with default text styling, chosen by
  * switching_field.
  */
-public final class TitleRowLambda implements SuspendFunction2 {
+public final class TitleRowLambda implements Function2 {
     public final int switching_field;
     public final ConfirmationAlert alert;
 

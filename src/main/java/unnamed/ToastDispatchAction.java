@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ToastDispatchAction implements Computable {
    public final boolean autoDismiss;
-   public final SuspendFunction2 modifier;
+   public final Function2 modifier;
    public final ChatViewModel2 state;
-   public final ev3 callback;
+   public final Function1 callback;
    public final String message;
 
-   public ToastDispatchAction(boolean autoDismiss, SuspendFunction2 modifier, ChatViewModel2 state, ev3 callback, String message) {
+   public ToastDispatchAction(boolean autoDismiss, Function2 modifier, ChatViewModel2 state, Function1 callback, String message) {
       this.autoDismiss = autoDismiss;
       this.modifier = modifier;
       this.state = state;
@@ -21,15 +25,15 @@ public final class ToastDispatchAction implements Computable {
          this.state.hasUnsentChanges = true;
       }
 
-      ev3 callback = this.callback;
+      Function1 callback = this.callback;
       // A callback, when present, takes over display. Otherwise the message is posted with a flag
       // that is the inverse of autoDismiss.
       if (callback != null) {
-         callback.h(this.message);
+         callback.invoke(this.message);
       } else {
          FeatureFlags.a(new ax2(this.message, !this.autoDismiss), null);
       }
 
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,12 +6,13 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one message from a Today WebView. kind 0 handles page lifecycle and render events; any
  * other kind answers a request for the agent name.
  */
-public final class TodayBridgeHandler implements ev3 {
+public final class TodayBridgeHandler implements Function1 {
     public final int kind;
     public final TodayPageController host;
     public final WebView webView;
@@ -23,7 +24,7 @@ public final class TodayBridgeHandler implements ev3 {
     }
 
     @Override
-    public final Object h(Object payload) {
+    public final Object invoke(Object payload) {
         switch (this.kind) {
             case 0:
                 JSONObject json = (JSONObject) payload;

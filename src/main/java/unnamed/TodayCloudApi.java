@@ -135,6 +135,9 @@ import ai.today.cloud.UserIndicatorAckResponse;
 import ai.today.cloud.UserIndicatorGetResponse;
 import ai.today.cloud.UserMeResponse;
 import ai.today.cloud.VoiceCaptureEnvelope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface TodayCloudApi {
    /**
@@ -196,7 +199,7 @@ public interface TodayCloudApi {
    Object getAutomationTemplates(@Query("limit") int limit, @Query("cursor") String cursor, @Tag AccountOwner accountOwner, Continuation<? super AutomationTemplatesResponse> continuation);
 
    // Automations view grouped by status, unsorted.
-   static Object getAutomationsGroupedByStatus(final TodayCloudApi todayCloudApi, final Integer n, final AccountOwner accountOwner, final SuspendLambdaBase suspendLambdaBase) {
+   static Object getAutomationsGroupedByStatus(final TodayCloudApi todayCloudApi, final Integer n, final AccountOwner accountOwner, final SuspendLambda suspendLambdaBase) {
       // A null sort means no sort parameter is sent. A null n likewise omits limit, leaving the
       // page size to the server.
       return todayCloudApi.getAutomationsView("status", n, null, accountOwner, suspendLambdaBase);
@@ -382,7 +385,7 @@ public interface TodayCloudApi {
    Object getTimeline(@Query("limit") int limit, Continuation<? super TimelineResponse> continuation);
 
    // First page of diaries, 30 entries.
-   static Object getRecentDiaries(final TodayCloudApi todayCloudApi, final AccountOwner accountOwner, final SuspendLambdaBase suspendLambdaBase) {
+   static Object getRecentDiaries(final TodayCloudApi todayCloudApi, final AccountOwner accountOwner, final SuspendLambda suspendLambdaBase) {
       // The null cursor is left out of the query, so this always asks for the first page.
       return todayCloudApi.getDiaries(30, null, accountOwner, suspendLambdaBase);
    }
@@ -460,7 +463,7 @@ public interface TodayCloudApi {
    Object getHealthNotes(@Query("limit") int limit, @Query("cursor") String cursor, @Tag AccountOwner accountOwner, Continuation<? super HealthNotesEnvelope> continuation);
 
    // Health notes page of 20; bit 0x2 of the mask drops the cursor.
-   static Object getRecentHealthNotes(final TodayCloudApi todayCloudApi, final String s, final AccountOwner accountOwner, final SuspendLambdaBase suspendLambdaBase, final int n) {
+   static Object getRecentHealthNotes(final TodayCloudApi todayCloudApi, final String s, final AccountOwner accountOwner, final SuspendLambda suspendLambdaBase, final int n) {
       String cursor = s;
       // When the bit is clear, the caller's cursor is used as given; a null cursor omits the
       // parameter and so asks for the first page.
@@ -551,7 +554,7 @@ public interface TodayCloudApi {
    Object uploadFile(@Part MultipartBody.Part filePart, @Part MultipartBody.Part agentIdPart, @Part MultipartBody.Part conversationIdPart, @Part MultipartBody.Part clientRequestIdPart, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super FileUploadResponse> continuation);
 
    // Uploads with only the first two parts; bit 0x10 of the mask drops the expected account.
-   static Object uploadFile$default(final TodayCloudApi todayCloudApi, final MultipartBody.Part filePart, final MultipartBody.Part agentIdPart, final ExpectedAccount expectedAccount, final AccountOwner accountOwner, final SuspendLambdaBase suspendLambdaBase, final int n) {
+   static Object uploadFile$default(final TodayCloudApi todayCloudApi, final MultipartBody.Part filePart, final MultipartBody.Part agentIdPart, final ExpectedAccount expectedAccount, final AccountOwner accountOwner, final SuspendLambda suspendLambdaBase, final int n) {
       // Null multipart parts are skipped, so the request carries only the file and agent parts.
       // When the bit is clear, the caller's expected account is passed through.
       return todayCloudApi.uploadFile(filePart, agentIdPart, null, null, (n & 0x10) != 0x0 ? null : expectedAccount, accountOwner, suspendLambdaBase);

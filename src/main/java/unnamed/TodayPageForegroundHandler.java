@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Effect callback that keeps the controller in step with the host's lifecycle. The returned
  * subscription is what removes the observer.

@@ -13,6 +13,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -33,13 +39,13 @@ public abstract class TodayWelcomeComposables {
     public static final float dimensionLarge;
     public static final float dimensionSmall;
     public static final gq2 standardEasing;
-    public static final yk6[] keyframes;
+    public static final Pair[] keyframes;
 
     static {
         // The stop positions are n/360 for n = 0, 10, 22, 40, 56, 76 and 360, and must stay
         // ascending. The first arguments of g72.c run 0, 0.02, 0.18, 0.92, 0.36, 0, 0 at those
         // positions.
-        yk6[] stops = new yk6[7];
+        Pair[] stops = new Pair[7];
         long beamColor = g72.e;
         g72.c(0.6F, beamColor);
         long textColor = g72.b;
@@ -61,34 +67,34 @@ public abstract class TodayWelcomeComposables {
         Float position0 = 0.0F;
         long color0 = g72.c(0.0F, beamColor);
         g72 stopColor0 = new g72(color0);
-        stops[0] = new yk6(position0, stopColor0);
+        stops[0] = new Pair(position0, stopColor0);
         Float position1 = 0.027777778F;
         long color1 = g72.c(0.02F, beamColor);
         g72 stopColor1 = new g72(color1);
-        stops[1] = new yk6(position1, stopColor1);
+        stops[1] = new Pair(position1, stopColor1);
         Float position2 = 0.06111111F;
         long color2 = g72.c(0.18F, beamColor);
         g72 stopColor2 = new g72(color2);
-        stops[2] = new yk6(position2, stopColor2);
+        stops[2] = new Pair(position2, stopColor2);
         Float position3 = 0.11111111F;
         long color3 = g72.c(0.92F, beamColor);
         g72 stopColor3 = new g72(color3);
-        stops[3] = new yk6(position3, stopColor3);
+        stops[3] = new Pair(position3, stopColor3);
         Float position4 = 0.15555556F;
         long color4 = g72.c(0.36F, beamColor);
         g72 stopColor4 = new g72(color4);
-        yk6 stop4 = new yk6(position4, stopColor4);
+        Pair stop4 = new Pair(position4, stopColor4);
         Float position5 = 0.21111111F;
         // stops[4] is stored only after position5 is declared. The array is complete only once
         // stops[5] and stops[6] are set below.
         stops[4] = stop4;
         long color5 = g72.c(0.0F, beamColor);
         g72 stopColor5 = new g72(color5);
-        yk6 stop5 = new yk6(position5, stopColor5);
+        Pair stop5 = new Pair(position5, stopColor5);
         Float position6 = 1.0F;
         long color6 = g72.c(0.0F, beamColor);
         g72 stopColor6 = new g72(color6);
-        yk6 stop6 = new yk6(position6, stopColor6);
+        Pair stop6 = new Pair(position6, stopColor6);
         stops[5] = stop5;
         stops[6] = stop6;
         keyframes = stops;
@@ -103,7 +109,7 @@ public abstract class TodayWelcomeComposables {
         new gq2(0.34F, 1.56F, 0.64F, 1.0F);
     }
 
-    public static final void avatarWithBeam(String avatarKey, boolean beamVisible, tu3 onClick, float size, q83 metrics,
+    public static final void avatarWithBeam(String avatarKey, boolean beamVisible, Function0 onClick, float size, q83 metrics,
             int rotationDurationMs, AvatarStatesDto avatarStates, boolean avatarActive, hw3 composer, int changed) {
         composer.c0(1685237138);
         // Parameter i owns bits 3i+1..3i+3. Here avatarStates (i = 6) adds 1048576 or 524288, and
@@ -143,7 +149,7 @@ public abstract class TodayWelcomeComposables {
                 beamDrawer = new SwitchFunction2(metrics, rotation, beamAlpha, 8);
                 composer.k0(beamDrawer);
             }
-            cv5 beamModifier = bh0.s(m4.U(sized, (ev3) beamDrawer), uy7.a);
+            cv5 beamModifier = bh0.s(m4.U(sized, (Function1) beamDrawer), uy7.a);
             cv5 clickModifier;
             // A null onClick, or a null result from oe5.m, leaves the plain base modifier, so the
             // avatar gets no click handling.
@@ -198,7 +204,7 @@ public abstract class TodayWelcomeComposables {
             }
             // Parts are joined with eight spaces between them. The transform lambda is built only
             // on the first pass.
-            String joined = a72.f1(parts, "        ", null, null, (ev3) transform, 30);
+            String joined = a72.f1(parts, "        ", null, null, (Function1) transform, 30);
             // An empty prefix skips the concat and uses the joined text as it is.
             String text = prefix.length() != 0 ? prefix.concat(joined) : joined;
             v69 measurer = mq4.L(composer);
@@ -226,8 +232,8 @@ public abstract class TodayWelcomeComposables {
     }
 
     public static final void welcomeContent(AgentProfile agentProfile, boolean refreshing, boolean pageLoaded, ButtonKind buttonKind,
-            TodayWelcome welcome, TodayWelcomeSurface surface, boolean hasPairing, boolean forceEditOnly, tu3 onRefresh, tu3 onEdit,
-            tu3 onSecondaryAction, hw3 composer, int changed, int changed1) {
+            TodayWelcome welcome, TodayWelcomeSurface surface, boolean hasPairing, boolean forceEditOnly, Function0 onRefresh, Function0 onEdit,
+            Function0 onSecondaryAction, hw3 composer, int changed, int changed1) {
         composer.c0(722946864);
         int secondaryChanged = 4;
         int dirty;
@@ -304,9 +310,9 @@ public abstract class TodayWelcomeComposables {
         }
     }
 
-    public static final void webViewContent(WebView view, ev3 webCallback, boolean refreshing, RefreshStatus refreshStatus,
+    public static final void webViewContent(WebView view, Function1 webCallback, boolean refreshing, RefreshStatus refreshStatus,
             boolean contentReady, boolean pageLoaded, boolean hasContent, boolean hasPairing, boolean forceEditOnly,
-            ev3 onInsetsChanged, tu3 onRefresh, tu3 onEdit, tu3 onSecondaryAction, hw3 composer, int changed, int changed1) {
+            Function1 onInsetsChanged, Function0 onRefresh, Function0 onEdit, Function0 onSecondaryAction, hw3 composer, int changed, int changed1) {
         composer.c0(623240853);
         int dirty;
         if ((changed & 6) == 0) {
@@ -386,7 +392,7 @@ public abstract class TodayWelcomeComposables {
                 insetsEffect = new SuspendEffectLambdas(onInsetsChanged, insets, null, 5);
                 composer.k0(insetsEffect);
             }
-            d5.e((iv3) insetsEffect, composer, insets);
+            d5.e((Function2) insetsEffect, composer, insets);
             Object rememberedOffset = composer.P();
             ul6 scrollOffset = (ul6) (rememberedOffset == empty ? tg6.g(0.0F, composer) : rememberedOffset);
             boolean viewChanged = composer.h(view);
@@ -395,7 +401,7 @@ public abstract class TodayWelcomeComposables {
                 scrollObserver = new ObserverLambdas(2, view, scrollOffset);
                 composer.k0(scrollObserver);
             }
-            d5.a(view, (ev3) scrollObserver, composer);
+            d5.a(view, (Function1) scrollObserver, composer);
             boolean densityChanged = composer.f(density);
             Object rememberedHeader = composer.P();
             // Only density is a key here. The scroll offset object is the same on every pass.
@@ -466,7 +472,7 @@ public abstract class TodayWelcomeComposables {
         }
     }
 
-    public static final void todayWebView(WebView view, ev3 webCallback, boolean refreshing, tu3 onRefresh,
+    public static final void todayWebView(WebView view, Function1 webCallback, boolean refreshing, Function0 onRefresh,
             TodayWebViewState webViewState, cv5 modifier, hw3 composer, int changed) {
         composer.c0(-1575966093);
         int dirty;
@@ -507,7 +513,7 @@ public abstract class TodayWelcomeComposables {
                 rememberedFactory = new ViewFactoryLambdas(view, webViewState, onRefresh, 18);
                 composer.k0(rememberedFactory);
             }
-            ev3 factory = (ev3) rememberedFactory;
+            Function1 factory = (Function1) rememberedFactory;
             // The updater is rebuilt when the webCallback field reads 32, or when the view,
             // webViewState or host changes.
             boolean updateInvalid = (dirtyAll & 0x70) == 32
@@ -519,7 +525,7 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(update);
                 rememberedUpdate = update;
             }
-            ev3 updater = (ev3) rememberedUpdate;
+            Function1 updater = (Function1) rememberedUpdate;
             // The reset lambda is rebuilt only when the refreshing field reads 256.
             int refreshingChanged = (dirtyAll & 0x380) != 256 ? 0 : refreshingChangedFlag;
             Object rememberedReset = composer.P();
@@ -528,7 +534,7 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(rememberedReset);
             }
             // dirtyAll >> 12 & 0x70 moves modifier from field 5 to field 1.
-            ug0.a(factory, modifier, updater, (ev3) rememberedReset, composer, dirtyAll >> 12 & 0x70, 4);
+            ug0.a(factory, modifier, updater, (Function1) rememberedReset, composer, dirtyAll >> 12 & 0x70, 4);
             composer.p(false);
         } else {
             composer.V();
@@ -622,10 +628,10 @@ public abstract class TodayWelcomeComposables {
         scope.d = restart;
     }
 
-    public static final void todayTab(AgentProfile agentProfile, WebView view, ev3 webCallback, boolean refreshing,
+    public static final void todayTab(AgentProfile agentProfile, WebView view, Function1 webCallback, boolean refreshing,
             RefreshStatus refreshStatus, boolean contentReady, boolean pageLoaded, ButtonKind buttonKind, boolean hasContent,
             boolean webViewEnabled, boolean forceEditOnly, TodayWelcome welcome, TodayWelcomeSurface surface, boolean hasPairing,
-            ev3 onInsetsChanged, tu3 onRefresh, tu3 onEdit, tu3 onSecondaryAction, hw3 composer, int changed, int changed1) {
+            Function1 onInsetsChanged, Function0 onRefresh, Function0 onEdit, Function0 onSecondaryAction, hw3 composer, int changed, int changed1) {
         composer.c0(-1450121173);
         // In the first word every argument is checked without looking at the caller's bits. The
         // second word keeps any field the caller already filled in.
@@ -716,7 +722,7 @@ public abstract class TodayWelcomeComposables {
         }
     }
 
-    public static final void pillIconButton(int iconRes, String label, tu3 onClick, hw3 composer, int changed) {
+    public static final void pillIconButton(int iconRes, String label, Function0 onClick, hw3 composer, int changed) {
         composer.c0(168871342);
         int dirty;
         if ((changed & 6) == 0) {
@@ -765,7 +771,7 @@ public abstract class TodayWelcomeComposables {
         }
     }
 
-    public static final void headerActions(boolean hasPairing, boolean forceEditOnly, tu3 onEdit, tu3 onSecondaryAction,
+    public static final void headerActions(boolean hasPairing, boolean forceEditOnly, Function0 onEdit, Function0 onSecondaryAction,
             hw3 composer, int changed) {
         composer.c0(-1724502863);
         int dirty = changed | (composer.g(hasPairing) ? 4 : 2) | (composer.g(forceEditOnly) ? 32 : 16)
@@ -963,7 +969,7 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(rememberedEntered);
             }
             my5 entered = (my5) rememberedEntered;
-            wq9 effectKey = wq9.a;
+            Unit effectKey = Unit.INSTANCE;
             Object entranceEffect = composer.P();
             // The effect is built only on the first pass, and its key wq9.a does not vary with any
             // argument.
@@ -971,7 +977,7 @@ public abstract class TodayWelcomeComposables {
                 entranceEffect = new LaunchLambdas(entered, null, 2);
                 composer.k0(entranceEffect);
             }
-            d5.e((iv3) entranceEffect, composer, effectKey);
+            d5.e((Function2) entranceEffect, composer, effectKey);
             mm8 entrance = rn.b(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     ff2.T(320, 0, TodayWelcomeComposables.standardEasing, 2), "welcome-surface-entrance", composer, 3120, 20);
             cv5 widthLimited = qg8.v(0.0F, 480.0F, 1, modifier);
@@ -981,7 +987,7 @@ public abstract class TodayWelcomeComposables {
                 entranceLayer = new LayerLambdas(entrance, 13);
                 composer.k0(entranceLayer);
             }
-            cv5 columnModifier = li0.x(widthLimited, (ev3) entranceLayer);
+            cv5 columnModifier = li0.x(widthLimited, (Function1) entranceLayer);
             jf0 horizontalAlignment = ot0.q;
             v72 columnPolicy = u72.a(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -1158,7 +1164,7 @@ public abstract class TodayWelcomeComposables {
                 cycleEffect = new CycleEffectLambdas(messages, messageIndex, null, 12);
                 composer.k0(cycleEffect);
             }
-            d5.e((iv3) cycleEffect, composer, messages);
+            d5.e((Function2) cycleEffect, composer, messages);
             // The bounds are 0 and messages.size() - 1. The list is non-empty at this point, so
             // the upper bound is never negative.
             String current = (String) messages.get(i21.k(((Number) messageIndex.getValue()).intValue(), 0, messages.size() - 1));
@@ -1207,7 +1213,7 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(effect);
                 swapEffect = effect;
             }
-            d5.e((iv3) swapEffect, composer, current);
+            d5.e((Function2) swapEffect, composer, current);
             wr3 fontFamily = ie9.a;
             vs3 fontWeight = vs3.g;
             long fontSize = yi6.r(12);
@@ -1220,7 +1226,7 @@ public abstract class TodayWelcomeComposables {
                 rememberedLayer = new ObserverLambdas(1, alpha, offset);
                 composer.k0(rememberedLayer);
             }
-            ev3 layer = (ev3) rememberedLayer;
+            Function1 layer = (Function1) rememberedLayer;
             i69.b(shownText, uh1.s(li0.x(zu5.a, layer), ((Number) blur.d()).floatValue(), kd3.h), tertiaryTextColor, null, 0L, null,
                     null, 0L, null, 0L, 2, false, 1, 0, null, messageStyle, composer, 384, 24960, 110584);
         } else {
@@ -1271,7 +1277,7 @@ public abstract class TodayWelcomeComposables {
                             rememberedCallback = new StateFlagLambdas(loaded, 15);
                             composer.k0(rememberedCallback);
                         }
-                        ev3 onPainterState = (ev3) rememberedCallback;
+                        Function1 onPainterState = (Function1) rememberedCallback;
                         ym transform = g00.v;
                         jn2 contentScale = ot0.O;
                         qn7 imageLoader = fg8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
@@ -1299,7 +1305,7 @@ public abstract class TodayWelcomeComposables {
                                 rememberedScope = d5.G(composer);
                                 composer.k0(rememberedScope);
                             }
-                            painter.l = (gp2) rememberedScope;
+                            painter.l = (CoroutineScope) rememberedScope;
                             painter.m = transform;
                             painter.n = onPainterState;
                             painter.o = contentScale;
@@ -1328,7 +1334,7 @@ public abstract class TodayWelcomeComposables {
                             rememberedLift = new OffsetLayerLambdas(lift, 23);
                             composer.k0(rememberedLift);
                         }
-                        cv5 outerModifier = li0.x(sized, (ev3) rememberedLift);
+                        cv5 outerModifier = li0.x(sized, (Function1) rememberedLift);
                         lf0 alignment = ot0.h;
                         oh5 outerPolicy = vi0.d(alignment, false);
                         int keyHash = Long.hashCode(composer.T);
@@ -1359,7 +1365,7 @@ public abstract class TodayWelcomeComposables {
                             rememberedShadowLayer = new TransformLayerLambdas(rotation, scale, 2);
                             composer.k0(rememberedShadowLayer);
                         }
-                        cv5 shadowModifier = uh1.s(li0.x(shadowSized, (ev3) rememberedShadowLayer), 5.0F, null);
+                        cv5 shadowModifier = uh1.s(li0.x(shadowSized, (Function1) rememberedShadowLayer), 5.0F, null);
                         oh5 shadowPolicy = vi0.d(alignment, false);
                         int shadowKeyHash = Long.hashCode(composer.T);
                         kp6 shadowLocalMap = composer.l();
@@ -1383,14 +1389,14 @@ public abstract class TodayWelcomeComposables {
                             rememberedIconLayer = new TransformLayerLambdas(rotation, scale, 3);
                             composer.k0(rememberedIconLayer);
                         }
-                        cv5 iconLayered = li0.x(iconSized, (ev3) rememberedIconLayer);
+                        cv5 iconLayered = li0.x(iconSized, (Function1) rememberedIconLayer);
                         boolean fadeChanged = composer.f(loaded);
                         Object rememberedFade = composer.P();
                         if (fadeChanged || rememberedFade == empty) {
                             rememberedFade = new StateFlagLambdas(loaded, 16);
                             composer.k0(rememberedFade);
                         }
-                        cv5 iconModifier = m4.U(iconLayered, (ev3) rememberedFade);
+                        cv5 iconModifier = m4.U(iconLayered, (Function1) rememberedFade);
                         oh5 iconPolicy = vi0.d(alignment, false);
                         int iconKeyHash = Long.hashCode(composer.T);
                         kp6 iconLocalMap = composer.l();
@@ -1458,7 +1464,7 @@ public abstract class TodayWelcomeComposables {
                 rememberedSweep = new LayerLambdas(sweep, 14);
                 composer.k0(rememberedSweep);
             }
-            ev3 sweepDrawer = (ev3) rememberedSweep;
+            Function1 sweepDrawer = (Function1) rememberedSweep;
             zu5 baseModifier = zu5.a;
             cv5 sweepModifier = m4.V(baseModifier, sweepDrawer);
             oh5 boxPolicy = vi0.d(ot0.d, false);

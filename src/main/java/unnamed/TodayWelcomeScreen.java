@@ -4,12 +4,14 @@ import ai.today.cloud.TodayWelcome;
 import ai.today.cloud.TodayWelcomeSurface;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of TodayWelcomeContent so the call can be replayed later with only a
  * composer.
  */
-public final class TodayWelcomeScreen implements SuspendFunction2 {
+public final class TodayWelcomeScreen implements Function2 {
     public final AgentProfile agentProfile;
     public final WebView webView;
     public final Function1 onWebEvent;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes content inside a layout node and drives a transition whose progress ends are 1 or 0,
  * depending on whether each state equals targetValue.
  */
-public final class ToggleAnimationContent extends ValueHolder4 implements SuspendFunction2 {
+public final class ToggleAnimationContent extends ValueHolder4 implements Function2 {
     public final ViewState animationState;
     public final PurchaseSource2 $toggleState;
     public final Object targetValue;
@@ -39,7 +42,7 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Suspen
                 if (e || initialValue == emptySlot) {
                     // Read the current value without registering a snapshot read.
                     SnapshotBase snapshot = i21.t();
-                    ev3 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     } else {
@@ -99,7 +102,7 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Suspen
                 nextSlot4 = new ControllerLambda(6, transition);
                 composer.k0(nextSlot4);
             }
-            ev3 onGloballyPositioned = (ev3) nextSlot4;
+            Function1 onGloballyPositioned = (Function1) nextSlot4;
             ComposeModifier modifier = ButtonHelper.x(IdentityModifier.INSTANCE, onGloballyPositioned);
             LayoutPolicy measurePolicy = RememberUtils2.d(ServiceHub.d, false);
             int compositeKeyHash = Long.hashCode(composer.T);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for an idea toggle. The value of state selects which of three calls invoke
  * makes.
  */
-public final class ToggleContent implements SuspendFunction2 {
+public final class ToggleContent implements Function2 {
     public final Computable content;
     public final String label;
     public final Computable modifier;

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ToggleContentLambda implements iv3
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleContentLambda implements Function2
 {
     public final int kind;
     public final boolean expanded;
-    public final iv3 content;
+    public final Function2 content;
 
     /**
      * flags is never stored. kind 0 selects ToggleContent and any other value selects
      * ExpandableContent.
      */
-    public ToggleContentLambda(boolean expanded, iv3 content, int flags, int kind)
+    public ToggleContentLambda(boolean expanded, Function2 content, int flags, int kind)
     {
         this.kind = kind;
         this.expanded = expanded;
@@ -18,11 +21,11 @@ public final class ToggleContentLambda implements iv3
     }
 
     @Override
-    public final java.lang.Object o(java.lang.Object value1, java.lang.Object value2)
+    public final java.lang.Object invoke(java.lang.Object value1, java.lang.Object value2)
     {
         int kind = this.kind;
-        wq9 unit = wq9.a;
-        iv3 content = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function2 content = this.content;
         boolean expanded = this.expanded;
         hw3 composer = (hw3) value1;
         ((Integer) value2).getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleContentRenderer implements iv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleContentRenderer implements Function2 {
 
     public final boolean enabled;
     public final LayoutDirection2 direction;
@@ -25,7 +28,7 @@ public final class ToggleContentRenderer implements iv3 {
    }
 
    @Override
-   public final Object o(Object composer, Object changedFlags) {
+   public final Object invoke(Object composer, Object changedFlags) {
       hw3 composerImpl = (hw3) composer;
       ((Integer) changedFlags).getClass();
       // The lowest bit is set on the captured changed flags before they are passed on, and
@@ -34,6 +37,6 @@ public final class ToggleContentRenderer implements iv3 {
       // Re-invokes the same call with every captured argument, so the field order must match that
       // call's parameters.
       PairFactory.h(this.provider, this.enabled, this.direction, this.selected, this.color, this.size, this.modifier, composerImpl, updatedFlags, this.defaults);
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

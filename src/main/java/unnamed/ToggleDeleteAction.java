@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleDeleteAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleDeleteAction implements Function2 {
     public final int variant;
     public final AutomationNodeState routine;
     public final ValueState stateHolder;

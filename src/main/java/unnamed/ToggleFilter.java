@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleFilter implements Computable {
     public final boolean useText;
     public final MutableState selectedIds;
-    public final SuspendFunction2 store;
+    public final Function2 store;
     public final MutableState textState;
     public final ToggleSource source;
     public final String currentId;
@@ -14,7 +15,7 @@ public final class ToggleFilter implements Computable {
     public ToggleFilter(
             boolean useText,
             MutableState selectedIds,
-            SuspendFunction2 store,
+            Function2 store,
             MutableState textState,
             ToggleSource source,
             String currentId) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ToggleStateContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ToggleStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ToggleState owner;
 
-    public ToggleStateContinuation(ToggleState toggleState, ContinuationBase continuation) {
+    public ToggleStateContinuation(ToggleState toggleState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = toggleState;
     }

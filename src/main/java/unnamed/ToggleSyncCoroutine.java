@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Coroutine body that keeps the chat screen's visibility flags in line with enabled and force.
  */
-public final class ToggleSyncCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ToggleSyncCoroutine extends SuspendLambda implements Function2 {
     public final boolean enabled;
     public final ChatViewModel viewModel;
     public final boolean force;
@@ -34,14 +39,14 @@ public final class ToggleSyncCoroutine extends SuspendLambdaBase implements Susp
         final CoroutineScope scope = (CoroutineScope) o;
         // Runs a fresh copy bound to the given continuation once and always returns Unit, not that
         // copy's result.
-        final ToggleSyncCoroutine coroutine = (ToggleSyncCoroutine) this.create((Continuation) o1, scope);
+        final ToggleSyncCoroutine coroutine = (ToggleSyncCoroutine) this.create(scope, (Continuation) o1);
         final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final MutableState expanded = this.expanded;
         final MutableState requested = this.requested;
         return new ToggleSyncCoroutine(this.enabled, this.viewModel, this.force, this.onSync, this.forceSync, this.tracer, this.visibility, this.shown, expanded, requested, continuation);

@@ -914,9 +914,9 @@ class ToolInvocationManager : VectorSpec, FiniteVectorSpec, TimedVectorSpec {
             defaults.precision,
             extras,
         )
-        val primaryLazy = LazyValue(DefaultFactory(13))
-        val boundLazy = LazyValue(LoaderFactory(21, this))
-        val secondaryLazy = LazyValue(DefaultFactory(14))
+        val primaryLazy = Lazy(DefaultFactory(13))
+        val boundLazy = Lazy(LoaderFactory(21, this))
+        val secondaryLazy = Lazy(DefaultFactory(14))
         var components = pending as Components?
         if (components == null) {
             val empty = EmptyItems.INSTANCE

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolResultFailure {
 
@@ -30,7 +31,7 @@ public final class ToolResultFailure {
       }
 
       // Equality depends only on reason, matching hashCode, where a null reason hashes to 0.
-      if (!mq4.d(reason, other.reason)) {
+      if (!Intrinsics.areEqual(reason, other.reason)) {
          return false;
       }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToolbarLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ToolbarLambda implements Function2 {
    public final int id;
    public final MemoryEditorState onAction;
    public final MemoryDocViewerUiState status;

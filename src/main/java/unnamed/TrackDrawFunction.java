@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Packs one of four draw behaviours, chosen by mode. Modes 0 and 1 use strokeWidth as a rotation
  * angle in degrees and offset as a horizontal shift. The other modes use strokeWidth as a uniform
  * scale.
  */
-public final class TrackDrawFunction implements ev3 {
+public final class TrackDrawFunction implements Function1 {
     public final int mode;
     public final float offset;
     public final float strokeWidth;
@@ -21,7 +23,7 @@ public final class TrackDrawFunction implements ev3 {
      * type fails the cast.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
         float strokeWidth = this.strokeWidth;

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class TransformContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
     public final ResourceExtractor transformer;
     public int label;
     public Object result;
 
-    public TransformContinuation(ResourceExtractor extractor, ContinuationImpl4 continuationImpl4) {
+    public TransformContinuation(ResourceExtractor extractor, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.transformer = extractor;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit above flags a resumption, so prepareAsset continues from the saved

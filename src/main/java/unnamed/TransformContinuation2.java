@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransformContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class TransformContinuation2 extends ContinuationImpl4 {
 
     public final ChatRepository repository;
 
-    public TransformContinuation2(ChatRepository chatRepository, ContinuationImpl4 continuationImpl4) {
+    public TransformContinuation2(ChatRepository chatRepository, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.repository = chatRepository;
     }

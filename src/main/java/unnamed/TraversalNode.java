@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TraversalNode extends ModifierNode implements KeyedNode, DragListenerApi, PriorityNode {
     public TraversalNode activeChild;
     public DragListenerApi fallbackChild;

@@ -2,34 +2,38 @@ package unnamed
 
 import ai.today.cloud.pricing.PricingSkipTrialResponse
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TrialSkipSuspendLambda(
     private val viewModel: OnboardingPaywallViewModel,
     private val account: Account,
     private val trialEntry: OnboardingPaywallContent,
-    completion: vn2?,
-) : wr8(2, completion), iv3 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var response: PricingSkipTrialResponse? = null
 
     override fun o(p1: Any?, p2: Any?): Any? =
-        (t(p2 as vn2, p1 as gp2) as TrialSkipSuspendLambda).v(wq9.a)
+        (t(p2 as Continuation<Any?>, p1 as CoroutineScope) as TrialSkipSuspendLambda).v(Unit)
 
-    override fun t(completion: vn2?, receiver: Any?): vn2 =
+    override fun t(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         TrialSkipSuspendLambda(viewModel, account, trialEntry, completion)
 
     override fun v(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = hp2.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
         // Label 0 starts, 1 resumes after skipTrial, 2 after refreshAccess, 3 after sending the
         // failure. Labels 1 and 2 fall through so their resumed results are checked inside the try
         // and failures reach the catch.
         when (label) {
-            0 -> rq0.B(result)
+            0 -> ResultChecks.throwOnFailure(result)
             1, 2 -> {}
             3 -> {
-                rq0.B(result)
-                return wq9.a
+                ResultChecks.throwOnFailure(result)
+                return Unit
             }
             else -> {
                 oh3.m("call to 'resume' before 'invoke' with coroutine")
@@ -45,7 +49,7 @@ class TrialSkipSuspendLambda(
                     skipResult = viewModel.account.skipTrial(account, this)
                     if (skipResult === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
-                    rq0.B(result)
+                    ResultChecks.throwOnFailure(result)
                     skipResult = result
                 }
                 val skipResponse = skipResult as PricingSkipTrialResponse
@@ -59,20 +63,20 @@ class TrialSkipSuspendLambda(
                 label = 2
                 if (OnboardingPaywallViewModel.refreshAccess(viewModel, account, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             } else {
-                rq0.B(result)
+                ResultChecks.throwOnFailure(result)
             }
             val skipResponse = response!!
             viewModel.checkAccount(account)
             viewModel.updateState(PaywallState(trialEntry, PaywallOffer.TRIAL))
             OnboardingPaywallViewModel.emitEvent(viewModel, EntitlementGranted(account, PlanStatus(skipResponse.entitlement.plan, false)))
             CoroutineLauncher.launchJob(ViewModelScopes.scopeOf(viewModel), null, null, ItemJob(viewModel, account, null, 29), 3)
-            return wq9.a
+            return Unit
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             // Once the paywall is no longer showing, any failure is dropped without updating state
             // or emitting events.
-            if (!viewModel.isShowing()) return wq9.a
+            if (!viewModel.isShowing()) return Unit
             // The server reports a disabled trial skip with 403 and a
             // "pricing.trial_skip_disabled" code or body.
             var reason: String? = null
@@ -101,7 +105,7 @@ class TrialSkipSuspendLambda(
                 viewModel.secondaryAction.set(null)
                 viewModel.updateState(OnboardingPaywallViewModel.idleState(trialEntry))
                 viewModel.onSecondaryHidden()
-                return wq9.a
+                return Unit
             }
             OnboardingPaywallViewModel.logTag()
             LogFormat.logConcat("#OnboardingPaywall trial failed: ", e.message, OnboardingPaywallViewModel.logger, 6, null)
@@ -112,7 +116,7 @@ class TrialSkipSuspendLambda(
             response = null
             label = 3
             if (statusFlow.send(failure, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            return wq9.a
+            return Unit
         }
     }
 }

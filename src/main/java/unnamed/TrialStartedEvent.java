@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrialStartedEvent implements PurchaseEvent.Owned
 {
     public final AccountOwner owner;
@@ -32,7 +34,7 @@ public final class TrialStartedEvent implements PurchaseEvent.Owned
             ok = other instanceof TrialStartedEvent;
             if (ok) {
                 TrialStartedEvent that = (TrialStartedEvent) other;
-                ok = mq4.d(this.owner, that.owner);
+                ok = Intrinsics.areEqual(this.owner, that.owner);
                 if (ok && this.celebration.equals(that.celebration)) {
                     return true;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * A vector path node that rebuilds its path from pathNodes lazily during draw. It can limit
@@ -28,7 +29,7 @@ public final class TrimPathNode extends PathNode {
     public float trimStart;
     public boolean trimDirty;
     public GraphicsPath renderPath;
-    public final LazyValue pathMeasure;
+    public final Lazy pathMeasure;
 
     /**
      * The defaults draw the full range, 0 to 1. renderPath aliases sourcePath until a trim is

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of three composables selected by mode, passing the same label and enabled values to
  * each.
  */
-public final class TwoArgActionInvoker implements iv3 {
+public final class TwoArgActionInvoker implements Function2 {
     public final String label;
     public final boolean enabled;
     public final int flags;
@@ -28,7 +31,7 @@ public final class TwoArgActionInvoker implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hw3 composer = (hw3) obj;
         Integer intValue = (Integer) obj2;
         switch (this.mode) {
@@ -37,16 +40,16 @@ public final class TwoArgActionInvoker implements iv3 {
             case 0:
                 intValue.getClass();
                 StoreWriter.write(this.label, this.enabled, composer, ei3.O(1), this.flags);
-                return wq9.a;
+                return Unit.INSTANCE;
             case 1:
                 intValue.intValue();
                 PricingComposablesKt.renderDescriptionText(this.label, this.enabled, composer, ei3.O(this.flags | 1));
-                return wq9.a;
+                return Unit.INSTANCE;
             // Any mode other than 0 or 1 renders the subtitle.
             default:
                 intValue.intValue();
                 PricingComposablesKt.renderSubtitleText(this.label, this.enabled, composer, ei3.O(this.flags | 1));
-                return wq9.a;
+                return Unit.INSTANCE;
         }
     }
 }

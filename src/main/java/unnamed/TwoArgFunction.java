@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body picked by kind: kind 0 draws a section header, and every other kind draws a
  * processing status. The fourth constructor argument is ignored.
  */
-public final class TwoArgFunction implements SuspendFunction2 {
+public final class TwoArgFunction implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;

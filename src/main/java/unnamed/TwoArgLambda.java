@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument content lambda. Variant 0 comes from the first constructor and renders
  * TextActionRow; variant 1 comes from the second and renders CopyTextRow.
  */
-public final class TwoArgLambda implements iv3 {
+public final class TwoArgLambda implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final Computable onCopy;
@@ -22,7 +24,7 @@ public final class TwoArgLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.variant == 0) {
             hw3 composer = (hw3) obj;
             ((Integer) obj2).getClass();

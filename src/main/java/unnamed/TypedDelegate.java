@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypedDelegate implements iv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TypedDelegate implements Function2 {
     public final le renderer;
     public final cv5 owner;
     public final y89 placeholder;
@@ -26,9 +29,9 @@ public final class TypedDelegate implements iv3 {
      * is only null-checked.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int level = this.level;
         switch (kind) {
             case 0:

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class TypefaceLoadContinuation extends wn2 {
-    public TypefaceLoadContinuation(vn2 continuation) {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TypefaceLoadContinuation extends ContinuationImpl {
+    public TypefaceLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         int busy = this.state | Integer.MIN_VALUE;
         this.state = busy;
@@ -18,9 +23,9 @@ public final class TypefaceLoadContinuation extends wn2 {
      * resumption.
      */
     public d0 asyncResult;
-    public tu3 next;
-    public ev3 dispatcher;
-    public tu3 pending;
+    public Function0 next;
+    public Function1 dispatcher;
+    public Function0 pending;
     public Object lastResult;
     public int state;
 }

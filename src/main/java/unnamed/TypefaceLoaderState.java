@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class TypefaceLoaderState {
     public final Context context;
     public final AuthManager session;
     public final DataRepository repository;
-    public final ev3 dispatcher;
+    public final Function1 dispatcher;
 
     public TypefaceLoaderState(
             Context context,

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ULongMapper extends jy4 implements ev3 {
-    public final int mode;
-    public final ev3 transform;
+import kotlin.jvm.functions.Function1;
 
-    public ULongMapper(ev3 function1, int i) {
+public final class ULongMapper extends jy4 implements Function1 {
+    public final int mode;
+    public final Function1 transform;
+
+    public ULongMapper(Function1 function1, int i) {
         this.mode = i;
         this.transform = function1;
         super(1);
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         int mode = this.mode;
-        ev3 transform = this.transform;
+        Function1 transform = this.transform;
         switch (mode) {
             case 0:
                 {
@@ -21,7 +23,7 @@ public final class ULongMapper extends jy4 implements ev3 {
                     long packed = ((bp4) value).a;
                     // The 0xffffffffL mask stops a negative mapped int from overwriting the high
                     // half. For example, -1 yields low bits 0xffffffff.
-                    long result = ((Number) transform.h((int) (packed & 0xffffffffL))).intValue() & 0xffffffffL
+                    long result = ((Number) transform.invoke((int) (packed & 0xffffffffL))).intValue() & 0xffffffffL
                             | (long) (int) (packed >> 32) << 32;
                     return new bp4(result);
                 }
@@ -29,13 +31,13 @@ public final class ULongMapper extends jy4 implements ev3 {
                 {
                     // Modes 1 and default keep only the mapped low 32 bits, and the high half of
                     // the input is dropped.
-                    long result = ((Number) transform.h((int) (((bp4) value).a & 0xffffffffL))).intValue()
+                    long result = ((Number) transform.invoke((int) (((bp4) value).a & 0xffffffffL))).intValue()
                             & 0xffffffffL;
                     return new to4(result);
                 }
             default:
                 {
-                    long result = ((Number) transform.h((int) (((bp4) value).a & 0xffffffffL))).intValue()
+                    long result = ((Number) transform.invoke((int) (((bp4) value).a & 0xffffffffL))).intValue()
                             & 0xffffffffL;
                     return new to4(result);
                 }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -78,7 +79,7 @@ public final class UiEffectLambda2 implements Callback {
                     Object routineName = routineItem != null ? routineItem.name : null;
                     // With no routine item or no name, the empty string is passed.
                     onAction.invoke(action, routineName == null ? "" : routineName);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     LaunchScope scope = (LaunchScope) receiver;
@@ -86,7 +87,7 @@ public final class UiEffectLambda2 implements Callback {
                     ComposerSuggestionItem suggestion = (ComposerSuggestionItem) object;
                     suggestion.getClass();
                     CoroutineLauncher.launch(scope, null, null, new SharedScope(chatViewModel, suggestion, null, 3), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     TaskDetailViewModel taskDetailViewModel = (TaskDetailViewModel) receiver;
@@ -97,7 +98,7 @@ public final class UiEffectLambda2 implements Callback {
                     if (taskDetailViewModel.pendingJob == missionJob) {
                         taskDetailViewModel.pendingJob = null;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     OtpSenderHolder otpSenderHolder = (OtpSenderHolder) receiver;
@@ -109,17 +110,17 @@ public final class UiEffectLambda2 implements Callback {
                     // list update is skipped.
                     if (!task.hasAction) {
                         triggerCallback.invokeSuspend(task);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     String actionId = task.actionId;
                     if (actionId == null) {
                         triggerCallback.invokeSuspend(task);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     SignedInAccount account = otpSenderHolder.currentAccount();
                     if (account == null) {
                         triggerCallback.invokeSuspend(task);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     SyncRequest2 syncRequest = otpSenderHolder.syncRequest;
                     String taskId = task.id;
@@ -129,7 +130,7 @@ public final class UiEffectLambda2 implements Callback {
                     RequestToken tokenHolder = syncRequest.tokenFor(accountInfo);
                     if (tokenHolder == null) {
                         triggerCallback.invokeSuspend(task);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     boolean updated = false;
                     // The token check and the read, copy and write of the state happen in one lock
@@ -191,7 +192,7 @@ public final class UiEffectLambda2 implements Callback {
                     }
                     // Runs whether or not the optimistic update happened.
                     triggerCallback.invokeSuspend(task);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     StateHolder4 lifecycle = (StateHolder4) receiver;
@@ -223,7 +224,7 @@ public final class UiEffectLambda2 implements Callback {
                     DrawingScope drawScope = (DrawingScope) object;
                     // The color is read at every draw, so a color change needs no new outline.
                     MessageComposables.drawOutline(drawScope, outline, state.color());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     MutableValueHolder holder = (MutableValueHolder) receiver;
@@ -264,7 +265,7 @@ public final class UiEffectLambda2 implements Callback {
                     Object mergedStyle = thirdLayer != null ? thirdLayer.merge(fourthLayer) : fourthLayer;
                     Flag subscription = new Flag(0);
                     idSupplier.registration = idSupplier.source.register(new StyleUpdateTask(subscription, onboardingViewModel, mergedStyle, 9));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     TextLayoutHost textLayoutHost = (TextLayoutHost) receiver;
@@ -314,7 +315,7 @@ public final class UiEffectLambda2 implements Callback {
                         syncEvent.setHighlight(shape);
                         syncEvent.setConsumed(true);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     List left = (List) receiver;
@@ -340,7 +341,7 @@ public final class UiEffectLambda2 implements Callback {
                             ScopeProvider2.place(receiverScope, box, supplier != null ? ((PackedOffset) supplier.compute()).packed : 0L);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     Theme theme = (Theme) receiver;
@@ -381,7 +382,7 @@ public final class UiEffectLambda2 implements Callback {
                     float pivotRadius = drawScope.toPx(8.0f) / 2.0f;
                     DrawingScope.drawCircle(drawScope, axePrimary, pivotRadius, SizeMath.center(canvasScope.size()), null, 0, 120);
                     DrawingScope.drawCircle(drawScope, colorScheme.outline, orbRadiusPx, center, null, 4, 56);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     AppNavigator navController = (AppNavigator) receiver;
@@ -399,7 +400,7 @@ public final class UiEffectLambda2 implements Callback {
                         Set handledProtocols = DeepLinkRouting.supportedSchemes;
                         DeepLinkRouting.open(context, uriString, null, 60);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     CharacterPickerViewModel vm = (CharacterPickerViewModel) receiver;
@@ -452,7 +453,7 @@ public final class UiEffectLambda2 implements Callback {
 
                     // Navigates back even when no account is signed in and nothing was started.
                     NavigationKt.goBack(navController);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ExportController exportController = (ExportController) receiver;
@@ -470,7 +471,7 @@ public final class UiEffectLambda2 implements Callback {
                     json.put("open", open);
                     json.getClass();
                     exportController.sendEvent(json);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     MutableValueHolder holder = (MutableValueHolder) receiver;
@@ -502,7 +503,7 @@ public final class UiEffectLambda2 implements Callback {
                     NavigationKt.navigateTo(navController, title != null
                             ? NavigationKt.buildTaskRoute(taskId, title, task.type, task.status, false)
                             : NavigationKt.buildDefaultTaskRoute(4, taskId));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ValueHolder profileState = (MutableValueHolder) receiver;
@@ -515,7 +516,7 @@ public final class UiEffectLambda2 implements Callback {
                     if (message != null) {
                         pagerHandler.invoke(action, message);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     RouteNavigator voice = (RouteNavigator) receiver;
@@ -526,7 +527,7 @@ public final class UiEffectLambda2 implements Callback {
                     if (((Settings2) settingsState.getValue()).enabled) {
                         voice.navigate(new RecordingNoteDetailRoute(recordingId, null, null, 30));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     AppNavigator controller = (AppNavigator) receiver;
@@ -554,7 +555,7 @@ public final class UiEffectLambda2 implements Callback {
                     String action = (String) object;
                     action.getClass();
                     onTaskTrigger.invoke(action, task.id);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     StateHolder4 lifecycle = (StateHolder4) receiver;
@@ -575,11 +576,11 @@ public final class UiEffectLambda2 implements Callback {
                     // Returns without effect when connecting is not allowed or a connect job is
                     // still active, so a repeated tap starts nothing.
                     if (!vm.canStartConnect()) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ActiveJob currentJob = vm.connectJob;
                     if (currentJob != null && currentJob.isActive()) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // The connector metadata may be absent. It is then passed on as null, and the
                     // display name stays null.
@@ -600,7 +601,7 @@ public final class UiEffectLambda2 implements Callback {
                     OnboardingConnectorMeta connector2 = (OnboardingConnectorMeta) obj;
                     AuthorizeAction authAction = ConnectorAuth.actionFor(connectorId, connector2);
                     if (authAction == null) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     AddAccountAction authorize = AddAccountAction.INSTANCE;
                     // The source path is add_account for the add-account action, else the action's
@@ -624,7 +625,7 @@ public final class UiEffectLambda2 implements Callback {
                         AuthorizeRequest actionRequest = (AuthorizeRequest) authAction;
                         vm.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 18), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     StateHolder4 lifecycle = (StateHolder4) receiver;
@@ -649,12 +650,12 @@ public final class UiEffectLambda2 implements Callback {
                     // Same guards and steps as the onboarding connect, tracked with origin
                     // post_login.
                     if (!vm.canConnect()) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     ActiveJob currentJob = vm.connectJob;
                     if (currentJob != null && currentJob.isActive()) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     Iterator cIt = ((Iterable) ((ConnectorViewState) vm.uiState.getValue()).connectors).iterator();
@@ -675,7 +676,7 @@ public final class UiEffectLambda2 implements Callback {
                     AuthorizeAction authAction = ConnectorAuth.actionFor(connectorId, connector2);
 
                     if (authAction == null) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     AddAccountAction authorize = AddAccountAction.INSTANCE;
@@ -700,7 +701,7 @@ public final class UiEffectLambda2 implements Callback {
                         vm.connectJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ChatCoroutine(vm, actionRequest, connectorId, context, newFlow, sourcePath, null, 19), 3);
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ProfileViewModel vm = (ProfileViewModel) receiver;
@@ -711,7 +712,7 @@ public final class UiEffectLambda2 implements Callback {
                     skillId.getClass();
                     revision.getClass();
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new SkillToggleTask(vm, skillId, revision, enabled, null), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     AppNavigator controller = (AppNavigator) receiver;
@@ -722,7 +723,7 @@ public final class UiEffectLambda2 implements Callback {
                     if (NavigationKt.navigateTo(controller, new RoutineDetailRoute(missionId, true, 4))) {
                         vm.openedRoutine = true;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     OnboardingViewModel vm = (OnboardingViewModel) receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UnwrapResultContinuation extends SuspendLambda3 {
     @Override
     public final Object invokeSuspend(Object value) {
@@ -8,7 +10,7 @@ public final class UnwrapResultContinuation extends SuspendLambda3 {
         return value;
     }
 
-    public UnwrapResultContinuation(vn2 continuation) {
+    public UnwrapResultContinuation(Continuation continuation) {
         super(continuation);
     }
 }

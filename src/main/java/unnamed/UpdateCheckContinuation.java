@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class UpdateCheckContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateCheckContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final ObjectHolder owner;
 
-    public UpdateCheckContinuation(ObjectHolder updateManager, ContinuationImpl4 continuationImpl4) {
+    public UpdateCheckContinuation(ObjectHolder updateManager, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = updateManager;
     }

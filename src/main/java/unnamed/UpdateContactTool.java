@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contacts tool that updates the name, phone or email of one contact; it needs both contact

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpdateContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
     public boolean flag;
     public AwaitState state;
     public Computable firstAction;

@@ -3,12 +3,13 @@ package unnamed;
 import ai.today.android.app.updates.UpdateManifest;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the update dialog's title and variant 1 its body. The two constructors differ
  * only in argument order.
  */
-public final class UpdateDialogContent implements SuspendFunction2 {
+public final class UpdateDialogContent implements Function2 {
     public final int variant;
     public final Context context;
     public final UpdateManifest manifest;

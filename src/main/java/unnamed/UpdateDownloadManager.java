@@ -8,6 +8,7 @@ import android.os.Build;
 
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
@@ -71,7 +72,7 @@ public final class UpdateDownloadManager extends hy9 {
       // Only one pending download is allowed, and nothing happens once the update is already
       // downloaded.
       if (this.pendingDownload == null) {
-         if (!mq4.d(this.uiState.a.getValue(), UpdateDownloaded.INSTANCE)) {
+         if (!Intrinsics.areEqual(this.uiState.a.getValue(), UpdateDownloaded.INSTANCE)) {
             Object result;
             try {
                // The random UUID keeps repeated downloads of the same version from colliding on

@@ -2,8 +2,9 @@ package unnamed;
 
 import ai.today.cloud.PushSettings;
 import ai.today.cloud.UpdatePushSettingsRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdatePushSettingsContinuation extends ContinuationImpl4 {
+public final class UpdatePushSettingsContinuation extends ContinuationImpl {
     public AccountOwner scope;
     public PushSchedule schedule;
     public UpdatePushSettingsRequest request;
@@ -16,7 +17,7 @@ public final class UpdatePushSettingsContinuation extends ContinuationImpl4 {
     public int flags;
     public final PushSettingsSync owner;
 
-    public UpdatePushSettingsContinuation(PushSettingsSync sync, ContinuationImpl4 continuationImpl4) {
+    public UpdatePushSettingsContinuation(PushSettingsSync sync, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = sync;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for sl5.b. The saved state, Uri and text keep its locals across suspension points.
  */
-public final class UploadContinuation extends wn2 {
+public final class UploadContinuation extends ContinuationImpl {
     public oo5 savedState;
     public Uri savedUri;
     public String savedText;
@@ -13,13 +14,13 @@ public final class UploadContinuation extends wn2 {
     public int label;
     public final sl5 owner;
 
-    public UploadContinuation(sl5 owner, wn2 completion) {
+    public UploadContinuation(sl5 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspending call.
         label |= 0x80000000;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -23,7 +25,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
      * In variant 1, target holds onOpen, controller holds launcher, state holds a nullable
      * MemoryUploadItem and detailState holds an UploadState.
      */
-    public UploadOverlayContent(float topInset, float bottomInset, my5 state, ev3 onOpen, SettingsLauncher launcher, my5 detailState) {
+    public UploadOverlayContent(float topInset, float bottomInset, my5 state, Function1 onOpen, SettingsLauncher launcher, my5 detailState) {
         this.variant = 1;
         this.topInset = topInset;
         this.bottomInset = bottomInset;
@@ -108,7 +110,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         onSelectValue = new OfferAction(16, session, onDone);
                         composer.k0(onSelectValue);
                     }
-                    iv3 onTabSelected = (iv3) onSelectValue;
+                    Function2 onTabSelected = (Function2) onSelectValue;
                     bn3 dispatcher = Dispatchers2.c;
                     String currentUrl = ((BrowserState) this.state.getValue()).currentUrl;
                     boolean loaderChanged = composer.h(session);
@@ -119,7 +121,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         loaderValue = new pc(2, session, ActiveSession.class, "loadTabPreviews", "loadTabPreviews(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 3);
                         composer.k0(loaderValue);
                     }
-                    iv3 previewLoader = (iv3) (FunctionReference2) loaderValue;
+                    Function2 previewLoader = (Function2) (FunctionReference2) loaderValue;
                     boolean closeChanged = composer.h(session);
                     Object closeValue = composer.P();
                     // The reference to session.closeTab is likewise rebuilt only when session
@@ -128,7 +130,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         closeValue = new ChatActionHandler2(1, session, ActiveSession.class, "closeTab", "closeTab(Ljava/lang/String;)V", 0, 0, 22);
                         composer.k0(closeValue);
                     }
-                    AppConfig.tabPreviewStrip(tabs, preview, showPreviews, offset, onTabSelected, dispatcher, currentUrl, previewLoader, (ev3) (FunctionReference2) closeValue, composer, 196672);
+                    AppConfig.tabPreviewStrip(tabs, preview, showPreviews, offset, onTabSelected, dispatcher, currentUrl, previewLoader, (Function1) (FunctionReference2) closeValue, composer, 196672);
                 } else {
                     composer.V();
                 }
@@ -141,7 +143,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                 scope2.getClass();
                 boolean shouldCompose2 = composer2.S(forceFlag2, (changed2 & 17) != 16);
                 SettingsLauncher launcher = (SettingsLauncher) this.controller;
-                ev3 onOpen = (ev3) this.target;
+                Function1 onOpen = (Function1) this.target;
                 if (shouldCompose2) {
                     float bottom = this.bottomInset;
                     float top = this.topInset;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one upload session and its item list in currentUpload. Every change happens under
@@ -68,15 +69,15 @@ public final class UploadQueueManager {
             }
             found: {
                 if (userId != null) {
-                    if (mq4.d(accountOwner.accountId, userId)) {
+                    if (Intrinsics.areEqual(accountOwner.accountId, userId)) {
                         User currentUser = ((UserProvider) this.authState.delegate.getValue()).getUser();
-                        if (mq4.d(currentUser != null ? currentUser.id : null, userId)) {
+                        if (Intrinsics.areEqual(currentUser != null ? currentUser.id : null, userId)) {
                             AccountOwnedMemoryUploads current = (AccountOwnedMemoryUploads) this.currentUpload.getValue();
                             if (current != null) {
                                 session = current.session;
                                 // A session held for a different account id is never reused; a new
                                 // one replaces it.
-                                if (!mq4.d(authorizedAccount.user.id, session.accountId)) {
+                                if (!Intrinsics.areEqual(authorizedAccount.user.id, session.accountId)) {
                                     session = null;
                                 }
                                 if (session != null) {
@@ -165,7 +166,7 @@ public final class UploadQueueManager {
                 Iterable<MemoryUploadItem> iterable = (Iterable) current.items;
                 ArrayList updatedItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 for (MemoryUploadItem item : iterable) {
-                    if (mq4.d(item.taskId, taskId)) {
+                    if (Intrinsics.areEqual(item.taskId, taskId)) {
                         item = MemoryUploadItem.copy(item, uploadStatus, null, 47);
                     }
                     updatedItems.add(item);
@@ -281,10 +282,10 @@ public final class UploadQueueManager {
      */
     public final boolean isCurrentUpload(UploadSession session) {
         AccountOwnedMemoryUploads current = (AccountOwnedMemoryUploads) this.currentUpload.getValue();
-        if (mq4.d(current != null ? current.session : null, session) && this.generation == session.generation) {
+        if (Intrinsics.areEqual(current != null ? current.session : null, session) && this.generation == session.generation) {
             UserProvider provider = (UserProvider) this.authState.delegate.getValue();
             User user = provider.getUser();
-            if (mq4.d(user != null ? user.id : null, session.accountId)) {
+            if (Intrinsics.areEqual(user != null ? user.id : null, session.accountId)) {
                 return true;
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UriContinuation extends BaseContinuation {
+public final class UriContinuation extends ContinuationImpl {
     public Uri uri;
 
     public AccountGuard call;
@@ -17,7 +18,7 @@ public final class UriContinuation extends BaseContinuation {
 
     public String name;
 
-    public UriContinuation(MemoryUploadHandler memoryUploadHandler, BaseContinuation completion) {
+    public UriContinuation(MemoryUploadHandler memoryUploadHandler, ContinuationImpl completion) {
         super(completion);
         this.owner = memoryUploadHandler;
     }

@@ -5,6 +5,7 @@ import ai.today.cloud.pricing.PricingUsageBreakdownDto;
 import ai.today.cloud.pricing.PricingUsageDto;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable pieces of the usage breakdown screen. Each one opens a restart group and, when it

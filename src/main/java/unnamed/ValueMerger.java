@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 converts a colour. Any other kind merges two LabeledActions.
  */
-public final class ValueMerger implements SuspendFunction2 {
+public final class ValueMerger implements Function2 {
     public static final ValueMerger ACTION_MERGER = new ValueMerger(1);
     public static final ValueMerger ARGB_MERGER = new ValueMerger(0);
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ValueModifierElement extends hv5 {
     public final ex5 value;
 
@@ -19,7 +21,7 @@ final class ValueModifierElement extends hv5 {
         be4 node = (be4) modifierNode;
         ex5 current = node.o;
         ex5 value = this.value;
-        if (!mq4.d(current, value)) {
+        if (!Intrinsics.areEqual(current, value)) {
             node.q1();
             node.o = value;
         }
@@ -33,7 +35,7 @@ final class ValueModifierElement extends hv5 {
         if (!(object instanceof ValueModifierElement)) {
             return false;
         }
-        if (!mq4.d(((ValueModifierElement) object).value, this.value)) {
+        if (!Intrinsics.areEqual(((ValueModifierElement) object).value, this.value)) {
             return false;
         }
         return true;

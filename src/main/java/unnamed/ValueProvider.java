@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields a Boolean computed from listState. Which test runs depends on the constructor used.
  */
-public final class ValueProvider implements tu3 {
+public final class ValueProvider implements Function0 {
     public final int mode;
     public final String itemKey;
     public final k35 listState;
@@ -28,7 +29,7 @@ public final class ValueProvider implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         k35 listState = this.listState;
         String str = this.itemKey;
         switch (this.mode) {

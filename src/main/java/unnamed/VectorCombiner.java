@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class VectorCombiner
 {
     public final int variant;
-    public final SuspendFunction2 operation;
+    public final Function2 operation;
 
-    public VectorCombiner(final int variant, final SuspendFunction2 operation) {
+    public VectorCombiner(final int variant, final Function2 operation) {
         this.variant = variant;
         this.operation = operation;
     }

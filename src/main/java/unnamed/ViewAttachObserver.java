@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shares one attach listener per view among observers and tracks measurer changes.
  */
 public final class ViewAttachObserver extends ModifierNodeBase {
-    public ev3 callback;
+    public Function1 callback;
     public ViewAttachListener attachListener;
 
     @Override

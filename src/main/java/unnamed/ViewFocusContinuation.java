@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewFocusContinuation extends ContinuationImpl4 {
+public final class ViewFocusContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final AndroidComposeView view;
 
-    public ViewFocusContinuation(AndroidComposeView androidComposeView, ContinuationImpl4 continuationImpl4) {
+    public ViewFocusContinuation(AndroidComposeView androidComposeView, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.view = androidComposeView;
     }

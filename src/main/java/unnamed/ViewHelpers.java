@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.huawei.hms.support.log.HMSLog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ViewHelpers implements SharedContract {
     /**
@@ -83,7 +85,7 @@ public abstract class ViewHelpers implements SharedContract {
     /**
      * Int arithmetic, so the product wraps on overflow.
      */
-    public static int hashWith(int initialValue, int peerHandle, ev3 keychainHandle) {
+    public static int hashWith(int initialValue, int peerHandle, Function1 keychainHandle) {
         return (keychainHandle.hashCode() + initialValue) * peerHandle;
     }
 
@@ -162,7 +164,7 @@ public abstract class ViewHelpers implements SharedContract {
         composer.p(flag);
     }
 
-    public static void applyFunctionWithFlag(int code, SuspendFunction2 function, hw3 composer, boolean flag) {
+    public static void applyFunctionWithFlag(int code, Function2 function, hw3 composer, boolean flag) {
         function.invoke(composer, code);
         composer.p(flag);
     }

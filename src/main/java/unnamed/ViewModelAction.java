@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour is chosen by classId: 0 and 2 load the message attachment, 1 opens it, and 3 or any
  * other id sets isClosed from a Boolean argument.

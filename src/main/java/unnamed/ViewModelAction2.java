@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each mode selects one action on the controller; compute() returns the value for that action, or
@@ -114,7 +115,7 @@ public final class ViewModelAction2 implements Computable {
             // The task is launched only with non-empty text, a set range and a non-zero id. It is
             // also skipped when no coroutine scope is attached.
             if(selectedText != null && rangeHolder.value != null && idHolder.value != 0L && ((CharSequence)selectedText).length() > 0) {
-               gp2 scope = controller.coroutineScope;
+               CoroutineScope scope = controller.coroutineScope;
                if(scope != null) {
                   ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new SuspendLambdaTask(controller, textHolder, rangeHolder, idHolder, null, 16), 3);
                }

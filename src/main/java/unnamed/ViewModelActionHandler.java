@@ -11,12 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance stands for one bound function chosen by functionId, and h runs that function's
  * case on its single argument. Any functionId outside 0 to 28 falls through to the default case.
  */
-public final class ViewModelActionHandler extends tv3 implements ev3 {
+public final class ViewModelActionHandler extends tv3 implements Function1 {
     public final int functionId;
 
     public ViewModelActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int functionId) {
@@ -30,7 +33,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
      * any state is touched.
      */
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         Object obj;
         // functionId selects which bound function this instance stands for.
         switch (this.functionId) {
@@ -39,7 +42,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                 descriptor.getClass();
                 TerminalSessionManager terminalSessionManager = (TerminalSessionManager) this.b;
                 terminalSessionManager.handleDescriptor(descriptor);
-                return wq9.a;
+                return Unit.INSTANCE;
             case 1:
                 BrowserDescriptor descriptor2 = (BrowserDescriptor) p1;
                 descriptor2.getClass();
@@ -80,7 +83,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                         }
                     }
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 2:
                 String sessionId = (String) p1;
                 sessionId.getClass();
@@ -97,7 +100,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                 UpdateManifest manifest = (UpdateManifest) p1;
                 manifest.getClass();
                 ((UpdateDownloadManager) this.b).enqueueDownload(manifest);
-                return wq9.a;
+                return Unit.INSTANCE;
             case 6:
                 WebView webView = (WebView) p1;
                 webView.getClass();
@@ -109,7 +112,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                     webViewTracker.closed = true;
                     webViewTracker.releaser.release();
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 7:
                 String query = (String) p1;
                 query.getClass();
@@ -118,7 +121,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                 qm8 queryState = connectorViewModel.searchQuery;
                 queryState.getClass();
                 queryState.n(null, query);
-                return wq9.a;
+                return Unit.INSTANCE;
             case 8:
                 WebView webView2 = (WebView) p1;
                 webView2.getClass();
@@ -132,7 +135,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                 // The handle is stored before render runs, so render already sees the new WebView.
                 activity.webViewHandle = handle;
                 activity.render((PollingUiState) activity.getViewModel().state.a.getValue());
-                return wq9.a;
+                return Unit.INSTANCE;
             case 9:
                 SupportCategory category = (SupportCategory) p1;
                 category.getClass();
@@ -143,7 +146,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                 if (!((ContactUsFormState) uiState.getValue()).isSubmitting) {
                     feedbackViewModel3.updateState(ContactUsFormState.copy$default((ContactUsFormState) uiState.getValue(), category, null, null, false, null, null, false, null, null, 4094));
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 10:
                 String message = (String) p1;
                 message.getClass();
@@ -153,7 +156,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                 if (!((ContactUsFormState) feedbackViewModel.uiState.getValue()).isSubmitting) {
                     feedbackViewModel.updateState(ContactUsFormState.copy$default((ContactUsFormState) feedbackViewModel.uiState.getValue(), null, null, message, false, null, null, false, null, null, 4087));
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 11:
                 SupportAttachment attachment = (SupportAttachment) p1;
                 attachment.getClass();
@@ -166,7 +169,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                     feedbackViewModel4.updateState(ContactUsFormState.copy$default(formState, null, null, null, false, null, a72.m1(formState.images, attachment), false, null, null, 3839));
                     feedbackViewModel4.attachmentTracker.track(attachment);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 12:
                 List uris = (List) p1;
                 uris.getClass();
@@ -183,28 +186,28 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                     feedbackViewModel2.updateState(ContactUsFormState.copy$default(contactUsFormState, null, null, null, false, null, null, true, uris.size() > remaining ? UploadLimitError.TOO_MANY : null, null, 2559));
                     feedbackViewModel2.attachmentJob = fl8.s(cd0.q(feedbackViewModel2), null, null, new TaskCoroutine(uris, remaining, feedbackViewModel2, account, null), 3);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 13:
                 String id = (String) p1;
                 id.getClass();
                 McpServerViewModel mcpServerViewModel = (McpServerViewModel) this.b;
                 mcpServerViewModel.getClass();
                 mcpServerViewModel.dispatch(new ChatStoreTask(id, 29));
-                return wq9.a;
+                return Unit.INSTANCE;
             case 14:
                 String serverId = (String) p1;
                 serverId.getClass();
                 McpServerViewModel mcpServerViewModel2 = (McpServerViewModel) this.b;
                 mcpServerViewModel2.getClass();
                 mcpServerViewModel2.dispatch(new McpServerAction(serverId, 0));
-                return wq9.a;
+                return Unit.INSTANCE;
             case 15:
                 String id2 = (String) p1;
                 id2.getClass();
                 McpServerViewModel mcpServerViewModel3 = (McpServerViewModel) this.b;
                 mcpServerViewModel3.getClass();
                 mcpServerViewModel3.dispatch(new ChatStoreTask(id2, 29));
-                return wq9.a;
+                return Unit.INSTANCE;
             case 16:
                 McpUiError mcpUiError = (McpUiError) p1;
                 mcpUiError.getClass();
@@ -213,13 +216,13 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                 ym7 uploaderState = avatarUploader2.state;
                 // The error is cleared only if it is still the one passed in, so a newer error
                 // stays visible.
-                if (mq4.d(((Request) uploaderState.a.getValue()).error, mcpUiError)) {
+                if (Intrinsics.areEqual(((Request) uploaderState.a.getValue()).error, mcpUiError)) {
                     qm8 mutableState = avatarUploader2.mutableState;
                     Request cleared = Request.copy$default((Request) uploaderState.a.getValue(), null, false, null, null, false, null, null, false, false, 2039);
                     mutableState.getClass();
                     mutableState.n(null, cleared);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 17:
                 String filename = (String) p1;
                 filename.getClass();
@@ -233,7 +236,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                     mutableState2.getClass();
                     mutableState2.n(null, renamed);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 18:
                 McpUiError mcpUiError2 = (McpUiError) p1;
                 mcpUiError2.getClass();
@@ -241,17 +244,17 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                 mcpServerViewModel4.getClass();
                 qm8 formState2 = mcpServerViewModel4.formState;
                 // The error is cleared only if the form still shows this same error.
-                if (mq4.d(((CustomMcpState) formState2.getValue()).error, mcpUiError2)) {
+                if (Intrinsics.areEqual(((CustomMcpState) formState2.getValue()).error, mcpUiError2)) {
                     formState2.n(null, CustomMcpState.copy$default((CustomMcpState) formState2.getValue(), false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -268435457));
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 19:
                 String id3 = (String) p1;
                 id3.getClass();
                 McpServerViewModel mcpServerViewModel5 = (McpServerViewModel) this.b;
                 mcpServerViewModel5.getClass();
                 mcpServerViewModel5.dispatch(new ChatStoreTask(id3, 28));
-                return wq9.a;
+                return Unit.INSTANCE;
             case 20:
                 String name = (String) p1;
                 name.getClass();
@@ -266,7 +269,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                     formState3.m(!currentForm.nameLocked
                             ? CustomMcpState.copy$default(currentForm, false, false, name, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -268435473) : currentForm);
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 21:
                 boolean enabled = ((Boolean) p1).booleanValue();
                 qm8 formState4 = ((McpServerViewModel) this.b).formState;
@@ -276,7 +279,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                     currentForm2.getClass();
                     formState4.n(null, CustomMcpState.copy$default(currentForm2, false, false, null, null, null, enabled, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -129));
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 22:
                 String value = (String) p1;
                 value.getClass();
@@ -323,7 +326,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                         }
                     }
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             case 23:
                 String value2 = (String) p1;
                 value2.getClass();
@@ -337,7 +340,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                 inputState.getClass();
                 inputState.n(null, value2);
                 onboardingViewModel2.inputError.m(null);
-                return wq9.a;
+                return Unit.INSTANCE;
             case 24:
                 Boolean enabled2 = (Boolean) p1;
                 DisplaySettings displaySettings = (DisplaySettings) this.b;
@@ -345,25 +348,25 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                 // value.
                 displaySettings.writeOverride("audio_journal_recording_override", enabled2, "force_audio_journal_recording_enabled");
                 displaySettings.audioJournalRecordingEnabled.m(enabled2);
-                return wq9.a;
+                return Unit.INSTANCE;
             case 25:
                 Boolean enabled3 = (Boolean) p1;
                 DisplaySettings displaySettings2 = (DisplaySettings) this.b;
                 displaySettings2.writeOverride("chat_add_to_chat_override", enabled3, "force_chat_add_to_chat_enabled", "chat_add_bottom_sheet_enabled");
                 displaySettings2.chatAddToChatEnabled.m(enabled3);
-                return wq9.a;
+                return Unit.INSTANCE;
             case 26:
                 Boolean enabled4 = (Boolean) p1;
                 DisplaySettings displaySettings3 = (DisplaySettings) this.b;
                 displaySettings3.writeOverride("chat_bubble_experience_override", enabled4);
                 displaySettings3.chatBubbleExperienceEnabled.m(enabled4);
-                return wq9.a;
+                return Unit.INSTANCE;
             case 27:
                 Boolean enabled5 = (Boolean) p1;
                 DisplaySettings displaySettings4 = (DisplaySettings) this.b;
                 displaySettings4.writeOverride("today_page_v3_override", enabled5);
                 displaySettings4.todayPageV3Enabled.m(enabled5);
-                return wq9.a;
+                return Unit.INSTANCE;
             case 28:
                 String componentId = (String) p1;
                 componentId.getClass();
@@ -377,7 +380,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                     Object next = it2.next();
                     GuideCatalogItem guideCatalogItem = (GuideCatalogItem) next;
                     if (guideCatalogItem.showTryItOut) {
-                        if (mq4.d(guideCatalogItem.scope, "component") && mq4.d(guideCatalogItem.componentId, componentId)) {
+                        if (Intrinsics.areEqual(guideCatalogItem.scope, "component") && Intrinsics.areEqual(guideCatalogItem.componentId, componentId)) {
                             obj = next;
                             break;
                         }
@@ -397,7 +400,7 @@ public final class ViewModelActionHandler extends tv3 implements ev3 {
                     Object next2 = it3.next();
                     GuideCatalogItem guideCatalogItem2 = (GuideCatalogItem) next2;
                     if (guideCatalogItem2.showTryItOut) {
-                        if (mq4.d(guideCatalogItem2.scope, "device") && mq4.d(guideCatalogItem2.devicePlatform, platform)) {
+                        if (Intrinsics.areEqual(guideCatalogItem2.scope, "device") && Intrinsics.areEqual(guideCatalogItem2.devicePlatform, platform)) {
                             obj = next2;
                             break;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on tag. Tag 0 builds a retained graph holder. Tag 1 resolves a view model from
@@ -141,7 +142,7 @@ public final class ViewModelCreator implements ViewModelFactory2 {
                 ModelProvider provider = (ModelProvider) keys.build().get(modelClass.getName());
                 ExtrasKey key = ScopedViewModelFactory.EMPTY_KEY;
                 // An optional creation callback carried in the extras under EMPTY_KEY.
-                ev3 creator = (ev3) extras.map.get(key);
+                Function1 creator = (Function1) extras.map.get(key);
                 ((ViewModelMapEntryPoint) ObjectChecks.asType(ViewModelMapEntryPoint.class, factory)).getClass();
                 // A non-null value marks the class as assisted, so the callback builds it instead
                 // of the provider.
@@ -173,7 +174,7 @@ public final class ViewModelCreator implements ViewModelFactory2 {
                         return viewModel;
                     }
                     // The assisted entry is handed to the callback, which produces the instance.
-                    viewModel = (CloseableHolder) creator.h(assisted);
+                    viewModel = (CloseableHolder) creator.invoke(assisted);
                 }
                 // Ties the lifecycle tracker to the new view model through its closeable registry.
                 CompositeCloseable closeable = new CompositeCloseable(0, lifecycle);
@@ -213,7 +214,7 @@ public final class ViewModelCreator implements ViewModelFactory2 {
                     index++;
                 }
                 CloseableHolder result;
-                ev3 listener;
+                Function1 listener;
                 // A missing pair and a pair with no listener both count as no initializer.
                 if (pair != null && (listener = pair.listener) != null) {
                     result = (CloseableHolder) listener.h(extras);

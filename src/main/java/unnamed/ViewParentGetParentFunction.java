@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewParentGetParentFunction extends tv3 implements ev3 {
+public final class ViewParentGetParentFunction extends tv3 implements Function1 {
     /**
      * Shared one-argument reference to ViewParent.getParent. The receiver must be a ViewParent,
      * and null comes back at the top of the hierarchy.
@@ -14,7 +15,7 @@ public final class ViewParentGetParentFunction extends tv3 implements ev3 {
     }
 
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         return ((ViewParent) receiver).getParent();
     }
 }

@@ -4,12 +4,15 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One class backs many small callbacks. `variant` picks the branch that `h` runs, and `flag` is
  * the only input each branch reads. Any variant without its own case goes to the default branch.
  */
-public final class ViewStateMutator implements ev3 {
+public final class ViewStateMutator implements Function1 {
     public final int variant;
     public final boolean flag;
 
@@ -19,10 +22,10 @@ public final class ViewStateMutator implements ev3 {
     }
 
     @Override
-    public final Object h(Object target) {
+    public final Object invoke(Object target) {
         int variant = this.variant;
         boolean flag = this.flag;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         // Each branch casts `target` to a different type, so a variant paired with the wrong
         // target throws ClassCastException.
         switch (variant) {
@@ -40,10 +43,10 @@ public final class ViewStateMutator implements ev3 {
                         if (index >= 4) {
                             break;
                         }
-                        pairs.add(new yk6(Float.valueOf(stops[index]), new g72(ei3.b(((Number) color).intValue()))));
+                        pairs.add(new Pair(Float.valueOf(stops[index]), new g72(ei3.b(((Number) color).intValue()))));
                         index++;
                     }
-                    yk6[] gradientStops = (yk6[]) pairs.toArray(new yk6[0]);
+                    Pair[] gradientStops = (Pair[]) pairs.toArray(new Pair[0]);
                     // The gradient gets its own copy of the pairs array.
                     hb3.K0(scope, nm.r(Arrays.copyOf(gradientStops, gradientStops.length)), 0L, 0L, 0.0f, null, null, 0, 126);
                     return unit;
@@ -122,7 +125,7 @@ public final class ViewStateMutator implements ev3 {
             case 10:
                 hb3 scope2 = (hb3) target;
                 if (flag) {
-                    yk6[] gradientStops2 = new yk6[]{new yk6(Float.valueOf(0.31128f), new g72(g72.b)), new yk6(Float.valueOf(0.96231f), new g72(ei3.d(4281282351L)))};
+                    Pair[] gradientStops2 = new Pair[]{new Pair(Float.valueOf(0.31128f), new g72(g72.b)), new Pair(Float.valueOf(0.96231f), new g72(ei3.d(4281282351L)))};
                     // `i()` packs width in the high 32 bits and height in the low 32 bits.
                     float width = Float.intBitsToFloat((int) (scope2.i() >> 32));
                     // The factors 0.807003 and 0.192997 sum to 1, so the ends mirror each other

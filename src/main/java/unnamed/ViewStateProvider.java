@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose modifier element. createState builds a ContentSizeNode. bind copies this element's
  * values into an existing node, and equals/hashCode decide whether such an update is needed.
@@ -9,12 +11,12 @@ public final class ViewStateProvider extends ModifierNodeElement {
     public final Callbacks callbacks;
     public final MinSize period;
     public final boolean enabled;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final Options options;
 
     public ViewStateProvider(TextLayoutSelectionState viewState, Callbacks callbacks,
                              MinSize period, boolean enabled,
-                             SuspendFunction2 action, Options options) {
+                             Function2 action, Options options) {
         this.viewState = viewState;
         this.callbacks = callbacks;
         this.period = period;
@@ -102,7 +104,7 @@ public final class ViewStateProvider extends ModifierNodeElement {
         int stateHash = (enabledHash + this.viewState.hashCode()) * 31;
         int callbacksHash = (stateHash + this.callbacks.hashCode()) * 31;
         int periodHash = LogUtils.combineHash(this.period, callbacksHash, 31);
-        SuspendFunction2 action = this.action;
+        Function2 action = this.action;
         int actionHash = (periodHash + (action != null ? action.hashCode() : 0)) * 31;
         return actionHash + this.options.hashCode();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VisibilityController {
     public PendingJob pendingJob;
     public final VisibilityStore store;
@@ -31,6 +33,6 @@ public final class VisibilityController {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class VisibilityLambda extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
+public final class VisibilityLambda extends SuspendLambda implements Function2 {
     public final float offset;
     public final ChatViewModel2 viewModel;
     public final MutableState visibleState;
@@ -21,14 +25,14 @@ public final class VisibilityLambda extends SuspendLambdaBase implements Suspend
     @Override
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
-        VisibilityLambda lambda = (VisibilityLambda) create((Continuation) completion, coroutineScope);
+        VisibilityLambda lambda = (VisibilityLambda) create(coroutineScope, (Continuation) completion);
         UnitObject unitObject = UnitObject.INSTANCE;
         lambda.invokeSuspend(unitObject);
         return unitObject;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState visible = this.visibleState;
         MutableState wasVisible = this.wasVisibleState;
         return new VisibilityLambda(this.offset, this.drawerState, this.onDismiss, this.viewModel, visible, wasVisible, continuation);

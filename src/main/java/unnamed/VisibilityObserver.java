@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode picks what h writes to visibleState: 0 writes a Boolean, 1 the packed top-left within view,
  * and any other value a MeasuredImpressionBounds.
  */
-public final class VisibilityObserver implements ev3 {
+public final class VisibilityObserver implements Function1 {
     public final int mode;
     public final View view;
     public final my5 visibleState;
@@ -18,7 +19,7 @@ public final class VisibilityObserver implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         boolean visible = false;
         switch (this.mode) {
             case 0:

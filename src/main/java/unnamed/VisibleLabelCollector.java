@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Collects labels of laid-out items that overlap the range from scrollOffset to visibleEnd;
  * returns qe3.a when disabled or that range is empty.
  */
-public final class VisibleLabelCollector implements tu3 {
+public final class VisibleLabelCollector implements Function0 {
     public final boolean enabled;
     public final k35 layout;
     public final Map labelMap;
@@ -23,7 +24,7 @@ public final class VisibleLabelCollector implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.enabled) {
             d35 layoutInfo = this.layout.k();
             layoutInfo.getClass();

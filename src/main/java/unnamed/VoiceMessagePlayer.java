@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.io.File;
 import java.security.MessageDigest;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -82,11 +84,11 @@ public final class VoiceMessagePlayer {
         }
 
         // Tap on the voice currently playing/loading -> pause/resume.
-        boolean isCurrent = mq4.d(this.playingKeyState.getValue(), messageId)
+        boolean isCurrent = Intrinsics.areEqual(this.playingKeyState.getValue(), messageId)
                 && (this.playingAccount == owner
-                || (mq4.d(this.playingKey, messageId) && this.loadJob != null && this.loadJob.isActive()));
+                || (Intrinsics.areEqual(this.playingKey, messageId) && this.loadJob != null && this.loadJob.isActive()));
         if (isCurrent) {
-            if (mq4.d(this.playingKey, messageId)) {
+            if (Intrinsics.areEqual(this.playingKey, messageId)) {
                 return;
             }
             var mp = this.mediaPlayer;
@@ -113,7 +115,7 @@ public final class VoiceMessagePlayer {
                 Object startResult;
                 try {
                     mp.start();
-                    startResult = wq9.a;
+                    startResult = Unit.INSTANCE;
                 } catch (Throwable t) {
                     startResult = new zv7(t);
                 }
@@ -234,7 +236,7 @@ public final class VoiceMessagePlayer {
             mp.setOnErrorListener(new MediaPlayerErrorListener(controller, mp));
             mp.setOnPreparedListener(new VoicePreparedListener(controller, mp, account, messageId, gen));
             mp.prepareAsync();
-            setupResult = wq9.a;
+            setupResult = Unit.INSTANCE;
         } catch (Throwable t) {
             setupResult = new zv7(t);
         }
@@ -260,7 +262,7 @@ public final class VoiceMessagePlayer {
     public boolean isCurrentRequest(AccountIdentity account, String messageId, long gen) {
         return this.isActiveFor(account)
                 && this.generation == gen
-                && mq4.d(this.playingKeyState.getValue(), messageId);
+                && Intrinsics.areEqual(this.playingKeyState.getValue(), messageId);
     }
 
     /**
@@ -270,7 +272,7 @@ public final class VoiceMessagePlayer {
     public void releaseIfCurrent(AccountIdentity account, String messageId, long gen) {
         var controller = this;
         if (controller.generation != gen) return;
-        if (!mq4.d(controller.playingKeyState.getValue(), messageId)) return;
+        if (!Intrinsics.areEqual(controller.playingKeyState.getValue(), messageId)) return;
         if (controller.playingAccount != null && controller.playingAccount != account) return;
 
         var player = controller.mediaPlayer;

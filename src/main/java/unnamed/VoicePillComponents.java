@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -270,7 +271,7 @@ public abstract class VoicePillComponents {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-            contentModifier = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
+            contentModifier = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
             composer.endGroup(false);
             baseModifier = emptyModifier;
          } else if (hasContent) {
@@ -1316,7 +1317,7 @@ public abstract class VoicePillComponents {
 
          // Keyed on Unit, so this effect is launched once for the life of the composition.
          EffectBlock flagEffect = (EffectBlock)flagEffectValue;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Effects.launchedEffect(flagEffect, composer, unit);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          Object scopeValue = composer.rememberedValue();
@@ -1648,7 +1649,7 @@ public abstract class VoicePillComponents {
       }
 
       PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-      ComposeModifier result = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
+      ComposeModifier result = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
       composer.endGroup(false);
       return result;
    }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state of VoiceTranscriptionOutbox.drainOutbox. label and result are read
  * back when that call resumes.
  */
-public final class VoiceRecordingContinuation extends ContinuationImpl4 {
+public final class VoiceRecordingContinuation extends ContinuationImpl {
 
     public int label;
     public final VoiceTranscriptionOutbox recorder;
     public Object result;
     public String filePath;
 
-    public VoiceRecordingContinuation(VoiceTranscriptionOutbox recorder, ContinuationImpl4 continuation) {
+    public VoiceRecordingContinuation(VoiceTranscriptionOutbox recorder, ContinuationImpl continuation) {
         super(continuation);
         this.recorder = recorder;
     }

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the WebView and tears it down in `d()`.
@@ -93,7 +94,7 @@ public final class WebViewBridge extends hy9 {
             if (path != null) {
                 embedded = Boolean.valueOf(vo8.V(path, "/embed/", false));
             }
-            return mq4.d(embedded, Boolean.TRUE);
+            return Intrinsics.areEqual(embedded, Boolean.TRUE);
         }
         return false;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls WelcomeWebView again with the captured arguments.
  */
-public final class WebViewContent implements iv3 {
+public final class WebViewContent implements Function2 {
   public final WebView webView;
-  public final ev3 onLoad;
+  public final Function1 onLoad;
   public final boolean enabled;
   public final RefreshState refreshState;
 
@@ -21,7 +23,7 @@ public final class WebViewContent implements iv3 {
 
   public final boolean zoomable;
 
-  public final ev3 onMessage;
+  public final Function1 onMessage;
 
   public final Computable onBack;
   public final Computable onRefresh;
@@ -29,7 +31,7 @@ public final class WebViewContent implements iv3 {
   public final int changed;
   public final int defaults;
 
-  public WebViewContent(final WebView webView, final ev3 onLoad, final boolean enabled, final RefreshState refreshState, final boolean loading, final boolean refreshing, final boolean interactive, final boolean fullscreen, final boolean zoomable, final ev3 onMessage, final Computable onBack, final Computable onRefresh, final Computable onDismiss, final int changed, final int defaults) {
+  public WebViewContent(final WebView webView, final Function1 onLoad, final boolean enabled, final RefreshState refreshState, final boolean loading, final boolean refreshing, final boolean interactive, final boolean fullscreen, final boolean zoomable, final Function1 onMessage, final Computable onBack, final Computable onRefresh, final Computable onDismiss, final int changed, final int defaults) {
     this.webView = webView;
     this.onLoad = onLoad;
     this.enabled = enabled;
@@ -48,7 +50,7 @@ public final class WebViewContent implements iv3 {
   }
 
   @Override
-  public final Object o(final Object composerObject, final Object flagsObject) {
+  public final Object invoke(final Object composerObject, final Object flagsObject) {
     final hw3 composer = (hw3) composerObject;
     ((Integer) flagsObject).getClass();
     // Bit 0 is set on the stored changed flags before they are passed to ei3.O. defaults is passed

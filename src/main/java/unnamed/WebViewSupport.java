@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -327,7 +328,7 @@ public abstract class WebViewSupport {
                     objP = suspendAction2;
                 }
                 // Relaunches whenever str changes.
-                Background.launchedEffectWithKey((SuspendFunction2) objP, composer, str);
+                Background.launchedEffectWithKey((Function2) objP, composer, str);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1951518820);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for a pair of welcome buttons. Kind 0 draws both labels with ShareInfoText and
  * any other kind with ClickableTextRow. Both kinds use the same labels, states and callbacks.
  */
-public final class WelcomeButtonsLambda implements jv3 {
+public final class WelcomeButtonsLambda implements Function3 {
     public final int kind;
     public final Context context;
     public final ScreenState authState;
@@ -24,9 +26,9 @@ public final class WelcomeButtonsLambda implements jv3 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.T;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker emptyMarker = ComposerCompanion.Empty;

@@ -6,6 +6,12 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetListContent implements kv3 {
 
@@ -16,7 +22,7 @@ public final class WidgetListContent implements kv3 {
     public final Object onItemClick;
     public final Object selectedIndex;
 
-    public WidgetListContent(List items, ev3 onItemClick, yd8 listState, xp callbacks, ev3 selectedIndex) {
+    public WidgetListContent(List items, Function1 onItemClick, yd8 listState, xp callbacks, Function1 selectedIndex) {
         this.kind = 1;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -42,9 +48,9 @@ public final class WidgetListContent implements kv3 {
                 int index = ((Number) o1).intValue();
                 hw3 composer = (hw3) o2;
                 int changed = ((Number) o3).intValue();
-                ev3 onSecondaryClick = (ev3) this.selectedIndex;
-                ev3 onPrimaryClick = (ev3) this.onItemClick;
-                tu3 loadMore = (tu3) this.callbacks;
+                Function1 onSecondaryClick = (Function1) this.selectedIndex;
+                Function1 onPrimaryClick = (Function1) this.onItemClick;
+                Function0 loadMore = (Function0) this.callbacks;
                 int dirty;
                 // Bits 2 and 4 record whether the scope changed (4) or not (2). They are filled in
                 // only when the caller left both clear.
@@ -82,7 +88,7 @@ public final class WidgetListContent implements kv3 {
                         }
 
                         // The effect is passed itemId along with the composer.
-                        d5.e((iv3) effect, composer, itemId);
+                        d5.e((Function2) effect, composer, itemId);
                     } else {
                         composer.b0(44270648);
                     }
@@ -97,7 +103,7 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(primaryHandler);
                     }
 
-                    tu3 primaryAction = (tu3) primaryHandler;
+                    Function0 primaryAction = (Function0) primaryHandler;
                     boolean secondaryChanged = composer.f(onSecondaryClick) | composer.h(item);
                     Object secondaryHandler = composer.P();
                     if (secondaryChanged || secondaryHandler == rb2.a) {
@@ -107,7 +113,7 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(secondaryHandler);
                     }
 
-                    tu3 secondaryAction = (tu3) secondaryHandler;
+                    Function0 secondaryAction = (Function0) secondaryHandler;
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     // Passes 8 as the final argument to SearchItemMetadata.
                     ChatSearchUi.SearchItemMetadata(item, primaryAction, secondaryAction, composer, 8);
@@ -116,15 +122,15 @@ public final class WidgetListContent implements kv3 {
                     composer.V();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 h15 scope = (h15) o;
                 int index = ((Number) o1).intValue();
                 hw3 composer = (hw3) o2;
                 int changed = ((Number) o3).intValue();
-                ev3 onTemplateClick = (ev3) this.selectedIndex;
-                ev3 onCategoryClick = (ev3) this.onItemClick;
+                Function1 onTemplateClick = (Function1) this.selectedIndex;
+                Function1 onCategoryClick = (Function1) this.onItemClick;
                 int dirty;
                 // Same dirty-bit bookkeeping as kind 0, with the identical 147/146 check below.
                 if ((changed & 6) == 0) {
@@ -177,7 +183,7 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(headerClick);
                     }
 
-                    cv5 rowModifier = hh.C(10.0F, 0.0F, 2, oe5.l(headerSize, interactions, null, false, null, null, (tu3) headerClick, 28));
+                    cv5 rowModifier = hh.C(10.0F, 0.0F, 2, oe5.l(headerSize, interactions, null, false, null, null, (Function0) headerClick, 28));
                     kf0 rowAlignment = ot0.n;
                     p08 rowPolicy = n08.a(nn0.a, rowAlignment, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
@@ -229,7 +235,7 @@ public final class WidgetListContent implements kv3 {
                             composer.k0(templateClick);
                         }
 
-                        LiveWidgetContent.TemplateHeader(firstTemplate, false, hasMore, null, sharedModifier, null, (tu3) templateClick, composer, 0, 42);
+                        LiveWidgetContent.TemplateHeader(firstTemplate, false, hasMore, null, sharedModifier, null, (Function0) templateClick, composer, 0, 42);
                         composer.p(false);
                     }
 
@@ -239,7 +245,7 @@ public final class WidgetListContent implements kv3 {
                     composer.V();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 fo contentScope = (fo) o;
@@ -247,7 +253,7 @@ public final class WidgetListContent implements kv3 {
                 hw3 composer = (hw3) o2;
                 ((Number) o3).intValue();
                 // isTarget compares the value held by e58's c with the stored route.
-                boolean isTarget = mq4.d(((e58) this.items).c.getValue(), (TabRouter) this.listState);
+                boolean isTarget = Intrinsics.areEqual(((e58) this.items).c.getValue(), (TabRouter) this.listState);
                 // The lookup is skipped when the my5 flag is true or the route is the target; the
                 // given route is then used directly.
                 if (!(Boolean) ((my5) this.onItemClick).getValue() && !isTarget) {
@@ -257,7 +263,7 @@ public final class WidgetListContent implements kv3 {
                     TabRouter match = null;
                     while (iterator.hasPrevious()) {
                         Object candidate = iterator.previous();
-                        if (mq4.d(route, (TabRouter) candidate)) {
+                        if (Intrinsics.areEqual(route, (TabRouter) candidate)) {
                             match = (TabRouter) candidate;
                             break;
                         }
@@ -275,7 +281,7 @@ public final class WidgetListContent implements kv3 {
                 }
 
                 composer.p(false);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 h15 scope = (h15) o;
@@ -284,7 +290,7 @@ public final class WidgetListContent implements kv3 {
                 int changed = ((Number) o3).intValue();
                 String label = (String) this.onItemClick;
                 NearestCenterFinder finder = (NearestCenterFinder) this.callbacks;
-                gp2 coroutineScope = (gp2) this.listState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.listState;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.f(scope) ? 4 : 2);
@@ -322,7 +328,7 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(clickHandler);
                     }
 
-                    cv5 clickable = oe5.m(itemSize, false, null, role, (tu3) clickHandler, 11);
+                    cv5 clickable = oe5.m(itemSize, false, null, role, (Function0) clickHandler, 11);
                     // Semantics are rebuilt when the selection, the label or the row text changes.
                     boolean semanticsChanged = composer.g(selected) | composer.f(label) | composer.f(text);
                     Object semanticsHandler = composer.P();
@@ -331,7 +337,7 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(semanticsHandler);
                     }
 
-                    cv5 boxModifier = g88.b(clickable, false, (ev3) semanticsHandler);
+                    cv5 boxModifier = g88.b(clickable, false, (Function1) semanticsHandler);
                     oh5 boxPolicy = vi0.d(ot0.h, false);
                     int boxKey = Long.hashCode(composer.T);
                     kp6 boxLocals = composer.l();
@@ -362,7 +368,7 @@ public final class WidgetListContent implements kv3 {
                     composer.V();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

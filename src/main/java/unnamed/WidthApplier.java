@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WidthApplier implements ev3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class WidthApplier implements Function1 {
 
     public final int mode;
     public final float width;
@@ -12,7 +15,7 @@ public final class WidthApplier implements ev3 {
 
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         hb3 scope = (hb3) arg;
         scope.getClass();
         // Only a positive mode draws. Other modes just return wq9.a.
@@ -25,6 +28,6 @@ public final class WidthApplier implements ev3 {
             hb3.X0(scope, color, 0L, 0xffffffffL & Float.floatToRawIntBits(height) | x << 32, this.width, 0, null, 496);
         }
 
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

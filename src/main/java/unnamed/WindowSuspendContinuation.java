@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WindowSuspendContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WindowSuspendContinuation extends ContinuationImpl {
   public ValueHolder3 first;
   public ValueHolder3 second;
   public java.lang.Object result;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decides the style of a matched block by looking at how the match continues across following
  * lines.
  */
 public final class WordBoundaryMatcher extends AsyncLayoutState {
-   public final SuspendFunction2 predicate;
+   public final Function2 predicate;
 
-   public WordBoundaryMatcher(MatchState var1, ByteAccumulator var2, SuspendFunction2 var3) {
+   public WordBoundaryMatcher(MatchState var1, ByteAccumulator var2, Function2 var3) {
       Intrinsics.checkNotNullParameter(var1, "prefix");
       Intrinsics.checkNotNullParameter(var3, "suppressionContext");
       super(var1, var2);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionAudioOutboxWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkerContinuation extends ContinuationImpl4 {
+public final class WorkerContinuation extends ContinuationImpl {
     public final VoiceTranscriptionAudioOutboxWorker worker;
     public int label;
     public Object result;
 
-    public WorkerContinuation(VoiceTranscriptionAudioOutboxWorker worker, ContinuationImpl4 continuation) {
+    public WorkerContinuation(VoiceTranscriptionAudioOutboxWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

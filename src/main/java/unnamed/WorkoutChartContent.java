@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public final class WorkoutChartContent implements ComposableFunction3 {
     public final int value;
     public final long color;
@@ -63,7 +66,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                 return unitObject;
             default:
                 MinSize minSize = (MinSize) firstArg;
-                SuspendFunction2 function2 = (SuspendFunction2) secondArg;
+                Function2 function2 = (Function2) secondArg;
                 ComposeModifier composeModifier = (ComposeModifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
@@ -96,7 +99,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
         }
     }
 
-    public WorkoutChartContent(long color, MinSize minSize, SuspendFunction2 function2) {
+    public WorkoutChartContent(long color, MinSize minSize, Function2 function2) {
         this.value = 1;
         this.color = color;
         this.first = minSize;

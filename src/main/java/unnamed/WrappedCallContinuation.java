@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspension state of WrappedCallOwner.call across its suspension points.
  */
-public final class WrappedCallContinuation extends ContinuationImpl4 {
+public final class WrappedCallContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public CallState state;
     public final WrappedCallOwner owner;
 
-    public WrappedCallContinuation(WrappedCallOwner callOwner, ContinuationImpl4 continuation) {
+    public WrappedCallContinuation(WrappedCallOwner callOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = callOwner;
     }

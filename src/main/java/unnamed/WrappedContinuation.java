@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for CachedApiStore.writeStored; it holds the suspended state across
  * resumption.
  */
-public final class WrappedContinuation extends ContinuationImpl4 {
+public final class WrappedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CachedApiStore owner;
 
-    public WrappedContinuation(CachedApiStore cachedApiStore, ContinuationImpl4 completion) {
+    public WrappedContinuation(CachedApiStore cachedApiStore, ContinuationImpl completion) {
         super(completion);
         this.owner = cachedApiStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class WrapperLayoutNode extends LayoutNode {
     /**
      * One paint shared by every instance; changing it changes the bounds outline of all nodes.

@@ -1,33 +1,35 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * switching_field picks how the argument reaches the delegate.
  */
-public final class WrappingFunction implements ev3 {
-    public final ev3 delegate;
+public final class WrappingFunction implements Function1 {
+    public final Function1 delegate;
     public final int switching_field;
 
-    public WrappingFunction(ev3 ev3Var, int i) {
+    public WrappingFunction(Function1 ev3Var, int i) {
         this.switching_field = i;
         this.delegate = ev3Var;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.switching_field;
-        ev3 function1 = this.delegate;
+        Function1 function1 = this.delegate;
         switch (i) {
             case 0:
                 String str = (String) obj;
                 // Cases 0 and 1 reject null, forward the string, and return Unit instead of the
                 // delegate's result.
                 str.getClass();
-                function1.h(str);
+                function1.invoke(str);
                 return UnitObject.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 str2.getClass();
-                function1.h(str2);
+                function1.invoke(str2);
                 return UnitObject.INSTANCE;
             case 2:
                 LongBitSet longBitSet = (LongBitSet) obj;
@@ -40,7 +42,7 @@ public final class WrappingFunction implements ev3 {
                 return new ObserverScope(j, longBitSet, function1);
             default:
                 // Integer division truncates: 2,500,000 gives 2.
-                return function1.h(Long.valueOf(((Number) obj).longValue() / 1000000));
+                return function1.invoke(Long.valueOf(((Number) obj).longValue() / 1000000));
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Called once per extra field with its id and data size. Only ids 1 and 10 are handled; other ids
  * are ignored here.
  */
-public final class Zip64ExtraParser implements SuspendFunction2 {
+public final class Zip64ExtraParser implements Function2 {
     public final SensorReading $compressedSize;
     public final ByteReader $input;
     public final BooleanHolder $zip64Parsed;

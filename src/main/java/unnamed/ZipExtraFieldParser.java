@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor picks the variant. Type 1 parses the extended timestamp field and type 0 parses
  * NTFS attribute tag 1. The two constructors differ only in parameter order.
  */
-public final class ZipExtraFieldParser implements iv3 {
+public final class ZipExtraFieldParser implements Function2 {
     public final int type;
     public final ByteReader reader;
     public final ValueHolder3 modified;
@@ -20,7 +22,7 @@ public final class ZipExtraFieldParser implements iv3 {
     }
 
     @Override
-    public final Object o(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int type = this.type;
         UnitObject result = UnitObject.INSTANCE;
         int hasCreated = 1;

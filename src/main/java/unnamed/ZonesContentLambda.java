@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per

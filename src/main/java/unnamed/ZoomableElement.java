@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that creates and updates PagedStateHolder nodes from the captured state, gesture bits
  * and callbacks.
@@ -7,8 +10,8 @@ package unnamed;
 final class ZoomableElement extends hv5 {
     public final UiStateHolder state;
     public final int gestures;
-    public final iv3 onClick;
-    public final iv3 onLongClick;
+    public final Function2 onClick;
+    public final Function2 onLongClick;
     public final DoubleClickAction onDoubleClick;
 
     public ZoomableElement(UiStateHolder state, int gestures, PinchZoomLambda onClick, ComposableLambdaBase onLongClick, DoubleClickAction onDoubleClick) {
@@ -24,11 +27,11 @@ final class ZoomableElement extends hv5 {
 
     @Override
     public final bv5 b() {
-        iv3 onLongClick = this.onLongClick;
+        Function2 onLongClick = this.onLongClick;
         DoubleClickAction onDoubleClick = this.onDoubleClick;
         UiStateHolder state = this.state;
         int gestures = this.gestures;
-        iv3 onClick = this.onClick;
+        Function2 onClick = this.onClick;
         return new PagedStateHolder(state, gestures, onClick, onLongClick, onDoubleClick);
     }
 
@@ -39,7 +42,7 @@ final class ZoomableElement extends hv5 {
         UiStateHolder state = this.state;
         state.getClass();
         // store is replaced only when mq4.d reports a difference.
-        if (!mq4.d(holder.store, state)) {
+        if (!Intrinsics.areEqual(holder.store, state)) {
             holder.store = state;
         }
         int gestures;
@@ -47,11 +50,11 @@ final class ZoomableElement extends hv5 {
         holder.filteredFlow.r1(state.s, new FlagAwareFilter(gestures = this.gestures, state, 1), (gestures & 1) != 0, holder.retryHandler);
         ClickGestureHandler pagedFlowHolder = holder.pagedFlow;
         StartupLaunchAction refreshHandler = holder.refreshHandler;
-        iv3 onClick = this.onClick;
+        Function2 onClick = this.onClick;
         // An absent click or long-click callback is passed as null rather than wrapped.
         // onDoubleClick is always wrapped.
         SuspendLambdaDispatch clickDispatch = onClick != null ? new SuspendLambdaDispatch(8, onClick, holder) : null;
-        iv3 onLongClick = this.onLongClick;
+        Function2 onLongClick = this.onLongClick;
         SuspendLambdaDispatch longClickDispatch = onLongClick != null ? new SuspendLambdaDispatch(8, onLongClick, holder) : null;
         pagedFlowHolder.r1(refreshHandler, clickDispatch, longClickDispatch, new SuspendLambdaDispatch(9, holder, this.onDoubleClick), holder.loadMoreHandler, state.s, (gestures & 2) != 0);
         holder.stateSource.getClass();
@@ -62,7 +65,7 @@ final class ZoomableElement extends hv5 {
         if (this != o) {
             if (o instanceof ZoomableElement) {
                 ZoomableElement other = (ZoomableElement)o;
-                if (mq4.d(this.state, other.state) && this.gestures == other.gestures && mq4.d(this.onClick, other.onClick) && mq4.d(this.onLongClick, other.onLongClick) && this.onDoubleClick.equals(other.onDoubleClick)) {
+                if (Intrinsics.areEqual(this.state, other.state) && this.gestures == other.gestures && Intrinsics.areEqual(this.onClick, other.onClick) && Intrinsics.areEqual(this.onLongClick, other.onLongClick) && this.onDoubleClick.equals(other.onDoubleClick)) {
                     return true;
                 }
             }
@@ -77,9 +80,9 @@ final class ZoomableElement extends hv5 {
         // equals compares, so equal elements still hash alike.
         int hash = this.state.hashCode() * 31;
         int hashWithGestures = Coroutines.d(this.gestures, hash, 31);
-        iv3 onClick = this.onClick;
+        Function2 onClick = this.onClick;
         int hashWithClick = (hashWithGestures + (onClick == null ? 0 : onClick.hashCode())) * 31;
-        iv3 onLongClick = this.onLongClick;
+        Function2 onLongClick = this.onLongClick;
         return (0 + (hashWithClick + (onLongClick == null ? 0 : onLongClick.hashCode())) * 31) * 31;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class cg4 extends dg4 {
     public final iz0 d;
     public final boolean e;

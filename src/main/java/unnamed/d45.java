@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class d45 implements TransitionSpec {
     public final LayoutState state;
 
@@ -37,8 +40,8 @@ public final class d45 implements TransitionSpec {
         LayoutState layout = this.state;
         PushCoroutine coroutine = new PushCoroutine(layout, index, null, 9);
         Object result = layout.scroll(RequestSource.Default, coroutine, continuation);
-        wq9 unit = wq9.a;
-        hp2 suspended = hp2.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        hp2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any finished result is replaced by unit; only the suspended marker is passed back.
         if (result != suspended) {
             result = unit;

@@ -4,6 +4,7 @@ import android.graphics.Shader;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Radial gradient brush with colors c, optional stops d, packed center e and radius f. The tile
@@ -80,7 +81,7 @@ public final class hj7 extends hc8 {
         }
         hj7 other = (hj7) obj;
         if (!this.c.equals(other.c) ||
-                !mq4.d(this.d, other.d) ||
+                !Intrinsics.areEqual(this.d, other.d) ||
                 !f76.c(this.e, other.e) ||
                 !(this.f == other.f)) {
             return false;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class m31 implements uv3 {
 	public final xo2 a;
@@ -13,15 +18,15 @@ public abstract class m31 implements uv3 {
 		this.c = onBufferOverflow;
 	}
 
-	public abstract Object e(r97 scope, vn2 continuation);
+	public abstract Object e(r97 scope, Continuation continuation);
 
 	@Override
-	public Object a(no3 collector, vn2 continuation) {
+	public Object a(no3 collector, Continuation continuation) {
 		Object result = ei3.p(new hr0(collector, this, null, 3), continuation);
-		if (result == hp2.COROUTINE_SUSPENDED) {
+		if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return result;
 		}
-		return wq9.a;
+		return Unit.INSTANCE;
 	}
 
 	public mo3 g() {
@@ -61,10 +66,10 @@ public abstract class m31 implements uv3 {
 				}
 			}
 		}
-		return (!mq4.d(combinedContext, this.a) || capacity != i || onBufferOverflow != ys0Var) ? f(combinedContext, capacity, onBufferOverflow) : this;
+		return (!Intrinsics.areEqual(combinedContext, this.a) || capacity != i || onBufferOverflow != ys0Var) ? f(combinedContext, capacity, onBufferOverflow) : this;
 	}
 
-	public x21 h(gp2 scope) {
+	public x21 h(CoroutineScope scope) {
 		int i = this.b;
 		// The producer's channel needs a concrete capacity, so -3 becomes -2.
 		if (i == -3) {

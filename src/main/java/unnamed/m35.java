@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class m35 implements n18, k18 {
     public final o18 a;
@@ -18,7 +20,7 @@ public final class m35 implements n18, k18 {
     }
 
     @Override
-    public final m18 a(String str, tu3 tu3Var) {
+    public final m18 a(String str, Function0 tu3Var) {
         return this.a.a(str, tu3Var);
     }
 
@@ -53,7 +55,7 @@ public final class m35 implements n18, k18 {
                 remembered = new CaptureLambda(26, this, obj);
                 composer.k0(remembered);
             }
-            d5.a(obj, (ev3) remembered, composer);
+            d5.a(obj, (Function1) remembered, composer);
         } else {
             composer.V();
         }

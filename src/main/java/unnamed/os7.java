@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * c is null until first built, d if cancelled before that, or else the built context. It is
  * written only while holding the lock on b.
  */
-public final class os7 implements gp2, ls7 {
+public final class os7 implements CoroutineScope, ls7 {
     // Marks a scope that was cancelled before its context was created
     public static final d11 d = new d11(0);
     public final os7 b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class sr6 implements d13 {
     public boolean a;
 
@@ -51,7 +53,7 @@ public abstract class sr6 implements d13 {
         placeable.Y(to4.d(position, placeable.e), 0.0F, null);
     }
 
-    public static void k(sr6 scope, tr6 placeable, int x, int y, ev3 layerBlock, int defaults) {
+    public static void k(sr6 scope, tr6 placeable, int x, int y, Function1 layerBlock, int defaults) {
         // Bit 8 of defaults selects ur6.a in place of the given layerBlock.
         if ((defaults & 8) != 0) {
             layerBlock = ur6.a;
@@ -91,8 +93,8 @@ public abstract class sr6 implements d13 {
         placeable.a0(to4.d(position, placeable.e), 0.0F, layer);
     }
 
-    public static void o(sr6 scope, tr6 placeable, int x, int y, ev3 layerBlock, int defaults) {
-        ev3 block = (defaults & 8) != 0 ? ur6.a : layerBlock;
+    public static void o(sr6 scope, tr6 placeable, int x, int y, Function1 layerBlock, int defaults) {
+        Function1 block = (defaults & 8) != 0 ? ur6.a : layerBlock;
         scope.getClass();
         a(scope, placeable);
         placeable.Y(to4.d(y & 0xffffffffL | (long) x << 32, placeable.e), 0.0F, block);

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 public final class sr7 implements Serializable {
     public final Pattern a;
@@ -89,7 +90,7 @@ public final class sr7 implements Serializable {
      * pattern \d and transform "#", "a1b2" becomes "a#b#". With no match, the input is returned
      * unchanged.
      */
-    public final String f(String input, ev3 transform) {
+    public final String f(String input, Function1 transform) {
         input.getClass();
         Matcher matcher = this.a.matcher(input);
         matcher.getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class z08 extends tv3 implements jv3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
+public final class z08 extends tv3 implements Function3 {
     /**
      * Shared instance that exposes no3.emit as a three-argument function: collector, value,
      * continuation.
@@ -8,8 +11,8 @@ public final class z08 extends tv3 implements jv3 {
     public static final z08 h = new z08(3, no3.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
-    public final Object e(Object collector, Object value, Object continuation) {
-        return ((no3) collector).j(value, (vn2) continuation);
+    public final Object invoke(Object collector, Object value, Object continuation) {
+        return ((no3) collector).j(value, (Continuation) continuation);
     }
 
     public z08(int arity, Class owner, String name, String signature, int flags) {

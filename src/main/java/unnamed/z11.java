@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class z11 {
     public d13 a;
     public ry4 b;
@@ -12,7 +14,7 @@ public final class z11 {
             if (obj instanceof z11) {
                 z11 other = (z11) obj;
                 // b is compared by identity and d through kg8.a, not by ==.
-                return mq4.d(this.a, other.a) && this.b == other.b && mq4.d(this.c, other.c) && kg8.a(this.d, other.d);
+                return Intrinsics.areEqual(this.a, other.a) && this.b == other.b && Intrinsics.areEqual(this.c, other.c) && kg8.a(this.d, other.d);
             }
             return false;
         }

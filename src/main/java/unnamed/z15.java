@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class z15 {
     public final k18 a;
     public final jr2 b;
@@ -16,10 +19,10 @@ public final class z15 {
      * A cached entry is reused only when both index and type match; otherwise a new entry replaces
      * it under the same key.
      */
-    public final iv3 a(int index, Object key, Object type) {
+    public final Function2 a(int index, Object key, Object type) {
         ey5 cache = this.c;
         y15 entry = (y15) cache.g(key);
-        if (entry != null && entry.c == index && mq4.d(entry.b, type)) {
+        if (entry != null && entry.c == index && Intrinsics.areEqual(entry.b, type)) {
             w92 content = entry.d;
             if (content == null) {
                 z15 owner = entry.e;

@@ -13,7 +13,6 @@ import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.PluginSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.ServiceProvider;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Heatmap summary holding a task total and the list of days. Both are optional, defaulting to 0
@@ -32,7 +32,7 @@ public final class ActivityHeatmapResponse {
     /**
      * Lazily created element serializers, indexed by element; only "days" needs one.
      */
-    public static final LazyValue[] lazySerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ServiceProvider(8))};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ServiceProvider(8))};
 
     public final int totalTasks;
     public final List days;
@@ -104,7 +104,7 @@ public final class ActivityHeatmapResponse {
             CompositeDecoder input = decoder.beginStructure(d);
             // The array is read once per call, so every days element in this structure goes
             // through the same lazily created serializer.
-            LazyValue[] lz = lazySerializers;
+            Lazy[] lz = lazySerializers;
             boolean more = true;
             int seenMask = 0;
             int totalTasks = 0;

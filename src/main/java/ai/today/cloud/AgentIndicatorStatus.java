@@ -17,7 +17,6 @@ import unnamed.FieldErrors;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
@@ -25,13 +24,14 @@ import unnamed.SerializerWithChildren;
 import unnamed.ServiceProvider;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 @SerializableModel
 public final class AgentIndicatorStatus {
 
     public static final Companion Companion = new Companion();
 
-    public static final LazyValue[] $childSerializers = {null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new ServiceProvider(13)), null};
+    public static final Lazy[] $childSerializers = {null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new ServiceProvider(13)), null};
 
     public static final AgentIndicatorStatus IDLE = new AgentIndicatorStatus("idle", null, 6);
 
@@ -106,7 +106,7 @@ public final class AgentIndicatorStatus {
 
         public final void serialize(Encoder encoder, AgentIndicatorStatus value) {
             StructEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = AgentIndicatorStatus.$childSerializers;
+            Lazy[] childSerializers = AgentIndicatorStatus.$childSerializers;
             output.encodeStringElement(descriptor, 0, value.status);
             if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.tasks, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), value.tasks);

@@ -1,13 +1,13 @@
 package ai.today.cloud;
 
 import unnamed.ComposableFunction3;
-import unnamed.ContinuationBase;
 import unnamed.ObjectChecks;
 import unnamed.ResultUtils;
 import unnamed.SignedInState;
 import unnamed.SuspendBlock;
 import unnamed.UnitObject;
 import unnamed.UserProvider;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * 仅当状态中登录账号与控制器记录的账号一致时沿用传入的指示灯状态，否则回落到默认状态。
@@ -17,7 +17,7 @@ public final class AgentStatusTransform extends SuspendBlock implements Composab
     public UserProvider state;
     public final AgentIndicatorController controller;
 
-    public AgentStatusTransform(AgentIndicatorController controller, ContinuationBase continuation) {
+    public AgentStatusTransform(AgentIndicatorController controller, ContinuationImpl continuation) {
         super(3, continuation);
         this.controller = controller;
     }
@@ -26,7 +26,7 @@ public final class AgentStatusTransform extends SuspendBlock implements Composab
     public final Object invoke(Object statusArg, Object stateArg, Object continuationArg) {
         AgentIndicatorStatus status = (AgentIndicatorStatus) statusArg;
         UserProvider state = (UserProvider) stateArg;
-        ContinuationBase continuation = (ContinuationBase) continuationArg;
+        ContinuationImpl continuation = (ContinuationImpl) continuationArg;
         // Each call gets a fresh instance, so the status and state of one invocation never
         // overwrite another's.
         AgentStatusTransform transform = new AgentStatusTransform(controller, continuation);

@@ -14,12 +14,12 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.lh0;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
 import unnamed.yb5;
+import kotlin.jvm.internal.Intrinsics;
 
 @o98
 public final class AndroidApkUpgradeData {
@@ -288,7 +288,7 @@ public final class AndroidApkUpgradeData {
         AndroidApkUpgradeData androidApkUpgradeData = (AndroidApkUpgradeData) obj;
         // Nullable fields are compared through mq4.d. equals and hashCode must cover the same ten
         // fields.
-        return this.hasUpgrade == androidApkUpgradeData.hasUpgrade && mq4.d(this.ruleId, androidApkUpgradeData.ruleId) && mq4.d(this.title, androidApkUpgradeData.title) && mq4.d(this.description, androidApkUpgradeData.description) && mq4.d(this.versionName, androidApkUpgradeData.versionName) && mq4.d(this.versionCode, androidApkUpgradeData.versionCode) && mq4.d(this.apkUrl, androidApkUpgradeData.apkUrl) && mq4.d(this.md5, androidApkUpgradeData.md5) && mq4.d(this.sha256, androidApkUpgradeData.sha256) && mq4.d(this.sizeBytes, androidApkUpgradeData.sizeBytes);
+        return this.hasUpgrade == androidApkUpgradeData.hasUpgrade && Intrinsics.areEqual(this.ruleId, androidApkUpgradeData.ruleId) && Intrinsics.areEqual(this.title, androidApkUpgradeData.title) && Intrinsics.areEqual(this.description, androidApkUpgradeData.description) && Intrinsics.areEqual(this.versionName, androidApkUpgradeData.versionName) && Intrinsics.areEqual(this.versionCode, androidApkUpgradeData.versionCode) && Intrinsics.areEqual(this.apkUrl, androidApkUpgradeData.apkUrl) && Intrinsics.areEqual(this.md5, androidApkUpgradeData.md5) && Intrinsics.areEqual(this.sha256, androidApkUpgradeData.sha256) && Intrinsics.areEqual(this.sizeBytes, androidApkUpgradeData.sizeBytes);
     }
 
     @Override

@@ -12,10 +12,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.lh0;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
+import kotlin.jvm.internal.Intrinsics;
 
 @o98
 public final class AndroidApkUpgradeResponse {
@@ -134,7 +134,7 @@ public final class AndroidApkUpgradeResponse {
             return false;
         }
         AndroidApkUpgradeResponse androidApkUpgradeResponse = (AndroidApkUpgradeResponse) obj;
-        return this.success == androidApkUpgradeResponse.success && mq4.d(this.data, androidApkUpgradeResponse.data);
+        return this.success == androidApkUpgradeResponse.success && Intrinsics.areEqual(this.data, androidApkUpgradeResponse.data);
     }
 
     @Override

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.StructureDecoder;
@@ -28,6 +27,7 @@ import unnamed.ChatContentWriter;
 import unnamed.SerializerSupplier3;
 import unnamed.LongValueSerializer;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * A decoded configuration value with eleven fields, all optional. Each absent field takes a fixed
@@ -41,7 +41,7 @@ public final class AppConfigResponse {
      * in childSerializers, deserialize and serialize. The null slots belong to elements whose
      * serializers are named directly, and they are never touched.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List characters;
     public final boolean canSubmitFeedbackInChat;
     public final Map feedExtraHeaders;
@@ -59,7 +59,7 @@ public final class AppConfigResponse {
         // is looked up by element index.
         SerializerSupplier3 serializerSupplier3 = new SerializerSupplier3(5);
         InitializationMode initializationMode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[]{BitmapUtils.lazy(initializationMode, serializerSupplier3), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(6)), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(7)), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(8)), null, null, BitmapUtils.lazy(initializationMode, new SerializerSupplier3(9)), null, null, null, null};
+        serializers = new Lazy[]{BitmapUtils.lazy(initializationMode, serializerSupplier3), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(6)), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(7)), BitmapUtils.lazy(initializationMode, new SerializerSupplier3(8)), null, null, BitmapUtils.lazy(initializationMode, new SerializerSupplier3(9)), null, null, null, null};
     }
 
     // Each bit of the mask tells whether the matching field was present in the input.
@@ -221,7 +221,7 @@ public final class AppConfigResponse {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = AppConfigResponse.serializers;
+            Lazy[] lazyValueArr = AppConfigResponse.serializers;
             return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue(), ChatContentWriter.nullable((KSerializer) lazyValueArr[2].getValue()), (KSerializer) lazyValueArr[3].getValue(), BooleanValueSerializer.INSTANCE, ChatContentWriter.nullable(InputPlaceholderByPage.$serializer.INSTANCE), (KSerializer) lazyValueArr[6].getValue(), ChatContentWriter.nullable(LongValueSerializer.INSTANCE), ChatContentWriter.nullable(SettingsCapabilities.$serializer.INSTANCE), ChatContentWriter.nullable(SupportConfiguration.$serializer.INSTANCE), ChatContentWriter.nullable(McpSetupGuide.$serializer.INSTANCE)};
         }
 
@@ -236,7 +236,7 @@ public final class AppConfigResponse {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder c = decoder.c(serialDescriptor);
-            LazyValue[] lazyValueArr = AppConfigResponse.serializers;
+            Lazy[] lazyValueArr = AppConfigResponse.serializers;
             int i = 0;
             boolean z = true;
             List list = null;
@@ -327,7 +327,7 @@ public final class AppConfigResponse {
             appConfigResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder c = encoder.c(serialDescriptor);
-            LazyValue[] lazyValueArr = AppConfigResponse.serializers;
+            Lazy[] lazyValueArr = AppConfigResponse.serializers;
             if (c.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(appConfigResponse.defaultAvatars, SharedEmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), appConfigResponse.defaultAvatars);
             }

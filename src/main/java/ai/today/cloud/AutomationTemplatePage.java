@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -21,6 +20,7 @@ import unnamed.SerializableModel;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier3;
+import kotlin.Lazy;
 
 /**
  * One page of automation templates, holding an items list and its paging state. Both elements are
@@ -32,7 +32,7 @@ public final class AutomationTemplatePage {
     public static final Companion Companion = new Companion();
 
     // Lazily created child serializers; only the items list needs one
-    public static final LazyValue[] lazyChildSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier3(20)), null};
+    public static final Lazy[] lazyChildSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier3(20)), null};
     public final List items;
     public final AutomationTemplatePaging paging;
 
@@ -66,7 +66,7 @@ public final class AutomationTemplatePage {
             CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
             // This is the same lazy array childSerializers reads, so deserialize and serialize
             // share the one list serializer created on first access.
-            LazyValue[] lazySerializers = AutomationTemplatePage.lazyChildSerializers;
+            Lazy[] lazySerializers = AutomationTemplatePage.lazyChildSerializers;
             List items = null;
             AutomationTemplatePaging paging = null;
             int seenMask = 0;
@@ -100,7 +100,7 @@ public final class AutomationTemplatePage {
         public final void serialize(Encoder encoder, AutomationTemplatePage value) {
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = AutomationTemplatePage.lazyChildSerializers;
+            Lazy[] lazySerializers = AutomationTemplatePage.lazyChildSerializers;
             // items is left out when it equals EmptyList.INSTANCE, the value the constructor fills
             // in when items is absent.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(value.items, EmptyList.INSTANCE)) {

@@ -13,7 +13,6 @@ import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
 import unnamed.SerializerMarker;
@@ -21,6 +20,7 @@ import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Response holding two lists. Both are optional on the wire, and a missing one becomes an empty
@@ -145,7 +145,7 @@ public final class AutomationViewResponse {
     static {
         // Slot 0 serves groupBy and slot 1 serves groups, matching the descriptor indices. Each is
         // built lazily and resolved on its first getValue.
-        LazyValue[] lazySerializers = new LazyValue[2];
+        Lazy[] lazySerializers = new Lazy[2];
         lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(22));
         lazySerializers[1] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(23));
         serializers = lazySerializers;
@@ -198,5 +198,5 @@ public final class AutomationViewResponse {
         return sb.toString();
     }
 
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 }

@@ -16,7 +16,6 @@ import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
 import unnamed.SerializerMarker;
@@ -25,6 +24,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Page of automations. The list arrives under the key "data", alongside an optional cursor and a
@@ -150,7 +150,7 @@ public final class AutomationsResponse {
     }
 
     static {
-        LazyValue[] lazySerializers = new LazyValue[3];
+        Lazy[] lazySerializers = new Lazy[3];
         lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(24));
         // Slots 1 and 2 stay null. The string and boolean elements use fixed serializers and never
         // read these slots.
@@ -203,5 +203,5 @@ public final class AutomationsResponse {
         return BooleanHashing.appendBoolean(sb, this.hasMore, ")");
     }
 
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 }

@@ -18,7 +18,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
@@ -29,6 +28,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
+import kotlin.Lazy;
 
 /**
  * Batch record with nine elements: six are required, and three nullable strings default to null.
@@ -41,7 +41,7 @@ public final class AvatarBatchDto {
      * use fixed serializers. It is built lazily on first use and shared by childSerializers,
      * deserialize and serialize.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String batchId;
     public final int batchNumber;
     public final String status;
@@ -54,7 +54,7 @@ public final class AvatarBatchDto {
 
     static {
         SerializerSupplier3 candidatesInitializer = new SerializerSupplier3(25);
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null,
                 ViewHelpers.lazy(InitializationMode.PUBLICATION, candidatesInitializer)};
     }
 
@@ -203,7 +203,7 @@ public final class AvatarBatchDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = AvatarBatchDto.serializers;
+            Lazy[] serializers = AvatarBatchDto.serializers;
             KSerializer[] children = new KSerializer[9];
             StringSerializer string = StringSerializer.INSTANCE;
             children[0] = string;
@@ -223,7 +223,7 @@ public final class AvatarBatchDto {
         public final AvatarBatchDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = AvatarBatchDto.serializers;
+            Lazy[] serializers = AvatarBatchDto.serializers;
             // Primitive locals start at 0 or false only as placeholders; a missing required
             // element fails the mask check instead of using them.
             List candidates = null;
@@ -305,7 +305,7 @@ public final class AvatarBatchDto {
         public final void serialize(Encoder encoder, AvatarBatchDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = AvatarBatchDto.serializers;
+            Lazy[] serializers = AvatarBatchDto.serializers;
             String batchId = dto.batchId;
             String expiresAt = dto.expiresAt;
             String animationId = dto.animationId;

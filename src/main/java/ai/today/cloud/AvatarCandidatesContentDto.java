@@ -27,7 +27,6 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
 import unnamed.JsonPrimitives;
-import unnamed.LazyValue;
 import unnamed.PathBuilder;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -37,12 +36,13 @@ import unnamed.StringSerializer;
 import unnamed.StringUtils2;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 @Serializable
 public final class AvatarCandidatesContentDto {
     public static final Companion Companion = new Companion();
     // Only the candidates list needs a serializer, created lazily.
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String batchId;
     public final int batchNumber;
     public final int readyCount;
@@ -53,7 +53,7 @@ public final class AvatarCandidatesContentDto {
 
     static {
         SerializerSupplier3 candidatesSupplier = new SerializerSupplier3(27);
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, candidatesSupplier)};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, candidatesSupplier)};
     }
 
     public AvatarCandidatesContentDto(String str, int i, int i2, Boolean bool, String str2, String str3, ArrayList<AvatarCandidateDto> list) {
@@ -325,7 +325,7 @@ public final class AvatarCandidatesContentDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
+            Lazy[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
 
             return new KSerializer[]{StringSerializer.instance, IntSerializer.instance, IntSerializer.instance, ChatContentWriter.asNullableSerializer(BooleanSerializer.instance), ChatContentWriter.asNullableSerializer(StringSerializer.instance), ChatContentWriter.asNullableSerializer(StringSerializer.instance), ChatContentWriter.asNullableSerializer((KSerializer) lazyValueArr[6].getValue())};
         }
@@ -334,7 +334,7 @@ public final class AvatarCandidatesContentDto {
         public final AvatarCandidatesContentDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
+            Lazy[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
             String batchId = null;
             Boolean selectable = null;
             String selectedCandidateId = null;
@@ -395,7 +395,7 @@ public final class AvatarCandidatesContentDto {
         public final void serialize(Encoder encoder, AvatarCandidatesContentDto self) {
             SerialDescriptor descriptor2 = descriptor;
             StructEncoder output = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
+            Lazy[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
             output.encodeStringElement(descriptor2, 0, self.batchId);
             output.encodeIndexedValue(1, self.batchNumber, descriptor2);
             output.encodeIndexedValue(2, self.readyCount, descriptor2);

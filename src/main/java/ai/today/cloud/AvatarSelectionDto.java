@@ -13,11 +13,11 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.lh0;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven-element payload: elements 0–4 are required, while 5 (animationId) and 6 (animation) may be
@@ -95,20 +95,20 @@ public final class AvatarSelectionDto {
          return false;
       } else {
          AvatarSelectionDto dto = (AvatarSelectionDto)other;
-         if (!mq4.d(this.batchId, dto.batchId)) {
+         if (!Intrinsics.areEqual(this.batchId, dto.batchId)) {
             return false;
-         } else if (!mq4.d(this.candidateId, dto.candidateId)) {
+         } else if (!Intrinsics.areEqual(this.candidateId, dto.candidateId)) {
             return false;
-         } else if (!mq4.d(this.agentAvatarUrl, dto.agentAvatarUrl)) {
+         } else if (!Intrinsics.areEqual(this.agentAvatarUrl, dto.agentAvatarUrl)) {
             return false;
          } else if (this.isReplay != dto.isReplay) {
             return false;
-         } else if (!mq4.d(this.selectionMessage, dto.selectionMessage)) {
+         } else if (!Intrinsics.areEqual(this.selectionMessage, dto.selectionMessage)) {
             return false;
-         } else if (!mq4.d(this.animationId, dto.animationId)) {
+         } else if (!Intrinsics.areEqual(this.animationId, dto.animationId)) {
             return false;
          } else {
-            return mq4.d(this.animation, dto.animation);
+            return Intrinsics.areEqual(this.animation, dto.animation);
          }
       }
    }

@@ -12,10 +12,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-element payload carrying a candidateId, which is required.
@@ -65,7 +65,7 @@ public final class AvatarSelectionRequest {
          return false;
       } else {
          AvatarSelectionRequest request = (AvatarSelectionRequest)other;
-         return mq4.d(this.candidateId, request.candidateId);
+         return Intrinsics.areEqual(this.candidateId, request.candidateId);
       }
    }
 

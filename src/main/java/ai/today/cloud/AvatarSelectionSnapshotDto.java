@@ -12,11 +12,11 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.zo4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four required elements: batchNumber, candidateId, slot and a nested image. None may be absent.
@@ -80,12 +80,12 @@ public final class AvatarSelectionSnapshotDto {
          AvatarSelectionSnapshotDto dto = (AvatarSelectionSnapshotDto)other;
          if (this.batchNumber != dto.batchNumber) {
             return false;
-         } else if (!mq4.d(this.candidateId, dto.candidateId)) {
+         } else if (!Intrinsics.areEqual(this.candidateId, dto.candidateId)) {
             return false;
          } else if (this.slot != dto.slot) {
             return false;
          } else {
-            return mq4.d(this.image, dto.image);
+            return Intrinsics.areEqual(this.image, dto.image);
          }
       }
    }

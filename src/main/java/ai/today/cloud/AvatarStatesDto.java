@@ -11,10 +11,10 @@ import unnamed.eu6;
 import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three avatar assets, one per state. Any or all may be absent or null.
@@ -71,12 +71,12 @@ public final class AvatarStatesDto {
          return false;
       } else {
          AvatarStatesDto dto = (AvatarStatesDto)other;
-         if (!mq4.d(this.idle, dto.idle)) {
+         if (!Intrinsics.areEqual(this.idle, dto.idle)) {
             return false;
-         } else if (!mq4.d(this.working, dto.working)) {
+         } else if (!Intrinsics.areEqual(this.working, dto.working)) {
             return false;
          } else {
-            return mq4.d(this.replying, dto.replying);
+            return Intrinsics.areEqual(this.replying, dto.replying);
          }
       }
    }

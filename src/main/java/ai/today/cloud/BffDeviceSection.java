@@ -16,7 +16,6 @@ import unnamed.GeneratedSerializerMarker;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
@@ -24,6 +23,7 @@ import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * All three fields are optional. A section decoded with no fields present equals one built by the
@@ -33,7 +33,7 @@ import unnamed.StructEncoder;
 public final class BffDeviceSection {
     public static final Companion Companion = new Companion();
     // Lazily created serializer per field; null where the field uses a fixed one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final boolean hasMore;
     public final List items;
     public final int total;
@@ -42,7 +42,7 @@ public final class BffDeviceSection {
         SerializerSupplier2 supplier = new SerializerSupplier2(5);
         // Only items (slot 0) is created lazily. Slots 1 and 2 stay null because total and hasMore
         // use the fixed int and boolean serializers from childSerializers.
-        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null, null};
+        serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null, null};
     }
 
     public BffDeviceSection() {
@@ -134,7 +134,7 @@ public final class BffDeviceSection {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = BffDeviceSection.serializers;
+            Lazy[] lazySerializers = BffDeviceSection.serializers;
             List list = null;
             boolean decoding = true;
             boolean hasMore = false;
@@ -169,7 +169,7 @@ public final class BffDeviceSection {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder encoder2 = encoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = BffDeviceSection.serializers;
+            Lazy[] lazySerializers = BffDeviceSection.serializers;
             List list = value.items;
             // items is omitted when it equals its default, unless the format writes defaults. On
             // reading back, the missing bit 1 restores that same default.

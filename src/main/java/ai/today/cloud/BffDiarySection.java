@@ -14,7 +14,6 @@ import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
@@ -22,6 +21,7 @@ import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Both fields are optional. A section decoded with no fields present equals one built by the
@@ -31,14 +31,14 @@ import unnamed.StructEncoder;
 public final class BffDiarySection {
     public static final Companion Companion = new Companion();
     // Lazily created serializer per field; null where the field uses a fixed one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final boolean hasMore;
     public final List items;
 
     static {
         SerializerSupplier2 supplier = new SerializerSupplier2(6);
         // Slot 1 stays null because hasMore uses the fixed boolean serializer.
-        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null};
+        serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null};
     }
 
     public BffDiarySection() {
@@ -119,7 +119,7 @@ public final class BffDiarySection {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = BffDiarySection.serializers;
+            Lazy[] lazySerializers = BffDiarySection.serializers;
             List list = null;
             boolean decoding = true;
             boolean hasMore = false;
@@ -151,7 +151,7 @@ public final class BffDiarySection {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder encoder2 = encoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = BffDiarySection.serializers;
+            Lazy[] lazySerializers = BffDiarySection.serializers;
             List list = value.items;
             // items is omitted when it equals its default, unless the format writes defaults.
             // Reading it back restores the default through the missing bit 1.

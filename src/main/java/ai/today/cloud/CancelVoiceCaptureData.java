@@ -14,11 +14,11 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.lh0;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o44;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model whose four properties are all optional. A missing property decodes to "" for
@@ -126,10 +126,10 @@ public final class CancelVoiceCaptureData {
             // A property is written only when it differs from its constructor default ("", false
             // or null) or when the first check forces it. A skipped value reads back as that same
             // default, so a round trip gives an equal object.
-            if (output.F(serialDescriptor) || !mq4.d(cancelVoiceCaptureData.captureId, "")) {
+            if (output.F(serialDescriptor) || !Intrinsics.areEqual(cancelVoiceCaptureData.captureId, "")) {
                 output.r(serialDescriptor, 0, cancelVoiceCaptureData.captureId);
             }
-            if (output.F(serialDescriptor) || !mq4.d(cancelVoiceCaptureData.status, "")) {
+            if (output.F(serialDescriptor) || !Intrinsics.areEqual(cancelVoiceCaptureData.status, "")) {
                 output.r(serialDescriptor, 1, cancelVoiceCaptureData.status);
             }
             if (output.F(serialDescriptor) || cancelVoiceCaptureData.cancelled) {
@@ -183,7 +183,7 @@ public final class CancelVoiceCaptureData {
             return false;
         }
         CancelVoiceCaptureData cancelVoiceCaptureData = (CancelVoiceCaptureData) obj;
-        if (!mq4.d(this.captureId, cancelVoiceCaptureData.captureId) || !mq4.d(this.status, cancelVoiceCaptureData.status) || this.cancelled != cancelVoiceCaptureData.cancelled || !mq4.d(this.reason, cancelVoiceCaptureData.reason)) {
+        if (!Intrinsics.areEqual(this.captureId, cancelVoiceCaptureData.captureId) || !Intrinsics.areEqual(this.status, cancelVoiceCaptureData.status) || this.cancelled != cancelVoiceCaptureData.cancelled || !Intrinsics.areEqual(this.reason, cancelVoiceCaptureData.reason)) {
             return false;
         }
         return true;

@@ -12,10 +12,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request with one property, streamId. Serialization always writes it, with no skipping of default
@@ -121,7 +121,7 @@ public final class CancelVoiceCaptureRequest {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof CancelVoiceCaptureRequest) && mq4.d(this.streamId, ((CancelVoiceCaptureRequest) obj).streamId)) {
+        if ((obj instanceof CancelVoiceCaptureRequest) && Intrinsics.areEqual(this.streamId, ((CancelVoiceCaptureRequest) obj).streamId)) {
             return true;
         }
         return false;

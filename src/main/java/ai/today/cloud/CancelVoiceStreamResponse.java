@@ -13,10 +13,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response whose three properties are all optional: streamId and status default to "", and
@@ -115,10 +115,10 @@ public final class CancelVoiceStreamResponse {
             // Default-valued properties are left out unless the first check forces them. The
             // constructor restores the same defaults, so decoding this output gives an equal
             // object.
-            if (output.F(serialDescriptor) || !mq4.d(cancelVoiceStreamResponse.streamId, "")) {
+            if (output.F(serialDescriptor) || !Intrinsics.areEqual(cancelVoiceStreamResponse.streamId, "")) {
                 output.r(serialDescriptor, 0, cancelVoiceStreamResponse.streamId);
             }
-            if (output.F(serialDescriptor) || !mq4.d(cancelVoiceStreamResponse.status, "")) {
+            if (output.F(serialDescriptor) || !Intrinsics.areEqual(cancelVoiceStreamResponse.status, "")) {
                 output.r(serialDescriptor, 1, cancelVoiceStreamResponse.status);
             }
             if (output.F(serialDescriptor) || cancelVoiceStreamResponse.cancelledAt != null) {
@@ -163,7 +163,7 @@ public final class CancelVoiceStreamResponse {
             return false;
         }
         CancelVoiceStreamResponse cancelVoiceStreamResponse = (CancelVoiceStreamResponse) obj;
-        if (!mq4.d(this.streamId, cancelVoiceStreamResponse.streamId) || !mq4.d(this.status, cancelVoiceStreamResponse.status) || !mq4.d(this.cancelledAt, cancelVoiceStreamResponse.cancelledAt)) {
+        if (!Intrinsics.areEqual(this.streamId, cancelVoiceStreamResponse.streamId) || !Intrinsics.areEqual(this.status, cancelVoiceStreamResponse.status) || !Intrinsics.areEqual(this.cancelledAt, cancelVoiceStreamResponse.cancelledAt)) {
             return false;
         }
         return true;

@@ -12,10 +12,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference made of two required strings. Neither is skipped when writing, and neither has a
@@ -138,7 +138,7 @@ public final class CanonicalFileRef {
             return false;
         }
         CanonicalFileRef canonicalFileRef = (CanonicalFileRef) obj;
-        if (!mq4.d(this.fileId, canonicalFileRef.fileId) || !mq4.d(this.versionId, canonicalFileRef.versionId)) {
+        if (!Intrinsics.areEqual(this.fileId, canonicalFileRef.fileId) || !Intrinsics.areEqual(this.versionId, canonicalFileRef.versionId)) {
             return false;
         }
         return true;

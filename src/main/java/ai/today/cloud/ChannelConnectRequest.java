@@ -12,11 +12,11 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * provider is required, while callbackUrl is optional and may be null.
@@ -146,7 +146,7 @@ public final class ChannelConnectRequest {
             return false;
         }
         ChannelConnectRequest channelConnectRequest = (ChannelConnectRequest) obj;
-        if (!mq4.d(this.provider, channelConnectRequest.provider) || !mq4.d(this.callbackUrl, channelConnectRequest.callbackUrl)) {
+        if (!Intrinsics.areEqual(this.provider, channelConnectRequest.provider) || !Intrinsics.areEqual(this.callbackUrl, channelConnectRequest.callbackUrl)) {
             return false;
         }
         return true;

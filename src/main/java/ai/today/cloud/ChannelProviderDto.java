@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.kd2;
@@ -27,6 +26,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Value type for one channel provider entry. equals, hashCode, toString and the serializer all
@@ -36,7 +36,7 @@ import unnamed.ComposeHashUtils;
 @SerializableModel
 public final class ChannelProviderDto {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String provider;
     public final String name;
     public final String type;
@@ -52,7 +52,7 @@ public final class ChannelProviderDto {
         // The array is indexed by element index, so the connectModes serializer sits in slot 7 and
         // the other seven slots stay null. childSerializers, deserialize and serialize all read
         // slot 7.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
     }
 
     // Bits of seen mark the fields that were present; missing ones take their defaults.
@@ -190,7 +190,7 @@ public final class ChannelProviderDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ChannelProviderDto.serializers;
+            Lazy[] lazySerializers = ChannelProviderDto.serializers;
             KSerializer[] children = new KSerializer[8];
             TextSerializer text = TextSerializer.INSTANCE;
             children[0] = text;
@@ -209,7 +209,7 @@ public final class ChannelProviderDto {
         public final ChannelProviderDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             kd2 input = decoder.c(descriptor);
-            LazyValue[] lazySerializers = ChannelProviderDto.serializers;
+            Lazy[] lazySerializers = ChannelProviderDto.serializers;
             boolean reading = true;
             List connectModes = null;
             String provider = null;
@@ -288,7 +288,7 @@ public final class ChannelProviderDto {
             String provider = value.provider;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder output = encoder.c(descriptor);
-            LazyValue[] lazySerializers = ChannelProviderDto.serializers;
+            Lazy[] lazySerializers = ChannelProviderDto.serializers;
             // Each field is written only when the encoder asks for defaults or the value differs
             // from the constructor default, so default values are usually omitted and rebuilt on
             // decode. The default tested here must match the constructor, or an omitted field

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.kd2;
@@ -22,6 +21,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Wraps the provider list. On the wire the list appears under the element name "data", not
@@ -30,13 +30,13 @@ import unnamed.ComposeHashUtils;
 @SerializableModel
 public final class ChannelProviderListResponse {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List providers;
 
     static {
         LazyValueFactory factory = new LazyValueFactory(3);
         // There is one lazy serializer for the single element, and slot 0 matches element index 0.
-        serializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
     }
 
     public ChannelProviderListResponse(int seen, List providers) {
@@ -98,7 +98,7 @@ public final class ChannelProviderListResponse {
         public final ChannelProviderListResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             kd2 input = decoder.c(descriptor);
-            LazyValue[] lazySerializers = ChannelProviderListResponse.serializers;
+            Lazy[] lazySerializers = ChannelProviderListResponse.serializers;
             boolean reading = true;
             int seen = 0;
             List providers = null;
@@ -132,7 +132,7 @@ public final class ChannelProviderListResponse {
             List providers = value.providers;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder output = encoder.c(descriptor);
-            LazyValue[] lazySerializers = ChannelProviderListResponse.serializers;
+            Lazy[] lazySerializers = ChannelProviderListResponse.serializers;
             // The list is skipped when equal to ke3.a unless defaults are requested, so a default
             // list comes back as ke3.a after a round trip.
             if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(providers, ke3.a)) {

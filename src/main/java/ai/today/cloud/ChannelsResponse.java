@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.kd2;
@@ -22,6 +21,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Wraps the channel list. The element is named "data" on the wire, while the Java field is
@@ -30,13 +30,13 @@ import unnamed.ComposeHashUtils;
 @SerializableModel
 public final class ChannelsResponse {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List channels;
 
     static {
         LazyValueFactory factory = new LazyValueFactory(4);
         // Slot 0 holds the lazy serializer for element index 0, the only element.
-        $childSerializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
+        $childSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
     }
 
     public ChannelsResponse(int seen, List channels) {
@@ -97,7 +97,7 @@ public final class ChannelsResponse {
         public final ChannelsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             kd2 input = decoder.c(descriptor);
-            LazyValue[] lazySerializers = ChannelsResponse.$childSerializers;
+            Lazy[] lazySerializers = ChannelsResponse.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List channels = null;
@@ -129,7 +129,7 @@ public final class ChannelsResponse {
             List channels = value.channels;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder output = encoder.c(descriptor);
-            LazyValue[] lazySerializers = ChannelsResponse.$childSerializers;
+            Lazy[] lazySerializers = ChannelsResponse.$childSerializers;
             // A list equal to ke3.a is written only when defaults are requested, so the decoder
             // restores it from the constructor default.
             if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(channels, ke3.a)) {

@@ -76,7 +76,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConnectionEvents;
 import unnamed.ConnectionState;
 import unnamed.ConnectorUiKt;
-import unnamed.ContinuationImpl4;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DeferredSignal;
 import unnamed.DelegatingPredicate;
@@ -137,6 +136,7 @@ import unnamed.TypeNameProvider;
 import unnamed.UnitObject;
 import unnamed.Unreachable;
 import unnamed.WebSocketUtils;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Owns one cloud websocket at a time. Each connection attempt carries a TextValue token, and every
@@ -1301,7 +1301,7 @@ public final class CloudClient {
         String payload,
         Boolean flag,
         TextValue attempt,
-        ContinuationImpl4 continuation
+        ContinuationImpl continuation
     ) {
         // The send runs on the single-thread dispatcher. Unit is returned unless the call
         // suspended.

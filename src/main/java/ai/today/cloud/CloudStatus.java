@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ConnectionState;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.IndexedItem2;
-import unnamed.LazyValue;
 import unnamed.LongSerializer;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
@@ -24,6 +23,7 @@ import unnamed.SerializableClass;
 import unnamed.IntValueSerializer;
 import unnamed.LazyHelpers;
 import unnamed.SerializationErrors;
+import kotlin.Lazy;
 
 /**
  * Snapshot of the cloud connection's state. Twelve fields are held, but only eleven are
@@ -35,7 +35,7 @@ public final class CloudStatus {
     public static final Companion Companion = new Companion();
 
     // Only the connection field needs a lazily created serializer; the others use built-in ones.
-    public static final LazyValue[] serializerLazies = {LazyHelpers.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(27)), null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] serializerLazies = {LazyHelpers.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(27)), null, null, null, null, null, null, null, null, null, null};
     public final int heartbeatCount;
     public final String lastHeartbeatAckAt;
     public final String lastHeartbeatSentAt;
@@ -352,7 +352,7 @@ public final class CloudStatus {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = CloudStatus.serializerLazies;
+            Lazy[] lazies = CloudStatus.serializerLazies;
             // Order must match the descriptor indices. Index 0 uses the lazily created
             // ConnectionState serializer held in serializerLazies[0].
             return new KSerializer[]{(KSerializer) lazies[0].getValue(), ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE), IntValueSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(IntValueSerializer.INSTANCE), IntValueSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE)};
@@ -363,7 +363,7 @@ public final class CloudStatus {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-            LazyValue[] lazies = CloudStatus.serializerLazies;
+            Lazy[] lazies = CloudStatus.serializerLazies;
             boolean flag = true;
             ConnectionState connectionState = null;
             String stringBuffer = null;
@@ -448,7 +448,7 @@ public final class CloudStatus {
             str.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder aiGeneratedField = encoder.c(serialDescriptor);
-            LazyValue[] lazies = CloudStatus.serializerLazies;
+            Lazy[] lazies = CloudStatus.serializerLazies;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default (disconnected, null or 0). Omitted elements are restored to the
             // same defaults by the mask constructor when decoded.

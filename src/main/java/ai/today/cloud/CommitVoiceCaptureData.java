@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
@@ -22,6 +21,7 @@ import unnamed.Preconditions;
 import unnamed.ChatContentWriter;
 import unnamed.LazyHelpers;
 import unnamed.SerializationErrors;
+import kotlin.Lazy;
 
 /**
  * Serializable pair of an item list and an optional progress value. Both elements are optional:
@@ -31,7 +31,7 @@ import unnamed.SerializationErrors;
 public final class CommitVoiceCaptureData {
 
     public static final Companion Companion;
-    public static final LazyValue[] serializerLazies;
+    public static final Lazy[] serializerLazies;
     public final List items;
     public final VoiceCaptureProgress captureProgress;
 
@@ -122,7 +122,7 @@ public final class CommitVoiceCaptureData {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-            LazyValue[] lazies = CommitVoiceCaptureData.serializerLazies;
+            Lazy[] lazies = CommitVoiceCaptureData.serializerLazies;
             boolean flag = true;
             List list = null;
             VoiceCaptureProgress receiver = null;
@@ -159,7 +159,7 @@ public final class CommitVoiceCaptureData {
             VoiceCaptureProgress progress = commitVoiceCaptureData.captureProgress;
             SerialDescriptor cloudPayload = descriptor;
             StructEncoder aiGeneratedField = encoder.c(cloudPayload);
-            LazyValue[] lazies = CommitVoiceCaptureData.serializerLazies;
+            Lazy[] lazies = CommitVoiceCaptureData.serializerLazies;
             // The list is skipped only when it equals the shared empty list and defaults are not
             // requested. Decoding restores the same empty list.
             if (aiGeneratedField.shouldEncodeElementDefault(cloudPayload) || !Preconditions.areEqual(cachedItems, EmptyList.INSTANCE)) {
@@ -188,6 +188,6 @@ public final class CommitVoiceCaptureData {
         // index 0. That index holds the only lazily created serializer.
         Companion = new Companion();
         // Only the items list needs a lazily created serializer.
-        serializerLazies = new LazyValue[]{LazyHelpers.lazy(InitializationMode.PUBLICATION, new ConnectionActionFactory(1)), null};
+        serializerLazies = new Lazy[]{LazyHelpers.lazy(InitializationMode.PUBLICATION, new ConnectionActionFactory(1)), null};
     }
 }

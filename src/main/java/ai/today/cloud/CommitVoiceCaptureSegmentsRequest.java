@@ -14,7 +14,6 @@ import unnamed.ConnectionActionFactory;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ProviderInvalidationManager;
 import unnamed.SerializableType;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Wire shape with one required "items" list. The descriptor marks it non-optional, so decoding
@@ -34,13 +34,13 @@ public final class CommitVoiceCaptureSegmentsRequest {
      * Element serializers, indexed like the descriptor elements. Slot 0 belongs to "items" and is
      * built on first use, not when the class loads.
      */
-    public static final LazyValue[] itemSerializers;
+    public static final Lazy[] itemSerializers;
     public final List items;
 
     static {
         ConnectionActionFactory connectionActionFactory = new ConnectionActionFactory(2);
         InitializationMode publication = InitializationMode.PUBLICATION;
-        itemSerializers = new LazyValue[]{BitmapUtils.lazy(publication, connectionActionFactory)};
+        itemSerializers = new Lazy[]{BitmapUtils.lazy(publication, connectionActionFactory)};
     }
 
     public static final class Companion {
@@ -109,7 +109,7 @@ public final class CommitVoiceCaptureSegmentsRequest {
         public final CommitVoiceCaptureSegmentsRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             ProviderInvalidationManager beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = CommitVoiceCaptureSegmentsRequest.itemSerializers;
+            Lazy[] lazyValueArr = CommitVoiceCaptureSegmentsRequest.itemSerializers;
             boolean z = true;
             int i = 0;
             List list = null;

@@ -14,7 +14,6 @@ import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ProviderFactory2;
 import unnamed.ProviderInvalidationManager;
@@ -22,6 +21,7 @@ import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * One optional "connections" list. An absent key and an empty default both mean EmptyList, and a
@@ -33,13 +33,13 @@ public final class ConnectionsResponse {
     /**
      * Slot 0 holds the serializer for "connections" and is built on first use.
      */
-    public static final LazyValue[] connectionsSerializers;
+    public static final Lazy[] connectionsSerializers;
     public final List connections;
 
     static {
         ProviderFactory2 providerFactory2 = new ProviderFactory2(15);
         InitializationMode publication = InitializationMode.PUBLICATION;
-        connectionsSerializers = new LazyValue[]{BitmapUtils.lazy(publication, providerFactory2)};
+        connectionsSerializers = new Lazy[]{BitmapUtils.lazy(publication, providerFactory2)};
     }
 
     public static final class Companion {
@@ -97,7 +97,7 @@ public final class ConnectionsResponse {
         public final ConnectionsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             ProviderInvalidationManager beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = ConnectionsResponse.connectionsSerializers;
+            Lazy[] lazyValueArr = ConnectionsResponse.connectionsSerializers;
             boolean z = true;
             int i = 0;
             List list = null;
@@ -123,7 +123,7 @@ public final class ConnectionsResponse {
             List connections = connectionsResponse.connections;
             SerialDescriptor descriptor2 = getDescriptor();
             StructEncoder beginStructure = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = ConnectionsResponse.connectionsSerializers;
+            Lazy[] lazyValueArr = ConnectionsResponse.connectionsSerializers;
             // Leaving the default out is safe because the decoder puts EmptyList back when the key
             // is absent.
             if (beginStructure.shouldEncodeDefaults(descriptor2) || !ChatNotificationSupport.objectsEqual(connections, EmptyList.INSTANCE)) {

@@ -16,7 +16,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ProviderFactory2;
 import unnamed.ProviderInvalidationManager;
@@ -25,6 +24,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Eight optional fields. connectionId, provider and status default to "". label, avatarUrl and
@@ -38,7 +38,7 @@ public final class ConnectorAccount {
      * Indexed like the descriptor. Only slots 6 (availableOperations) and 7 (bindings) hold lazily
      * built list serializers. The null slots belong to string fields, whose serializers are fixed.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List availableOperations;
     public final List bindings;
     public final String connectedAt;
@@ -53,7 +53,7 @@ public final class ConnectorAccount {
         InitializationMode publication = InitializationMode.PUBLICATION;
         // The array positions must stay aligned with descriptor indices. Slot 6 uses factory
         // argument 16, and slot 7 uses 17.
-        serializers = new LazyValue[]{null, null, null, null, null, null, BitmapUtils.lazy(publication, providerFactory2), BitmapUtils.lazy(publication, new ProviderFactory2(17))};
+        serializers = new Lazy[]{null, null, null, null, null, null, BitmapUtils.lazy(publication, providerFactory2), BitmapUtils.lazy(publication, new ProviderFactory2(17))};
     }
 
     public static final class Companion {
@@ -146,7 +146,7 @@ public final class ConnectorAccount {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = ConnectorAccount.serializers;
+            Lazy[] lazyValueArr = ConnectorAccount.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows descriptor indices. Indices 2, 3 and 5 wrap the string serializer as
             // nullable so null is accepted. Indices 0, 1 and 4 are non-null strings.
@@ -162,7 +162,7 @@ public final class ConnectorAccount {
         public final ConnectorAccount deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             ProviderInvalidationManager beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = ConnectorAccount.serializers;
+            Lazy[] lazyValueArr = ConnectorAccount.serializers;
             boolean z = true;
             // Locals start null. Each one is used only when its bit is set.
             List bindingList = null;
@@ -237,7 +237,7 @@ public final class ConnectorAccount {
             String connectionId = connectorAccount.connectionId;
             SerialDescriptor descriptor2 = getDescriptor();
             StructEncoder beginStructure = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = ConnectorAccount.serializers;
+            Lazy[] lazyValueArr = ConnectorAccount.serializers;
             if (beginStructure.shouldEncodeDefaults(descriptor2) || !ChatNotificationSupport.objectsEqual(connectionId, "")) {
                 beginStructure.encodeStringElement(descriptor2, 0, connectionId);
             }

@@ -15,7 +15,6 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.InternalSerializerApi;
 import unnamed.Intrinsics;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -24,6 +23,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringConcat;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Connector account binding: connector id + status + available operations.
@@ -57,7 +57,7 @@ public final class ConnectorAccountBinding {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] $childSerializers = ConnectorAccountBinding.serializers;
+            Lazy[] $childSerializers = ConnectorAccountBinding.serializers;
             // Entries follow element index order. The list serializer comes from lazy slot 2 of
             // serializers, and the two strings need no lazy slot.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) $childSerializers[2].getValue()};
@@ -67,7 +67,7 @@ public final class ConnectorAccountBinding {
         public final ConnectorAccountBinding deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] $childSerializers = ConnectorAccountBinding.serializers;
+            Lazy[] $childSerializers = ConnectorAccountBinding.serializers;
 
             boolean decodeElementIndex = true;
             String connectorId = null;
@@ -132,7 +132,7 @@ public final class ConnectorAccountBinding {
             }
 
             // availableOperations defaults to empty list
-            LazyValue[] $childSerializers = ConnectorAccountBinding.serializers;
+            Lazy[] $childSerializers = ConnectorAccountBinding.serializers;
             if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(obj.availableOperations, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) $childSerializers[2].getValue(), obj.availableOperations);
             }
@@ -163,7 +163,7 @@ public final class ConnectorAccountBinding {
      * Indexed by element index. Slots 0 and 1 stay null because only availableOperations takes its
      * serializer from here.
      */
-    public static final LazyValue[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(18))};
+    public static final Lazy[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(18))};
 
     // Fields whose bit in seen0 is clear take their default value.
     public ConnectorAccountBinding(List availableOperations, String connectorId, String status, int seen0) {

@@ -14,7 +14,6 @@ import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ProviderFactory2;
 import unnamed.Serializable;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.l13;
+import kotlin.Lazy;
 
 /**
  * Every element is optional. A missing list becomes the shared empty list, and a missing nested
@@ -39,7 +39,7 @@ public final class ConnectorAccountDirectory {
      * The other slots are null and are never read, because those elements use their own
      * $serializer instances directly.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public static final Companion Companion = new Companion();
 
@@ -64,7 +64,7 @@ public final class ConnectorAccountDirectory {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // The lazy list serializers are only created when a list element is actually present
             // in the input.
-            LazyValue[] childSerializers = ConnectorAccountDirectory.$childSerializers;
+            Lazy[] childSerializers = ConnectorAccountDirectory.$childSerializers;
             // Bits 1, 2, 4, 8 and 16 mark elements 0 to 4 as read. For example, mask 9 means only
             // availableOperations and items were present, so limits, accountSummary and paging
             // take defaults.
@@ -127,7 +127,7 @@ public final class ConnectorAccountDirectory {
         public void serialize(Encoder encoder, ConnectorAccountDirectory value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = ConnectorAccountDirectory.$childSerializers;
+            Lazy[] childSerializers = ConnectorAccountDirectory.$childSerializers;
             // Defaults are skipped unless the encoder asks for them. Each nested type is compared
             // against a freshly built default object, so its equals must compare by value. These
             // defaults must also match the constructor's, or a round trip would change the data.
@@ -252,6 +252,6 @@ public final class ConnectorAccountDirectory {
     static {
         // Only the two list elements get lazily created serializers. The null slots line up with
         // the elements that use a $serializer directly.
-        $childSerializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(19)), null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(20)), null};
+        $childSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(19)), null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(20)), null};
     }
 }

@@ -16,7 +16,6 @@ import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ProviderFactory2;
 import unnamed.SerializableType;
@@ -25,6 +24,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.SynthesizedDeclaration;
+import kotlin.Lazy;
 
 /**
  * Three serial fields, all optional: connectionId, affectedConnectorIds and
@@ -38,7 +38,7 @@ public final class ConnectorAccountMutationData {
      * 2 stay null because the string and boolean use fixed serializers, so index 1 is the only one
      * that may be read from this array.
      */
-    public static final LazyValue[] serializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(21)), null};
+    public static final Lazy[] serializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(21)), null};
     public final String connectionId;
     public final List affectedConnectorIds;
     public final boolean providerRevokeRequested;
@@ -127,7 +127,7 @@ public final class ConnectorAccountMutationData {
             List affectedConnectorIds = connectorAccountMutationData.affectedConnectorIds;
             String connectionId = connectorAccountMutationData.connectionId;
             StructEncoder structEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] cachedSerializers = ConnectorAccountMutationData.serializers;
+            Lazy[] cachedSerializers = ConnectorAccountMutationData.serializers;
             // A field equal to its default is left out unless the format asks for defaults. Each
             // check must compare with the exact default the constructor fills in, or an omitted
             // field would decode to a different value.
@@ -147,7 +147,7 @@ public final class ConnectorAccountMutationData {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] cachedSerializers = ConnectorAccountMutationData.serializers;
+            Lazy[] cachedSerializers = ConnectorAccountMutationData.serializers;
             String connectionId = null;
             List affectedConnectorIds = null;
             boolean providerRevokeRequested = false;
@@ -187,7 +187,7 @@ public final class ConnectorAccountMutationData {
         }
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] cachedSerializers = ConnectorAccountMutationData.serializers;
+            Lazy[] cachedSerializers = ConnectorAccountMutationData.serializers;
             // The order must match the element indices in the descriptor: string, list, boolean.
             return new KSerializer[]{StringSerializer.instance, (KSerializer) cachedSerializers[1].getValue(), BooleanSerializer.instance};
         }

@@ -17,7 +17,6 @@ import unnamed.EmptyList;
 import unnamed.GeneratedDeclaration;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory2;
 import unnamed.Serializable;
@@ -27,6 +26,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Catalog payload in which currentPlatform and catalogComplete are required and the other three
@@ -52,7 +52,7 @@ public final class ConnectorCatalogData {
    public static final Companion Companion = new Companion();
 
    // Lazily created serializers, indexed by element position; null where none is needed
-   public static final LazyValue[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(29)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(0)), null, null};
+   public static final Lazy[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(29)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(0)), null, null};
 
    @GeneratedDeclaration
    public static final class $serializer implements SerializerWithChildren {
@@ -79,7 +79,7 @@ public final class ConnectorCatalogData {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] serializerArr = ConnectorCatalogData.serializers;
+         Lazy[] serializerArr = ConnectorCatalogData.serializers;
          // Positions must line up with descriptor indices 0 to 4.
          return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializerArr[1].getValue(), (KSerializer) serializerArr[2].getValue(), BooleanSerializer.INSTANCE, McpPaging.$serializer.INSTANCE};
       }
@@ -88,7 +88,7 @@ public final class ConnectorCatalogData {
       public final ConnectorCatalogData deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-         LazyValue[] serializerArr = ConnectorCatalogData.serializers;
+         Lazy[] serializerArr = ConnectorCatalogData.serializers;
          boolean z2 = true;
          int i = 0;
          boolean z = false;
@@ -142,7 +142,7 @@ public final class ConnectorCatalogData {
       public final void serialize(Encoder encoder, ConnectorCatalogData connectorCatalogData) {
          SerialDescriptor serialDescriptor = descriptor;
          StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-         LazyValue[] serializerArr = ConnectorCatalogData.serializers;
+         Lazy[] serializerArr = ConnectorCatalogData.serializers;
          String currentPlatform = connectorCatalogData.currentPlatform;
          McpPaging paging = connectorCatalogData.paging;
          List groups = connectorCatalogData.groups;

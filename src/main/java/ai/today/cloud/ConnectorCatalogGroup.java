@@ -17,7 +17,6 @@ import unnamed.GeneratedDeclaration;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;
@@ -26,6 +25,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Catalog group with a required key and label; cards defaults to the empty list and sectionTitle
@@ -48,7 +48,7 @@ public final class ConnectorCatalogGroup {
    public static final Companion Companion = new Companion();
 
    // Lazily created serializers, indexed by element position; null where none is needed
-   public static final LazyValue[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(1)), null};
+   public static final Lazy[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(1)), null};
 
    @GeneratedDeclaration
    public static final class $serializer implements SerializerWithChildren {
@@ -73,7 +73,7 @@ public final class ConnectorCatalogGroup {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] serializerArr = ConnectorCatalogGroup.serializers;
+         Lazy[] serializerArr = ConnectorCatalogGroup.serializers;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // sectionTitle is wrapped as nullable, so an explicit null in the input decodes instead
          // of failing.
@@ -84,7 +84,7 @@ public final class ConnectorCatalogGroup {
       public final ConnectorCatalogGroup deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-         LazyValue[] serializerArr = ConnectorCatalogGroup.serializers;
+         Lazy[] serializerArr = ConnectorCatalogGroup.serializers;
          boolean z = true;
          int i = 0;
          String key = null;
@@ -134,7 +134,7 @@ public final class ConnectorCatalogGroup {
       public final void serialize(Encoder encoder, ConnectorCatalogGroup connectorCatalogGroup) {
          SerialDescriptor serialDescriptor = descriptor;
          StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-         LazyValue[] serializerArr = ConnectorCatalogGroup.serializers;
+         Lazy[] serializerArr = ConnectorCatalogGroup.serializers;
          String key = connectorCatalogGroup.key;
          String sectionTitle = connectorCatalogGroup.sectionTitle;
          List cards = connectorCatalogGroup.cards;

@@ -17,7 +17,6 @@ import unnamed.GeneratedDeclaration;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;
@@ -26,6 +25,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Serialization of this interface goes through ConnectorCatalogItemSerializer rather than a
@@ -86,7 +86,7 @@ public interface ConnectorCatalogItem {
       public final String lastErrorCode;
 
       // Lazily created serializers, indexed by element position; null where none is needed
-      public static final LazyValue[] serializers = {null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(2)), null};
+      public static final Lazy[] serializers = {null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(2)), null};
 
       @GeneratedDeclaration
       public static final class $serializer implements SerializerWithChildren {
@@ -118,7 +118,7 @@ public interface ConnectorCatalogItem {
 
          @Override
          public final KSerializer[] childSerializers() {
-            LazyValue[] serializerArr = CustomMcp.serializers;
+            Lazy[] serializerArr = CustomMcp.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element, in descriptor order. Only icon and lastErrorCode are
             // wrapped as nullable; description is a plain string even though it is optional.
@@ -129,7 +129,7 @@ public interface ConnectorCatalogItem {
          public final CustomMcp deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializerArr = CustomMcp.serializers;
+            Lazy[] serializerArr = CustomMcp.serializers;
             String lastErrorCode = null;
             boolean z = true;
             List allowedActions = null;
@@ -206,7 +206,7 @@ public interface ConnectorCatalogItem {
          public final void serialize(Encoder encoder, CustomMcp customMcp) {
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializerArr = CustomMcp.serializers;
+            Lazy[] serializerArr = CustomMcp.serializers;
             String id = customMcp.id;
             String lastErrorCode = customMcp.lastErrorCode;
             List allowedActions = customMcp.allowedActions;

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.LazySerializerFactory;
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -26,6 +25,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Wire model for one connector connection. Only id must be present when decoding; every other
@@ -53,7 +53,7 @@ public final class ConnectorConnectionDto {
 	 * Indexed like the descriptor elements. Only slot 3 (scopes) holds a serializer, so reordering
 	 * the elements means moving that entry too.
 	 */
-	public static final LazyValue[] fieldSerializers;
+	public static final Lazy[] fieldSerializers;
 
 	/**
 	 * Bit n of seen stands for descriptor element n. For example 0b000011 = 3 means id and status
@@ -175,7 +175,7 @@ public final class ConnectorConnectionDto {
 		public final ai.today.cloud.ConnectorConnectionDto deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-			LazyValue[] serializers = ConnectorConnectionDto.fieldSerializers;
+			Lazy[] serializers = ConnectorConnectionDto.fieldSerializers;
 			boolean reading = true;
 			int seen = 0;
 			// Locals that are never read stay null, but the constructor replaces them with
@@ -239,7 +239,7 @@ public final class ConnectorConnectionDto {
 		public final void serialize(Encoder encoder, ai.today.cloud.ConnectorConnectionDto connectorConnectionDto) {
 			SerialDescriptor serialDescriptor = descriptor;
 			StructEncoder output = encoder.beginStructure(serialDescriptor);
-			LazyValue[] serializers = ConnectorConnectionDto.fieldSerializers;
+			Lazy[] serializers = ConnectorConnectionDto.fieldSerializers;
 			String id = connectorConnectionDto.id;
 			String lastUsedAt = connectorConnectionDto.lastUsedAt;
 			String createdAt = connectorConnectionDto.createdAt;
@@ -291,8 +291,8 @@ public final class ConnectorConnectionDto {
 
 	static {
 		// The scopes serializer is created lazily on first use.
-		LazyValue scopesSerializer;
+		Lazy scopesSerializer;
 		scopesSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(3));
-		fieldSerializers = new LazyValue[]{null, null, null, scopesSerializer, null, null};
+		fieldSerializers = new Lazy[]{null, null, null, scopesSerializer, null, null};
 	}
 }

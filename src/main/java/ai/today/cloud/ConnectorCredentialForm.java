@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.LazySerializerFactory;
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -26,6 +25,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import unnamed.IntSerializer;
+import kotlin.Lazy;
 
 /**
  * Wire model for a credential form. title, fields and actions are required; version defaults to 1,
@@ -51,7 +51,7 @@ public final class ConnectorCredentialForm {
 	/**
 	 * Only slot 3 (fields) holds a serializer. It must stay at the index of the fields element.
 	 */
-	public static final LazyValue[] fieldSerializers;
+	public static final Lazy[] fieldSerializers;
 
 	public ConnectorCredentialForm(int seen, int version, String title, String description, List fields, ConnectorCredentialActions actions, String securityNotice) {
 		// title, fields and actions (bits 1, 3 and 4) are required; the other fields fall back to defaults.
@@ -166,7 +166,7 @@ public final class ConnectorCredentialForm {
 		public final ai.today.cloud.ConnectorCredentialForm deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-			LazyValue[] serializers = ConnectorCredentialForm.fieldSerializers;
+			Lazy[] serializers = ConnectorCredentialForm.fieldSerializers;
 			boolean reading = true;
 			int seen = 0;
 			// This 0 is never kept. An absent version leaves bit 0 clear, and the constructor then
@@ -228,7 +228,7 @@ public final class ConnectorCredentialForm {
 			int version = connectorCredentialForm.version;
 			SerialDescriptor serialDescriptor = descriptor;
 			StructEncoder output = encoder.beginStructure(serialDescriptor);
-			LazyValue[] serializers = ConnectorCredentialForm.fieldSerializers;
+			Lazy[] serializers = ConnectorCredentialForm.fieldSerializers;
 			// version 1 is skipped unless defaults are requested, and decoding restores it as 1.
 			if (output.shouldEncodeDefaults(serialDescriptor) || version != 1) {
 				output.encodeIntElement(0, version, serialDescriptor);
@@ -271,8 +271,8 @@ public final class ConnectorCredentialForm {
 
 	static {
 		// The fields list serializer is created lazily on first use.
-		LazyValue fieldsSerializer;
+		Lazy fieldsSerializer;
 		fieldsSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(4));
-		fieldSerializers = new LazyValue[]{null, null, null, fieldsSerializer, null, null};
+		fieldSerializers = new Lazy[]{null, null, null, fieldsSerializer, null, null};
 	}
 }

@@ -13,7 +13,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
@@ -23,6 +22,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Serialized form has a required "values" map and an optional, nullable "cardId" that defaults to
@@ -31,7 +31,7 @@ import unnamed.UiHelpers2;
 @SerializableModel
 public final class ConnectorCredentialsRequest {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String cardId;
     public final Map values;
 
@@ -40,7 +40,7 @@ public final class ConnectorCredentialsRequest {
         // Slot 0 holds the serializer for "values", obtained through getValue() when first needed.
         // Slot 1 stays null because cardId always uses StringSerializer directly and nothing reads
         // this slot.
-        $childSerializers = new LazyValue[]{BitmapUtils.lazyFor(InitializationMode.PUBLICATION, factory), null};
+        $childSerializers = new Lazy[]{BitmapUtils.lazyFor(InitializationMode.PUBLICATION, factory), null};
     }
 
     // Bit 0 of seen marks "values" as read, bit 1 marks "cardId".
@@ -125,7 +125,7 @@ public final class ConnectorCredentialsRequest {
         public final ConnectorCredentialsRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = ConnectorCredentialsRequest.$childSerializers;
+            Lazy[] serializers = ConnectorCredentialsRequest.$childSerializers;
             int reading = 1;
             int seen = 0;
             Map values = null;

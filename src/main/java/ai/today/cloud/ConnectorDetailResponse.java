@@ -19,7 +19,6 @@ import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableType;
 import unnamed.SerializerMarker;
@@ -28,6 +27,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Response model for one connector. Only id and name are required, and every other property has a
@@ -46,7 +46,7 @@ public final class ConnectorDetailResponse {
      * referenced directly. childSerializers, deserialize and serialize all read the same slots, so
      * moving an entry without renumbering breaks all three.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
             null,
             null,
             null,
@@ -417,7 +417,7 @@ public final class ConnectorDetailResponse {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] cachedSerializers = ConnectorDetailResponse.serializers;
+            Lazy[] cachedSerializers = ConnectorDetailResponse.serializers;
             KSerializer[] children = new KSerializer[23];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
@@ -459,7 +459,7 @@ public final class ConnectorDetailResponse {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] cachedSerializers = ConnectorDetailResponse.serializers;
+            Lazy[] cachedSerializers = ConnectorDetailResponse.serializers;
             String id = null;
             String name = null;
             String description = null;
@@ -616,7 +616,7 @@ public final class ConnectorDetailResponse {
             // called, so a null value writes nothing.
             value.getClass();
             StructEncoder output = input.beginStructure(descriptor);
-            LazyValue[] cachedSerializers = ConnectorDetailResponse.serializers;
+            Lazy[] cachedSerializers = ConnectorDetailResponse.serializers;
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.name);
             // An element equal to its constructor default is skipped unless the encoder asks for

@@ -22,10 +22,10 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.m45;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable group of connectors with a required key and an optional label and connectors list;
@@ -65,7 +65,7 @@ public final class ConnectorViewGroup {
             return false;
         }
         ConnectorViewGroup connectorViewGroup = (ConnectorViewGroup) obj;
-        return mq4.d(this.key, connectorViewGroup.key) && mq4.d(this.label, connectorViewGroup.label) && mq4.d(this.connectors, connectorViewGroup.connectors);
+        return Intrinsics.areEqual(this.key, connectorViewGroup.key) && Intrinsics.areEqual(this.label, connectorViewGroup.label) && Intrinsics.areEqual(this.connectors, connectorViewGroup.connectors);
     }
 
     @Override
@@ -188,10 +188,10 @@ public final class ConnectorViewGroup {
             // The key is always written because decoding fails without it.
             output.r(descriptor, 0, key);
             // Default values are written only when the format asks for them.
-            if (output.F(descriptor) || !mq4.d(label, "")) {
+            if (output.F(descriptor) || !Intrinsics.areEqual(label, "")) {
                 output.r(descriptor, 1, label);
             }
-            if (output.F(descriptor) || !mq4.d(connectors, ke3.a)) {
+            if (output.F(descriptor) || !Intrinsics.areEqual(connectors, ke3.a)) {
                 output.h(descriptor, 2, (KSerializer) serializers[2].getValue(), connectors);
             }
             output.a(descriptor);

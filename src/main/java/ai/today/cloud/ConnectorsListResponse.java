@@ -19,9 +19,9 @@ import unnamed.ke3;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.m45;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around a single optional data list. Absent data decodes to ke3.a, never
@@ -48,7 +48,7 @@ public final class ConnectorsListResponse {
         if (!(obj instanceof ConnectorsListResponse)) {
             return false;
         }
-        return mq4.d(this.data, ((ConnectorsListResponse) obj).data);
+        return Intrinsics.areEqual(this.data, ((ConnectorsListResponse) obj).data);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class ConnectorsListResponse {
             ld2 output = encoder.c(descriptor);
             c05[] serializers = ConnectorsListResponse.serializers;
             // The default empty list is written only when the format asks for it.
-            if (output.F(descriptor) || !mq4.d(data, ke3.a)) {
+            if (output.F(descriptor) || !Intrinsics.areEqual(data, ke3.a)) {
                 output.h(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
             }
             output.a(descriptor);

@@ -19,9 +19,9 @@ import unnamed.ke3;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.m45;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around a single optional groups list. Absent groups decode to ke3.a, never
@@ -48,7 +48,7 @@ public final class ConnectorsViewResponse {
         if (!(obj instanceof ConnectorsViewResponse)) {
             return false;
         }
-        return mq4.d(this.groups, ((ConnectorsViewResponse) obj).groups);
+        return Intrinsics.areEqual(this.groups, ((ConnectorsViewResponse) obj).groups);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class ConnectorsViewResponse {
             ld2 output = encoder.c(descriptor);
             c05[] serializers = ConnectorsViewResponse.serializers;
             // The default empty list is written only when the format asks for it.
-            if (output.F(descriptor) || !mq4.d(groups, ke3.a)) {
+            if (output.F(descriptor) || !Intrinsics.areEqual(groups, ke3.a)) {
                 output.h(descriptor, 0, (KSerializer) serializers[0].getValue(), groups);
             }
             output.a(descriptor);

@@ -12,8 +12,8 @@ import unnamed.eu6;
 import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
-import unnamed.mq4;
 import unnamed.o98;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around one optional VoiceCaptureDto. Absent capture decodes to a new
@@ -32,7 +32,7 @@ public final class CreateVoiceCaptureData {
         if (!(obj instanceof CreateVoiceCaptureData)) {
             return false;
         }
-        return mq4.d(this.capture, ((CreateVoiceCaptureData) obj).capture);
+        return Intrinsics.areEqual(this.capture, ((CreateVoiceCaptureData) obj).capture);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class CreateVoiceCaptureData {
             SerialDescriptor descriptor = $serializer.descriptor;
             ld2 output = encoder.c(descriptor);
             // The default capture is written only when the format asks for it.
-            if (output.F(descriptor) || !mq4.d(capture, new VoiceCaptureDto())) {
+            if (output.F(descriptor) || !Intrinsics.areEqual(capture, new VoiceCaptureDto())) {
                 output.h(descriptor, 0, VoiceCaptureDto.$serializer.INSTANCE, capture);
             }
             output.a(descriptor);

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -21,6 +20,7 @@ import unnamed.SerializableClass;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ReflectiveLookupTask;
+import kotlin.Lazy;
 
 /**
  * Wraps the list of flag states. If "items" is absent, the list is EmptyList.INSTANCE, never null.
@@ -30,7 +30,7 @@ public final class FeatureFlagStateList {
     public final List items;
     public static final Companion Companion = new Companion();
     // The list serializer is created lazily on first use.
-    public static final LazyValue[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(24))};
+    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(24))};
 
     @SyntheticDeclaration
     public static final class $serializer implements SerializerWithChildren {
@@ -59,7 +59,7 @@ public final class FeatureFlagStateList {
             List items = self.items;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValues = FeatureFlagStateList.$childSerializers;
+            Lazy[] lazyValues = FeatureFlagStateList.$childSerializers;
             // Items equal to EmptyList.INSTANCE are left out unless defaults are requested. The
             // constructor restores that same value when the field is missing.
             if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
@@ -72,7 +72,7 @@ public final class FeatureFlagStateList {
         public final FeatureFlagStateList deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValues = FeatureFlagStateList.$childSerializers;
+            Lazy[] lazyValues = FeatureFlagStateList.$childSerializers;
             boolean reading = true;
             // Each bit marks a field that was present in the input.
             int presentMask = 0;

@@ -12,7 +12,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ReflectiveLookupTask;
 import unnamed.SerializableModel;
@@ -22,6 +21,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.kd2;
 import unnamed.ke3;
+import kotlin.Lazy;
 
 /**
  * Wrapper around the data list. A missing list decodes to ke3.instance.
@@ -30,7 +30,7 @@ import unnamed.ke3;
 public final class GuideCatalogResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializer of the data list.
-    public static final LazyValue[] serializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(29))};
+    public static final Lazy[] serializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(29))};
     public final List data;
 
     // Bit 1 of mask tells whether data was decoded; otherwise it is empty.
@@ -103,7 +103,7 @@ public final class GuideCatalogResponse {
         public final GuideCatalogResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             kd2 input = decoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = GuideCatalogResponse.serializers;
+            Lazy[] lazySerializers = GuideCatalogResponse.serializers;
             boolean decoding = true;
             int mask = 0;
             List list = null;
@@ -131,7 +131,7 @@ public final class GuideCatalogResponse {
         public final void serialize(Encoder encoder, GuideCatalogResponse guideCatalogResponse) {
             SerialDescriptor serialDescriptor = getDescriptor();
             StructEncoder output = encoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = GuideCatalogResponse.serializers;
+            Lazy[] lazySerializers = GuideCatalogResponse.serializers;
             // data is left out when it equals ke3.instance, unless defaults are forced.
             if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideCatalogResponse.data, ke3.instance)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), guideCatalogResponse.data);

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.SerializerProvider;
@@ -23,6 +22,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.IntSerializer;
 import unnamed.SerializableClass;
+import kotlin.Lazy;
 
 /**
  * Serializable payload holding a page of items, its paging state and a total count. Every field
@@ -31,7 +31,7 @@ import unnamed.SerializableClass;
 @SerializableClass
 public final class GuideEntryComponentsData {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List items;
     public final GuideEntryComponentsPaging paging;
     public final int totalCount;
@@ -41,7 +41,7 @@ public final class GuideEntryComponentsData {
         // Slot 0 holds the items list serializer, fetched through getValue() when first needed.
         // Slots 1 and 2 stay null because childSerializers() names the paging and int serializers
         // directly. Slot indices match the descriptor element indices.
-        $childSerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, provider), null, null};
+        $childSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, provider), null, null};
     }
 
     /**
@@ -136,7 +136,7 @@ public final class GuideEntryComponentsData {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = GuideEntryComponentsData.$childSerializers;
+            Lazy[] childSerializers = GuideEntryComponentsData.$childSerializers;
             int reading = 1;
             int seen = 0;
             int totalCount = 0;
@@ -186,7 +186,7 @@ public final class GuideEntryComponentsData {
             List items = data.items;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = GuideEntryComponentsData.$childSerializers;
+            Lazy[] childSerializers = GuideEntryComponentsData.$childSerializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default. An omitted element comes back as the same default through the seen
             // mask. The paging check builds a fresh default and relies on

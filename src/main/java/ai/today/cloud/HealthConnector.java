@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.StructDecoder;
@@ -28,6 +27,7 @@ import unnamed.ViewHelpers;
 import unnamed.SerializerProvider3;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * A health data source connector.
@@ -39,7 +39,7 @@ public final class HealthConnector {
      */
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list fields (platforms, labels, dataSources).
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String id;
     public final String name;
     public final String description;
@@ -67,7 +67,7 @@ public final class HealthConnector {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // The array length and slot positions must follow the descriptor's element order, or
         // childSerializers, deserialize and serialize pick the wrong serializer.
-        $childSerializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazy(mode, platformsProvider), null, null,
+        $childSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(mode, platformsProvider), null, null,
                 null, null, null, null, null, BitmapUtils.lazy(mode, new SerializerProvider3(22)), null, null, null, null,
                 null, BitmapUtils.lazy(mode, new SerializerProvider3(23))};
     }
@@ -406,7 +406,7 @@ public final class HealthConnector {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] providers = HealthConnector.$childSerializers;
+            Lazy[] providers = HealthConnector.$childSerializers;
             Object[] serializers = new KSerializer[19];
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -442,7 +442,7 @@ public final class HealthConnector {
         public final HealthConnector deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             StructDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] providers = HealthConnector.$childSerializers;
+            Lazy[] providers = HealthConnector.$childSerializers;
             List dataSources = null;
             String dataStatus = null;
             String latestSyncedAt = null;
@@ -611,7 +611,7 @@ public final class HealthConnector {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Every encoded element has to sit between beginStructure and endStructure.
             StructEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] providers = HealthConnector.$childSerializers;
+            Lazy[] providers = HealthConnector.$childSerializers;
             if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(id, "")) {
                 composite.encodeStringElement(descriptor, 0, id);
             }

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -22,6 +21,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerProvider3;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Response envelope with four optional elements. An element missing from the input gets a default
@@ -34,7 +34,7 @@ public final class HealthConnectorsEnvelope {
      * Indexed by element position. Only slot 3 ("data") is filled, matching the index 3 used by
      * childSerializers, deserialize and serialize.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final boolean success;
     public final String code;
     public final String message;
@@ -43,7 +43,7 @@ public final class HealthConnectorsEnvelope {
     static {
         SerializerProvider3 dataSerializerProvider = new SerializerProvider3(24);
         // only the "data" element needs a lazily created serializer
-        serializers = new LazyValue[]{null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, dataSerializerProvider)};
+        serializers = new Lazy[]{null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, dataSerializerProvider)};
     }
 
     /**
@@ -132,7 +132,7 @@ public final class HealthConnectorsEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] variables = HealthConnectorsEnvelope.serializers;
+            Lazy[] variables = HealthConnectorsEnvelope.serializers;
             KSerializer[] children = new KSerializer[4];
             children[0] = BooleanSerializer.a;
             TextSerializer stringSerializer = TextSerializer.instance;
@@ -146,7 +146,7 @@ public final class HealthConnectorsEnvelope {
         public final HealthConnectorsEnvelope deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.c(descriptor);
-            LazyValue[] variables = HealthConnectorsEnvelope.serializers;
+            Lazy[] variables = HealthConnectorsEnvelope.serializers;
             boolean shouldContinue = true;
             // Holds one bit per element actually read, so the constructor can tell a missing
             // element from one decoded as false or "".
@@ -206,7 +206,7 @@ public final class HealthConnectorsEnvelope {
             boolean success = value.success;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder structEncoder = encoder.c(descriptor);
-            LazyValue[] variables = HealthConnectorsEnvelope.serializers;
+            Lazy[] variables = HealthConnectorsEnvelope.serializers;
 
             // An element is written when defaults must be encoded or when it differs from its
             // constructor default. So a false success is left out by default.

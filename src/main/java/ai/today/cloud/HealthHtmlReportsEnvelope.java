@@ -13,7 +13,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
@@ -22,6 +21,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.l13;
 import unnamed.o98;
+import kotlin.Lazy;
 
 /**
  * Envelope whose four fields may all be missing from the input. A missing field takes the same
@@ -36,7 +36,7 @@ public final class HealthHtmlReportsEnvelope {
      * Each slot matches an element index. Only data (index 3) takes its serializer from this
      * table; it is built lazily on first use and then shared.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerProvider3(26))};
+    public static final Lazy[] serializers = new Lazy[]{null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerProvider3(26))};
 
     public final String code;
 
@@ -68,7 +68,7 @@ public final class HealthHtmlReportsEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] values = HealthHtmlReportsEnvelope.serializers;
+            Lazy[] values = HealthHtmlReportsEnvelope.serializers;
             return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) values[3].getValue()};
         }
 
@@ -77,7 +77,7 @@ public final class HealthHtmlReportsEnvelope {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            LazyValue[] values = HealthHtmlReportsEnvelope.serializers;
+            Lazy[] values = HealthHtmlReportsEnvelope.serializers;
             String string = null;
             String string2 = null;
             int decodeElementIndex;
@@ -134,7 +134,7 @@ public final class HealthHtmlReportsEnvelope {
             boolean z = value.success;
             SerialDescriptor descriptor2 = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(descriptor2);
-            LazyValue[] values = HealthHtmlReportsEnvelope.serializers;
+            Lazy[] values = HealthHtmlReportsEnvelope.serializers;
             // An element is written only if it differs from the constructor default, or if the
             // encoder asks for defaults. These comparisons must stay in step with the defaults in
             // the constructor, or a value could be dropped and read back as something else.

@@ -18,7 +18,6 @@ import unnamed.HashUtils;
 import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
@@ -27,6 +26,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.l13;
 import unnamed.o98;
+import kotlin.Lazy;
 
 /**
  * Card with ten fields, all of which may be missing from the input. The defaults are empty
@@ -41,7 +41,7 @@ public final class HealthMetricCard {
      * Only footer (index 7) takes its serializer from this table, built lazily once. The other
      * slots stay null and are never read.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerProvider3(27)), null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerProvider3(27)), null, null};
 
     public final List footer;
 
@@ -97,7 +97,7 @@ public final class HealthMetricCard {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] values = HealthMetricCard.serializers;
+            Lazy[] values = HealthMetricCard.serializers;
             // Visualization is the only element wrapped as nullable, which matches its null
             // default. Every other slot expects a non-null value.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HealthMetricIcon.$serializer.INSTANCE, HealthMetricPrimary.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(HealthVisualization.$serializer.INSTANCE), (KSerializer) values[7].getValue(), HealthContentStateSerializer.INSTANCE, StringSerializer.INSTANCE};
@@ -202,7 +202,7 @@ public final class HealthMetricCard {
             String str5 = value.key;
             SerialDescriptor descriptor2 = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(descriptor2);
-            LazyValue[] values = HealthMetricCard.serializers;
+            Lazy[] values = HealthMetricCard.serializers;
             if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str5, "")) {
                 structEncoder.encodeStringElement(descriptor2, 0, str5);
             }

@@ -13,7 +13,6 @@ import unnamed.BitmapUtils;
 import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerMarker;
@@ -23,6 +22,7 @@ import unnamed.Serializable;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Payload holding an optional selected group name and a list of items. Both fields are optional on
@@ -38,7 +38,7 @@ public final class HealthMetricGroupsData {
      * directly. Slot 1 holds the serializer for items and is read through getValue() wherever it
      * is needed.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
         null,
         BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerProvider3(28))
     };
@@ -116,7 +116,7 @@ public final class HealthMetricGroupsData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = HealthMetricGroupsData.serializers;
+            Lazy[] lazySerializers = HealthMetricGroupsData.serializers;
             return new KSerializer[]{
                 ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
                 (KSerializer) lazySerializers[1].getValue()
@@ -128,7 +128,7 @@ public final class HealthMetricGroupsData {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = HealthMetricGroupsData.serializers;
+            Lazy[] lazySerializers = HealthMetricGroupsData.serializers;
             String selectedGroup = null;
             List items = null;
             boolean reading = true;
@@ -166,7 +166,7 @@ public final class HealthMetricGroupsData {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = HealthMetricGroupsData.serializers;
+            Lazy[] lazySerializers = HealthMetricGroupsData.serializers;
             String selectedGroup = value.selectedGroup;
             // Values equal to their defaults are left out unless the encoder asks for defaults.
             // Decoding the shorter output restores the same values.

@@ -16,7 +16,6 @@ import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
 import unnamed.SerializerMarker;
@@ -25,6 +24,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * 健康指标数据源的一个分组：分组键、表头名、分页续接标记与本组条目。
@@ -38,7 +38,7 @@ public final class HealthMetricProviderGroup {
     public static final Companion Companion = new Companion();
 
     /** 各字段的延迟创建序列化器，仅 items 有值 */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     /** 分组键，缺省 "" */
     public final String key;
@@ -62,7 +62,7 @@ public final class HealthMetricProviderGroup {
         SerializerProvider3 provider = new SerializerProvider3(29);
         // Wrapped in a LazyValue so the items serializer is obtained through getValue() at the
         // point of use rather than held directly.
-        lazySerializers = new LazyValue[]{null, null, null, null, BitmapUtils.helloWorld(InitializationMode.PUBLICATION, provider)};
+        lazySerializers = new Lazy[]{null, null, null, null, BitmapUtils.helloWorld(InitializationMode.PUBLICATION, provider)};
     }
 
     /**
@@ -152,7 +152,7 @@ public final class HealthMetricProviderGroup {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] kSerializer = HealthMetricProviderGroup.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProviderGroup.lazySerializers;
             // Entries must follow descriptor index order. Index 4 is read from the same lazy slot
             // that deserialize and serialize use.
             KSerializer[] kSerializers = new KSerializer[]{
@@ -177,7 +177,7 @@ public final class HealthMetricProviderGroup {
             int seenFlag = 0;
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] kSerializer = HealthMetricProviderGroup.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProviderGroup.lazySerializers;
             boolean decoding = true;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
@@ -225,7 +225,7 @@ public final class HealthMetricProviderGroup {
             String key = obj.key;
             SerialDescriptor descriptor = getDescriptor();
             StructEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazyValue[] kSerializer = HealthMetricProviderGroup.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProviderGroup.lazySerializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default ("", false, EmptyList.instance). Omitted elements decode back to
             // those same defaults.

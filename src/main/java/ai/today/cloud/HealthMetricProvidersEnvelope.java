@@ -12,7 +12,6 @@ import unnamed.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
 import unnamed.SerializerMarker;
@@ -21,6 +20,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * 健康指标数据源的标准响应：success、code、message 与分页数据 data。
@@ -30,7 +30,7 @@ public final class HealthMetricProvidersEnvelope {
     public static final Companion Companion = new Companion();
 
     /** 各字段的延迟创建序列化器，仅 data 有值 */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public final boolean success;
 
@@ -44,7 +44,7 @@ public final class HealthMetricProvidersEnvelope {
         // Builds the serializer for data. Slot 3 matches element index 3 ("data"). Slots 0–2 stay
         // null because success, code and message use fixed serializers.
         SerializerRegistry provider = new SerializerRegistry(0);
-        lazySerializers = new LazyValue[]{null, null, null, BitmapUtils.helloWorld(InitializationMode.PUBLICATION, provider)};
+        lazySerializers = new Lazy[]{null, null, null, BitmapUtils.helloWorld(InitializationMode.PUBLICATION, provider)};
     }
 
     /**
@@ -124,7 +124,7 @@ public final class HealthMetricProvidersEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] kSerializer = HealthMetricProvidersEnvelope.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProvidersEnvelope.lazySerializers;
             KSerializer[] kSerializers = new KSerializer[]{
                     BooleanSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
@@ -144,7 +144,7 @@ public final class HealthMetricProvidersEnvelope {
             int seenFlag = 0;
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] kSerializer = HealthMetricProvidersEnvelope.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProvidersEnvelope.lazySerializers;
             boolean decoding = true;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
@@ -185,7 +185,7 @@ public final class HealthMetricProvidersEnvelope {
             boolean success = obj.success;
             SerialDescriptor descriptor = getDescriptor();
             StructEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazyValue[] kSerializer = HealthMetricProvidersEnvelope.lazySerializers;
+            Lazy[] kSerializer = HealthMetricProvidersEnvelope.lazySerializers;
             // success is written only when it is true, unless the encoder asks for defaults.
             if (beginStructure.shouldEncodeElementDefault(descriptor) || success) {
                 beginStructure.encodeBooleanElement(descriptor, 0, success);

@@ -14,7 +14,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
 import unnamed.SerializerRegistry;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Response wrapper whose data is a HealthPage. Every field is optional on the wire and falls back
@@ -30,7 +30,7 @@ import unnamed.StructEncoder;
 @SerializableModel
 public final class HealthNotesEnvelope {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final boolean success;
     public final String code;
     public final String message;
@@ -83,7 +83,7 @@ public final class HealthNotesEnvelope {
         public final KSerializer[] childSerializers() {
             // Only slot 3 of $childSerializers holds a lazy value. Slots 0 to 2 are null, so the
             // fixed serializers for the other fields must not be swapped for reads of those slots.
-            LazyValue[] lazySerializers = HealthNotesEnvelope.$childSerializers;
+            Lazy[] lazySerializers = HealthNotesEnvelope.$childSerializers;
             return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue()};
         }
 
@@ -105,7 +105,7 @@ public final class HealthNotesEnvelope {
             // Skipping data depends on HealthPage equality by value against a newly built empty
             // page. One page is allocated on every call.
             if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.data, new HealthPage<>())) {
-                LazyValue[] lazySerializers = HealthNotesEnvelope.$childSerializers;
+                Lazy[] lazySerializers = HealthNotesEnvelope.$childSerializers;
                 output.encodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), value.data);
             }
             output.endStructure(descriptor2);
@@ -148,7 +148,7 @@ public final class HealthNotesEnvelope {
                                 bits0 |= 4;
                             } else {
                                 if (index == 3) {
-                                    LazyValue[] lazySerializers = HealthNotesEnvelope.$childSerializers;
+                                    Lazy[] lazySerializers = HealthNotesEnvelope.$childSerializers;
                                     // The value read so far is passed in, so a repeated data
                                     // element is decoded against the earlier one.
                                     local4Value = (HealthPage) input.decodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), local4Value);
@@ -221,6 +221,6 @@ public final class HealthNotesEnvelope {
         SerializerRegistry initializer = new SerializerRegistry(1);
         // The data serializer is not built at class load but on first use, from
         // SerializerRegistry(1).
-        $childSerializers = new LazyValue[]{null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer)};
+        $childSerializers = new Lazy[]{null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer)};
     }
 }

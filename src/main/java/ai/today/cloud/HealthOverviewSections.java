@@ -11,13 +11,13 @@ import unnamed.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Holds two HealthSection fields, each defaulting to an empty HealthSection when missing.
@@ -25,7 +25,7 @@ import unnamed.StructEncoder;
 @SerializableModel
 public final class HealthOverviewSections {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final HealthSection keySignals;
     public final HealthSection htmlReports;
 
@@ -61,7 +61,7 @@ public final class HealthOverviewSections {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = HealthOverviewSections.$childSerializers;
+            Lazy[] lazySerializers = HealthOverviewSections.$childSerializers;
             // Slot 0 serves keySignals and slot 1 serves htmlReports. This order must match the
             // descriptor indices.
             return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue()};
@@ -72,7 +72,7 @@ public final class HealthOverviewSections {
             StructEncoder output = encoder.beginStructure(descriptor2);
             // The table is read once, and each lazy serializer is resolved only when its field is
             // actually written.
-            LazyValue[] lazySerializers = HealthOverviewSections.$childSerializers;
+            Lazy[] lazySerializers = HealthOverviewSections.$childSerializers;
             // A section equal to an empty HealthSection is skipped unless the encoder asks for
             // defaults. This relies on HealthSection equality by value.
             if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.keySignals, new HealthSection<>())) {
@@ -93,7 +93,7 @@ public final class HealthOverviewSections {
         public final HealthOverviewSections deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
-            LazyValue[] lazySerializers = HealthOverviewSections.$childSerializers;
+            Lazy[] lazySerializers = HealthOverviewSections.$childSerializers;
             HealthSection local0Value = null;
             HealthSection local1Value = null;
             int bits0 = 0;
@@ -179,6 +179,6 @@ public final class HealthOverviewSections {
     static {
         // Each field gets its own lazy serializer, built on first use from SerializerRegistry(2)
         // and SerializerRegistry(3).
-        $childSerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerRegistry(2)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerRegistry(3))};
+        $childSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerRegistry(2)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerRegistry(3))};
     }
 }

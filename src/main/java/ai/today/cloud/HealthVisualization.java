@@ -19,7 +19,6 @@ import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
@@ -27,11 +26,12 @@ import unnamed.Serializable;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 @Serializable
 public final class HealthVisualization {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String type;
     public final List data;
     public final Integer markerIndex;
@@ -41,7 +41,7 @@ public final class HealthVisualization {
     static {
         // The serializer for the data list is created lazily on first use.
         SerializerRegistry dataSerializerFactory = new SerializerRegistry(8);
-        $childSerializers = new LazyValue[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, dataSerializerFactory), null, null, null};
+        $childSerializers = new Lazy[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, dataSerializerFactory), null, null, null};
     }
 
     // Used by the serializer; each bit of seen marks a field that was present in the input.
@@ -141,7 +141,7 @@ public final class HealthVisualization {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = HealthVisualization.$childSerializers;
+            Lazy[] lazySerializers = HealthVisualization.$childSerializers;
             Object[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -156,7 +156,7 @@ public final class HealthVisualization {
         public final HealthVisualization deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = HealthVisualization.$childSerializers;
+            Lazy[] lazySerializers = HealthVisualization.$childSerializers;
             int reading = 1;
             int seen = 0;
             String type = null;
@@ -214,7 +214,7 @@ public final class HealthVisualization {
             String type = visualization.type;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = HealthVisualization.$childSerializers;
+            Lazy[] lazySerializers = HealthVisualization.$childSerializers;
             // Default values are only written when the format asks for them.
             if (output.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(type, "")) {
                 output.encodeStringElement(descriptor, 0, type);

@@ -19,7 +19,6 @@ import unnamed.IdeaItem;
 import unnamed.IdeaRecommendation;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableMarker;
 import unnamed.SerializerInitializer;
@@ -27,6 +26,7 @@ import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Holds three lists of raw JSON elements as received; the parse methods turn each into typed
@@ -41,7 +41,7 @@ public final class IdeasPage {
    * One lazy serializer per element, indexed 0 to 2 to match the descriptor order. PUBLICATION
    * mode allows concurrent first calls to compute a value, but only one value is published.
    */
-  public static final LazyValue[] serializers = {
+  public static final Lazy[] serializers = {
           LazyFactory.create(InitializationMode.PUBLICATION, new SerializerInitializer(10)),
           LazyFactory.create(InitializationMode.PUBLICATION, new SerializerInitializer(11)),
           LazyFactory.create(InitializationMode.PUBLICATION, new SerializerInitializer(12))

@@ -18,7 +18,6 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
@@ -26,6 +25,7 @@ import unnamed.Serializable;
 import unnamed.Serializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Invitation summary in which only successfulInviteCount is required. The other five elements have
@@ -36,7 +36,7 @@ import unnamed.UiHelpers2;
 public final class InvitationOverview {
     public static final Companion Companion = new Companion();
     // Lazily created child serializers; only the rewardMilestones slot needs one
-    public static final LazyValue[] cachedChildSerializers;
+    public static final Lazy[] cachedChildSerializers;
     public final int successfulInviteCount;
     public final InvitationInviter inviter;
     public final InvitationLink invitationLink;
@@ -49,7 +49,7 @@ public final class InvitationOverview {
         // Slot positions match element indices. Only index 3 is ever read, so the null slots are
         // never dereferenced. A lazily built serializer for another element would need its own
         // slot filled here.
-        cachedChildSerializers = new LazyValue[]{null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, provider), null, null};
+        cachedChildSerializers = new Lazy[]{null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, provider), null, null};
     }
 
     // seen is the bitmask of the elements present in the decoded input; absent ones take their defaults
@@ -158,7 +158,7 @@ public final class InvitationOverview {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = InvitationOverview.cachedChildSerializers;
+            Lazy[] lazyValueArr = InvitationOverview.cachedChildSerializers;
             // Index 3 is read from the lazily cached slot, while every other serializer is
             // referenced directly.
             return new KSerializer[]{IntSerializer.instance, InvitationInviter.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(InvitationLink.$serializer.INSTANCE), (KSerializer) lazyValueArr[3].getValue(), IntSerializer.instance, ChatContentWriter.asNullableSerializer(InvitationDisplay.$serializer.INSTANCE)};
@@ -181,7 +181,7 @@ public final class InvitationOverview {
             }
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = InvitationOverview.cachedChildSerializers;
+            Lazy[] lazyValueArr = InvitationOverview.cachedChildSerializers;
             boolean proceed = true;
             int seen = 0;
             int successfulInviteCount = 0;
@@ -232,7 +232,7 @@ public final class InvitationOverview {
             }
             SerialDescriptor descriptor = getDescriptor();
             StructEncoder composeEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = InvitationOverview.cachedChildSerializers;
+            Lazy[] serializers = InvitationOverview.cachedChildSerializers;
             composeEncoder.encodeIndexedValue(0, value.successfulInviteCount, descriptor);
             // Compares against a new InvitationInviter(), the same value the constructor uses when
             // inviter is absent. The two must stay equal, or an omitted inviter would decode to

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.StructDecoder;
@@ -27,6 +26,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.SerializableModel;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Authentication state of an MCP server as read and written by the serializer below. Only
@@ -41,7 +41,7 @@ public final class McpAuthStatus {
      * (elements 2, 3 and 4) have entries. The other slots are null because their serializers are
      * fixed and fetched directly.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String authState;
     public final boolean credentialConfigured;
     public final List availableModes;
@@ -139,7 +139,7 @@ public final class McpAuthStatus {
         InitializationMode initializationMode = InitializationMode.PUBLICATION;
         // Slots 0, 1 and 5 stay null. The list slots are built lazily, so loading the class does
         // not build their serializers.
-        serializers = new LazyValue[]{null, null, BitmapUtils.createLazy(initializationMode, new ResourceFactory(13)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(14)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(15)), null};
+        serializers = new Lazy[]{null, null, BitmapUtils.createLazy(initializationMode, new ResourceFactory(13)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(14)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(15)), null};
     }
 
     @HiddenApi
@@ -165,7 +165,7 @@ public final class McpAuthStatus {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = McpAuthStatus.serializers;
+            Lazy[] lazySerializers = McpAuthStatus.serializers;
             // Same order as the descriptor. discoveryOperationId is wrapped as nullable.
             return new KSerializer[]{TextSerializer.INSTANCE, FlagSerializer.instance, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), ChatContentWriter.asNullableSerializer(TextSerializer.INSTANCE)};
         }
@@ -186,7 +186,7 @@ public final class McpAuthStatus {
             mcpAuthStatus.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = McpAuthStatus.serializers;
+            Lazy[] lazySerializers = McpAuthStatus.serializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, mcpAuthStatus.authState);
             // Each optional element is written only when the encoder asks for defaults or the
             // value differs from its default. Decode fills any gap with that same default.
@@ -219,7 +219,7 @@ public final class McpAuthStatus {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructDecoder structDecoder = decoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = McpAuthStatus.serializers;
+            Lazy[] lazySerializers = McpAuthStatus.serializers;
             int seen = 0;
             boolean running = true;
             boolean credentialConfigured = false;

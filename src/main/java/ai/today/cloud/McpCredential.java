@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.StructDecoder;
@@ -23,6 +22,7 @@ import unnamed.SerializableModel;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
+import kotlin.Lazy;
 
 /**
  * Credential attached to an MCP server. kind is required. secret, headerName and headers are null
@@ -31,7 +31,7 @@ import unnamed.ChatContentWriter;
 @SerializableModel
 public final class McpCredential {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String kind;
     public final String secret;
     public final String headerName;
@@ -40,7 +40,7 @@ public final class McpCredential {
     static {
         // Only element 3, the header list, needs a lazily built serializer. Slots 0 to 2 stay
         // null.
-        serializers = new LazyValue[]{null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(16))};
+        serializers = new Lazy[]{null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(16))};
     }
 
     // seen: bitmask of the fields present in the decoded input
@@ -101,7 +101,7 @@ public final class McpCredential {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = McpCredential.serializers;
+            Lazy[] lazySerializers = McpCredential.serializers;
             TextSerializer textSerializer = TextSerializer.INSTANCE;
             // Every element except kind is nullable, including the header list.
             return new KSerializer[]{textSerializer, ChatContentWriter.asNullableSerializer(textSerializer), ChatContentWriter.asNullableSerializer(textSerializer), ChatContentWriter.asNullableSerializer((KSerializer) lazySerializers[3].getValue())};
@@ -122,7 +122,7 @@ public final class McpCredential {
             mcpCredential.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = McpCredential.serializers;
+            Lazy[] lazySerializers = McpCredential.serializers;
             TextSerializer textSerializer = TextSerializer.INSTANCE;
             List headers = mcpCredential.headers;
             String headerName = mcpCredential.headerName;
@@ -152,7 +152,7 @@ public final class McpCredential {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructDecoder structDecoder = decoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = McpCredential.serializers;
+            Lazy[] lazySerializers = McpCredential.serializers;
             int seen = 0;
             boolean running = true;
             String kind = null;

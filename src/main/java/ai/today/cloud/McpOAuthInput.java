@@ -15,7 +15,6 @@ import unnamed.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -26,6 +25,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Holds two required int revisions, a required discoveryOperationId, issuer and scopes, and an
@@ -39,7 +39,7 @@ public final class McpOAuthInput {
      * the other slots stay null because those elements use fixed serializers. childSerializers,
      * deserialize and serialize all read this same lazy value, so they share one instance.
      */
-    public static final LazyValue[] serializers = {null, null, null, null, BitmapUtils.createEnumSerializer(InitializationMode.PUBLICATION, new ResourceFactory(17)), null};
+    public static final Lazy[] serializers = {null, null, null, null, BitmapUtils.createEnumSerializer(InitializationMode.PUBLICATION, new ResourceFactory(17)), null};
     public final String callbackUrl;
     public final String discoveryOperationId;
     public final String issuer;
@@ -72,10 +72,10 @@ public final class McpOAuthInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = McpOAuthInput.serializers;
+            Lazy[] lazyValueArr = McpOAuthInput.serializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            LazyValue lazyValue = lazyValueArr[4];
+            Lazy lazyValue = lazyValueArr[4];
             // Calling getValue here builds the scopes serializer on first use.
             return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValue.getValue(), ChatContentWriter.asNullableSerializer(stringSerializer)};
         }
@@ -90,7 +90,7 @@ public final class McpOAuthInput {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = McpOAuthInput.serializers;
+            Lazy[] lazyValueArr = McpOAuthInput.serializers;
             boolean reading = true;
             int bitMask = 0;
             int expectedConfigRevision = 0;
@@ -157,7 +157,7 @@ public final class McpOAuthInput {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = McpOAuthInput.serializers;
+            Lazy[] lazyValueArr = McpOAuthInput.serializers;
             output.encodeIndexedValue(0, value.expectedConfigRevision, descriptor);
             output.encodeIndexedValue(1, value.expectedSelectionRevision, descriptor);
             output.encodeStringElement(descriptor, 2, value.discoveryOperationId);

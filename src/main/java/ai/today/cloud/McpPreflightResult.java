@@ -18,7 +18,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.ResourceFactory;
 import unnamed.Serializable;
 import unnamed.Serializer;
@@ -27,6 +26,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import unnamed.Preconditions;
+import kotlin.Lazy;
 
 /**
  * Preflight outcome with fifteen elements. Only connectFlow is required. Every other field
@@ -39,7 +39,7 @@ public final class McpPreflightResult {
      * This array is indexed by element index. Only slot 13, for requirements, holds a value. The
      * other slots stay null and are never read.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String connectFlow;
     public final String discoveryStatus;
     public final Boolean authRequired;
@@ -97,7 +97,7 @@ public final class McpPreflightResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = McpPreflightResult.serializers;
+            Lazy[] lazySerializers = McpPreflightResult.serializers;
             // The order must match the descriptor. connectFlow and requirements are the only
             // entries not passed through ChatContentWriter.v, which matches the non-nullable
             // decode calls for those two fields.
@@ -126,7 +126,7 @@ public final class McpPreflightResult {
             decoder.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-            LazyValue[] lazySerializers = McpPreflightResult.serializers;
+            Lazy[] lazySerializers = McpPreflightResult.serializers;
             int reading = 1;
             int seenFields = 0;
             String connectFlow = null;
@@ -240,7 +240,7 @@ public final class McpPreflightResult {
             McpSetupAuth auth = value.auth;
             SerialDescriptor desc = $serializer.descriptor;
             StructEncoder structureEncoder = encoder.beginStructure(desc);
-            LazyValue[] lazySerializers = McpPreflightResult.serializers;
+            Lazy[] lazySerializers = McpPreflightResult.serializers;
             String connectFlow = value.connectFlow;
             String probeStatus = value.probeStatus;
             String transport = value.transport;
@@ -550,7 +550,7 @@ public final class McpPreflightResult {
         ResourceFactory factory = new ResourceFactory(19);
         // The nulls keep the array aligned with element indexes. Only slot 13 is read, in
         // childSerializers, deserialize and serialize.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
                 BitmapUtils.lazy(InitializationMode.PUBLICATION, factory), null};
     }
 }

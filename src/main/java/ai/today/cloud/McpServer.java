@@ -16,7 +16,6 @@ import unnamed.GeneratedCode;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntValueSerializer;
-import unnamed.LazyValue;
 import unnamed.ResourceFactory;
 import unnamed.SerialClassDescriptor;
 import unnamed.SerialModel;
@@ -28,6 +27,7 @@ import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import unnamed.kd2;
 import unnamed.ke3;
+import kotlin.Lazy;
 
 /**
  * Server record exchanged in serialized form. Field order matches element indexes 0–18 in
@@ -43,7 +43,7 @@ public final class McpServer {
      * (allowedActions) is filled, and only slot 15 is ever read; every other element gets a fixed
      * serializer in childSerializers.
      */
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(20)), null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(20)), null, null, null};
     public final String serverId;
     public final String connectorId;
     public final String serverName;
@@ -354,7 +354,7 @@ public final class McpServer {
          * defaults instead.
          */
         public KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = McpServer.serializers;
+            Lazy[] lazySerializers = McpServer.serializers;
             KSerializer[] children = new KSerializer[19];
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             children[0] = stringSerializer;
@@ -390,7 +390,7 @@ public final class McpServer {
             SerialDescriptor serialDescriptor = descriptor;
             kd2 composite = decoder.c(serialDescriptor);
             int seen = 0;
-            LazyValue[] lazySerializers = McpServer.serializers;
+            Lazy[] lazySerializers = McpServer.serializers;
             String serverId = null;
             String connectorId = null;
             String serverName = null;
@@ -519,7 +519,7 @@ public final class McpServer {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structure = encoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = McpServer.serializers;
+            Lazy[] lazySerializers = McpServer.serializers;
             String serverId = value.serverId;
             String connectedAt = value.connectedAt;
             String updatedAt = value.updatedAt;

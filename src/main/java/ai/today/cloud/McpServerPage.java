@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.GeneratedCode;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ResourceFactory;
 import unnamed.SerialClassDescriptor;
 import unnamed.SerialModel;
@@ -21,6 +20,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import unnamed.kd2;
+import kotlin.Lazy;
 
 /**
  * One page of servers. items is required; paging is optional and falls back to a fresh McpPaging.
@@ -32,7 +32,7 @@ public final class McpServerPage {
      * Slot 0 is the lazy serializer for items. Slot 1 stays null because paging uses
      * McpPaging.$serializer directly.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(21)), null};
+    public static final Lazy[] serializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(21)), null};
     public final List items;
     public final McpPaging paging;
 

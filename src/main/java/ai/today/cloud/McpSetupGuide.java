@@ -15,19 +15,19 @@ import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ResourceFactory;
 import unnamed.SerialModel;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 @SerialModel
 public final class McpSetupGuide {
     public static final Companion Companion = new Companion();
     // lazily created element serializers; only "content" needs one
-    public static final LazyValue[] $childSerializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(22))};
+    public static final Lazy[] $childSerializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(22))};
     public final boolean enabled;
     public final List content;
 
@@ -64,7 +64,7 @@ public final class McpSetupGuide {
         public final McpSetupGuide deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = McpSetupGuide.$childSerializers;
+            Lazy[] lazyValueArr = McpSetupGuide.$childSerializers;
             List list = null;
             boolean enabled = false;
             boolean reading = true;
@@ -98,7 +98,7 @@ public final class McpSetupGuide {
             boolean enabled = mcpSetupGuide.enabled;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = McpSetupGuide.$childSerializers;
+            Lazy[] lazyValueArr = McpSetupGuide.$childSerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || enabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, enabled);
             }

@@ -12,7 +12,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedDescriptor;
 import unnamed.Preconditions;
 import unnamed.ResourceFactory;
@@ -23,6 +22,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Holds a required type string and an optional headers list. Headers default to the empty list and
@@ -32,7 +32,7 @@ import unnamed.UiHelpers2;
 public final class McpSetupRequirement {
     public static final Companion Companion = new Companion();
     // Lazily created property serializers; only the headers list needs one
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String type;
     public final List headers;
 
@@ -40,7 +40,7 @@ public final class McpSetupRequirement {
         ResourceFactory headersFactory = new ResourceFactory(23);
         // Slot 0 stays null because childSerializers uses the string serializer for type directly.
         // Only lazySerializers[1] is ever read.
-        $childSerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, headersFactory)};
+        $childSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, headersFactory)};
     }
 
     // Bit 0 of mask marks a decoded type, bit 1 decoded headers
@@ -81,7 +81,7 @@ public final class McpSetupRequirement {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = McpSetupRequirement.$childSerializers;
+            Lazy[] lazySerializers = McpSetupRequirement.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
         }
 
@@ -89,7 +89,7 @@ public final class McpSetupRequirement {
         public final McpSetupRequirement deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = McpSetupRequirement.$childSerializers;
+            Lazy[] lazySerializers = McpSetupRequirement.$childSerializers;
             int reading = 1;
             int mask = 0;
             String type = null;
@@ -131,7 +131,7 @@ public final class McpSetupRequirement {
         public final void serialize(Encoder encoder, McpSetupRequirement requirement) {
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = McpSetupRequirement.$childSerializers;
+            Lazy[] lazySerializers = McpSetupRequirement.$childSerializers;
             String type = requirement.type;
             List headers = requirement.headers;
             structure.encodeStringElement(descriptor, 0, type);

@@ -13,7 +13,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedDescriptor;
 import unnamed.Preconditions;
 import unnamed.ResourceFactory;
@@ -22,6 +21,7 @@ import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Overview payload with an enableHealth flag that defaults to false and an items list that
@@ -31,7 +31,7 @@ import unnamed.StructEncoder;
 public final class MemoriesOverviewData {
     public static final Companion Companion = new Companion();
     // Lazily created property serializers; only the items list needs one
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final boolean enableHealth;
     public final List items;
 
@@ -39,7 +39,7 @@ public final class MemoriesOverviewData {
         ResourceFactory itemsFactory = new ResourceFactory(24);
         // Slot 0 stays null because childSerializers uses the boolean serializer for enableHealth
         // directly. Only lazySerializers[1] is ever read.
-        $childSerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, itemsFactory)};
+        $childSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, itemsFactory)};
     }
 
     /**
@@ -128,7 +128,7 @@ public final class MemoriesOverviewData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = MemoriesOverviewData.$childSerializers;
+            Lazy[] lazySerializers = MemoriesOverviewData.$childSerializers;
             return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
         }
 
@@ -136,7 +136,7 @@ public final class MemoriesOverviewData {
         public final MemoriesOverviewData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = MemoriesOverviewData.$childSerializers;
+            Lazy[] lazySerializers = MemoriesOverviewData.$childSerializers;
             int reading = 1;
             int mask = 0;
             boolean enableHealth = false;
@@ -175,7 +175,7 @@ public final class MemoriesOverviewData {
             boolean enableHealth = data.enableHealth;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = MemoriesOverviewData.$childSerializers;
+            Lazy[] lazySerializers = MemoriesOverviewData.$childSerializers;
             // Properties are written only when defaults are encoded or they differ from their defaults
             if (structure.shouldEncodeDefaults(descriptor) || enableHealth) {
                 structure.encodeBooleanElement(descriptor, 0, enableHealth);

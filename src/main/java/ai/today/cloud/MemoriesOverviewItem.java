@@ -19,7 +19,6 @@ import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.BitmapUtils;
 import unnamed.Preconditions;
 import unnamed.ResourceFactory;
@@ -28,6 +27,7 @@ import unnamed.SerializerType;
 import unnamed.SerializerWithChildren;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Data holder read and written through $serializer. All ten elements are optional on input. Fields
@@ -40,7 +40,7 @@ public final class MemoriesOverviewItem {
      * lazily built serializer; the other slots stay null. Moving a field means moving its slot as
      * well.
      */
-    public static final LazyValue[] serializers = {null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactory(25)), null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactory(26))};
+    public static final Lazy[] serializers = {null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactory(25)), null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactory(26))};
     public static final Companion Companion = new Companion();
 
     public final String type;
@@ -256,9 +256,9 @@ public final class MemoriesOverviewItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MemoriesOverviewItem.serializers;
-            LazyValue lazy4 = serializers[3];
-            LazyValue lazy9 = serializers[9];
+            Lazy[] serializers = MemoriesOverviewItem.serializers;
+            Lazy lazy4 = serializers[3];
+            Lazy lazy9 = serializers[9];
             KSerializer[] serializers1 = new KSerializer[10];
             StringSerializer string = StringSerializer.INSTANCE;
             serializers1[0] = string;
@@ -370,7 +370,7 @@ public final class MemoriesOverviewItem {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder encoder1 = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = MemoriesOverviewItem.serializers;
+            Lazy[] serializers = MemoriesOverviewItem.serializers;
 
             MemoriesOverviewItem output = value;
 

@@ -16,7 +16,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableType;
 import unnamed.SerializerSupplier;
@@ -24,6 +23,7 @@ import unnamed.SerializerType;
 import unnamed.SerializerWithChildren;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Request body whose five elements are all nullable and optional. Null is every field's default,
@@ -36,7 +36,7 @@ public final class OAuthStartRequest {
      * Slot 3 holds the lazily built serializer for selectedConnectorIds. The other elements use
      * the string serializer and keep null slots.
      */
-    public static final LazyValue[] serializers = {null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(26)), null};
+    public static final Lazy[] serializers = {null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(26)), null};
     public static final Companion Companion = new Companion();
 
     public final String operation;
@@ -165,8 +165,8 @@ public final class OAuthStartRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = OAuthStartRequest.serializers;
-            LazyValue lazy3 = serializers[3];
+            Lazy[] serializers = OAuthStartRequest.serializers;
+            Lazy lazy3 = serializers[3];
 
             // Every element, the list included, is wrapped as nullable to match the
             // decodeNullableSerializableElement calls in deserialize.
@@ -245,7 +245,7 @@ public final class OAuthStartRequest {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder encoder1 = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = OAuthStartRequest.serializers;
+            Lazy[] serializers = OAuthStartRequest.serializers;
 
             String operation = value.operation;
             // Omitted when null unless the format encodes defaults. Deserialize then leaves the

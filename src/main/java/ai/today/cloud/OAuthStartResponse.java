@@ -17,10 +17,10 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.lh0;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.wn8;
 import unnamed.yb5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of an OAuth start reply. All fourteen fields are optional on decode, so an empty
@@ -170,34 +170,34 @@ public final class OAuthStartResponse {
          return false;
       } else {
          OAuthStartResponse response = (OAuthStartResponse)other;
-         if (!mq4.d(this.provider, response.provider)) {
+         if (!Intrinsics.areEqual(this.provider, response.provider)) {
             return false;
-         } else if (!mq4.d(this.authorizationUrl, response.authorizationUrl)) {
+         } else if (!Intrinsics.areEqual(this.authorizationUrl, response.authorizationUrl)) {
             return false;
-         } else if (!mq4.d(this.state, response.state)) {
+         } else if (!Intrinsics.areEqual(this.state, response.state)) {
             return false;
-         } else if (!mq4.d(this.authMethod, response.authMethod)) {
+         } else if (!Intrinsics.areEqual(this.authMethod, response.authMethod)) {
             return false;
-         } else if (!mq4.d(this.form, response.form)) {
+         } else if (!Intrinsics.areEqual(this.form, response.form)) {
             return false;
-         } else if (!mq4.d(this.expiresInSeconds, response.expiresInSeconds)) {
+         } else if (!Intrinsics.areEqual(this.expiresInSeconds, response.expiresInSeconds)) {
             return false;
-         } else if (!mq4.d(this.expiresAt, response.expiresAt)) {
+         } else if (!Intrinsics.areEqual(this.expiresAt, response.expiresAt)) {
             return false;
-         } else if (!mq4.d(this.authorizationFlow, response.authorizationFlow)) {
+         } else if (!Intrinsics.areEqual(this.authorizationFlow, response.authorizationFlow)) {
             return false;
          } else if (this.requiresPolling != response.requiresPolling) {
             return false;
-         } else if (!mq4.d(this.status, response.status)) {
+         } else if (!Intrinsics.areEqual(this.status, response.status)) {
             return false;
-         } else if (!mq4.d(this.phase, response.phase)) {
+         } else if (!Intrinsics.areEqual(this.phase, response.phase)) {
             return false;
-         } else if (!mq4.d(this.retryAfterMs, response.retryAfterMs)) {
+         } else if (!Intrinsics.areEqual(this.retryAfterMs, response.retryAfterMs)) {
             return false;
-         } else if (!mq4.d(this.nextAction, response.nextAction)) {
+         } else if (!Intrinsics.areEqual(this.nextAction, response.nextAction)) {
             return false;
          } else {
-            return mq4.d(this.error, response.error);
+            return Intrinsics.areEqual(this.error, response.error);
          }
       }
    }
@@ -408,13 +408,13 @@ public final class OAuthStartResponse {
          SerialDescriptor desc = descriptor;
          ld2 output = encoder.c(desc);
          // Fields holding their default value are written only when the format asks for defaults.
-         if (output.F(desc) || !mq4.d(provider, "")) {
+         if (output.F(desc) || !Intrinsics.areEqual(provider, "")) {
             output.r(desc, 0, provider);
          }
          if (output.F(desc) || authorizationUrl != null) {
             output.s(desc, 1, mo8.a, authorizationUrl);
          }
-         if (output.F(desc) || !mq4.d(state, "")) {
+         if (output.F(desc) || !Intrinsics.areEqual(state, "")) {
             output.r(desc, 2, state);
          }
          if (output.F(desc) || authMethod != null) {
@@ -439,7 +439,7 @@ public final class OAuthStartResponse {
          }
          // Omitted only when it equals "pending". A reply decoded without status and one with an
          // explicit "pending" serialize identically.
-         if (output.F(desc) || !mq4.d(status, "pending")) {
+         if (output.F(desc) || !Intrinsics.areEqual(status, "pending")) {
             output.r(desc, 9, status);
          }
          if (output.F(desc) || phase != null) {

@@ -15,11 +15,11 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.wn8;
 import unnamed.yb5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of an OAuth status reply. status is the only required field. provider and state
@@ -111,20 +111,20 @@ public final class OAuthStatusResponse {
          return false;
       } else {
          OAuthStatusResponse response = (OAuthStatusResponse)other;
-         if (!mq4.d(this.provider, response.provider)) {
+         if (!Intrinsics.areEqual(this.provider, response.provider)) {
             return false;
-         } else if (!mq4.d(this.state, response.state)) {
+         } else if (!Intrinsics.areEqual(this.state, response.state)) {
             return false;
-         } else if (!mq4.d(this.status, response.status)) {
+         } else if (!Intrinsics.areEqual(this.status, response.status)) {
             return false;
-         } else if (!mq4.d(this.expiresAt, response.expiresAt)) {
+         } else if (!Intrinsics.areEqual(this.expiresAt, response.expiresAt)) {
             return false;
-         } else if (!mq4.d(this.retryAfterMs, response.retryAfterMs)) {
+         } else if (!Intrinsics.areEqual(this.retryAfterMs, response.retryAfterMs)) {
             return false;
-         } else if (!mq4.d(this.nextAction, response.nextAction)) {
+         } else if (!Intrinsics.areEqual(this.nextAction, response.nextAction)) {
             return false;
          } else {
-            return mq4.d(this.error, response.error);
+            return Intrinsics.areEqual(this.error, response.error);
          }
       }
    }
@@ -255,10 +255,10 @@ public final class OAuthStatusResponse {
          SerialDescriptor desc = descriptor;
          ld2 output = encoder.c(desc);
          // Fields holding their default value are written only when the format asks for defaults.
-         if (output.F(desc) || !mq4.d(provider, "")) {
+         if (output.F(desc) || !Intrinsics.areEqual(provider, "")) {
             output.r(desc, 0, provider);
          }
-         if (output.F(desc) || !mq4.d(state, "")) {
+         if (output.F(desc) || !Intrinsics.areEqual(state, "")) {
             output.r(desc, 1, state);
          }
          String status = response.status;

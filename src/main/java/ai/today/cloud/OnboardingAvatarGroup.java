@@ -14,7 +14,6 @@ import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.Preconditions;
 import unnamed.SerializableMarker;
@@ -22,6 +21,7 @@ import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Group with optional id and avatars. Absent keys decode to "" and EmptyList.EMPTY, and serialize
@@ -37,13 +37,13 @@ public final class OnboardingAvatarGroup {
      * Indexed by element index. Slot 0 is null because id uses the built-in string serializer, and
      * slot 1 holds the avatars list serializer.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         OnboardingSerializerFactory factory = new OnboardingSerializerFactory(1);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // The serializer for the avatars list is created lazily on first use.
-        serializers = new LazyValue[]{
+        serializers = new Lazy[]{
             null,
             BitmapUtils.lazyOf(mode, factory)
         };
@@ -124,7 +124,7 @@ public final class OnboardingAvatarGroup {
         public final OnboardingAvatarGroup deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            LazyValue[] serializers = OnboardingAvatarGroup.serializers;
+            Lazy[] serializers = OnboardingAvatarGroup.serializers;
             String id = null;
             List avatars = null;
             int bitMask = 0;
@@ -160,7 +160,7 @@ public final class OnboardingAvatarGroup {
             StructEncoder composite = encoder.beginStructure(descriptor);
             List avatars = value.avatars;
             String id = value.id;
-            LazyValue[] serializers = OnboardingAvatarGroup.serializers;
+            Lazy[] serializers = OnboardingAvatarGroup.serializers;
             // Default values are dropped unless the format asks for them. Changing a constructor
             // default means changing these comparisons too.
             if (composite.shouldEncodeElementDefault(descriptor)

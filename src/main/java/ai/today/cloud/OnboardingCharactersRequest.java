@@ -12,7 +12,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.Preconditions;
 import unnamed.SerializableMarker;
@@ -22,6 +21,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Request model with one required element, characters. It has no default value, and the mask
@@ -34,12 +34,12 @@ public final class OnboardingCharactersRequest {
      * Serializer for the characters list, held in a LazyValue. deserialize, serialize and
      * childSerializers all read it through serializers[0], so they share one source.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List characters;
 
     static {
         OnboardingSerializerFactory onboardingSerializerFactory = new OnboardingSerializerFactory(2);
-        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, onboardingSerializerFactory)};
+        serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, onboardingSerializerFactory)};
     }
 
     @SerializerMarker
@@ -52,7 +52,7 @@ public final class OnboardingCharactersRequest {
             int mask;
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValues = OnboardingCharactersRequest.serializers;
+            Lazy[] lazyValues = OnboardingCharactersRequest.serializers;
             List characters = null;
             boolean reading = true;
             mask = 0;

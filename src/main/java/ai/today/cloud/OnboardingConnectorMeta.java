@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Border;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
@@ -27,6 +26,7 @@ import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Description of one onboarding connector. All seven fields are optional, defaulting to "", false,
@@ -35,7 +35,7 @@ import unnamed.ComposeHashUtils;
 @SerializableData
 public final class OnboardingConnectorMeta {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final String name;
     public final String description;
@@ -48,7 +48,7 @@ public final class OnboardingConnectorMeta {
         // Only slot 6, fastFetchJobs, holds a lazily built serializer. The other slots stay null
         // and must not be read.
         OnboardingSerializerFactory jobsSerializerFactory = new OnboardingSerializerFactory(3);
-        serializers = new LazyValue[]{null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, jobsSerializerFactory)};
+        serializers = new Lazy[]{null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, jobsSerializerFactory)};
     }
 
     /**
@@ -175,7 +175,7 @@ public final class OnboardingConnectorMeta {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = OnboardingConnectorMeta.serializers;
+            Lazy[] serializers = OnboardingConnectorMeta.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The two account fields use nullable wrappers because their default is null. Slot 6
             // reads the same lazy serializer that deserialize and serialize use.
@@ -187,7 +187,7 @@ public final class OnboardingConnectorMeta {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = OnboardingConnectorMeta.serializers;
+            Lazy[] serializers = OnboardingConnectorMeta.serializers;
             boolean reading = true;
             boolean multiAccountEnabled = false;
             int seenFields = 0;
@@ -254,7 +254,7 @@ public final class OnboardingConnectorMeta {
             onboardingConnectorMeta.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = OnboardingConnectorMeta.serializers;
+            Lazy[] serializers = OnboardingConnectorMeta.serializers;
             if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingConnectorMeta.id, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, onboardingConnectorMeta.id);
             }

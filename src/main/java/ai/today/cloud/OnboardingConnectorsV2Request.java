@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Border;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
@@ -22,6 +21,7 @@ import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.UiHelpers2;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Request body with a single required uploadFiles list. Unlike the other types here, it has no
@@ -30,14 +30,14 @@ import unnamed.ComposeHashUtils;
 @SerializableData
 public final class OnboardingConnectorsV2Request {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List uploadFiles;
 
     static {
         OnboardingSerializerFactory uploadFilesSerializerFactory = new OnboardingSerializerFactory(4);
         // A single lazy slot holds the uploadFiles serializer, shared by childSerializers,
         // deserialize and serialize.
-        serializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, uploadFilesSerializerFactory)};
+        serializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, uploadFilesSerializerFactory)};
     }
 
     /**
@@ -111,7 +111,7 @@ public final class OnboardingConnectorsV2Request {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = OnboardingConnectorsV2Request.serializers;
+            Lazy[] serializers = OnboardingConnectorsV2Request.serializers;
             boolean reading = true;
             int seenFields = 0;
             List list = null;

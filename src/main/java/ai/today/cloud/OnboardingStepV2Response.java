@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import ai.today.cloud.pricing.PricingSecondaryActionSerializer;
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.StructDecoder;
@@ -30,6 +29,7 @@ import unnamed.ViewHelpers;
 import unnamed.ChatContentWriter;
 import unnamed.PricingSecondaryAction;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Response for one onboarding step. Every property has a default, so a payload may omit any of
@@ -42,7 +42,7 @@ public final class OnboardingStepV2Response {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the list fields, indexed by element position
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final String step;
     public final String dialogue;
@@ -70,7 +70,7 @@ public final class OnboardingStepV2Response {
         // 15 by number, so moving a slot or reordering properties breaks all three.
         OnboardingSerializerFactory factory = new OnboardingSerializerFactory(14);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, null, null, null, BitmapUtils.lazyOf(mode, factory),
+        serializers = new Lazy[]{null, null, null, null, null, BitmapUtils.lazyOf(mode, factory),
                 BitmapUtils.lazyOf(mode, new OnboardingSerializerFactory(15)),
                 BitmapUtils.lazyOf(mode, new OnboardingSerializerFactory(16)),
                 BitmapUtils.lazyOf(mode, new OnboardingSerializerFactory(17)),
@@ -348,7 +348,7 @@ public final class OnboardingStepV2Response {
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor order. nullable wraps exactly the properties that may hold
             // null: 2, 3, 4, 8, 12, 13, 16 and 17.
-            LazyValue[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), ChatContentWriter.nullable((KSerializer) lazySerializers[8].getValue()), (KSerializer) lazySerializers[9].getValue(), BooleanValueSerializer.INSTANCE, stringSerializer, ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), (KSerializer) lazySerializers[14].getValue(), (KSerializer) lazySerializers[15].getValue(), ChatContentWriter.nullable(OnboardingTrialPaywallDto.$serializer.INSTANCE), ChatContentWriter.nullable(PricingSecondaryActionSerializer.INSTANCE)};
         }
@@ -360,7 +360,7 @@ public final class OnboardingStepV2Response {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructDecoder structure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             // These starting values only matter if their bit is set, and a bit is set only after a
             // read assigns the local.
             String step = null;

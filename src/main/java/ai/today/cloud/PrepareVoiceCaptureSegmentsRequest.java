@@ -13,7 +13,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.Preconditions;
 import unnamed.SerializableMarker;
@@ -23,6 +22,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Request naming a stream and the list of segments for it. Both fields are required.
@@ -38,7 +38,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
      * serializer, and slot 1 lazily holds the serializer for segments. Adding or reordering
      * elements must keep these slots aligned with the descriptor indices.
      */
-    public static final LazyValue[] segmentSerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(11))};
+    public static final Lazy[] segmentSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(11))};
 
     @SerializableMarker
     public static final class $serializer implements SerializerWithChildren {
@@ -60,7 +60,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
         }
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = segmentSerializers;
+            Lazy[] lazyValueArr = segmentSerializers;
             // Calling getValue here forces the lazy segments serializer to be created if it has
             // not been yet.
             return new KSerializer[]{StringSerializers.stringSerializer, (KSerializer) lazyValueArr[1].getValue()};
@@ -72,7 +72,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
         }
 
         public final PrepareVoiceCaptureSegmentsRequest deserialize(Decoder decoder) {
-            LazyValue[] lazyValueArr;
+            Lazy[] lazyValueArr;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             lazyValueArr = segmentSerializers;
@@ -103,7 +103,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
         }
 
         public final void serialize(Encoder encoder, PrepareVoiceCaptureSegmentsRequest prepareVoiceCaptureSegmentsRequest) {
-            LazyValue[] lazyValueArr;
+            Lazy[] lazyValueArr;
             SerialDescriptor descriptor2 = getDescriptor();
             StructEncoder beginStructure = encoder.beginStructure(descriptor2);
             lazyValueArr = segmentSerializers;

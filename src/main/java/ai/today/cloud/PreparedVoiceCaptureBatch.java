@@ -15,7 +15,6 @@ import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.SerializableMarker;
 import unnamed.SerializableType;
@@ -24,6 +23,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Batch of prepared voice-capture items with a batchId and an expiresAt string. Every field is
@@ -36,14 +36,14 @@ public final class PreparedVoiceCaptureBatch {
     public final String expiresAt;
     public final List items;
 
-    public static final LazyValue[] itemSerializers;
+    public static final Lazy[] itemSerializers;
 
     static {
         // Slots line up with element indices. Slots 0 and 1 stay null because batchId and
         // expiresAt use the string serializer, and slot 2 lazily holds the list serializer for
         // items. Keep them aligned if elements change.
-        LazyValue lazy = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(12));
-        itemSerializers = new LazyValue[]{null, null, lazy};
+        Lazy lazy = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(12));
+        itemSerializers = new Lazy[]{null, null, lazy};
     }
 
     @SerializableMarker
@@ -69,7 +69,7 @@ public final class PreparedVoiceCaptureBatch {
         }
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = itemSerializers;
+            Lazy[] lazyValueArr = itemSerializers;
             return new KSerializer[]{StringSerializers.stringSerializer, StringSerializers.stringSerializer, (KSerializer) lazyValueArr[2].getValue()};
         }
 
@@ -79,7 +79,7 @@ public final class PreparedVoiceCaptureBatch {
         }
 
         public final PreparedVoiceCaptureBatch deserialize(Decoder decoder) {
-            LazyValue[] lazyValueArr;
+            Lazy[] lazyValueArr;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             lazyValueArr = itemSerializers;
@@ -113,7 +113,7 @@ public final class PreparedVoiceCaptureBatch {
         }
 
         public final void serialize(Encoder encoder, PreparedVoiceCaptureBatch preparedVoiceCaptureBatch) {
-            LazyValue[] lazyValueArr;
+            Lazy[] lazyValueArr;
             SerialDescriptor descriptor2 = getDescriptor();
             StructEncoder beginStructure = encoder.beginStructure(descriptor2);
             lazyValueArr = itemSerializers;

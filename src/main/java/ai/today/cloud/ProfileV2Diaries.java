@@ -13,7 +13,6 @@ import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
@@ -21,6 +20,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.ValueSupplier2;
+import kotlin.Lazy;
 
 /**
  * A list of diary entries with paging info. Both fields have defaults, so an input with neither
@@ -33,7 +33,7 @@ public final class ProfileV2Diaries {
      * Slot i holds the lazy serializer for element i, or null where $serializer names the child
      * serializer directly. The length matches the two descriptor elements.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List<ProfileV2Diary> items;
     public final ProfileV2DiaryPaging paging;
 
@@ -47,7 +47,7 @@ public final class ProfileV2Diaries {
         // The items serializer is created lazily; paging has its own serializer.
         ValueSupplier2 itemsSerializer = new ValueSupplier2(1);
         // Slot 1 stays null because paging's serializer is never looked up through this array.
-        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};
+        serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class ProfileV2Diaries {
         public final ProfileV2Diaries deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            LazyValue[] lazySerializers = ProfileV2Diaries.serializers;
+            Lazy[] lazySerializers = ProfileV2Diaries.serializers;
             int decoding = 1;
             List list = null;
             ProfileV2DiaryPaging profileV2DiaryPaging = null;
@@ -177,7 +177,7 @@ public final class ProfileV2Diaries {
         public final void serialize(Encoder encoder, ProfileV2Diaries profileV2Diaries) {
             SerialDescriptor descriptor2 = getDescriptor();
             StructEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-            LazyValue[] lazySerializers = ProfileV2Diaries.serializers;
+            Lazy[] lazySerializers = ProfileV2Diaries.serializers;
             // Fields equal to their defaults are skipped unless the format asks for them.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(profileV2Diaries.items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), profileV2Diaries.items);

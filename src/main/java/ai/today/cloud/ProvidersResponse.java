@@ -14,7 +14,6 @@ import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.ValueSupplier2;
+import kotlin.Lazy;
 
 /**
  * Wraps a provider list that becomes an empty list when the field is absent.
@@ -31,13 +31,13 @@ public final class ProvidersResponse {
 
     public static final Companion Companion = new Companion();
     public final List providers;
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     static {
         // The list serializer is built on the first getValue call. childSerializers, deserialize
         // and serialize all share it through index 0.
         ValueSupplier2 supplier = new ValueSupplier2(2);
-        lazySerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
+        lazySerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 
     // bit 1 of seenFlags marks whether providers was present in the input
@@ -90,7 +90,7 @@ public final class ProvidersResponse {
             decoder.getClass();
             SerialDescriptor forder = descriptor;
             CompositeDecoder encoder = decoder.c(forder);
-            LazyValue[] lazy = ProvidersResponse.lazySerializers;
+            Lazy[] lazy = ProvidersResponse.lazySerializers;
 
             int idx = 0, seen = 0;
             boolean reading = true;
@@ -122,7 +122,7 @@ public final class ProvidersResponse {
             List providers = value.providers;
             SerialDescriptor desc = descriptor;
             StructEncoder enc = encoder.c(desc);
-            LazyValue[] lazy = ProvidersResponse.lazySerializers;
+            Lazy[] lazy = ProvidersResponse.lazySerializers;
 
             // A list equal to EmptyList.INSTANCE is omitted unless the encoder asks for defaults.
             // This mirrors the constructor, so an omitted list decodes back to EmptyList.INSTANCE.

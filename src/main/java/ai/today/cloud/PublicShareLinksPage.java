@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.ValueSupplier2;
@@ -21,11 +20,12 @@ import unnamed.ChatNotificationSupport;
 import unnamed.SerializableModel;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 
 @SerializableModel
 public final class PublicShareLinksPage {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
     public final PublicShareLinksPaging paging;
 
@@ -33,7 +33,7 @@ public final class PublicShareLinksPage {
         ValueSupplier2 itemsSerializer = new ValueSupplier2(3);
         // Slot order follows the element indices: slot 0 lazily holds the items serializer, and
         // slot 1 stays null because paging's serializer is referenced directly.
-        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};
+        serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};
     }
 
     public static final class Companion {
@@ -102,7 +102,7 @@ public final class PublicShareLinksPage {
         public final PublicShareLinksPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = PublicShareLinksPage.serializers;
+            Lazy[] lazySerializers = PublicShareLinksPage.serializers;
             int reading = 1;
             int mask = 0;
             List list = null;
@@ -146,7 +146,7 @@ public final class PublicShareLinksPage {
             List items = publicShareLinksPage.items;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder structEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = PublicShareLinksPage.serializers;
+            Lazy[] lazySerializers = PublicShareLinksPage.serializers;
             // Items equal to the empty default are left out unless the encoder asks for defaults.
             // A reader then rebuilds them as EmptyList through the constructor's bit check.
             if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {

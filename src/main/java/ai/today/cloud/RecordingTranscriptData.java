@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
@@ -21,6 +20,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.Serializable;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 
 /**
  * Transcript page: an items list plus paging, both optional with defaults.
@@ -31,7 +31,7 @@ public final class RecordingTranscriptData {
      * Indexed by element index; only slot 0 (items) is filled, paging uses its serializer object
      * directly and slot 1 stays null.
      */
-    public static final LazyValue[] itemSerializers;
+    public static final Lazy[] itemSerializers;
     public static final Companion Companion = new Companion();
     public final List items;
     public final RecordingNotePaging paging;
@@ -39,7 +39,7 @@ public final class RecordingTranscriptData {
     static {
         // The list serializer is created lazily on first use.
         ValueSupplier2 itemsInitializer = new ValueSupplier2(21);
-        LazyValue[] serializers = new LazyValue[2];
+        Lazy[] serializers = new Lazy[2];
         serializers[0] = BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsInitializer);
         itemSerializers = serializers;
     }
@@ -84,7 +84,7 @@ public final class RecordingTranscriptData {
             decoder.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder c = decoder.beginStructure(desc);
-            LazyValue[] serializers = RecordingTranscriptData.itemSerializers;
+            Lazy[] serializers = RecordingTranscriptData.itemSerializers;
             int running = 1;
             int seen0 = 0;
             List items = null;
@@ -122,7 +122,7 @@ public final class RecordingTranscriptData {
             List items = value.items;
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructEncoder c = encoder.beginStructure(serialDesc);
-            LazyValue[] serializers = RecordingTranscriptData.itemSerializers;
+            Lazy[] serializers = RecordingTranscriptData.itemSerializers;
             // Default values are written only when the format asks for them.
             if (c.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), items);

@@ -13,7 +13,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.EmptyListValue;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.PluginDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableType;
@@ -25,6 +24,7 @@ import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.ValueSupplier2;
+import kotlin.Lazy;
 
 /**
  * Info about registration source.
@@ -242,7 +242,7 @@ public final class RegistrationSourceDto {
      * Only index 1 is set. It is read through getValue() in childSerializers, deserialize and
      * serialize to get the items serializer.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{
+    public static final Lazy[] serializers = new Lazy[]{
             null,
             BitmapUtils.lazy(InitializationMode.PUBLICATION, new ValueSupplier2(22)),
     };

@@ -16,7 +16,6 @@ import unnamed.EmptyItems;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializableModel;
@@ -26,6 +25,7 @@ import unnamed.StringValueSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * One task run. Elements 1, 2, 3, 5, 7 and 8 are required; the others are optional and get their
@@ -38,7 +38,7 @@ public final class RunTaskDto {
      * Indexed by element position. Only slot 13 (outputFiles) holds a lazily built serializer; the
      * other slots are never read in this class.
      */
-    public static final LazyValue[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(3))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(3))};
     public final String objectType;
     public final String id;
     public final String taskId;
@@ -198,7 +198,7 @@ public final class RunTaskDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = RunTaskDto.lazySerializers;
+            Lazy[] serializers = RunTaskDto.lazySerializers;
             StringValueSerializer stringSerializer = StringValueSerializer.instance;
             // Entries follow element order. Nullable elements wrap the string or outcome
             // serializer, and index 13 takes the lazily built list serializer.
@@ -210,7 +210,7 @@ public final class RunTaskDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = RunTaskDto.lazySerializers;
+            Lazy[] serializers = RunTaskDto.lazySerializers;
             String objectType = null;
             String id = null;
             String taskId = null;
@@ -315,7 +315,7 @@ public final class RunTaskDto {
             String objectType = runTaskDto.objectType;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = RunTaskDto.lazySerializers;
+            Lazy[] serializers = RunTaskDto.lazySerializers;
             // An optional element is written only when it differs from its default
             // ("automation_run", null, or the shared empty list), unless the format asks for
             // defaults. Decoding an omitted element restores that default.

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.RouteSerializerFactory;
@@ -22,6 +21,7 @@ import unnamed.SerializableModel;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 @SerializableModel
 public final class ScheduledActionsData {
@@ -30,7 +30,7 @@ public final class ScheduledActionsData {
      * Slot 0 holds the items serializer. It is built on first getValue and then shared by
      * childSerializers, deserialize and serialize.
      */
-    public static final LazyValue[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final List items;
 
     @GeneratedSerializerMarker
@@ -56,7 +56,7 @@ public final class ScheduledActionsData {
         public ScheduledActionsData deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
             kd2 input = decoder.c(desc);
-            LazyValue[] serializers = ScheduledActionsData.fieldSerializers;
+            Lazy[] serializers = ScheduledActionsData.fieldSerializers;
             int presentMask = 0;
             boolean reading = true;
             List items = null;
@@ -90,7 +90,7 @@ public final class ScheduledActionsData {
         public void serialize(Encoder encoder, ScheduledActionsData value) {
             SerialDescriptor desc = this.getDescriptor();
             StructEncoder output = encoder.c(desc);
-            LazyValue[] serializers = ScheduledActionsData.fieldSerializers;
+            Lazy[] serializers = ScheduledActionsData.fieldSerializers;
             // ke3.a is the constructor default for items. It is left out unless defaults are
             // encoded, and an unread items field decodes back to ke3.a.
             if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.items, ke3.a)) {
@@ -118,7 +118,7 @@ public final class ScheduledActionsData {
 
     static {
         // Creation of the items serializer is deferred until slot 0 is first read.
-        fieldSerializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(7))};
+        fieldSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(7))};
     }
 
     // Bit 0 of presentMask marks whether the items field was read.

@@ -17,7 +17,6 @@ import unnamed.DescriptorBuilder;
 import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
@@ -25,11 +24,12 @@ import unnamed.Serializable;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 @Serializable
 public final class SkillsResponse {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(26)), null, null};
+    public static final Lazy[] serializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(26)), null, null};
     public final List data;
     public final boolean hasMore;
     public final String nextCursor;
@@ -52,7 +52,7 @@ public final class SkillsResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = SkillsResponse.serializers;
+            Lazy[] lazyValueArr = SkillsResponse.serializers;
             return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), BooleanSerializer.instance};
         }
 
@@ -61,7 +61,7 @@ public final class SkillsResponse {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structure = decoder.c(serialDescriptor);
-            LazyValue[] lazyValueArr = SkillsResponse.serializers;
+            Lazy[] lazyValueArr = SkillsResponse.serializers;
             boolean decoding = true;
             List list = null;
             String nextCursor = null;
@@ -104,7 +104,7 @@ public final class SkillsResponse {
             List list = skillsResponse.data;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structure = encoder.c(serialDescriptor);
-            LazyValue[] lazyValueArr = SkillsResponse.serializers;
+            Lazy[] lazyValueArr = SkillsResponse.serializers;
             if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
                 structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
             }

@@ -14,7 +14,6 @@ import unnamed.DescriptorBuilder;
 import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
@@ -22,11 +21,12 @@ import unnamed.Serializable;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 @Serializable
 public final class StatefulAvatarGroupDto {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(29))};
+    public static final Lazy[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteSerializerFactory(29))};
     public final List avatars;
     public final String id;
 
@@ -47,7 +47,7 @@ public final class StatefulAvatarGroupDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = StatefulAvatarGroupDto.serializers;
+            Lazy[] lazyValueArr = StatefulAvatarGroupDto.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue()};
         }
 
@@ -56,7 +56,7 @@ public final class StatefulAvatarGroupDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structure = decoder.c(serialDescriptor);
-            LazyValue[] lazyValueArr = StatefulAvatarGroupDto.serializers;
+            Lazy[] lazyValueArr = StatefulAvatarGroupDto.serializers;
             boolean decoding = true;
             String id = null;
             List list = null;
@@ -94,7 +94,7 @@ public final class StatefulAvatarGroupDto {
             String id = statefulAvatarGroupDto.id;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structure = encoder.c(serialDescriptor);
-            LazyValue[] lazyValueArr = StatefulAvatarGroupDto.serializers;
+            Lazy[] lazyValueArr = StatefulAvatarGroupDto.serializers;
             if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(id, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, id);
             }

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -26,6 +25,7 @@ import unnamed.BitmapUtils;
 import unnamed.LazySerializerFactory;
 import unnamed.ScaffoldDefaults;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Wire model for one task. Element order, mask bit positions and lazyChildSerializers slots all
@@ -41,7 +41,7 @@ public final class TaskDetailDto {
      * value; every other slot is null and must not be dereferenced. The lazy holders defer
      * building the list serializers until first use.
      */
-    public static final LazyValue[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final String id;
     public final String conversationId;
     public final String name;
@@ -66,7 +66,7 @@ public final class TaskDetailDto {
     static {
         LazySerializerFactory factory = new LazySerializerFactory(6);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        lazyChildSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, BitmapUtils.lazy(mode, factory), BitmapUtils.lazy(mode, new LazySerializerFactory(7)), null, null, null, null, null, null, null, null, BitmapUtils.lazy(mode, new LazySerializerFactory(8)), null};
+        lazyChildSerializers = new Lazy[]{null, null, null, null, null, null, null, null, BitmapUtils.lazy(mode, factory), BitmapUtils.lazy(mode, new LazySerializerFactory(7)), null, null, null, null, null, null, null, null, BitmapUtils.lazy(mode, new LazySerializerFactory(8)), null};
     }
 
     /**
@@ -375,7 +375,7 @@ public final class TaskDetailDto {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = TaskDetailDto.lazyChildSerializers;
+            Lazy[] serializers = TaskDetailDto.lazyChildSerializers;
             Object[] children = new KSerializer[20];
             StringSerializer string = StringSerializer.INSTANCE;
             children[0] = string;
@@ -413,7 +413,7 @@ public final class TaskDetailDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = TaskDetailDto.lazyChildSerializers;
+            Lazy[] serializers = TaskDetailDto.lazyChildSerializers;
             String id = null;
             String conversationId = null;
             String name = null;
@@ -558,7 +558,7 @@ public final class TaskDetailDto {
             taskDetailDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = TaskDetailDto.lazyChildSerializers;
+            Lazy[] serializers = TaskDetailDto.lazyChildSerializers;
             composite.encodeStringElement(serialDescriptor, 0, taskDetailDto.id);
             // Omitting a null here is lossless, because an absent conversationId is rebuilt as
             // null.

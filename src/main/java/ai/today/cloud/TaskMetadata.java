@@ -12,10 +12,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire shape for task metadata. All three fields are optional and default to null, so an empty
@@ -56,9 +56,9 @@ public final class TaskMetadata {
         if (this == other) return true;
         if (!(other instanceof TaskMetadata)) return false;
         ai.today.cloud.TaskMetadata that = (TaskMetadata) other;
-        if (!mq4.d(this.engine, that.engine)) return false;
-        if (!mq4.d(this.outcome, that.outcome)) return false;
-        if (!mq4.d(this.trace, that.trace)) return false;
+        if (!Intrinsics.areEqual(this.engine, that.engine)) return false;
+        if (!Intrinsics.areEqual(this.outcome, that.outcome)) return false;
+        if (!Intrinsics.areEqual(this.trace, that.trace)) return false;
         return true;
     }
 

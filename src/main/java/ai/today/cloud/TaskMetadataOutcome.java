@@ -12,10 +12,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome part of task metadata. All three fields are optional strings that default to null, so an
@@ -56,9 +56,9 @@ public final class TaskMetadataOutcome {
         if (this == other) return true;
         if (!(other instanceof TaskMetadataOutcome)) return false;
         ai.today.cloud.TaskMetadataOutcome that = (TaskMetadataOutcome) other;
-        if (!mq4.d(this.kind, that.kind)) return false;
-        if (!mq4.d(this.summary, that.summary)) return false;
-        if (!mq4.d(this.userFacingMessage, that.userFacingMessage)) return false;
+        if (!Intrinsics.areEqual(this.kind, that.kind)) return false;
+        if (!Intrinsics.areEqual(this.summary, that.summary)) return false;
+        if (!Intrinsics.areEqual(this.userFacingMessage, that.userFacingMessage)) return false;
         return true;
     }
 

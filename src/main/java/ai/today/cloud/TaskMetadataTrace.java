@@ -11,12 +11,12 @@ import unnamed.eu6;
 import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
 import unnamed.yb5;
 import unnamed.zo4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counters and timing for a task. All four fields are optional boxed numbers that default to null.
@@ -64,10 +64,10 @@ public final class TaskMetadataTrace {
         if (this == other) return true;
         if (!(other instanceof TaskMetadataTrace)) return false;
         ai.today.cloud.TaskMetadataTrace that = (TaskMetadataTrace) other;
-        if (!mq4.d(this.totalDurationMs, that.totalDurationMs)) return false;
-        if (!mq4.d(this.llmCalls, that.llmCalls)) return false;
-        if (!mq4.d(this.toolCalls, that.toolCalls)) return false;
-        if (!mq4.d(this.iterations, that.iterations)) return false;
+        if (!Intrinsics.areEqual(this.totalDurationMs, that.totalDurationMs)) return false;
+        if (!Intrinsics.areEqual(this.llmCalls, that.llmCalls)) return false;
+        if (!Intrinsics.areEqual(this.toolCalls, that.toolCalls)) return false;
+        if (!Intrinsics.areEqual(this.iterations, that.iterations)) return false;
         return true;
     }
 

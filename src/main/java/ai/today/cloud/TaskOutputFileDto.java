@@ -14,12 +14,12 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
 import unnamed.yb5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one output file of a task. Filename, url and type are required. iconName defaults to
@@ -78,14 +78,14 @@ public final class TaskOutputFileDto {
         if (this == other) return true;
         if (!(other instanceof TaskOutputFileDto)) return false;
         ai.today.cloud.TaskOutputFileDto that = (TaskOutputFileDto) other;
-        if (!mq4.d(this.filename, that.filename)) return false;
-        if (!mq4.d(this.url, that.url)) return false;
-        if (!mq4.d(this.type, that.type)) return false;
-        if (!mq4.d(this.iconName, that.iconName)) return false;
+        if (!Intrinsics.areEqual(this.filename, that.filename)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.iconName, that.iconName)) return false;
         // sizeBytes is a primitive long, so it is compared with != directly.
         if (this.sizeBytes != that.sizeBytes) return false;
-        if (!mq4.d(this.title, that.title)) return false;
-        if (!mq4.d(this.summary, that.summary)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.summary, that.summary)) return false;
         return true;
     }
 
@@ -227,7 +227,7 @@ public final class TaskOutputFileDto {
             output.r(serialDesc, 2, value.type);
             // An empty iconName is skipped unless output.F(serialDesc) is true. On read it comes
             // back as "", so nothing is lost.
-            if (output.F(serialDesc) || !mq4.d(value.iconName, "")) {
+            if (output.F(serialDesc) || !Intrinsics.areEqual(value.iconName, "")) {
                 output.r(serialDesc, 3, value.iconName);
             }
             // A sizeBytes of 0 is skipped unless output.F(serialDesc) is true. It decodes back to

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
@@ -18,6 +17,7 @@ import unnamed.SerializableClass;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier;
+import kotlin.Lazy;
 
 /**
  * An envelope whose single data element holds a TaskTemplatePage. When data is missing from the
@@ -31,7 +31,7 @@ public final class TaskTemplateTypesResponse {
      * A single serializer for data, created on first use. childSerializers, serialize and
      * deserialize all read slot 0, so they share it.
      */
-    public static final LazyValue[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(19))};
+    public static final Lazy[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(19))};
 
     public final TaskTemplatePage data;
 
@@ -113,7 +113,7 @@ public final class TaskTemplateTypesResponse {
             TaskTemplatePage taskTemplatePage = value.data;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = TaskTemplateTypesResponse.dataSerializers;
+            Lazy[] serializers = TaskTemplateTypesResponse.dataSerializers;
             // A fresh empty page is built on every call for this comparison. Data equal to it is
             // omitted unless defaults are encoded, and decoding restores an empty page.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(taskTemplatePage, new TaskTemplatePage<>())) {
@@ -131,7 +131,7 @@ public final class TaskTemplateTypesResponse {
         public final TaskTemplateTypesResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = TaskTemplateTypesResponse.dataSerializers;
+            Lazy[] serializers = TaskTemplateTypesResponse.dataSerializers;
             boolean reading = true;
             int seen = 0;
             TaskTemplatePage taskTemplatePage = null;

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
@@ -18,6 +17,7 @@ import unnamed.SerializableClass;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier;
+import kotlin.Lazy;
 
 /**
  * An envelope with the same layout as TaskTemplateTypesResponse. Its single data element holds a
@@ -31,7 +31,7 @@ public final class TaskTemplatesResponse {
      * This is the serializer for data, built lazily and shared through slot 0 by every method
      * below. Only the supplier argument differs from TaskTemplateTypesResponse.
      */
-    public static final LazyValue[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(20))};
+    public static final Lazy[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(20))};
 
     public final TaskTemplatePage data;
 
@@ -113,7 +113,7 @@ public final class TaskTemplatesResponse {
             TaskTemplatePage taskTemplatePage = value.data;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = TaskTemplatesResponse.dataSerializers;
+            Lazy[] serializers = TaskTemplatesResponse.dataSerializers;
             // A new empty page is the reference for comparison, so data equal to it is skipped
             // unless defaults are encoded. A missing key decodes back to an empty page.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(taskTemplatePage, new TaskTemplatePage<>())) {
@@ -131,7 +131,7 @@ public final class TaskTemplatesResponse {
         public final TaskTemplatesResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = TaskTemplatesResponse.dataSerializers;
+            Lazy[] serializers = TaskTemplatesResponse.dataSerializers;
             boolean reading = true;
             int seen = 0;
             TaskTemplatePage taskTemplatePage = null;

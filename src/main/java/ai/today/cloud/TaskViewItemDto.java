@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
@@ -29,6 +28,7 @@ import unnamed.JsonValueSerializer;
 import unnamed.SerializerInitializer;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 @Serializable
 public final class TaskViewItemDto {
@@ -53,7 +53,7 @@ public final class TaskViewItemDto {
     public final String taskType;
     public static final Companion Companion = new Companion();
 
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(21)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(22)), null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(21)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(22)), null, null, null, null, null, null, null, null, null, null, null};
 
     public TaskViewItemDto(int mask, String id, String conversationId, String name, String description, String status, String threadId, List labels, List outputFiles, String createdAt, String startedAt, String completedAt, String taskType, TaskAutomationDto automation, AutomationExtraInfoDto automationExtraInfo, TaskMetadata metadata, String completionSummary, kotlinx.serialization.json.c context, boolean hasUnseenResult, String unseenResultAt) {
         // id, name and createdAt are required
@@ -293,7 +293,7 @@ public final class TaskViewItemDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = TaskViewItemDto.serializers;
+            Lazy[] lazySerializers = TaskViewItemDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, ChatContentWriter.nullable(stringSerializer), stringSerializer, ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), stringSerializer, ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(TaskAutomationDto.$serializer.INSTANCE), ChatContentWriter.nullable(AutomationExtraInfoDto.$serializer.INSTANCE), ChatContentWriter.nullable(TaskMetadata.$serializer.INSTANCE), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(JsonValueSerializer.INSTANCE), BooleanSerializer.INSTANCE, ChatContentWriter.nullable(stringSerializer)};
         }
@@ -303,7 +303,7 @@ public final class TaskViewItemDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = TaskViewItemDto.serializers;
+            Lazy[] lazySerializers = TaskViewItemDto.serializers;
             String unseenResultAt = null;
             TaskAutomationDto automation = null;
             String taskType = null;
@@ -426,7 +426,7 @@ public final class TaskViewItemDto {
             item.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = TaskViewItemDto.serializers;
+            Lazy[] lazySerializers = TaskViewItemDto.serializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, item.id);
             if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.conversationId != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, item.conversationId);

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
@@ -21,11 +20,12 @@ import unnamed.Serializable;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerInitializer;
+import kotlin.Lazy;
 
 @Serializable
 public final class TasksV2Page {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(24)), null};
+    public static final Lazy[] serializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerInitializer(24)), null};
     public final List items;
     public final TasksV2Paging paging;
 
@@ -56,7 +56,7 @@ public final class TasksV2Page {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = TasksV2Page.serializers;
+            Lazy[] lazySerializers = TasksV2Page.serializers;
             List list = null;
             TasksV2Paging tasksV2Paging = null;
             boolean reading = true;
@@ -91,7 +91,7 @@ public final class TasksV2Page {
             tasksV2Page.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = TasksV2Page.serializers;
+            Lazy[] lazySerializers = TasksV2Page.serializers;
             if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(tasksV2Page.items, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), tasksV2Page.items);
             }

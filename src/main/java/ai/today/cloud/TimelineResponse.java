@@ -15,13 +15,13 @@ import unnamed.Deprecated;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Wrapper around a list of timeline events, with the list carried under the key "data".
@@ -34,7 +34,7 @@ public final class TimelineResponse {
      * Built on first use and shared through index 0 by childSerializers, deserialize and
      * serialize. All three must read the same slot.
      */
-    public static final LazyValue[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyServiceFactory(5))};
+    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyServiceFactory(5))};
 
     // Bit 0 of seenFields marks whether events were decoded; otherwise the list is empty.
     public TimelineResponse(int seenFields, List events) {
@@ -82,7 +82,7 @@ public final class TimelineResponse {
         public TimelineResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = TimelineResponse.$childSerializers;
+            Lazy[] lazyValueArr = TimelineResponse.$childSerializers;
             List list = null;
             int i = 0;
             boolean z = true;
@@ -107,7 +107,7 @@ public final class TimelineResponse {
         public void serialize(Encoder encoder, TimelineResponse value) {
             SerialDescriptor descriptor2 = getDescriptor();
             StructEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = TimelineResponse.$childSerializers;
+            Lazy[] lazyValueArr = TimelineResponse.$childSerializers;
             // A list equal to the empty default is left out unless defaults are requested.
             // Decoding then restores an empty list, so the value round-trips.
             if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.events, EmptyList.INSTANCE)) {

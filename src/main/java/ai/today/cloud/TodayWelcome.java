@@ -13,10 +13,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value with one required string element, page. Its $serializer reads and writes only
@@ -132,7 +132,7 @@ public final class TodayWelcome {
         if (!(obj instanceof TodayWelcome)) {
             return false;
         }
-        return mq4.d(this.page, ((TodayWelcome) obj).page);
+        return Intrinsics.areEqual(this.page, ((TodayWelcome) obj).page);
     }
 
     @Override

@@ -19,13 +19,13 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.m45;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.pv7;
 import unnamed.q69;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connector entry. id and name are required; icon is optional and null when absent; actionTexts is
@@ -141,7 +141,7 @@ public final class TodayWelcomeConnector {
             // These skip conditions match the values the constructor fills in for absent elements
             // (null and ke3.a), so an omitted element decodes back to the same value. Change both
             // places together.
-            if (writer.F(desc) || !mq4.d(todayWelcomeConnector.actionTexts, ke3.a)) {
+            if (writer.F(desc) || !Intrinsics.areEqual(todayWelcomeConnector.actionTexts, ke3.a)) {
                 writer.h(desc, 3, (KSerializer) lazySerializers[3].getValue(), todayWelcomeConnector.actionTexts);
             }
             writer.a(desc);
@@ -197,7 +197,7 @@ public final class TodayWelcomeConnector {
             return false;
         }
         TodayWelcomeConnector todayWelcomeConnector = (TodayWelcomeConnector) obj;
-        return mq4.d(this.id, todayWelcomeConnector.id) && mq4.d(this.name, todayWelcomeConnector.name) && mq4.d(this.icon, todayWelcomeConnector.icon) && mq4.d(this.actionTexts, todayWelcomeConnector.actionTexts);
+        return Intrinsics.areEqual(this.id, todayWelcomeConnector.id) && Intrinsics.areEqual(this.name, todayWelcomeConnector.name) && Intrinsics.areEqual(this.icon, todayWelcomeConnector.icon) && Intrinsics.areEqual(this.actionTexts, todayWelcomeConnector.actionTexts);
     }
 
     @Override

@@ -18,12 +18,12 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.m45;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.pv7;
 import unnamed.q69;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level welcome payload. Every element is optional, so any presence mask builds an instance,
@@ -127,7 +127,7 @@ public final class TodayWelcomeSurface {
             }
             // Skipped when connectors equals ke3.a, the value the constructor fills in when the
             // element is absent, so the default round-trips without being written.
-            if (writer.F(desc) || !mq4.d(todayWelcomeSurface.connectors, ke3.a)) {
+            if (writer.F(desc) || !Intrinsics.areEqual(todayWelcomeSurface.connectors, ke3.a)) {
                 writer.h(desc, 1, (KSerializer) lazySerializers[1].getValue(), todayWelcomeSurface.connectors);
             }
             if (writer.F(desc) || todayWelcomeSurface.welcome != null) {
@@ -184,7 +184,7 @@ public final class TodayWelcomeSurface {
             return false;
         }
         TodayWelcomeSurface todayWelcomeSurface = (TodayWelcomeSurface) obj;
-        return mq4.d(this.hello, todayWelcomeSurface.hello) && mq4.d(this.connectors, todayWelcomeSurface.connectors) && mq4.d(this.welcome, todayWelcomeSurface.welcome);
+        return Intrinsics.areEqual(this.hello, todayWelcomeSurface.hello) && Intrinsics.areEqual(this.connectors, todayWelcomeSurface.connectors) && Intrinsics.areEqual(this.welcome, todayWelcomeSurface.welcome);
     }
 
     @Override

@@ -13,10 +13,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Agent update request with six optional elements. A null field means unset: it is omitted when
@@ -235,7 +235,7 @@ public final class UpdateAgentRequest {
         }
         UpdateAgentRequest updateAgentRequest = (UpdateAgentRequest) obj;
         // All six fields are compared, matching the fields folded into hashCode.
-        return mq4.d(this.agentName, updateAgentRequest.agentName) && mq4.d(this.agentCharacter, updateAgentRequest.agentCharacter) && mq4.d(this.character, updateAgentRequest.character) && mq4.d(this.userFacts, updateAgentRequest.userFacts) && mq4.d(this.agentAvatarUrl, updateAgentRequest.agentAvatarUrl) && mq4.d(this.avatarStates, updateAgentRequest.avatarStates);
+        return Intrinsics.areEqual(this.agentName, updateAgentRequest.agentName) && Intrinsics.areEqual(this.agentCharacter, updateAgentRequest.agentCharacter) && Intrinsics.areEqual(this.character, updateAgentRequest.character) && Intrinsics.areEqual(this.userFacts, updateAgentRequest.userFacts) && Intrinsics.areEqual(this.agentAvatarUrl, updateAgentRequest.agentAvatarUrl) && Intrinsics.areEqual(this.avatarStates, updateAgentRequest.avatarStates);
     }
 
     @Override

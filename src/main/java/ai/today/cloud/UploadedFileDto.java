@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.eu6;
 import unnamed.kd2;
@@ -28,6 +27,7 @@ import unnamed.ChatContentWriter;
 import unnamed.yb5;
 import unnamed.ComposeHashUtils;
 import unnamed.zo4;
+import kotlin.Lazy;
 
 /**
  * Upload record read and written through kotlinx.serialization. Every field is optional in the
@@ -43,7 +43,7 @@ public final class UploadedFileDto {
      * Indexed by element position. Only slots 10 (waveform) and 11 (waveformSamples) hold lazily
      * built serializers. The other slots stay null, and $serializer never reads them.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final CanonicalFileRef fileRef;
     public final String id;
     public final String versionId;
@@ -142,7 +142,7 @@ public final class UploadedFileDto {
         InitializationMode lazyThreadSafetyMode = InitializationMode.PUBLICATION;
         // Slot positions must line up with the descriptor. childSerializers, deserialize and
         // serialize all read slots 10 and 11 by index.
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazy(lazyThreadSafetyMode, new LazyServiceFactory(29)), BitmapUtils.lazy(lazyThreadSafetyMode, new ProviderFactory(0)), null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazy(lazyThreadSafetyMode, new LazyServiceFactory(29)), BitmapUtils.lazy(lazyThreadSafetyMode, new ProviderFactory(0)), null, null};
     }
 
     /**
@@ -289,7 +289,7 @@ public final class UploadedFileDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = UploadedFileDto.$childSerializers;
+            Lazy[] lazySerializers = UploadedFileDto.$childSerializers;
             KSerializer fileRefSerializer = ChatContentWriter.asNullableSerializer(CanonicalFileRef.$serializer.INSTANCE);
             mo8 stringSerializer = mo8.a;
             KSerializer versionIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
@@ -307,7 +307,7 @@ public final class UploadedFileDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             kd2 composite = decoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = UploadedFileDto.$childSerializers;
+            Lazy[] lazySerializers = UploadedFileDto.$childSerializers;
             int mask = 0;
             // These locals change only when their element is read. The mask, not these starting
             // values, decides what the constructor keeps.
@@ -418,7 +418,7 @@ public final class UploadedFileDto {
             dto.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             StructEncoder structEncoder = encoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = UploadedFileDto.$childSerializers;
+            Lazy[] lazySerializers = UploadedFileDto.$childSerializers;
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.fileRef != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, CanonicalFileRef.$serializer.INSTANCE, dto.fileRef);
             }

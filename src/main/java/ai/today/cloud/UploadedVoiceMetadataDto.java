@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -22,6 +21,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.IntSerializer;
+import kotlin.Lazy;
 
 @Serializable
 public final class UploadedVoiceMetadataDto {
@@ -32,7 +32,7 @@ public final class UploadedVoiceMetadataDto {
      * IntSerializer and the transcription serializer directly, so calling getValue() on those
      * slots would throw a NullPointerException.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final Integer durationMs;
     public final List waveform;
     public final List waveformSamples;
@@ -41,7 +41,7 @@ public final class UploadedVoiceMetadataDto {
     static {
         ProviderFactory waveformFactory = new ProviderFactory(1);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, BitmapUtils.lazy(mode, waveformFactory), BitmapUtils.lazy(mode, new ProviderFactory(2)), null};
+        $childSerializers = new Lazy[]{null, BitmapUtils.lazy(mode, waveformFactory), BitmapUtils.lazy(mode, new ProviderFactory(2)), null};
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class UploadedVoiceMetadataDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
+            Lazy[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
             // Every element is wrapped as nullable, so an explicit null in the input is accepted
             // for any of the four properties.
             return new KSerializer[]{ChatContentWriter.nullable(IntSerializer.instance), ChatContentWriter.nullable((KSerializer)childSerializers[1].getValue()), ChatContentWriter.nullable((KSerializer)childSerializers[2].getValue()), ChatContentWriter.nullable(UploadedTranscriptionDto.$serializer.INSTANCE)};
@@ -146,7 +146,7 @@ public final class UploadedVoiceMetadataDto {
         public final UploadedVoiceMetadataDto deserialize(final Decoder input) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = input.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
+            Lazy[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
             boolean reading = true;
             int seen = 0;
             Integer durationMs = null;
@@ -206,7 +206,7 @@ public final class UploadedVoiceMetadataDto {
             Integer durationMs = value.durationMs;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
+            Lazy[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
             // A null property is left out unless the encoder is set to encode defaults. Decoding
             // an absent element also yields null, so the value round-trips either way.
             if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || durationMs != null) {

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -22,6 +21,7 @@ import unnamed.Serializable;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 @Serializable
 public final class UserIndicatorAckRequest {
@@ -30,12 +30,12 @@ public final class UserIndicatorAckRequest {
      * This array has one slot, for element 0 (items). childSerializers, deserialize and serialize
      * all read this same slot, so changing the list serializer here changes all three.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List items;
 
     static {
         ProviderFactory itemsFactory = new ProviderFactory(4);
-        $childSerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsFactory)};
+        $childSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsFactory)};
     }
 
     /**
@@ -104,7 +104,7 @@ public final class UserIndicatorAckRequest {
         public final UserIndicatorAckRequest deserialize(final Decoder input) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = input.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = UserIndicatorAckRequest.$childSerializers;
+            Lazy[] childSerializers = UserIndicatorAckRequest.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List items = null;

@@ -15,7 +15,6 @@ import unnamed.HiddenDeclaration;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
-import unnamed.LazyValue;
 import unnamed.ObjectChecks;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
@@ -23,6 +22,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.StringElementSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import kotlin.Lazy;
 
 /**
  * 语音段的预签名上传指令：方法、地址与必须携带的请求头。
@@ -30,7 +30,7 @@ import unnamed.StructureEncoder;
 @SerializableModel
 public final class VoiceCapturePresignedUpload {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializerLazies;
+    public static final Lazy[] childSerializerLazies;
 
     public final String method;
 
@@ -43,7 +43,7 @@ public final class VoiceCapturePresignedUpload {
         LazySerializerInitializer initializer = new LazySerializerInitializer(10);
         // Indexed by element position. Slots 0 and 1 stay null because method and url use the
         // plain string serializer. Only slot 2 may ever be read.
-        childSerializerLazies = new LazyValue[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializerLazies = new Lazy[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -119,7 +119,7 @@ public final class VoiceCapturePresignedUpload {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
+            Lazy[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
             KSerializer[] serializers = new KSerializer[3];
             StringElementSerializer string = StringElementSerializer.INSTANCE;
             serializers[0] = string;
@@ -134,7 +134,7 @@ public final class VoiceCapturePresignedUpload {
         public final VoiceCapturePresignedUpload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
+            Lazy[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
             boolean decoding = true;
             int seenMask = 0;
             String method = null;
@@ -187,7 +187,7 @@ public final class VoiceCapturePresignedUpload {
             String method = upload.method;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
+            Lazy[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
             // 默认值只在格式要求时才写出
             if (structure.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(method, "PUT")) {
                 structure.encodeStringElement(descriptor, 0, method);

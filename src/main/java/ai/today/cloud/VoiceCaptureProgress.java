@@ -16,7 +16,6 @@ import unnamed.IntElementSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
-import unnamed.LazyValue;
 import unnamed.LongElementSerializer;
 import unnamed.ObjectChecks;
 import unnamed.SerializableModel;
@@ -24,6 +23,7 @@ import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import kotlin.Lazy;
 
 /**
  * 语音采集的云端进度：连续段号、摄入水位与缺失区间。
@@ -31,7 +31,7 @@ import unnamed.StructureEncoder;
 @SerializableModel
 public final class VoiceCaptureProgress {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializerLazies;
+    public static final Lazy[] childSerializerLazies;
 
     public final int contiguousThroughSequenceNo;
 
@@ -44,7 +44,7 @@ public final class VoiceCaptureProgress {
         LazySerializerInitializer initializer = new LazySerializerInitializer(11);
         // Slots 0 and 1 stay null because the int and long elements use the built-in element
         // serializers. Only slot 2 is ever read.
-        childSerializerLazies = new LazyValue[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializerLazies = new Lazy[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -118,7 +118,7 @@ public final class VoiceCaptureProgress {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = VoiceCaptureProgress.childSerializerLazies;
+            Lazy[] lazies = VoiceCaptureProgress.childSerializerLazies;
             return new KSerializer[]{IntElementSerializer.INSTANCE, LongElementSerializer.INSTANCE, (KSerializer) lazies[2].getValue()};
         }
 
@@ -126,7 +126,7 @@ public final class VoiceCaptureProgress {
         public final VoiceCaptureProgress deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazies = VoiceCaptureProgress.childSerializerLazies;
+            Lazy[] lazies = VoiceCaptureProgress.childSerializerLazies;
             int seenMask = 0;
             // These zero starts are placeholders only. The constructor ignores them unless the
             // matching mask bit is set, so a missing element 0 still ends up as -1.
@@ -182,7 +182,7 @@ public final class VoiceCaptureProgress {
             int contiguousThroughSequenceNo = progress.contiguousThroughSequenceNo;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructureEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazies = VoiceCaptureProgress.childSerializerLazies;
+            Lazy[] lazies = VoiceCaptureProgress.childSerializerLazies;
             // 默认值只在格式要求时才写出
             if (structure.shouldEncodeDefaults(descriptor) || contiguousThroughSequenceNo != -1) {
                 // encodeIntElement takes the index first and the descriptor last, unlike

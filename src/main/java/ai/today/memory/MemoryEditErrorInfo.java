@@ -15,7 +15,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -26,6 +25,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.SynthesizedDeclaration;
+import kotlin.Lazy;
 
 /**
  * Error details carried in the info element of an edit envelope. All five elements are optional.
@@ -39,7 +39,7 @@ public final class MemoryEditErrorInfo {
     * built directly in childSerializers, and only slot 4 is read. If lineNumbers moves to another
     * index, its slot must move too.
     */
-   public static final LazyValue[] lazyChildSerializers;
+   public static final Lazy[] lazyChildSerializers;
    public final String commitState;
    public final String currentRevision;
    /**
@@ -53,7 +53,7 @@ public final class MemoryEditErrorInfo {
    static {
       // Only the lineNumbers element needs a lazily created serializer.
       SerializerSupplier lineNumbersSupplier = new SerializerSupplier(0);
-      lazyChildSerializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, lineNumbersSupplier)};
+      lazyChildSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, lineNumbersSupplier)};
    }
 
    // Bits of seenFields mark which elements were present in the decoded input.
@@ -155,7 +155,7 @@ public final class MemoryEditErrorInfo {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
+         Lazy[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
          return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(IntSerializer.INSTANCE), (KSerializer)lazies[4].getValue()};
       }
 
@@ -173,7 +173,7 @@ public final class MemoryEditErrorInfo {
       public final MemoryEditErrorInfo deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-         LazyValue[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
+         Lazy[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
          boolean shouldContinue = true;
          int seenFields = 0;
          String commitStateDecoded = null;
@@ -222,7 +222,7 @@ public final class MemoryEditErrorInfo {
       public final void serialize(Encoder encoder, MemoryEditErrorInfo value) {
          SerialDescriptor descriptor = this.getDescriptor();
          StructEncoder structEncoder = encoder.beginStructure(descriptor);
-         LazyValue[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
+         Lazy[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
          if (structEncoder.shouldEncodeElementDefault(descriptor) || value.commitState != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.commitState);
          }

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import unnamed.Collections2;
@@ -22,6 +21,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.BitmapUtils;
 import unnamed.Serializable;
 import unnamed.Preconditions;
+import kotlin.Lazy;
 
 /**
  * Wire form of a request for a memory snapshot. It has a required target and a list of accepted
@@ -30,7 +30,7 @@ import unnamed.Preconditions;
 @Serializable
 public final class MemoryEditSnapshotRequest {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
     public final List supportedFormatVersions;
     public final MemoryEditTarget target;
 
@@ -38,7 +38,7 @@ public final class MemoryEditSnapshotRequest {
         SerializerSupplier supplier = new SerializerSupplier(1);
         // Slot 0 stays null because target always uses MemoryEditTarget's serializer directly.
         // Only slot 1, the serializer for the version list, is ever read.
-        SERIALIZERS = new LazyValue[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
+        SERIALIZERS = new Lazy[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 
     public MemoryEditSnapshotRequest(MemoryEditTarget memoryEditTarget) {
@@ -102,7 +102,7 @@ public final class MemoryEditSnapshotRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MemoryEditSnapshotRequest.SERIALIZERS;
+            Lazy[] serializers = MemoryEditSnapshotRequest.SERIALIZERS;
             return new KSerializer[]{MemoryEditTarget.$serializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
@@ -110,7 +110,7 @@ public final class MemoryEditSnapshotRequest {
         public final MemoryEditSnapshotRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = MemoryEditSnapshotRequest.SERIALIZERS;
+            Lazy[] serializers = MemoryEditSnapshotRequest.SERIALIZERS;
             Object target = null;
             boolean reading = true;
             int seen = 0;

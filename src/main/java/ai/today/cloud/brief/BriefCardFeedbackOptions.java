@@ -16,7 +16,6 @@ import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.InitializationMode;
 import unnamed.IntValueSerializer;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
 import unnamed.SerializerSupplier2;
@@ -24,6 +23,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.StructureDecoder;
+import kotlin.Lazy;
 
 /**
  * Feedback settings made of two lists and a length limit. Every field is optional; the defaults
@@ -37,7 +37,7 @@ public final class BriefCardFeedbackOptions {
     public final List reportTypes;
     public final int adjustMaxLength;
     // Lazily created serializers for the two list fields; the int field needs none
-    public static final LazyValue[] $childSerializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(10)), BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(11)), null};
+    public static final Lazy[] $childSerializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(10)), BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(11)), null};
 
     @GeneratedSerializerMarker
     public static final class $serializer implements SerializerWithChildren {
@@ -62,7 +62,7 @@ public final class BriefCardFeedbackOptions {
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             // Lists are decoded with the serializers in slots 0 and 1; slot 2 is never read here.
-            LazyValue[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
+            Lazy[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
             boolean reading = true;
             List adjustSuggestions = null;
             List reportTypes = null;
@@ -111,7 +111,7 @@ public final class BriefCardFeedbackOptions {
             List adjustSuggestions = briefCardFeedbackOptions.adjustSuggestions;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
+            Lazy[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
             boolean encodeDefaults = structEncoder.shouldEncodeElementDefault(serialDescriptor);
             EmptyItems emptyList = EmptyItems.INSTANCE;
             // A list equal to the shared empty instance is omitted unless defaults are requested.
@@ -134,7 +134,7 @@ public final class BriefCardFeedbackOptions {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
+            Lazy[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
             // Same order as $childSerializers, with IntValueSerializer for the int element.
             return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), IntValueSerializer.INSTANCE};
         }

@@ -14,7 +14,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier2;
@@ -27,6 +26,7 @@ import unnamed.kd2;
 import unnamed.lh0;
 import unnamed.mo8;
 import unnamed.o98;
+import kotlin.Lazy;
 
 /**
  * A brief content preference: text, version, a default flag, and an optional description and
@@ -39,7 +39,7 @@ public final class BriefPreferenceDto {
     * Holds one lazily built serializer slot per element index. Only slot 4 (suggestions) is
     * filled. The other slots are null and must not be read.
     */
-   public static final LazyValue[] serializers;
+   public static final Lazy[] serializers;
    public static final Companion Companion = new Companion();
    public final String text;
    public final String version;
@@ -172,7 +172,7 @@ public final class BriefPreferenceDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazyValues = BriefPreferenceDto.serializers;
+         Lazy[] lazyValues = BriefPreferenceDto.serializers;
          mo8 stringSerializer = mo8.a;
          KSerializer descriptionSerializer = ChatContentWriter.asNullableSerializer((KSerializer)stringSerializer);
          // The suggestions serializer comes from slot 4 and is wrapped so that a null list can be
@@ -186,7 +186,7 @@ public final class BriefPreferenceDto {
          decoder.getClass();
          SerialDescriptor desc = descriptor;
          kd2 type = decoder.beginStructure(desc);
-         LazyValue[] lazyValues = BriefPreferenceDto.serializers;
+         Lazy[] lazyValues = BriefPreferenceDto.serializers;
          boolean decoding = true;
          int seen = 0;
          boolean isDefault = false;
@@ -247,7 +247,7 @@ public final class BriefPreferenceDto {
          value.getClass();
          SerialDescriptor desc = descriptor;
          StructEncoder encode = encoder.beginStructure(desc);
-         LazyValue[] lazyValues = BriefPreferenceDto.serializers;
+         Lazy[] lazyValues = BriefPreferenceDto.serializers;
          if (encode.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(value.text, "")) {
             encode.encodeStringElement(desc, 0, value.text);
          }
@@ -294,7 +294,7 @@ public final class BriefPreferenceDto {
       // The suggestions serializer is created on first use of slot 4 and then shared by
       // childSerializers, deserialize and serialize.
       SerializerSupplier2 supplier = new SerializerSupplier2(14);
-      serializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazyEnum(InitializationMode.PUBLICATION, supplier)};
+      serializers = new Lazy[]{null, null, null, null, BitmapUtils.lazyEnum(InitializationMode.PUBLICATION, supplier)};
 
    }
 }

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.SerialDescriptorBuilder;
 import unnamed.ke3;
@@ -23,6 +22,7 @@ import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ScaffoldDefaults;
 import unnamed.zo4;
+import kotlin.Lazy;
 
 /**
  * Morning and evening preferences, a suggestion list and a length limit. Every field is optional,
@@ -35,7 +35,7 @@ public final class BriefPreferencesDto {
      * Indexed by element position. Only slot 2, for suggestions, holds a serializer; the others
      * stay null because childSerializers builds those serializers directly.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final BriefPreferenceDto evening;
     public final int maxLength;
     public final BriefPreferenceDto morning;
@@ -87,7 +87,7 @@ public final class BriefPreferencesDto {
         }
 
         @Override public KSerializer[] childSerializers() {
-            LazyValue[] serializers = BriefPreferencesDto.lazySerializers;
+            Lazy[] serializers = BriefPreferencesDto.lazySerializers;
             // Each array position must match its element index. morning and evening are wrapped as
             // nullable because their default is null.
             return new KSerializer[]{ScaffoldDefaults.asNullableSerializer(BriefPreferenceDto.$serializer.INSTANCE), ScaffoldDefaults.asNullableSerializer(BriefPreferenceDto.$serializer.INSTANCE), (KSerializer) serializers[2].getValue(), zo4.a};
@@ -96,7 +96,7 @@ public final class BriefPreferencesDto {
         @Override public BriefPreferencesDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             kd2 composite = decoder.c(serialDescriptor);
-            LazyValue[] serializers = BriefPreferencesDto.lazySerializers;
+            Lazy[] serializers = BriefPreferencesDto.lazySerializers;
             int presentMask = 0;
             int maxLength = 0;
             boolean reading = true;
@@ -154,7 +154,7 @@ public final class BriefPreferencesDto {
         public void serialize(Encoder encoder, BriefPreferencesDto value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             StructEncoder composite = encoder.c(serialDescriptor);
-            LazyValue[] serializers = BriefPreferencesDto.lazySerializers;
+            Lazy[] serializers = BriefPreferencesDto.lazySerializers;
             // Default values are written only when the format asks for them
             boolean isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
             if (isEncodeDefaults || value.morning != null) {
@@ -205,7 +205,7 @@ public final class BriefPreferencesDto {
         SerializerSupplier2 suggestionsSerializer = new SerializerSupplier2(15);
         // The array has length 4 to match the element count, so slots line up with indices. Only
         // slot 2 is filled, and it is built on first use.
-        lazySerializers = new LazyValue[]{null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, suggestionsSerializer), null};
+        lazySerializers = new Lazy[]{null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, suggestionsSerializer), null};
     }
 
     // Serialization constructor: fields whose bit is missing from bitSet take their defaults.

@@ -15,7 +15,6 @@ import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.PluginDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableType;
@@ -26,6 +25,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Serializable calendar snapshot request. The caller supplies four fields. schemaVersion,
@@ -40,7 +40,7 @@ public final class CalendarSnapshotRequest {
      * entries. The others stay null and are never read from here, so calling getValue on them
      * would throw NullPointerException.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String capabilityId;
     public final String capturedAt;
     public final CalendarSnapshotCoverage coverage;
@@ -53,7 +53,7 @@ public final class CalendarSnapshotRequest {
     static {
         SerializerSupplier2 upsertsSerializer = new SerializerSupplier2(17);
         InitializationMode initializationMode = InitializationMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, null, BitmapUtils.lazy(initializationMode, upsertsSerializer), null,
+        $childSerializers = new Lazy[]{null, null, null, BitmapUtils.lazy(initializationMode, upsertsSerializer), null,
                 null, null, BitmapUtils.lazy(initializationMode, new SerializerSupplier2(18))};
     }
 
@@ -218,7 +218,7 @@ public final class CalendarSnapshotRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = CalendarSnapshotRequest.$childSerializers;
+            Lazy[] childSerializers = CalendarSnapshotRequest.$childSerializers;
             // Position i holds the serializer for element i.
             Object[] serializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -237,7 +237,7 @@ public final class CalendarSnapshotRequest {
         public final CalendarSnapshotRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = CalendarSnapshotRequest.$childSerializers;
+            Lazy[] childSerializers = CalendarSnapshotRequest.$childSerializers;
             // running stays 1 until decodeElementIndex returns -1, which ends the structure.
             int running = 1;
             List deletes = null;
@@ -313,7 +313,7 @@ public final class CalendarSnapshotRequest {
         public final void serialize(Encoder encoder, CalendarSnapshotRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = CalendarSnapshotRequest.$childSerializers;
+            Lazy[] childSerializers = CalendarSnapshotRequest.$childSerializers;
             String deviceId = request.deviceId;
             List deletes = request.deletes;
             String mode = request.mode;

@@ -14,7 +14,6 @@ import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.RouteAndSerializerProvider;
 import unnamed.Serializable;
@@ -23,6 +22,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 @Serializable
 public final class LiveWidgetPlanDto {
@@ -34,7 +34,7 @@ public final class LiveWidgetPlanDto {
     public final String expiresAt;
 
     /** Lazily created child serializers, indexed by element; only the questions list needs one. */
-    public static final LazyValue[] questionsSerializers;
+    public static final Lazy[] questionsSerializers;
 
     @Override
     public final String toString() {
@@ -92,7 +92,7 @@ public final class LiveWidgetPlanDto {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // The array is indexed by element index, so serializers[1] is the serializer for the
             // questions list.
-            LazyValue[] serializers = LiveWidgetPlanDto.questionsSerializers;
+            Lazy[] serializers = LiveWidgetPlanDto.questionsSerializers;
             int seen = 0;
             boolean reading = true;
             String contextId = null;
@@ -131,7 +131,7 @@ public final class LiveWidgetPlanDto {
             self.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = LiveWidgetPlanDto.questionsSerializers;
+            Lazy[] serializers = LiveWidgetPlanDto.questionsSerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(self.contextId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, self.contextId);
             }
@@ -180,7 +180,7 @@ public final class LiveWidgetPlanDto {
     static {
         // Only index 1 needs a lazily built serializer; the null slots belong to the string
         // fields, which use StringSerializer directly.
-        questionsSerializers = new LazyValue[]{
+        questionsSerializers = new Lazy[]{
                 null,
                 BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(15)),
                 null

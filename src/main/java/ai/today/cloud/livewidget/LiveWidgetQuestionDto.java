@@ -18,7 +18,6 @@ import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedDescriptor;
 import unnamed.Preconditions;
 import unnamed.RouteAndSerializerProvider;
@@ -29,6 +28,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StringUtils2;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Serializable form of one widget question. Every element is optional, and a missing one takes the
@@ -42,7 +42,7 @@ public final class LiveWidgetQuestionDto {
      * serializer, so the rest stay null. Each serializer is built lazily on first use, and the
      * same index is read by childSerializers, deserialize and serialize.
      */
-    public static final LazyValue[] lazyListSerializers = {
+    public static final Lazy[] lazyListSerializers = {
         null, null, null, null,
         BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(16)),
         null, null, null,
@@ -209,7 +209,7 @@ public final class LiveWidgetQuestionDto {
         }
 
         public KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
+            Lazy[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
             StringSerializer stringSerializer = StringSerializer.instance;
             // One serializer per element, in element-index order.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValueArr[4].getValue(), BooleanSerializer.instance, BooleanSerializer.instance, IntSerializer.instance, (KSerializer) lazyValueArr[8].getValue()};
@@ -222,7 +222,7 @@ public final class LiveWidgetQuestionDto {
         public LiveWidgetQuestionDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
+            Lazy[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
             // These locals are placeholders. When an element never appears, its bit stays clear
             // and the constructor ignores the value passed.
             String id = null;
@@ -295,7 +295,7 @@ public final class LiveWidgetQuestionDto {
         public void serialize(Encoder encoder, LiveWidgetQuestionDto value) {
             SerialDescriptor serialDesc = descriptor;
             StructEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
+            Lazy[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
             // Elements equal to their defaults are skipped unless the format asks for them.
             if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.id, "")) {
                 output.encodeStringElement(serialDesc, 0, value.id);

@@ -14,7 +14,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedDescriptor;
 import unnamed.Preconditions;
 import unnamed.RouteAndSerializerProvider;
@@ -23,6 +22,7 @@ import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Serializable catalog of template categories. A missing categories element becomes an empty list.
@@ -34,7 +34,7 @@ public final class LiveWidgetTemplateCatalogDto {
      * A single slot at index 0, matching the only element. The list serializer is created lazily
      * on first use.
      */
-    public static final LazyValue[] categorySerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(18))};
+    public static final Lazy[] categorySerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new RouteAndSerializerProvider(18))};
     public final List categories;
 
     /**
@@ -104,7 +104,7 @@ public final class LiveWidgetTemplateCatalogDto {
         public LiveWidgetTemplateCatalogDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = LiveWidgetTemplateCatalogDto.categorySerializers;
+            Lazy[] lazyValueArr = LiveWidgetTemplateCatalogDto.categorySerializers;
             List categories = null;
             int seen0 = 0;
             boolean interrupted = false;
@@ -128,7 +128,7 @@ public final class LiveWidgetTemplateCatalogDto {
         public void serialize(Encoder encoder, LiveWidgetTemplateCatalogDto value) {
             SerialDescriptor serialDesc = descriptor;
             StructEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] lazyValueArr = LiveWidgetTemplateCatalogDto.categorySerializers;
+            Lazy[] lazyValueArr = LiveWidgetTemplateCatalogDto.categorySerializers;
             // An empty category list that equals EmptyList.INSTANCE is left out unless defaults
             // are encoded. A reader then restores the same empty default.
             if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.categories, EmptyList.INSTANCE)) {

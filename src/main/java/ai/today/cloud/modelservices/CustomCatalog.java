@@ -13,7 +13,6 @@ import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.BitmapUtils;
 import unnamed.Preconditions;
 import unnamed.SerializableNested;
@@ -22,6 +21,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Wraps a single list of items. When the input has no "items" key, the list is EmptyList.INSTANCE
@@ -30,13 +30,13 @@ import unnamed.ComposeHashUtils;
 @SerializableType
 public final class CustomCatalog {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] itemSerializers;
+    public static final Lazy[] itemSerializers;
     public final List items;
 
     static {
         // Slot 0 holds the serializer for the items list. It is created lazily and shared by
         // childSerializers, deserialize and serialize.
-        itemSerializers = new LazyValue[]{BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(23))};
+        itemSerializers = new Lazy[]{BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(23))};
     }
 
     public CustomCatalog(int seen, List items) {
@@ -93,7 +93,7 @@ public final class CustomCatalog {
         public final CustomCatalog deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = CustomCatalog.itemSerializers;
+            Lazy[] lazySerializers = CustomCatalog.itemSerializers;
             boolean reading = true;
             List list = null;
             int seen = 0;
@@ -131,7 +131,7 @@ public final class CustomCatalog {
             List list = customCatalog.items;
             SerialDescriptor serialDescriptor = this.getDescriptor();
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = CustomCatalog.itemSerializers;
+            Lazy[] lazySerializers = CustomCatalog.itemSerializers;
             // An items value equal to EmptyList.INSTANCE is skipped unless defaults are encoded.
             // Decoding the output then takes the missing-bit branch and restores the same empty
             // list.

@@ -18,7 +18,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.BitmapUtils;
 import unnamed.Preconditions;
 import unnamed.SerializableNested;
@@ -28,6 +27,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Model record with eleven elements. Eight are required. Only description, tags and keyCheckedAt
@@ -36,7 +36,7 @@ import unnamed.StructEncoder;
 @SerializableType
 public final class CustomModel {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] itemSerializers;
+    public static final Lazy[] itemSerializers;
     public final String credentialHint;
     public final String description;
     public final String keyCheckedAt;
@@ -52,7 +52,7 @@ public final class CustomModel {
     static {
         // The array is indexed by element position. Only slot 5 (tags) holds a lazily built
         // serializer, and every other slot is null and must not be read.
-        itemSerializers = new LazyValue[]{null, null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(24)), null, null, null, null, null};
+        itemSerializers = new Lazy[]{null, null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(24)), null, null, null, null, null};
     }
 
     public CustomModel(int seen, String optionId, String modelId, String name, String description, ModelProvider provider, List tags, String credentialHint, String keyStatus, String keyCheckedAt, String status, boolean selectable) {
@@ -187,7 +187,7 @@ public final class CustomModel {
         public final CustomModel deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = CustomModel.itemSerializers;
+            Lazy[] lazySerializers = CustomModel.itemSerializers;
             boolean reading = true;
             String optionId = null;
             String modelId = null;
@@ -293,7 +293,7 @@ public final class CustomModel {
         public final void serialize(Encoder encoder, CustomModel customModel) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = CustomModel.itemSerializers;
+            Lazy[] lazySerializers = CustomModel.itemSerializers;
             String keyCheckedAt = customModel.keyCheckedAt;
             List tags = customModel.tags;
             String description = customModel.description;

@@ -14,13 +14,13 @@ import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableNested;
 import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * A page of items plus paging data. Both elements are optional, so an empty object decodes to an
@@ -33,7 +33,7 @@ public final class CustomModelPage {
      * Slot 0 lazily holds the items list serializer. Slot 1 is null because paging uses
      * ModelPaging.$serializer directly.
      */
-    public static final LazyValue[] itemSerializers = new LazyValue[]{BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(25)), null};
+    public static final Lazy[] itemSerializers = new Lazy[]{BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(25)), null};
     public final List items;
     public final ModelPaging paging;
 
@@ -102,7 +102,7 @@ public final class CustomModelPage {
         public final CustomModelPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = CustomModelPage.itemSerializers;
+            Lazy[] lazySerializers = CustomModelPage.itemSerializers;
             boolean reading = true;
             List items = null;
             ModelPaging paging = null;
@@ -147,7 +147,7 @@ public final class CustomModelPage {
             List list = customModelPage.items;
             SerialDescriptor serialDescriptor = this.getDescriptor();
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = CustomModelPage.itemSerializers;
+            Lazy[] lazySerializers = CustomModelPage.itemSerializers;
             // An items value equal to EmptyList.INSTANCE is skipped unless defaults are encoded.
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual((Object)list, (Object)EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), list);

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerSupplier;
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.DescriptorBuilder;
 import unnamed.CompositeDecoder;
@@ -25,6 +24,7 @@ import unnamed.SerializableMarker;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
+import kotlin.Lazy;
 
 /**
  * A model provider. providerId and name are required on read. logoUrl defaults to null and models
@@ -90,7 +90,7 @@ public final class ModelProvider {
      * built serializer, created under publication mode. The other slots are null and must not be
      * read.
      */
-    public static final LazyValue[] serializers = {null, null, null, BitmapUtils.lazy(
+    public static final Lazy[] serializers = {null, null, null, BitmapUtils.lazy(
             InitializationMode.PUBLICATION,
             new SerializerSupplier(14))
     };
@@ -99,7 +99,7 @@ public final class ModelProvider {
     public static final class $serializer implements SerializerWithChildren {
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             // The order must match descriptor indices 0 to 3.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
         }
@@ -109,7 +109,7 @@ public final class ModelProvider {
             Decoder decoder2 = decoder;
             SerialDescriptor desc = descriptor;
             CompositeDecoder beginStructure = decoder2.beginStructure(desc);
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             String providerId = null;
             String str = null;
             String str2 = null;
@@ -161,7 +161,7 @@ public final class ModelProvider {
         public final void serialize(Encoder encoder, ModelProvider obj) {
             SerialDescriptor desc = descriptor;
             StructEncoder output = encoder.beginStructure(desc);
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             output.encodeStringElement(desc, 0, obj.providerId);
             output.encodeStringElement(desc, 1, obj.name);
             // Optional values equal to their defaults are skipped unless the format encodes

@@ -15,18 +15,18 @@ import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 @SerializableModel
 public final class OfficialCatalog {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
 
     public static final class Companion {
@@ -36,7 +36,7 @@ public final class OfficialCatalog {
     }
 
     static {
-        serializers = new LazyValue[] {
+        serializers = new Lazy[] {
             BitmapUtils.lazy(
                 InitializationMode.PUBLICATION,
                 new SerializerSupplier(28)
@@ -81,7 +81,7 @@ public final class OfficialCatalog {
             List items = value.items;
             SerialDescriptor descriptor2 = descriptor;
             StructEncoder encoder2 = encoder.c(descriptor2);
-            LazyValue[] $childSerializers = OfficialCatalog.serializers;
+            Lazy[] $childSerializers = OfficialCatalog.serializers;
             // The list is written only when it differs from the empty default or defaults are encoded
             if (encoder2.shouldEncodeDefaults(descriptor2)
                 || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)
@@ -117,7 +117,7 @@ public final class OfficialCatalog {
         public final OfficialCatalog deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder decoder2 = decoder.c(serialDesc);
-            LazyValue[] $childSerializers = OfficialCatalog.serializers;
+            Lazy[] $childSerializers = OfficialCatalog.serializers;
 
             boolean decode = true;
             int field = 0;

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerSupplier;
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -26,6 +25,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Wire model with five elements. optionId, name and publisher must be present when decoding.
@@ -38,7 +38,7 @@ public final class OfficialModel {
      * Indexed by element position. Only slot 4 (tags) holds a serializer, and it is built lazily.
      * Slots 0–3 stay null because those serializers are referenced directly.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String description;
     public final List tags;
     public final String name;
@@ -55,7 +55,7 @@ public final class OfficialModel {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = OfficialModel.serializers;
+            Lazy[] lazyValueArr = OfficialModel.serializers;
             StringSerializer stringSerializer = StringSerializer.instance;
             // The order must match descriptor indexes 0–4. Slot 2 is the nullable string
             // serializer used for description.
@@ -66,7 +66,7 @@ public final class OfficialModel {
         public final OfficialModel deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = OfficialModel.serializers;
+            Lazy[] lazyValueArr = OfficialModel.serializers;
             String optionId = null;
             boolean reading = true;
             int mask = 0;
@@ -125,7 +125,7 @@ public final class OfficialModel {
             officialModel.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = OfficialModel.serializers;
+            Lazy[] lazyValueArr = OfficialModel.serializers;
             String optionId = officialModel.optionId;
             List tags = officialModel.tags;
             String description = officialModel.description;
@@ -183,7 +183,7 @@ public final class OfficialModel {
         Companion = companion;
         SerializerSupplier serializerSupplier = new SerializerSupplier(29);
         InitializationMode initializationMode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazy(initializationMode, serializerSupplier)};
+        serializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(initializationMode, serializerSupplier)};
     }
 
     @Override

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.ModuleSingletonFactory;
@@ -22,6 +21,7 @@ import unnamed.SerializableClass;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Holds the list of category options. A missing list becomes the shared empty list instead of
@@ -34,13 +34,13 @@ public final class PricingContactUsConfigurationDto {
      * One lazy slot per element, with slot 0 for categories. childSerializers, deserialize and
      * serialize all read this same slot, so they use one list serializer.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List categories;
 
     static {
         // The serializer of the categories list is created lazily.
         ModuleSingletonFactory factory = new ModuleSingletonFactory(14);
-        $childSerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, factory)};
+        $childSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, factory)};
     }
 
     public PricingContactUsConfigurationDto(int i, List list) {
@@ -103,7 +103,7 @@ public final class PricingContactUsConfigurationDto {
         public final PricingContactUsConfigurationDto deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            LazyValue[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
+            Lazy[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
             boolean flag = true;
             int i = 0;
             List categories = null;
@@ -136,7 +136,7 @@ public final class PricingContactUsConfigurationDto {
             List categories = pricingContactUsConfigurationDto.categories;
             SerialDescriptor desc = $serializer.descriptor;
             StructEncoder beginStructure = encoder.beginStructure(desc);
-            LazyValue[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
+            Lazy[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
             // A list equal to the empty default is omitted unless defaults are encoded. Decoding
             // restores the empty list.
             if ((beginStructure.shouldEncodeDefaults(desc)) || !(ChatNotificationSupport.objectsEqual(categories, EmptyList.INSTANCE))) {

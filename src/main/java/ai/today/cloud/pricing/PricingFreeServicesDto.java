@@ -12,7 +12,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
 import unnamed.InitializationMode;
 import unnamed.IntSerializers;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -22,6 +21,7 @@ import unnamed.Serializable;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 @Serializable
 public final class PricingFreeServicesDto {
@@ -29,7 +29,7 @@ public final class PricingFreeServicesDto {
     public final int schemaVersion;
     public final List<PricingFreeServiceDto> items;
     // Lazily created child serializers; index 1 is the list serializer for items.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     // seen0 is the bitmask of decoded fields; both fields are required.
     public PricingFreeServicesDto(int seen0, List items, int schemaVersion) {
@@ -79,7 +79,7 @@ public final class PricingFreeServicesDto {
         @Override
         public KSerializer[] childSerializers() {
             IntSerializers intSerializer = IntSerializers.INT;
-            LazyValue[] lazySerializers = PricingFreeServicesDto.serializers;
+            Lazy[] lazySerializers = PricingFreeServicesDto.serializers;
             // Uses the same lazy entry as deserialize and serialize, so all three work through one
             // list serializer for items.
             return new KSerializer[]{(KSerializer)intSerializer, (KSerializer)lazySerializers[1].getValue()};
@@ -97,7 +97,7 @@ public final class PricingFreeServicesDto {
 
         @Override
         public PricingFreeServicesDto deserialize(Decoder decoder) {
-            LazyValue[] lazySerializers = PricingFreeServicesDto.serializers;
+            Lazy[] lazySerializers = PricingFreeServicesDto.serializers;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             SerialDescriptor desc = descriptor;
             boolean running = true;
@@ -138,7 +138,7 @@ public final class PricingFreeServicesDto {
         public void serialize(Encoder encoder, PricingFreeServicesDto value) {
             SerialDescriptor desc = descriptor;
             StructEncoder composite = encoder.beginStructure(desc);
-            LazyValue[] lazySerializers = PricingFreeServicesDto.serializers;
+            Lazy[] lazySerializers = PricingFreeServicesDto.serializers;
             // Writes schemaVersion as element 0, which must stay in step with the index decoded by
             // decodeIntElement.
             composite.encodeIndexedValue(0, value.schemaVersion, descriptor);
@@ -169,6 +169,6 @@ public final class PricingFreeServicesDto {
         ModuleSingletonFactory factory = new ModuleSingletonFactory(15);
         // The items serializer is built on first use rather than in this static block. It is
         // created with InitializationMode.PUBLICATION through BitmapUtils.lazyWith.
-        serializers = new LazyValue[]{null, BitmapUtils.lazyWith(InitializationMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{null, BitmapUtils.lazyWith(InitializationMode.PUBLICATION, factory)};
     }
 }

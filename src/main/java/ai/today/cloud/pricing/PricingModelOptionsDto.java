@@ -15,7 +15,6 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -25,6 +24,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Options payload. schemaVersion and display are required; selectedOptionId defaults to "" and
@@ -34,7 +34,7 @@ import unnamed.UiHelpers2;
 public final class PricingModelOptionsDto
 {
     public static final Companion Companion;
-    public static final LazyValue[] $cachedSerializer$delegate;
+    public static final Lazy[] $cachedSerializer$delegate;
     public final PricingModelOptionsDisplayDto display;
     public final List options;
     public final String selectedOptionId;
@@ -43,7 +43,7 @@ public final class PricingModelOptionsDto
     static {
         Companion = new Companion();
         // Only the options list needs a lazily created serializer.
-        $cachedSerializer$delegate = new LazyValue[] { null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerFactory(16)) };
+        $cachedSerializer$delegate = new Lazy[] { null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerFactory(16)) };
     }
     
     @Override
@@ -138,7 +138,7 @@ public final class PricingModelOptionsDto
         @Override
         public final PricingModelOptionsDto deserialize(final Decoder decoder) {
             CompositeDecoder composite = decoder.beginStructure($serializer.descriptor);
-            final LazyValue[] access$get$cachedSerializer$delegate$cp = PricingModelOptionsDto.$cachedSerializer$delegate;
+            final Lazy[] access$get$cachedSerializer$delegate$cp = PricingModelOptionsDto.$cachedSerializer$delegate;
             // n is 3, which is the options element index and its slot in the lazy serializer
             // array.
             final int n = 3;
@@ -182,7 +182,7 @@ public final class PricingModelOptionsDto
         
         public final void serialize(final Encoder encoder, final PricingModelOptionsDto pricingModelOptionsDto) {
             final CompositeEncoder beginStructure = encoder.beginStructure($serializer.descriptor);
-            final LazyValue[] access$get$cachedSerializer$delegate$cp = PricingModelOptionsDto.$cachedSerializer$delegate;
+            final Lazy[] access$get$cachedSerializer$delegate$cp = PricingModelOptionsDto.$cachedSerializer$delegate;
             // schemaVersion and display are required and therefore always written.
             beginStructure.encodeIntElement(0, pricingModelOptionsDto.schemaVersion, $serializer.descriptor);
             beginStructure.encodeSerializableElement($serializer.descriptor, 1, PricingModelOptionsDisplayDto.$serializer.INSTANCE, pricingModelOptionsDto.display);

@@ -12,7 +12,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.SerializableModel;
 import unnamed.SerializationFailures;
@@ -22,6 +21,7 @@ import unnamed.StructEncoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.kd2;
 import unnamed.ke3;
+import kotlin.Lazy;
 
 /**
  * Wrapper for the notice list. A missing list falls back to ke3.INSTANCE, the same value the
@@ -31,7 +31,7 @@ import unnamed.ke3;
 public final class PricingNoticesData {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the notices list.
-  public static final LazyValue[] serializers = {
+  public static final Lazy[] serializers = {
       BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(17))
   };
   public final List notices;
@@ -112,7 +112,7 @@ public final class PricingNoticesData {
     public PricingNoticesData deserialize(Decoder decoder) {
       SerialDescriptor descriptor2 = getDescriptor();
       kd2 composite = decoder.c(descriptor2);
-      LazyValue[] lazyValues = PricingNoticesData.serializers;
+      Lazy[] lazyValues = PricingNoticesData.serializers;
       boolean reading = true;
       int mask = 0;
       List notices = null;
@@ -137,7 +137,7 @@ public final class PricingNoticesData {
     public void serialize(Encoder encoder, PricingNoticesData pricingNoticesData) {
       SerialDescriptor descriptor2 = getDescriptor();
       StructEncoder output = encoder.c(descriptor2);
-      LazyValue[] lazyValues = PricingNoticesData.serializers;
+      Lazy[] lazyValues = PricingNoticesData.serializers;
       // The list is omitted when objectsEqual finds it equal to ke3.INSTANCE, and decoding the
       // omitted element restores ke3.INSTANCE.
       if (output.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(pricingNoticesData.notices, ke3.INSTANCE)) {

@@ -17,7 +17,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.OfferType;
 import unnamed.Preconditions;
@@ -32,6 +31,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringBuilderUtils;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Serializable pricing plan card with fourteen properties, all optional on input. A property
@@ -80,13 +80,13 @@ public final class PricingPlanCardDto {
     public final PricingPlanProductDto product;
 
     // Only the features list needs a lazily created serializer.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // Indexed by descriptor element index. It has fourteen slots to match the descriptor's
         // 0xE, and only slot 7 (features) is filled. Adding or reordering properties means moving
         // this slot as well.
-        serializers = new LazyValue[]{null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null,
                 null, LazyUtils.lazy(
                 InitializationMode.PUBLICATION,
                 new ModuleSingletonFactory(0x12)), null, null, null, null,
@@ -335,7 +335,7 @@ public final class PricingPlanCardDto {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            final LazyValue[] lazySerializers = PricingPlanCardDto.serializers;
+            final Lazy[] lazySerializers = PricingPlanCardDto.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE,
                     PricingOfferType.INSTANCE,
                     BooleanSerializer.INSTANCE, StringSerializer.INSTANCE,
@@ -363,7 +363,7 @@ public final class PricingPlanCardDto {
         public final PricingPlanCardDto deserialize(Decoder decoder) {
             final SerialDescriptor desc = $serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(desc);
-            final LazyValue[] lazySerializers = PricingPlanCardDto.serializers;
+            final Lazy[] lazySerializers = PricingPlanCardDto.serializers;
             PricingPlanProductDto dto = null;
             PurchaseIntentBody purchaseIntentBody = null;
             PricingPlanCardType type = null;
@@ -466,7 +466,7 @@ public final class PricingPlanCardDto {
         public final void serialize(Encoder encoder, PricingPlanCardDto value) {
             final SerialDescriptor desc = $serializer.descriptor;
             final StructEncoder output = encoder.beginStructure(desc);
-            final LazyValue[] lazySerializers = PricingPlanCardDto.serializers;
+            final Lazy[] lazySerializers = PricingPlanCardDto.serializers;
             // shouldEncodeElementDefault is asked per element. When it is false, a property equal
             // to its default is left out and the constructor defaults restore it on decode, so
             // these comparisons must match those defaults.

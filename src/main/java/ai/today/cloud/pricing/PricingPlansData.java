@@ -16,7 +16,6 @@ import unnamed.IntSerializer;
 import unnamed.InternalSerializerApi;
 import unnamed.LambdaProvider;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.PricingSecondaryAction;
 import unnamed.SerializableModel;
@@ -25,6 +24,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Response payload listing pricing plans. Every field has a default, so any subset of keys,
@@ -38,7 +38,7 @@ public final class PricingPlansData {
      * the plans list, is built here; the other slots stay null and their serializers come from
      * fixed singletons.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List plans;
     public final PricingSecondaryAction secondaryAction;
     public final int schemaVersion;
@@ -49,7 +49,7 @@ public final class PricingPlansData {
         LambdaProvider plansSerializerProvider = new LambdaProvider(19);
         // The lazy value must stay at index 2, because childSerializers, deserialize and serialize
         // all read childSerializers[2] for plans.
-        $childSerializers = new LazyValue[]{null, null,
+        $childSerializers = new Lazy[]{null, null,
                 LazyFactory.create(InitializationMode.PUBLICATION, plansSerializerProvider), null};
     }
 
@@ -149,7 +149,7 @@ public final class PricingPlansData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = PricingPlansData.$childSerializers;
+            Lazy[] childSerializers = PricingPlansData.$childSerializers;
             KSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Uses the same lazy slot that deserialize and serialize read for plans.
@@ -162,7 +162,7 @@ public final class PricingPlansData {
         public final PricingPlansData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = PricingPlansData.$childSerializers;
+            Lazy[] childSerializers = PricingPlansData.$childSerializers;
             boolean reading = true;
             int seen = 0;
             int schemaVersion = 0;
@@ -213,7 +213,7 @@ public final class PricingPlansData {
         public final void serialize(Encoder encoder, PricingPlansData value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder structEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = PricingPlansData.$childSerializers;
+            Lazy[] childSerializers = PricingPlansData.$childSerializers;
             // Each field is written only when defaults are requested or the value differs from its
             // default, which is 1 for schemaVersion. An omitted field decodes back to the same
             // default, so the value survives a round trip.

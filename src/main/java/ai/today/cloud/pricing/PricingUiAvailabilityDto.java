@@ -13,7 +13,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.IntElementSerializer;
 import unnamed.InternalSerializerApi;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
@@ -22,6 +21,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Two required elements: schemaVersion at index 0 and lockedComponentKeys at index 1. That index
@@ -36,7 +36,7 @@ public final class PricingUiAvailabilityDto {
      * IntElementSerializer directly. Slot 1 is built on first use and shared by childSerializers,
      * serialize and deserialize.
      */
-    public static final LazyValue[] lazyChildSerializers = {null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactory(22))};
+    public static final Lazy[] lazyChildSerializers = {null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactory(22))};
 
     public final int schemaVersion;
 

@@ -13,7 +13,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.IntElementSerializer;
 import unnamed.InternalSerializerApi;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.Preconditions;
 import unnamed.PricingUsageDataSource;
@@ -24,6 +23,7 @@ import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import unnamed.UsageDataSourceKind;
+import kotlin.Lazy;
 
 /**
  * Four required elements: schemaVersion (0), dataSource (1), display (2) and items (3). display is
@@ -38,7 +38,7 @@ public final class PricingUsageBreakdownDto {
      * Slot i belongs to element i. Only slot 3, for items, is lazy; slots 0 to 2 stay null because
      * their serializers are referenced directly.
      */
-    public static final LazyValue[] lazyChildSerializers = {null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactory(23))};
+    public static final Lazy[] lazyChildSerializers = {null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new ModuleSingletonFactory(23))};
 
     public final int schemaVersion;
 

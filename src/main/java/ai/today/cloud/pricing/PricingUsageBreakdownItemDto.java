@@ -11,7 +11,6 @@ import unnamed.eu6;
 import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
-import unnamed.mq4;
 import unnamed.ErrorMessages2;
 import unnamed.ErrorLogger2;
 import unnamed.PricingUsageBreakdownKey;
@@ -19,6 +18,7 @@ import unnamed.PricingUsageBreakdownKeySerializer;
 import unnamed.wn8;
 import unnamed.o98;
 import unnamed.zo4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded usage breakdown row. key, usedPercent and display are required on input; action is
@@ -187,10 +187,10 @@ public final class PricingUsageBreakdownItemDto {
         if (this.usedPercent != ((PricingUsageBreakdownItemDto) other).usedPercent) {
             return false;
         }
-        if (!mq4.d(this.display, ((PricingUsageBreakdownItemDto) other).display)) {
+        if (!Intrinsics.areEqual(this.display, ((PricingUsageBreakdownItemDto) other).display)) {
             return false;
         }
-        if (!mq4.d(this.action, ((PricingUsageBreakdownItemDto) other).action)) {
+        if (!Intrinsics.areEqual(this.action, ((PricingUsageBreakdownItemDto) other).action)) {
             return false;
         }
         return true;

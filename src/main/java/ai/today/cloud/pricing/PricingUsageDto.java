@@ -12,7 +12,6 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.ErrorMessages2;
 import unnamed.o98;
 import unnamed.ErrorLogger2;
@@ -20,6 +19,7 @@ import unnamed.PricingUsagePeriod;
 import unnamed.PricingUsagePeriodSerializer;
 import unnamed.wn8;
 import unnamed.zo4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Usage summary payload. The first five fields (schemaVersion through progressText) are required.
@@ -285,32 +285,32 @@ public final class PricingUsageDto {
         if (this.schemaVersion != ((PricingUsageDto) other).schemaVersion) {
             return false;
         }
-        if (!mq4.d(this.title, ((PricingUsageDto) other).title)) {
+        if (!Intrinsics.areEqual(this.title, ((PricingUsageDto) other).title)) {
             return false;
         }
-        if (!mq4.d(this.subtitle, ((PricingUsageDto) other).subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, ((PricingUsageDto) other).subtitle)) {
             return false;
         }
         if (this.progress != ((PricingUsageDto) other).progress) {
             return false;
         }
-        if (!mq4.d(this.progressText, ((PricingUsageDto) other).progressText)) {
+        if (!Intrinsics.areEqual(this.progressText, ((PricingUsageDto) other).progressText)) {
             return false;
         }
         // period is compared by identity, while the other object fields go through mq4.d.
         if (this.period != ((PricingUsageDto) other).period) {
             return false;
         }
-        if (!mq4.d(this.resetAt, ((PricingUsageDto) other).resetAt)) {
+        if (!Intrinsics.areEqual(this.resetAt, ((PricingUsageDto) other).resetAt)) {
             return false;
         }
-        if (!mq4.d(this.freeServices, ((PricingUsageDto) other).freeServices)) {
+        if (!Intrinsics.areEqual(this.freeServices, ((PricingUsageDto) other).freeServices)) {
             return false;
         }
-        if (!mq4.d(this.breakdown, ((PricingUsageDto) other).breakdown)) {
+        if (!Intrinsics.areEqual(this.breakdown, ((PricingUsageDto) other).breakdown)) {
             return false;
         }
-        if (!mq4.d(this.refreshText, ((PricingUsageDto) other).refreshText)) {
+        if (!Intrinsics.areEqual(this.refreshText, ((PricingUsageDto) other).refreshText)) {
             return false;
         }
         return true;

@@ -11,11 +11,11 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.ErrorLogger2;
 import unnamed.wn8;
 import unnamed.SleepUiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with planId and surface, both optional on input. A missing planId becomes "" and a
@@ -98,7 +98,7 @@ public final class PurchaseIntentBody {
             ld2 output = encoder.c(serialDescriptor);
             // planId equal to "" is omitted unless output.F(...) is true. Decoding fills "" for a
             // missing planId, so the value survives a round trip unchanged.
-            if (output.F(serialDescriptor) || !mq4.d(planId, "")) {
+            if (output.F(serialDescriptor) || !Intrinsics.areEqual(planId, "")) {
                 output.r(serialDescriptor, 0, planId);
             }
             if (output.F(serialDescriptor) || surface != null) {
@@ -158,10 +158,10 @@ public final class PurchaseIntentBody {
         if (!(other instanceof PurchaseIntentBody)) {
             return false;
         }
-        if (!mq4.d(this.planId, ((PurchaseIntentBody) other).planId)) {
+        if (!Intrinsics.areEqual(this.planId, ((PurchaseIntentBody) other).planId)) {
             return false;
         }
-        if (!mq4.d(this.surface, ((PurchaseIntentBody) other).surface)) {
+        if (!Intrinsics.areEqual(this.surface, ((PurchaseIntentBody) other).surface)) {
             return false;
         }
         return true;

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.Typed;
 import unnamed.GeneratedSerialDescriptor;
@@ -26,6 +25,7 @@ import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ReflectiveLookupTask;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * A hello message for one device. id, timestamp and deviceId are required. tools defaults to an
@@ -35,7 +35,7 @@ import unnamed.ComposeHashUtils;
 public final class DeviceHelloPayload implements Typed {
    public static final DeviceHelloPayload.Companion Companion = new DeviceHelloPayload.Companion();
    // Lazily created serializers per element; only tools needs its own
-   public static final LazyValue[] serializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(8)), null, null};
+   public static final Lazy[] serializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(8)), null, null};
    public final String type;
    public final String id;
    public final String timestamp;
@@ -165,7 +165,7 @@ public final class DeviceHelloPayload implements Typed {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazySerializers = DeviceHelloPayload.serializers;
+         Lazy[] lazySerializers = DeviceHelloPayload.serializers;
          // Slot 0 holds the string serializer, and every string element reuses it. Slot 4 comes
          // from the shared lazy array. Slot order must match the descriptor indices.
          KSerializer[] childSerializers = new KSerializer[]{StringSerializer.INSTANCE, null, null, null, null, null, null};
@@ -182,7 +182,7 @@ public final class DeviceHelloPayload implements Typed {
       public final DeviceHelloPayload deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDesc);
-         LazyValue[] lazySerializers = DeviceHelloPayload.serializers;
+         Lazy[] lazySerializers = DeviceHelloPayload.serializers;
          String type = null;
          String id = null;
          String timestamp = null;
@@ -250,7 +250,7 @@ public final class DeviceHelloPayload implements Typed {
          String type = value.type;
          SerialDescriptor serialDesc = descriptor;
          StructEncoder output = encoder.beginStructure(serialDesc);
-         LazyValue[] lazySerializers = DeviceHelloPayload.serializers;
+         Lazy[] lazySerializers = DeviceHelloPayload.serializers;
          // Elements with default values are only written when they differ or defaults are encoded
          if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual(type, "device.hello")) {
             output.encodeStringElement(serialDesc, 0, type);

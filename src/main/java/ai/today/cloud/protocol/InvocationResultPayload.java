@@ -18,11 +18,11 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.lh0;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invocation result payload.
@@ -64,25 +64,25 @@ public final class InvocationResultPayload implements Typed {
         if (this == other) return true;
         if (!(other instanceof InvocationResultPayload)) return false;
         InvocationResultPayload that = (InvocationResultPayload) other;
-        if (!mq4.d(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!mq4.d(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!mq4.d(this.timestamp, that.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
             return false;
         }
-        if (!mq4.d(this.invocationId, that.invocationId)) {
+        if (!Intrinsics.areEqual(this.invocationId, that.invocationId)) {
             return false;
         }
         if (this.success != that.success) {
             return false;
         }
-        if (!mq4.d(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
-        return mq4.d(this.error, that.error);
+        return Intrinsics.areEqual(this.error, that.error);
     }
 
     @Override
@@ -125,13 +125,13 @@ public final class InvocationResultPayload implements Typed {
             if (this == other) return true;
             if (!(other instanceof ErrorPayload)) return false;
             ErrorPayload that = (ErrorPayload) other;
-            if (!mq4.d(this.code, that.code)) {
+            if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
             }
-            if (!mq4.d(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
-            return mq4.d(this.details, that.details);
+            return Intrinsics.areEqual(this.details, that.details);
         }
 
         @Override
@@ -449,7 +449,7 @@ public final class InvocationResultPayload implements Typed {
             ErrorPayload error = payload.error;
             b data = payload.data;
             // The type is written only when it differs from the default or defaults are encoded
-            if (output.F(serialDescriptor) || !mq4.d(type, "invocation.result")) {
+            if (output.F(serialDescriptor) || !Intrinsics.areEqual(type, "invocation.result")) {
                 output.r(serialDescriptor, 0, type);
             }
             output.r(serialDescriptor, 1, payload.id);

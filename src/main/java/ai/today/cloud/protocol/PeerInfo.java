@@ -13,10 +13,10 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.lh0;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Peer information.
@@ -48,34 +48,34 @@ public final class PeerInfo {
         if (this == other) return true;
         if (!(other instanceof PeerInfo)) return false;
         PeerInfo that = (PeerInfo) other;
-        if (!mq4.d(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!mq4.d(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!mq4.d(this.clientPlatform, that.clientPlatform)) {
+        if (!Intrinsics.areEqual(this.clientPlatform, that.clientPlatform)) {
             return false;
         }
-        if (!mq4.d(this.clientType, that.clientType)) {
+        if (!Intrinsics.areEqual(this.clientType, that.clientType)) {
             return false;
         }
-        if (!mq4.d(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!mq4.d(this.online, that.online)) {
+        if (!Intrinsics.areEqual(this.online, that.online)) {
             return false;
         }
-        if (!mq4.d(this.lastSeenAt, that.lastSeenAt)) {
+        if (!Intrinsics.areEqual(this.lastSeenAt, that.lastSeenAt)) {
             return false;
         }
-        if (!mq4.d(this.registeredAt, that.registeredAt)) {
+        if (!Intrinsics.areEqual(this.registeredAt, that.registeredAt)) {
             return false;
         }
-        if (!mq4.d(this.platform, that.platform)) {
+        if (!Intrinsics.areEqual(this.platform, that.platform)) {
             return false;
         }
-        return mq4.d(this.version, that.version);
+        return Intrinsics.areEqual(this.version, that.version);
     }
 
     @Override

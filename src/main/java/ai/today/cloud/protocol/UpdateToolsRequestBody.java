@@ -14,7 +14,6 @@ import unnamed.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
@@ -23,6 +22,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringBuilders;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Request body with a single required tools list.
@@ -34,7 +34,7 @@ public final class UpdateToolsRequestBody {
      * One lazily built serializer for the tools list. childSerializers, deserialize and serialize
      * all share it, so all three use the same instance.
      */
-    public static final LazyValue[] toolSerializers = {BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazyServiceFactory(28))};
+    public static final Lazy[] toolSerializers = {BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazyServiceFactory(28))};
     public final List tools;
 
     /**

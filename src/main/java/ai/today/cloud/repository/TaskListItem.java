@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.EmptyList;
 import unnamed.TaskStatus;
@@ -33,11 +32,12 @@ import unnamed.PluginDescriptor;
 import unnamed.InstantSerializer;
 import unnamed.Generated;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 @Serializable
 public final class TaskListItem {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(10)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(11)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(12)), null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(13)), null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(10)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(11)), BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(12)), null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.lazyValue(InitializationMode.PUBLICATION, new SerializerLambda(13)), null};
 
     public final TaskAutomationInfo automation;
     public final AutomationExtraInfo automationExtraInfo;
@@ -235,7 +235,7 @@ public final class TaskListItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = TaskListItem.$childSerializers;
+            Lazy[] childSerializers = TaskListItem.$childSerializers;
             Object[] serializers = new KSerializer[21];
             StringSerializer stringSerializer = StringSerializer.instance;
             serializers[0] = stringSerializer;
@@ -279,7 +279,7 @@ public final class TaskListItem {
             String prompt = value.prompt;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = TaskListItem.$childSerializers;
+            Lazy[] childSerializers = TaskListItem.$childSerializers;
             String unseenResultAt = value.unseenResultAt;
             boolean hasUnseenResult = value.hasUnseenResult;
             String completionSummary = value.completionSummary;
@@ -348,7 +348,7 @@ public final class TaskListItem {
         public final TaskListItem deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = TaskListItem.$childSerializers;
+            Lazy[] childSerializers = TaskListItem.$childSerializers;
             TaskAutomationInfo automation = null;
             Instant completedAt = null;
             Instant startedAt = null;

@@ -13,9 +13,9 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of an error. Both elements are optional: code defaults to an empty string and info to
@@ -48,10 +48,10 @@ public final class TaskListV2ErrorEnvelope {
             return false;
         }
         TaskListV2ErrorEnvelope envelope = (TaskListV2ErrorEnvelope) other;
-        if (!mq4.d(code, envelope.code)) {
+        if (!Intrinsics.areEqual(code, envelope.code)) {
             return false;
         }
-        if (!mq4.d(info, envelope.info)) {
+        if (!Intrinsics.areEqual(info, envelope.info)) {
             return false;
         }
         return true;
@@ -140,7 +140,7 @@ public final class TaskListV2ErrorEnvelope {
             // Elements equal to their constructor defaults are left out unless
             // output.F(descriptor) is true. Decoding restores the same defaults, so a round trip
             // gives an equal envelope.
-            if (output.F(descriptor) || !mq4.d(code, "")) {
+            if (output.F(descriptor) || !Intrinsics.areEqual(code, "")) {
                 output.r(descriptor, 0, code);
             }
             if (output.F(descriptor) || info != null) {

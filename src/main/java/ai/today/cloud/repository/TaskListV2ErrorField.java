@@ -14,8 +14,8 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single optional path. When the input omits it, path becomes an empty string.
@@ -44,7 +44,7 @@ public final class TaskListV2ErrorField {
             return false;
         }
         TaskListV2ErrorField field = (TaskListV2ErrorField) other;
-        if (!mq4.d(path, field.path)) {
+        if (!Intrinsics.areEqual(path, field.path)) {
             return false;
         }
         return true;
@@ -119,7 +119,7 @@ public final class TaskListV2ErrorField {
             ld2 output = encoder.c(descriptor);
             // An empty path is omitted unless output.F(descriptor) is true. Decoding then restores
             // "", so the round trip yields an equal field.
-            if (output.F(descriptor) || !mq4.d(path, "")) {
+            if (output.F(descriptor) || !Intrinsics.areEqual(path, "")) {
                 output.r(descriptor, 0, path);
             }
             output.a(descriptor);

@@ -19,9 +19,9 @@ import unnamed.ke3;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.m45;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list of field entries of an error. An absent list becomes ke3.a.
@@ -59,7 +59,7 @@ public final class TaskListV2ErrorInfo {
             return false;
         }
         TaskListV2ErrorInfo info = (TaskListV2ErrorInfo) other;
-        if (!mq4.d(fields, info.fields)) {
+        if (!Intrinsics.areEqual(fields, info.fields)) {
             return false;
         }
         return true;
@@ -136,7 +136,7 @@ public final class TaskListV2ErrorInfo {
             // The list is written unless mq4.d(fields, ke3.a) holds or output.F(descriptor) is
             // true. ke3.a is the same default the constructor uses, so an omitted list decodes
             // back to it.
-            if (output.F(descriptor) || !mq4.d(fields, ke3.a)) {
+            if (output.F(descriptor) || !Intrinsics.areEqual(fields, ke3.a)) {
                 output.h(descriptor, 0, (KSerializer) serializers[0].getValue(), fields);
             }
             output.a(descriptor);

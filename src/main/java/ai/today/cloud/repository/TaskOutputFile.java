@@ -16,11 +16,11 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.wn8;
 import unnamed.yb5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A file produced by a task. filename, url and type are required when decoding. iconName and
@@ -85,25 +85,25 @@ public final class TaskOutputFile {
             return false;
         }
         TaskOutputFile file = (TaskOutputFile) other;
-        if (!mq4.d(filename, file.filename)) {
+        if (!Intrinsics.areEqual(filename, file.filename)) {
             return false;
         }
-        if (!mq4.d(url, file.url)) {
+        if (!Intrinsics.areEqual(url, file.url)) {
             return false;
         }
-        if (!mq4.d(type, file.type)) {
+        if (!Intrinsics.areEqual(type, file.type)) {
             return false;
         }
-        if (!mq4.d(iconName, file.iconName)) {
+        if (!Intrinsics.areEqual(iconName, file.iconName)) {
             return false;
         }
         if (sizeBytes != file.sizeBytes) {
             return false;
         }
-        if (!mq4.d(title, file.title)) {
+        if (!Intrinsics.areEqual(title, file.title)) {
             return false;
         }
-        if (!mq4.d(summary, file.summary)) {
+        if (!Intrinsics.areEqual(summary, file.summary)) {
             return false;
         }
         return true;
@@ -258,7 +258,7 @@ public final class TaskOutputFile {
             // Optional elements equal to their constructor defaults are skipped unless
             // output.F(descriptor) is true. For example, a sizeBytes of 0 is omitted and decodes
             // back to 0, so the round trip gives an equal object.
-            if (output.F(descriptor) || !mq4.d(iconName, "")) {
+            if (output.F(descriptor) || !Intrinsics.areEqual(iconName, "")) {
                 output.r(descriptor, 3, iconName);
             }
             if (output.F(descriptor) || sizeBytes != 0L) {

@@ -10,7 +10,6 @@ import unnamed.DataClassSupport;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -24,6 +23,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.TaskStepStatus;
 import unnamed.UnknownFieldErrors;
+import kotlin.Lazy;
 
 /** 任务步骤投影。 */
 @Serializable
@@ -39,7 +39,7 @@ public final class TaskStep {
      * Only slot 3 (status) holds a lazily created serializer, and only slot 3 is ever read. The
      * other slots stay null because built-in serializers are used directly for them.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new SerializerSupplier(16)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new SerializerSupplier(16)), null, null};
     /** 步骤 ID。 */
     public final String id;
     /** 执行顺序。 */
@@ -91,7 +91,7 @@ public final class TaskStep {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = $childSerializers;
+            Lazy[] serializers = $childSerializers;
             Object[] result = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = stringSerializer;
@@ -110,7 +110,7 @@ public final class TaskStep {
         public final TaskStep deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = $childSerializers;
+            Lazy[] serializers = $childSerializers;
             String id = null;
             int index = 0;
             String name = null;
@@ -168,7 +168,7 @@ public final class TaskStep {
         public final void serialize(Encoder encoder, TaskStep taskStep) {
             SerialDescriptor descriptor = getDescriptor();
             StructEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = $childSerializers;
+            Lazy[] serializers = $childSerializers;
             String id = taskStep.id;
             String error = taskStep.error;
             String summary = taskStep.summary;

@@ -43,7 +43,6 @@ import unnamed.Collections2;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ComposeHashUtils;
-import unnamed.Continuation;
 import unnamed.ConfigParser;
 import unnamed.ChatNotificationSupport;
 import unnamed.EmptyList;
@@ -61,6 +60,7 @@ import unnamed.ToolDescriptor;
 import unnamed.TrialPaywallUtils;
 import unnamed.UiHelpers2;
 import unnamed.UTF8Charset;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool that deletes a device calendar event, one occurrence of a recurring series, or a whole

@@ -9,7 +9,6 @@ import java.util.Set;
 
 import unnamed.ClassKey;
 import unnamed.EmptyItemList;
-import unnamed.LazyValue;
 import unnamed.LockedLazyValue;
 import unnamed.OpenDelegate;
 import unnamed.OpenDelegateImpl;
@@ -19,6 +18,7 @@ import unnamed.SwitchTask;
 import unnamed.TableInvalidationTracker;
 import unnamed.TerminalDao;
 import unnamed.TerminalDaoImpl;
+import kotlin.Lazy;
 
 /**
  * Concrete database over the single "browser_terminal" table.
@@ -28,7 +28,7 @@ public final class BrowserTerminalDatabase_Impl extends BrowserTerminalDatabase 
     /**
      * The DAO comes from this lazy value, which is built once per database instance.
      */
-    private final LazyValue _browserTerminalDao = new LockedLazyValue(new SwitchTask(15, this));
+    private final Lazy _browserTerminalDao = new LockedLazyValue(new SwitchTask(15, this));
 
     private static final TerminalDaoImpl _browserTerminalDao$lambda$0(BrowserTerminalDatabase_Impl this$0) {
         return new TerminalDaoImpl(this$0);

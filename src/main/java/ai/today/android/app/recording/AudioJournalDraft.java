@@ -19,7 +19,6 @@ import unnamed.HiddenApi;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.LongSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.Preconditions;
@@ -31,6 +30,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UnknownFieldErrors;
+import kotlin.Lazy;
 
 /**
  * Immutable snapshot of one recording run. Every change goes through the public constructor or
@@ -42,7 +42,7 @@ import unnamed.UnknownFieldErrors;
 public final class AudioJournalDraft {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for phase (6) and segments (12); null where a fixed serializer is used.
-    public static final LazyValue[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final String runId;
     public final String ownerUserId;
     public final long startedAtEpochMs;
@@ -95,7 +95,7 @@ public final class AudioJournalDraft {
         // The array position must equal the element index, and its length, 29, must equal the
         // descriptor's element count. Only slots 6 and 12 hold lazies. PUBLICATION mode lets more
         // than one thread run the supplier, with one result being kept.
-        fieldSerializers = new LazyValue[]{null, null, null, null, null, null, LazyFactory.lazy(mode, phaseSerializer), null,
+        fieldSerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.lazy(mode, phaseSerializer), null,
                 null, null, null, null, LazyFactory.lazy(mode, new SerializerSupplier3(15)), null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null};
     }
@@ -496,7 +496,7 @@ public final class AudioJournalDraft {
             // instance.
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.c(descriptor);
-            LazyValue[] serializers = AudioJournalDraft.fieldSerializers;
+            Lazy[] serializers = AudioJournalDraft.fieldSerializers;
             boolean isRecovered = false;
             boolean cancelRequested = false;
             int uploadGeneration = 0;
@@ -683,7 +683,7 @@ public final class AudioJournalDraft {
         public final void serialize(Encoder encoder, AudioJournalDraft value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder structure = encoder.c(descriptor);
-            LazyValue[] serializers = AudioJournalDraft.fieldSerializers;
+            Lazy[] serializers = AudioJournalDraft.fieldSerializers;
             // Elements 0 to 5 are always written, so a reader always finds the fields its required
             // mask demands.
             structure.encodeStringElement(descriptor, 0, value.runId);

@@ -16,7 +16,6 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
@@ -25,6 +24,7 @@ import unnamed.uh1;
 import unnamed.wn8;
 import unnamed.yb5;
 import unnamed.zo4;
+import kotlin.jvm.internal.Intrinsics;
 
 // Serializable payload delivered with a recording offer push.
 @o98
@@ -348,31 +348,31 @@ public final class RecordingOfferPushPayload {
         if (this.schemaVersion != recordingOfferPushPayload.schemaVersion) {
             return false;
         }
-        if (!mq4.d(this.kind, recordingOfferPushPayload.kind)) {
+        if (!Intrinsics.areEqual(this.kind, recordingOfferPushPayload.kind)) {
             return false;
         }
-        if (!mq4.d(this.userId, recordingOfferPushPayload.userId)) {
+        if (!Intrinsics.areEqual(this.userId, recordingOfferPushPayload.userId)) {
             return false;
         }
-        if (!mq4.d(this.planId, recordingOfferPushPayload.planId)) {
+        if (!Intrinsics.areEqual(this.planId, recordingOfferPushPayload.planId)) {
             return false;
         }
-        if (!mq4.d(this.sourceNamespace, recordingOfferPushPayload.sourceNamespace)) {
+        if (!Intrinsics.areEqual(this.sourceNamespace, recordingOfferPushPayload.sourceNamespace)) {
             return false;
         }
-        if (!mq4.d(this.occurrenceId, recordingOfferPushPayload.occurrenceId)) {
+        if (!Intrinsics.areEqual(this.occurrenceId, recordingOfferPushPayload.occurrenceId)) {
             return false;
         }
-        if (!mq4.d(this.scheduledActionId, recordingOfferPushPayload.scheduledActionId)) {
+        if (!Intrinsics.areEqual(this.scheduledActionId, recordingOfferPushPayload.scheduledActionId)) {
             return false;
         }
-        if (!mq4.d(this.title, recordingOfferPushPayload.title)) {
+        if (!Intrinsics.areEqual(this.title, recordingOfferPushPayload.title)) {
             return false;
         }
         if (this.startAtEpochSeconds != recordingOfferPushPayload.startAtEpochSeconds) {
             return false;
         }
-        if (!mq4.d(this.endAtEpochSeconds, recordingOfferPushPayload.endAtEpochSeconds)) {
+        if (!Intrinsics.areEqual(this.endAtEpochSeconds, recordingOfferPushPayload.endAtEpochSeconds)) {
             return false;
         }
         if (this.startDeadlineEpochSeconds != recordingOfferPushPayload.startDeadlineEpochSeconds) {
@@ -381,10 +381,10 @@ public final class RecordingOfferPushPayload {
         if (this.reminderExpiresAtEpochSeconds != recordingOfferPushPayload.reminderExpiresAtEpochSeconds) {
             return false;
         }
-        if (!mq4.d(this.openUrl, recordingOfferPushPayload.openUrl)) {
+        if (!Intrinsics.areEqual(this.openUrl, recordingOfferPushPayload.openUrl)) {
             return false;
         }
-        if (!mq4.d(this.calendarInformation, recordingOfferPushPayload.calendarInformation)) {
+        if (!Intrinsics.areEqual(this.calendarInformation, recordingOfferPushPayload.calendarInformation)) {
             return false;
         }
         return true;

@@ -9,9 +9,9 @@ import unnamed.ReceiverCompanion;
 import unnamed.ReceiverInjector;
 import unnamed.ToolHandler;
 import unnamed.i21;
-import unnamed.mq4;
 import unnamed.oo8;
 import unnamed.ow3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles the SHOW and DISMISS actions for scheduled recording offers.
 // The receiver injects itself once through the Hilt application component.
@@ -42,14 +42,14 @@ public final class ScheduledRecordingOfferReceiver extends BroadcastReceiver {
         if (hashCode == -1010802685) {
             if (action.equals("ai.today.android.audiojournal.SHOW_SCHEDULED_OFFER")) {
                 ToolHandler repo = this.helper;
-                if (repo == null) { mq4.Q("helper"); throw null; }
+                if (repo == null) { Intrinsics.throwUninitializedPropertyAccessException("helper"); throw null; }
                 // SHOW cancels the notification whose id comes from this action name and the offer
                 // id.
                 repo.notificationManager.cancel(repo.notificationIdFor("ai.today.android.audiojournal.SHOW_SCHEDULED_OFFER", stringExtra));
             }
         } else if (hashCode == -792145638 && action.equals("ai.today.android.audiojournal.DISMISS_SCHEDULED_OFFER")) {
             ToolHandler repo = this.helper;
-            if (repo == null) { mq4.Q("helper"); throw null; }
+            if (repo == null) { Intrinsics.throwUninitializedPropertyAccessException("helper"); throw null; }
             repo.dismissScheduledOffer(stringExtra);
         }
     }

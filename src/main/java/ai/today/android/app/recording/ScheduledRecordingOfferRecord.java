@@ -12,12 +12,12 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
 import unnamed.yb5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of a scheduled offer. In encoded data only id is required. The other fields have
@@ -157,7 +157,7 @@ public final class ScheduledRecordingOfferRecord {
             // defaults must match the ones in the decoding constructor, or an omitted field
             // decodes to a different value. Example: notificationTitle "Meeting started" is left
             // out here and restored there.
-            if (output.F(desc) || !mq4.d(title, "")) {
+            if (output.F(desc) || !Intrinsics.areEqual(title, "")) {
                 output.r(desc, 1, title);
             }
             // Zero is omitted and comes back as 0L on decode.
@@ -167,7 +167,7 @@ public final class ScheduledRecordingOfferRecord {
             if (output.F(desc) || expiresAtEpochMs != 0) {
                 output.E(desc, 3, expiresAtEpochMs);
             }
-            if (output.F(desc) || !mq4.d(notificationTitle, "Meeting started")) {
+            if (output.F(desc) || !Intrinsics.areEqual(notificationTitle, "Meeting started")) {
                 output.r(desc, 4, notificationTitle);
             }
             // A null plannedEndAtEpochMs or pushPayload is omitted and decodes back to null.
@@ -223,10 +223,10 @@ public final class ScheduledRecordingOfferRecord {
             return false;
         }
         ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) obj;
-        if (!mq4.d(this.id, scheduledRecordingOfferRecord.id)) {
+        if (!Intrinsics.areEqual(this.id, scheduledRecordingOfferRecord.id)) {
             return false;
         }
-        if (!mq4.d(this.title, scheduledRecordingOfferRecord.title)) {
+        if (!Intrinsics.areEqual(this.title, scheduledRecordingOfferRecord.title)) {
             return false;
         }
         if (this.scheduledAtEpochMs != scheduledRecordingOfferRecord.scheduledAtEpochMs) {
@@ -235,13 +235,13 @@ public final class ScheduledRecordingOfferRecord {
         if (this.expiresAtEpochMs != scheduledRecordingOfferRecord.expiresAtEpochMs) {
             return false;
         }
-        if (!mq4.d(this.notificationTitle, scheduledRecordingOfferRecord.notificationTitle)) {
+        if (!Intrinsics.areEqual(this.notificationTitle, scheduledRecordingOfferRecord.notificationTitle)) {
             return false;
         }
-        if (!mq4.d(this.plannedEndAtEpochMs, scheduledRecordingOfferRecord.plannedEndAtEpochMs)) {
+        if (!Intrinsics.areEqual(this.plannedEndAtEpochMs, scheduledRecordingOfferRecord.plannedEndAtEpochMs)) {
             return false;
         }
-        if (!mq4.d(this.pushPayload, scheduledRecordingOfferRecord.pushPayload)) {
+        if (!Intrinsics.areEqual(this.pushPayload, scheduledRecordingOfferRecord.pushPayload)) {
             return false;
         }
         return true;

@@ -11,7 +11,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializableType;
 import unnamed.SerializerMarker;
@@ -22,6 +21,7 @@ import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import unnamed.ComposeHashUtils;
 import unnamed.kd2;
+import kotlin.Lazy;
 
 /**
  * Holds the invocation ids grouped under one aggregation. It is serialized under the single key
@@ -35,12 +35,12 @@ public final class AppPushAggregationStore$StoredAggregationRecord {
      * all read this same slot, so they must change together if the field's type changes. It is
      * built lazily on first use.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List invocationIds;
 
     static {
         SerializerSupplier3 supplier = new SerializerSupplier3(10);
-        serializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, supplier)};
+        serializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, supplier)};
     }
 
     public AppPushAggregationStore$StoredAggregationRecord(List list) {
@@ -94,7 +94,7 @@ public final class AppPushAggregationStore$StoredAggregationRecord {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             kd2 decodeClassElement = decoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = AppPushAggregationStore$StoredAggregationRecord.serializers;
+            Lazy[] lazyValueArr = AppPushAggregationStore$StoredAggregationRecord.serializers;
             int i = 0;
             List list = null;
             // Reads elements until the index comes back as -1. Any index other than 0 is rejected

@@ -11,7 +11,7 @@ import java.util.Objects;
 import unnamed.eb3;
 import unnamed.ke3;
 import unnamed.lm4;
-import unnamed.wq9;
+import kotlin.Unit;
 
 /**
  * Startup initializer that registers this app's notification channel groups and channels.
@@ -89,6 +89,6 @@ public final class NotificationChannelInitializer implements lm4 {
             // does not reset importance the user has changed.
             systemService.createNotificationChannels(eb3.o0(notificationChannelArr));
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ``anchorX``/``anchorY`` are optional and default to ``null`` when absent. */
 @o98
@@ -66,16 +66,16 @@ public final class BriefCardFeedbackRoute {
             return false;
         }
         BriefCardFeedbackRoute briefCardFeedbackRoute = (BriefCardFeedbackRoute) obj;
-        if (!mq4.d(this.widgetId, briefCardFeedbackRoute.widgetId)) {
+        if (!Intrinsics.areEqual(this.widgetId, briefCardFeedbackRoute.widgetId)) {
             return false;
         }
-        if (!mq4.d(this.brief, briefCardFeedbackRoute.brief)) {
+        if (!Intrinsics.areEqual(this.brief, briefCardFeedbackRoute.brief)) {
             return false;
         }
-        if (!mq4.d(this.anchorX, briefCardFeedbackRoute.anchorX)) {
+        if (!Intrinsics.areEqual(this.anchorX, briefCardFeedbackRoute.anchorX)) {
             return false;
         }
-        return mq4.d(this.anchorY, briefCardFeedbackRoute.anchorY);
+        return Intrinsics.areEqual(this.anchorY, briefCardFeedbackRoute.anchorY);
     }
 
     @Override

@@ -13,10 +13,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.oh3;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ``brief`` is optional and defaults to ``null`` when absent. */
 @o98
@@ -44,7 +44,7 @@ public final class BriefEditRoute {
         if (!(obj instanceof BriefEditRoute)) {
             return false;
         }
-        return mq4.d(this.brief, ((BriefEditRoute) obj).brief);
+        return Intrinsics.areEqual(this.brief, ((BriefEditRoute) obj).brief);
     }
 
     @Override

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.SerializableType;
+import kotlin.Lazy;
 
 /**
  * Field-less route. equals accepts any instance of this type, so a fixed hashCode stays consistent
@@ -15,7 +15,7 @@ import unnamed.SerializableType;
 @SerializableType
 public final class ChannelsRoute {
     public static final ChannelsRoute INSTANCE = new ChannelsRoute();
-    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(5));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(5));
 
     @Override
     public final boolean equals(Object other) {

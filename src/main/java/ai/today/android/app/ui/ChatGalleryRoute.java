@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.SerializableType;
+import kotlin.Lazy;
 
 /**
  * Field-less route. Every instance equals every other, which is why hashCode returns one constant.
@@ -14,7 +14,7 @@ import unnamed.SerializableType;
 @SerializableType
 public final class ChatGalleryRoute {
     public static final ChatGalleryRoute INSTANCE = new ChatGalleryRoute();
-    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(23));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(23));
 
     @Override
     public final boolean equals(Object other) {

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializableType;
+import kotlin.Lazy;
 
 /**
  * Field-less route. equals checks only the type, so the constant hashCode keeps equal instances in
@@ -15,7 +15,7 @@ import unnamed.SerializableType;
 @SerializableType
 public final class ChatRoute {
     public static final ChatRoute INSTANCE = new ChatRoute();
-    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(6));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(6));
 
     @Override
     public final boolean equals(Object other) {

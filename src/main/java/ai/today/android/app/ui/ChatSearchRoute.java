@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializableType;
+import kotlin.Lazy;
 
 /**
  * Field-less route. equals compares type alone, so any fixed hashCode, including this one, stays
@@ -15,7 +15,7 @@ import unnamed.SerializableType;
 @SerializableType
 public final class ChatSearchRoute {
     public static final ChatSearchRoute INSTANCE = new ChatSearchRoute();
-    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(14));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(14));
 
     @Override
     public final boolean equals(Object other) {

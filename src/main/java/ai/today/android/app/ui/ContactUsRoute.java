@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.SerializableType;
+import kotlin.Lazy;
 
 /**
  * Field-less route. Since equals depends only on the type, the single constant hashCode satisfies
@@ -15,7 +15,7 @@ import unnamed.SerializableType;
 @SerializableType
 public final class ContactUsRoute {
     public static final ContactUsRoute INSTANCE = new ContactUsRoute();
-    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(22));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(22));
 
     @Override
     public final boolean equals(Object other) {

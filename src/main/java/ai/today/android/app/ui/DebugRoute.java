@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.SerializableType;
+import kotlin.Lazy;
 
 /**
  * Field-less route. Any two instances are equal by type, so hashCode must return the same value
@@ -15,7 +15,7 @@ import unnamed.SerializableType;
 @SerializableType
 public final class DebugRoute {
     public static final DebugRoute INSTANCE = new DebugRoute();
-    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(26));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(26));
 
     @Override
     public final boolean equals(Object other) {

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
-import unnamed.LazyValue;
 import unnamed.SerializableType;
+import kotlin.Lazy;
 
 /**
  * Field-less route. equals compares only the type; keep hashCode constant so equal instances hash
@@ -15,7 +15,7 @@ import unnamed.SerializableType;
 @SerializableType
 public final class DeepLinkTesterRoute {
     public static final DeepLinkTesterRoute INSTANCE = new DeepLinkTesterRoute();
-    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(28));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(28));
 
     @Override
     public final boolean equals(Object other) {

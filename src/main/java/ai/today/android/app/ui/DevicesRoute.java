@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ReflectiveLookupTask;
 import unnamed.SerializableType;
+import kotlin.Lazy;
 
 /**
  * Field-less route. Instances are equal whenever the types match, which the fixed hashCode
@@ -15,7 +15,7 @@ import unnamed.SerializableType;
 @SerializableType
 public final class DevicesRoute {
     public static final DevicesRoute INSTANCE = new DevicesRoute();
-    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(11));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(11));
 
     @Override
     public final boolean equals(Object other) {

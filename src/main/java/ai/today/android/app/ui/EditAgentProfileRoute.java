@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ReflectiveLookupTask;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 /**
  * Route for Edit Agent Profile.
@@ -19,7 +19,7 @@ public final class EditAgentProfileRoute {
      */
     public static final EditAgentProfileRoute INSTANCE = new EditAgentProfileRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         ReflectiveLookupTask initializer = new ReflectiveLookupTask(20);

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ReflectiveLookupTask;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 /**
  * Feature flag settings screen route.
@@ -15,7 +15,7 @@ import unnamed.Serializable;
 public final class FeatureFlagSettingsRoute {
     public static final FeatureFlagSettingsRoute INSTANCE = new FeatureFlagSettingsRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         ReflectiveLookupTask initializer = new ReflectiveLookupTask(23);

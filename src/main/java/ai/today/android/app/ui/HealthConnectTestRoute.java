@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerProvider;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 /**
  * Test route for Health Connect integration.
@@ -15,7 +15,7 @@ import unnamed.Serializable;
 public final class HealthConnectTestRoute {
     public static final HealthConnectTestRoute INSTANCE = new HealthConnectTestRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         SerializerProvider initializer = new SerializerProvider(7);

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerRegistry;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 /**
  * Route for Invitations (邀请) screen.
@@ -19,7 +19,7 @@ public final class InvitationsRoute {
      */
     public static final InvitationsRoute INSTANCE = new InvitationsRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         SerializerRegistry initializer = new SerializerRegistry(28);

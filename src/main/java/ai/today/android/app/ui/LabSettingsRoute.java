@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.RouteAndSerializerProvider;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 /**
  * Route for Lab Settings screen.
@@ -15,7 +15,7 @@ import unnamed.Serializable;
 public final class LabSettingsRoute {
     public static final LabSettingsRoute INSTANCE = new LabSettingsRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         RouteAndSerializerProvider initializer = new RouteAndSerializerProvider(4);

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ResourceFactory;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 @Serializable
 public final class MarkdownPreviewRoute {
     public static final MarkdownPreviewRoute INSTANCE = new MarkdownPreviewRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         ResourceFactory initializer = new ResourceFactory(7);

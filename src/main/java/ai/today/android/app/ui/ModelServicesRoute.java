@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializerSupplier;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 /**
  * Route for Model Services hub.
@@ -18,7 +18,7 @@ public final class ModelServicesRoute {
      */
     public static final ModelServicesRoute INSTANCE = new ModelServicesRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         SerializerSupplier initializer = new SerializerSupplier(15);

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 @Serializable
 public final class OnboardingRoute {
     public static final OnboardingRoute INSTANCE = new OnboardingRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         OnboardingSerializerFactory initializer = new OnboardingSerializerFactory(10);

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 @Serializable
 public final class PostLoginConnectorRoute {
     public static final PostLoginConnectorRoute INSTANCE = new PostLoginConnectorRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         ModuleSingletonFactory initializer = new ModuleSingletonFactory(7);

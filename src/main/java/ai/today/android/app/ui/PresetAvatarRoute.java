@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 /**
  * 预设头像选择页。
@@ -19,7 +19,7 @@ public final class PresetAvatarRoute {
      */
     public static final PresetAvatarRoute INSTANCE = new PresetAvatarRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         ModuleSingletonFactory initializer = new ModuleSingletonFactory(13);

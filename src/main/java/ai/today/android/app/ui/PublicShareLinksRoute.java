@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Serializable;
 import unnamed.ValueSupplier2;
+import kotlin.Lazy;
 
 /**
  * 公开分享链接页。
@@ -15,7 +15,7 @@ import unnamed.ValueSupplier2;
 public final class PublicShareLinksRoute {
     public static final PublicShareLinksRoute INSTANCE = new PublicShareLinksRoute();
     // Serializer, created lazily on first use.
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         ValueSupplier2 initializer = new ValueSupplier2(4);

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializableRoute;
+import kotlin.Lazy;
 
 /**
  * Field-less singleton route. Every RoutinesRoute equals every other and hashes to the same
@@ -16,7 +16,7 @@ import unnamed.SerializableRoute;
 @SerializableRoute
 public final class RoutinesRoute {
     public static final RoutinesRoute INSTANCE = new RoutinesRoute();
-    public static final LazyValue $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     static {
         RouteSerializerFactory factory = new RouteSerializerFactory(2);

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializableRoute;
+import kotlin.Lazy;
 
 /**
  * Singleton route without fields. equals holds for any SettingsRoute instance, which matches the
@@ -16,7 +16,7 @@ import unnamed.SerializableRoute;
 @SerializableRoute
 public final class SettingsRoute {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
-    public static final LazyValue $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     static {
         RouteSerializerFactory factory = new RouteSerializerFactory(16);

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializableRoute;
+import kotlin.Lazy;
 
 /**
  * Stateless singleton route: any two SignInRoute objects compare equal and share one constant
@@ -16,7 +16,7 @@ import unnamed.SerializableRoute;
 @SerializableRoute
 public final class SignInRoute {
     public static final SignInRoute INSTANCE = new SignInRoute();
-    public static final LazyValue $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     static {
         RouteSerializerFactory factory = new RouteSerializerFactory(22);

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializableRoute;
+import kotlin.Lazy;
 
 /**
  * Singleton route with no state, so equality depends only on the type and the hash is a fixed
@@ -15,7 +15,7 @@ import unnamed.SerializableRoute;
 @SerializableRoute
 public final class SkillsRoute {
     public static final SkillsRoute INSTANCE = new SkillsRoute();
-    public static final LazyValue $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     static {
         RouteSerializerFactory factory = new RouteSerializerFactory(27);

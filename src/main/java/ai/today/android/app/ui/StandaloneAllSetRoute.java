@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializableRoute;
+import kotlin.Lazy;
 
 /**
  * Route object with no fields: equals accepts any StandaloneAllSetRoute, and hashCode never
@@ -16,7 +16,7 @@ import unnamed.SerializableRoute;
 @SerializableRoute
 public final class StandaloneAllSetRoute {
     public static final StandaloneAllSetRoute INSTANCE = new StandaloneAllSetRoute();
-    public static final LazyValue $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     static {
         RouteSerializerFactory factory = new RouteSerializerFactory(28);

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
-import unnamed.LazyValue;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 /**
  * Route with no fields, used through INSTANCE. Every instance is equal to every other and shares
@@ -15,7 +15,7 @@ import unnamed.Serializable;
 @Serializable
 public final class TodayPageAndWebViewSettingsRoute {
     public static final TodayPageAndWebViewSettingsRoute INSTANCE = new TodayPageAndWebViewSettingsRoute();
-    public static final LazyValue lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         // The serializer is built on the first serializer() call, not when the class loads.

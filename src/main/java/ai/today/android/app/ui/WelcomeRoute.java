@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory;
 import unnamed.Serializable;
+import kotlin.Lazy;
 
 /**
  * Route with no fields, used through INSTANCE. Every instance is equal to every other and hashes
@@ -15,7 +15,7 @@ import unnamed.Serializable;
 @Serializable
 public final class WelcomeRoute {
     public static final WelcomeRoute INSTANCE = new WelcomeRoute();
-    public static final LazyValue lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         // The serializer is built on the first serializer() call, not when the class loads.

@@ -8,38 +8,38 @@ import unnamed.CheckFailed;
 import unnamed.UpToDate;
 import unnamed.UpdateAvailable;
 import unnamed.UpdateCheckInput;
-import unnamed.iv3;
 import unnamed.oo8;
-import unnamed.rq0;
-import unnamed.vn2;
-import unnamed.wq9;
-import unnamed.wr8;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that checks the manifest once and returns UpToDate, UpdateAvailable or
  * CheckFailed.
  */
-public final class CheckUpdateWork extends wr8 implements iv3 {
+public final class CheckUpdateWork extends SuspendLambda implements Function2 {
     public final UpdateCheckInput request;
 
-    public CheckUpdateWork(UpdateCheckInput request, vn2 completion) {
+    public CheckUpdateWork(UpdateCheckInput request, Continuation completion) {
         super(2, completion);
         this.request = request;
     }
 
     @Override
-    public final Object o(Object scope, Object completion) {
-         return ((CheckUpdateWork) this.t((vn2) completion, scope)).v(wq9.a);
+    public final Object invoke(Object scope, Object completion) {
+         return ((CheckUpdateWork) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final vn2 t(vn2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CheckUpdateWork(request, completion);
     }
 
     @Override
-    public final Object v(Object result) {
-      rq0.B(result);
+    public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       UpdateCheckInput request = this.request;
       int currentBuild = request.currentBuild;
       String currentVersion = request.currentVersion;

@@ -14,9 +14,9 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.yb5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update manifest decoded from JSON. Every field is optional: strings default to "" and longs to
@@ -155,43 +155,43 @@ public final class UpdateManifest {
       }
       UpdateManifest manifest = (UpdateManifest) other;
       // All 13 fields are compared. Any field added here also needs a step in hashCode.
-      if (!mq4.d(product, manifest.product)) {
+      if (!Intrinsics.areEqual(product, manifest.product)) {
          return false;
       }
-      if (!mq4.d(platform, manifest.platform)) {
+      if (!Intrinsics.areEqual(platform, manifest.platform)) {
          return false;
       }
-      if (!mq4.d(version, manifest.version)) {
+      if (!Intrinsics.areEqual(version, manifest.version)) {
          return false;
       }
       if (build != manifest.build) {
          return false;
       }
-      if (!mq4.d(releaseId, manifest.releaseId)) {
+      if (!Intrinsics.areEqual(releaseId, manifest.releaseId)) {
          return false;
       }
-      if (!mq4.d(url, manifest.url)) {
+      if (!Intrinsics.areEqual(url, manifest.url)) {
          return false;
       }
-      if (!mq4.d(latestUrl, manifest.latestUrl)) {
+      if (!Intrinsics.areEqual(latestUrl, manifest.latestUrl)) {
          return false;
       }
-      if (!mq4.d(sha256, manifest.sha256)) {
+      if (!Intrinsics.areEqual(sha256, manifest.sha256)) {
          return false;
       }
       if (size != manifest.size) {
          return false;
       }
-      if (!mq4.d(releasedAt, manifest.releasedAt)) {
+      if (!Intrinsics.areEqual(releasedAt, manifest.releasedAt)) {
          return false;
       }
-      if (!mq4.d(md5, manifest.md5)) {
+      if (!Intrinsics.areEqual(md5, manifest.md5)) {
          return false;
       }
-      if (!mq4.d(title, manifest.title)) {
+      if (!Intrinsics.areEqual(title, manifest.title)) {
          return false;
       }
-      if (!mq4.d(description, manifest.description)) {
+      if (!Intrinsics.areEqual(description, manifest.description)) {
          return false;
       }
       return true;
@@ -405,15 +405,15 @@ public final class UpdateManifest {
          SerialDescriptor descriptor = this.getDescriptor();
          ld2 output = encoder.c(descriptor);
          // Fields equal to their defaults are written only when the format asks for defaults.
-         if (output.F(descriptor) || !mq4.d(value.product, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.product, "")) {
             output.r(descriptor, 0, value.product);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.platform, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.platform, "")) {
             output.r(descriptor, 1, value.platform);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.version, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.version, "")) {
             output.r(descriptor, 2, value.version);
          }
 
@@ -423,19 +423,19 @@ public final class UpdateManifest {
             output.E(descriptor, 3, value.build);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.releaseId, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.releaseId, "")) {
             output.r(descriptor, 4, value.releaseId);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.url, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.url, "")) {
             output.r(descriptor, 5, value.url);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.latestUrl, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.latestUrl, "")) {
             output.r(descriptor, 6, value.latestUrl);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.sha256, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.sha256, "")) {
             output.r(descriptor, 7, value.sha256);
          }
 
@@ -443,19 +443,19 @@ public final class UpdateManifest {
             output.E(descriptor, 8, value.size);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.releasedAt, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.releasedAt, "")) {
             output.r(descriptor, 9, value.releasedAt);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.md5, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.md5, "")) {
             output.r(descriptor, 10, value.md5);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.title, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.title, "")) {
             output.r(descriptor, 11, value.title);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.description, "")) {
+         if (output.F(descriptor) || !Intrinsics.areEqual(value.description, "")) {
             output.r(descriptor, 12, value.description);
          }
 

@@ -15,7 +15,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntElementSerializer;
-import unnamed.LazyValue;
 import unnamed.LongElementSerializer;
 import unnamed.ScaffoldDefaults;
 import unnamed.SerializableModel;
@@ -27,6 +26,7 @@ import unnamed.StructEncoder;
 import unnamed.StructureDecoder;
 import unnamed.UiHelpers2;
 import unnamed.UnknownIndexErrors;
+import kotlin.Lazy;
 
 /**
  * Attachment reference with five required fields and two optional ones (durationMs, waveform).
@@ -44,7 +44,7 @@ public final class AttachmentRefDto {
      * Only index 6 (the waveform list) needs a lazily built child serializer. The other slots stay
      * null.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier3(13))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier3(13))};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -64,7 +64,7 @@ public final class AttachmentRefDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = AttachmentRefDto.$childSerializers;
+            Lazy[] lazyValueArr = AttachmentRefDto.$childSerializers;
             // The order must match the descriptor indices 0–6: type, storagePath, filename,
             // mimeType, size, durationMs, waveform.
             return new KSerializer[]{StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, LongElementSerializer.INSTANCE, ScaffoldDefaults.nullable(IntElementSerializer.INSTANCE), ScaffoldDefaults.nullable((KSerializer) lazyValueArr[6].getValue())};
@@ -79,7 +79,7 @@ public final class AttachmentRefDto {
         public final AttachmentRefDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder composite = decoder.c(serialDescriptor);
-            LazyValue[] lazyValueArr = AttachmentRefDto.$childSerializers;
+            Lazy[] lazyValueArr = AttachmentRefDto.$childSerializers;
             String type = null;
             String storagePath = null;
             String filename = null;
@@ -143,7 +143,7 @@ public final class AttachmentRefDto {
         public final void serialize(Encoder encoder, AttachmentRefDto value) {
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder composite = encoder.c(serialDescriptor);
-            LazyValue[] lazyValueArr = AttachmentRefDto.$childSerializers;
+            Lazy[] lazyValueArr = AttachmentRefDto.$childSerializers;
             composite.encodeStringElement(serialDescriptor, 0, value.type);
             composite.encodeStringElement(serialDescriptor, 1, value.storagePath);
             composite.encodeStringElement(serialDescriptor, 2, value.filename);

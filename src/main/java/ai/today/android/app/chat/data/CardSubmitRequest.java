@@ -13,7 +13,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.GeneratedCode;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ScaffoldDefaults;
 import unnamed.SerializableModel;
 import unnamed.SerializerSupplier2;
@@ -22,6 +21,7 @@ import unnamed.StringElementSerializer;
 import unnamed.StructEncoder;
 import unnamed.StructureDecoder;
 import unnamed.UnknownIndexErrors;
+import kotlin.Lazy;
 
 /**
  * Card answer in which both fields are optional and default to null.
@@ -33,7 +33,7 @@ public final class CardSubmitRequest {
     /**
      * Slot 0 (the option id list) needs a lazily built serializer; slot 1 does not.
      */
-    public static final LazyValue[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier2(28)), null};
+    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier2(28)), null};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -53,7 +53,7 @@ public final class CardSubmitRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = CardSubmitRequest.$childSerializers;
+            Lazy[] lazyValueArr = CardSubmitRequest.$childSerializers;
             // Index 0 is the list and index 1 is the text. This is the reverse of the field
             // declaration order.
             return new KSerializer[]{ScaffoldDefaults.nullable((KSerializer) lazyValueArr[0].getValue()), ScaffoldDefaults.nullable(StringElementSerializer.INSTANCE)};
@@ -68,7 +68,7 @@ public final class CardSubmitRequest {
         public final CardSubmitRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder composite = decoder.c(serialDescriptor);
-            LazyValue[] lazyValueArr = CardSubmitRequest.$childSerializers;
+            Lazy[] lazyValueArr = CardSubmitRequest.$childSerializers;
             boolean decoding = true;
             int mask = 0;
             // Absent elements stay null; an explicit null decodes to null as well.
@@ -108,7 +108,7 @@ public final class CardSubmitRequest {
             List selectedOptionIds = value.selectedOptionIds;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder composite = encoder.c(serialDescriptor);
-            LazyValue[] lazyValueArr = CardSubmitRequest.$childSerializers;
+            Lazy[] lazyValueArr = CardSubmitRequest.$childSerializers;
             // Null fields are skipped unless defaults are encoded, so a request with both null
             // writes no elements.
             if (composite.shouldEncodeElementDefault(serialDescriptor) || selectedOptionIds != null) {

@@ -15,7 +15,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IndexErrors;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
@@ -23,6 +22,7 @@ import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * cardflow 提交请求 body, 只含 `path` 列表.
@@ -30,14 +30,14 @@ import unnamed.StructEncoder;
 @SerializerAnnotation
 public final class CardflowSingleSubmitRequest {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final List path;
 
     static {
         // Slot 0 matches element index 0 (path). Its serializer is built on first use and shared
         // by childSerializers, deserialize and serialize, so all three must read the same slot.
         SerializerSupplier pathSerializer = new SerializerSupplier(29);
-        lazySerializers = new LazyValue[]{LazyValueFactory.create(InitializationMode.PUBLICATION, pathSerializer)};
+        lazySerializers = new Lazy[]{LazyValueFactory.create(InitializationMode.PUBLICATION, pathSerializer)};
     }
 
     /**
@@ -111,7 +111,7 @@ public final class CardflowSingleSubmitRequest {
         public final CardflowSingleSubmitRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             StructDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = CardflowSingleSubmitRequest.lazySerializers;
+            Lazy[] serializers = CardflowSingleSubmitRequest.lazySerializers;
             boolean reading = true;
             int seen = 0;
             List path = null;

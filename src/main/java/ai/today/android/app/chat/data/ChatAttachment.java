@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.FloatSerializer;
@@ -33,6 +32,7 @@ import unnamed.SerializationChecks;
 import unnamed.DecodingErrors;
 import unnamed.StringChecks;
 import unnamed.SerializerProvider;
+import kotlin.Lazy;
 
 @Serializable
 public final class ChatAttachment {
@@ -42,7 +42,7 @@ public final class ChatAttachment {
      * (waveform) is filled. childSerializers, deserialize and serialize all read cached[16], so
      * moving waveform means moving this slot too.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final String versionId;
     public final String fileName;
@@ -72,7 +72,7 @@ public final class ChatAttachment {
     static {
         SerializerProvider waveformSerializer = new SerializerProvider(8);
         // Only the waveform list needs a lazily created child serializer.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, LazyValueFactory.lazy(InitializationMode.PUBLICATION, waveformSerializer), null,
                 null, null, null, null, null, null, null};
     }
@@ -308,7 +308,7 @@ public final class ChatAttachment {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] cached = ChatAttachment.serializers;
+            Lazy[] cached = ChatAttachment.serializers;
             // Entries must follow the descriptor indices. Only elements that accept null are
             // wrapped as nullable. id, fileName, mimeType, fileSize, uploadProgress, uploaded,
             // waveform, displayAsFile and cacheId are not.
@@ -319,7 +319,7 @@ public final class ChatAttachment {
         public final ChatAttachment deserialize(Decoder decoder) {
             SerialDescriptor dec = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(dec);
-            LazyValue[] cached = ChatAttachment.serializers;
+            Lazy[] cached = ChatAttachment.serializers;
             long fileSize = 0L;
             float uploadProgress = 0.0F;
             Integer width = null;
@@ -488,7 +488,7 @@ public final class ChatAttachment {
         public final void serialize(Encoder encoder, ChatAttachment self) {
             SerialDescriptor thisDesc = getDescriptor();
             StructEncoder structEncoder = encoder.beginStructure(thisDesc);
-            LazyValue[] cached = ChatAttachment.serializers;
+            Lazy[] cached = ChatAttachment.serializers;
             structEncoder.encodeStringElement(thisDesc, 0, self.id);
             if (structEncoder.shouldEncodeDefaults(thisDesc) || self.versionId != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 1, StringSerializer.INSTANCE, self.versionId);

@@ -19,7 +19,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IndexErrors;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
@@ -29,6 +28,7 @@ import unnamed.SerializerFactory;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.TextSerializer;
+import kotlin.Lazy;
 
 /**
  * 单聊输入框草稿.
@@ -45,7 +45,7 @@ import unnamed.TextSerializer;
 @SerializerAnnotation
 public final class ChatDraft {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     /**
      * 空草稿常量.
      */
@@ -65,7 +65,7 @@ public final class ChatDraft {
         // Slots follow element indices. Only the list elements 1, 4 and 5 have lazily built
         // serializers. The other slots stay null because childSerializers, deserialize and
         // serialize use fixed serializers for those elements.
-        lazySerializers = new LazyValue[]{null, LazyValueFactory.create(mode, attachmentsSerializer), null, null,
+        lazySerializers = new Lazy[]{null, LazyValueFactory.create(mode, attachmentsSerializer), null, null,
                 LazyValueFactory.create(mode, new SerializerFactory(17)),
                 LazyValueFactory.create(mode, new SerializerFactory(18)), null, null};
         // Mask 255 sets all eight default bits, so text is "", the lists are EmptyList and the
@@ -310,7 +310,7 @@ public final class ChatDraft {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ChatDraft.lazySerializers;
+            Lazy[] lazySerializers = ChatDraft.lazySerializers;
             Object[] serializers = new KSerializer[8];
             TextSerializer string = TextSerializer.INSTANCE;
             serializers[0] = string;
@@ -330,7 +330,7 @@ public final class ChatDraft {
         public final ChatDraft deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             StructDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ChatDraft.lazySerializers;
+            Lazy[] lazySerializers = ChatDraft.lazySerializers;
             boolean reading = true;
             String ideaTriggerEleId = null;
             String text = null;
@@ -422,7 +422,7 @@ public final class ChatDraft {
             String text = draft.text;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ChatDraft.lazySerializers;
+            Lazy[] lazySerializers = ChatDraft.lazySerializers;
             // A field equal to its default is left out unless the encoder asks for defaults.
             // Decoding restores that same default, so the draft keeps its values across a round
             // trip.

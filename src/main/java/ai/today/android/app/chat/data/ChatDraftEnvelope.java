@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -30,6 +29,7 @@ import unnamed.LongSerializer;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
 import unnamed.IntSerializer;
+import kotlin.Lazy;
 
 /**
  * This is a serializable snapshot of one chat draft together with its bookkeeping. Only
@@ -39,7 +39,7 @@ import unnamed.IntSerializer;
 @SerializableModel
 public final class ChatDraftEnvelope {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final int schemaVersion;
     public final String accountFingerprint;
     public final long revision;
@@ -57,7 +57,7 @@ public final class ChatDraftEnvelope {
         LazyValueFactory factory = new LazyValueFactory(19);
         // Position 8 matches the pendingSends element index. The other slots stay null because
         // their serializers are fixed singletons.
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null,
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null,
                 BitmapUtils.lazy(InitializationMode.PUBLICATION, factory), null, null};
     }
 
@@ -91,7 +91,7 @@ public final class ChatDraftEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = $childSerializers;
+            Lazy[] lazyValueArr = $childSerializers;
             KSerializer[] serializerList = new KSerializer[11];
             serializerList[0] = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -115,7 +115,7 @@ public final class ChatDraftEnvelope {
             decoder.getClass();
             SerialDescriptor serialClassDesc = descriptor;
             CompositeDecoder compositeInput = decoder.beginStructure(serialClassDesc);
-            LazyValue[] lazyValueArr = $childSerializers;
+            Lazy[] lazyValueArr = $childSerializers;
             int decodeElementIndex = 1;
             List pendingSends = null;
             String accountFingerprint = null;
@@ -216,7 +216,7 @@ public final class ChatDraftEnvelope {
             value.getClass();
             SerialDescriptor serialClassDesc = descriptor;
             StructEncoder compositeOutput = encoder.beginStructure(serialClassDesc);
-            LazyValue[] lazyValueArr = $childSerializers;
+            Lazy[] lazyValueArr = $childSerializers;
             // Unless the format asks for defaults, an element is written only when it differs from
             // its deserialization default (here schemaVersion 2). Absent keys then decode back to
             // the same value.

@@ -21,7 +21,6 @@ import unnamed.GeneratedMarker;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyBuilders;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.LongSerializer;
 import unnamed.MissingFieldErrors;
@@ -32,6 +31,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Pending outgoing chat message together with the draft state it came from. Instances are written
@@ -47,7 +47,7 @@ public final class ChatDraftPendingSend
      * because their serializers are referenced directly. The array length must stay equal to the
      * descriptor's element count of 15.
      */
-    public static final LazyValue[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(20)), null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(20)), null, null, null, null, null, null, null, null, null, null, null, null};
     public final String clientMessageId;
     public final String text;
     public final List attachments;
@@ -400,7 +400,7 @@ public final class ChatDraftPendingSend
         public final ChatDraftPendingSend deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder structure = decoder.c(descriptor);
-            final LazyValue[] serializers = ChatDraftPendingSend.childSerializers;
+            final Lazy[] serializers = ChatDraftPendingSend.childSerializers;
             String clientMessageId = null;
             String text = null;
             List attachments = null;
@@ -561,7 +561,7 @@ public final class ChatDraftPendingSend
         public final void serialize(final Encoder encoder, final ChatDraftPendingSend chatDraftPendingSend) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final StructEncoder structure = encoder.c(descriptor);
-            final LazyValue[] serializers = ChatDraftPendingSend.childSerializers;
+            final Lazy[] serializers = ChatDraftPendingSend.childSerializers;
             structure.encodeStringElement(descriptor, 0, chatDraftPendingSend.getClientMessageId());
             structure.encodeStringElement(descriptor, 1, chatDraftPendingSend.text);
             structure.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), chatDraftPendingSend.attachments);

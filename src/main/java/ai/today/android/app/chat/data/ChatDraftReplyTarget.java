@@ -14,7 +14,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedMarker;
 import unnamed.HashUtils;
 import unnamed.LazyBuilders;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.MessageRole;
 import unnamed.MissingFieldErrors;
@@ -27,6 +26,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatContentWriter;
+import kotlin.Lazy;
 
 /**
  * Reply target stored with a chat draft. Only request is required, and every other element has a
@@ -40,7 +40,7 @@ public final class ChatDraftReplyTarget
      * Slot 2 lazily holds the messageRole serializer, and the other slots stay null. The length of
      * six must match the descriptor.
      */
-    public static final LazyValue[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(21)), null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(21)), null, null, null};
     public final Account request;
     public final String previewText;
     public final MessageRole messageRole;
@@ -214,7 +214,7 @@ public final class ChatDraftReplyTarget
         public final ChatDraftReplyTarget deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder structure = decoder.c(descriptor);
-            final LazyValue[] serializers = ChatDraftReplyTarget.childSerializers;
+            final Lazy[] serializers = ChatDraftReplyTarget.childSerializers;
             Account request = null;
             String previewText = null;
             MessageRole messageRole = null;
@@ -299,7 +299,7 @@ public final class ChatDraftReplyTarget
         public final void serialize(final Encoder encoder, final ChatDraftReplyTarget chatDraftReplyTarget) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final StructEncoder structure = encoder.c(descriptor);
-            final LazyValue[] serializers = ChatDraftReplyTarget.childSerializers;
+            final Lazy[] serializers = ChatDraftReplyTarget.childSerializers;
             structure.encodeSerializableElement(descriptor, 0, ReplyToTargetSerializer.INSTANCE, chatDraftReplyTarget.request);
             // An empty previewText is left out of the output, and decoding restores the same
             // default.

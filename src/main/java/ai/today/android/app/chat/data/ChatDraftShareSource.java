@@ -13,7 +13,6 @@ import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyHelpers;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.Preconditions;
 import unnamed.SerializableType;
@@ -23,6 +22,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Serializable pair of an inbox id and item ids. Decoding requires inboxId. A missing itemIds
@@ -36,7 +36,7 @@ public final class ChatDraftShareSource {
      * Slot 0 stays null and is never read. Only slot 1, the item list serializer, is fetched, and
      * it is created on first use.
      */
-    public static final LazyValue[] serializers = {null, LazyHelpers.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(22))};
+    public static final Lazy[] serializers = {null, LazyHelpers.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(22))};
     public final String inboxId;
     public final List itemIds;
 
@@ -71,7 +71,7 @@ public final class ChatDraftShareSource {
         public final ChatDraftShareSource deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ChatDraftShareSource.serializers;
+            Lazy[] lazySerializers = ChatDraftShareSource.serializers;
             int reading = 1;
             // Bit set of the fields read from the input
             int seen = 0;
@@ -111,7 +111,7 @@ public final class ChatDraftShareSource {
         public final void serialize(Encoder encoder, ChatDraftShareSource value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ChatDraftShareSource.serializers;
+            Lazy[] lazySerializers = ChatDraftShareSource.serializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, value.inboxId);
             // The item list is written only when it differs from the empty default
             if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects.equals(value.itemIds, EmptyList.INSTANCE)) {

@@ -22,7 +22,6 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
 import unnamed.Keep;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
@@ -32,6 +31,7 @@ import unnamed.StringSerializer;
 import unnamed.StringUtils2;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Feedback form definition for one category: which options may be picked and whether free text,
@@ -42,7 +42,7 @@ import unnamed.UiHelpers2;
 public final class MessageFeedbackCategory {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties (match and options)
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String categoryId;
     public final List<MessageFeedbackMatch> match;
     public final List<MessageFeedbackOption> options;
@@ -60,7 +60,7 @@ public final class MessageFeedbackCategory {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Slots line up with the descriptor element indices. Only match (1) and options (2) have
         // entries; the other slots stay null and are never read.
-        $childSerializers = new LazyValue[]{null, BitmapUtils.lazyValue(mode, matchSerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(3)), null, null, null, null, null, null, null, null};
+        $childSerializers = new Lazy[]{null, BitmapUtils.lazyValue(mode, matchSerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(3)), null, null, null, null, null, null, null, null};
     }
 
     @Keep
@@ -106,7 +106,7 @@ public final class MessageFeedbackCategory {
         public final void serialize(Encoder encoder, MessageFeedbackCategory value) {
             SerialDescriptor serialDesc = descriptor;
             StructEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] serializers = MessageFeedbackCategory.$childSerializers;
+            Lazy[] serializers = MessageFeedbackCategory.$childSerializers;
             output.encodeStringElement(serialDesc, 0, value.categoryId);
             output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.match);
             // Optional properties are only written when they differ from their defaults
@@ -153,7 +153,7 @@ public final class MessageFeedbackCategory {
         public final MessageFeedbackCategory deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = MessageFeedbackCategory.$childSerializers;
+            Lazy[] serializers = MessageFeedbackCategory.$childSerializers;
             boolean reading = true;
             // Bit mask of the properties present in the input
             int seen = 0;
@@ -236,7 +236,7 @@ public final class MessageFeedbackCategory {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MessageFeedbackCategory.$childSerializers;
+            Lazy[] serializers = MessageFeedbackCategory.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
     }

@@ -17,7 +17,6 @@ import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.Keep;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
@@ -26,6 +25,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringUtils2;
 import unnamed.StructEncoder;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 
 /**
  * Feedback configuration holding the category definitions and survey definitions. Both lists are
@@ -35,7 +35,7 @@ import unnamed.BitmapUtils;
 public final class MessageFeedbackConfig {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List<MessageFeedbackCategory> categorySets;
     public final List surveyDefinitions;
 
@@ -44,7 +44,7 @@ public final class MessageFeedbackConfig {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Index 0 serves categorySets and index 1 serves surveyDefinitions, matching the
         // descriptor element order.
-        $childSerializers = new LazyValue[]{BitmapUtils.lazyValue(mode, categorySerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(5))};
+        $childSerializers = new Lazy[]{BitmapUtils.lazyValue(mode, categorySerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(5))};
     }
 
     @Keep
@@ -79,7 +79,7 @@ public final class MessageFeedbackConfig {
         public final void serialize(Encoder encoder, MessageFeedbackConfig value) {
             SerialDescriptor serialDesc = descriptor;
             StructEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] serializers = MessageFeedbackConfig.$childSerializers;
+            Lazy[] serializers = MessageFeedbackConfig.$childSerializers;
             // Lists are only written when they are not the default empty list
             if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions.areEqual(value.categorySets, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), value.categorySets);
@@ -99,7 +99,7 @@ public final class MessageFeedbackConfig {
         public final MessageFeedbackConfig deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = MessageFeedbackConfig.$childSerializers;
+            Lazy[] serializers = MessageFeedbackConfig.$childSerializers;
             // Bit mask of the properties present in the input
             int seen = 0;
             boolean reading = true;
@@ -129,7 +129,7 @@ public final class MessageFeedbackConfig {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MessageFeedbackConfig.$childSerializers;
+            Lazy[] serializers = MessageFeedbackConfig.$childSerializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
         }
     }

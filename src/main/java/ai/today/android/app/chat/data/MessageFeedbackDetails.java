@@ -15,7 +15,6 @@ import unnamed.ClassDescriptorBuilder;
 import unnamed.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializableMarker;
@@ -27,6 +26,7 @@ import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Feedback payload with five properties. expectedRevision, reasonCodes, text and imageRefs must be
@@ -37,7 +37,7 @@ import unnamed.ComposeHashUtils;
 public final class MessageFeedbackDetails {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties (reasonCodes and imageRefs)
-    public static final LazyValue[] fieldSerializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(6)), null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(7)), null};
+    public static final Lazy[] fieldSerializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(6)), null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(7)), null};
 
     public final long expectedRevision;
     public final String contact;
@@ -177,7 +177,7 @@ public final class MessageFeedbackDetails {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final LazyValue[] fieldSerializers = MessageFeedbackDetails.fieldSerializers;
+            final Lazy[] fieldSerializers = MessageFeedbackDetails.fieldSerializers;
             // Slots 1 and 3 of fieldSerializers match descriptor indices 1 and 3. The null slots
             // only keep that alignment, so reordering properties means moving the lazy entries
             // too.
@@ -189,7 +189,7 @@ public final class MessageFeedbackDetails {
             decoder.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            final LazyValue[] fieldSerializers = MessageFeedbackDetails.fieldSerializers;
+            final Lazy[] fieldSerializers = MessageFeedbackDetails.fieldSerializers;
             int i = 1;
             long long1 = 0L;
             String s2 = null;
@@ -266,7 +266,7 @@ public final class MessageFeedbackDetails {
             messageFeedbackDetails.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
             final StructEncoder beginStructure = encoder.beginStructure(descriptor);
-            final LazyValue[] fieldSerializers = MessageFeedbackDetails.fieldSerializers;
+            final Lazy[] fieldSerializers = MessageFeedbackDetails.fieldSerializers;
             beginStructure.encodeLongElement(descriptor, 0, messageFeedbackDetails.expectedRevision);
             beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer)fieldSerializers[1].getValue(), messageFeedbackDetails.reasonCodes);
             beginStructure.encodeStringElement(descriptor, 2, messageFeedbackDetails.text);

@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
@@ -25,6 +24,7 @@ import unnamed.UiHelpers2;
 import unnamed.Preconditions;
 import unnamed.SleepUiHelpers;
 import unnamed.LongSerializer;
+import kotlin.Lazy;
 
 /**
  * Feedback record exchanged as a serial structure. The first five elements are required on decode.
@@ -39,7 +39,7 @@ public final class MessageFeedbackRecord {
      * elements use the shared string and long serializers. Moving an element means moving its slot
      * too.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String contact;
     public final String feedbackId;
     public final List imageRefs;
@@ -50,7 +50,7 @@ public final class MessageFeedbackRecord {
     static {
         SerializerSupplier supplier = new SerializerSupplier(8);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, BitmapUtils.lazy(mode, supplier), null, BitmapUtils.lazy(mode, new SerializerSupplier(9)), null};
+        serializers = new Lazy[]{null, null, BitmapUtils.lazy(mode, supplier), null, BitmapUtils.lazy(mode, new SerializerSupplier(9)), null};
     }
 
     /**
@@ -139,7 +139,7 @@ public final class MessageFeedbackRecord {
         @Override
         public KSerializer[] childSerializers() {
             // Must list serializers in descriptor element order.
-            LazyValue[] serializers = MessageFeedbackRecord.serializers;
+            Lazy[] serializers = MessageFeedbackRecord.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), StringSerializer.INSTANCE, (KSerializer) serializers[4].getValue(), StringSerializer.INSTANCE};
         }
 
@@ -148,7 +148,7 @@ public final class MessageFeedbackRecord {
             decoder.getClass();
             SerialDescriptor descriptor = MessageFeedbackRecord.$serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = MessageFeedbackRecord.serializers;
+            Lazy[] serializers = MessageFeedbackRecord.serializers;
             int decodeElementIndex;
             int i = 0;
             String str = null;
@@ -210,7 +210,7 @@ public final class MessageFeedbackRecord {
             messageFeedbackRecord.getClass();
             SerialDescriptor descriptor = MessageFeedbackRecord.$serializer.descriptor;
             StructEncoder beginStructure = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = MessageFeedbackRecord.serializers;
+            Lazy[] serializers = MessageFeedbackRecord.serializers;
             String str = messageFeedbackRecord.feedbackId;
             String str2 = messageFeedbackRecord.contact;
             beginStructure.encodeStringElement(descriptor, 0, str);

@@ -17,7 +17,6 @@ import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedMarker;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.Serializable;
 import unnamed.SerializerArrays;
@@ -26,6 +25,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Answer for one page of a multi-page card. Only pageId is required, and the wire keys are
@@ -35,7 +35,7 @@ import unnamed.UiHelpers2;
 public final class MultiPageCardAnswer {
    public static final Companion Companion = new Companion();
    // Lazily created serializers for the list (index 1) and map (index 3) properties
-   public static final LazyValue[] lazySerializers = new LazyValue[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(18)), null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(19))};
+   public static final Lazy[] lazySerializers = new Lazy[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(18)), null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(19))};
    public final Map fieldValues;
    public final String otherText;
    public final String pageId;
@@ -147,7 +147,7 @@ public final class MultiPageCardAnswer {
       public final KSerializer[] childSerializers() {
          // Only slots 1 and 3 are filled. Slots 0 and 2 are null, so reading them here would throw
          // NullPointerException.
-         LazyValue[] serializers = MultiPageCardAnswer.lazySerializers;
+         Lazy[] serializers = MultiPageCardAnswer.lazySerializers;
          return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer((KSerializer)serializers[1].getValue()), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer((KSerializer)serializers[3].getValue())};
       }
 
@@ -155,7 +155,7 @@ public final class MultiPageCardAnswer {
       public final MultiPageCardAnswer deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder input = decoder.beginStructure(descriptor);
-         LazyValue[] serializers = MultiPageCardAnswer.lazySerializers;
+         Lazy[] serializers = MultiPageCardAnswer.lazySerializers;
          boolean decoding = true;
          int seenMask = 0;
          String pageId = null;
@@ -202,7 +202,7 @@ public final class MultiPageCardAnswer {
          SerialDescriptor descriptor = this.getDescriptor();
          StructEncoder output = encoder.beginStructure(descriptor);
          // Same array as decode; each slot index must equal the element index.
-         LazyValue[] serializers = MultiPageCardAnswer.lazySerializers;
+         Lazy[] serializers = MultiPageCardAnswer.lazySerializers;
          String pageId = value.pageId;
          Map fieldValues = value.fieldValues;
          String otherText = value.otherText;

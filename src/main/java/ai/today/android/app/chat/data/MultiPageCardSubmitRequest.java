@@ -15,7 +15,6 @@ import unnamed.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyHelpers;
-import unnamed.LazyValue;
 import unnamed.ListSerializerFactory;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
@@ -23,12 +22,13 @@ import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 @SerializableClass
 public final class MultiPageCardSubmitRequest {
     public static final Companion Companion = new Companion();
     // Child serializers created on first use, indexed by field position.
-    public static final LazyValue[] serializers = new LazyValue[]{LazyHelpers.lazy(InitializationMode.PUBLICATION, new ListSerializerFactory(20))};
+    public static final Lazy[] serializers = new Lazy[]{LazyHelpers.lazy(InitializationMode.PUBLICATION, new ListSerializerFactory(20))};
     public final List answers;
 
     // Used by the serializer; the bits of i mark the fields present in the input.
@@ -99,7 +99,7 @@ public final class MultiPageCardSubmitRequest {
         public final MultiPageCardSubmitRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = MultiPageCardSubmitRequest.serializers;
+            Lazy[] lazySerializers = MultiPageCardSubmitRequest.serializers;
             boolean running = true;
             List list = null;
             int mask = 0;
@@ -131,7 +131,7 @@ public final class MultiPageCardSubmitRequest {
         public final void serialize(Encoder encoder, MultiPageCardSubmitRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = MultiPageCardSubmitRequest.serializers;
+            Lazy[] lazySerializers = MultiPageCardSubmitRequest.serializers;
             structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.answers);
             structEncoder.endStructure(serialDescriptor);
         }

@@ -17,7 +17,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyHelpers;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ReplyToTargetDto;
 import unnamed.ReplyToTargetSerializer;
@@ -28,6 +27,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Only clientMessageId is required. Every other field is nullable and is left out of the output
@@ -37,7 +37,7 @@ import unnamed.UiHelpers2;
 public final class SendMessageRequest {
     public static final Companion Companion = new Companion();
     // Child serializers created on first use, indexed by field position.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List attachments;
     public final String clientMessageId;
     public final String content;
@@ -177,7 +177,7 @@ public final class SendMessageRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = SendMessageRequest.serializers;
+            Lazy[] lazySerializers = SendMessageRequest.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow descriptor order. Every optional field is wrapped as nullable,
             // and attachments takes the lazy serializer from slot 6.
@@ -188,7 +188,7 @@ public final class SendMessageRequest {
         public final SendMessageRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = SendMessageRequest.serializers;
+            Lazy[] lazySerializers = SendMessageRequest.serializers;
             boolean running = true;
             int mask = 0;
             // All locals start null, so an optional field absent from the input reaches the
@@ -256,7 +256,7 @@ public final class SendMessageRequest {
             String message = value.message;
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = SendMessageRequest.serializers;
+            Lazy[] lazySerializers = SendMessageRequest.serializers;
             // Optional fields are written only when set or when defaults are encoded.
             if (structEncoder.shouldEncodeDefaults(serialDescriptor) || message != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, message);
@@ -309,6 +309,6 @@ public final class SendMessageRequest {
         // Only attachments at index 6 needs a lazily created serializer. Slots 0 to 5 stay null,
         // so code reading this array must use index 6 only.
         RouteSerializerFactory routeSerializerFactory = new RouteSerializerFactory(13);
-        serializers = new LazyValue[]{null, null, null, null, null, null, LazyHelpers.lazy(InitializationMode.PUBLICATION, routeSerializerFactory)};
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyHelpers.lazy(InitializationMode.PUBLICATION, routeSerializerFactory)};
     }
 }

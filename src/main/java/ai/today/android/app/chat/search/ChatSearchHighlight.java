@@ -15,13 +15,13 @@ import unnamed.DescriptorBuilder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializable;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.Serializable;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 @Serializable
 public final class ChatSearchHighlight {
@@ -31,7 +31,7 @@ public final class ChatSearchHighlight {
      * Indexed by element index. Slot 0 is null because field uses StringSerializer directly. Slot
      * 1 holds the list serializer, created on first use.
      */
-    public static final LazyValue[] lazySerializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(11))};
+    public static final Lazy[] lazySerializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(11))};
     public final String field;
     public final List fragments;
 
@@ -111,7 +111,7 @@ public final class ChatSearchHighlight {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = ChatSearchHighlight.lazySerializers;
+            Lazy[] lazyValueArr = ChatSearchHighlight.lazySerializers;
             String field = null;
             boolean decoding = true;
             int i = 0;
@@ -153,7 +153,7 @@ public final class ChatSearchHighlight {
             chatSearchHighlight.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = ChatSearchHighlight.lazySerializers;
+            Lazy[] lazyValueArr = ChatSearchHighlight.lazySerializers;
             // A blank field is omitted unless the encoder asks for defaults. Decoding restores it
             // as "".
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(chatSearchHighlight.field, "")) {

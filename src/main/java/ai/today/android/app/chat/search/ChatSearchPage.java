@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -22,6 +21,7 @@ import unnamed.SerializableModel;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
+import kotlin.Lazy;
 
 /**
  * Holds a list of search items and the paging state. Defaults are the shared empty list and a
@@ -30,7 +30,7 @@ import unnamed.CoroutineScopeHolder2;
 @SerializableModel
 public final class ChatSearchPage {
     public static final Companion Companion;
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List items;
     public final ChatSearchPaging paging;
     
@@ -40,7 +40,7 @@ public final class ChatSearchPage {
         // Element 0's serializer is built lazily, on the first getValue(). Slot 1 stays null
         // because paging always uses ChatSearchPaging's serializer directly and never reads this
         // slot.
-        $childSerializers = new LazyValue[] { BitmapUtils.lazy(InitializationMode.PUBLICATION, coroutineScopeHolder2), null };
+        $childSerializers = new Lazy[] { BitmapUtils.lazy(InitializationMode.PUBLICATION, coroutineScopeHolder2), null };
     }
 
     public ChatSearchPage(final List items, final ChatSearchPaging paging) {
@@ -157,7 +157,7 @@ public final class ChatSearchPage {
         public ChatSearchPage deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder struct = decoder.beginStructure(descriptor);
-            final LazyValue[] childSerializers = ChatSearchPage.$childSerializers;
+            final Lazy[] childSerializers = ChatSearchPage.$childSerializers;
             boolean reading = true;
             int seenFields = 0;
             // Both start null. The seenFields constructor replaces any element never read with its

@@ -31,8 +31,6 @@ import unnamed.ArrayHelpers;
 import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils2;
 import unnamed.ConnectorUiKt;
-import unnamed.ContinuationBase;
-import unnamed.ContinuationImpl4;
 import unnamed.CoroutineDispatchers;
 import unnamed.ElementSource;
 import unnamed.EntryFilter;
@@ -66,6 +64,7 @@ import unnamed.SuspendState;
 import unnamed.UTF8Charset;
 import unnamed.UiHelpers2;
 import unnamed.UnitObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InboundShareInbox {
     public static final ShareHasher Companion = new ShareHasher();
@@ -425,7 +424,7 @@ public final class InboundShareInbox {
      * Runs the import task on the IO dispatcher. Returns COROUTINE_SUSPENDED while it is pending,
      * otherwise Unit.
      */
-    public final Object scheduleImport(PendingShare pendingShare, ContinuationBase continuation) {
+    public final Object scheduleImport(PendingShare pendingShare, ContinuationImpl continuation) {
         AppDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         Object callWithContext = ConnectorUiKt.callWithContext(CoroutineDispatchers.io, new InboxTask(this, pendingShare, null, 0), continuation);
         return callWithContext == SuspendState.COROUTINE_SUSPENDED ? callWithContext : UnitObject.INSTANCE;
@@ -599,7 +598,7 @@ public final class InboundShareInbox {
     /**
      * Same dispatch as scheduleImport, with the other InboxTask variant.
      */
-    public final Object runImport(PendingShare pendingShare, ContinuationImpl4 continuationImpl4) {
+    public final Object runImport(PendingShare pendingShare, ContinuationImpl continuationImpl4) {
         AppDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         Object callWithContext = ConnectorUiKt.callWithContext(CoroutineDispatchers.io, new InboxTask(this, pendingShare, null, 1), continuationImpl4);
         return callWithContext == SuspendState.COROUTINE_SUSPENDED ? callWithContext : UnitObject.INSTANCE;

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -26,6 +25,7 @@ import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.ComposeHashUtils;
 import unnamed.IntFieldSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializable journal holding a schema version, an inbox id, an owner fingerprint and a list of
@@ -39,7 +39,7 @@ public final class OwnershipJournal {
      * Indexed by element. Only index 3 (artifacts) needs a serializer object, which is created on
      * first use; the other slots stay null.
      */
-    public static final LazyValue[] lazySerializers = {null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(25))};
+    public static final Lazy[] lazySerializers = {null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(25))};
 
     public final int schemaVersion;
     public final String inboxId;
@@ -118,7 +118,7 @@ public final class OwnershipJournal {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializersArr = OwnershipJournal.lazySerializers;
+            Lazy[] lazySerializersArr = OwnershipJournal.lazySerializers;
             boolean decoding = true;
             String inboxId = null;
             List artifacts = null;
@@ -166,7 +166,7 @@ public final class OwnershipJournal {
             ownershipJournal.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializersArr = OwnershipJournal.lazySerializers;
+            Lazy[] lazySerializersArr = OwnershipJournal.lazySerializers;
             // the default schema version is only written when defaults are encoded
             if (structEncoder.encodesDefaults(serialDescriptor) || ownershipJournal.schemaVersion != 1) {
                 // Omitting the version costs nothing on round trip, because an absent index 0

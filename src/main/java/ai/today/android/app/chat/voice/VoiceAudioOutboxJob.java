@@ -16,7 +16,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntCodec;
-import unnamed.LazyValue;
 import unnamed.LongCodec;
 import unnamed.OutboxStatus;
 import unnamed.Preconditions;
@@ -29,6 +28,7 @@ import unnamed.StringCodec;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Serializable record of one queued voice clip. Five elements are required when decoding.
@@ -42,7 +42,7 @@ public final class VoiceAudioOutboxJob {
      * There is one slot per descriptor element, in the same index order. Only slot 5 (waveform)
      * and slot 7 (state) are filled, built lazily. The other slots stay null and are never read.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final String ownerUserId;
     public final String clientMessageId;
@@ -55,7 +55,7 @@ public final class VoiceAudioOutboxJob {
     static {
         SerializerInitializer waveformInitializer = new SerializerInitializer(8);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, null, null, null, ProviderFactory.createLazy(mode, waveformInitializer),
+        serializers = new Lazy[]{null, null, null, null, null, ProviderFactory.createLazy(mode, waveformInitializer),
                 null, ProviderFactory.createLazy(mode, new SerializerInitializer(9))};
     }
 
@@ -223,7 +223,7 @@ public final class VoiceAudioOutboxJob {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = VoiceAudioOutboxJob.serializers;
+            Lazy[] lazySerializers = VoiceAudioOutboxJob.serializers;
             Object[] children = new KSerializer[8];
             StringCodec string = StringCodec.INSTANCE;
             children[0] = string;
@@ -243,7 +243,7 @@ public final class VoiceAudioOutboxJob {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             StructDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = VoiceAudioOutboxJob.serializers;
+            Lazy[] lazySerializers = VoiceAudioOutboxJob.serializers;
             int seen = 0;
             int durationMs = 0;
             String id = null;
@@ -320,7 +320,7 @@ public final class VoiceAudioOutboxJob {
             job.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = VoiceAudioOutboxJob.serializers;
+            Lazy[] lazySerializers = VoiceAudioOutboxJob.serializers;
             String id = job.id;
             OutboxStatus state = job.state;
             List waveform = job.waveform;

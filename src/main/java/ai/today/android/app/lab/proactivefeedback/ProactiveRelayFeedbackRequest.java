@@ -15,7 +15,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
@@ -24,12 +23,13 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 @Serializable
 public final class ProactiveRelayFeedbackRequest {
   public static final Companion Companion = new Companion();
   // Lazily created serializers by element index; null where none is needed.
-  public static final LazyValue[] fieldSerializers;
+  public static final Lazy[] fieldSerializers;
   public final String feedback;
   public final List imagePaths;
   public final ProactiveRelayFeedback proactiveRelay;
@@ -56,7 +56,7 @@ public final class ProactiveRelayFeedbackRequest {
 
     @Override
     public final KSerializer[] childSerializers() {
-      LazyValue[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
       KSerializer feedbackSerializer = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
       KSerializer imagePathsSerializer = ChatContentWriter.asNullableSerializer((KSerializer)fieldSerializers[2].getValue());
       return new KSerializer[]{ProactiveRelayFeedback.$serializer.INSTANCE, feedbackSerializer, imagePathsSerializer};
@@ -68,7 +68,7 @@ public final class ProactiveRelayFeedbackRequest {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
       CompositeDecoder input = decoder.c(descriptor);
-      LazyValue[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
       int reading = 1;
       int bitMask = 0;
       ProactiveRelayFeedback proactiveRelay = null;
@@ -113,7 +113,7 @@ public final class ProactiveRelayFeedbackRequest {
       value.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
       StructEncoder output = encoder.c(descriptor);
-      LazyValue[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
       output.encodeSerializableElement(descriptor, 0, ProactiveRelayFeedback.$serializer.INSTANCE, value.proactiveRelay);
       if (output.shouldEncodeElementDefault(descriptor) || value.feedback != null) {
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.feedback);
@@ -158,7 +158,7 @@ public final class ProactiveRelayFeedbackRequest {
 
   static {
     ModuleSingletonFactory factory = new ModuleSingletonFactory(25);
-    fieldSerializers = new LazyValue[]{null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
+    fieldSerializers = new Lazy[]{null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
   }
 
   @Override

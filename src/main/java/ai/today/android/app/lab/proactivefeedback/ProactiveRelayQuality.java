@@ -13,7 +13,6 @@ import unnamed.FactualAccuracy;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
 import unnamed.Preconditions;
 import ai.today.android.app.lab.proactivefeedback.ProactiveRelayHelpfulness;
@@ -23,13 +22,14 @@ import unnamed.Serializable;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 // Quality assessment for a relay. Only helpfulness is required.
 @Serializable
 public final class ProactiveRelayQuality {
   public static final Companion Companion = new Companion();
   // Lazily created serializers by element index; null where none is needed.
-  public static final LazyValue[] fieldSerializers;
+  public static final Lazy[] fieldSerializers;
   public final ProactiveRelayHelpfulness helpfulness;
 
   // Omitted when not provided.
@@ -61,7 +61,7 @@ public final class ProactiveRelayQuality {
     // Child serializers for this class's serializable properties.
     @Override
     public final KSerializer[] childSerializers() {
-      LazyValue[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       KSerializer helpfulnessSerializer = (KSerializer)fieldSerializers[0].getValue();
       KSerializer accuracySerializer = (KSerializer)fieldSerializers[1].getValue();
       return new KSerializer[]{helpfulnessSerializer, ChatContentWriter.asNullableSerializer(accuracySerializer), ChatContentWriter.asNullableSerializer((KSerializer)fieldSerializers[2].getValue()), ChatContentWriter.asNullableSerializer(ProactiveRelayQualityDetails.$serializer.INSTANCE)};
@@ -73,7 +73,7 @@ public final class ProactiveRelayQuality {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
       CompositeDecoder input = decoder.c(descriptor);
-      LazyValue[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       int reading = 1;
       int bitMask = 0;
       ProactiveRelayHelpfulness helpfulness = null;
@@ -124,7 +124,7 @@ public final class ProactiveRelayQuality {
       value.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
       StructEncoder output = encoder.c(descriptor);
-      LazyValue[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
+      Lazy[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       KSerializer elementSerializer = (KSerializer)fieldSerializers[0].getValue();
       ProactiveRelayHelpfulness helpfulness = value.helpfulness;
       ProactiveRelayQualityDetails details = value.details;
@@ -184,7 +184,7 @@ public final class ProactiveRelayQuality {
   static {
     ModuleSingletonFactory factory = new ModuleSingletonFactory(27);
     InitializationMode mode = InitializationMode.PUBLICATION;
-    fieldSerializers = new LazyValue[]{BitmapUtils.createLazy(mode, factory), BitmapUtils.createLazy(mode, new ModuleSingletonFactory(28)), BitmapUtils.createLazy(mode, new ModuleSingletonFactory(29)), null};
+    fieldSerializers = new Lazy[]{BitmapUtils.createLazy(mode, factory), BitmapUtils.createLazy(mode, new ModuleSingletonFactory(28)), BitmapUtils.createLazy(mode, new ModuleSingletonFactory(29)), null};
   }
 
   @Override

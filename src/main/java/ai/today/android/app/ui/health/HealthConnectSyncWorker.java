@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.Continuation;
 import unnamed.SyncResult;
+import kotlin.coroutines.Continuation;
 
 public final class HealthConnectSyncWorker extends CoroutineWorker {
     public HealthConnectSyncWorker(Context context, WorkerParameters parameters) {

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.Serializable;
 import unnamed.SerializerProvider;
+import kotlin.Lazy;
 
 /**
  * Stateless navigation destination. All instances compare equal, so hashCode is a fixed constant
@@ -15,7 +15,7 @@ import unnamed.SerializerProvider;
 @Serializable
 public final class HealthConnectorsRoute {
     public static final HealthConnectorsRoute INSTANCE = new HealthConnectorsRoute();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerProvider provider = new SerializerProvider(25);

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.Serializable;
 import unnamed.SerializerRegistry;
+import kotlin.Lazy;
 
 /**
  * Stateless navigation destination. All instances compare equal, so hashCode is a fixed constant
@@ -15,7 +15,7 @@ import unnamed.SerializerRegistry;
 @Serializable
 public final class HealthRoute {
     public static final HealthRoute INSTANCE = new HealthRoute();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerRegistry registry = new SerializerRegistry(5);

@@ -14,7 +14,6 @@ import unnamed.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
 import unnamed.SerializerProvider;
@@ -24,6 +23,7 @@ import unnamed.StructEncoder;
 import unnamed.BitmapUtils;
 import unnamed.Preconditions;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Wire form of one batch upload: three elements, all required, encoded in the order batchId,
@@ -36,7 +36,7 @@ public final class HealthConnectV1BatchUploadDto {
      * Indexed by element position. Only slot 2 (snapshots) holds a serializer; the two string
      * elements use the built-in string serializer directly.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final String batchId;
     public final String generatedAt;
@@ -44,7 +44,7 @@ public final class HealthConnectV1BatchUploadDto {
 
     static {
         SerializerProvider provider = new SerializerProvider(9);
-        serializers = new LazyValue[]{null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, provider)};
     }
 
     /**
@@ -109,7 +109,7 @@ public final class HealthConnectV1BatchUploadDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = HealthConnectV1BatchUploadDto.serializers;
+            Lazy[] serializers = HealthConnectV1BatchUploadDto.serializers;
             return new KSerializer[]{
                 BuiltinSerializers.STRING,
                 BuiltinSerializers.STRING,
@@ -122,7 +122,7 @@ public final class HealthConnectV1BatchUploadDto {
             decoder.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazyValue[] serializers = HealthConnectV1BatchUploadDto.serializers;
+            Lazy[] serializers = HealthConnectV1BatchUploadDto.serializers;
             int flags = 0;
             boolean hasNext = true;
             String batchId = null;
@@ -167,7 +167,7 @@ public final class HealthConnectV1BatchUploadDto {
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             StructEncoder output = encoder.beginStructure(desc);
-            LazyValue[] serializers = HealthConnectV1BatchUploadDto.serializers;
+            Lazy[] serializers = HealthConnectV1BatchUploadDto.serializers;
             output.encodeStringElement(desc, 0, value.batchId);
             output.encodeStringElement(desc, 1, value.generatedAt);
             output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), value.snapshots);

@@ -17,7 +17,6 @@ import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
@@ -26,6 +25,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Wire form of the begin response. The first four elements are required. syncedDateRanges and
@@ -38,7 +38,7 @@ public final class HealthConnectV1BeginDataDto {
      * Slots follow element indices: 3 and 4 hold the list serializers. The other slots are null
      * because those elements use the string or upload-limits serializer directly.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
         null,
         null,
         null,
@@ -155,7 +155,7 @@ public final class HealthConnectV1BeginDataDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = HealthConnectV1BeginDataDto.serializers;
+            Lazy[] serializers = HealthConnectV1BeginDataDto.serializers;
             // The order must match the descriptor. uploadLimits is wrapped as nullable to match
             // its decode and encode calls.
             return new KSerializer[]{
@@ -173,7 +173,7 @@ public final class HealthConnectV1BeginDataDto {
             decoder.getClass();
             SerialDescriptor desc = HealthConnectV1BeginDataDto.$serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazyValue[] serializers = HealthConnectV1BeginDataDto.serializers;
+            Lazy[] serializers = HealthConnectV1BeginDataDto.serializers;
             String token = null;
             String expires = null;
             String coverage = null;
@@ -235,7 +235,7 @@ public final class HealthConnectV1BeginDataDto {
             dto.getClass();
             SerialDescriptor desc = $serializer.descriptor;
             StructEncoder output = encoder.beginStructure(desc);
-            LazyValue[] serializers = HealthConnectV1BeginDataDto.serializers;
+            Lazy[] serializers = HealthConnectV1BeginDataDto.serializers;
             output.encodeStringElement(desc, 0, dto.checkpointToken);
             output.encodeStringElement(desc, 1, dto.checkpointExpiresAt);
             output.encodeStringElement(desc, 2, dto.coverageProfileId);

@@ -14,7 +14,6 @@ import unnamed.IntAppender;
 import unnamed.IntSerializer;
 import unnamed.Keep;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
@@ -22,6 +21,7 @@ import unnamed.Serializable;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Coverage entry pairing a stream and a status with an item count. All three fields are required
@@ -31,7 +31,7 @@ import unnamed.UiHelpers2;
 public final class HealthConnectV1CoverageDto {
     public static final Companion Companion = new Companion();
     // lazily created serializers for stream and status; itemCount needs none
-    public static final LazyValue[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final HealthConnectV1Stream stream;
     public final HealthConnectV1StreamPreviewSerializer status;
     public final int itemCount;
@@ -43,7 +43,7 @@ public final class HealthConnectV1CoverageDto {
         SerializerProvider streamSerializerProvider = new SerializerProvider(12);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Slots follow element indices 0, 1 and 2. Slot 2 stays null and is never read.
-        lazyChildSerializers = new LazyValue[]{LazyFactory.lazy(mode, streamSerializerProvider),
+        lazyChildSerializers = new Lazy[]{LazyFactory.lazy(mode, streamSerializerProvider),
                 LazyFactory.lazy(mode, new SerializerProvider(13)), null};
     }
 
@@ -123,7 +123,7 @@ public final class HealthConnectV1CoverageDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
+            Lazy[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
             // Array position must match element index: stream, status, itemCount.
             return new KSerializer[]{(KSerializer) arr[0].getValue(), (KSerializer) arr[1].getValue(),
                     IntSerializer.INSTANCE};
@@ -133,7 +133,7 @@ public final class HealthConnectV1CoverageDto {
         public final HealthConnectV1CoverageDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder dec = decoder.beginStructure(descriptor);
-            LazyValue[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
+            Lazy[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
             boolean decoding = true;
             int seen = 0;
             int itemCount = 0;
@@ -181,7 +181,7 @@ public final class HealthConnectV1CoverageDto {
             // All three fields are written on every call, in index order.
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder enc = encoder.beginStructure(descriptor);
-            LazyValue[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
+            Lazy[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
             enc.encodeSerializableElement(descriptor, 0, (KSerializer) arr[0].getValue(), value.stream);
             enc.encodeSerializableElement(descriptor, 1, (KSerializer) arr[1].getValue(), value.status);
             enc.encodeIntElement(2, value.itemCount, descriptor);

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
@@ -26,6 +25,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Wire form of one heart-rate record. The first eleven elements match the exercise record,
@@ -39,7 +39,7 @@ public final class HealthConnectV1HeartRateRecordDto {
      * Indexed by element index, not by field. Only slot 13 (samples) holds a LazyValue; the other
      * slots are null and must not be read.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String recordId;
     public final String clientRecordId;
     public final Long clientRecordVersion;
@@ -61,7 +61,7 @@ public final class HealthConnectV1HeartRateRecordDto {
         InitializationMode initializationMode = InitializationMode.PUBLICATION;
         // Every read goes through serializers[13].getValue() in childSerializers, deserialize and
         // serialize, so all three share one samples serializer.
-        lazySerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(initializationMode, serializerProvider)};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(initializationMode, serializerProvider)};
     }
 
     /**
@@ -258,7 +258,7 @@ public final class HealthConnectV1HeartRateRecordDto {
          */
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] serializers = HealthConnectV1HeartRateRecordDto.lazySerializers;
+            Lazy[] serializers = HealthConnectV1HeartRateRecordDto.lazySerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE), stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, stringSerializer, (KSerializer) serializers[13].getValue()};
         }
@@ -275,7 +275,7 @@ public final class HealthConnectV1HeartRateRecordDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structDecoder = decoder.c(serialDescriptor);
-            LazyValue[] serializers = HealthConnectV1HeartRateRecordDto.lazySerializers;
+            Lazy[] serializers = HealthConnectV1HeartRateRecordDto.lazySerializers;
             int reading = 1;
             int seenMask = 0;
             List samples = null;
@@ -377,7 +377,7 @@ public final class HealthConnectV1HeartRateRecordDto {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structEncoder = encoder.c(serialDescriptor);
-            LazyValue[] serializers = HealthConnectV1HeartRateRecordDto.lazySerializers;
+            Lazy[] serializers = HealthConnectV1HeartRateRecordDto.lazySerializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, value.recordId);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // clientRecordId, clientRecordVersion and device are written even when null. Only the

@@ -14,7 +14,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.EmptyList;
 import unnamed.HiddenDeprecated;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -22,6 +21,7 @@ import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Hourly aggregate series, one list per metric. Every list is optional on the wire and falls back
@@ -119,7 +119,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
         public final KSerializer[] childSerializers() {
             // The list serializers live in the shared lazy array on the outer class. Each is
             // resolved here on demand, in descriptor order.
-            LazyValue[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
+            Lazy[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
             return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)serializers[4].getValue()};
         }
 
@@ -132,7 +132,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
         public final HealthConnectV1HourlyAggregatesDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
+            Lazy[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
             boolean reading = true;
             int seen = 0;
             List steps = null;
@@ -189,7 +189,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
         public final void serialize(Encoder encoder, HealthConnectV1HourlyAggregatesDto value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
+            Lazy[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
             // Empty lists are the defaults and are skipped unless the format asks for defaults
             if((structEncoder.shouldEncodeElementDefault(serialDescriptor)) || !ChatNotificationSupport.objectsEqual(value.steps, EmptyList.INSTANCE)) {
                 // Leaving out an empty list loses nothing, since a missing key decodes back to the
@@ -218,7 +218,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
     }
 
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // Indexes 0 to 4 hold the serializers for steps, distance, floors, activeCalories and
@@ -228,7 +228,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Each serializer is built on first use, not when the class loads, through lazyOf in
         // PUBLICATION mode.
-        childSerializers = new LazyValue[]{BitmapUtils.lazyOf(mode, stepsSerializer), BitmapUtils.lazyOf(mode, new SerializerSupplier(17)), BitmapUtils.lazyOf(mode, new SerializerSupplier(18)), BitmapUtils.lazyOf(mode, new SerializerSupplier(19)),
+        childSerializers = new Lazy[]{BitmapUtils.lazyOf(mode, stepsSerializer), BitmapUtils.lazyOf(mode, new SerializerSupplier(17)), BitmapUtils.lazyOf(mode, new SerializerSupplier(18)), BitmapUtils.lazyOf(mode, new SerializerSupplier(19)),
                 BitmapUtils.lazyOf(mode, new SerializerSupplier(20))};
     }
 

@@ -15,7 +15,6 @@ import unnamed.DoubleSerializer;
 import unnamed.HashUtils;
 import unnamed.HiddenDeprecated;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -25,6 +24,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * One hourly bucket: a time range given as start and end strings, a numeric value with its unit,
@@ -148,7 +148,7 @@ public final class HealthConnectV1HourlyBucketDto {
         public final HealthConnectV1HourlyBucketDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = HealthConnectV1HourlyBucketDto.childSerializers;
+            Lazy[] serializers = HealthConnectV1HourlyBucketDto.childSerializers;
             boolean reading = true;
             int seen = 0;
             // Holds 0.0 until index 2 is read. If it never is, bit 4 stays clear and the
@@ -203,7 +203,7 @@ public final class HealthConnectV1HourlyBucketDto {
         public final void serialize(Encoder encoder, HealthConnectV1HourlyBucketDto value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = HealthConnectV1HourlyBucketDto.childSerializers;
+            Lazy[] serializers = HealthConnectV1HourlyBucketDto.childSerializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, value.start);
             structEncoder.encodeStringElement(serialDescriptor, 1, value.end);
             structEncoder.encodeDoubleElement(serialDescriptor, 2, value.value);
@@ -216,13 +216,13 @@ public final class HealthConnectV1HourlyBucketDto {
     }
 
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // Slots 0 to 3 stay null because those elements use fixed serializers. Only slot 4, for
         // dataOrigins, is ever read, and it is read by position.
         SerializerSupplier dataOriginsSerializer = new SerializerSupplier(21);
-        childSerializers = new LazyValue[]{null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, dataOriginsSerializer)};
+        childSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, dataOriginsSerializer)};
     }
 
     public static final class Companion {

@@ -15,7 +15,6 @@ import unnamed.EmptyList;
 import unnamed.GeneratedMarker;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.ScaffoldDefaults;
@@ -27,11 +26,12 @@ import unnamed.StringBuilders;
 import unnamed.StringSerializer;
 import unnamed.StructDescriptor;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 @SerializableType
 public final class HealthConnectV1SleepRecordDto {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final String clientRecordId;
     public final Long clientRecordVersion;
@@ -80,7 +80,7 @@ public final class HealthConnectV1SleepRecordDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             // Entries line up with descriptor indices 0 to 11. Optional scalar and object elements
             // get nullable wrappers, and stages at index 11 comes from the shared lazy slot.
             return new KSerializer[]{StringSerializer.INSTANCE, ScaffoldDefaults.asNullableSerializer(StringSerializer.INSTANCE), ScaffoldDefaults.asNullableSerializer(LongSerializer.INSTANCE), StringSerializer.INSTANCE, HealthConnectV1DataOriginDto.$serializer.INSTANCE, ScaffoldDefaults.asNullableSerializer(HealthConnectV1DeviceDto.$serializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ScaffoldDefaults.asNullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ScaffoldDefaults.asNullableSerializer(StringSerializer.INSTANCE), (KSerializer) lazyArr[11].getValue()};
@@ -93,7 +93,7 @@ public final class HealthConnectV1SleepRecordDto {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             List list = null;
             String str = null;
             boolean z = true;
@@ -191,7 +191,7 @@ public final class HealthConnectV1SleepRecordDto {
             healthConnectV1SleepRecordDto.getClass();
             SerialDescriptor descriptor2 = descriptor;
             StructEncoder beginStructure = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyArr = serializers;
+            Lazy[] lazyArr = serializers;
             beginStructure.encodeStringElement(descriptor2, 0, healthConnectV1SleepRecordDto.recordId);
             // Unlike the zone offsets, clientRecordId, clientRecordVersion and device are written
             // even when null.
@@ -240,8 +240,8 @@ public final class HealthConnectV1SleepRecordDto {
     static {
         // Only slot 11 (stages) gets an entry. The other eleven stay null and are never read,
         // because every other element uses a fixed serializer.
-        LazyValue[] lazyArr;
-        lazyArr = new LazyValue[12];
+        Lazy[] lazyArr;
+        lazyArr = new Lazy[12];
         lazyArr[11] = BitmapUtils.lazyWithMode(InitializationMode.PUBLICATION, new SerializerProvider3(16));
         serializers = lazyArr;
     }

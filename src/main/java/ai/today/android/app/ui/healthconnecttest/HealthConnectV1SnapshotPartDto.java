@@ -17,7 +17,6 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.Serializable;
 import unnamed.SerializerProvider3;
@@ -26,6 +25,7 @@ import unnamed.StabilityInferred;
 import unnamed.StringBuilders;
 import unnamed.StringSerializer;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * One part of a possibly multi-part snapshot. Its 16 serial elements are numbered 0 to 15 in the
@@ -39,7 +39,7 @@ public final class HealthConnectV1SnapshotPartDto {
      * Holds lazily built child serializers, indexed by element number. It must keep one slot per
      * element (16). Slots for elements with a fixed serializer stay null.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String schemaVersion;
     public final String provider;
     public final String installationId;
@@ -62,7 +62,7 @@ public final class HealthConnectV1SnapshotPartDto {
         SerializerProvider3 coverageSerializer = new SerializerProvider3(17);
         // Slot 13 is coverage. Moving it, or changing the array length, breaks serializers[13] in
         // childSerializers, deserialize and serialize.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
                 ChangeQueryParser.createLazy(InitializationMode.PUBLICATION, coverageSerializer), null, null};
     }
 
@@ -274,7 +274,7 @@ public final class HealthConnectV1SnapshotPartDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = HealthConnectV1SnapshotPartDto.serializers;
+            Lazy[] serializers = HealthConnectV1SnapshotPartDto.serializers;
             // Entries must follow element order 0 to 15. The format pairs each index with the
             // serializer at the same position.
             KSerializer[] childSerializers = new KSerializer[16];
@@ -304,7 +304,7 @@ public final class HealthConnectV1SnapshotPartDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = HealthConnectV1SnapshotPartDto.serializers;
+            Lazy[] serializers = HealthConnectV1SnapshotPartDto.serializers;
             HealthConnectV1HourlyAggregatesDto hourlyAggregates = null;
             HealthConnectV1RecordsDto records = null;
             List coverage = null;
@@ -430,7 +430,7 @@ public final class HealthConnectV1SnapshotPartDto {
             String schemaVersion = dto.schemaVersion;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = HealthConnectV1SnapshotPartDto.serializers;
+            Lazy[] serializers = HealthConnectV1SnapshotPartDto.serializers;
             // fields holding their default value are only written when the format asks for defaults
             if (output.shouldEncodeElementDefault(descriptor)
                     || !ChatNotificationSupport.objectsEqual(schemaVersion, "health_connect.daily.v1")) {

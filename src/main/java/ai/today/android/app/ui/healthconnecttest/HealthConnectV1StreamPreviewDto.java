@@ -18,13 +18,13 @@ import unnamed.HealthConnectV1StreamPreviewSerializer;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
 import unnamed.ItemsWrapperSerializer;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.Serializable;
 import unnamed.SerializerProvider3;
 import unnamed.SleepUiHelpers;
 import unnamed.StabilityInferred;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Preview of one stream: its stream, status, item count and items. All four elements are required,
@@ -37,7 +37,7 @@ public final class HealthConnectV1StreamPreviewDto {
      * Indexed by element number. Slots 0 and 1, for stream and status, are built lazily. Slots 2
      * and 3 stay null because itemCount and items use fixed serializer singletons.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final HealthConnectV1Stream stream;
     public final HealthConnectV1StreamPreviewSerializer status;
     public final int itemCount;
@@ -47,7 +47,7 @@ public final class HealthConnectV1StreamPreviewDto {
         // stream and status are serialized through lazily built serializers
         SerializerProvider3 streamSerializer = new SerializerProvider3(19);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[]{ChangeQueryParser.createLazy(mode, streamSerializer),
+        serializers = new Lazy[]{ChangeQueryParser.createLazy(mode, streamSerializer),
                 ChangeQueryParser.createLazy(mode, new SerializerProvider3(20)), null, null};
     }
 
@@ -125,7 +125,7 @@ public final class HealthConnectV1StreamPreviewDto {
         public final KSerializer[] childSerializers() {
             // Order must match element indices 0 to 3, so the lazy values fill the first two
             // positions.
-            LazyValue[] serializers = HealthConnectV1StreamPreviewDto.serializers;
+            Lazy[] serializers = HealthConnectV1StreamPreviewDto.serializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
                     IntSerializer.INSTANCE, ItemsWrapperSerializer.INSTANCE};
         }
@@ -135,7 +135,7 @@ public final class HealthConnectV1StreamPreviewDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = HealthConnectV1StreamPreviewDto.serializers;
+            Lazy[] serializers = HealthConnectV1StreamPreviewDto.serializers;
             int reading = 1;
             int seenFields = 0;
             int itemCount = 0;
@@ -189,7 +189,7 @@ public final class HealthConnectV1StreamPreviewDto {
             dto.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = HealthConnectV1StreamPreviewDto.serializers;
+            Lazy[] serializers = HealthConnectV1StreamPreviewDto.serializers;
             // Every element is written in index order, with no default omission, since none has a
             // default.
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), dto.stream);

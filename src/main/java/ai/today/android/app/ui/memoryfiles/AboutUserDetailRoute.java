@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.Serializable;
 import unnamed.ServiceProvider;
+import kotlin.Lazy;
 
 /**
  * Field-less route. Every instance equals every other, and all share one fixed hash, which keeps
@@ -18,10 +18,10 @@ public final class AboutUserDetailRoute {
     /**
      * The serializer is built on the first serializer() call rather than when the class loads.
      */
-    public static final LazyValue serializerLazy$delegate = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ServiceProvider(1));
+    public static final Lazy serializerLazy$delegate = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ServiceProvider(1));
 
     public final KSerializer serializer() {
-        LazyValue lazyValue = serializerLazy$delegate;
+        Lazy lazyValue = serializerLazy$delegate;
         return (KSerializer) lazyValue.getValue();
     }
 

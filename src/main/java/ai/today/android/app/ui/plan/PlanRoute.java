@@ -12,11 +12,11 @@ import unnamed.kd2;
 import unnamed.SynthesizedApi;
 import unnamed.StructEncoder;
 import unnamed.StringFieldSerializer;
-import unnamed.mq4;
 import unnamed.SerializableType;
 import unnamed.Preconditions;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder of two optional strings; each is null when absent from the input.
@@ -62,7 +62,7 @@ public final class PlanRoute {
         }
         PlanRoute planRoute = (PlanRoute) obj;
         // Compares the same two fields that hashCode uses, so equal routes hash alike.
-        return mq4.d(this.planId, planRoute.planId) && mq4.d(this.surface, planRoute.surface);
+        return Intrinsics.areEqual(this.planId, planRoute.planId) && Intrinsics.areEqual(this.surface, planRoute.surface);
     }
 
     @Override

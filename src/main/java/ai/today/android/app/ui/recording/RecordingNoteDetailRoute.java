@@ -13,13 +13,13 @@ import unnamed.kd2;
 import unnamed.SynthesizedApi;
 import unnamed.StructEncoder;
 import unnamed.StringFieldSerializer;
-import unnamed.mq4;
 import unnamed.UiHelpers2;
 import unnamed.SerializableType;
 import unnamed.Preconditions;
 import unnamed.ViewHelpers;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder keyed by recordingId, its only required element. The other fields fall back
@@ -88,7 +88,7 @@ public final class RecordingNoteDetailRoute {
             return false;
         }
         RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) obj;
-        return mq4.d(this.recordingId, recordingNoteDetailRoute.recordingId) && mq4.d(this.title, recordingNoteDetailRoute.title) && mq4.d(this.recordedAt, recordingNoteDetailRoute.recordedAt) && mq4.d(this.state, recordingNoteDetailRoute.state) && mq4.d(this.phase, recordingNoteDetailRoute.phase);
+        return Intrinsics.areEqual(this.recordingId, recordingNoteDetailRoute.recordingId) && Intrinsics.areEqual(this.title, recordingNoteDetailRoute.title) && Intrinsics.areEqual(this.recordedAt, recordingNoteDetailRoute.recordedAt) && Intrinsics.areEqual(this.state, recordingNoteDetailRoute.state) && Intrinsics.areEqual(this.phase, recordingNoteDetailRoute.phase);
     }
 
     @Override
@@ -224,10 +224,10 @@ public final class RecordingNoteDetailRoute {
             // title and recordedAt are left out when equal to "", the same value the mask
             // constructor fills in, so decoding restores them. Changing one default without the
             // other breaks round trips.
-            if (structEncoder.encodesDefaults(serialDescriptor) || !mq4.d(title, "")) {
+            if (structEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(title, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, title);
             }
-            if (structEncoder.encodesDefaults(serialDescriptor) || !mq4.d(recordedAt, "")) {
+            if (structEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(recordedAt, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 2, recordedAt);
             }
             // state and phase are left out when null unless encodesDefaults is on. The "ready"

@@ -2,11 +2,11 @@ package ai.today.android.app.ui.recording;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyValue;
 import unnamed.ValueSupplier2;
 import unnamed.InitializationMode;
 import unnamed.SerializableType;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 
 /**
  * Stateless object whose shared value is INSTANCE.
@@ -16,7 +16,7 @@ public final class RecordingNotesRoute {
 
     public static final RecordingNotesRoute INSTANCE = new RecordingNotesRoute();
 
-    public static final LazyValue serializerValue;
+    public static final Lazy serializerValue;
 
     // The serializer of this object is created lazily on first use.
     static {

@@ -13,11 +13,11 @@ import unnamed.kd2;
 import unnamed.SynthesizedApi;
 import unnamed.StructEncoder;
 import unnamed.StringFieldSerializer;
-import unnamed.mq4;
 import unnamed.SerializableType;
 import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 import unnamed.IntFieldSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable manifest in which every field is optional. schemaVersion falls back to 0, updatedAt
@@ -68,7 +68,7 @@ public final class AndroidAllVersionsManifest {
             return false;
         }
         AndroidAllVersionsManifest androidAllVersionsManifest = (AndroidAllVersionsManifest) obj;
-        return this.schemaVersion == androidAllVersionsManifest.schemaVersion && mq4.d(this.updatedAt, androidAllVersionsManifest.updatedAt) && mq4.d(this.channels, androidAllVersionsManifest.channels);
+        return this.schemaVersion == androidAllVersionsManifest.schemaVersion && Intrinsics.areEqual(this.updatedAt, androidAllVersionsManifest.updatedAt) && Intrinsics.areEqual(this.channels, androidAllVersionsManifest.channels);
     }
 
     @Override
@@ -169,12 +169,12 @@ public final class AndroidAllVersionsManifest {
             if (structEncoder.encodesDefaults(serialDescriptor) || schemaVersion != 0) {
                 structEncoder.encodeIntElement(0, schemaVersion, serialDescriptor);
             }
-            if (structEncoder.encodesDefaults(serialDescriptor) || !mq4.d(updatedAt, "")) {
+            if (structEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(updatedAt, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, updatedAt);
             }
             // A fresh AndroidReleaseChannels is built on every call for this comparison, matching
             // the instance the constructor builds when channels is absent.
-            if (structEncoder.encodesDefaults(serialDescriptor) || !mq4.d(channels, new AndroidReleaseChannels())) {
+            if (structEncoder.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(channels, new AndroidReleaseChannels())) {
                 structEncoder.encodeElement(serialDescriptor, 2, AndroidReleaseChannels.$serializer.INSTANCE, channels);
             }
             structEncoder.endStructure(serialDescriptor);

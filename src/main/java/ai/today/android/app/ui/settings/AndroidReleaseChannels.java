@@ -12,9 +12,9 @@ import unnamed.eu6;
 import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds release details for six channels, three plain and three with the cn prefix. Each is null
@@ -102,7 +102,7 @@ public final class AndroidReleaseChannels {
         AndroidReleaseChannels androidReleaseChannels = (AndroidReleaseChannels) other;
         // Compares all six channels. hashCode below uses the same six, so adding a property means
         // changing both.
-        if (!mq4.d(this.canary, androidReleaseChannels.canary) || !mq4.d(this.beta, androidReleaseChannels.beta) || !mq4.d(this.release, androidReleaseChannels.release) || !mq4.d(this.cnCanary, androidReleaseChannels.cnCanary) || !mq4.d(this.cnBeta, androidReleaseChannels.cnBeta) || !mq4.d(this.cnRelease, androidReleaseChannels.cnRelease)) {
+        if (!Intrinsics.areEqual(this.canary, androidReleaseChannels.canary) || !Intrinsics.areEqual(this.beta, androidReleaseChannels.beta) || !Intrinsics.areEqual(this.release, androidReleaseChannels.release) || !Intrinsics.areEqual(this.cnCanary, androidReleaseChannels.cnCanary) || !Intrinsics.areEqual(this.cnBeta, androidReleaseChannels.cnBeta) || !Intrinsics.areEqual(this.cnRelease, androidReleaseChannels.cnRelease)) {
             return false;
         }
         return true;

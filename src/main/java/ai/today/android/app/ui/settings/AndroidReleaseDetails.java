@@ -14,9 +14,9 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.o98;
 import unnamed.zo4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Release metadata for one channel. No field is null after a decode of absent keys: absent strings
@@ -90,7 +90,7 @@ public final class AndroidReleaseDetails {
             return false;
         }
         AndroidReleaseDetails androidReleaseDetails = (AndroidReleaseDetails) other;
-        if (!mq4.d(this.channel, androidReleaseDetails.channel) || !mq4.d(this.version, androidReleaseDetails.version) || this.versionCode != androidReleaseDetails.versionCode || !mq4.d(this.releaseTag, androidReleaseDetails.releaseTag) || !mq4.d(this.apkUrl, androidReleaseDetails.apkUrl) || !mq4.d(this.githubReleaseUrl, androidReleaseDetails.githubReleaseUrl)) {
+        if (!Intrinsics.areEqual(this.channel, androidReleaseDetails.channel) || !Intrinsics.areEqual(this.version, androidReleaseDetails.version) || this.versionCode != androidReleaseDetails.versionCode || !Intrinsics.areEqual(this.releaseTag, androidReleaseDetails.releaseTag) || !Intrinsics.areEqual(this.apkUrl, androidReleaseDetails.apkUrl) || !Intrinsics.areEqual(this.githubReleaseUrl, androidReleaseDetails.githubReleaseUrl)) {
             return false;
         }
         return true;
@@ -229,22 +229,22 @@ public final class AndroidReleaseDetails {
             SerialDescriptor serialDescriptor = descriptor;
             ld2 beginStructure = encoder.beginStructure(serialDescriptor);
             // A property holding its default ("" or 0) is only written when the encoder asks for defaults.
-            if (beginStructure.F(serialDescriptor) || !mq4.d(value.channel, "")) {
+            if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(value.channel, "")) {
                 beginStructure.r(serialDescriptor, 0, value.channel);
             }
-            if (beginStructure.F(serialDescriptor) || !mq4.d(value.version, "")) {
+            if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(value.version, "")) {
                 beginStructure.r(serialDescriptor, 1, value.version);
             }
             if (beginStructure.F(serialDescriptor) || value.versionCode != 0) {
                 beginStructure.l(2, value.versionCode, serialDescriptor);
             }
-            if (beginStructure.F(serialDescriptor) || !mq4.d(value.releaseTag, "")) {
+            if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(value.releaseTag, "")) {
                 beginStructure.r(serialDescriptor, 3, value.releaseTag);
             }
-            if (beginStructure.F(serialDescriptor) || !mq4.d(value.apkUrl, "")) {
+            if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(value.apkUrl, "")) {
                 beginStructure.r(serialDescriptor, 4, value.apkUrl);
             }
-            if (beginStructure.F(serialDescriptor) || !mq4.d(value.githubReleaseUrl, "")) {
+            if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(value.githubReleaseUrl, "")) {
                 beginStructure.r(serialDescriptor, 5, value.githubReleaseUrl);
             }
             beginStructure.a(serialDescriptor);

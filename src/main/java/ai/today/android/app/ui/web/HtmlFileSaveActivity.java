@@ -19,8 +19,8 @@ import unnamed.n92;
 import unnamed.oo8;
 import unnamed.p92;
 import unnamed.s55;
-import unnamed.wq9;
 import unnamed.zv7;
+import kotlin.Unit;
 
 public final class HtmlFileSaveActivity extends p92 {
    public static final HtmlFileSaveCompanion Companion = new HtmlFileSaveCompanion();
@@ -99,7 +99,7 @@ public final class HtmlFileSaveActivity extends p92 {
             Object result;
             try {
                this.htmlSaveLauncher.D(fileName);
-               result = wq9.a;
+               result = Unit.INSTANCE;
             } catch (Throwable e) {
                result = new zv7(e);
             }

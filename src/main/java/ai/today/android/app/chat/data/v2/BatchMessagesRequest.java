@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.CompositeDecoder;
@@ -22,6 +21,7 @@ import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.UiHelpers2;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 @SerializableModel
 public final class BatchMessagesRequest {
@@ -32,7 +32,7 @@ public final class BatchMessagesRequest {
      * Index 0 matches the messageIds element. Its serializer is built on first use rather than at
      * class load.
      */
-    public static final LazyValue[] serializers = {BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(1))};
+    public static final Lazy[] serializers = {BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(1))};
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -84,7 +84,7 @@ public final class BatchMessagesRequest {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.c(descriptor);
-            LazyValue[] lazyValueArr = BatchMessagesRequest.serializers;
+            Lazy[] lazyValueArr = BatchMessagesRequest.serializers;
             int i = 1;
             List list = null;
             int i2 = 0;

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.CompositeDecoder;
@@ -24,6 +23,7 @@ import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 @SerializableModel
 public final class BatchMessagesResponseV2 {
@@ -40,7 +40,7 @@ public final class BatchMessagesResponseV2 {
      * Slot 0 is null because "object" uses the string serializer directly. Slots 1 and 2 match
      * data and missing.
      */
-    public static final LazyValue[] serializers = {null, BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(2)), BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(3))};
+    public static final Lazy[] serializers = {null, BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(2)), BitmapUtils.lazyWith(InitializationMode.PUBLICATION, new SerializerSupplier2(3))};
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -95,7 +95,7 @@ public final class BatchMessagesResponseV2 {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = BatchMessagesResponseV2.serializers;
+            Lazy[] lazyValueArr = BatchMessagesResponseV2.serializers;
             // The "object" element accepts JSON null.
             return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringElementSerializer.INSTANCE), (KSerializer) lazyValueArr[1].getValue(), (KSerializer) lazyValueArr[2].getValue()};
         }
@@ -105,7 +105,7 @@ public final class BatchMessagesResponseV2 {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.c(descriptor);
-            LazyValue[] lazyValueArr = BatchMessagesResponseV2.serializers;
+            Lazy[] lazyValueArr = BatchMessagesResponseV2.serializers;
             String str = null;
             List list = null;
             List list2 = null;
@@ -150,7 +150,7 @@ public final class BatchMessagesResponseV2 {
             batchMessagesResponseV2.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder c2 = encoder.c(descriptor);
-            LazyValue[] lazyValueArr = BatchMessagesResponseV2.serializers;
+            Lazy[] lazyValueArr = BatchMessagesResponseV2.serializers;
             // Unless the encoder asks for defaults, a null object and lists equal to the empty
             // list are left out of the output.
             if (c2.shouldEncodeElementDefault(descriptor) || batchMessagesResponseV2.obj != null) {

@@ -15,13 +15,13 @@ import unnamed.ChatRemoteSource;
 import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.KotlinClassRef;
-import unnamed.LazyValue;
 import unnamed.MessageDao;
 import unnamed.Migration;
 import unnamed.OpenDelegate;
 import unnamed.ReflectionKt;
 import unnamed.RouteKey;
 import unnamed.StateFlowHolder;
+import kotlin.Lazy;
 
 /**
  * Each DAO is created by a factory bound to this database and wrapped in a LazyValue holder read
@@ -29,8 +29,8 @@ import unnamed.StateFlowHolder;
  */
 public final class ChatDatabaseV2_Impl extends ChatDatabaseV2 {
     public static final int $stable = ChatDatabaseV2.$stable;
-    private final LazyValue _chatMessageV2Dao;
-    private final LazyValue _chatHistoryDao;
+    private final Lazy _chatMessageV2Dao;
+    private final Lazy _chatHistoryDao;
 
     public ChatDatabaseV2_Impl() {
         ChatDatabaseV2DaoFactory messageDaoFactory = new ChatDatabaseV2DaoFactory(this, 0);

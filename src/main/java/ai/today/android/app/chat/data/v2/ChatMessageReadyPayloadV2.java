@@ -16,7 +16,6 @@ import unnamed.HashUtils;
 import unnamed.IndexErrors;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.ModelHelpers;
 import unnamed.Preconditions;
 import unnamed.ReplyContent;
@@ -31,6 +30,7 @@ import unnamed.StringTypeSerializer;
 import unnamed.StructEncoder;
 import unnamed.StructureDecoder;
 import unnamed.SynthesizedDeclaration;
+import kotlin.Lazy;
 
 /**
  * One decoded payload with 18 elements. Only id and role must be present; every other element has
@@ -40,7 +40,7 @@ import unnamed.SynthesizedDeclaration;
 @SerializableType
 public final class ChatMessageReadyPayloadV2 {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String channel;
     public final String clientMessageId;
     public final String createdAt;
@@ -67,7 +67,7 @@ public final class ChatMessageReadyPayloadV2 {
         // Only index 13 (messages) has a serializer here. It is built lazily and looked up by that
         // index in childSerializers, deserialize and serialize. Moving messages to another index
         // means moving this entry too.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new SerializerProvider(1)), null, null, null, null};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new SerializerProvider(1)), null, null, null, null};
     }
 
     /**
@@ -251,7 +251,7 @@ public final class ChatMessageReadyPayloadV2 {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ChatMessageReadyPayloadV2.serializers;
+            Lazy[] lazySerializers = ChatMessageReadyPayloadV2.serializers;
             // This forces the lazy messages serializer from slot 13, which was created in the
             // class's static initializer.
             KSerializer messagesSerializer = (KSerializer) lazySerializers[13].getValue();
@@ -266,7 +266,7 @@ public final class ChatMessageReadyPayloadV2 {
         public final ChatMessageReadyPayloadV2 deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
             StructureDecoder input = decoder.beginStructure(descriptor2);
-            LazyValue[] lazySerializers = ChatMessageReadyPayloadV2.serializers;
+            Lazy[] lazySerializers = ChatMessageReadyPayloadV2.serializers;
             String id = null;
             String threadId = null;
             String role = null;
@@ -389,7 +389,7 @@ public final class ChatMessageReadyPayloadV2 {
         public final void serialize(Encoder encoder, ChatMessageReadyPayloadV2 chatMessageReadyPayloadV2) {
             SerialDescriptor descriptor2 = getDescriptor();
             StructEncoder output = encoder.beginStructure(descriptor2);
-            LazyValue[] lazySerializers = ChatMessageReadyPayloadV2.serializers;
+            Lazy[] lazySerializers = ChatMessageReadyPayloadV2.serializers;
             // id and role are always written, with no default check, because the descriptor marks
             // them required.
             output.encodeStringElement(descriptor2, 0, chatMessageReadyPayloadV2.id);

@@ -17,7 +17,6 @@ import unnamed.CompositeEncoder;
 import unnamed.HiddenApi;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.SerialDescriptorBuilder;
 import unnamed.SerializableType;
 import unnamed.SerializationErrors;
@@ -26,6 +25,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SerializerWrappers;
 import unnamed.StringSerializer;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Chat message update payload. Only messageId is required; the other six fields are optional and
@@ -38,7 +38,7 @@ public final class ChatMessageUpdatedPayloadV2 {
      * Indexed by descriptor element index. Only slot 1 (messages) holds a lazily created
      * serializer; the other slots stay null because their serializers are referenced directly.
      */
-    public static final LazyValue[] fieldSerializers = {null, LazyFactory.create(InitializationMode.PUBLICATION, new BitmapUtils(2)), null, null, null, null, null};
+    public static final Lazy[] fieldSerializers = {null, LazyFactory.create(InitializationMode.PUBLICATION, new BitmapUtils(2)), null, null, null, null, null};
     public final String messageId;
     public final List messages;
     public final boolean needPull;
@@ -192,7 +192,7 @@ public final class ChatMessageUpdatedPayloadV2 {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] fieldSerializers = ChatMessageUpdatedPayloadV2.fieldSerializers;
+            Lazy[] fieldSerializers = ChatMessageUpdatedPayloadV2.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Messages is nullable, so its lazily created serializer is wrapped to accept null.
             KSerializer messagesSerializer = SerializerWrappers.nullable((KSerializer) fieldSerializers[1].getValue());
@@ -205,7 +205,7 @@ public final class ChatMessageUpdatedPayloadV2 {
         public final ChatMessageUpdatedPayloadV2 deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] fieldSerializers = ChatMessageUpdatedPayloadV2.fieldSerializers;
+            Lazy[] fieldSerializers = ChatMessageUpdatedPayloadV2.fieldSerializers;
             // Loops until decodeElementIndex returns -1. Elements may arrive in any order, and
             // absent ones keep their initial defaults.
             int reading = 1;
@@ -275,7 +275,7 @@ public final class ChatMessageUpdatedPayloadV2 {
         public final void serialize(Encoder encoder, ChatMessageUpdatedPayloadV2 payload) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] fieldSerializers = ChatMessageUpdatedPayloadV2.fieldSerializers;
+            Lazy[] fieldSerializers = ChatMessageUpdatedPayloadV2.fieldSerializers;
             String messageId = payload.messageId;
             String updatedAt = payload.updatedAt;
             String state = payload.state;

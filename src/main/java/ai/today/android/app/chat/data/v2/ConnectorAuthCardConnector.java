@@ -16,7 +16,6 @@ import unnamed.HashUtils;
 import unnamed.HiddenApi;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
 import unnamed.SerialDescriptorBuilder;
 import unnamed.SerializableType;
@@ -26,6 +25,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SerializerWrappers;
 import unnamed.StringSerializer;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Connector description for an authorization card. connectorId and authorizationDisplayName are
@@ -38,7 +38,7 @@ public final class ConnectorAuthCardConnector {
      * Slot 7 (supportedPlatforms) holds a lazily created serializer. The remaining slots are null
      * because the string fields use StringSerializer directly.
      */
-    public static final LazyValue[] fieldSerializers = {null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new ProviderFactory2(25))};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new ProviderFactory2(25))};
     public final String connectorId;
     public final String authorizationDisplayName;
     public final String description;
@@ -206,7 +206,7 @@ public final class ConnectorAuthCardConnector {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
+            Lazy[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
             KSerializer[] serializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -226,7 +226,7 @@ public final class ConnectorAuthCardConnector {
         public final ConnectorAuthCardConnector deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
+            Lazy[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
             int reading = 1;
             List supportedPlatforms = null;
             String connectorId = null;
@@ -295,7 +295,7 @@ public final class ConnectorAuthCardConnector {
         public final void serialize(Encoder encoder, ConnectorAuthCardConnector connector) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
+            Lazy[] fieldSerializers = ConnectorAuthCardConnector.fieldSerializers;
             String connectorId = connector.connectorId;
             List supportedPlatforms = connector.supportedPlatforms;
             String authorizationType = connector.authorizationType;

@@ -16,7 +16,6 @@ import unnamed.HashUtils;
 import unnamed.HiddenSerializerApi;
 import unnamed.InitializationMode;
 import unnamed.IntValueSerializer;
-import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ProviderFactory2;
 import unnamed.SerializableType;
@@ -26,6 +25,7 @@ import unnamed.StringValueSerializer;
 import unnamed.StructEncoder;
 import unnamed.StructureDecoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * A card describing a connector automation: ids and version, the operation, display text, source
@@ -38,7 +38,7 @@ public final class ConnectorAutomationCardContent {
      * Indexed by element position. Only slots 7 and 8, the two lists, hold lazily built
      * serializers. childSerializers and the codec use shared singletons for every other slot.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final String automationId;
     public final int automationVersion;
@@ -86,7 +86,7 @@ public final class ConnectorAutomationCardContent {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
+            Lazy[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             // Exactly twelve entries are needed, in descriptor order. Entries 7 and 8 are read
             // from $childSerializers, so those slots must not be null.
@@ -97,7 +97,7 @@ public final class ConnectorAutomationCardContent {
         public final ConnectorAutomationCardContent deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder structure = decoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
+            Lazy[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
             ConnectorAutomationCardSchedule schedule = null;
             List sourceConnectors = null;
             boolean reading = true;
@@ -189,7 +189,7 @@ public final class ConnectorAutomationCardContent {
         public final void serialize(Encoder encoder, ConnectorAutomationCardContent value) {
             SerialDescriptor serialDescriptor = descriptor;
             StructEncoder structure = encoder.c(serialDescriptor);
-            LazyValue[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
+            Lazy[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
             structure.encodeStringElement(serialDescriptor, 0, value.schemaVersion);
             structure.encodeStringElement(serialDescriptor, 1, value.cardId);
             structure.encodeStringElement(serialDescriptor, 2, value.automationId);
@@ -234,7 +234,7 @@ public final class ConnectorAutomationCardContent {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Array positions must match element indexes: slot 7 serves sourceConnectorIds and slot 8
         // serves sourceConnectors. All other slots stay null.
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, ProviderFactory2.lazyOf(mode, sourceConnectorIdsFactory), ProviderFactory2.lazyOf(mode, new BitmapUtils(27)), null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, ProviderFactory2.lazyOf(mode, sourceConnectorIdsFactory), ProviderFactory2.lazyOf(mode, new BitmapUtils(27)), null, null, null};
     }
 
     /**

@@ -23,7 +23,6 @@ import unnamed.JsonEncoderConfig;
 import unnamed.JsonFactory;
 import unnamed.KotlinSerializable;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.PluginDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializationErrors;
@@ -35,6 +34,7 @@ import unnamed.StringSerializers;
 import unnamed.StringUtils2;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Envelope holding a version, a status, the items and an optional contextDigest. JSON input is
@@ -46,7 +46,7 @@ public final class FollowUpRecommendations {
    public final String status;
    public final List<FollowUpRecommendation> items;
    public final String contextDigest;
-   public static final LazyValue[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public static final FollowUpRecommendations.Companion Companion = new FollowUpRecommendations.Companion();
    public static final FollowUpRecommendations FALLBACK;
    public static final JsonCodec JSON_CODEC;
@@ -55,7 +55,7 @@ public final class FollowUpRecommendations {
       IndexedSupplier itemsSerializer = new IndexedSupplier(25);
       // Only slot 2 (items) is filled and built on first use. The other slots stay null, and
       // childSerializers, deserialize and serialize read only index 2.
-      $childSerializers = new LazyValue[]{null, null, LazyFactory.create(InitializationMode.PUBLICATION, itemsSerializer), null};
+      $childSerializers = new Lazy[]{null, null, LazyFactory.create(InitializationMode.PUBLICATION, itemsSerializer), null};
       // Version 1, status "unavailable", no items and no digest. This satisfies the
       // parseOrFallback rules, since a non-ready status must have no items.
       FALLBACK = new FollowUpRecommendations(EmptyList.INSTANCE, "unavailable", null);
@@ -153,7 +153,7 @@ public final class FollowUpRecommendations {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazySerializers = FollowUpRecommendations.$childSerializers;
+         Lazy[] lazySerializers = FollowUpRecommendations.$childSerializers;
          KSerializer[] serializers = new KSerializer[4];
          serializers[0] = IntSerializers.INT;
          StringSerializers string = StringSerializers.STRING;
@@ -167,7 +167,7 @@ public final class FollowUpRecommendations {
       public final FollowUpRecommendations deserialize(Decoder decoder) {
          SerialDescriptor desc = this.getDescriptor();
          StructDecoder structure = decoder.beginStructure(desc);
-         LazyValue[] lazySerializers = FollowUpRecommendations.$childSerializers;
+         Lazy[] lazySerializers = FollowUpRecommendations.$childSerializers;
          boolean reading = true;
          // The 0 never escapes: if version is absent, bit 1 is missing and the constructor throws.
          int version = 0;
@@ -224,7 +224,7 @@ public final class FollowUpRecommendations {
       public final void serialize(Encoder encoder, FollowUpRecommendations value) {
          SerialDescriptor serialDesc = this.getDescriptor();
          StructEncoder output = encoder.beginStructure(serialDesc);
-         LazyValue[] lazySerializers = FollowUpRecommendations.$childSerializers;
+         Lazy[] lazySerializers = FollowUpRecommendations.$childSerializers;
          // Here the index and value come before the descriptor, unlike the string and serializable
          // calls.
          output.encodeIntElement(0, value.version, serialDesc);

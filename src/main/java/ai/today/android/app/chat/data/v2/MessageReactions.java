@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -22,6 +21,7 @@ import unnamed.UiHelpers2;
 import unnamed.Serializable;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 
 /**
  * A list of reaction entries plus a complete flag. Both fields are required when decoding.
@@ -31,7 +31,7 @@ public final class MessageReactions
 {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the fields; only "items" needs one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final boolean complete;
     public final List items;
 
@@ -39,7 +39,7 @@ public final class MessageReactions
         SerializerSupplier supplier = new SerializerSupplier(10);
         // Slots line up with element indices. Slot 0 (complete) is null because complete uses
         // BooleanSerializer.INSTANCE directly; slot 1 holds the serializer for items.
-        serializers = new LazyValue[] {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
+        serializers = new Lazy[] {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was read.
@@ -114,7 +114,7 @@ public final class MessageReactions
     
         @Override
         public KSerializer[] childSerializers() {
-            final LazyValue[] lazySerializers = MessageReactions.serializers;
+            final Lazy[] lazySerializers = MessageReactions.serializers;
             // Order matches the descriptor: complete at 0, items at 1.
             return (new KSerializer[] {BooleanSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue()});
         }
@@ -123,7 +123,7 @@ public final class MessageReactions
         public MessageReactions deserialize(Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(descriptor);
-            final LazyValue[] lazySerializers = MessageReactions.serializers;
+            final Lazy[] lazySerializers = MessageReactions.serializers;
             int reading = 1;
             boolean complete = false;
             int seen = 0;
@@ -155,7 +155,7 @@ public final class MessageReactions
         public void serialize(Encoder encoder, MessageReactions messageReactions) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final StructEncoder composite = encoder.beginStructure(descriptor);
-            final LazyValue[] lazySerializers = MessageReactions.serializers;
+            final Lazy[] lazySerializers = MessageReactions.serializers;
             // Both fields are required, so both are always written.
             composite.encodeBooleanElement(descriptor, 0, messageReactions.complete);
             composite.encodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), (Object)messageReactions.items);

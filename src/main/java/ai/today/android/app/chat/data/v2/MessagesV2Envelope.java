@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -27,6 +26,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import unnamed.IntSerializer;
+import kotlin.Lazy;
 
 /**
  * A paged list response. Every element is optional, and an element absent on decode takes a fixed
@@ -37,7 +37,7 @@ public final class MessagesV2Envelope
 {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the fields; only "data" needs one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String objectType;
     public final List data;
     public final Integer total;
@@ -48,7 +48,7 @@ public final class MessagesV2Envelope
         SerializerSupplier supplier = new SerializerSupplier(12);
         // Slots match element indices 0..4. Only slot 1 (data) has a lazily created serializer;
         // the others use the fixed serializers listed in childSerializers.
-        serializers = new LazyValue[] {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null, null, null};
+        serializers = new Lazy[] {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier), null, null, null};
     }
 
     // Used by the generated serializer; fields whose bit is missing in seen get their defaults.
@@ -162,7 +162,7 @@ public final class MessagesV2Envelope
     
         @Override
         public KSerializer[] childSerializers() {
-            final LazyValue[] lazySerializers = MessagesV2Envelope.serializers;
+            final Lazy[] lazySerializers = MessagesV2Envelope.serializers;
             final StringSerializer string = StringSerializer.INSTANCE;
             return (new KSerializer[] {ChatContentWriter.nullable(string), (KSerializer)lazySerializers[1].getValue(), ChatContentWriter.nullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, ChatContentWriter.nullable(string)});
         }
@@ -171,7 +171,7 @@ public final class MessagesV2Envelope
         public MessagesV2Envelope deserialize(Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder composite = decoder.beginStructure(descriptor);
-            final LazyValue[] lazySerializers = MessagesV2Envelope.serializers;
+            final Lazy[] lazySerializers = MessagesV2Envelope.serializers;
             int reading = 1;
             boolean hasMore = false;
             String objectType = null;
@@ -229,7 +229,7 @@ public final class MessagesV2Envelope
             final String objectType = messagesV2Envelope.objectType;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final StructEncoder composite = encoder.beginStructure(descriptor);
-            final LazyValue[] lazySerializers = MessagesV2Envelope.serializers;
+            final Lazy[] lazySerializers = MessagesV2Envelope.serializers;
             // Each element is written only when it differs from its decode default or the encoder
             // asks for defaults, so an omitted element decodes to that default.
             if (composite.shouldEncodeElementDefault(descriptor) || objectType != null) {

@@ -22,7 +22,6 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyInitializers;
 import unnamed.LazyServiceFactory;
-import unnamed.LazyValue;
 import unnamed.ReplyToSnapshotDto;
 import unnamed.ReplyToSnapshotSerializer;
 import unnamed.SerializableMarker;
@@ -30,6 +29,7 @@ import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.StringArrayJsonSerializer;
 import unnamed.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Only id, role and createdAt are required. Every other element has a default: null for single
@@ -40,7 +40,7 @@ import unnamed.StringSerializer;
 @SerializableMarker
 public final class TypedMessageDto {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String channel;
     public final String clientMessageId;
     public final String createdAt;
@@ -65,7 +65,7 @@ public final class TypedMessageDto {
         // The slot index follows the element index. Only slot 13, messages, holds a serializer,
         // and deserialize, serialize and childSerializers all read it as lazySerializers[13].
         // Moving messages to another index means moving this slot as well.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, LazyServiceFactory.lazy(InitializationMode.PUBLICATION, messagesSerializerProvider), null, null, null};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, LazyServiceFactory.lazy(InitializationMode.PUBLICATION, messagesSerializerProvider), null, null, null};
     }
 
     /**
@@ -227,7 +227,7 @@ public final class TypedMessageDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Read once so that slot 13 can be used for the messages element.
-            LazyValue[] lazySerializers = TypedMessageDto.serializers;
+            Lazy[] lazySerializers = TypedMessageDto.serializers;
             String id = null;
             String threadId = null;
             String role = null;
@@ -349,7 +349,7 @@ public final class TypedMessageDto {
         public final void serialize(Encoder encoder, TypedMessageDto typedMessageDto) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = TypedMessageDto.serializers;
+            Lazy[] lazySerializers = TypedMessageDto.serializers;
             // id, role and createdAt are always written. The remaining elements are written only
             // when they differ from their default or the encoder asks for defaults.
             beginStructure.encodeStringElement(serialDescriptor, 0, typedMessageDto.id);
@@ -414,7 +414,7 @@ public final class TypedMessageDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = TypedMessageDto.serializers;
+            Lazy[] lazySerializers = TypedMessageDto.serializers;
             // Entries follow the element indices. The nullable wrappers sit exactly on the
             // elements that deserialize reads with the nullable call. Indices 9 and 13 have no
             // wrapper, the same as in deserialize.

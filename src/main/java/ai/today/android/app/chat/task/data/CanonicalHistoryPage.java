@@ -11,7 +11,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ErrorLogger2;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.SerializableClass;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
@@ -21,6 +20,7 @@ import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
 import unnamed.kd2;
 import unnamed.l13;
+import kotlin.Lazy;
 
 /**
  * Canonical history page: a list of items plus paging information.
@@ -29,7 +29,7 @@ import unnamed.l13;
 public final class CanonicalHistoryPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list; paging uses its own serializer directly.
-    public static final LazyValue[] itemsSerializers = new LazyValue[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(22)), null};
+    public static final Lazy[] itemsSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(22)), null};
     public final List items;
     public final CanonicalPaging paging;
 
@@ -87,7 +87,7 @@ public final class CanonicalHistoryPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
+            Lazy[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
             KSerializer sh = (KSerializer) lazyValueArr[0].getValue();
             // Array order must match element index: 0 is items, 1 is paging.
             return new KSerializer[]{sh, CanonicalPaging.$serializer.INSTANCE};
@@ -100,7 +100,7 @@ public final class CanonicalHistoryPage {
             SerialDescriptor serialDesc = $serializer.descriptor;
             kd2 com = decoder.beginStructure(serialDesc);
             // The array is read once per call. Each items element then resolves slot 0 on demand.
-            LazyValue[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
+            Lazy[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
             boolean cont = true;
             int flags = 0;
             while (cont) {
@@ -139,7 +139,7 @@ public final class CanonicalHistoryPage {
         public final void serialize(Encoder encoder, CanonicalHistoryPage value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             StructEncoder structEncoder = encoder.beginStructure(serialDesc);
-            LazyValue[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
+            Lazy[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
             // Uses the same slot 0 serializer as deserialize, so the list round-trips with the
             // same element handling.
             KSerializer sh = (KSerializer) lazyValueArr[0].getValue();

@@ -14,7 +14,6 @@ import unnamed.CompositeDecoder;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.InitializationMode;
 import unnamed.JsonObjectList;
-import unnamed.LazyValue;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
@@ -23,6 +22,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 /**
  * Outbound message body holding a list of parts. On decode the list is required and has no
@@ -35,12 +35,12 @@ public final class CanonicalOutboundBody {
      * The list serializer is created on first getValue. The same instance is shared by
      * childSerializers, deserialize and serialize.
      */
-    public static final LazyValue[] partSerializers;
+    public static final Lazy[] partSerializers;
     public final List parts;
 
     static {
         SerializerSupplier2 supplier = new SerializerSupplier2(26);
-        partSerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
+        partSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 
     // Used by the serializer; seen0 is the bitmask of the decoded fields.
@@ -113,7 +113,7 @@ public final class CanonicalOutboundBody {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // Read once before the loop. The same lazily built serializer handles every occurrence
             // of parts.
-            LazyValue[] serializers = CanonicalOutboundBody.partSerializers;
+            Lazy[] serializers = CanonicalOutboundBody.partSerializers;
             int running = 1;
             int seen = 0;
             List parts = null;

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
@@ -22,6 +21,7 @@ import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Serializable wrapper holding one required "files" list. Input without "files" is rejected rather
@@ -35,7 +35,7 @@ public final class CanonicalUploadedFileEnvelope {
      * One lazily built serializer per element, indexed by element position. Slot 0 is the "files"
      * serializer, and childSerializers, deserialize and serialize all read this same slot.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List files;
 
     public CanonicalUploadedFileEnvelope(List list) {
@@ -45,7 +45,7 @@ public final class CanonicalUploadedFileEnvelope {
     static {
         SerializerSupplier2 serializerSupplier2 = new SerializerSupplier2(27);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[] { ComposeHashUtils.lazy(
+        serializers = new Lazy[] { ComposeHashUtils.lazy(
             mode,
             serializerSupplier2)
         };
@@ -124,7 +124,7 @@ public final class CanonicalUploadedFileEnvelope {
             boolean reading = true;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.c(descriptor);
-            LazyValue[] serializers = CanonicalUploadedFileEnvelope.serializers;
+            Lazy[] serializers = CanonicalUploadedFileEnvelope.serializers;
             List files = null;
             int seen = 0;
 

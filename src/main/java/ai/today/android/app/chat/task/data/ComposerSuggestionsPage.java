@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.LazyValue;
 import unnamed.CompositionLocalFactory;
 import unnamed.SerializerWithChildren;
 import unnamed.GeneratedDescriptor;
@@ -22,6 +21,7 @@ import unnamed.SerializableType;
 import unnamed.BitmapUtils;
 import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 /**
  * Serializable page of suggestion items. "items" is optional and falls back to an empty list, so
@@ -31,13 +31,13 @@ import unnamed.ComposeHashUtils;
 public final class ComposerSuggestionsPage {
 
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
 
     static {
         CompositionLocalFactory compositionLocalFactory = new CompositionLocalFactory(21);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new LazyValue[] { ComposeHashUtils.lazy(
+        serializers = new Lazy[] { ComposeHashUtils.lazy(
             mode,
             compositionLocalFactory)
         };
@@ -116,7 +116,7 @@ public final class ComposerSuggestionsPage {
             boolean reading = true;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.c(descriptor);
-            LazyValue[] serializers = ComposerSuggestionsPage.serializers;
+            Lazy[] serializers = ComposerSuggestionsPage.serializers;
             List items = null;
             int seen = 0;
 
@@ -161,7 +161,7 @@ public final class ComposerSuggestionsPage {
             List items = value.items;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder structEncoder = encoder.c(descriptor);
-            LazyValue[] serializers = ComposerSuggestionsPage.serializers;
+            Lazy[] serializers = ComposerSuggestionsPage.serializers;
             // The default empty list is only written when defaults are encoded.
             if (structEncoder.shouldEncodeElementDefault(descriptor)
                     || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {

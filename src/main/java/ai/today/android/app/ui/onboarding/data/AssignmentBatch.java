@@ -18,10 +18,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.m45;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one list of assignments and carries its own serializer. The single property sits at index
@@ -62,7 +62,7 @@ public final class AssignmentBatch {
       return false;
     } else {
       AssignmentBatch batch = (AssignmentBatch) other;
-      if (!mq4.d(this.assignments, batch.assignments)) {
+      if (!Intrinsics.areEqual(this.assignments, batch.assignments)) {
         return false;
       } else {
         return true;

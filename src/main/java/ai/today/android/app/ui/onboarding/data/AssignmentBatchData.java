@@ -17,10 +17,10 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.m45;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.pv7;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has two required properties: items at index 0 (bit 1) and summary at index 1 (bit 2).
@@ -65,9 +65,9 @@ public final class AssignmentBatchData {
       return false;
     } else {
       AssignmentBatchData data = (AssignmentBatchData) other;
-      if (!mq4.d(this.items, data.items)) {
+      if (!Intrinsics.areEqual(this.items, data.items)) {
         return false;
-      } else if (!mq4.d(this.summary, data.summary)) {
+      } else if (!Intrinsics.areEqual(this.summary, data.summary)) {
         return false;
       } else {
         return true;

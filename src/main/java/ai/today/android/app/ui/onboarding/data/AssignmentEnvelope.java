@@ -16,10 +16,10 @@ import unnamed.l13;
 import unnamed.ld2;
 import unnamed.lh0;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
 import unnamed.wn8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps success, code and message, which are all required, plus an optional data payload at index
@@ -61,11 +61,11 @@ public final class AssignmentEnvelope {
       AssignmentEnvelope envelope = (AssignmentEnvelope) other;
       if (this.success != envelope.success) {
         return false;
-      } else if (!mq4.d(this.code, envelope.code)) {
+      } else if (!Intrinsics.areEqual(this.code, envelope.code)) {
         return false;
-      } else if (!mq4.d(this.message, envelope.message)) {
+      } else if (!Intrinsics.areEqual(this.message, envelope.message)) {
         return false;
-      } else if (!mq4.d(this.data, envelope.data)) {
+      } else if (!Intrinsics.areEqual(this.data, envelope.data)) {
         return false;
       } else {
         return true;

@@ -15,9 +15,9 @@ import unnamed.kd2;
 import unnamed.l13;
 import unnamed.ld2;
 import unnamed.mo8;
-import unnamed.mq4;
 import unnamed.nn0;
 import unnamed.o98;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has four required string properties at indices 0 to 3 in declaration order, mapped to bits 1, 2,
@@ -53,13 +53,13 @@ public final class AssignmentEvent {
       return false;
     } else {
       AssignmentEvent event = (AssignmentEvent) other;
-      if (!mq4.d(this.eventId, event.eventId)) {
+      if (!Intrinsics.areEqual(this.eventId, event.eventId)) {
         return false;
-      } else if (!mq4.d(this.experimentId, event.experimentId)) {
+      } else if (!Intrinsics.areEqual(this.experimentId, event.experimentId)) {
         return false;
-      } else if (!mq4.d(this.variationId, event.variationId)) {
+      } else if (!Intrinsics.areEqual(this.variationId, event.variationId)) {
         return false;
-      } else if (!mq4.d(this.assignedAt, event.assignedAt)) {
+      } else if (!Intrinsics.areEqual(this.assignedAt, event.assignedAt)) {
         return false;
       } else {
         return true;

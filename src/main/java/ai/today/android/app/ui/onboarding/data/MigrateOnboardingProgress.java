@@ -3,22 +3,22 @@ package ai.today.android.app.ui.onboarding.data;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Computable;
-import unnamed.Continuation;
 import unnamed.Intrinsics;
 import unnamed.MutablePreferences;
 import unnamed.PrefKey;
 import unnamed.PropertyAccessor;
 import unnamed.ResultUtils;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambdaBase;
 import unnamed.UnitObject;
 import unnamed.ValueHolder3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs against one MutablePreferences instance. It moves progress from the legacy PROGRESS_KEY to
  * $stringKey and publishes the result to $progressState.
  */
-public final class MigrateOnboardingProgress extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MigrateOnboardingProgress extends SuspendLambda implements Function2 {
    public Object L$0;
    public final Computable $hasMigrated;
    public final OnboardingProgressStore this$0;
@@ -38,14 +38,14 @@ public final class MigrateOnboardingProgress extends SuspendLambdaBase implement
       MutablePreferences data = (MutablePreferences)value;
       // Each call binds a fresh copy to the given preferences and runs it. Its own result is
       // discarded and unit is returned.
-      MigrateOnboardingProgress lambda = (MigrateOnboardingProgress)this.create((Continuation)completion, data);
+      MigrateOnboardingProgress lambda = (MigrateOnboardingProgress)this.create(data, (Continuation)completion);
       UnitObject unit = UnitObject.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       MigrateOnboardingProgress lambda = new MigrateOnboardingProgress(this.$hasMigrated, this.this$0, this.$stringKey, this.$progressState, completion);
       lambda.L$0 = value;
       return lambda;

@@ -20,7 +20,6 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.HiddenApi;
 import unnamed.InitializationMode;
-import unnamed.LazyValue;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.Preconditions;
 import unnamed.SerializableModel;
@@ -28,6 +27,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.Lazy;
 
 /**
  * Every element is optional. Absent fields get defaults: null, except "" for preferredName and
@@ -44,7 +44,7 @@ public final class OnboardingProgress {
     /**
      * Indexed by element position. Only slot 7, the map element, is filled.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String agentAvatarUrl;
     public final String agentName;
     public final AvatarStatesDto avatarStates;
@@ -56,7 +56,7 @@ public final class OnboardingProgress {
 
     static {
         // Only the map field needs a lazily created serializer
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(9))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(9))};
     }
 
     /**
@@ -261,7 +261,7 @@ public final class OnboardingProgress {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = OnboardingProgress.serializers;
+            Lazy[] lazySerializers = OnboardingProgress.serializers;
             KSerializer[] childSerializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             childSerializers[0] = ChatContentWriter.nullable(stringSerializer);
@@ -284,7 +284,7 @@ public final class OnboardingProgress {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = OnboardingProgress.serializers;
+            Lazy[] lazySerializers = OnboardingProgress.serializers;
             int reading = 1;
             Map pendingSubmissionTokens = null;
             String currentStep = null;
@@ -363,7 +363,7 @@ public final class OnboardingProgress {
             String currentStep = progress.currentStep;
             SerialDescriptor descriptor = $serializer.descriptor;
             StructEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = OnboardingProgress.serializers;
+            Lazy[] lazySerializers = OnboardingProgress.serializers;
             // Fields holding their default value are skipped unless the format asks for defaults
             if (structure.shouldEncodeElementDefault(descriptor) || currentStep != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, currentStep);

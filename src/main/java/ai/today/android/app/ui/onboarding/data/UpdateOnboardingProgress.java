@@ -3,22 +3,22 @@ package ai.today.android.app.ui.onboarding.data;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Computable;
-import unnamed.Continuation;
-import unnamed.Function1;
 import unnamed.Intrinsics;
 import unnamed.MutablePreferences;
 import unnamed.PrefKey;
 import unnamed.ResultUtils;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambdaBase;
 import unnamed.UnitObject;
 import unnamed.ValueHolder3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies $update to the progress stored under $stringKey, within the given MutablePreferences,
  * and publishes the result to $progressState.
  */
-public final class UpdateOnboardingProgress extends SuspendLambdaBase implements SuspendFunction2 {
+public final class UpdateOnboardingProgress extends SuspendLambda implements Function2 {
    public Object L$0;
    public final Computable $hasMigrated;
    public final OnboardingProgressStore this$0;
@@ -38,14 +38,14 @@ public final class UpdateOnboardingProgress extends SuspendLambdaBase implements
    @Override
    public final Object invoke(Object value, Object completion) {
       MutablePreferences data = (MutablePreferences)value;
-      UpdateOnboardingProgress lambda = (UpdateOnboardingProgress)this.create((Continuation)completion, data);
+      UpdateOnboardingProgress lambda = (UpdateOnboardingProgress)this.create(data, (Continuation)completion);
       UnitObject unit = UnitObject.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       UpdateOnboardingProgress lambda = new UpdateOnboardingProgress(this.$hasMigrated, this.this$0, this.$stringKey, this.$update, this.$progressState, completion);
       lambda.L$0 = value;
       return lambda;

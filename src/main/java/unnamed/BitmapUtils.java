@@ -1,0 +1,91 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Lazy values and jobs, handed on to kotlin.LazyKt and kotlinx.coroutines. */
+public final class BitmapUtils {
+    private BitmapUtils() {
+    }
+
+    /** A lazy value whose initializer runs under the given thread-safety mode. */
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /** InitializationMode stands for LazyThreadSafetyMode, with the same constants. */
+    public static Lazy lazy(InitializationMode mode, Function0 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+    }
+
+    public static Lazy createLazy(InitializationMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static Lazy createLazySerializer(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static Lazy lazyOf(InitializationMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static Lazy lazyValue(InitializationMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static Lazy lazyWith(InitializationMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static Lazy lazyWithMode(InitializationMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static Lazy lazyFor(InitializationMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static Lazy lazyEnum(InitializationMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static Lazy createEnumSerializer(InitializationMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static Lazy savedStateRegistry(InitializationMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static Lazy helloWorld(InitializationMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    /** A new Job with no parent. */
+    public static CompletableJob createJob() {
+        return JobKt.Job(null);
+    }
+
+    public static CompletableJob newJob() {
+        return JobKt.Job(null);
+    }
+
+    /** A new SupervisorJob with no parent: a child's failure doesn't cancel the others. */
+    public static CompletableJob createSupervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static CompletableJob newSupervisor() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.ConcurrentModificationException;
+import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equality and the throws of failed checks (Kotlin's check/checkNotNull/error: IllegalState) and
+ * failed requirements (require/requireNotNull: IllegalArgument).
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkFailure(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failNotNull(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void abort(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportMissing(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportMisuse(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failIllegal(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failWithMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failRequired(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void requireFailure(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void requireNonNull(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void requireNonNullValue(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void concurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+}
