@@ -960,11 +960,10 @@ fun generateNavArguments(serializer: KSerializer<*>, typeMap: Map<zv4, i16>): Ar
         }
         return arguments
     }
-    io.sentry.z1.l(
-        serializer, "Cannot generate NavArguments for polymorphic serializer ",
-        ". Arguments can only be generated from concrete classes or objects.",
+    throw IllegalArgumentException(
+        "Cannot generate NavArguments for polymorphic serializer $serializer. " +
+            "Arguments can only be generated from concrete classes or objects."
     )
-    return null
 }
 
 fun BasicToolTests(changed: Int, composer: hw3) {

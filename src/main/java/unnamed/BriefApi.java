@@ -10,47 +10,54 @@ import ai.today.cloud.brief.BriefPreferenceRequest;
 import ai.today.cloud.brief.BriefPreferenceSavedDto;
 import ai.today.cloud.brief.BriefPreferencesDto;
 import ai.today.cloud.brief.BriefResponse;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 /**
  * Brief endpoints, given as paths relative to the service base. Every call is tagged with the
  * AccountOwner it runs for.
  */
 public interface BriefApi {
-    @ReadEndpoint("v2/today-pages/briefs")
-    Object getBriefs(@RequestTag AccountOwner accountOwner, @QueryParam("kind") String str, Continuation<? super BriefResponse<BriefCatalogDto>> continuation);
+    @GET("v2/today-pages/briefs")
+    Object getBriefs(@Tag AccountOwner accountOwner, @Query("kind") String str, Continuation<? super BriefResponse<BriefCatalogDto>> continuation);
 
-    @ReadEndpoint("v2/today-pages/card-feedback/options")
-    Object getCardFeedbackOptions(@RequestTag AccountOwner accountOwner, Continuation<? super BriefResponse<BriefCardFeedbackOptions>> continuation);
+    @GET("v2/today-pages/card-feedback/options")
+    Object getCardFeedbackOptions(@Tag AccountOwner accountOwner, Continuation<? super BriefResponse<BriefCardFeedbackOptions>> continuation);
 
-    @ReadEndpoint("v2/today-pages/briefs/preferences")
-    Object getBriefPreferences(@RequestTag AccountOwner accountOwner, Continuation<? super BriefResponse<BriefPreferencesDto>> continuation);
+    @GET("v2/today-pages/briefs/preferences")
+    Object getBriefPreferences(@Tag AccountOwner accountOwner, Continuation<? super BriefResponse<BriefPreferencesDto>> continuation);
 
     /**
      * The briefId argument fills the path segment. The same applies to the schedule and preference
      * updates below.
      */
-    @UpdateEndpoint("v2/today-pages/briefs/{briefId}/enabled")
-    Object updateBriefEnabled(@RequestTag AccountOwner accountOwner, @PathParam("briefId") String str, @BodyParam BriefEnabledRequest briefEnabledRequest, Continuation<? super BriefResponse<BriefMutationDto>> continuation);
+    @PUT("v2/today-pages/briefs/{briefId}/enabled")
+    Object updateBriefEnabled(@Tag AccountOwner accountOwner, @Path("briefId") String str, @Body BriefEnabledRequest briefEnabledRequest, Continuation<? super BriefResponse<BriefMutationDto>> continuation);
 
-    @UpdateEndpoint("v2/today-pages/briefs/{briefId}/schedule")
-    Object updateBriefSchedule(@RequestTag AccountOwner accountOwner, @PathParam("briefId") String str, @BodyParam kotlinx.serialization.json.c c, Continuation<? super BriefResponse<BriefMutationDto>> continuation);
+    @PUT("v2/today-pages/briefs/{briefId}/schedule")
+    Object updateBriefSchedule(@Tag AccountOwner accountOwner, @Path("briefId") String str, @Body kotlinx.serialization.json.c c, Continuation<? super BriefResponse<BriefMutationDto>> continuation);
 
-    @UpdateEndpoint("v2/today-pages/briefs/{briefId}/preference")
-    Object updateBriefPreference(@RequestTag AccountOwner accountOwner, @PathParam("briefId") String str, @BodyParam BriefPreferenceRequest briefPreferenceRequest, Continuation<? super BriefResponse<BriefPreferenceSavedDto>> continuation);
+    @PUT("v2/today-pages/briefs/{briefId}/preference")
+    Object updateBriefPreference(@Tag AccountOwner accountOwner, @Path("briefId") String str, @Body BriefPreferenceRequest briefPreferenceRequest, Continuation<? super BriefResponse<BriefPreferenceSavedDto>> continuation);
 
     /**
      * Widget actions return the ErrorResponse wrapper. Callers must check its success themselves
      * before reading the body, as the brief task runner does.
      */
-    @ActionEndpoint("v2/today-pages/widgets/{widgetId}/adjust")
-    Object adjustWidget(@RequestTag AccountOwner accountOwner, @PathParam("widgetId") String str, @BodyParam BriefCardAdjustRequest briefCardAdjustRequest, Continuation<? super ErrorResponse<BriefResponse<BriefCardFeedbackResult>>> continuation);
+    @POST("v2/today-pages/widgets/{widgetId}/adjust")
+    Object adjustWidget(@Tag AccountOwner accountOwner, @Path("widgetId") String str, @Body BriefCardAdjustRequest briefCardAdjustRequest, Continuation<? super ErrorResponse<BriefResponse<BriefCardFeedbackResult>>> continuation);
 
-    @ActionEndpoint("v2/today-pages/widgets/{widgetId}/reports")
-    Object reportWidget(@RequestTag AccountOwner accountOwner, @PathParam("widgetId") String str, @BodyParam BriefCardReportRequest briefCardReportRequest, Continuation<? super ErrorResponse<BriefResponse<BriefCardFeedbackResult>>> continuation);
+    @POST("v2/today-pages/widgets/{widgetId}/reports")
+    Object reportWidget(@Tag AccountOwner accountOwner, @Path("widgetId") String str, @Body BriefCardReportRequest briefCardReportRequest, Continuation<? super ErrorResponse<BriefResponse<BriefCardFeedbackResult>>> continuation);
 
     /**
      * This action sends no body; only the widgetId path segment identifies the target.
      */
-    @ActionEndpoint("v2/today-pages/widgets/{widgetId}/not-interested")
-    Object markNotInterested(@RequestTag AccountOwner accountOwner, @PathParam("widgetId") String str, Continuation<? super ErrorResponse<BriefResponse<BriefCardFeedbackResult>>> continuation);
+    @POST("v2/today-pages/widgets/{widgetId}/not-interested")
+    Object markNotInterested(@Tag AccountOwner accountOwner, @Path("widgetId") String str, Continuation<? super ErrorResponse<BriefResponse<BriefCardFeedbackResult>>> continuation);
 }

@@ -448,7 +448,8 @@ public abstract class BriefCardUiKt {
          }
       }
       if (Build.VERSION.SDK_INT >= 35 && platformValue != null) {
-         io.sentry.z1.d();
+         // The type of this value is never instantiated in the app: reaching here fails.
+         throw new NullPointerException();
       }
    }
 

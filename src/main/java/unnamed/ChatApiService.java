@@ -6,6 +6,13 @@ import ai.today.android.app.chat.data.SendMessageRequest;
 import ai.today.android.app.chat.data.SendMessageResponse;
 import ai.today.android.app.chat.data.UnreadStatusResponse;
 import ai.today.cloud.FileUploadResponse;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Tag;
 
 /**
  * Each method takes a continuation as its last parameter and returns Object, which is the calling
@@ -16,40 +23,40 @@ public interface ChatApiService {
     /**
      * Multipart upload: type, size, name and file travel as separate form parts.
      */
-    @PostEndpoint("v1/files")
-    @MultipartEndpoint
+    @POST("v1/files")
+    @Multipart
     Object uploadFile(
-        @ApiScope ExpectedAccount expected,
-        @FormPart FormDataPart fileType,
-        @FormPart FormDataPart fileSize,
-        @FormPart FormDataPart filename,
-        @FormPart FormDataPart file,
-        @ApiScope AccountOwner account,
+        @Tag ExpectedAccount expected,
+        @Part FormDataPart fileType,
+        @Part FormDataPart fileSize,
+        @Part FormDataPart filename,
+        @Part FormDataPart file,
+        @Tag AccountOwner account,
         vn2<? super FileUploadResponse> continuation
     );
 
-    @PostEndpoint("v1/messages")
+    @POST("v1/messages")
     Object sendChatMessage(
-        @ApiScope ExpectedAccount expected,
-        @ApiScope AccountOwner account,
-        @JsonBody SendMessageRequest request,
+        @Tag ExpectedAccount expected,
+        @Tag AccountOwner account,
+        @Body SendMessageRequest request,
         vn2<? super SendMessageResponse> continuation
     );
 
     /**
      * Uses the same endpoint as getUnreadStatus, so both paths must change together.
      */
-    @GetEndpoint("v1/unread-status")
+    @GET("v1/unread-status")
     Object fetchUnreadStatus(
-        @ApiScope ExpectedAccount expected,
-        @ApiScope AccountOwner account,
+        @Tag ExpectedAccount expected,
+        @Tag AccountOwner account,
         vn2<? super UnreadStatusResponse> continuation
     );
 
-    @GetEndpoint("v1/unread-status")
+    @GET("v1/unread-status")
     Object getUnreadStatus(
-        @ApiScope ExpectedAccount expected,
-        @ApiScope AccountOwner account,
+        @Tag ExpectedAccount expected,
+        @Tag AccountOwner account,
         vn2<? super UnreadStatusResponse> continuation
     );
 
@@ -57,19 +64,19 @@ public interface ChatApiService {
      * Uses the same endpoint as sendChatMessage but takes the body before the account. Arguments
      * are positional, so callers must mind the order.
      */
-    @PostEndpoint("v1/messages")
+    @POST("v1/messages")
     Object sendMessage(
-        @ApiScope ExpectedAccount expected,
-        @JsonBody SendMessageRequest request,
-        @ApiScope AccountOwner account,
+        @Tag ExpectedAccount expected,
+        @Body SendMessageRequest request,
+        @Tag AccountOwner account,
         vn2<? super SendMessageResponse> continuation
     );
 
-    @PutEndpoint("v1/read-position")
+    @PUT("v1/read-position")
     Object markAsRead(
-        @ApiScope ExpectedAccount expected,
-        @JsonBody ReadPositionRequest request,
-        @ApiScope AccountOwner account,
+        @Tag ExpectedAccount expected,
+        @Body ReadPositionRequest request,
+        @Tag AccountOwner account,
         vn2<? super OkResponse> continuation
     );
 }

@@ -11,6 +11,14 @@ import ai.today.android.app.chat.data.SubmitFeedbackRequest;
 import ai.today.android.app.chat.data.SubmitFeedbackResponse;
 import ai.today.android.app.chat.data.SubmitMessageRating;
 import ai.today.android.app.chat.task.data.CanonicalFileUploadResponse;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Tag;
 
 public interface ChatApiService2 {
    /**
@@ -18,36 +26,36 @@ public interface ChatApiService2 {
     */
    @POST("v1/client/logs")
    @Multipart
-   Object postClientLogs(@ApiScope ExpectedAccount account, @Part RequestPart file, @Part("metadata") SyncTask metadata, @ApiScope AccountOwner owner, Continuation<? super UnitObject> continuation);
+   Object postClientLogs(@Tag ExpectedAccount account, @Part RequestPart file, @Part("metadata") SyncTask metadata, @Tag AccountOwner owner, Continuation<? super UnitObject> continuation);
 
    /**
     * Here owner comes before the two parts, unlike postClientLogs, where it follows them.
     */
    @POST("v1/files")
    @Multipart
-   Object uploadFile(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, @Part RequestPart file, @Part RequestPart metadata, Continuation<? super CanonicalFileUploadResponse> continuation);
+   Object uploadFile(@Tag ExpectedAccount account, @Tag AccountOwner owner, @Part RequestPart file, @Part RequestPart metadata, Continuation<? super CanonicalFileUploadResponse> continuation);
 
    @POST("v1/client/feedbacks")
-   Object submitFeedback(@ApiScope ExpectedAccount account, @Body SubmitFeedbackRequest request, @ApiScope AccountOwner owner, Continuation<? super SubmitFeedbackResponse> continuation);
+   Object submitFeedback(@Tag ExpectedAccount account, @Body SubmitFeedbackRequest request, @Tag AccountOwner owner, Continuation<? super SubmitFeedbackResponse> continuation);
 
    @GET("v1/object-feedbacks/config")
-   Object getFeedbackConfig(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, Continuation<? super MessageFeedbackResponse<MessageFeedbackConfig>> continuation);
+   Object getFeedbackConfig(@Tag ExpectedAccount account, @Tag AccountOwner owner, Continuation<? super MessageFeedbackResponse<MessageFeedbackConfig>> continuation);
 
    /**
     * feedbackId is substituted into the path. The body replaces the stored details.
     */
    @PUT("v1/object-feedbacks/{feedbackId}")
-   Object updateFeedback(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, @Path("feedbackId") String feedbackId, @Body MessageFeedbackDetails details, Continuation<? super MessageFeedbackResponse<MessageFeedbackReceipt>> continuation);
+   Object updateFeedback(@Tag ExpectedAccount account, @Tag AccountOwner owner, @Path("feedbackId") String feedbackId, @Body MessageFeedbackDetails details, Continuation<? super MessageFeedbackResponse<MessageFeedbackReceipt>> continuation);
 
    @GET("v1/object-feedbacks/{feedbackId}")
-   Object getFeedback(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, @Path("feedbackId") String feedbackId, Continuation<? super MessageFeedbackResponse<MessageFeedbackRecord>> continuation);
+   Object getFeedback(@Tag ExpectedAccount account, @Tag AccountOwner owner, @Path("feedbackId") String feedbackId, Continuation<? super MessageFeedbackResponse<MessageFeedbackRecord>> continuation);
 
    /**
     * ratingId is substituted into the path before "/submit".
     */
    @POST("v1/object-ratings/{ratingId}/submit")
-   Object submitRating(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, @Path("ratingId") String ratingId, @Body SubmitMessageRating rating, Continuation<? super MessageFeedbackResponse<MessageRatingResult>> continuation);
+   Object submitRating(@Tag ExpectedAccount account, @Tag AccountOwner owner, @Path("ratingId") String ratingId, @Body SubmitMessageRating rating, Continuation<? super MessageFeedbackResponse<MessageRatingResult>> continuation);
 
    @POST("v1/object-feedbacks")
-   Object postObjectFeedback(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, @Body MessageFeedbackVote vote, Continuation<? super MessageFeedbackResponse<MessageFeedbackReceipt>> continuation);
+   Object postObjectFeedback(@Tag ExpectedAccount account, @Tag AccountOwner owner, @Body MessageFeedbackVote vote, Continuation<? super MessageFeedbackResponse<MessageFeedbackReceipt>> continuation);
 }

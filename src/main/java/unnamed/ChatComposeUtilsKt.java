@@ -1250,14 +1250,15 @@ public abstract class ChatComposeUtilsKt {
         return Thread.currentThread().getId();
     }
 
-    // Null-checks the first element of a non-empty list, then calls into Sentry.
+    // An empty list does nothing. Its elements are of a type the app never instantiates, so a
+    // non-empty list fails.
     public static void notifyIfNotEmpty(ArrayList list) {
         Iterator iterator = list.iterator();
         if (!iterator.hasNext()) {
             return;
         }
         iterator.next();
-        io.sentry.z1.d();
+        throw new NullPointerException();
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Tag;
+
 /**
  * Suspending call; the response comes back as untyped JSON.
  */
@@ -7,7 +11,7 @@ public interface ChatRecommendationApi {
     /**
      * conversationId and messageId are sent as request parameters.
      */
-    @ApiEndpoint("v1/chat-recommendations")
-    Object fetchChatRecommendations(@ApiExtra ExpectedAccount expectedAccount, @ApiExtra AccountOwner accountOwner, @ApiParam("conversationId") String conversationId,
-            @ApiParam("messageId") String messageId, Continuation<? super kotlinx.serialization.json.JsonElement> continuation);
+    @GET("v1/chat-recommendations")
+    Object fetchChatRecommendations(@Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, @Query("conversationId") String conversationId,
+            @Query("messageId") String messageId, Continuation<? super kotlinx.serialization.json.JsonElement> continuation);
 }

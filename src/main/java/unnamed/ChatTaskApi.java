@@ -15,6 +15,15 @@ import ai.today.android.app.chat.task.data.CanonicalTaskCreateResponse;
 import ai.today.android.app.chat.task.data.CanonicalUnreadStatus;
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage;
 import ai.today.android.app.chat.task.data.TaskConversationResponse;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 /**
  * Suspend HTTP endpoints. Every call carries the expected account and the owner as request tags,
@@ -24,48 +33,48 @@ public interface ChatTaskApi {
     /**
      * surface selects which composer suggestions are returned.
      */
-    @GetRequest("v1/composer/suggestions")
-    Object getComposerSuggestions(@RequestTag ExpectedAccount expectedAccount, @QueryParam("surface") String surface, @RequestTag AccountOwner owner, Continuation<? super TaskConversationResponse<ComposerSuggestionsPage>> continuation);
+    @GET("v1/composer/suggestions")
+    Object getComposerSuggestions(@Tag ExpectedAccount expectedAccount, @Query("surface") String surface, @Tag AccountOwner owner, Continuation<? super TaskConversationResponse<ComposerSuggestionsPage>> continuation);
 
     /**
      * before and after are paging bounds for the message history. limit is a primitive int, so a
      * value is always supplied.
      */
-    @GetRequest("v1/conversations/messages")
-    Object getMessages(@RequestTag ExpectedAccount expectedAccount, @QueryParam("conversationId") String conversationId, @QueryParam("isMainChat") Boolean isMainChat, @QueryParam("limit") int limit, @QueryParam("before") String before, @QueryParam("after") String after, @RequestTag AccountOwner owner, Continuation<? super TaskConversationResponse<CanonicalHistoryPage>> continuation);
+    @GET("v1/conversations/messages")
+    Object getMessages(@Tag ExpectedAccount expectedAccount, @Query("conversationId") String conversationId, @Query("isMainChat") Boolean isMainChat, @Query("limit") int limit, @Query("before") String before, @Query("after") String after, @Tag AccountOwner owner, Continuation<? super TaskConversationResponse<CanonicalHistoryPage>> continuation);
 
-    @GetRequest("v1/conversations/presentation")
-    Object getPresentation(@RequestTag ExpectedAccount expectedAccount, @QueryParam("conversationId") String conversationId, @QueryParam("isMainChat") Boolean isMainChat, @RequestTag AccountOwner owner, Continuation<? super TaskConversationResponse<ChatPresentationData>> continuation);
+    @GET("v1/conversations/presentation")
+    Object getPresentation(@Tag ExpectedAccount expectedAccount, @Query("conversationId") String conversationId, @Query("isMainChat") Boolean isMainChat, @Tag AccountOwner owner, Continuation<? super TaskConversationResponse<ChatPresentationData>> continuation);
 
-    @GetRequest("v1/conversations/unread-status")
-    Object getUnreadStatus(@RequestTag ExpectedAccount expectedAccount, @QueryParam("conversationId") String conversationId, @QueryParam("isMainChat") Boolean isMainChat, @RequestTag AccountOwner owner, Continuation<? super TaskConversationResponse<CanonicalUnreadStatus>> continuation);
+    @GET("v1/conversations/unread-status")
+    Object getUnreadStatus(@Tag ExpectedAccount expectedAccount, @Query("conversationId") String conversationId, @Query("isMainChat") Boolean isMainChat, @Tag AccountOwner owner, Continuation<? super TaskConversationResponse<CanonicalUnreadStatus>> continuation);
 
-    @UpdateRequest("v1/conversations/read-position")
-    Object markReadPosition(@RequestTag ExpectedAccount expectedAccount, @RequestBody CanonicalReadPosition canonicalReadPosition, @RequestTag AccountOwner owner, Continuation<? super TaskConversationResponse<CanonicalReadPositionData>> continuation);
+    @PUT("v1/conversations/read-position")
+    Object markReadPosition(@Tag ExpectedAccount expectedAccount, @Body CanonicalReadPosition canonicalReadPosition, @Tag AccountOwner owner, Continuation<? super TaskConversationResponse<CanonicalReadPositionData>> continuation);
 
     /**
      * messageId goes into the path. conversationId and isMainChat are still sent as query values.
      */
-    @GetRequest("v1/conversations/messages/{messageId}")
-    Object getMessage(@RequestTag ExpectedAccount expectedAccount, @PathParam("messageId") String messageId, @QueryParam("conversationId") String conversationId, @QueryParam("isMainChat") Boolean isMainChat, @RequestTag AccountOwner owner, Continuation<? super TaskConversationResponse<CanonicalMessage>> continuation);
+    @GET("v1/conversations/messages/{messageId}")
+    Object getMessage(@Tag ExpectedAccount expectedAccount, @Path("messageId") String messageId, @Query("conversationId") String conversationId, @Query("isMainChat") Boolean isMainChat, @Tag AccountOwner owner, Continuation<? super TaskConversationResponse<CanonicalMessage>> continuation);
 
     /**
      * Posts to the same path as createTask. The two calls differ only in request and response
      * types. The response is not wrapped in TaskConversationResponse.
      */
-    @PostRequest("v1/messages")
-    Object sendMessage(@RequestTag ExpectedAccount expectedAccount, @RequestBody CanonicalSendRequest canonicalSendRequest, @RequestTag AccountOwner owner, Continuation<? super CanonicalSendResponse> continuation);
+    @POST("v1/messages")
+    Object sendMessage(@Tag ExpectedAccount expectedAccount, @Body CanonicalSendRequest canonicalSendRequest, @Tag AccountOwner owner, Continuation<? super CanonicalSendResponse> continuation);
 
-    @PostRequest("v1/messages/batch")
-    Object sendMessageBatch(@RequestTag ExpectedAccount expectedAccount, @RequestBody CanonicalMessageBatchRequest canonicalMessageBatchRequest, @RequestTag AccountOwner owner, Continuation<? super TaskConversationResponse<CanonicalMessageBatch>> continuation);
+    @POST("v1/messages/batch")
+    Object sendMessageBatch(@Tag ExpectedAccount expectedAccount, @Body CanonicalMessageBatchRequest canonicalMessageBatchRequest, @Tag AccountOwner owner, Continuation<? super TaskConversationResponse<CanonicalMessageBatch>> continuation);
 
-    @PostRequest("v1/messages")
-    Object createTask(@RequestTag ExpectedAccount expectedAccount, @RequestBody CanonicalTaskCreateRequest canonicalTaskCreateRequest, @RequestTag AccountOwner owner, Continuation<? super CanonicalTaskCreateResponse> continuation);
+    @POST("v1/messages")
+    Object createTask(@Tag ExpectedAccount expectedAccount, @Body CanonicalTaskCreateRequest canonicalTaskCreateRequest, @Tag AccountOwner owner, Continuation<? super CanonicalTaskCreateResponse> continuation);
 
     /**
      * Multipart upload. The four parts are sent in parameter order.
      */
-    @MultipartRequest
-    @PostRequest("v1/files")
-    Object uploadFile(@RequestTag ExpectedAccount expectedAccount, @FormPart FormDataPart firstPart, @FormPart FormDataPart secondPart, @FormPart FormDataPart thirdPart, @FormPart FormDataPart fourthPart, @RequestTag AccountOwner owner, Continuation<? super CanonicalFileUploadResponse> continuation);
+    @Multipart
+    @POST("v1/files")
+    Object uploadFile(@Tag ExpectedAccount expectedAccount, @Part FormDataPart firstPart, @Part FormDataPart secondPart, @Part FormDataPart thirdPart, @Part FormDataPart fourthPart, @Tag AccountOwner owner, Continuation<? super CanonicalFileUploadResponse> continuation);
 }

@@ -636,8 +636,8 @@ public abstract class ComposeUtils {
             return null;
         }
         it.next().getClass();
-        io.sentry.z1.d();
-        return null;
+        // The type of this value is never instantiated in the app: reaching here fails.
+        throw new NullPointerException();
     }
 
     /**

@@ -30,7 +30,7 @@ public final class ConfigAction implements SuspendAction3 {
             }
             default: {
                 final User user = ((UserProvider)o).getUser();
-                io.sentry.protocol.i0 sentryUser = null;
+                io.sentry.protocol.User sentryUser = null;
                 String id;
                 if (user != null) {
                     id = user.id;
@@ -44,12 +44,12 @@ public final class ConfigAction implements SuspendAction3 {
                         id = null;
                     }
                     if (id != null) {
-                        sentryUser = new io.sentry.protocol.i0();
-                        sentryUser.b_3 = id;
+                        sentryUser = new io.sentry.protocol.User();
+                        sentryUser.setId(id);
                     }
                 }
                 // sentryUser stays null when there is no user or no usable id.
-                io.sentry.q4.h(sentryUser);
+                io.sentry.Sentry.setUser(sentryUser);
                 return Unit.INSTANCE;
             }
         }

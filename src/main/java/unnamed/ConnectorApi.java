@@ -7,6 +7,14 @@ import ai.today.cloud.ConnectorCredentialsResponse;
 import ai.today.cloud.OAuthStartRequest;
 import ai.today.cloud.OAuthStartResponse;
 import ai.today.cloud.OAuthStatusResponse;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 /**
  * Connector account and OAuth endpoints. Paths take connectorId, and each call ends with a
@@ -17,25 +25,25 @@ public interface ConnectorApi {
      * Idempotency-Key lets a retried create with the same key be treated by the server as the same
      * request.
      */
-    @aj6("v1/connectors/{connectorId}/accounts")
-    Object createAccount(@ym6("connectorId") String connectorId, @zg0 ConnectorCredentialsRequest connectorCredentialsRequest, @ApiScope ExpectedAccount account, @m14("Idempotency-Key") String idempotencyKey, vn2<? super ConnectorAccountCreationResponse> continuation);
+    @POST("v1/connectors/{connectorId}/accounts")
+    Object createAccount(@Path("connectorId") String connectorId, @Body ConnectorCredentialsRequest connectorCredentialsRequest, @Tag ExpectedAccount account, @Header("Idempotency-Key") String idempotencyKey, vn2<? super ConnectorAccountCreationResponse> continuation);
 
-    @vv3("v1/connectors/{connectorId}/accounts/credential-form")
-    Object getAccountCredentialForm(@ym6("connectorId") String connectorId, @ApiScope ExpectedAccount account, vn2<? super ConnectorAccountCredentialFormResponse> continuation);
+    @GET("v1/connectors/{connectorId}/accounts/credential-form")
+    Object getAccountCredentialForm(@Path("connectorId") String connectorId, @Tag ExpectedAccount account, vn2<? super ConnectorAccountCredentialFormResponse> continuation);
 
     /**
      * The state query value selects which started OAuth flow is checked.
      */
-    @vv3("v1/connectors/{connectorId}/oauth/status")
-    Object getOAuthStatus(@ym6("connectorId") String connectorId, @ti7("state") String state, @ApiScope AccountOwner owner, vn2<? super OAuthStatusResponse> continuation);
+    @GET("v1/connectors/{connectorId}/oauth/status")
+    Object getOAuthStatus(@Path("connectorId") String connectorId, @Query("state") String state, @Tag AccountOwner owner, vn2<? super OAuthStatusResponse> continuation);
 
-    @aj6("v1/connectors/{connectorId}/oauth/start")
-    Object startOAuth(@ym6("connectorId") String connectorId, @zg0 OAuthStartRequest oAuthStartRequest, @ApiScope AccountOwner owner, vn2<? super OAuthStartResponse> continuation);
+    @POST("v1/connectors/{connectorId}/oauth/start")
+    Object startOAuth(@Path("connectorId") String connectorId, @Body OAuthStartRequest oAuthStartRequest, @Tag AccountOwner owner, vn2<? super OAuthStartResponse> continuation);
 
     /**
      * Like createAccount, this needs an Idempotency-Key; reuse the same key when retrying one
      * submission.
      */
-    @bj6("v1/connectors/{connectorId}/credentials")
-    Object submitCredentials(@ym6("connectorId") String connectorId, @zg0 ConnectorCredentialsRequest connectorCredentialsRequest, @ApiScope ExpectedAccount account, @m14("Idempotency-Key") String idempotencyKey, vn2<? super ConnectorCredentialsResponse> continuation);
+    @PUT("v1/connectors/{connectorId}/credentials")
+    Object submitCredentials(@Path("connectorId") String connectorId, @Body ConnectorCredentialsRequest connectorCredentialsRequest, @Tag ExpectedAccount account, @Header("Idempotency-Key") String idempotencyKey, vn2<? super ConnectorCredentialsResponse> continuation);
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ConnectorAuthCardStartEnvelope;
 import ai.today.android.app.chat.data.ConnectorAuthCardStartRequest;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Tag;
 
 public interface ConnectorAuthApi {
     /**
@@ -9,5 +14,5 @@ public interface ConnectorAuthApi {
      * request.
      */
     @POST("v1/cards/{cardId}/connector-auth/start")
-    public abstract Object startConnectorAuth(@Path("cardId") String cardId, @Header("Idempotency-Key") String idempotencyKey, @Body ConnectorAuthCardStartRequest request, @ApiScope AccountOwner accountOwner, Continuation<? super ConnectorAuthCardStartEnvelope> continuation);
+    public abstract Object startConnectorAuth(@Path("cardId") String cardId, @Header("Idempotency-Key") String idempotencyKey, @Body ConnectorAuthCardStartRequest request, @Tag AccountOwner accountOwner, Continuation<? super ConnectorAuthCardStartEnvelope> continuation);
 }

@@ -1309,8 +1309,8 @@ suspend fun applyTransformations(result: yf3, request: ti4, options: xg6, nh: nh
     }
     for (transformation in transformations) {
         if (transformation != null) {
-            io.sentry.z1.d()
-            return null
+            // No transformation type is instantiated in the app: reaching here fails.
+            throw NullPointerException()
         }
         throw NullPointerException()
     }
@@ -1326,6 +1326,6 @@ suspend fun runOnFrameClock(block: ev3): Any? {
     if (coroutineContext[rt3.d] == null) {
         return u07.u(coroutineContext).b(block)
     }
-    io.sentry.z1.d()
-    return null
+    // The clock found there is of a type the app never instantiates: reaching here fails.
+    throw NullPointerException()
 }

@@ -10,36 +10,40 @@ import ai.today.cloud.modelservices.ModelSelectionData;
 import ai.today.cloud.modelservices.ModelSelectionRequest;
 import ai.today.cloud.modelservices.ModelTestData;
 import ai.today.cloud.modelservices.ModelWriteData;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 /**
  * Model-service calls scoped to one account. Every result is wrapped in a ModelEnvelope and handed
  * back through the continuation.
  */
 public interface CustomModelApi {
-    Object writeModel(@ApiScope Account account, @JsonBody ModelKeyRequest body, ResultContinuation<? super ModelEnvelope<ModelWriteData>> continuation);
+    Object writeModel(@Tag Account account, @Body ModelKeyRequest body, ResultContinuation<? super ModelEnvelope<ModelWriteData>> continuation);
 
-    Object testModel(@ApiScope Account account, @JsonBody ModelKeyRequest body, ResultContinuation<? super ModelEnvelope<ModelTestData>> continuation);
+    Object testModel(@Tag Account account, @Body ModelKeyRequest body, ResultContinuation<? super ModelEnvelope<ModelTestData>> continuation);
 
-    Object getModelSelection(@ApiScope Account account, ResultContinuation<? super ModelEnvelope<ModelSelectionData>> continuation);
+    Object getModelSelection(@Tag Account account, ResultContinuation<? super ModelEnvelope<ModelSelectionData>> continuation);
 
-    Object updateModelSelection(@ApiScope Account account, @JsonBody ModelSelectionRequest body, ResultContinuation<? super ModelEnvelope<ModelSelectionData>> continuation);
+    Object updateModelSelection(@Tag Account account, @Body ModelSelectionRequest body, ResultContinuation<? super ModelEnvelope<ModelSelectionData>> continuation);
 
-    Object getModelCatalog(@ApiScope Account account, ResultContinuation<? super ModelEnvelope<ModelCatalog>> continuation);
+    Object getModelCatalog(@Tag Account account, ResultContinuation<? super ModelEnvelope<ModelCatalog>> continuation);
 
     /**
      * Pages through custom models using cursor and limit from the query string. limit is a
      * primitive int, so a value is always supplied.
      */
-    Object getCustomModelPage(@ApiScope Account account, @QueryParam("cursor") String cursor, @QueryParam("limit") int limit, ResultContinuation<? super ModelEnvelope<CustomModelPage>> continuation);
+    Object getCustomModelPage(@Tag Account account, @Query("cursor") String cursor, @Query("limit") int limit, ResultContinuation<? super ModelEnvelope<CustomModelPage>> continuation);
 
     /**
      * optionId comes from the URL path, not the body.
      */
-    Object deleteModelOption(@ApiScope Account account, @UrlParam("optionId") String optionId, ResultContinuation<? super ModelEnvelope<ModelDeleteData>> continuation);
+    Object deleteModelOption(@Tag Account account, @Path("optionId") String optionId, ResultContinuation<? super ModelEnvelope<ModelDeleteData>> continuation);
 
     /**
      * Answers with the same envelope type as writeModel.
      */
-    Object updateModelOption(@ApiScope Account account, @UrlParam("optionId") String optionId, @JsonBody ModelKeyUpdate body, ResultContinuation<? super ModelEnvelope<ModelWriteData>> continuation);
+    Object updateModelOption(@Tag Account account, @Path("optionId") String optionId, @Body ModelKeyUpdate body, ResultContinuation<? super ModelEnvelope<ModelWriteData>> continuation);
 
 }

@@ -7,29 +7,36 @@ import ai.today.cloud.protocol.DeviceRegistrationResponseBody;
 import ai.today.cloud.protocol.UpdateToolsRequestBody;
 import ai.today.cloud.protocol.UpdateToolsResponseBody;
 import ai.today.cloud.protocol.WsTicketResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Tag;
 
 public interface DeviceApi {
-    @PostRequest("ws-ticket")
-    Object getWsTicket(@ApiScope AccountOwner accountOwner, Continuation<? super WsTicketResponseBody> continuation);
+    @POST("ws-ticket")
+    Object getWsTicket(@Tag AccountOwner accountOwner, Continuation<? super WsTicketResponseBody> continuation);
 
     /**
      * The only call that takes both an expected account and an account owner.
      */
-    @UpdateRequest("registry/devices/{id}/tools")
-    Object updateTools(@PathParam("id") String str, @BodyParam UpdateToolsRequestBody updateToolsRequestBody, @ApiScope ExpectedAccount expectedAccount, @ApiScope AccountOwner accountOwner, Continuation<? super UpdateToolsResponseBody> continuation);
+    @PUT("registry/devices/{id}/tools")
+    Object updateTools(@Path("id") String str, @Body UpdateToolsRequestBody updateToolsRequestBody, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super UpdateToolsResponseBody> continuation);
 
     /**
      * Returns Unit only. There is no response body to read.
      */
-    @DeleteRequest("v1/devices/{deviceId}")
-    Object deleteDevice(@PathParam("deviceId") String str, Continuation<? super UnitObject> continuation);
+    @DELETE("v1/devices/{deviceId}")
+    Object deleteDevice(@Path("deviceId") String str, Continuation<? super UnitObject> continuation);
 
-    @PostRequest("registry/devices")
-    Object registerDevice(@BodyParam DeviceRegistrationRequestBody deviceRegistrationRequestBody, @ApiScope AccountOwner accountOwner, Continuation<? super DeviceRegistrationResponseBody> continuation);
+    @POST("registry/devices")
+    Object registerDevice(@Body DeviceRegistrationRequestBody deviceRegistrationRequestBody, @Tag AccountOwner accountOwner, Continuation<? super DeviceRegistrationResponseBody> continuation);
 
-    @GetRequest("v1/devices")
+    @GET("v1/devices")
     Object listDevices(Continuation<? super DeviceListResponse> continuation);
 
-    @GetRequest("v1/devices/{deviceId}")
-    Object getDeviceDetail(@PathParam("deviceId") String str, Continuation<? super DeviceDetailResponse> continuation);
+    @GET("v1/devices/{deviceId}")
+    Object getDeviceDetail(@Path("deviceId") String str, Continuation<? super DeviceDetailResponse> continuation);
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import ai.today.cloud.deviceconnectors.CalendarSyncResponse;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Tag;
 
 /**
  * Each method takes a continuation as its last parameter, so it must be called from a coroutine.
  */
 public interface DeviceConnectorApi {
-    @aj6("data/v1/device-connectors/sync")
-    Object syncCalendar(@zg0 SyncTask syncRequest, @vt8 ExpectedAccount expectedSchema, @vt8 qy0 options, vn2<? super sv7<CalendarSyncResponse>> continuation);
+    @POST("data/v1/device-connectors/sync")
+    Object syncCalendar(@Body SyncTask syncRequest, @Tag ExpectedAccount expectedSchema, @Tag qy0 options, vn2<? super sv7<CalendarSyncResponse>> continuation);
 
-    @vv3("v1/config")
-    Object fetchConfig(@vt8 ExpectedAccount expectedSchema, @vt8 qy0 options, vn2<? super kotlinx.serialization.json.c> continuation);
+    @GET("v1/config")
+    Object fetchConfig(@Tag ExpectedAccount expectedSchema, @Tag qy0 options, vn2<? super kotlinx.serialization.json.c> continuation);
 }

@@ -102,7 +102,7 @@ public final class DispatchingFunction2 implements Function2 {
                     Charset UTF_8 = UTF8Charset.CHARSET;
                     OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, UTF_8);
                     Writer bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
-                    handle2.adapter.write(map, new StringAnyMapTypeToken().type, bufferedWriter);
+                    handle2.adapter.write(map, new StringAnyMapTypeToken().getType(), bufferedWriter);
                     // The writers are flushed but never closed. Closing would also close the
                     // caller's stream, and skipping the flush would leave up to 8192 buffered
                     // chars unwritten.

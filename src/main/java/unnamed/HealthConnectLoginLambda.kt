@@ -215,8 +215,8 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
             if (connectResult === COROUTINE_SUSPENDED) return connectResult
         }
         if (connectResult != null) {
-            io.sentry.SentryHooks.signalUnexpected()
-            return null
+            // The result's type is never instantiated in the app: reaching here fails.
+            throw NullPointerException()
         }
         return Unit
     }

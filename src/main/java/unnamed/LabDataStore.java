@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
- * Object store of StoreEntry values. It adds nothing to ObjectStore.
+ * Type token for StoreEntry values. It adds nothing to TypeToken.
  */
-public final class LabDataStore extends ObjectStore<StoreEntry> {}
+public final class LabDataStore extends TypeToken<StoreEntry> {}

@@ -56,8 +56,8 @@ public final class LabScreen implements ComposableFunction3 {
                 Iterator it = this.lab.experiments.iterator();
                 if (it.hasNext()) {
                     it.next().getClass();
-                    io.sentry.z1.d();
-                    return null;
+                    // The type of this value is never instantiated in the app: reaching here fails.
+                    throw new NullPointerException();
                 }
             } else {
                 composer.V();

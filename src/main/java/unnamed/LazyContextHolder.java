@@ -11,7 +11,7 @@ public final class LazyContextHolder {
     public final Object source;
     public volatile Object value;
 
-    public LazyContextHolder(final io.sentry.z1 z1) {
+    public LazyContextHolder(final io.sentry.android.core.util.AndroidLazyEvaluator.AndroidEvaluator z1) {
         this.value = null;
         this.source = z1;
     }
@@ -29,7 +29,7 @@ public final class LazyContextHolder {
                 if (this.value == null) {
                     // Only the first successful call's context is used; later context arguments
                     // are ignored.
-                    this.value = ((io.sentry.z1)this.source).c(context);
+                    this.value = ((io.sentry.android.core.util.AndroidLazyEvaluator.AndroidEvaluator) this.source).evaluate(context);
                 }
             }
         }

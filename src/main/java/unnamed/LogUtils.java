@@ -192,12 +192,12 @@ public abstract class LogUtils {
     }
 
     public static void notifySentryIfPresent(Object obj) {
-        // A null argument does nothing. Otherwise obj is not passed on; it only acts as a presence
-        // check.
+        // A null argument does nothing. A non-null one has a type that the app never
+        // instantiates: reaching that path fails.
         if (obj == null) {
             return;
         }
-        io.sentry.z1.d();
+        throw new NullPointerException();
     }
 
     public static void logHttpDns(String str, String suffix) {

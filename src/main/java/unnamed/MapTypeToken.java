@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Type token for an ObjectStore of string-keyed maps with any values.
+ * Type token for an TypeToken of string-keyed maps with any values.
  */
-public final class MapTypeToken extends ObjectStore<Map<String, ? extends Object>> {
+public final class MapTypeToken extends TypeToken<Map<String, ? extends Object>> {
 }

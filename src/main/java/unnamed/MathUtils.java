@@ -845,8 +845,7 @@ public abstract class MathUtils {
             // type is reported and gives null.
             return BooleanHashing.prefixed(map.get(healthRecordType), "android.permission.health.READ_");
         }
-        io.sentry.z1.l(healthRecordType, "Given recordType is not valid : ", ".simpleName");
-        return null;
+        throw new IllegalArgumentException("Given recordType is not valid : " + healthRecordType + ".simpleName");
     }
 
     /**

@@ -26,6 +26,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Tag;
+import retrofit2.http.PATCH;
 
 public interface McpServerApi {
 
@@ -63,7 +64,7 @@ public interface McpServerApi {
     @POST("v1/mcp-servers/probe")
     Object probePreflight(@Body McpPreflightInput body, @Tag ExpectedAccount account, Continuation<? super McpResponse<McpPreflightResult>> continuation);
 
-    @zi6("v1/mcp-servers/{id}")
+    @PATCH("v1/mcp-servers/{id}")
     Object updateServer(
             @Path("id") String id,
             @Body McpUpdateInput body,

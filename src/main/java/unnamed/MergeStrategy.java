@@ -72,9 +72,10 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return parent;
             }
             case 8:
-                // Any non-null argument triggers the call. The result is always null.
+                // Both arguments are of a type the app never instantiates: only nulls get through,
+                // and the result is always null.
                 if (obj != null || obj2 != null) {
-                    io.sentry.z1.d();
+                    throw new NullPointerException();
                 }
                 return null;
             case 9:

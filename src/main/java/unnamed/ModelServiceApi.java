@@ -10,6 +10,14 @@ import ai.today.cloud.modelservices.ModelSelectionData;
 import ai.today.cloud.modelservices.ModelSelectionRequest;
 import ai.today.cloud.modelservices.ModelTestData;
 import ai.today.cloud.modelservices.ModelWriteData;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 /**
  * Suspend-style HTTP endpoints under v1/model-services. Each method takes its Continuation last
@@ -17,34 +25,34 @@ import ai.today.cloud.modelservices.ModelWriteData;
  */
 public interface ModelServiceApi extends CustomModelApi {
     @Override
-    @HttpPost("v1/model-services/custom-models")
-    Object writeModel(@TagParam AccountOwner accountOwner, @BodyParam ModelKeyRequest modelKeyRequest, Continuation<? super ModelEnvelope<ModelWriteData>> continuation);
+    @POST("v1/model-services/custom-models")
+    Object writeModel(@Tag AccountOwner accountOwner, @Body ModelKeyRequest modelKeyRequest, Continuation<? super ModelEnvelope<ModelWriteData>> continuation);
 
     @Override
-    @HttpPut("v1/model-services/custom-models/{optionId}")
-    Object updateModelOption(@TagParam AccountOwner accountOwner, @PathParam("optionId") String optionId, @BodyParam ModelKeyUpdate modelKeyUpdate, Continuation<? super ModelEnvelope<ModelWriteData>> continuation);
+    @PUT("v1/model-services/custom-models/{optionId}")
+    Object updateModelOption(@Tag AccountOwner accountOwner, @Path("optionId") String optionId, @Body ModelKeyUpdate modelKeyUpdate, Continuation<? super ModelEnvelope<ModelWriteData>> continuation);
 
     @Override
-    @HttpPost("v1/model-services/custom-models/test")
-    Object testModel(@TagParam AccountOwner accountOwner, @BodyParam ModelKeyRequest modelKeyRequest, Continuation<? super ModelEnvelope<ModelTestData>> continuation);
+    @POST("v1/model-services/custom-models/test")
+    Object testModel(@Tag AccountOwner accountOwner, @Body ModelKeyRequest modelKeyRequest, Continuation<? super ModelEnvelope<ModelTestData>> continuation);
 
     @Override
-    @HttpPut("v1/model-services/selection")
-    Object updateModelSelection(@TagParam AccountOwner accountOwner, @BodyParam ModelSelectionRequest modelSelectionRequest, Continuation<? super ModelEnvelope<ModelSelectionData>> continuation);
+    @PUT("v1/model-services/selection")
+    Object updateModelSelection(@Tag AccountOwner accountOwner, @Body ModelSelectionRequest modelSelectionRequest, Continuation<? super ModelEnvelope<ModelSelectionData>> continuation);
 
     @Override
-    @HttpDelete("v1/model-services/custom-models/{optionId}")
-    Object deleteModelOption(@TagParam AccountOwner accountOwner, @PathParam("optionId") String optionId, Continuation<? super ModelEnvelope<ModelDeleteData>> continuation);
+    @DELETE("v1/model-services/custom-models/{optionId}")
+    Object deleteModelOption(@Tag AccountOwner accountOwner, @Path("optionId") String optionId, Continuation<? super ModelEnvelope<ModelDeleteData>> continuation);
 
     @Override
-    @HttpGet("v1/model-services/catalog")
-    Object getModelCatalog(@TagParam AccountOwner accountOwner, Continuation<? super ModelEnvelope<ModelCatalog>> continuation);
+    @GET("v1/model-services/catalog")
+    Object getModelCatalog(@Tag AccountOwner accountOwner, Continuation<? super ModelEnvelope<ModelCatalog>> continuation);
 
     @Override
-    @HttpGet("v1/model-services/selection")
-    Object getModelSelection(@TagParam AccountOwner accountOwner, Continuation<? super ModelEnvelope<ModelSelectionData>> continuation);
+    @GET("v1/model-services/selection")
+    Object getModelSelection(@Tag AccountOwner accountOwner, Continuation<? super ModelEnvelope<ModelSelectionData>> continuation);
 
     @Override
-    @HttpGet("v1/model-services/custom-models")
-    Object getCustomModelPage(@TagParam AccountOwner accountOwner, @QueryParam("cursor") String cursor, @QueryParam("limit") int limit, Continuation<? super ModelEnvelope<CustomModelPage>> continuation);
+    @GET("v1/model-services/custom-models")
+    Object getCustomModelPage(@Tag AccountOwner accountOwner, @Query("cursor") String cursor, @Query("limit") int limit, Continuation<? super ModelEnvelope<CustomModelPage>> continuation);
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Adds no members; all behaviour comes from ObjectStore over List<Object>.
+ * Adds no members; all behaviour comes from TypeToken over List<Object>.
  */
-public final class ObjectListSaver extends ObjectStore<List<Object>> {
+public final class ObjectListSaver extends TypeToken<List<Object>> {
 
 }

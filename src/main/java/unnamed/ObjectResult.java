@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
- * Fixes the ObjectStore type argument to Object; adds no members.
+ * Fixes the TypeToken type argument to Object; adds no members.
  */
-public final class ObjectResult extends ObjectStore<Object> {
+public final class ObjectResult extends TypeToken<Object> {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
- * ObjectStore bound to StoredValue; this type adds no members.
+ * TypeToken bound to StoredValue; this type adds no members.
  */
-public final class ObjectTypeToken extends ObjectStore<StoredValue> {
+public final class ObjectTypeToken extends TypeToken<StoredValue> {
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.posthog.PostHogEvent;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * An ObjectStore fixed to PostHogEvent; it adds no behaviour.
+ * An TypeToken fixed to PostHogEvent; it adds no behaviour.
  */
-public final class PostHogEventBatcher extends ObjectStore<PostHogEvent> {}
+public final class PostHogEventBatcher extends TypeToken<PostHogEvent> {}

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.posthog.PostHogEvent;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * ObjectStore fixed to PostHog events; this type adds no members of its own.
+ * TypeToken fixed to PostHog events; this type adds no members of its own.
  */
-public final class PostHogEventQueue extends ObjectStore<PostHogEvent> {}
+public final class PostHogEventQueue extends TypeToken<PostHogEvent> {}

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.posthog.PostHogEvent;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * ObjectStore for PostHog analytics events; it adds no behaviour of its own.
+ * TypeToken for PostHog analytics events; it adds no behaviour of its own.
  */
-public final class PostHogEventStore extends ObjectStore<PostHogEvent> {}
+public final class PostHogEventStore extends TypeToken<PostHogEvent> {}

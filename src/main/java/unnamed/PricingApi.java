@@ -3,18 +3,23 @@ package unnamed;
 import ai.today.cloud.pricing.PricingResetRequest;
 import ai.today.cloud.pricing.PricingResetResponse;
 import ai.today.cloud.pricing.PricingResetsResponse;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Tag;
 
 public interface PricingApi {
     /**
      * Shares its path with the listing call below. Only the annotations tell them apart.
      */
-    @aj6("v1/pricing/resets")
-    Object createPricingReset(@zg0 PricingResetRequest pricingResetRequest, @ApiScope AccountOwner accountOwner, vn2<? super PricingResetResponse> continuation);
+    @POST("v1/pricing/resets")
+    Object createPricingReset(@Body PricingResetRequest pricingResetRequest, @Tag AccountOwner accountOwner, vn2<? super PricingResetResponse> continuation);
 
     /**
      * Sends Cache-Control: no-store so this listing's response is not kept in caches.
      */
-    @p14("Cache-Control: no-store")
-    @vv3("v1/pricing/resets")
-    Object listPricingResets(@ApiScope AccountOwner accountOwner, vn2<? super PricingResetsResponse> continuation);
+    @Headers("Cache-Control: no-store")
+    @GET("v1/pricing/resets")
+    Object listPricingResets(@Tag AccountOwner accountOwner, vn2<? super PricingResetsResponse> continuation);
 }

@@ -114,8 +114,8 @@ public final class PricingPlanFilter {
                     productKey = null;
                 }
                 if (productKey != null && androidProductDetailsById.get(productKey) != null) {
-                    io.sentry.z1.d();
-                    return null;
+                    // The type of this value is never instantiated in the app: reaching here fails.
+                    throw new NullPointerException();
                 }
             }
             // This line is reached for cards with no product, non-Android products, cards with no

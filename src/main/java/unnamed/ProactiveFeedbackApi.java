@@ -2,6 +2,9 @@ package unnamed;
 
 import ai.today.android.app.lab.proactivefeedback.ProactiveRelayFeedbackCreatedResponse;
 import ai.today.android.app.lab.proactivefeedback.ProactiveRelayFeedbackRequest;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Tag;
 
 public interface ProactiveFeedbackApi
 {
@@ -9,6 +12,6 @@ public interface ProactiveFeedbackApi
      * Sends a POST to v1/client/feedbacks with the request as the JSON body. Settings and auth
      * travel as call tags, not in the body.
      */
-    @PostEndpoint("v1/client/feedbacks")
-    Object createFeedback(@CallTag RequestSettings settings, @JsonBody ProactiveRelayFeedbackRequest request, @CallTag AuthTag auth, ContinuationRef<? super ProactiveRelayFeedbackCreatedResponse> continuation);
+    @POST("v1/client/feedbacks")
+    Object createFeedback(@Tag RequestSettings settings, @Body ProactiveRelayFeedbackRequest request, @Tag AuthTag auth, ContinuationRef<? super ProactiveRelayFeedbackCreatedResponse> continuation);
 }

@@ -88,7 +88,8 @@ public final class SavedStateValues {
         if (this.liveDataHandles.remove(key) == null) {
             return;
         }
-        io.sentry.z1.d();
+        // The type of this value is never instantiated in the app: reaching here fails.
+        throw new NullPointerException();
     }
 
     public final void set(Object value, String key) {

@@ -60,8 +60,8 @@ public final class SchemaRegistry {
             MapFieldSchema mapFieldSchema = MapFieldSchemas.lite;
             if (!(messageInfoCreate instanceof MessageInfo)) {
                 int[] emptyOffsets = FieldMessageSchema.emptyOffsets;
-                io.sentry.z1.d();
-                return null;
+                // No other MessageInfo implementation is instantiated in the app.
+                throw new NullPointerException();
             }
             messageSchemaWrapMessageInfo = FieldMessageSchema.newSchema(messageInfoCreate, instanceSchema, listUtil, unknownFieldSchema, extensionSchema, mapFieldSchema);
         } else {
@@ -83,8 +83,8 @@ public final class SchemaRegistry {
             MapFieldSchema mapFieldSchema = MapFieldSchemas.full;
             if (!(messageInfoCreate instanceof MessageInfo)) {
                 int[] emptyOffsets = FieldMessageSchema.emptyOffsets;
-                io.sentry.z1.d();
-                return null;
+                // No other MessageInfo implementation is instantiated in the app.
+                throw new NullPointerException();
             }
             messageSchemaWrapMessageInfo = FieldMessageSchema.newSchema(messageInfoCreate, instanceSchema, listUtil, unknownFieldSchema, extensionSchema, mapFieldSchema);
         }

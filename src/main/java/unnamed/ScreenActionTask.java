@@ -185,7 +185,8 @@ public final class ScreenActionTask extends FunctionReference2 implements Comput
                         final MutableState2 state = (MutableState2)MapUtils.lookup(store.states, null);
                         throw null;
                     }
-                    io.sentry.z1.d();
+                    // The type of this value is never instantiated in the app: reaching here fails.
+                    throw new NullPointerException();
                 }
                 return instance;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import ai.today.android.app.chat.search.ChatSearchEnvelope;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 /**
  * Every query value is a String, so numbers such as limit must be formatted by the caller.

@@ -628,15 +628,15 @@ public abstract class SleepUiHelpers {
             Object cachedOverride = composer.P();
             if (overrideChanged || cachedOverride == empty) {
                 if (pendingTransition != null && transitionOverride.h(pendingTransition) != null) {
-                    io.sentry.z1.d();
-                    return;
+                    // The type of this value is never instantiated in the app: reaching here fails.
+                    throw new NullPointerException();
                 }
                 composer.k0(null);
                 cachedOverride = null;
             }
             if (cachedOverride != null) {
-                io.sentry.z1.d();
-                return;
+                // The type of this value is never instantiated in the app: reaching here fails.
+                throw new NullPointerException();
             }
 
             // The map is rebuilt for every visible state unless it already has the target, the

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Fixes ObjectStore's type parameter to a map from String keys to any values.
+ * Fixes TypeToken's type parameter to a map from String keys to any values.
  */
-public final class StringAnyMapType extends ObjectStore<Map<String, ? extends Object>> {
+public final class StringAnyMapType extends TypeToken<Map<String, ? extends Object>> {
 }

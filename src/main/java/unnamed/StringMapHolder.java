@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Store of string-keyed maps; all behaviour comes from ObjectStore.
+ * Store of string-keyed maps; all behaviour comes from TypeToken.
  */
-public final class StringMapHolder extends ObjectStore<Map<String, ? extends Object>> {
+public final class StringMapHolder extends TypeToken<Map<String, ? extends Object>> {
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * kind selects the branch, and payload is cast to the type that branch expects. A mismatched kind
  * and payload fail with ClassCastException.
  */
-public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor, Provider3, io.sentry.f4, ValueListener, ListenerRegistrar {
+public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor, Provider3, io.sentry.ScopeCallback, ValueListener, ListenerRegistrar {
     public final int kind;
     public final Object payload;
 
@@ -127,15 +127,14 @@ public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor,
     }
 
     @Override
-    public final void f(final io.sentry.d1 d1) {
+    public final void run(final io.sentry.IScope d1) {
         final SavedStateInfo savedStateInfo = (SavedStateInfo) this.payload;
         d1.getClass();
-        // With no info, B runs and then m runs on the same two keys that the other path fills with
-        // n.
+        // With no info, the context and the two tags that the other path fills are removed.
         if (savedStateInfo == null) {
-            d1.B();
-            d1.m("saved_state_kb");
-            d1.m("saved_state_top");
+            d1.removeContexts("saved_state");
+            d1.removeTag("saved_state_kb");
+            d1.removeTag("saved_state_top");
             return;
         }
         final List<ValueTriple> entries = savedStateInfo.entries;
@@ -150,14 +149,14 @@ public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor,
             list.add(iterator.next().toString());
         }
         array[2] = new Pair2("heaviest", list);
-        d1.O(MapUtils.mapOf(array));
+        d1.setContexts("saved_state", MapUtils.mapOf(array));
         // Integer division, so 1536 bytes gives "1".
-        d1.n("saved_state_kb", String.valueOf(size / 1024));
+        d1.setTag("saved_state_kb", String.valueOf(size / 1024));
         final ValueTriple valueTriple = (ValueTriple) CollectionUtils.firstOrNull((List) entries);
         if (valueTriple != null) {
             // Only the first entry is sent, capped at 200 characters. An empty list leaves this
             // key unset.
-            d1.n("saved_state_top", StringUtils2.take(200, valueTriple.toString()));
+            d1.setTag("saved_state_top", StringUtils2.take(200, valueTriple.toString()));
         }
     }
 

@@ -395,7 +395,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     // Output is buffered in an 8192-char writer that is flushed but never closed,
                     // so the caller's stream stays open.
                     Writer writer = new BufferedWriter(outputStreamWriter, 8192);
-                    serializer.jsonEngine.toJson(map, new MapTypeToken().type, writer);
+                    serializer.jsonEngine.toJson(map, new MapTypeToken().getType(), writer);
                     writer.flush();
                     return UnitValue.INSTANCE;
                 }

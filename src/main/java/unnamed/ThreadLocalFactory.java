@@ -96,13 +96,8 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 // zeros: 1.5 gives "1.5" and 2.0 gives "2".
                 return new DecimalFormat("#.################", DecimalFormatSymbols.getInstance(Locale.ROOT));
             default:
-                Object shared = io.sentry.util.k.c;
-                long seed = io.sentry.util.k.a();
-                long stream = io.sentry.util.k.a();
-                io.sentry.util.k generator = new io.sentry.util.k();
-                // the increment must be odd; the state starts from it plus the seed
-                generator.a = (generator.b = stream << 1 | 1L) + seed;
-                return generator;
+                // Sentry's PCG generator, seeded from two random seeds.
+                return new io.sentry.util.Random();
         }
     }
 }

@@ -135,6 +135,20 @@ import ai.today.cloud.UserIndicatorAckResponse;
 import ai.today.cloud.UserIndicatorGetResponse;
 import ai.today.cloud.UserMeResponse;
 import ai.today.cloud.VoiceCaptureEnvelope;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 public interface TodayCloudApi {
    /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
- * Implementations return a created result for the ObjectStore type requested.
+ * Implementations return a created result for the TypeToken type requested.
  */
 public interface TypeAdapterProvider {
-  com.google.gson.b create(com.google.gson.a gson, ObjectStore type);
+  com.google.gson.TypeAdapter create(com.google.gson.Gson gson, TypeToken type);
 }

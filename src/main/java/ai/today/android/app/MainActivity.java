@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
-import io.sentry.q4;
+import io.sentry.Sentry;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,6 +63,7 @@ import unnamed.OverlayRequest;
 import unnamed.Preconditions;
 import unnamed.PushCoroutine;
 import unnamed.ScopeUpdate;
+import unnamed.TaggedDispatcher;
 import unnamed.ScreenMetrics;
 import unnamed.SetBuilderAction;
 import unnamed.SetBuilders;
@@ -372,7 +373,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
     // bounded.
     ArrayList<String> stringList = new ArrayList<String>((Collection) CollectionUtils2.limit(32, CollectionUtils2.toList(consumedPushDeliveryIds)));
     outState.putStringArrayList("ai.today.android.app.state.CONSUMED_PUSH_DELIVERY_IDS", stringList);
-    if (q4.f()) {
+    if (Sentry.isEnabled()) {
       Object result;
       // A failure here counts the same as no value.
       try {
@@ -384,12 +385,12 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
       // The flag remembers that a value was sent, so a clearing update with null is sent only once
       // after one.
       if (configValue != null) {
-        ScopeUpdate update = new ScopeUpdate(5, configValue);
-        q4.b().p(update);
+        TaggedDispatcher update = new TaggedDispatcher(5, configValue);
+        Sentry.getCurrentScopes().configureScope(update);
         MutableStateFactory.debugEnabled = true;
       } else if (MutableStateFactory.debugEnabled) {
-        ScopeUpdate update = new ScopeUpdate(5, null);
-        q4.b().p(update);
+        TaggedDispatcher update = new TaggedDispatcher(5, null);
+        Sentry.getCurrentScopes().configureScope(update);
         MutableStateFactory.debugEnabled = false;
       }
     }

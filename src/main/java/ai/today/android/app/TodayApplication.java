@@ -15,14 +15,7 @@ import com.alibaba.sdk.android.httpdns.HttpDnsService;
 import com.alibaba.sdk.android.httpdns.InitConfig;
 import com.alibaba.sdk.android.httpdns.RequestIpType;
 
-import io.sentry.SentryLevel;
-import io.sentry.android.core.e;
-import io.sentry.android.core.p0;
-import io.sentry.android.core.t1;
-import io.sentry.android.core.v;
-import io.sentry.f1;
-import io.sentry.q4;
-import io.sentry.v6;
+import io.sentry.android.core.SentryAndroid;
 
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
@@ -263,67 +256,10 @@ public final class TodayApplication extends Application implements ValueProvider
             }
             if (init) {
                 SentryOptionsCallback optionsCallback = new SentryOptionsCallback(6);
-                io.sentry.util.a initLock = t1.b;
-                final v vVar = new v(3);
-                // The trace section brackets Sentry initialisation in system traces; the finally
-                // block closes it on every path, including the rethrows.
-                Trace.beginSection("SentryAndroid.init");
-                try {
-                    // Never thrown; keeps the reflective failures below catchable.
-                    if (false) {
-                        throw (IllegalAccessException) null;
-                    }
-                    if (false) {
-                        throw (InstantiationException) null;
-                    }
-                    if (false) {
-                        throw (NoSuchMethodException) null;
-                    }
-                    if (false) {
-                        throw (InvocationTargetException) null;
-                    }
-                    io.sentry.util.a lock = t1.b;
-                    lock.a();
-                    // The lock is closed on both the normal and the failing path. A failure while
-                    // closing is attached to the original throwable as suppressed rather than
-                    // replacing it.
-                    try {
-                        q4.c(new v(6), new e(vVar, this, optionsCallback));
-                        f1 scopes = q4.b();
-                        if (p0.g()) {
-                            if (scopes.k().isEnableAutoSessionTracking()) {
-                                AtomicBoolean sessionStarted = new AtomicBoolean(false);
-                                scopes.p(new v6(6, sessionStarted));
-                                if (!sessionStarted.get()) {
-                                    scopes.e();
-                                }
-                            }
-                            scopes.k().getReplayController().getClass();
-                        }
-                    } catch (Throwable failure) {
-                        try {
-                            lock.close();
-                        } catch (Throwable closeFailure) {
-                            failure.addSuppressed(closeFailure);
-                        }
-                        throw failure;
-                    }
-                    lock.close();
-                } catch (IllegalAccessException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (InstantiationException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (NoSuchMethodException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (InvocationTargetException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } finally {
-                    Trace.endSection();
-                }
+                // SentryAndroid.init takes its lock, starts Sentry with the Android options and this
+                // configuration, starts a session when the app is in the foreground, and brackets it
+                // all in the "SentryAndroid.init" trace section.
+                SentryAndroid.init(this, optionsCallback);
             }
 
             // UNDISPATCHED runs the coroutine on the current thread until its first suspension, so
