@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Posts an empty JSON body to /v1/account/delete with the lease's bearer token. Any unsuccessful
@@ -43,17 +47,17 @@ public final class AccountDeleter extends SuspendLambdaBase implements SuspendFu
          final MediaType mimeType = UiHelpers.parseMimeType("application/json");
          companion.getClass();
          final RequestBody requestBody = SyncTaskCompanion.createBody("{}", mimeType);
-         final RequestBuilder requestBuilder = new RequestBuilder(11);
+         final Request.Builder requestBuilder = new Request.Builder();
          requestBuilder.url(client.config.baseUrl + "/v1/account/delete");
          final String concat = "Bearer ".concat(credentials.accessToken);
-         ((PathBuilder)requestBuilder.headers).addHeader("Authorization", concat);
+         requestBuilder.addHeader("Authorization", concat);
          requestBuilder.method("POST", requestBody);
          final Request build = requestBuilder.build();
-         final CallFactory httpClient = client.httpClient;
+         final OkHttpClient httpClient = client.httpClient;
          httpClient.getClass();
-         final ResultSource resultSource = new HttpCall(httpClient, build, false).execute();
+         final Response resultSource = new RealCall(httpClient, build, false).execute();
          try {
-            final ResponseContent body = resultSource.body;
+            final ResponseContent body = resultSource.body();
             String text;
             if (body != null) {
                text = body.readText();
@@ -66,7 +70,7 @@ public final class AccountDeleter extends SuspendLambdaBase implements SuspendFu
             }
             // The message carries the HTTP code and the body text.
             if (!resultSource.isSuccessful()) {
-               throw new AuthError.TokenExchangeFailed("account-delete failed HTTP " + resultSource.code + ": " + text);
+               throw new AuthError.TokenExchangeFailed("account-delete failed HTTP " + resultSource.code() + ": " + text);
             }
          } catch (Throwable error) {
             // On failure the response is closed with the error attached before the error is

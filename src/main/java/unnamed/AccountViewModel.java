@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+
 public final class AccountViewModel extends CloseableHolder {
 
    public DataSourceProvider pendingEvent;
@@ -12,11 +14,11 @@ public final class AccountViewModel extends CloseableHolder {
 
    public final StateFlowWrapper stateScope;
 
-   public AccountViewModel(ServiceLocator resolver, AuthManager config) {
+   public AccountViewModel(Retrofit resolver, AuthManager config) {
       super();
       this.config = config;
       // The service is resolved once, at construction.
-      this.session = (ChatTaskApi)resolver.getService(ChatTaskApi.class);
+      this.session = (ChatTaskApi)resolver.create(ChatTaskApi.class);
       this.uiState = MiscUtils.wrapNullable(new NewTaskConversationState(ke3.a, null));
       // stateScope is derived from uiState, so updates go through uiState.
       this.stateScope = CharUtils.asStateFlow(this.uiState);

@@ -22,6 +22,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * One suspend lambda class serves 29 unrelated bodies, chosen by caseId. The runtime type of
@@ -252,21 +255,21 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                     HttpReleaseCatalogSource source = ((JobViewModel) this.target).catalogSource;
                     String catalogUrl = source.url;
                     if (!StringExtensions.isBlank(catalogUrl)) {
-                        RequestBuilder builder = new RequestBuilder(11);
+                        Request.Builder builder = new Request.Builder();
                         builder.url(catalogUrl);
                         builder.header("Accept", "application/json");
                         builder.header("Cache-Control", "no-cache");
                         builder.method("GET", null);
-                        HttpRequest request = builder.build();
+                        Request request = builder.build();
                         HttpClient client = source.client;
-                        HttpResponse response = new HttpCall(client, request, false).execute();
+                        Response response = new RealCall(client, request, false).execute();
                         String body;
                         // The body is read before the response is closed. On an exception,
                         // closeFinally closes it with the error attached, and the error is
                         // rethrown, so the close below runs only on the normal path.
                         try {
                             if (response.isSuccessful()) {
-                                ResponseBody responseBody = response.body;
+                                ResponseBody responseBody = response.body();
                                 body = responseBody != null ? responseBody.string() : null;
                             } else {
                                 body = null;

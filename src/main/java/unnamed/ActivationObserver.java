@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import okhttp3.OkHttpClient;
 
 /**
  * Keeps one AppSessionTracker per account and replaces it when a different account is current at
@@ -40,13 +41,13 @@ public final class ActivationObserver implements DefaultLifecycleObserver {
         AccountInfo accountInfo = this.accountInfo;
         String baseUrl = accountInfo.server.baseUrl;
         HeadersInterceptor headersInterceptor = new HeadersInterceptor(null, null, null, null, 15);
-        RequestBuilder requestBuilder = ProvidersUtil.newRequestBuilder(headersInterceptor, ArrayFactory.listOf(new RequestInterceptor(1, accountId)), 20L, 2);
+        OkHttpClient.Builder requestBuilder = RetrofitBuilders.newClientBuilder(headersInterceptor, ArrayFactory.listOf(new RequestInterceptor(1, accountId)), 20L, 2);
         // With retries and redirects off, a failed or redirected request is reported as it is
         // rather than resent or followed.
-        requestBuilder.retryOnFailure = false;
-        requestBuilder.followRedirects = false;
-        requestBuilder.followSslRedirects = false;
-        ApiService apiService = (ApiService) ProvidersUtil.build(new CallFactory(requestBuilder), baseUrl).create(ApiService.class);
+        requestBuilder.retryOnConnectionFailure(false);
+        requestBuilder.followRedirects(false);
+        requestBuilder.followSslRedirects(false);
+        ApiService apiService = (ApiService) RetrofitBuilders.createRetrofit(new OkHttpClient(requestBuilder), baseUrl).create(ApiService.class);
         Context context = this.context;
         // Activation state is kept in the no-backup directory under the key
         // "<baseUrl>|<accountId>". Each server and account pair therefore has its own state, and

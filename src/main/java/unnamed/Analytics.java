@@ -5,6 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import com.posthog.PersonProfiles;
+import com.posthog.PostHog;
+import com.posthog.android.PostHogAndroidConfig;
+
 /**
  * PostHog 分析封装类
  */
@@ -75,7 +79,7 @@ public final class Analytics {
         }
         if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag) && loaded) {
             try {
-                PostHogHolder.client.flush();
+                PostHog.Companion.flush();
             } catch (Throwable e) {
                 LogManager.general.log(5, "PostHog." + "flush" + " failed: " + e.getMessage(), null);
             }
@@ -107,7 +111,7 @@ public final class Analytics {
 
                 if (loaded) {
                     try {
-                        PostHogIdentity.identify(PostHogHolder.client, userId);
+                        PostHog.Companion.identify(userId, null, null);
                     } catch (Throwable e) {
                         LogManager.general.log(5, "PostHog." + "identify" + " failed: " + e.getMessage(), null);
                     }
@@ -137,26 +141,17 @@ public final class Analytics {
             || currentId.equals(expected);
     }
 
-    public static AnalyticsConfig createConfig(String apiKey, String host) {
-        ConfigHook hook = new ConfigHook(5);
-        ConfigFactory factory = new ConfigFactory(4);
-        AnalyticsConfig config = new AnalyticsConfig(apiKey, host, factory);
-        config.captureLifecycleEvents = true;
-        config.captureDeepLinks = true;
-        config.captureScreenViews = true;
-        config.hook = hook;
-        config.captureElementInteractions = true;
-        config.captureNetworkTelemetry = true;
-        // SDK 默认的自动事件，全部关闭避免噪音
-        config.debug = false;
-        config.captureLifecycleEvents = false;
-        config.captureScreenViews = false;
-        config.captureDeepLinks = false;
-        config.captureElementInteractions = false;
-        config.captureNetworkTelemetry = false;
-        config.sendFeatureFlagEvents = false;
-        config.preloadFeatureFlags = false;
-        config.personProfiles = ProfileMode.NEVER;
+    public static PostHogAndroidConfig createConfig(String apiKey, String host) {
+        PostHogAndroidConfig config = new PostHogAndroidConfig(apiKey, host);
+        // SDK 默认的自动事件，全部关闭避免噪音 (this SDK has no element-interaction or network
+        // telemetry capture to turn off)
+        config.setDebug(false);
+        config.setCaptureApplicationLifecycleEvents(false);
+        config.setCaptureScreenViews(false);
+        config.setCaptureDeepLinks(false);
+        config.setSendFeatureFlagEvent(false);
+        config.setPreloadFeatureFlags(false);
+        config.setPersonProfiles(PersonProfiles.NEVER);
         return config;
     }
 
@@ -176,7 +171,7 @@ public final class Analytics {
             String operation = "register(" + key + ")";
             if (loaded) {
                 try {
-                    PostHogHolder.client.register(value, key);
+                    PostHog.Companion.register(key, value);
                 } catch (Throwable e) {
                     LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
                 }
@@ -415,12 +410,8 @@ public final class Analytics {
             String operation = "unregister(" + key + ")";
             if (loaded) {
                 try {
-                    // Removes the key directly from the core's property map, and only while the
-                    // core is active.
-                    PostHogCore core = PostHogHolder.core;
-                    if (core.isActive()) {
-                        core.getProperties().remove(key);
-                    }
+                    // PostHog drops the super property only while it is enabled.
+                    PostHog.Companion.unregister(key);
                 } catch (Throwable e) {
                     LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
                 }
@@ -437,7 +428,7 @@ public final class Analytics {
             return false;
         }
         try {
-            block.invoke(PostHogHolder.client);
+            block.invoke(PostHog.Companion);
             return true;
         } catch (Throwable e) {
             LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
@@ -474,7 +465,7 @@ public final class Analytics {
                 String operation = "screen(" + screenName + ")";
                 if (loaded) {
                     try {
-                        PostHogHolder.core.screen(screenName, properties);
+                        PostHog.Companion.screen(screenName, properties);
                     } catch (Throwable e) {
                         LogManager.general.log(5, "PostHog." + operation + " failed: " + e.getMessage(), null);
                     }

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the app's environment, network, auth and agent settings, and per-host clients from these
@@ -119,13 +120,13 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     // the builder below.
     AuthRefreshHandler authenticator = new AuthRefreshHandler(authManager, 5);
 
-    HttpClientBuilder okHttpClient = HttpClients.createClient(
+    OkHttpClient.Builder okHttpClient = RetrofitBuilders.createCallFactory(
       new HeadersInterceptor(null, new AuthTokenProvider(authManager, null, 2), authenticator,
         new OwnerCallback(userStateManager, 4), 1), new TokenStore(authManager)).newBuilder();
 
     ComposeUtils3.addEntry(okHttpClient, authenticator, true);
 
-    Object create = HttpClients.forBaseUrl(new CallFactory(okHttpClient),
+    Object create = RetrofitBuilders.createRetrofit(new OkHttpClient(okHttpClient),
       environmentConfig.api.baseUrl).create(TodayCloudApi.class);
 
     return (TodayCloudApi) create;
@@ -142,10 +143,10 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
 
     String baseUrl = environmentConfig.cloud.baseUrl;
 
-    HttpClientBuilder tokenStore = HttpClients.createClient(
+    OkHttpClient.Builder tokenStore = RetrofitBuilders.createCallFactory(
       new HeadersInterceptor(new SessionHeaderProvider(authManager, userStateManager, null, 1), null, null, null, 14),
       new TokenStore(authManager)).newBuilder();
-    Object retrofit = HttpClients.forBaseUrl(new CallFactory(tokenStore), baseUrl).create(
+    Object retrofit = RetrofitBuilders.createRetrofit(new OkHttpClient(tokenStore), baseUrl).create(
       DeviceApi.class);
 
     // The cast is checked for null before DeviceApi is returned.
@@ -159,18 +160,18 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    * appended.
    */
   public static DownloadManager2 buildComponent(Context appContext,
-    CallFactory okHttpClient) {
+    OkHttpClient okHttpClient) {
 
     ToolInvocationManager builder = new ToolInvocationManager();
     builder.context = new DownloadConfig();
     builder.store = new NotificationConfig();
     builder.pending = new CodecUtil(5);
-    HttpClientBuilder c = okHttpClient.newBuilder();
+    OkHttpClient.Builder c = okHttpClient.newBuilder();
     {
       CacheInterceptor cacheInterceptor = new CacheInterceptor(3);
-      c.interceptors.add(cacheInterceptor);
+      c.interceptors().add(cacheInterceptor);
     }
-    builder.holder = new CallFactory(c);
+    builder.holder = new OkHttpClient(c);
 
     return builder.getInstance(appContext);
   }
@@ -183,12 +184,12 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    * Same interceptor setup as createRemoteClient, plus the shared logging interceptor as a network
    * interceptor.
    */
-  public static CallFactory createDataStore(AuthManager authManager,
+  public static OkHttpClient createDataStore(AuthManager authManager,
     OwnerStore userStateManager) {
 
     AuthRefreshHandler debugInterceptor = new AuthRefreshHandler(authManager, 2);
 
-    HttpClientBuilder okHttpClient = HttpClients.createClient(
+    OkHttpClient.Builder okHttpClient = RetrofitBuilders.createCallFactory(
       new HeadersInterceptor(null, new AuthTokenProvider(authManager, null, 4), debugInterceptor,
         new OwnerCallback(userStateManager, 1), 1), new TokenStore(authManager)).newBuilder();
 
@@ -196,9 +197,9 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
 
     LoggingInterceptor loggingInterceptor = HttpLogging.INTERCEPTOR;
 
-    okHttpClient.networkInterceptors.add(loggingInterceptor);
+    okHttpClient.networkInterceptors().add(loggingInterceptor);
 
-    return new CallFactory(okHttpClient);
+    return new OkHttpClient(okHttpClient);
   }
 
   /**

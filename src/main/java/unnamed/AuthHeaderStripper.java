@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import okhttp3.Response;
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
-public final class AuthHeaderStripper implements mp4 {
+public final class AuthHeaderStripper implements Interceptor {
     public final int mode;
 
     public AuthHeaderStripper() {
@@ -11,13 +15,13 @@ public final class AuthHeaderStripper implements mp4 {
     }
 
     @Override
-    public final ResultSource a(a15 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Mode 0 comes from the no-argument constructor and strips headers. Mode 1 forwards the
         // request unchanged.
         switch (this.mode) {
             case 0:
-                hu7 request = (hu7) chain.i;
-                String host = request.a.d;
+                Request request = chain.request();
+                String host = request.url().host();
                 host.getClass();
                 Set set = TrustedHosts.hostCache;
                 // hostCache is used when set, otherwise trustedHosts.
@@ -30,18 +34,18 @@ public final class AuthHeaderStripper implements mp4 {
                 lowerCase.getClass();
                 // Credentials are only forwarded to trusted hosts
                 if (!set.contains(lowerCase)) {
-                    vb0 builder = request.a();
-                    ((z80) builder.c).t("Authorization");
-                    ((z80) builder.c).t("X-User-Id");
-                    ((z80) builder.c).t("X-Device-Id");
+                    Request.Builder builder = request.newBuilder();
+                    builder.removeHeader("Authorization");
+                    builder.removeHeader("X-User-Id");
+                    builder.removeHeader("X-Device-Id");
                     // The rebuilt request replaces the original only when the host is not in the
                     // set.
-                    request = builder.h();
+                    request = builder.build();
                 }
-                return chain.f(request);
+                return chain.proceed(request);
             default:
-                hu7 otherRequest = (hu7) chain.i;
-                return JsonBuilderHelper.needsRewrite(otherRequest) ? chain.f(otherRequest) : chain.f(otherRequest);
+                Request otherRequest = chain.request();
+                return JsonBuilderHelper.needsRewrite(otherRequest) ? chain.proceed(otherRequest) : chain.proceed(otherRequest);
         }
     }
 

@@ -26,6 +26,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 
 /**
  * High-level auth manager. Endpoints come from [AuthConfiguration].
@@ -358,7 +359,7 @@ class AuthManager(context: Context, private val config: AuthConfiguration) {
         true
     }
 
-    private suspend fun executeRequest(request: Request): HttpResponse = suspendCancellableCoroutine { cont ->
+    private suspend fun executeRequest(request: Request): Response = suspendCancellableCoroutine { cont ->
         val call = httpClient.newCall(request)
         cont.invokeOnCancellation { call.cancel() }
         call.enqueue(CallbackAdapter(cont))

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,
  * BufferedByteSource or CancellableContinuationImpl. Only call a method whose type matches what
  * source holds.
  */
-public final class BrowserResponseCallback implements ResponseCallback {
+public final class BrowserResponseCallback implements Callback {
     public Object source;
     public long timestamp;
 
@@ -100,13 +103,13 @@ public final class BrowserResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Call call, ResultSource response2) {
+    public final void onResponse(Call call, Response response2) {
         CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
         long j = this.timestamp;
         Object obj;
         try {
             try {
-                ResponseBody responseBody = response2.body;
+                ResponseBody responseBody = response2.body();
                 BufferedByteSource bodySource = responseBody !=
                                                 null ? responseBody.source() : null;
                 if (bodySource == null) {

@@ -4,13 +4,16 @@ import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
 
 class BrowserSessionClient(
     val apiConfig: ApiConfig,
     val sessionState: SessionStore,
 ) {
-    val httpClient: CallFactory
-    val httpClientAlias: CallFactory
+    val httpClient: OkHttpClient
+    val httpClientAlias: OkHttpClient
 
     init {
         val builder = HttpClients.newBuilder(ClientParams(BrowserSuspendLambda(this, null, 1)))
@@ -22,7 +25,7 @@ class BrowserSessionClient(
         builder.followRedirects = false
         builder.followSslRedirects = false
         builder.intervalMillis = Durations.checkDuration("interval", 30L, TimeUnit.SECONDS)
-        httpClient = CallFactory(builder)
+        httpClient = OkHttpClient(builder)
         // The alias points to the same CallFactory, so both names share one configuration.
         httpClientAlias = httpClient
     }
@@ -41,9 +44,9 @@ class BrowserSessionClient(
         check(origin == currentOrigin())
         val mode = if (readOnly) "control" else "view"
         val ticketRequest =
-            HttpCall(
+            RealCall(
                 httpClient,
-                RequestBuilder(11)
+                Request.Builder()
                     .apply {
                         url(StringHelpers.trimTrailing(apiConfig.server.baseUrl, '/') + "/v1/browser/$target/ticket")
                         tag(ExpectedAccount::class.java, ExpectedAccount(sessionId))
@@ -147,7 +150,7 @@ class BrowserSessionClient(
         // Time may have moved during the request, so the origin is checked again.
         check(origin == currentOrigin())
         val streamRequest =
-            RequestBuilder(11)
+            Request.Builder()
                 .apply {
                     parsedUrl =
                         parsedEndpoint.newBuilder().apply {
@@ -179,9 +182,9 @@ class BrowserSessionClient(
     ): Serializable? {
         check(origin == currentOrigin())
         val apiBody =
-            HttpCall(
+            RealCall(
                 httpClientAlias,
-                RequestBuilder(11)
+                Request.Builder()
                     .apply {
                         val value = apiConfig.server.baseUrl
                         url(StringHelpers.trimTrailing(value, '/') + "/v1/browser/sessions")

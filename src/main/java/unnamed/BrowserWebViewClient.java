@@ -17,6 +17,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * WebViewClient that keeps the bridge's page state up to date, serves GET requests for the
@@ -27,13 +31,13 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final WebViewBridge viewModel;
     public final String homeUrl;
     public final String referrer;
-    public final CallFactory client;
+    public final OkHttpClient client;
 
     /**
      * client may be null; shouldInterceptRequest then never proxies a request and the WebView
      * loads everything itself.
      */
-    public BrowserWebViewClient(WebViewBridge webViewBridge, String str, String str2, CallFactory call$Factory) {
+    public BrowserWebViewClient(WebViewBridge webViewBridge, String str, String str2, OkHttpClient call$Factory) {
         this.viewModel = webViewBridge;
         this.homeUrl = str;
         this.referrer = str2;
@@ -108,7 +112,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // Hosts outside allowedHosts, and URLs without a host, fall through to null and are loaded
         // by the WebView.
         if (host != null && WebViewSupport.allowedHosts.contains(host)) {
-            CallFactory call$Factory = this.client;
+            OkHttpClient call$Factory = this.client;
             // Only GET is proxied, compared case-insensitively; other methods go to the WebView.
             if (call$Factory != null && StringsKt.equals(webResourceRequest.getMethod(), "GET", true)) {
                 CallCreator callCreator = new CallCreator(11);
@@ -132,10 +136,10 @@ public final class BrowserWebViewClient extends WebViewClient {
                     }
                 }
                 try {
-                    HttpCall call = new HttpCall(call$Factory, callCreator.build(), false);
-                    ResultSource resultSourceE = call.execute();
-                    int i = resultSourceE.code;
-                    ErrorBody errorBodyG = resultSourceE.body;
+                    RealCall call = new RealCall(call$Factory, callCreator.build(), false);
+                    Response resultSourceE = call.execute();
+                    int i = resultSourceE.code();
+                    ResponseBody errorBodyG = resultSourceE.body();
                     // WebResourceResponse does not accept 3xx codes, so redirects are closed here
                     // and turned into an error response.
                     if (WebViewSupport.redirectCodes.contains(i)) {
@@ -166,18 +170,18 @@ public final class BrowserWebViewClient extends WebViewClient {
                         }
                     }
                     // Multi-valued response headers are joined with commas for the WebView.
-                    TreeMap multimap = resultSourceE.headers.toMultimap();
+                    TreeMap multimap = resultSourceE.headers().toMultimap();
                     Map headerMap = new LinkedHashMap(MapsKt.mapCapacity(multimap.size()));
                     for (Object next : multimap.entrySet()) {
                         headerMap.put(((Map.Entry) next).getKey(), CollectionsKt.joinToString((Iterable) (List) ((Map.Entry) next).getValue(), ",", null, null, null, 62));
                     }
-                    String str4 = resultSourceE.message;
+                    String str4 = resultSourceE.message();
                     // A blank reason phrase is replaced by "OK" for successful codes and "ERROR"
                     // otherwise.
                     String str5 = StringChecks.isBlank(str4) ? resultSourceE.isSuccessful() ? "OK" : "ERROR" : str4;
                     // The body stream is handed to the WebView open; it is not closed here.
                     InputStream inputStream = errorBodyG != null ? errorBodyG.source().inputStream() : null;
-                    return new WebResourceResponse(mimeType, name, resultSourceE.code, str5, new LinkedHashMap(headerMap), inputStream);
+                    return new WebResourceResponse(mimeType, name, resultSourceE.code(), str5, new LinkedHashMap(headerMap), inputStream);
                 } catch (IOException e) {
                     String message = e.getMessage();
                     return WebViewSupport.buildErrorResponse(message == null ? "I/O error" : message);

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.ResponseBody;
 
 /**
  * Wraps a response body so that reads pass through a TrackingSource. Content type, length and
  * close go straight to the delegate.
  */
-public final class BufferedResponseBody extends ErrorBody {
+public final class BufferedResponseBody extends ResponseBody {
     public IOException pendingException;
-    public final ErrorBody delegate;
+    public final ResponseBody delegate;
     public final ByteReader bufferedSource;
 
-    public BufferedResponseBody(ErrorBody errorBody) {
+    public BufferedResponseBody(ResponseBody errorBody) {
         this.delegate = errorBody;
         // The delegate's source is taken once, at construction. source() always returns this same
         // reader.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CalendarSyncInterceptor implements RequestInterceptor {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import java.io.IOException;
+
+public final class CalendarSyncInterceptor implements Interceptor {
 
     public final DispatchFunction0 ownerProvider;
     public final DispatchFunction0 permissionProvider;
@@ -11,15 +16,15 @@ public final class CalendarSyncInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final ResultSource intercept(InterceptorChain chain) {
-        HttpRequest request = (HttpRequest) chain.request;
-        CalendarSyncScope scope = (CalendarSyncScope) request.tags.get(CalendarSyncScope.class);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        CalendarSyncScope scope = request.tag(CalendarSyncScope.class);
         if (scope == null) {
             ExceptionThrower.throwIoException("Calendar sync scope missing");
             return null;
         }
         boolean ownerMatches = scope.equals(ownerProvider.compute());
-        boolean isPost = ChatNotificationSupport.objectsEqual(request.method, "POST");
+        boolean isPost = ChatNotificationSupport.objectsEqual(request.method(), "POST");
         if (!ownerMatches || (isPost && !((Boolean) permissionProvider.compute()))) {
             ExceptionThrower.throwIoException("Calendar sync ownership or permission changed");
             return null;

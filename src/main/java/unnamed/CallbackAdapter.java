@@ -2,12 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * One adapter for several callback styles chosen by kind. Every outcome goes to completer.d, with
  * errors wrapped in Failure3.
  */
-public final class CallbackAdapter implements ResponseCallback, HttpCallback {
+public final class CallbackAdapter implements Callback, HttpCallback {
     public final int kind;
     public final a11 completer;
 
@@ -82,7 +86,7 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
     }
 
     @Override
-    public void onFailure(gz0 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         int kind = this.kind;
         a11 completer = this.completer;
         switch (kind) {
@@ -100,7 +104,7 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
     }
 
     @Override
-    public void onResponse(gz0 call, rv7 response) {
+    public void onResponse(Call call, Response response) {
         int kind = this.kind;
         a11 completer = this.completer;
         switch (kind) {
@@ -109,13 +113,13 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
                 done: {
                     HttpResult result;
                     try {
-                        ErrorBody body;
+                        ResponseBody body;
                         String bodyText;
                         // Body text falls back to "" when there is no body or its text is null;
                         // the Retry-After header is read too.
-                        result = new HttpResult(response.d,
-                                (bodyText = (body = response.g) != null ? body.text() : null) == null ? "" : bodyText,
-                                rv7.a(response, "Retry-After"));
+                        result = new HttpResult(response.code(),
+                                (bodyText = (body = response.body()) != null ? body.string() : null) == null ? "" : bodyText,
+                                response.header("Retry-After"));
                     } catch (Throwable failure) {
                         // Closes the response quietly with the original failure attached, then
                         // rethrows so an Exception lands in error. A non-Exception Throwable

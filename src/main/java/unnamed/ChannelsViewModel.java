@@ -5,6 +5,7 @@ import ai.today.cloud.repository.Channel;
 
 import java.util.Collection;
 import java.util.Iterator;
+import okhttp3.ResponseBody;
 
 /**
  * Holds the channel list, selection, and the connect, disconnect, refresh and error flags, each
@@ -72,7 +73,7 @@ public final class ChannelsViewModel extends BaseViewModel {
             try {
                 ErrorResponse errorResponse = ((HttpException2) exc).response;
                 if (errorResponse != null) {
-                    ErrorBody errorBody = errorResponse.body;
+                    ResponseBody errorBody = errorResponse.body;
                     if (errorBody != null) {
                         String body = errorBody.string();
                         kotlinx.serialization.json.JsonElement code = (kotlinx.serialization.json.JsonElement) JsonPrimitives.jsonObject(AbstractJsonCodec.DEFAULT_INSTANCE.parseToJsonElement(body)).get("code");

@@ -6,6 +6,7 @@ import ai.today.android.app.chat.data.ChatDraft;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import okhttp3.OkHttpClient;
 
 /**
  * variant picks the action. Variant 4 and the default return a Boolean, variant 5 returns a
@@ -126,7 +127,7 @@ public final class ChatActionDispatcher implements Computable {
                 // list.
                 builder.c.add(0, interceptor);
                 builder.d.add(0, networkInterceptor);
-                CallFactory callFactory = new CallFactory(builder);
+                OkHttpClient callFactory = new OkHttpClient(builder);
                 return callFactory;
             default:
                 // Returns true only when neither loading nor sending.

@@ -13,6 +13,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Tag;
+import okhttp3.MultipartBody;
 
 /**
  * Each method takes a continuation as its last parameter and returns Object, which is the calling
@@ -27,10 +28,10 @@ public interface ChatApiService {
     @Multipart
     Object uploadFile(
         @Tag ExpectedAccount expected,
-        @Part FormDataPart fileType,
-        @Part FormDataPart fileSize,
-        @Part FormDataPart filename,
-        @Part FormDataPart file,
+        @Part MultipartBody.Part fileType,
+        @Part MultipartBody.Part fileSize,
+        @Part MultipartBody.Part filename,
+        @Part MultipartBody.Part file,
         @Tag AccountOwner account,
         vn2<? super FileUploadResponse> continuation
     );

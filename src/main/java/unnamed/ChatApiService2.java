@@ -19,6 +19,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Tag;
+import okhttp3.MultipartBody;
 
 public interface ChatApiService2 {
    /**
@@ -26,14 +27,14 @@ public interface ChatApiService2 {
     */
    @POST("v1/client/logs")
    @Multipart
-   Object postClientLogs(@Tag ExpectedAccount account, @Part RequestPart file, @Part("metadata") SyncTask metadata, @Tag AccountOwner owner, Continuation<? super UnitObject> continuation);
+   Object postClientLogs(@Tag ExpectedAccount account, @Part MultipartBody.Part file, @Part("metadata") SyncTask metadata, @Tag AccountOwner owner, Continuation<? super UnitObject> continuation);
 
    /**
     * Here owner comes before the two parts, unlike postClientLogs, where it follows them.
     */
    @POST("v1/files")
    @Multipart
-   Object uploadFile(@Tag ExpectedAccount account, @Tag AccountOwner owner, @Part RequestPart file, @Part RequestPart metadata, Continuation<? super CanonicalFileUploadResponse> continuation);
+   Object uploadFile(@Tag ExpectedAccount account, @Tag AccountOwner owner, @Part MultipartBody.Part file, @Part MultipartBody.Part metadata, Continuation<? super CanonicalFileUploadResponse> continuation);
 
    @POST("v1/client/feedbacks")
    Object submitFeedback(@Tag ExpectedAccount account, @Body SubmitFeedbackRequest request, @Tag AccountOwner owner, Continuation<? super SubmitFeedbackResponse> continuation);

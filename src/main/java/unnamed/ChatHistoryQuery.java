@@ -9,6 +9,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.ast.ASTUtilKt;
+import org.intellij.markdown.parser.MarkdownParser;
 
 /**
  * One function object that does a different job per variant: 0 to 28 pick the cases below, and any
@@ -189,18 +195,18 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return !StringHelpers.isBlank(s);
                 }
                 case 3: {
-                    NodeType listItemType = MiscUtils.LIST_ITEM;
-                    NodeType paragraphType = MiscUtils.PARAGRAPH;
+                    IElementType listItemType = MarkdownElementTypes.LIST_ITEM;
+                    IElementType paragraphType = MarkdownElementTypes.PARAGRAPH;
                     String s = (String)p1;
                     s.getClass();
                     MarkdownOptions markdownOptions = RichText.createStyle(null, RichText.PLAIN_STYLE);
-                    MarkdownNode root = new DocumentParser(ParserDefaults.DEFAULT).parse(s);
+                    ASTNode root = new MarkdownParser(ParserDefaults.DEFAULT).buildMarkdownTreeFromString(s);
                     TextBuilder textBuilder = new TextBuilder();
                     // Nonzero once any block has been written. Every block checks it before
                     // writing, so '\n' goes only between blocks, never before the first one.
                     int needsNewline = 0;
-                    for(MarkdownNode node: (List<MarkdownNode>)root.getChildren()) {
-                        NodeType nodeType = node.type;
+                    for(ASTNode node: (List<ASTNode>)root.getChildren()) {
+                        IElementType nodeType = node.getType();
                         // A top-level paragraph keeps its inline formatting through appendNode
                         // under the plain style built above.
                         if(ChatNotificationSupport.objectsEqual(nodeType, paragraphType)) {
@@ -209,14 +215,14 @@ public final class ChatHistoryQuery implements ObjectFunction {
                             }
                             RichTextUtils.appendNode(textBuilder, s, node, markdownOptions);
                         }
-                        else if(!ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_1) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.SETEXT_1) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_2) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.SETEXT_2) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_3) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_4) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_5) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_6)) {
+                        else if(!ChatNotificationSupport.objectsEqual(nodeType, MarkdownElementTypes.ATX_1) && !ChatNotificationSupport.objectsEqual(nodeType, MarkdownElementTypes.SETEXT_1) && !ChatNotificationSupport.objectsEqual(nodeType, MarkdownElementTypes.ATX_2) && !ChatNotificationSupport.objectsEqual(nodeType, MarkdownElementTypes.SETEXT_2) && !ChatNotificationSupport.objectsEqual(nodeType, MarkdownElementTypes.ATX_3) && !ChatNotificationSupport.objectsEqual(nodeType, MarkdownElementTypes.ATX_4) && !ChatNotificationSupport.objectsEqual(nodeType, MarkdownElementTypes.ATX_5) && !ChatNotificationSupport.objectsEqual(nodeType, MarkdownElementTypes.ATX_6)) {
                             // Only non-heading blocks get here. ATX levels 1 to 6 and setext
                             // levels 1 and 2 go to the else branch further down.
-                            if(ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.UNORDERED_LIST)) {
+                            if(ChatNotificationSupport.objectsEqual(nodeType, MarkdownElementTypes.UNORDERED_LIST)) {
                                 // Each unordered list item becomes one line. Children that are not
                                 // list items are skipped and write nothing.
-                                for(MarkdownNode item: (List<MarkdownNode>)node.getChildren()) {
-                                    if(ChatNotificationSupport.objectsEqual(item.type, listItemType)) {
+                                for(ASTNode item: (List<ASTNode>)node.getChildren()) {
+                                    if(ChatNotificationSupport.objectsEqual(item.getType(), listItemType)) {
                                         if(needsNewline != 0) {
                                             textBuilder.appendChar('\n');
                                         }
@@ -226,8 +232,8 @@ public final class ChatHistoryQuery implements ObjectFunction {
                                         // Only paragraph children of an item are written. A nested
                                         // list or code block inside an item is dropped from the
                                         // text.
-                                        for(MarkdownNode child: (List<MarkdownNode>)item.getChildren()) {
-                                            if(ChatNotificationSupport.objectsEqual(child.type, paragraphType)) {
+                                        for(ASTNode child: (List<ASTNode>)item.getChildren()) {
+                                            if(ChatNotificationSupport.objectsEqual(child.getType(), paragraphType)) {
                                                 RichTextUtils.appendNode(textBuilder, s, child, markdownOptions);
                                             }
                                         }
@@ -239,13 +245,13 @@ public final class ChatHistoryQuery implements ObjectFunction {
                                 // list adds no separator.
                                 continue;
                             }
-                            if(ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ORDERED_LIST)) {
+                            if(ChatNotificationSupport.objectsEqual(nodeType, MarkdownElementTypes.ORDERED_LIST)) {
                                 // Numbering restarts at 1 for every list and ignores the numbers
                                 // in the source. Items "3. a" and "4. b" come out as "1. a" and
                                 // "2. b".
                                 int number = 1;
-                                for(MarkdownNode item: (List<MarkdownNode>)node.getChildren()) {
-                                    if(ChatNotificationSupport.objectsEqual(item.type, listItemType)) {
+                                for(ASTNode item: (List<ASTNode>)node.getChildren()) {
+                                    if(ChatNotificationSupport.objectsEqual(item.getType(), listItemType)) {
                                         if(needsNewline != 0) {
                                             textBuilder.appendChar('\n');
                                         }
@@ -253,8 +259,8 @@ public final class ChatHistoryQuery implements ObjectFunction {
                                         // children leave no gaps in the numbering.
                                         int nextNumber = number + 1;
                                         textBuilder.append(number + ". ");
-                                        for(MarkdownNode child: (List<MarkdownNode>)item.getChildren()) {
-                                            if(ChatNotificationSupport.objectsEqual(child.type, paragraphType)) {
+                                        for(ASTNode child: (List<ASTNode>)item.getChildren()) {
+                                            if(ChatNotificationSupport.objectsEqual(child.getType(), paragraphType)) {
                                                 RichTextUtils.appendNode(textBuilder, s, child, markdownOptions);
                                             }
                                         }
@@ -264,10 +270,9 @@ public final class ChatHistoryQuery implements ObjectFunction {
                                 }
                                 continue;
                             }
-                            // A top-level node of this type writes nothing. Because of the
-                            // continue it also leaves needsNewline unchanged, so it adds no
-                            // separator.
-                            if(ChatNotificationSupport.objectsEqual(nodeType, BitmapUtils.INLINE_LINK_NODE)) {
+                            // A top-level line end writes nothing. Because of the continue it
+                            // also leaves needsNewline unchanged, so it adds no separator.
+                            if(ChatNotificationSupport.objectsEqual(nodeType, MarkdownTokenTypes.EOL)) {
                                 continue;
                             }
                             if(needsNewline != 0) {
@@ -275,22 +280,22 @@ public final class ChatHistoryQuery implements ObjectFunction {
                             }
                             // Any other block, such as a code block or quote, is copied as its raw
                             // source text with its markdown markers kept.
-                            textBuilder.append(MarkdownNodeUtils.nodeText(node, s).toString());
+                            textBuilder.append(ASTUtilKt.getTextInNode(node, s).toString());
                         }
                         else {
                             if(needsNewline != 0) {
                                 textBuilder.appendChar('\n');
                             }
-                            // A heading that contains an image node, or failing that the alternate
-                            // image node, is written through that node's inline rendering instead
-                            // of as heading text.
-                            MarkdownNode content = MarkdownNodeUtils.findChild(node, BitmapUtils.IMAGE_NODE);
+                            // A heading's ATX content node, or failing that its setext content
+                            // node, is written through the inline rendering instead of as raw
+                            // heading text.
+                            ASTNode content = ASTUtilKt.findChildOfType(node, MarkdownTokenTypes.ATX_CONTENT);
                             if(content == null) {
-                                content = MarkdownNodeUtils.findChild(node, BitmapUtils.ALT_IMAGE_NODE);
+                                content = ASTUtilKt.findChildOfType(node, MarkdownTokenTypes.SETEXT_CONTENT);
                             }
                             if(content == null) {
                                 // Drop the leading '#' markers and spaces of the heading
-                                String headingText = MarkdownNodeUtils.nodeText(node, s).toString();
+                                String headingText = ASTUtilKt.getTextInNode(node, s).toString();
                                 // Strips the leading run of '#' and ' ' from the heading's source
                                 // text. "## Title" becomes "Title", "## #tag" becomes "tag", and a
                                 // heading made only of '#' and spaces becomes empty. A '#' after

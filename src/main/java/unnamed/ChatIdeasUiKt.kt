@@ -31,6 +31,7 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.intellij.markdown.ast.ASTNode
 
 const val STABLE_MARKER = 0
 
@@ -912,7 +913,7 @@ fun ideaCategoryTab(
 
 fun checklistItem(
     source: String,
-    node: MarkdownNode,
+    node: ASTNode,
     textStyle: TextStyle,
     checkbox: ((Boolean, Modifier, Composer, Int) -> Unit)?,
     composer: Composer,

@@ -38,6 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import okhttp3.OkHttpClient;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -1114,13 +1115,13 @@ public abstract class ChatNotificationSupport {
      * The interceptor goes in at index 0, so it runs before all interceptors already present. A
      * blank account fails a precondition.
      */
-    public static final CallFactory withAccount(CallFactory factory, AccountOwner owner) {
+    public static final OkHttpClient withAccount(OkHttpClient factory, AccountOwner owner) {
         String accountId;
         ExpectedAccount expectedAccount = new ExpectedAccount(accountId = owner.accountId);
         if (!StringUtils2.isBlank(accountId)) {
-            CallFactoryBuilder builder = factory.newBuilder();
-            builder.interceptors.add(0, new RequestInterceptor(0, expectedAccount));
-            return new CallFactory(builder);
+            OkHttpClient.Builder builder = factory.newBuilder();
+            builder.interceptors().add(0, new RequestInterceptor(0, expectedAccount));
+            return new OkHttpClient(builder);
         }
         Preconditions.checkFailed("Expected account must not be blank");
         return null;

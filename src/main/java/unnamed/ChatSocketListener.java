@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import okhttp3.Response;
 
 /**
  * Callbacks for one socket generation. Logging happens only while that generation is still the
@@ -45,12 +46,12 @@ public final class ChatSocketListener extends SocketEventListener {
     }
 
     @Override
-    public void onFailure(CancelHandle webSocket, Exception exc, ResultSource response) {
+    public void onFailure(CancelHandle webSocket, Exception exc, Response response) {
         BrowserSessionController browserSessionController = this.controller;
         if (this.generation == browserSessionController.socketGeneration) {
             // http prints "null" when the failure came without a response.
             browserSessionController.logEvent("socket_failed type=" + exc.getClass().getSimpleName() + " http="
-                    + String.valueOf(response != null ? Integer.valueOf(response.code) : null), true);
+                    + String.valueOf(response != null ? Integer.valueOf(response.code()) : null), true);
         }
         this.closed.set(true);
         // Only failures, binary messages and rejected text set aborted. A normal close sets closed
@@ -79,7 +80,7 @@ public final class ChatSocketListener extends SocketEventListener {
     }
 
     @Override
-    public void onOpen(CancelHandle webSocket, ResultSource response) {
+    public void onOpen(CancelHandle webSocket, Response response) {
         BrowserSessionController browserSessionController = this.controller;
         CoroutineScopeHolder coroutineScopeHolder = browserSessionController.scope;
         // Further work runs as a coroutine in the controller's scope, which is given the closed

@@ -24,6 +24,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Tag;
+import okhttp3.MultipartBody;
 
 /**
  * Suspend HTTP endpoints. Every call carries the expected account and the owner as request tags,
@@ -76,5 +77,5 @@ public interface ChatTaskApi {
      */
     @Multipart
     @POST("v1/files")
-    Object uploadFile(@Tag ExpectedAccount expectedAccount, @Part FormDataPart firstPart, @Part FormDataPart secondPart, @Part FormDataPart thirdPart, @Part FormDataPart fourthPart, @Tag AccountOwner owner, Continuation<? super CanonicalFileUploadResponse> continuation);
+    Object uploadFile(@Tag ExpectedAccount expectedAccount, @Part MultipartBody.Part firstPart, @Part MultipartBody.Part secondPart, @Part MultipartBody.Part thirdPart, @Part MultipartBody.Part fourthPart, @Tag AccountOwner owner, Continuation<? super CanonicalFileUploadResponse> continuation);
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Request
 
 /**
  * Case 0 widens the repository's message window until it holds the message [sessionId];
@@ -441,7 +442,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                 listener.onStatus?.invoke(status)
                 val endpoint = (cloud as CloudClient).endpoint
                 val url = Texts.concat(endpoint.url, "?ticket=", sessionId)
-                val builder = RequestBuilder(11)
+                val builder = Request.Builder()
                 builder.url(url)
                 val origin = endpoint.origin
                 if (origin != null) {

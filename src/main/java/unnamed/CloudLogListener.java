@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.CloudClient;
+import okhttp3.Response;
 
 /**
  * Each socket callback only launches a coroutine on the client's scope and returns without doing
@@ -43,7 +44,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onFailure(CancelHandle handle, Exception e, ResultSource response) {
+    public void onFailure(CancelHandle handle, Exception e, Response response) {
         StringBuilder chain = new StringBuilder();
         Throwable tt = e;
         // Walks the cause chain outermost first, e.g. "IOException: reset <- EOFException: no
@@ -63,7 +64,7 @@ public final class CloudLogListener extends SocketListenerBase {
         }
         String base = chain.toString();
         // A null response leaves rmsg null, so no response part is appended.
-        String rmsg = response == null ? null : StringFormatting.concat(response.code, "HTTP ", " ", response.message);
+        String rmsg = response == null ? null : StringFormatting.concat(response.code(), "HTTP ", " ", response.message());
         // first frame outside the HTTP library
         StackTraceElement origin = null;
         for (StackTraceElement st : e.getStackTrace()) {
@@ -101,7 +102,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onOpen(CancelHandle handle, ResultSource response) {
+    public void onOpen(CancelHandle handle, Response response) {
 
         CloudClient client = this.client;
         ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null,

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.jvm.internal.Ref
+import okhttp3.Request
 
 class ConnectorSession : TextIntrinsics {
     @JvmField
@@ -377,7 +378,7 @@ class ConnectorSession : TextIntrinsics {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun build(): HttpRequest? {
+    fun build(): Request? {
         val url = first as HttpAddress?
         if (url != null) {
             val method = second as String

@@ -4,6 +4,8 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlSerializer;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs one of four WebDAV calls chosen by operation: 0 checks a response, 1 reads a file as text,
@@ -82,12 +84,12 @@ public final class DavFileOperation extends SuspendLambdaBase implements Suspend
                     ResultUtils.throwOnFailure(obj);
                     DavUrl resolveUrl = DavClient.resolveUrl(this.client, this.path);
                     DavRequest davRequest = new DavRequest(ChatNotificationSupport.withAccount(this.client.serverConfig, this.account), resolveUrl);
-                    ResultSource execute = davRequest.execute(new RequestHandler(davRequest, 0));
+                    Response execute = davRequest.execute(new RequestHandler(davRequest, 0));
                     try {
                         DavRequest.validate(execute);
                         // A 207 Multi-Status reply counts as a failure here and is thrown with the
                         // response attached.
-                        if (execute.statusCode == 207) {
+                        if (execute.code() == 207) {
                             throw new ResultBase(execute);
                         }
                     } catch (Throwable th2) {
@@ -109,13 +111,13 @@ public final class DavFileOperation extends SuspendLambdaBase implements Suspend
                     if (!StringUtils2.endsWithChar(this.path, '/')) {
                         DavUrl resolveUrl2 = DavClient.resolveUrl(this.client, this.path);
                         DavRequest davRequest2 = new DavRequest(ChatNotificationSupport.withAccount(this.client.serverConfig, this.account), resolveUrl2);
-                        ResultSource execute2 = davRequest2.execute(new RequestHandler(davRequest2, 1));
+                        Response execute2 = davRequest2.execute(new RequestHandler(davRequest2, 1));
                         Object text = null;
                         try {
                             DavRequest.validate(execute2);
-                            ErrorBody body = execute2.body;
+                            ResponseBody body = execute2.body();
                             if (body != null) {
-                                text = body.text();
+                                text = body.string();
                             }
                         } catch (Throwable th4) {
                             try {
@@ -188,7 +190,7 @@ public final class DavFileOperation extends SuspendLambdaBase implements Suspend
                         // The document must be complete before writer is handed to the request as
                         // the body.
                         serializer.endDocument();
-                        ResultSource execute4 = davPropfindRequest.execute(new XmlBodyHandler(4, davPropfindRequest, writer));
+                        Response execute4 = davPropfindRequest.execute(new XmlBodyHandler(4, davPropfindRequest, writer));
                         try {
                             davPropfindRequest.readResponses(execute4, collector);
                         } catch (Throwable th6) {

@@ -26,6 +26,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Builds one binding of AppComponent, chosen by index, and each index maps to exactly one case in
@@ -56,7 +58,7 @@ public final class DependencyProvider implements InstanceProvider {
             case 0:
                 return ApiEnvironmentFactory.buildComponent(
                         ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
-                        (CallFactory) c.callFactory.get());
+                        (OkHttpClient) c.callFactory.get());
             case 1:
                 return ApiEnvironmentFactory.createDataStore(
                         (AuthManager) c.authManager.get(), (OwnerStore) c.ownerStore.get());
@@ -197,11 +199,11 @@ public final class DependencyProvider implements InstanceProvider {
                     OwnerTokenBinder ownerBinder = new OwnerTokenBinder(ownerStore, 2);
                     HeadersInterceptor headers = new HeadersInterceptor(null, tokenSource, null, ownerBinder, 1);
                     TokenStore tokenStore = new TokenStore(authManager);
-                    CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 30);
-                    builder.tokenStore = tokenStore;
+                    OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 30);
+                    builder.authenticator(tokenStore);
                     AuthRetrySupport.attach(builder, retryInterceptor, false);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(TodayCloudApi.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.endpoint.baseUrl)
+                            .create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 16:
@@ -283,11 +285,11 @@ public final class DependencyProvider implements InstanceProvider {
                 }
             case 20:
                 {
-                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     Context context = c.contextHolder.context;
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     DebugLog log = ChatDiModule.log;
-                    Object service = serviceLocator.createService(ChatTaskApi.class);
+                    Object service = serviceLocator.create(ChatTaskApi.class);
                     ChatTaskApi chatTaskApi = (ChatTaskApi) service;
                     ChatFileFactory fileFactory = new ChatFileFactory(0, environment, context);
                     ChatRetryPolicy retryPolicy = new ChatRetryPolicy(2, 1, null);
@@ -302,15 +304,15 @@ public final class DependencyProvider implements InstanceProvider {
                     DebugLog log = ChatDiModule.log;
                     Object companion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 0);
-                    CallFactory baseFactory = RetrofitBuilders.createCallFactory(
+                    OkHttpClient baseFactory = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager));
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 1);
-                    CallFactoryBuilder builder = baseFactory.newBuilder();
+                    OkHttpClient.Builder builder = baseFactory.newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
                     // The Retrofit instance itself is returned rather than a service interface.
                     // Any service later created from it shares this client's headers and retry
                     // setup.
-                    return RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl);
+                    return RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.endpoint.baseUrl);
                 }
             case 22:
                 {
@@ -321,16 +323,16 @@ public final class DependencyProvider implements InstanceProvider {
                 }
             case 23:
                 {
-                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     DebugLog log = ChatDiModule.log;
-                    Object service = serviceLocator.createService(ChatConfigApi.class);
+                    Object service = serviceLocator.create(ChatConfigApi.class);
                     return (ChatConfigApi) service;
                 }
             case 24:
                 {
-                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     DebugLog log = ChatDiModule.log;
-                    Object service = serviceLocator.createService(ChatSuggestionsApi.class);
+                    Object service = serviceLocator.create(ChatSuggestionsApi.class);
                     return (ChatSuggestionsApi) service;
                 }
             case 25:
@@ -448,11 +450,11 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 1);
                     // The pricing service client gets auth headers through AuthOwnerTokenSource,
                     // but no retry support is attached.
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     PricingService pricingService = (PricingService) RetrofitBuilders
-                            .createRetrofit(new CallFactory(builder), baseUrl).createService(PricingService.class);
+                            .createRetrofit(new OkHttpClient(builder), baseUrl).create(PricingService.class);
                     return new RemotePricingApi(pricingService);
                 }
             case 46:
@@ -614,16 +616,16 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 12);
                     Object headersCompanion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 11);
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
                     // Redirects are not followed for memory-file requests, plain or TLS. A
                     // redirect response reaches MemoryFileStore instead of being sent on to the
                     // new location.
-                    builder.followRedirects = false;
-                    builder.followSslRedirects = false;
-                    CallFactory callFactory = new CallFactory(builder);
+                    builder.followRedirects(false);
+                    builder.followSslRedirects(false);
+                    OkHttpClient callFactory = new OkHttpClient(builder);
                     Object storeCompanion = MemoryFileStore.Companion;
                     // The memory URL is the base URL with "/memory/" appended as-is. For example,
                     // "h/api" gives "h/api/memory/".
@@ -642,12 +644,12 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 14);
                     Object companion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 8);
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(MemoriesApi.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.endpoint.baseUrl)
+                            .create(MemoriesApi.class);
                     return (MemoriesApi) api;
                 }
             case 67:
@@ -673,12 +675,12 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 13);
                     Object companion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 10);
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(PricingCatalog.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.endpoint.baseUrl)
+                            .create(PricingCatalog.class);
                     return (PricingCatalog) api;
                 }
             case 71:
@@ -740,11 +742,11 @@ public final class DependencyProvider implements InstanceProvider {
                     OwnerTokenBinder ownerBinder = new OwnerTokenBinder(ownerStore, 3);
                     HeadersInterceptor headers = new HeadersInterceptor(null, tokenSource, null, ownerBinder, 5);
                     TokenStore tokenStore = new TokenStore(authManager);
-                    CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                    builder.tokenStore = tokenStore;
+                    OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                    builder.authenticator(tokenStore);
                     AuthRetrySupport.attach(builder, retryInterceptor, false);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(TodayCloudApi.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.endpoint.baseUrl)
+                            .create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 80:
@@ -870,7 +872,7 @@ public final class DependencyProvider implements InstanceProvider {
                     Object api = RetrofitBuilders.createRetrofit(
                             RetrofitBuilders.createCallFactory(new HeadersInterceptor(tokenSource, null, null, null, 14),
                                     new TokenStore(authManager)),
-                            environment.endpoint.baseUrl).createService(TodayCloudApi.class);
+                            environment.endpoint.baseUrl).create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 98:
@@ -943,13 +945,13 @@ public final class DependencyProvider implements InstanceProvider {
                     {
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(new AuthTokenSource(authManager, null, 0), null, null, null, 14),
                                 null, 0L, 30);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 0), true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ExperimentClient.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.endpoint.baseUrl).create(ExperimentClient.class);
                         return (ExperimentClient) api;
                     }
                 case 104:
@@ -1020,15 +1022,15 @@ public final class DependencyProvider implements InstanceProvider {
                         // each request at the start of the application chain and again at the
                         // network layer.
                         CalendarInterceptor calendarInterceptor = new CalendarInterceptor(currentScope, canRead);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.tokenStore = tokenStore;
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
                         // Retry support for this client is driven by the current calendar scope
                         // function instead of an AuthRetryInterceptor.
                         AuthRetrySupport.attach(builder, new FunctionAdapter(16, currentScope), false);
-                        builder.interceptors.add(0, calendarInterceptor);
-                        builder.networkInterceptors.add(calendarInterceptor);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(DeviceConnectorApi.class);
+                        builder.interceptors().add(0, calendarInterceptor);
+                        builder.networkInterceptors().add(calendarInterceptor);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.endpoint.baseUrl).create(DeviceConnectorApi.class);
                         return (DeviceConnectorApi) api;
                     }
                 case 111:
@@ -1045,7 +1047,7 @@ public final class DependencyProvider implements InstanceProvider {
                             c.contextHolder.context,
                             (DraftSessionRef) c.draftSessionRef.get(),
                             (ScopedCache) c.scopedCache.get(),
-                            (ServiceLocator) c.serviceLocator.get(),
+                            (Retrofit) c.serviceLocator.get(),
                             (ChatConfigApi) c.chatConfigApi.get(),
                             (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
                             (ProactiveFeedbackApi) c.proactiveFeedbackApi.get(),
@@ -1058,7 +1060,7 @@ public final class DependencyProvider implements InstanceProvider {
                             (FeatureFlagRepository) c.featureFlagRepository.get(),
                             (Downloader) c.downloadManager.get(),
                             (ServiceConfigHolder) c.serviceConfigHolder.get(),
-                            (CallFactory) c.callFactory.get(),
+                            (OkHttpClient) c.callFactory.get(),
                             (InboundShareInbox) c.shareInbox.get(),
                             new CompanionHolder(),
                             (VoiceNoteRecorder) c.voiceNoteRecorder.get(),
@@ -1080,9 +1082,9 @@ public final class DependencyProvider implements InstanceProvider {
                             c.contextHolder.context);
                 case 115:
                     {
-                        ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                        Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                         DebugLog log = ChatDiModule.log;
-                        Object service = serviceLocator.createService(ProactiveFeedbackApi.class);
+                        Object service = serviceLocator.create(ProactiveFeedbackApi.class);
                         return (ProactiveFeedbackApi) service;
                     }
                 case 116:
@@ -1092,7 +1094,7 @@ public final class DependencyProvider implements InstanceProvider {
                 case 117:
                     return new VoiceNoteRecorder(
                             c.contextHolder.context,
-                            (CallFactory) c.uploadCallFactory.get(),
+                            (OkHttpClient) c.uploadCallFactory.get(),
                             (TodayCloudApi) c.todayApi.get(),
                             (VoiceTranscriptionStore) c.voiceTranscriptionStore.get(),
                             (AuthManager) c.authManager.get(),
@@ -1104,21 +1106,21 @@ public final class DependencyProvider implements InstanceProvider {
                         // The same retry interceptor instance is handed to the headers interceptor
                         // and attached to the builder.
                         AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 7);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 6), retryInterceptor,
                                         new OwnerTokenBinder(ownerStore, 5), 1),
                                 null, 0L, 14);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
                         builder.connectTimeout(15L, unit);
                         builder.readTimeout(70L, unit);
-                        builder.callTimeout = DurationChecks.checkDuration("timeout", 5L, unit);
-                        return new CallFactory(builder);
+                        builder.callTimeout(5L, unit);
+                        return new OkHttpClient(builder);
                     }
                 case 119:
                     {
                         Context context = c.contextHolder.context;
-                        CallFactory callFactory = (CallFactory) c.callFactory.get();
+                        OkHttpClient callFactory = (OkHttpClient) c.callFactory.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         // The voice player uses the main callFactory binding, while the voice
                         // recorder in case 117 uses uploadCallFactory.
@@ -1187,15 +1189,15 @@ public final class DependencyProvider implements InstanceProvider {
                         HeadersInterceptor headers = new HeadersInterceptor(
                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 4), null, null, null, 14);
                         TokenStore tokenStore = new TokenStore(authManager);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.tokenStore = tokenStore;
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
                         // A CallFactory is built from the first builder only to derive a fresh
                         // builder from it. Retry support is attached to that derived builder, and
                         // only the second CallFactory backs ConnectorApi.
-                        CallFactoryBuilder rebuilt = new CallFactory(builder).newBuilder();
+                        OkHttpClient.Builder rebuilt = new OkHttpClient(builder).newBuilder();
                         AuthRetrySupport.attach(rebuilt, new AuthRetryInterceptor(authManager, 6), true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(rebuilt),
-                                environment.endpoint.baseUrl).createService(ConnectorApi.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(rebuilt),
+                                environment.endpoint.baseUrl).create(ConnectorApi.class);
                         return (ConnectorApi) api;
                     }
                 case 130:
@@ -1234,7 +1236,7 @@ public final class DependencyProvider implements InstanceProvider {
                                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 2),
                                                 null, null, null, 14),
                                         new TokenStore(authManager)),
-                                environment.endpoint.baseUrl).createService(BriefApi.class);
+                                environment.endpoint.baseUrl).create(BriefApi.class);
                         // requireNonNull makes a null service fail here with NullPointerException
                         // rather than inside BriefApiClient.
                         return new BriefApiClient(Objects.requireNonNull(briefApi));
@@ -1291,9 +1293,9 @@ public final class DependencyProvider implements InstanceProvider {
                             (SearchApi) c.searchApi.get());
                 case 148:
                     {
-                        ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                        Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                         DebugLog log = ChatDiModule.log;
-                        Object service = serviceLocator.createService(SearchApi.class);
+                        Object service = serviceLocator.create(SearchApi.class);
                         return (SearchApi) service;
                     }
                 case 149:
@@ -1311,7 +1313,7 @@ public final class DependencyProvider implements InstanceProvider {
                         Object api = RetrofitBuilders.createRetrofit(
                                 RetrofitBuilders.createCallFactory(new HeadersInterceptor(null, null, null, null, 15),
                                         null),
-                                environment.endpoint.baseUrl).createService(ApkUpgradeApi.class);
+                                environment.endpoint.baseUrl).create(ApkUpgradeApi.class);
                         return (ApkUpgradeApi) api;
                     }
                 case 152:
@@ -1323,14 +1325,14 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 7),
                                         null, null, null, 14),
                                 null, 0L, 14);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 8), true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ConnectorAuthApi.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.endpoint.baseUrl).create(ConnectorAuthApi.class);
                         return (ConnectorAuthApi) api;
                     }
                 case 154:
@@ -1338,22 +1340,22 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 7), null,
                                         new OwnerTokenBinder(ownerStore, 12), 5),
                                 null, 30L, 22);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 9), false);
                         // For the MCP client, redirects are off, the write timeout is 30 seconds
                         // and retry on connection failure is disabled. A call that fails
                         // mid-connection is reported to the caller instead of being sent again by
                         // the client.
-                        builder.followRedirects = false;
-                        builder.followSslRedirects = false;
-                        builder.writeTimeout = DurationChecks.checkDuration("timeout", 30L, unit);
-                        builder.retryOnConnectionFailure = false;
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(McpServerApi.class);
+                        builder.followRedirects(false);
+                        builder.followSslRedirects(false);
+                        builder.writeTimeout(30L, unit);
+                        builder.retryOnConnectionFailure(false);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.endpoint.baseUrl).create(McpServerApi.class);
                         return (McpServerApi) api;
                     }
                 case 155:
@@ -1362,12 +1364,12 @@ public final class DependencyProvider implements InstanceProvider {
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                         String baseUrl = environment.endpoint.baseUrl;
-                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                        OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 1),
                                         null, null, null, 14),
                                 new TokenStore(authManager)).newBuilder();
-                        DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new CallFactory(builder), baseUrl)
-                                .createService(DiaryApi.class);
+                        DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new OkHttpClient(builder), baseUrl)
+                                .create(DiaryApi.class);
                         NullChecks.checkNotNull(diaryApi);
                         return diaryApi;
                     }
@@ -1402,7 +1404,7 @@ public final class DependencyProvider implements InstanceProvider {
                                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 5),
                                                 null, null, null, 14),
                                         new TokenStore(authManager)),
-                                environment.endpoint.baseUrl).createService(LiveWidgetApi.class);
+                                environment.endpoint.baseUrl).create(LiveWidgetApi.class);
                         // The same null check as case 135, applied to the live widget service.
                         return new LiveWidgetRepository(Objects.requireNonNull(liveWidgetApi));
                     }
@@ -1418,21 +1420,21 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 9),
                                         null, null, null, 14),
                                 null, 0L, 14);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 11), true);
                         CheckoutNetworkInterceptor checkoutInterceptor = new CheckoutNetworkInterceptor(5);
-                        builder.networkInterceptors.add(checkoutInterceptor);
+                        builder.networkInterceptors().add(checkoutInterceptor);
                         // Checkout calls get a 15 second write timeout and no automatic retry on
                         // connection failure. A checkout request that failed mid-connection is
                         // therefore not re-sent by the client.
-                        builder.writeTimeout = DurationChecks.checkDuration("timeout", 15L, unit);
-                        builder.retryOnConnectionFailure = false;
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ChatCheckoutClient.class);
+                        builder.writeTimeout(15L, unit);
+                        builder.retryOnConnectionFailure(false);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.endpoint.baseUrl).create(ChatCheckoutClient.class);
                         return (ChatCheckoutClient) api;
                     }
                 case 165:
@@ -1454,14 +1456,14 @@ public final class DependencyProvider implements InstanceProvider {
                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 12), null, null, null, 14);
                         TokenStore tokenStore = new TokenStore(authManager);
                         AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 15);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.tokenStore = tokenStore;
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
                         // Connection failures are not retried automatically for custom-model calls
                         // either.
-                        builder.retryOnConnectionFailure = false;
+                        builder.retryOnConnectionFailure(false);
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(CustomModelService.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.endpoint.baseUrl).create(CustomModelService.class);
                         return (CustomModelApi) api;
                     }
                 case 167:
@@ -1483,12 +1485,12 @@ public final class DependencyProvider implements InstanceProvider {
                     {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                        OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 8), null, null, 13),
                                 new TokenStore(authManager)).newBuilder();
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 16), false);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(TodayCloudApi.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.endpoint.baseUrl).create(TodayCloudApi.class);
                         return (TodayCloudApi) api;
                     }
                 case 171:
@@ -1512,15 +1514,15 @@ public final class DependencyProvider implements InstanceProvider {
                     {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                        OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 6),
                                         null, null, null, 14),
                                 new TokenStore(authManager)).newBuilder();
                         // Adds the shared HeaderStripInterceptors instance as a network
                         // interceptor of this call factory. No retry support is attached.
                         HeaderStripInterceptor headerStripper = HeaderStripInterceptors.INSTANCE;
-                        builder.networkInterceptors.add(headerStripper);
-                        return new CallFactory(builder);
+                        builder.networkInterceptors().add(headerStripper);
+                        return new OkHttpClient(builder);
                     }
                 default:
                     throw new AssertionError(i);

@@ -49,6 +49,14 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -1139,45 +1147,42 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					l2: {
 						Throwable e1;
 						l3: {
-							rv7 response;
+							Response response;
 							try {
-								ju7 bodyFactory = ku7.Companion;
-								Pattern e = di5.e;
-								di5 mediaType = ee3.r("application/json");
-								bodyFactory.getClass();
+								MediaType mediaType = MediaType.get("application/json");
 								// The sign-out POST carries an empty JSON object with the bearer
 								// token and Origin header. Exceptions are only logged and never
 								// reach the caller, and the result is unit either way.
-								iu7 body = ju7.a("{}", mediaType);
-								vb0 builder = new vb0(11);
-								builder.a = (fg4) this.first;
+								RequestBody body = RequestBody.create("{}", mediaType);
+								Request.Builder builder = new Request.Builder();
+								builder.url((HttpUrl) this.first);
 								String s = "Bearer ".concat(session.accessToken);
-								((z80) builder.c).b("Authorization", s);
+								builder.addHeader("Authorization", s);
 								String origin = manager.config.origin;
 								origin.getClass();
-								((z80) builder.c).b("Origin", origin);
-								builder.t("POST", body);
-								hu7 request = builder.h();
-								s76 client = manager.httpClient;
+								builder.addHeader("Origin", origin);
+								builder.method("POST", body);
+								Request request = builder.build();
+								OkHttpClient client = manager.httpClient;
 								client.getClass();
-								response = new fn7(client, request, false).e();
+								response = new RealCall(client, request, false).execute();
 							} catch (Exception e) {
 								e1 = e;
 								break l3;
 							}
 							try {
-								vv7 responseBody = response.g;
+								ResponseBody responseBody = response.body();
 								String s;
 								if (responseBody != null) {
-									s = responseBody.G();
+									s = responseBody.string();
 								} else {
 									s = null;
 								}
 								if (s == null) {
 									s = "";
 								}
-								if (!response.e()) {
-									LogManager.auth.log(5, "Remote sign-out for " + session.accountLabel + " HTTP " + response.d + ": " + s, null);
+								if (!response.isSuccessful()) {
+									LogManager.auth.log(5, "Remote sign-out for " + session.accountLabel + " HTTP " + response.code() + ": " + s, null);
 								} else {
 									Logger4.log(LogManager.auth, "Remote sign-out OK");
 								}

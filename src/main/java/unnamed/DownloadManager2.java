@@ -6,12 +6,13 @@ import com.ketch.internal.database.DownloadDatabase_Impl;
 
 import java.io.File;
 import java.util.HashMap;
+import okhttp3.OkHttpClient;
 
 public final class DownloadManager2 {
     public static volatile DownloadManager2 instance;
     public final DownloadRepository repository;
 
-    public DownloadManager2(final Context context, final DownloadOptions options, final NotificationOptions notificationOptions, final DownloadListener listener, final CallFactory callFactory) {
+    public DownloadManager2(final Context context, final DownloadOptions options, final NotificationOptions notificationOptions, final DownloadListener listener, final OkHttpClient callFactory) {
         ConnectorComposeKt.createIndexHeap();
         PolicyHelper.kindTwentySeven.createApiService(callFactory);
         final DownloadDao dao = ConnectorComposeKt.getDownloadDatabase(context).downloadDao();

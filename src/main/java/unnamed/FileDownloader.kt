@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import okhttp3.ResponseBody
 
 class FileDownloader(
     val url: String,
@@ -42,7 +43,7 @@ class FileDownloader(
         }
 
         val code = responseDownload.raw.code
-        val body = responseDownload.body as ErrorBody?
+        val body = responseDownload.body as ResponseBody?
 
         if (code in 200..299 && body != null) {
             val contentSize = body.contentLength()

@@ -5,6 +5,7 @@ import ai.today.cloud.pricing.PricingPurchaseCelebrationDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.descriptors.SerialDescriptor
+import okhttp3.Response
 
 /** Bound function reference whose call is routed to one of several targets selected by [kind]. */
 public class FunctionReferenceAdapter(
@@ -22,7 +23,7 @@ public class FunctionReferenceAdapter(
      * Target of kind 16, which requires the receiver to be a ResultSource.
      */
     public suspend fun fetchResult(s: String): Result<Any?> {
-        return (this.receiver as ResultSource).fetch(s)
+        return (this.receiver as Response).fetch(s)
     }
 
     /**

@@ -9,12 +9,15 @@ import java.io.IOException;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Locale;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds platform, timezone, language, version, user agent, capability, lane and auth headers to
  * each request before proceeding.
  */
-public final class HeadersInterceptor implements RequestInterceptor {
+public final class HeadersInterceptor implements Interceptor {
     public static volatile AppInfo cachedAppInfo;
     public static final AppNetworkInfo Companion;
     public static final String SUPPORTED_CAPABILITIES;
@@ -37,10 +40,10 @@ public final class HeadersInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final ResultSource intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             EmptyContext emptyContext = EmptyContext.INSTANCE;
-            RequestBuilder newBuilder = ((HttpRequest) chain.request).newBuilder();
+            Request.Builder newBuilder = chain.request().newBuilder();
             newBuilder.header("X-Client-Platform", "android");
             String id = ZoneId.systemDefault().getId();
             newBuilder.header("X-Timezone", id);

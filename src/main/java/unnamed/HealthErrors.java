@@ -4,6 +4,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.ResponseBody;
 
 public abstract class HealthErrors {
     public static final JsonCodec json;
@@ -37,9 +38,9 @@ public abstract class HealthErrors {
         try {
             ErrorResponse errorResponse = ((HttpException) error).errorResponse;
             if (errorResponse != null) {
-                ErrorBody errorBody = errorResponse.error;
+                ResponseBody errorBody = errorResponse.error;
                 if (errorBody != null) {
-                    String rawJson = errorBody.getRawJson();
+                    String rawJson = errorBody.string();
                     JsonElement element = HealthErrors.json.parseToJsonElement(rawJson);
                     if (element != null) {
                         JsonObject payload = JsonPrimitives.asJsonObject(element);

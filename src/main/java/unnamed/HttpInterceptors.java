@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * A single interceptor type whose behaviour is chosen by branch. DEFAULT_INSTANCE uses branch 1,
@@ -24,15 +28,15 @@ public final class HttpInterceptors implements mp4 {
      * even though this signature declares none.
      */
     @Override
-    public final HttpResponse a(a15 chain) {
+    public final Response a(a15 chain) {
         try {
             int i = this.branch;
-            HttpResponse result = null;
+            Response result = null;
 
             switch (i) {
                 case 0: {
                     System.currentTimeMillis();
-                    HttpRequest httpRequest = (HttpRequest) chain.i;
+                    Request httpRequest = (Request) chain.i;
 
                     // The holder starts as the request with no cached response. When
                     // cacheStrategy.j is set, both become null.
@@ -50,10 +54,10 @@ public final class HttpInterceptors implements mp4 {
                         holder = new ObjectHolder(7, null, null);
                     }
 
-                    HttpRequest networkRequest = (HttpRequest) holder.first;
-                    HttpResponse cachedResponse = (HttpResponse) holder.second;
+                    Request networkRequest = (Request) holder.first;
+                    Response cachedResponse = (Response) holder.second;
 
-                    HttpResponse response;
+                    Response response;
 
                     if (networkRequest == null && cachedResponse == null) {
 
@@ -78,14 +82,14 @@ public final class HttpInterceptors implements mp4 {
                         // copy is attached as cacheResponse.
                         cachedResponse.getClass();
                         qv7 builder = cachedResponse.p();
-                        HttpResponse strippedCache = EmptyMarker.h(cachedResponse);
+                        Response strippedCache = EmptyMarker.h(cachedResponse);
 
                         qv7.b(strippedCache, "cacheResponse");
                         builder.i = strippedCache;
 
                         response = builder.a();
                     } else {
-                        HttpResponse networkResponse = chain.f(networkRequest);
+                        Response networkResponse = chain.f(networkRequest);
 
                         if (cachedResponse != null) {
                             // On 304 the headers are merged. A cached header is dropped when it is
@@ -144,11 +148,11 @@ public final class HttpInterceptors implements mp4 {
                                 builder.k = networkResponse.k;
                                 builder.l = networkResponse.l;
 
-                                HttpResponse strippedCache = EmptyMarker.h(cachedResponse);
+                                Response strippedCache = EmptyMarker.h(cachedResponse);
                                 qv7.b(strippedCache, "cacheResponse");
                                 builder.i = strippedCache;
 
-                                HttpResponse strippedNetwork = EmptyMarker.h(networkResponse);
+                                Response strippedNetwork = EmptyMarker.h(networkResponse);
                                 qv7.b(strippedNetwork, "networkResponse");
                                 builder.h = strippedNetwork;
 
@@ -171,11 +175,11 @@ public final class HttpInterceptors implements mp4 {
                         // The result records the EmptyMarker.h copies of both responses;
                         // cacheResponse is null when nothing was cached.
                         qv7 builder = networkResponse.p();
-                        HttpResponse strippedCache = EmptyMarker.h(cachedResponse);
+                        Response strippedCache = EmptyMarker.h(cachedResponse);
                         qv7.b(strippedCache, "cacheResponse");
                         builder.i = strippedCache;
 
-                        HttpResponse strippedNetwork = EmptyMarker.h(networkResponse);
+                        Response strippedNetwork = EmptyMarker.h(networkResponse);
                         qv7.b(strippedNetwork, "networkResponse");
                         builder.h = strippedNetwork;
 
@@ -185,7 +189,7 @@ public final class HttpInterceptors implements mp4 {
                 }
 
                 case 1: {
-                    HttpCall httpCall2 = (HttpCall) chain.g;
+                    RealCall httpCall2 = (RealCall) chain.g;
                     // Checked under the call's lock: n must be set and m and l must be clear, so
                     // one call never opens a second exchange. Both flags are set under the same
                     // lock further down.
@@ -203,7 +207,7 @@ public final class HttpInterceptors implements mp4 {
 
                     yh3 exchangeFinder = httpCall2.h;
 
-                    CallFactory callFactory = httpCall2.a;
+                    OkHttpClient callFactory = httpCall2.a;
 
                     RequestCall exchangeCodec;
                     try {
@@ -213,7 +217,7 @@ public final class HttpInterceptors implements mp4 {
                         }
                         // The final flag is true for any method other than GET.
                         exchangeCodec = exchangeFinder.a(chain.c, chain.d, chain.e, callFactory.z, callFactory.f, !mq4.d(
-                                ((HttpRequest) chain.i).b, "GET")).j(callFactory, chain);
+                                ((Request) chain.i).b, "GET")).j(callFactory, chain);
                     } catch (WrappedIOException e) {
                         exchangeFinder.b(e.b);
                         throw e;
@@ -238,7 +242,7 @@ public final class HttpInterceptors implements mp4 {
                     // and the exchange stays recorded on the call.
                     if (!httpCall2.o) {
                         // Proceeds with a copy of the chain that carries the new exchange.
-                        result = a15.a(chain, 0, exchange, null, 61).f((HttpRequest) chain.i);
+                        result = a15.a(chain, 0, exchange, null, 61).f((Request) chain.i);
                     } else {
                         ExceptionThrower.throwIoException("Canceled");
                     }
@@ -247,15 +251,15 @@ public final class HttpInterceptors implements mp4 {
 
                 // Branches 2 and 4 pass the request through unchanged.
                 case 2:
-                    return chain.f((HttpRequest) chain.i);
+                    return chain.f((Request) chain.i);
 
                 case 3: {
-                    HttpRequest request = (HttpRequest) chain.i;
+                    Request request = (Request) chain.i;
                     // The URL enters the log key only through sha256Hex; the method is added as
                     // plain text.
                     String urlKey = CoroutinesHelper.t("url_key=", ChatGalleryUtil.sha256Hex(request.a.i), " method=", request.b);
 
-                    HttpResponse response2;
+                    Response response2;
                     try {
                         // Lets the IOException handler below compile.
                         if (false) {
@@ -265,7 +269,7 @@ public final class HttpInterceptors implements mp4 {
                     } catch (IOException e3) {
                         // Failures of cancelled calls are not logged, but the exception is
                         // rethrown in both cases.
-                        if (!((HttpCall) chain.g).o) {
+                        if (!((RealCall) chain.g).o) {
                             AccountCleanup cleanup = AccountCleanup.a;
                             new Logger2("download", 9).c(5,
                                     CoroutinesHelper.t("http_failed ", urlKey, " error=", e3.getClass().getSimpleName()),
@@ -285,7 +289,7 @@ public final class HttpInterceptors implements mp4 {
                         Logger2 logger = new Logger2("download", 9);
                         String hostName = response2.a.a.d;
                         int code = response2.d;
-                        String contentLength = HttpResponse.a(response2, "Content-Length");
+                        String contentLength = Response.a(response2, "Content-Length");
 
                         Object displayLength;
                         // Content-Length is shown as "unknown" when the header is missing or
@@ -305,10 +309,10 @@ public final class HttpInterceptors implements mp4 {
                 }
 
                 case 4:
-                    return chain.f((HttpRequest) chain.i);
+                    return chain.f((Request) chain.i);
 
                 default: {
-                    HttpRequest request2 = (HttpRequest) chain.i;
+                    Request request2 = (Request) chain.i;
                     // A request tagged with a ScopeMarker fails when the marker's id no longer
                     // equals MemoryEditorScope.currentId(). Untagged requests always proceed.
                     ScopeMarker scopeMarker = ScopeMarker.class.cast(request2.e.get(ScopeMarker.class));

@@ -15,6 +15,7 @@ import ai.today.tools.ToolManifestEntry;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
+import okhttp3.OkHttpClient;
 
 /**
  * index picks the value compute returns. Most cases build a new object on each call. Negative
@@ -159,7 +160,7 @@ public final class LazyServiceFactory implements Computable {
             }
             case 27: {
                 final ClientConfig config = ClientBuilder.build(new HeadersInterceptor(null, null, null, null, 15), null, 10L, 22);
-                return new CallFactory(config);
+                return new OkHttpClient(config);
             }
             case 28: {
                 final UpdateToolsRequestBody.Companion companion6 = UpdateToolsRequestBody.Companion;

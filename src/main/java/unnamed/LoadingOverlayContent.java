@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import okhttp3.OkHttpClient;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that
@@ -22,11 +23,11 @@ public final class LoadingOverlayContent implements Function3 {
     public final float fraction;
     public final int maxLines;
     public final String tag;
-    public final CallFactory shape;
+    public final OkHttpClient shape;
     public final String contentDescription;
     public final MutableIntState progressModel;
 
-    public LoadingOverlayContent(boolean isPlaceholder, boolean isSelected, long backgroundColor, boolean isEnabled, boolean isExpanded, WebViewBridge state, int width, int height, String label, int paddingStart, int paddingEnd, float fraction, int maxLines, String tag, CallFactory shape, String contentDescription, MutableIntState progressModel) {
+    public LoadingOverlayContent(boolean isPlaceholder, boolean isSelected, long backgroundColor, boolean isEnabled, boolean isExpanded, WebViewBridge state, int width, int height, String label, int paddingStart, int paddingEnd, float fraction, int maxLines, String tag, OkHttpClient shape, String contentDescription, MutableIntState progressModel) {
         this.isPlaceholder = isPlaceholder;
         this.isSelected = isSelected;
         this.backgroundColor = backgroundColor;
@@ -132,7 +133,7 @@ public final class LoadingOverlayContent implements Function3 {
             invalid = invalid | composer.changed(maxLines);
             String tag = this.tag;
             invalid = invalid | composer.changed(tag);
-            CallFactory shape = this.shape;
+            OkHttpClient shape = this.shape;
             invalid = invalid | composer.changedInstance(shape);
             String contentDescription = this.contentDescription;
             invalid = invalid | composer.changed(contentDescription);

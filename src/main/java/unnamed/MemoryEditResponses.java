@@ -6,6 +6,7 @@ import ai.today.memory.MemoryEditRequest;
 import ai.today.memory.MemoryEditResult;
 
 import kotlinx.serialization.KSerializer;
+import okhttp3.ResponseBody;
 
 public abstract class MemoryEditResponses {
     public static final JsonCodec JSON = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new StateHolder(3));
@@ -42,13 +43,13 @@ public abstract class MemoryEditResponses {
         // With no parsed body, the error body is decoded as an envelope. A decode failure is
         // swallowed and leaves the envelope null.
         if (memoryEditEnvelope == null) {
-            ErrorBody errorBody = errorResponse.errorBody;
+            ResponseBody errorBody = errorResponse.errorBody;
             if (errorBody != null) {
                 try {
                     Object decoded;
                     try {
                         AbstractJsonCodec jsonCodec = JSON;
-                        String text = errorBody.readText();
+                        String text = errorBody.string();
                         jsonCodec.getClass();
                         decoded = (MemoryEditEnvelope) jsonCodec.decode(text, (KSerializer) MemoryEditEnvelope.Companion.serializer(PayloadSerializer.INSTANCE));
                     } catch (Throwable e) {

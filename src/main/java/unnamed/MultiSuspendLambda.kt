@@ -5,6 +5,8 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import java.io.IOException
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
 
 /**
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
@@ -623,7 +625,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         } catch (e: Throwable) {
                             OutcomeFailure(e)
                         }
-                        val request = (if (built is OutcomeFailure) null else built) as HttpRequest?
+                        val request = (if (built is OutcomeFailure) null else built) as Request?
                         if (request == null) {
                             session.stop(true)
                             val error = Outcome.exceptionOf(built)
@@ -635,7 +637,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                             // true only when the upload ran and its response was handled
                             val uploaded: Any? = try {
                                 val client = session.httpClient
-                                val call = HttpCall(client, request, false)
+                                val call = RealCall(client, request, false)
                                 // The call is stored before cancellation is checked again, because
                                 // cancellation can arrive while the request is being built. When
                                 // that happens, the upload is skipped and reported as not done.

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs one of many small actions chosen by type. The payload's class must match the type, or the
@@ -194,7 +195,7 @@ public final class MultiTask implements Computable {
                     return (NodeBinding) ((ImageLoader) payload).host.nodeBinding.getValue();
                 }
                 case 11: {
-                    final CallFactory callFactory = (CallFactory) ((ValueHolder) payload).value;
+                    final OkHttpClient callFactory = (OkHttpClient) ((ValueHolder) payload).value;
                     final TodayApplicationCompanion companion2 = TodayApplication.Companion;
                     return new CallFactoryNetworkClient(callFactory);
                 }
@@ -213,10 +214,10 @@ public final class MultiTask implements Computable {
                     return ViewStateModel.snapshot((ViewStateModel) payload);
                 }
                 case 16: {
-                    final CallFactoryBuilder builder = ((ChangeListener) payload).baseFactory.newBuilder();
+                    final OkHttpClient.Builder builder = ((ChangeListener) payload).baseFactory.newBuilder();
                     // The copy built from the base factory is disabled before it is used.
                     builder.enabled = false;
-                    return new CallFactory(builder);
+                    return new OkHttpClient(builder);
                 }
                 case 17: {
                     return new DatabaseHandle((DatabaseHost) payload);

@@ -5,12 +5,17 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Reports HTTP error responses and failed calls to Analytics, then returns or rethrows the
  * original result unchanged.
  */
-public final class NetworkLoggingInterceptor implements HttpInterceptor {
+public final class NetworkLoggingInterceptor implements Interceptor {
     private static final InterceptorCompanion Companion = new InterceptorCompanion();
     /**
      * Matches a whole segment that is a hyphenated UUID, all digits, or at least 16 hex
@@ -25,32 +30,32 @@ public final class NetworkLoggingInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            HttpRequest request = (HttpRequest) chain.request;
+            Request request = chain.request();
             long nanoTime = System.nanoTime();
             try {
                 // Lets the IOException handler compile; proceed() throws it without declaring it.
                 if (false) {
                     throw (IOException) null;
                 }
-                HttpResponse response = chain.proceed(request);
+                Response response = chain.proceed(request);
                 // Only status 400 and above is reported. 5xx is reported as server_error and 4xx
                 // as client_error.
-                if (response.code >= 400) {
+                if (response.code() >= 400) {
                     Analytics analytics = Analytics.INSTANCE;
-                    RequestUrl url = request.url;
-                    Analytics.trackNetworkError(url.host, normalizePath(url.encodedPath()), request.method,
-                            response.code >= 500 ? "server_error" : "client_error",
-                            (System.nanoTime() - nanoTime) / 1000000L, response.code, null, null, 192);
+                    HttpUrl url = request.url();
+                    Analytics.trackNetworkError(url.host(), normalizePath(url.encodedPath()), request.method(),
+                            response.code() >= 500 ? "server_error" : "client_error",
+                            (System.nanoTime() - nanoTime) / 1000000L, response.code(), null, null, 192);
                 }
                 return response;
             } catch (IOException e) {
                 // Failures on a call that was cancelled are not reported.
-                if (!((HttpCall) chain.call).canceled) {
+                if (!chain.call().isCanceled()) {
                     Analytics analytics = Analytics.INSTANCE;
-                    RequestUrl url = request.url;
-                    Analytics.trackNetworkError(url.host, normalizePath(url.encodedPath()), request.method,
+                    HttpUrl url = request.url();
+                    Analytics.trackNetworkError(url.host(), normalizePath(url.encodedPath()), request.method(),
                             !(e instanceof SocketTimeoutException)
                             ? !(e instanceof UnknownHostException)
                             ? e instanceof SSLException ? "tls_fail" : "network_unavailable" : "dns_fail" : "timeout",

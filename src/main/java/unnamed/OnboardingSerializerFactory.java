@@ -25,6 +25,7 @@ import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
+import okhttp3.OkHttpClient;
 
 /**
  * Each mode builds a new value on every call; nothing is cached. Reading a companion into an
@@ -43,7 +44,7 @@ public final class OnboardingSerializerFactory implements Computable {
       Object result;
       switch(this.mode) {
       case 0: {
-         CallFactory factory = new CallFactory();
+         OkHttpClient factory = new OkHttpClient();
          result = new CallFactoryNetworkClient(factory);
          break;
       }

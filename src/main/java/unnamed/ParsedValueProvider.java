@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import okhttp3.ResponseBody;
 
 /**
  * With classId 0, value is a content-type string and holder is a ByteReader. With any other
  * classId, value is already a di5 and holder is a vs0.
  */
-public final class ParsedValueProvider extends ErrorBody {
+public final class ParsedValueProvider extends ResponseBody {
     public final int classId;
     public final Object value;
     public final long length;

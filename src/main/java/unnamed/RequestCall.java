@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+
 /**
  * Operations for writing one request and reading its response over getConnection().
  */
@@ -8,11 +10,11 @@ public interface RequestCall {
 
    ResponseBuilder readResponseHeaders(boolean expectContinue);
 
-   long contentLength(ResultSource response);
+   long contentLength(Response response);
 
    void writeRequestHeaders(CallRequest request);
 
-   ByteSource newExchange(ResultSource response);
+   ByteSource newExchange(Response response);
 
    ByteSink openBody(CallRequest request, long contentLength);
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class RequestInterceptor implements mp4 {
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class RequestInterceptor implements Interceptor {
     public final int kind;
     public final Object value;
 
@@ -10,37 +15,37 @@ public final class RequestInterceptor implements mp4 {
     }
 
     @Override
-    public final rv7 a(a15 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.kind) {
             case 0: {
                 ExpectedAccount expectedAccount = (ExpectedAccount) this.value;
-                hu7 request = (hu7) chain.i;
+                Request request = chain.request();
                 // Kind 0 scopes a request to the expected account. An untagged request gets the
                 // tag, a matching tag passes, and a different tag fails.
-                ExpectedAccount taggedAccount = ExpectedAccount.class.cast(request.e.get(ExpectedAccount.class));
+                ExpectedAccount taggedAccount = ExpectedAccount.class.cast(request.tag(ExpectedAccount.class));
                 if (taggedAccount == null || taggedAccount.equals(expectedAccount)) {
                     // The request is rebuilt only when the tag is absent.
                     if (!ChatNotificationSupport.objectsEqual(taggedAccount, expectedAccount)) {
-                        vb0 builder = request.a();
-                        builder.B(ExpectedAccount.class, expectedAccount);
-                        request = builder.h();
+                        Request.Builder builder = request.newBuilder();
+                        builder.tag(ExpectedAccount.class, expectedAccount);
+                        request = builder.build();
                     }
-                    return chain.f(request);
+                    return chain.proceed(request);
                 }
                 RequestErrors.fail("Conflicting account owners on account-scoped request");
                 return null;
             }
             default: {
                 String lane = (String) this.value;
-                vb0 builder = ((hu7) chain.i).a();
+                Request.Builder builder = chain.request().newBuilder();
                 // Any other kind applies the lane header. A null lane removes X-Traffic-Lane;
                 // otherwise the header is set to the lane.
                 if (lane == null) {
-                    ((z80) builder.c).t("X-Traffic-Lane");
+                    builder.removeHeader("X-Traffic-Lane");
                 } else {
-                    builder.r("X-Traffic-Lane", lane);
+                    builder.header("X-Traffic-Lane", lane);
                 }
-                return chain.f(builder.h());
+                return chain.proceed(builder.build());
             }
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
- * Reports the outcome of a Call1, either an I/O failure or a response.
+ * Reports the outcome of a Call, either an I/O failure or a response.
  */
 public interface ResponseCallback {
 
-    void onFailure(Call1 call1, IOException e);
+    void onFailure(Call call1, IOException e);
 
-    void onResponse(Call1 call1, HttpResponse response);
+    void onResponse(Call call1, Response response);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 public final class ResumableState2 extends ContinuationImpl4 {
-    public CallFactory owner;
+    public OkHttpClient owner;
     public Object receiver;
     public int label;
     public Object result;

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import okhttp3.OkHttpClient;
 
 /**
  * One Computable class serving many factories. The id passed at construction picks which value
@@ -119,7 +120,7 @@ public final class ServiceProvider implements Computable {
                 // Every call builds its own CallFactory with a new header interceptor.
                 HeadersInterceptor headersInterceptor = new HeadersInterceptor(null, null, null, null, 15);
                 CallConfig config = CallConfigs.create(headersInterceptor, null, 10L, 22);
-                return new CallFactory(config);
+                return new OkHttpClient(config);
             case 25:
                 AndroidReleasesRoute INSTANCE7 = AndroidReleasesRoute.INSTANCE;
                 Annotation[] ANNOTATIONS7 = new Annotation[0];

@@ -43,6 +43,9 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambdaBase implements SuspendFunction2 {
@@ -571,12 +574,12 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                ResultUtils.throwOnFailure(result);
                HttpClient httpClient = ((DataSourceHolder) this.first).httpClient;
                RequestHolder request = (RequestHolder) this.second;
-               HttpResponse response = new HttpCall(httpClient, request, false).execute();
+               Response response = new RealCall(httpClient, request, false).execute();
                // The response is closed on both paths. A non-success status throws with the code
                // after the response is closed.
                try {
                   if (!response.isSuccessful()) {
-                     int code = response.code;
+                     int code = response.code();
                      throw new HttpStatusException(code);
                   }
                } catch (Throwable e) {
@@ -853,14 +856,14 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                formBuilder.add("client_id", config.clientId);
                formBuilder.add("resource", config.resource);
                FormBody body = new FormBody(formBuilder.names, formBuilder.values);
-               RequestBuilder requestBuilder = new RequestBuilder(11);
+               Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(config.baseUrl + "/api/auth/oauth2/token");
                String origin = config.origin;
-               ((HeadersBuilder) requestBuilder.headers).add("Origin", origin);
+               requestBuilder.addHeader("Origin", origin);
                requestBuilder.method("POST", body);
                RequestHolder request = requestBuilder.build();
-               HttpResponse response = new HttpCall(httpClient, request, false).execute();
-               ResponseBody responseBody = response.body;
+               Response response = new RealCall(httpClient, request, false).execute();
+               ResponseBody responseBody = response.body();
                String text;
                // The body is read before the status check so the error text can go into the
                // exception. A missing body becomes an empty string.
@@ -870,8 +873,8 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                   text = "";
                }
                if (!response.isSuccessful()) {
-                  int code = response.code;
-                  RetryAfter.parse(HttpResponse.header(response, "Retry-After"));
+                  int code = response.code();
+                  RetryAfter.parse(Response.header(response, "Retry-After"));
                   throw new OAuthHttpException(code, text);
                }
                OAuthTokenResponse tokenResponse = (OAuthTokenResponse) json.decodeFromString(text,

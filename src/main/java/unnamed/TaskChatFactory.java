@@ -8,6 +8,7 @@ import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import android.content.Context;
 
 import java.io.File;
+import okhttp3.OkHttpClient;
 
 /**
  * Creates Task Chat view models, each with its own database and draft directory.
@@ -29,7 +30,7 @@ public final class TaskChatFactory {
     public final TaskScheduler scheduler;
     public final DownloadManager2 settingsStore;
     public final ServiceConfigHolder uploadQueue;
-    public final CallFactory syncStatus;
+    public final OkHttpClient syncStatus;
     public final InboundShareInbox shareHandler;
     public final CompanionHolder draftStore;
     public final VoiceNoteRecorder pollingService;
@@ -68,7 +69,7 @@ public final class TaskChatFactory {
             final TaskScheduler scheduler,
             final DownloadManager2 settingsStore,
             final ServiceConfigHolder uploadQueue,
-            final CallFactory syncStatus,
+            final OkHttpClient syncStatus,
             final InboundShareInbox shareHandler,
             final CompanionHolder draftStore,
             final VoiceNoteRecorder pollingService,

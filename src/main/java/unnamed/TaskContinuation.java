@@ -21,6 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -119,16 +122,16 @@ public final class TaskContinuation implements SingleArgFunction {
                 case 6: {
                     WebUrl sourceUrl = (WebUrl) this.owner;
                     WebUrl destinationUrl = (WebUrl) this.payload;
-                    CallFactory callFactory = (CallFactory) arg;
+                    OkHttpClient callFactory = (OkHttpClient) arg;
                     RemoteResource resource = new RemoteResource(callFactory, sourceUrl);
-                    RequestBuilder requestBuilder = new RequestBuilder(11);
+                    Request.Builder requestBuilder = new Request.Builder();
                     // MOVE has no body, hence Content-Length 0. The target goes in the Destination
                     // header, as in WebDAV.
                     requestBuilder.method("MOVE", null);
                     requestBuilder.header("Content-Length", "0");
                     String destination = destinationUrl.url;
                     requestBuilder.header("Destination", destination);
-                    ResultSource response = resource.execute(new PreparedRequest(3, requestBuilder, resource));
+                    Response response = resource.execute(new PreparedRequest(3, requestBuilder, resource));
                     try {
                         RemoteResource.checkStatus(response);
                         // A 207 Multi-Status response passes the status check but still counts as
@@ -137,7 +140,7 @@ public final class TaskContinuation implements SingleArgFunction {
                             throw new ResultBase(response);
                         }
                         WebUrl currentLocation = resource.location;
-                        String location = ResultSource.header(response, "Location");
+                        String location = Response.header(response, "Location");
                         // The new location is the Location header if present, otherwise the
                         // destination, resolved against the current location. It stays unchanged
                         // if resolution yields null.

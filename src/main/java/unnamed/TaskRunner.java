@@ -9,6 +9,9 @@ import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * kind picks the task, and the types of first and second depend on kind. Any kind other than 0 to
@@ -91,30 +94,30 @@ public final class TaskRunner extends ValueHolder4 implements Computable {
                 }
                 case 2: {
                     WebDavRequest webDav = (WebDavRequest) first;
-                    CallFactory factory = webDav.callFactory;
-                    RequestBuilder builder = new RequestBuilder(11);
+                    OkHttpClient factory = webDav.callFactory;
+                    Request.Builder builder = new Request.Builder();
                     // MKCOL request sent to baseUrl with second as the body.
                     builder.method("MKCOL", (SyncTask) second);
-                    builder.url = webDav.baseUrl;
-                    hu7 request = builder.build();
+                    builder.url(webDav.baseUrl);
+                    Request request = builder.build();
                     factory.getClass();
                     // Executes the call synchronously and returns its result.
-                    return new HttpCall(factory, request, false).execute();
+                    return new RealCall(factory, request, false).execute();
                 }
                 case 3: {
-                    RequestBuilder builder2 = (RequestBuilder) first;
+                    Request.Builder builder2 = (Request.Builder) first;
                     WebDavSession session = (WebDavSession) second;
-                    builder2.url = session.baseUrl;
-                    CallFactory factory2 = session.callFactory;
-                    hu7 request2 = builder2.build();
+                    builder2.url(session.baseUrl);
+                    OkHttpClient factory2 = session.callFactory;
+                    Request request2 = builder2.build();
                     factory2.getClass();
-                    return new HttpCall(factory2, request2, false).execute();
+                    return new RealCall(factory2, request2, false).execute();
                 }
                 case 4: {
                     WebDavRequest davRequest = (WebDavRequest) first;
-                    CallFactory factory3 = davRequest.callFactory;
-                    RequestBuilder builder4 = new RequestBuilder(11);
-                    builder4.url = davRequest.baseUrl;
+                    OkHttpClient factory3 = davRequest.callFactory;
+                    Request.Builder builder4 = new Request.Builder();
+                    builder4.url(davRequest.baseUrl);
                     SyncTaskCompanion companion = SyncTask.Companion;
                     String body = ((StringWriter) second).toString();
                     body.getClass();
@@ -124,8 +127,8 @@ public final class TaskRunner extends ValueHolder4 implements Computable {
                     builder4.method("PROPFIND", body2);
                     // In WebDAV, Depth 1 asks for the resource and its immediate children only.
                     builder4.header("Depth", "1");
-                    hu7 request4 = builder4.build();
-                    return new HttpCall(factory3, request4, false).execute();
+                    Request request4 = builder4.build();
+                    return new RealCall(factory3, request4, false).execute();
                 }
                 case 5: {
                     ev3 creator = (ev3) first;

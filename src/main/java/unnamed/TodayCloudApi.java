@@ -149,6 +149,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Tag;
+import okhttp3.ResponseBody;
 
 public interface TodayCloudApi {
    /**
@@ -322,7 +323,7 @@ public interface TodayCloudApi {
     * non-2xx reply does not throw here.
     */
    @GET("v1/onboarding/v2/steps/init")
-   Object initOnboarding(@Query("utm_id") String utmId, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super Response<ErrorBody>> continuation);
+   Object initOnboarding(@Query("utm_id") String utmId, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super Response<ResponseBody>> continuation);
 
    /**
     * step is a free-form path segment, URL-encoded, so any value reaches the server as given.

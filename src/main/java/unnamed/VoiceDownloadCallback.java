@@ -12,13 +12,17 @@ import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.CancellationException;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Fields are typed Object because the two constructors store different kinds in them. onFailure
  * and onResponse cast to the download types, so only instances from the seven-argument constructor
  * may receive them.
  */
-public final class VoiceDownloadCallback implements ResponseCallback {
+public final class VoiceDownloadCallback implements Callback {
     public Object emitter;
 
     public Object tempFile;
@@ -85,7 +89,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(gz0 call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
 
         a11 emitter = (a11) this.emitter;
 
@@ -106,7 +110,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(gz0 call, rv7 response) {
+    public void onResponse(Call call, Response response) {
         File destinationFile;
         File tempFile;
         a11 emitter;
@@ -144,11 +148,11 @@ public final class VoiceDownloadCallback implements ResponseCallback {
                 try {
                     // A false e() or a missing body ends the download before the temp file is
                     // opened.
-                    if (!response.e()) {
-                        throw new IOException("Voice download failed with HTTP " + response.d);
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Voice download failed with HTTP " + response.code());
                     }
 
-                    ErrorBody body = response.g;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         throw new IOException("Voice download body is empty");
                     }

@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.io.File;
 import java.security.MessageDigest;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -196,19 +198,19 @@ public final class VoiceMessagePlayer {
             } catch (Throwable t) {
             }
 
-            vb0 req;
-            hu7 hu7Var;
-            fn7 downloadCall;
+            Request.Builder req;
+            Request hu7Var;
+            RealCall downloadCall;
 
-            req = new vb0(11);
-            req.C(url);
-            req.B(ExpectedAccount.class, new ExpectedAccount(owner.accountId));
-            hu7Var = req.h();
-            downloadCall = new fn7(registry.client, hu7Var, false);
+            req = new Request.Builder();
+            req.url(url);
+            req.tag(ExpectedAccount.class, new ExpectedAccount(owner.accountId));
+            hu7Var = req.build();
+            downloadCall = new RealCall(registry.client, hu7Var, false);
             // Registered before the call is enqueued, so any later cancellation reaches the
             // handler with the call and the temp file.
             cancellable.w(new DownloadCancelHandler(downloadCall, registry, tempFile1, 1));
-            downloadCall.d(new VoiceDownloadCallback(cancellable, tempFile1, registry, owner, messageId, requestGeneration, cached));
+            downloadCall.enqueue(new VoiceDownloadCallback(cancellable, tempFile1, registry, owner, messageId, requestGeneration, cached));
             return cancellable.t();
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);

@@ -4,10 +4,11 @@ import android.content.Context
 import java.io.File
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import okhttp3.OkHttpClient
 
 class VoiceNoteRecorder(
     val context: Context,
-    val callFactory: CallFactory,
+    val callFactory: OkHttpClient,
     val apiClient: ApiClient,
     val transcriptionStore: VoiceTranscriptionStore,
     val authManager: AuthManager,

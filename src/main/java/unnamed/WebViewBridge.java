@@ -8,12 +8,13 @@ import android.webkit.WebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
 
 /**
  * Owns the WebView and tears it down in `d()`.
  */
 public final class WebViewBridge extends hy9 {
-    public final CallFactory lifecycle;
+    public final OkHttpClient lifecycle;
     public final AuthManager eventSink;
     public final Context context;
     public WebView webView;
@@ -28,7 +29,7 @@ public final class WebViewBridge extends hy9 {
     public long visualStateRequestId;
     public Long pendingRequestId;
 
-    public WebViewBridge(AuthManager eventSink, CallFactory lifecycle, Context context) {
+    public WebViewBridge(AuthManager eventSink, OkHttpClient lifecycle, Context context) {
         this.lifecycle = lifecycle;
         this.eventSink = eventSink;
         this.context = context;

@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.Set;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the WebView once per owner and reuses it afterwards. A view can have only one parent, so
@@ -17,7 +18,7 @@ public final class WebViewFactory implements Function1 {
     public final String baseUrl;
     public final int bottomOffset;
     public final int bottomPadding;
-    public final CallFactory clientConfig;
+    public final OkHttpClient clientConfig;
     public final int extraOffset;
     public final String host;
     public final PaddingValues heightSource;
@@ -28,7 +29,7 @@ public final class WebViewFactory implements Function1 {
     public final String url;
     public final boolean transparentBackground;
 
-    public WebViewFactory(WebViewBridge owner, boolean transparentBackground, int topPadding, int bottomPadding, String host, PaddingValues heightSource, int offsetTop, int extraOffset, float topInset, int bottomOffset, String url, String baseUrl, CallFactory clientConfig) {
+    public WebViewFactory(WebViewBridge owner, boolean transparentBackground, int topPadding, int bottomPadding, String host, PaddingValues heightSource, int offsetTop, int extraOffset, float topInset, int bottomOffset, String url, String baseUrl, OkHttpClient clientConfig) {
         this.owner = owner;
         this.transparentBackground = transparentBackground;
         this.topPadding = topPadding;

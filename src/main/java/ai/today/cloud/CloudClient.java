@@ -58,7 +58,6 @@ import unnamed.ArgumentsBuilder;
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
-import unnamed.CallFactory;
 import unnamed.CancelHandle;
 import unnamed.CancelHandle2;
 import unnamed.ChatEvent;
@@ -91,11 +90,11 @@ import unnamed.EventSink2;
 import unnamed.FetchLambda;
 import unnamed.HashUtils;
 import unnamed.HeadersInterceptor;
+import unnamed.RetrofitBuilders;
 import unnamed.HealthUiHelpers;
 import unnamed.HeartbeatAck;
 import unnamed.HeartbeatLoop;
 import unnamed.HelloAck;
-import unnamed.HttpClientBuilder;
 import unnamed.HttpClientFactory;
 import unnamed.IndexedItem2;
 import unnamed.InvocationCallback;
@@ -137,6 +136,7 @@ import unnamed.TypeNameProvider;
 import unnamed.UnitObject;
 import unnamed.Unreachable;
 import unnamed.WebSocketUtils;
+import okhttp3.OkHttpClient;
 
 /**
  * Owns one cloud websocket at a time. Each connection attempt carries a TextValue token, and every
@@ -172,7 +172,7 @@ public final class CloudClient {
     public final AtomicReference<Object> connectDeferred;
     public final AtomicReference<TextValue> activeAttempt;
     public final TextValue unscopedAttempt;
-    public final CallFactory httpClient;
+    public final OkHttpClient httpClient;
     public final SingleThreadDispatcher dispatcher;
     public final CoroutineScopeHolder scope;
     public final MutableState2 statusFlow;
@@ -194,14 +194,14 @@ public final class CloudClient {
         this.activeAttempt = new AtomicReference<>(null);
         this.unscopedAttempt = new TextValue("unscoped");
 
-        HttpClientBuilder builder = HttpClientFactory.newBuilder(
+        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
             new HeadersInterceptor(null, null, null, new SwitchTask(29, this), 7), null, 0L, 30
         );
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.pingIntervalMillis = DurationConfig.checkDuration("interval", 15L, unit);
-        builder.setReadTimeout(0L, TimeUnit.MILLISECONDS);
-        builder.timeoutMillis = DurationConfig.checkDuration("timeout", 15L, unit);
-        this.httpClient = new CallFactory(builder);
+        builder.pingInterval(15L, unit);
+        builder.readTimeout(0L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(15L, unit);
+        this.httpClient = new OkHttpClient(builder);
 
         // A single thread backs the dispatcher, so coroutines launched in this scope run one at a
         // time on that thread.

@@ -15,6 +15,11 @@ import com.alibaba.sdk.android.httpdns.HttpDnsService;
 import com.alibaba.sdk.android.httpdns.InitConfig;
 import com.alibaba.sdk.android.httpdns.RequestIpType;
 
+import com.posthog.PostHog;
+import com.posthog.android.PostHogAndroid;
+import com.posthog.android.PostHogAndroidConfig;
+import com.posthog.internal.PostHogPreferences;
+
 import io.sentry.android.core.SentryAndroid;
 
 import java.lang.reflect.InvocationTargetException;
@@ -48,7 +53,6 @@ import unnamed.BranchingSuspendLambda;
 import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
-import unnamed.CharUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ChatStateManager;
 import unnamed.ClassifierFunction;
@@ -57,10 +61,8 @@ import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.CompositeSdkBridge;
 import unnamed.ConfigSession;
-import unnamed.ConfigurableStore;
 import unnamed.ConnectorComposeKt;
 import unnamed.ConnectorUiKt;
-import unnamed.ContextChecks;
 import unnamed.CoordinatorCallback;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CrashCounters;
@@ -106,8 +108,6 @@ import unnamed.NetworkAvailabilityCallback;
 import unnamed.ObjectHolder;
 import unnamed.OwnerStore;
 import unnamed.Pending;
-import unnamed.PostHogCore;
-import unnamed.PostHogSingleton;
 import unnamed.PricingNoticeStore;
 import unnamed.PricingStatusStore;
 import unnamed.ProfileRealtimeSync;
@@ -448,32 +448,26 @@ public final class TodayApplication extends Application implements ValueProvider
                         Analytics.enabled = true;
                     } else {
                         try {
-                            ConfigurableStore store1 = Analytics.createConfig(posthogKey, posthogHost);
+                            PostHogAndroidConfig store1 = Analytics.createConfig(posthogKey, posthogHost);
                             Context context = getApplicationContext();
                             context.getClass();
-                            PostHogSingleton instance;
-                            PostHogCore postHogCore;
-                            synchronized (ContextChecks.lock) {
-                                // The application context is preferred so the SDK does not keep a
-                                // shorter-lived context. The passed context is used only when that
-                                // returns null.
-                                Context appContext = context.getApplicationContext();
-                                CharUtils.install(appContext != null ? appContext : context, store1);
-                                instance = PostHogCore.shared;
-                                instance.setup(store1);
-                                postHogCore = PostHogCore.instance;
-                                ConfigurableStore activeConfig = postHogCore.config;
-                            }
+                            // PostHogAndroid keeps the application context and sets up the shared
+                            // PostHog instance with this config.
+                            PostHogAndroid.Companion.setup(context, store1);
 
-                            String distinctId = !postHogCore.isEnabled() ? "" : postHogCore.getDistinctId();
-                            String anonId = !postHogCore.isEnabled() ? "" : postHogCore.getAnonymousId();
+                            // The anonymous id is the one PostHog keeps in its cache preferences;
+                            // distinctId() reads "" while the SDK is disabled.
+                            String distinctId = PostHog.Companion.distinctId();
+                            PostHogPreferences preferences = store1.getCachePreferences();
+                            Object storedAnonId = preferences != null ? preferences.getValue(PostHogPreferences.ANONYMOUS_ID, null) : null;
+                            String anonId = distinctId.isEmpty() || storedAnonId == null ? "" : storedAnonId.toString();
 
                             // A distinct id that differs from the anonymous id means an earlier
                             // identity is still stored. Reset clears it before the signed-in user,
                             // if any, is identified below. Both ids read as "" when the SDK is
                             // disabled, so no reset happens then.
                             if (!distinctId.equals(anonId)) {
-                                instance.reset();
+                                PostHog.Companion.reset();
                             }
                             Analytics.loaded = true;
                         } catch (Throwable e2) {
