@@ -7,6 +7,8 @@ import android.widget.Toast
 import java.io.IOException
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
 
 /**
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
@@ -625,7 +627,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         } catch (e: Throwable) {
                             OutcomeFailure(e)
                         }
-                        val request = (if (built is OutcomeFailure) null else built) as HttpRequest?
+                        val request = (if (built is OutcomeFailure) null else built) as Request?
                         if (request == null) {
                             session.stop(true)
                             val error = Outcome.exceptionOf(built)
@@ -637,7 +639,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                             // true only when the upload ran and its response was handled
                             val uploaded: Any? = try {
                                 val client = session.httpClient
-                                val call = HttpCall(client, request, false)
+                                val call = RealCall(client, request, false)
                                 // The call is stored before cancellation is checked again, because
                                 // cancellation can arrive while the request is being built. When
                                 // that happens, the upload is skipped and reported as not done.

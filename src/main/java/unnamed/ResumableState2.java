@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import okhttp3.OkHttpClient;
+
 public final class ResumableState2 extends ContinuationImpl {
-    public CallFactory owner;
+    public OkHttpClient owner;
     public Object receiver;
     public int label;
     public Object result;

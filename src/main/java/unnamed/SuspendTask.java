@@ -46,6 +46,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambda implements Function2 {
@@ -574,12 +577,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                ResultUtils.throwOnFailure(result);
                HttpClient httpClient = ((DataSourceHolder) this.first).httpClient;
                RequestHolder request = (RequestHolder) this.second;
-               HttpResponse response = new HttpCall(httpClient, request, false).execute();
+               Response response = new RealCall(httpClient, request, false).execute();
                // The response is closed on both paths. A non-success status throws with the code
                // after the response is closed.
                try {
                   if (!response.isSuccessful()) {
-                     int code = response.code;
+                     int code = response.code();
                      throw new HttpStatusException(code);
                   }
                } catch (Throwable e) {
@@ -856,14 +859,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                formBuilder.add("client_id", config.clientId);
                formBuilder.add("resource", config.resource);
                FormBody body = new FormBody(formBuilder.names, formBuilder.values);
-               RequestBuilder requestBuilder = new RequestBuilder(11);
+               Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(config.baseUrl + "/api/auth/oauth2/token");
                String origin = config.origin;
-               ((HeadersBuilder) requestBuilder.headers).add("Origin", origin);
+               requestBuilder.addHeader("Origin", origin);
                requestBuilder.method("POST", body);
                RequestHolder request = requestBuilder.build();
-               HttpResponse response = new HttpCall(httpClient, request, false).execute();
-               ResponseBody responseBody = response.body;
+               Response response = new RealCall(httpClient, request, false).execute();
+               ResponseBody responseBody = response.body();
                String text;
                // The body is read before the status check so the error text can go into the
                // exception. A missing body becomes an empty string.
@@ -873,8 +876,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                   text = "";
                }
                if (!response.isSuccessful()) {
-                  int code = response.code;
-                  RetryAfter.parse(HttpResponse.header(response, "Retry-After"));
+                  int code = response.code();
+                  RetryAfter.parse(Response.header(response, "Retry-After"));
                   throw new OAuthHttpException(code, text);
                }
                OAuthTokenResponse tokenResponse = (OAuthTokenResponse) json.decodeFromString(text,

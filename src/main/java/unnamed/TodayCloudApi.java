@@ -138,6 +138,21 @@ import ai.today.cloud.VoiceCaptureEnvelope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Tag;
+import okhttp3.ResponseBody;
 
 public interface TodayCloudApi {
    /**
@@ -311,7 +326,7 @@ public interface TodayCloudApi {
     * non-2xx reply does not throw here.
     */
    @GET("v1/onboarding/v2/steps/init")
-   Object initOnboarding(@Query("utm_id") String utmId, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super Response<ErrorBody>> continuation);
+   Object initOnboarding(@Query("utm_id") String utmId, @Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super Response<ResponseBody>> continuation);
 
    /**
     * step is a free-form path segment, URL-encoded, so any value reaches the server as given.
