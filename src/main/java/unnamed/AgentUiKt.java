@@ -530,7 +530,7 @@ public abstract class AgentUiKt {
             LayoutOptions layoutOptions = new LayoutOptions(0);
             Object objP7 = composer.rememberedValue();
             if (objP7 == emptyMarker) {
-                objP7 = new MutableStateSetter(mutableState3, 18);
+                objP7 = new StateWriterLambda(mutableState3, 18);
                 composer.updateRememberedValue(objP7);
             }
             // Both registrations use callbacks remembered once. They write only into

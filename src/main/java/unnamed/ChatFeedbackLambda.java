@@ -258,21 +258,21 @@ public final class ChatFeedbackLambda implements jv3 {
                         // their state object changes.
                         Object starsSetter = composer.P();
                         if (starsSetter == empty) {
-                            starsSetter = new MutableStateSetter(selectedStarsState, 3);
+                            starsSetter = new StateWriterLambda(selectedStarsState, 3);
                             composer.k0(starsSetter);
                         }
                         ev3 onStarsChange = (ev3) starsSetter;
                         boolean categoryChanged = composer.f(feedbackCategoryState);
                         Object categorySetter = composer.P();
                         if (categoryChanged || categorySetter == empty) {
-                            categorySetter = new MutableStateSetter(feedbackCategoryState, 4);
+                            categorySetter = new StateWriterLambda(feedbackCategoryState, 4);
                             composer.k0(categorySetter);
                         }
                         ev3 onCategoryTextChange = (ev3) categorySetter;
                         boolean commentChanged = composer.f(feedbackCommentState);
                         Object commentSetter = composer.P();
                         if (commentChanged || commentSetter == empty) {
-                            commentSetter = new MutableStateSetter(feedbackCommentState, 5);
+                            commentSetter = new StateWriterLambda(feedbackCommentState, 5);
                             composer.k0(commentSetter);
                         }
                         ev3 onCommentChange = (ev3) commentSetter;

@@ -103,7 +103,7 @@ public abstract class ChatInlineActions2 {
         // the same arguments and flags.
         ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.block = new ContentLambda(settings, startReserve, endReserve, active, onUpdate, modifier, content, i);
+            scope.block = new InlineActionsRestartLambda(settings, startReserve, endReserve, active, onUpdate, modifier, content, i);
         }
     }
 

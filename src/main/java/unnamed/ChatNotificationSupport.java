@@ -633,7 +633,7 @@ public abstract class ChatNotificationSupport {
             }
             Background.observeLifecycleEvent(pauseEvent, null, (Computable) pauseValue, composer, 6);
             long white = Color2.WHITE;
-            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ComposeContentLambda2(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentCallback = callback;

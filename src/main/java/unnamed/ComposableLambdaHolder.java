@@ -147,7 +147,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
             ComposeModifier flagged = FlowTransforms.transformWithFlag(modifier, false, (Function1)properties);
             Object handler = composer.rememberedValue();
             if (handler == empty) {
-               handler = new MutableStateSetter(state, 28);
+               handler = new StateWriterLambda(state, 28);
                composer.updateRememberedValue(handler);
             }
 

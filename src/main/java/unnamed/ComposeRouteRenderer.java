@@ -43,12 +43,12 @@ public final class ComposeRouteRenderer implements kv3 {
         String title = route.title;
         String consentNotice = route.referer;
         w06 navController = this.navController;
-        // The NavigationAction is rebuilt only when navController changes or the slot still holds
+        // The NavControllerAction is rebuilt only when navController changes or the slot still holds
         // rb2.a. Otherwise the same instance is passed on every pass.
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
         if (changed || rememberedValue == rb2.a) {
-            rememberedValue = new NavigationAction(navController, 25);
+            rememberedValue = new NavControllerAction(navController, 25);
             $composer.k0(rememberedValue);
         }
         ChatNotificationSupport.renderRecordingPrompt(url, title, consentNotice, null, (tu3) rememberedValue, $composer, 0, 8);
@@ -84,7 +84,7 @@ public final class ComposeRouteRenderer implements kv3 {
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
         if (changed || rememberedValue == rb2.a) {
-            rememberedValue = new NavigationAction(navController, 10);
+            rememberedValue = new NavControllerAction(navController, 10);
             $composer.k0(rememberedValue);
         }
         SearchHistoryScreen.showSearchHistory((tu3) rememberedValue, null, $composer, 0);
@@ -108,7 +108,7 @@ public final class ComposeRouteRenderer implements kv3 {
             Object rememberedValue = $composer.P();
             nm emptyMarker = rb2.a;
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = new NavigationAction(navController, 6);
+                rememberedValue = new NavControllerAction(navController, 6);
                 $composer.k0(rememberedValue);
             }
             tu3 onPricingClick = (tu3) rememberedValue;
@@ -168,7 +168,7 @@ public final class ComposeRouteRenderer implements kv3 {
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
         if (changed || rememberedValue == rb2.a) {
-            rememberedValue = new NavigationAction(navController, 8);
+            rememberedValue = new NavControllerAction(navController, 8);
             $composer.k0(rememberedValue);
         }
         SettingsComposablesKt.topBarScreen((tu3) rememberedValue, null, $composer, 0);
@@ -187,7 +187,7 @@ public final class ComposeRouteRenderer implements kv3 {
             Object rememberedValue = $composer.P();
             nm emptyMarker = rb2.a;
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = new NavigationAction(navController, 5);
+                rememberedValue = new NavControllerAction(navController, 5);
                 $composer.k0(rememberedValue);
             }
             tu3 onBackClick = (tu3) rememberedValue;
@@ -533,14 +533,14 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean changed = $composer.h(navController);
                     Object rememberedValue = $composer.P();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 20);
+                        rememberedValue = new NavControllerAction(navController, 20);
                         $composer.k0(rememberedValue);
                     }
                     tu3 onNavigateToContext = (tu3) rememberedValue;
                     boolean changed2 = $composer.h(navController);
                     Object rememberedValue2 = $composer.P();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new NavigationAction(navController, 21);
+                        rememberedValue2 = new NavControllerAction(navController, 21);
                         $composer.k0(rememberedValue2);
                     }
                     HealthUiHelpers.healthScreen(onNavigateToContext, (tu3) rememberedValue2, null, null, $composer, 0);
@@ -624,7 +624,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 24);
+                            rememberedValue = new NavControllerAction(navController, 24);
                             $composer.k0(rememberedValue);
                         }
                         DiaryEntryViews.show(entry, channelViewModel, (tu3) rememberedValue, $composer, 72);
@@ -647,7 +647,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 19);
+                            rememberedValue = new NavControllerAction(navController, 19);
                             $composer.k0(rememberedValue);
                         }
                         tu3 onBack = (tu3) rememberedValue;
@@ -676,7 +676,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 12);
+                            rememberedValue = new NavControllerAction(navController, 12);
                             $composer.k0(rememberedValue);
                         }
                         tu3 onBack = (tu3) rememberedValue;
@@ -915,14 +915,14 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean changed = $composer.h(navController);
                     Object rememberedValue = $composer.P();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 15);
+                        rememberedValue = new NavControllerAction(navController, 15);
                         $composer.k0(rememberedValue);
                     }
                     tu3 onBackPress = (tu3) rememberedValue;
                     boolean changed2 = $composer.h(navController);
                     Object rememberedValue2 = $composer.P();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new NavigationAction(navController, 16);
+                        rememberedValue2 = new NavControllerAction(navController, 16);
                         $composer.k0(rememberedValue2);
                     }
                     tu3 onNavigateToLifeTracker = (tu3) rememberedValue2;
@@ -941,7 +941,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean changed = $composer.h(navController);
                     Object rememberedValue = $composer.P();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 13);
+                        rememberedValue = new NavControllerAction(navController, 13);
                         $composer.k0(rememberedValue);
                     }
                     OnboardingScreens.invitationScreen((tu3) rememberedValue, null, $composer, 0);
@@ -977,28 +977,28 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 26);
+                            rememberedValue = new NavControllerAction(navController, 26);
                             $composer.k0(rememberedValue);
                         }
                         tu3 onMemory = (tu3) rememberedValue;
                         boolean changed2 = $composer.h(navController);
                         Object rememberedValue2 = $composer.P();
                         if (changed2 || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new NavigationAction(navController, 27);
+                            rememberedValue2 = new NavControllerAction(navController, 27);
                             $composer.k0(rememberedValue2);
                         }
                         tu3 onDashboards = (tu3) rememberedValue2;
                         boolean changed3 = $composer.h(navController);
                         Object rememberedValue3 = $composer.P();
                         if (changed3 || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new NavigationAction(navController, 28);
+                            rememberedValue3 = new NavControllerAction(navController, 28);
                             $composer.k0(rememberedValue3);
                         }
                         tu3 onUsage = (tu3) rememberedValue3;
                         boolean changed4 = $composer.h(navController);
                         Object rememberedValue4 = $composer.P();
                         if (changed4 || rememberedValue4 == emptyMarker) {
-                            rememberedValue4 = new NavigationAction(navController, 29);
+                            rememberedValue4 = new NavControllerAction(navController, 29);
                             $composer.k0(rememberedValue4);
                         }
                         tu3 onCredits = (tu3) rememberedValue4;

@@ -705,7 +705,7 @@ public abstract class ConnectorComponents {
             // resolvedViewModel is assigned here so the restart block receives the resolved
             // instance rather than the incoming parameter.
             ComposerOps.scaffold(null, CoreOps.composableLambda(-1019801437, new ScreenContentLambda4(19, onBack), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    CoreOps.composableLambda(-2095900552, new ComposeContentLambda2(resolvedViewModel = viewModel2, value, onNavigateToConnect, handleBackExitAttempt, connectionsTitle, 2), composer),
+                    CoreOps.composableLambda(-2095900552, new ScreenSectionLambda(resolvedViewModel = viewModel2, value, onNavigateToConnect, handleBackExitAttempt, connectionsTitle, 2), composer),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

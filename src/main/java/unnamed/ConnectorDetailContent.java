@@ -175,7 +175,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     boolean changedState = composer.changed(skillClickState);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changedState || rememberedValue4 == emptyKey) {
-                        rememberedValue4 = new MutableStateSetter(skillClickState, 11);
+                        rememberedValue4 = new StateWriterLambda(skillClickState, 11);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     ConnectorDetailComposables.ConnectorAccountList(id, accounts, setupConnected, owner, message, accountAction, (Function1) rememberedValue4, composer, 0);

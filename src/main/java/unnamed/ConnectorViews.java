@@ -439,7 +439,7 @@ public abstract class ConnectorViews {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(onClick, changed, 9);
+            scopeUpdate.block = new ComputableContentLambda(onClick, changed, 9);
         }
     }
 

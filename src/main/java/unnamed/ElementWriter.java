@@ -6,11 +6,11 @@ import java.lang.reflect.Array;
  * Passes each element of a collection to the wrapped writer. Mode 0 expects an Iterable, and any
  * other mode expects an array.
  */
-public final class ElementWriter extends ChatMessageUtils {
-    public final ChatMessageUtils elementWriter;
+public final class ElementWriter extends RequestValueHandler {
+    public final RequestValueHandler elementWriter;
     public final int mode;
 
-    public ElementWriter(ChatMessageUtils chatMessageUtils, int i) {
+    public ElementWriter(RequestValueHandler chatMessageUtils, int i) {
         super();
         this.mode = i;
         this.elementWriter = chatMessageUtils;
@@ -19,7 +19,7 @@ public final class ElementWriter extends ChatMessageUtils {
     @Override
     public final void dispatchEvent(WriterContext writerContext, Object obj) {
         int i = this.mode;
-        ChatMessageUtils chatMessageUtils = this.elementWriter;
+        RequestValueHandler chatMessageUtils = this.elementWriter;
         switch (i) {
             case 0:
                 Iterable iterable = (Iterable) obj;

@@ -26,12 +26,12 @@ public final class GestureHandler2 implements PointerInputEventHandler {
             }
             case 2: {
                 final StateSetter1 state2 = this.state;
-                unitObject = GestureDetectors.awaitGestures(ru, null, null, null, new MutableStateSetter(state2, 13), vn, 7);
+                unitObject = GestureDetectors.awaitGestures(ru, null, null, null, new StateWriterLambda(state2, 13), vn, 7);
                 return unitObject;
             }
             case 1: {
                 final StateSetter1 state3 = this.state;
-                unitObject = GestureDetectors.awaitGestures(ru, null, null, null, new MutableStateSetter(state3, 12), vn, 7);
+                unitObject = GestureDetectors.awaitGestures(ru, null, null, null, new StateWriterLambda(state3, 12), vn, 7);
                 return unitObject;
             }
             case 0: {

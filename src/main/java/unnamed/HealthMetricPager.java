@@ -238,7 +238,7 @@ public abstract class HealthMetricPager {
             Modifier2 sizeHeight = Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(Dispatchers2.alignLayout(companion, arrangement, true), width), cardHeight);
             Object anon4 = composer.rememberedValue();
             if (anon4 == emptyKey) {
-                anon4 = new MutableStateSetter(selectedPage, 19);
+                anon4 = new StateWriterLambda(selectedPage, 19);
                 composer.updateRememberedValue(anon4);
             }
             Modifier2 pagerModifier = ComposeRenderer.withTestTag(ChatUiHelpers.withKeyHandler(sizeHeight, (Function1) anon4), "chat-health-metric-pager");

@@ -156,7 +156,7 @@ public final class HealthOverviewContent implements ev3 {
                     }
                     // connectorOrNull may be null here, for example when the prompt comes from the
                     // three-connector count.
-                    final ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(connectorOrNull, this.connectHandler, authHandler, this.dismissHandler, connectorState, 14);
+                    final ScreenSectionLambda composeContentLambda2 = new ScreenSectionLambda(connectorOrNull, this.connectHandler, authHandler, this.dismissHandler, connectorState, 14);
                     r35.N(lazyListScope, "connect_prompt", new w92(419347074, true, composeContentLambda2));
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ListAppender extends ChatMessageUtils {
+public final class ListAppender extends RequestValueHandler {
 
     public static final ListAppender INSTANCE = new ListAppender();
 

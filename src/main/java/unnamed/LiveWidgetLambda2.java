@@ -44,7 +44,7 @@ public final class LiveWidgetLambda2 implements SuspendFunction2 {
                 String str4 = (String) this.fourth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeColors.CategoryRow(str, str2, str3, str4, this.firstFlag, this.secondFlag, this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+                CardflowSingleComposables.CategoryRow(str, str2, str3, str4, this.firstFlag, this.secondFlag, this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
                 return UnitObject.INSTANCE;
         }
     }

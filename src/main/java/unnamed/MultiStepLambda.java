@@ -376,7 +376,7 @@ public final class MultiStepLambda implements Callback {
                     ValueState progressState = (ValueState) this.field3;
                     Context context = (Context) arg0;
                     context.getClass();
-                    MutableStateSetter callable = new MutableStateSetter(progressState, 21);
+                    StateWriterLambda callable = new StateWriterLambda(progressState, 21);
                     // A new WebView is created and configured on every call.
                     WebView webView = new WebView(context);
                     webView.setBackgroundColor(-1);

@@ -113,12 +113,12 @@ public final class NotificationSettingsContent implements BinaryFunction {
                     // entered in one is visible to the other.
                     ObservableValue inputText = (ObservableValue) remembered;
                     ActionRunner.toolSection("notification.list", StringResources.stringResource(2131625482, composer),
-                            ChatNotificationSupport.composableLambda(-1659121667, new ComposeContentLambda(scope, context, notificationListTool, status, inputText, 10), composer),
+                            ChatNotificationSupport.composableLambda(-1659121667, new SlotContentLambda(scope, context, notificationListTool, status, inputText, 10), composer),
                             composer, 390);
                     // Kind 11 takes inputText before status, the reverse of the kind 10 list
                     // section above. Keep the order when editing either call.
                     ActionRunner.toolSection("notification.delete", StringResources.stringResource(2131625470, composer),
-                            ChatNotificationSupport.composableLambda(701639230, new ComposeContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer),
+                            ChatNotificationSupport.composableLambda(701639230, new SlotContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer),
                             composer, 390);
                 } else {
                     composer.skipToGroupEnd();

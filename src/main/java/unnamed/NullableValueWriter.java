@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullableValueWriter extends ChatMessageUtils {
+public final class NullableValueWriter extends RequestValueHandler {
 
     public final boolean quoted;
 

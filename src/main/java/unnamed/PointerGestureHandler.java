@@ -28,7 +28,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         }
         // Each state is wrapped in its own setter. Only the setters, not the states themselves,
         // reach the gesture lambda.
-        MutableStateSetter mutableStateSetter = new MutableStateSetter(this.firstState, 5);
-        return q57.i(scope, new PointerGestureLambda(this.entry, mutableStateSetter, this.target, scope, new MutableStateSetter(this.secondState, 6), null, 0), continuation);
+        StateWriterLambda mutableStateSetter = new StateWriterLambda(this.firstState, 5);
+        return q57.i(scope, new PointerGestureLambda(this.entry, mutableStateSetter, this.target, scope, new StateWriterLambda(this.secondState, 6), null, 0), continuation);
     }
 }

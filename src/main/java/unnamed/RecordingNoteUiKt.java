@@ -455,7 +455,7 @@ public abstract class RecordingNoteUiKt {
             String currentTitle = ((RecordingNoteDetailState) detailState.getValue()).title;
             Object dismissRenameValue = composer.rememberedValue();
             if (dismissRenameValue == empty) {
-                dismissRenameValue = new MutableStateSetter(pendingRename, 18);
+                dismissRenameValue = new StateWriterLambda(pendingRename, 18);
                 composer.updateRememberedValue(dismissRenameValue);
             }
             ClickAction2 dismissRename = (ClickAction2) dismissRenameValue;
@@ -483,7 +483,7 @@ public abstract class RecordingNoteUiKt {
                 composer.startReplaceableGroup(1192707535);
                 Object dismissDeleteValue = composer.rememberedValue();
                 if (dismissDeleteValue == empty) {
-                    dismissDeleteValue = new MutableStateSetter(pendingDelete, 19);
+                    dismissDeleteValue = new StateWriterLambda(pendingDelete, 19);
                     composer.updateRememberedValue(dismissDeleteValue);
                 }
                 ClickAction2 dismissDelete = (ClickAction2) dismissDeleteValue;

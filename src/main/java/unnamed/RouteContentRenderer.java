@@ -72,7 +72,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 4);
+                        remembered = new NavControllerAction(navController, 4);
                         composer.k0(remembered);
                     }
                     ScreenUtils.TimelineScreen((tu3) remembered, null, composer, 0);
@@ -136,7 +136,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 9);
+                        remembered = new NavControllerAction(navController, 9);
                         composer.k0(remembered);
                     }
                     ArtifactGalleryScreenKt.ArtifactGalleryScreen((tu3) remembered, composer, 0);
@@ -312,7 +312,7 @@ public final class RouteContentRenderer implements kv3 {
                                 boolean changed = composer.h(navController);
                                 Object backAction = composer.P();
                                 if (changed || backAction == empty) {
-                                    backAction = new NavigationAction(navController, 11);
+                                    backAction = new NavControllerAction(navController, 11);
                                     composer.k0(backAction);
                                 }
                                 tu3 computable = (tu3) backAction;
@@ -406,7 +406,7 @@ public final class RouteContentRenderer implements kv3 {
                         boolean changed = composer.h(navController);
                         Object backAction = composer.P();
                         if (changed || backAction == empty) {
-                            backAction = new NavigationAction(navController, 7);
+                            backAction = new NavControllerAction(navController, 7);
                             composer.k0(backAction);
                         }
                         tu3 computable = (tu3) backAction;
@@ -517,7 +517,7 @@ public final class RouteContentRenderer implements kv3 {
                         boolean changed = composer.h(navController);
                         Object backAction = composer.P();
                         if (changed || backAction == empty) {
-                            backAction = new NavigationAction(navController, 22);
+                            backAction = new NavControllerAction(navController, 22);
                             composer.k0(backAction);
                         }
                         tu3 computable = (tu3) backAction;
@@ -618,7 +618,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.h(navController);
                     Object backAction = composer.P();
                     if (changed || backAction == empty) {
-                        backAction = new NavigationAction(navController, 0);
+                        backAction = new NavControllerAction(navController, 0);
                         composer.k0(backAction);
                     }
                     tu3 computable = (tu3) backAction;
@@ -682,7 +682,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 3);
+                        remembered = new NavControllerAction(navController, 3);
                         composer.k0(remembered);
                     }
                     EditorScreenKt.EditorRoute((tu3) remembered, null, null, composer, 0);
@@ -737,7 +737,7 @@ public final class RouteContentRenderer implements kv3 {
                         boolean backChanged = composer.h(navController);
                         Object backAction = composer.P();
                         if (backChanged || backAction == empty) {
-                            backAction = new NavigationAction(navController, 14);
+                            backAction = new NavControllerAction(navController, 14);
                             composer.k0(backAction);
                         }
                         tu3 computable = (tu3) backAction;

@@ -260,7 +260,7 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 Computable computable4 = (Computable) payload;
                 Composer composer30 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                ThemeColors.ProgressCounter(cardflowSingleState, computable4, composer30, AppUtils.interleaveBits(signal | 1));
+                CardflowSingleComposables.ProgressCounter(cardflowSingleState, computable4, composer30, AppUtils.interleaveBits(signal | 1));
                 break;
         }
         return unitObject;

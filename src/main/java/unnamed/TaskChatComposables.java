@@ -158,7 +158,7 @@ public abstract class TaskChatComposables {
         }
         Object cachedSetter = composer.rememberedValue();
         if (cachedSetter == empty) {
-            cachedSetter = new MutableStateSetter(boundsState, 8);
+            cachedSetter = new StateWriterLambda(boundsState, 8);
             composer.updateRememberedValue(cachedSetter);
         }
         ComposeModifier keyHandlerInterceptor = ChatUiHelpers.withKeyHandler(identity, (Func1) cachedSetter);

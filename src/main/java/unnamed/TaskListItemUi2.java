@@ -493,7 +493,7 @@ public abstract class TaskListItemUi2 {
       } else {
         taskTitleText = null;
       }
-      ComposableBlock lambda = ChatNotificationSupport.rememberStateHolder(876626506, new ComposeContentLambda(item, taskTitleText, openFile, onEditableBubbleClick, onRegenerateTipRowMoved), $composer);
+      ComposableBlock lambda = ChatNotificationSupport.rememberStateHolder(876626506, new SlotContentLambda(item, taskTitleText, openFile, onEditableBubbleClick, onRegenerateTipRowMoved), $composer);
       ComposableBlock lambda2 = ChatNotificationSupport.rememberStateHolder(-1673854431, new ComposeLambda3(parts2, coroutineScope, viewModel, canUserEditTaskMessage), $composer);
       int shifted = $dirty >> 3;
       // shifted = $dirty >> 3 maps viewModel, openFile and onEditableBubbleClick into

@@ -371,7 +371,7 @@ public abstract class UsageBreakdownComposables {
             // changes recompose it.
             ComposerOps.scaffold(null, ChatNotificationSupport.rememberStateHolder(-1716090628, new BackNavLambda(onBack, context), composer), null, null, null, 0,
                     Color2.TRANSPARENT, 0L, null,
-                    ChatNotificationSupport.rememberStateHolder(-850170159, new ComposeContentLambda2(resolvedViewModel, onUsageItemSelect, usageState, errorState, loadingState, 9), composer),
+                    ChatNotificationSupport.rememberStateHolder(-850170159, new ScreenSectionLambda(resolvedViewModel, onUsageItemSelect, usageState, errorState, loadingState, 9), composer),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

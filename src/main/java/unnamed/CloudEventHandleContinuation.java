@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumption step that re-enters CloudEventHandler.handleEvent, which reads its saved state from
+ * this continuation.
+ */
+public final  class CloudEventHandleContinuation extends ContinuationImpl4 {
+    public Object obj;
+    public int label;
+    public final CloudEventHandler this$0;
+
+    public CloudEventHandleContinuation(CloudEventHandler handler, vn2 continuation) {
+        super(continuation);
+        this$0 = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.obj = result;
+        // flags the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        Object c2 = this$0.handleEvent(null, this);
+
+        return c2;
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectorOwnerContinuation extends ContinuationImpl4 {
+    public RequestSource flowState;
+    public final FlowCollectorOwner owner;
+    public int resultState;
+    public SuspendLambdaBase collector;
+    public Object value;
+
+    public CollectorOwnerContinuation(FlowCollectorOwner flowCollector, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets the high bit to flag a resume, then re-enters collect with this continuation.
+        this.resultState |= 0x80000000;
+        return this.owner.collect(null, null, this);
+    }
+}

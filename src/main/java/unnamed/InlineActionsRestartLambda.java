@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class InlineActionsRestartLambda implements Callback2 {
+    public final ChatConfig config;
+    public final float firstSize;
+    public final float secondSize;
+    public final boolean enabled;
+    public final Callback1 onAction;
+    public final UiModifier modifier;
+    public final ComposableBlock content;
+    public final int changed;
+
+    public InlineActionsRestartLambda(ChatConfig config, float firstSize, float secondSize, boolean enabled, Callback1 onAction,
+            UiModifier modifier, ComposableBlock content, int changed) {
+        this.config = config;
+        this.firstSize = firstSize;
+        this.secondSize = secondSize;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    /**
+     * Used as a restart block that re-invokes render with the captured arguments.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        // OR-ing in bit 0 makes the restarted render execute instead of skipping. The flags are
+        // then adjusted before being passed on.
+        int flags = UiUtils.updateChangedFlags(changed | 1);
+        ChatInlineActions2.render(config, firstSize, this.secondSize, enabled, onAction, modifier, content, composer,
+                flags);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RefreshSessionContinuation extends ContinuationImpl4 {
+
+    // Field declarations
+
+    public Object chatStateFlow;
+    public int label;
+    public final ChatRepository repository;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed value is stored before refreshSession is re-entered.
+        this.chatStateFlow = result;
+        // The sign bit of label marks a resumption, so refreshSession continues its state machine
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshSession(this);
+    }
+
+    // Constructors
+
+    public RefreshSessionContinuation(ChatRepository chatRepository, ContinuationImpl4 completion) {
+        super(completion);
+        this.repository = chatRepository;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RunnerContinuation extends ContinuationImpl4 {
+    public TwoArgFunction block;
+    public ValueCollector collector;
+    public SensorReading reading;
+    public BrowserResponseCallback callback;
+    public PointerChange change;
+    public float value;
+    public Object result;
+    public int label;
+
+    public RunnerContinuation(SuspendContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ContinuationRunner.run(null, 0L, 0, null, this);
+    }
+}

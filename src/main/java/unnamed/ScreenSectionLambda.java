@@ -1,0 +1,1756 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatAttachment;
+import ai.today.android.app.chat.search.ChatSearchItem;
+import ai.today.android.app.data.SkillItem;
+import ai.today.cloud.HealthConnector;
+import ai.today.cloud.InvitationOverview;
+import ai.today.cloud.pricing.PricingStatusDto;
+
+import android.content.Context;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Shared holder for several composable content lambdas; {@code variant} selects
+ * which body {@link #invoke} renders with the captured values.
+ */
+public final class ScreenSectionLambda implements ComposableFunction3 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Variant 12 (option menu). Context goes in third and label in second, which matches the reads
+     * in optionMenu.
+     */
+    public ScreenSectionLambda(ValueCallback onSelect, Context context, String label, MutableValue menuState,
+            SelectableOption selected) {
+        variant = 12;
+        this.first = onSelect;
+        third = context;
+        this.second = label;
+        this.fourth = menuState;
+        this.fifth = selected;
+    }
+
+    /**
+     * About section: two navigation rows, a row for each fixed legal link, a fixed-text row, and
+     * an account row, stacked 8 dp apart with 8 dp vertical padding.
+     */
+    private final Object aboutContent(Object scopeArg, Object composerArg, Object changedArg) {
+        Context context = (Context) this.first;
+        ComposableFunction3 onNavigate = (ComposableFunction3) this.second;
+        AppSession session = (AppSession) third;
+        AppScope appScope = (AppScope) this.fourth;
+        MutableValue dialogState = (MutableValue) this.fifth;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // Skipping is possible only when bit 4 of changed is set and bit 0 is clear. shouldRun
+        // makes the final call, and a skip jumps to the group end.
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1, ModifierCompanion.INSTANCE);
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new ComposeHelpers(6)), ComposeSlots.START, composer, 6);
+            // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
+            // example, 0x0000000100000002 gives 3.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.localMap();
+            ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+            ComposeUiNodeHolder.COMPANION.getClass();
+            // On first insertion the node is created, and on recomposition the existing one is
+            // reused. The setters below run in both cases, always in the order policy, locals, key
+            // hash, modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            Integer boxedHash = keyHash;
+            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
+            Updaters.finishKeyHash(composer);
+            // This helper applies the column modifier and returns the first row's title string.
+            String firstTitle = TextHelpers.setModifierAndGetString(composer, materialized, ComposeSlots.SET_MODIFIER,
+                    context, 2131626584);
+            TextWeight weight = TextWeight.EMPHASIZED;
+            // Each row's click action is remembered. It is rebuilt when onNavigate changes or a
+            // different context instance is passed, and the last argument selects which link it
+            // opens.
+            boolean firstInvalid = composer.changed(onNavigate) | composer.changedInstance(context);
+            Object firstAction = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            if (firstInvalid || firstAction == empty) {
+                firstAction = new SettingsLinkAction(onNavigate, context, 0);
+                composer.updateRememberedValue(firstAction);
+            }
+            SettingsRows.clickableRow(firstTitle, null, 0L, 12.0F, weight, (Action) firstAction, composer, 27648, 6);
+            String secondTitle = context.getString(2131626569);
+            secondTitle.getClass();
+            boolean secondInvalid = composer.changed(onNavigate) | composer.changedInstance(context);
+            Object secondAction = composer.rememberedValue();
+            if (secondInvalid || secondAction == empty) {
+                secondAction = new SettingsLinkAction(onNavigate, context, 1);
+                composer.updateRememberedValue(secondAction);
+            }
+            SettingsRows.clickableRow(secondTitle, null, 0L, 12.0F, weight, (Action) secondAction, composer, 27648, 6);
+            // The outer keyed group wraps the link rows and the fixed-text row, and the inner one
+            // wraps the loop. Every startGroup here needs its matching endGroup.
+            composer.startGroup(-1400725674);
+            composer.startGroup(-876460109);
+            ValuePair[] links = new ValuePair[2];
+            Integer permissionsTitle = 2131625722;
+            links[0] = new ValuePair(permissionsTitle, "https://app.example/app-permissions");
+            Integer licenceTitle = 2131625727;
+            links[1] = new ValuePair(licenceTitle,
+                    "https://zzlz.gsxt.gov.cn/businessCheck/verifKey.do?showType=p&serial=EXAMPLE-SERIAL&signData=EXAMPLE-SIGNATURE");
+            // The pair list always has two entries, so the remember slots inside the loop line up
+            // on every pass.
+            for (ValuePair link : (List<ValuePair>) ArrayHelpers.toList(links)) {
+                int titleRes = ((Number) link.first).intValue();
+                String url = (String) link.second;
+                String linkTitle = context.getString(titleRes);
+                linkTitle.getClass();
+                TextWeight linkWeight = TextWeight.EMPHASIZED;
+                // The keys include url and titleRes because each iteration's action captures both.
+                // A reordered list would otherwise reuse a stale action.
+                boolean linkInvalid = composer.changed(onNavigate) | composer.changed(url)
+                        | composer.changedInstance(context) | composer.changedInt(titleRes);
+                Object linkAction = composer.rememberedValue();
+                if (linkInvalid || linkAction == empty) {
+                    linkAction = new LegalLinkAction(onNavigate, url, context, titleRes);
+                    composer.updateRememberedValue(linkAction);
+                }
+                SettingsRows.clickableRow(linkTitle, null, 0L, 12.0F, linkWeight, (Action) linkAction, composer, 27648,
+                        6);
+            }
+            composer.endGroup(false);
+            TextWeight rowWeight = TextWeight.EMPHASIZED;
+            boolean contextChanged = composer.changedInstance(context);
+            Object recordAction = composer.rememberedValue();
+            // The click action for the fixed-text row depends only on context.
+            if (contextChanged || recordAction == empty) {
+                recordAction = new ContextAction(context, 0);
+                composer.updateRememberedValue(recordAction);
+            }
+            SettingsRows.clickableRow("\u6caaICP\u590700000000\u53f7-1", null, 0L, 12.0F, rowWeight,
+                    (Action) recordAction, composer, 27654, 6);
+            composer.endGroup(false);
+            composer.startGroup(-1399085557);
+            String accountTitle = context.getString(2131626483);
+            accountTitle.getClass();
+            // Rebuilt when the session, scope or context instance changes. dialogState is captured
+            // but is not a key.
+            boolean accountInvalid = composer.changedInstance(session) | composer.changedInstance(appScope)
+                    | composer.changedInstance(context);
+            Object accountAction = composer.rememberedValue();
+            if (accountInvalid || accountAction == empty) {
+                AccountAction action = new AccountAction(session, appScope, dialogState, context, 1);
+                composer.updateRememberedValue(action);
+                accountAction = action;
+            }
+            SettingsRows.clickableRow(accountTitle, null, 0L, 12.0F, rowWeight, (Action) accountAction, composer, 27648,
+                    6);
+            // An empty keyed group kept so the group structure is the same on every pass.
+            composer.startGroup(-1397296671);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            // Closes the column node opened for this section.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Menu for a search result: the open item always, an open-file item for FILES results with a
+     * non-blank path, and an open-link item for LINKS results.
+     */
+    private final Object searchItemMenu(Object scopeArg, Object composerArg, Object changedArg) {
+        Action onOpen = (Action) this.first;
+        ChatSearchItem item = (ChatSearchItem) this.second;
+        Action onOpenFile = (Action) third;
+        Action onOpenLink = (Action) this.fourth;
+        Context context = (Context) this.fifth;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            ComposeModifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+                    0.0F, 0.0F, 24.0F, 7);
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.localMap();
+            ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+            ComposeUiNodeHolder.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            Integer boxedHash = keyHash;
+            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
+            Updaters.finishKeyHash(composer);
+            Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+            ComposeWidgets.menuItem(onOpen, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null, null, null,
+                    ComposeIntrinsics.rememberLambda(-586977675, new SearchMenuLabel(context, 9), composer), composer,
+                    805306416, 508);
+            // Both paths that show no file item use the same empty group key.
+            if (item.getCategory() == SearchCategory.FILES) {
+                String filePath = item.filePath;
+                // A null or blank path hides the file item even for FILES results.
+                if (filePath != null && !TextChecks.isBlank(filePath)) {
+                    composer.startGroup(362111109);
+                    ComposeWidgets.menuItem(onOpenFile, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null,
+                            null, null,
+                            ComposeIntrinsics.rememberLambda(820839888, new SearchMenuLabel(context, 10), composer),
+                            composer, 805306416, 508);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(362300426);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startGroup(362300426);
+                composer.endGroup(false);
+            }
+            if (item.getCategory() == SearchCategory.LINKS) {
+                composer.startGroup(362361031);
+                ComposeWidgets.menuItem(onOpenLink, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null, null,
+                        null, ComposeIntrinsics.rememberLambda(-1487206329, new SearchMenuLabel(context, 11), composer),
+                        composer, 805306416, 508);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(362548426);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * One dropdown item per SelectableOption entry, in ENTRIES order.
+     */
+    private final Object optionMenu(Object scopeArg, Object composerArg, Object changedArg) {
+        ValueCallback onSelect = (ValueCallback) this.first;
+        Context context = (Context) third;
+        String label = (String) this.second;
+        MutableValue menuState = (MutableValue) this.fourth;
+        SelectableOption selected = (SelectableOption) this.fifth;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            for (SelectableOption option : (Iterable<SelectableOption>) SelectableOption.ENTRIES) {
+                ContentLambda text = ComposeIntrinsics.rememberLambda(669324321,
+                        new OptionLabel(option, context, label, 19), composer);
+                // Keyed on the ordinal, so a remembered click is never reused for a different
+                // option.
+                boolean invalid = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    onClick = new OptionSelectAction(onSelect, option, menuState, 24);
+                    composer.updateRememberedValue(onClick);
+                }
+                DropdownMenus.item(text, (Action) onClick, null, null,
+                        ComposeIntrinsics.rememberLambda(1760022173, new OptionCheckIcon(25, option, selected), composer),
+                        false, null, null, composer, 24582, 492);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Two dropdown items for one attachment. Both actions share menuState, and the final argument
+     * picks primary (0) or secondary (1).
+     */
+    private final Object attachmentMenu(Object scopeArg, Object composerArg, Object changedArg) {
+        ValueCallback primaryAction = (ValueCallback) this.first;
+        ChatAttachment attachment = (ChatAttachment) this.second;
+        ValueCallback secondaryAction = (ValueCallback) third;
+        Context context = (Context) this.fourth;
+        MutableValue menuState = (MutableValue) this.fifth;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            ContentLambda primaryText = ComposeIntrinsics.rememberLambda(356332487, new AttachmentMenuLabel(context, 4),
+                    composer);
+            // Each click is rebuilt when its callback changes or a different attachment instance
+            // arrives.
+            boolean primaryInvalid = composer.changed(primaryAction) | composer.changedInstance(attachment);
+            Object primaryClick = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            if (primaryInvalid || primaryClick == empty) {
+                primaryClick = new AttachmentAction(primaryAction, attachment, menuState, 0);
+                composer.updateRememberedValue(primaryClick);
+            }
+            DropdownMenus.item(primaryText, (Action) primaryClick, null, null, null, false, null, null, composer, 6, 508);
+            ContentLambda secondaryText = ComposeIntrinsics.rememberLambda(-1957592464,
+                    new AttachmentMenuLabel(context, 5), composer);
+            boolean secondaryInvalid = composer.changed(secondaryAction) | composer.changedInstance(attachment);
+            Object secondaryClick = composer.rememberedValue();
+            if (secondaryInvalid || secondaryClick == empty) {
+                secondaryClick = new AttachmentAction(secondaryAction, attachment, menuState, 1);
+                composer.updateRememberedValue(secondaryClick);
+            }
+            DropdownMenus.item(secondaryText, (Action) secondaryClick, null, null, null, false, null, null, composer, 6,
+                    508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object connectorsContent(Object scopeArg, Object composerArg, Object changedArg) {
+        HealthConnector highlighted = (HealthConnector) this.first;
+        Action onConnect = (Action) this.second;
+        Action onDisconnect = (Action) third;
+        Action onShowAll = (Action) this.fourth;
+        ObservableValue connectorState = (MutableValue) this.fifth;
+        SectionScope scope = (SectionScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.localMap();
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            ComposeModifier materialized = Modifiers.materialize(composer, modifierRoot);
+            ComposeUiNodeHolder.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            Integer boxedHash = keyHash;
+            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
+            Updaters.finishKeyHash(composer);
+            Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+            // Linear scan for the first connector whose id equals the literal. When nothing
+            // matches, found ends as null and whoopConnected is false.
+            Iterator iterator = ((ConnectorState) connectorState.getValue()).getConnectors().iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!ComposeIntrinsics.equal(((HealthConnector) found).id, "whoop"));
+            HealthConnector whoop = (HealthConnector) found;
+            boolean whoopConnected = whoop != null && whoop.connected;
+            ConnectorState state = (ConnectorState) connectorState.getValue();
+            state.getClass();
+            // Builds the shown list. It takes connectors whose ids appear in PREFERRED_IDS, in
+            // that list's order, then the remaining ones in state order. Duplicate ids are
+            // dropped, keeping the first copy. Example: state [x, b, a] with preferred [a, b]
+            // gives [a, b, x].
+            Iterable preferredIds = (Iterable) ConnectorOrder.PREFERRED_IDS;
+            // Preferred connectors first, in their configured order.
+            ArrayList preferred = new ArrayList<>();
+            // For each preferred id, only the first connector with that id is taken. An id with no
+            // connector is skipped, which leaves room for non-preferred connectors in the final
+            // two.
+            for (String id : (Iterable<String>) preferredIds) {
+                Iterator candidates = state.getConnectors().iterator();
+                Object match;
+                do {
+                    if (!candidates.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = candidates.next();
+                } while (!ComposeIntrinsics.equal(((HealthConnector) match).id, id));
+                HealthConnector connector = (HealthConnector) match;
+                if (connector != null) {
+                    preferred.add(connector);
+                }
+            }
+            ArrayList all = state.getConnectors();
+            ArrayList others = new ArrayList<>();
+            for (Object item : all) {
+                HealthConnector connector = (HealthConnector) item;
+                // Exclusion uses PREFERRED_ID_SET, not PREFERRED_IDS. A connector whose id is in
+                // one but not the other can reach both lists, and the dedup below keeps its
+                // earlier copy.
+                if (!ConnectorOrder.PREFERRED_ID_SET.contains(connector.id)) {
+                    others.add(item);
+                }
+            }
+            ArrayList combined = ListHelpers.plus(preferred, others);
+            // HashSet.add returns false for an id already seen, so later connectors sharing an id
+            // are dropped while the order of first occurrences is kept.
+            HashSet seenIds = new HashSet<>();
+            ArrayList distinct = new ArrayList<>();
+            for (Object item : combined) {
+                if (seenIds.add(((HealthConnector) item).id)) {
+                    distinct.add(item);
+                }
+            }
+            // take(distinct, 2) caps the list at two entries. Fewer are passed when fewer exist,
+            // including none for an empty connector list.
+            HealthConnectorViews.connectorList(highlighted, whoopConnected, ListHelpers.take(distinct, 2), onConnect,
+                    onDisconnect, onShowAll, composer, 0);
+            // Last call for this column. It adds the 6 dp spacer and ends the node opened above.
+            ComposeGroups.spacerAndEnd(modifierRoot, 6.0F, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object pickerContent(Object scopeArg, Object composerArg, Object changedArg) {
+        Context context = (Context) this.first;
+        PickerState pickerState = (PickerState) this.second;
+        PickerConfig pickerConfig = (PickerConfig) third;
+        ValueCallback onPick = (ValueCallback) this.fourth;
+        Action onDismiss = (Action) this.fifth;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            PickerContent.render(context, pickerState, pickerConfig, onPick, onDismiss, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object verificationContent(Object scopeArg, Object composerArg, Object changedArg) {
+        CodeState codeState = (CodeState) this.first;
+        ValueCallback onCodeChange = (ValueCallback) this.second;
+        Action onSend = (Action) third;
+        MutableValue consentState = (MutableValue) this.fourth;
+        ValueCallback onConsentChange = (ValueCallback) this.fifth;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            // The code field is enabled only while no send is in progress.
+            CodeViews.codeField(0, onSend, onCodeChange, composer, codeState.code, !codeState.sending);
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
+            boolean consented = (Boolean) consentState.getValue();
+            // The toggle is rebuilt when consentState or onConsentChange changes.
+            boolean invalid = composer.changed(consentState) | composer.changed(onConsentChange);
+            Object onToggle = composer.rememberedValue();
+            if (invalid || onToggle == ComposerCompanion.EMPTY) {
+                onToggle = new ToggleAction(onConsentChange, consentState, 5);
+                composer.updateRememberedValue(onToggle);
+            }
+            CodeViews.consentRow(consented, (ValueCallback) onToggle, composer, 0);
+            // A non-null message takes precedence. Only when it is null is a retry countdown
+            // built.
+            String message = codeState.message;
+            if (message == null) {
+                int retrySeconds = codeState.retrySeconds;
+                Number seconds = retrySeconds;
+                // A retrySeconds of 0 or below yields no text, so only the empty keyed group is
+                // emitted.
+                if (retrySeconds <= 0) {
+                    seconds = null;
+                }
+                if (seconds != null) {
+                    // Combines the seconds with the two fixed text parts. For example,
+                    // retrySeconds 30 yields a caption built around 30.
+                    message = ComposeSupport.concat(seconds.intValue(), "\u8bf7\u5728 ", "s \u540e\u91cd\u8bd5");
+                } else {
+                    message = null;
+                }
+            }
+            if (message != null) {
+                composer.startGroup(488523416);
+                TextAppearance captionStyle = AppTextStyles.CAPTION;
+                long errorColor = AppTextStyles.ERROR_COLOR;
+                Texts.text(message, PaddingModifiers.paddingEdges(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor,
+                        null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(488660839);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object panelContent(Object scopeArg, Object composerArg, Object changedArg) {
+        PanelState panelState = (PanelState) this.first;
+        ValueCallback onFirstChange = (ValueCallback) this.second;
+        Action onSubmit = (Action) third;
+        ValueCallback onSecondChange = (ValueCallback) this.fourth;
+        Action onCancel = (Action) this.fifth;
+        BoxContentScope scope = (BoxContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // Loading picks loadingPanel and otherwise contentPanel. The two branches use distinct
+        // group keys, so switching replaces the content instead of reusing it.
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            boolean loading = panelState.isLoading();
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            if (loading) {
+                composer.startGroup(1777695962);
+                ComposeModifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
+                PanelStateCompanion companion = PanelState.Companion;
+                PanelViews.loadingPanel(panelState, modifier, composer, 48);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1777797611);
+                ComposeModifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
+                PanelStateCompanion companion = PanelState.Companion;
+                PanelViews.contentPanel(panelState, onFirstChange, onSubmit, onSecondChange, onCancel, modifier,
+                        composer, 196608);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object detailContent(Object scopeArg, Object composerArg, Object changedArg) {
+        DetailState detailState = (DetailState) this.first;
+        DetailActions detailActions = (DetailActions) this.second;
+        DetailTheme detailTheme = (DetailTheme) third;
+        MutableValue expandedState = (MutableValue) this.fourth;
+        MutableValue dialogState = (MutableValue) this.fifth;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            // The expand toggle is rebuilt when expandedState changes.
+            boolean expanded = (Boolean) expandedState.getValue();
+            boolean expandedChanged = composer.changed(expandedState);
+            Object rememberedToggle = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            if (expandedChanged || rememberedToggle == empty) {
+                rememberedToggle = new StateToggle(expandedState, 1);
+                composer.updateRememberedValue(rememberedToggle);
+            }
+            ValueCallback onExpandedChange = (ValueCallback) rememberedToggle;
+            // Remembered without keys. It is built from the dialogState seen on the first
+            // composition and reused after that.
+            Object rememberedDialog = composer.rememberedValue();
+            if (rememberedDialog == empty) {
+                rememberedDialog = new StateToggle(dialogState, 2);
+                composer.updateRememberedValue(rememberedDialog);
+            }
+            DetailViews.detailSheet(detailState, expanded, detailActions, detailTheme, onExpandedChange,
+                    (ValueCallback) rememberedDialog, composer, 197120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Web page body: a host view filling the padded box, an error panel when an error is set, and
+     * a linear progress bar while loading.
+     */
+    private final Object webPageContent(Object scopeArg, Object composerArg, Object changedArg) {
+        WebPageConfig config = (WebPageConfig) this.first;
+        WebPageState pageState = (WebPageState) this.second;
+        MutableValue viewState = (MutableValue) third;
+        ValueCallback onCreated = (ValueCallback) this.fourth;
+        Action onRetry = (Action) this.fifth;
+        ContentPadding padding = (ContentPadding) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        padding.getClass();
+        // Same change-bit handling as in variant 0: unknown padding state is compared now and
+        // marked 4 or 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
+        }
+        if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            ComposeModifier modifier = LayoutModifiers.consumePadding(PaddingModifiers.withPadding(fillSize, padding),
+                    padding);
+            BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.localMap();
+            // Selects the body in invoke. Values 7, 9–14 and 16–20 delegate to private methods,
+            // 0–6, 8 and 15 render inline, and any other value falls through to the permission
+            // row.
+            ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+            // These are five untyped capture slots. Each body casts them to its own types, so a
+            // constructor must put every value in the slot its variant reads. A mismatch fails
+            // with ClassCastException when invoke runs, not at construction.
+            ComposeUiNodeHolder.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+            Integer boxedHash = keyHash;
+            Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
+            Updaters.finishKeyHash(composer);
+            Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+            // The view factory is rebuilt when config, the page state instance, viewState or
+            // onCreated changes.
+            boolean factoryInvalid = composer.changed(config) | composer.changedInstance(pageState)
+                    | composer.changed(viewState) | composer.changed(onCreated);
+            Object rememberedFactory = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            if (factoryInvalid || rememberedFactory == empty) {
+                rememberedFactory = new ContentBuilder(config, pageState, onCreated, viewState, 2);
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            ValueCallback factory = (ValueCallback) rememberedFactory;
+            // The update callback depends only on viewState.
+            boolean viewStateChanged = composer.changed(viewState);
+            Object rememberedUpdate = composer.rememberedValue();
+            if (viewStateChanged || rememberedUpdate == empty) {
+                rememberedUpdate = new StateToggle(viewState, 3);
+                composer.updateRememberedValue(rememberedUpdate);
+            }
+            ValueCallback update = (ValueCallback) rememberedUpdate;
+            boolean pageChanged = composer.changedInstance(pageState);
+            Object rememberedRelease = composer.rememberedValue();
+            // The release callback is rebuilt for each page state instance.
+            if (pageChanged || rememberedRelease == empty) {
+                rememberedRelease = new WebViewRelease(0, pageState);
+                composer.updateRememberedValue(rememberedRelease);
+            }
+            NativeViews.hostView(factory, fillSize, update, (ValueCallback) rememberedRelease, composer, 48, 4);
+            ErrorKind error = (ErrorKind) pageState.error.getValue();
+            if (error == null) {
+                composer.startGroup(1135330196);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1135330197);
+                boolean retryChanged = composer.changed(onRetry);
+                Object rememberedRetry = composer.rememberedValue();
+                if (retryChanged || rememberedRetry == empty) {
+                    rememberedRetry = new RetryAction(6, onRetry);
+                    composer.updateRememberedValue(rememberedRetry);
+                }
+                ErrorViews.errorPanel(error, null, false, true, null, false, null, (Action) rememberedRetry, composer,
+                        3072, 118);
+                composer.endGroup(false);
+            }
+            // The progress bar shows only with no error and progress under 100. At 100 or more, or
+            // with an error, an empty keyed group takes its place.
+            if ((ErrorKind) pageState.error.getValue() == null && pageState.progress.getIntValue() < 100) {
+                composer.startGroup(1135504696);
+                boolean progressChanged = composer.changedInstance(pageState);
+                Object rememberedProgress = composer.rememberedValue();
+                if (progressChanged || rememberedProgress == empty) {
+                    rememberedProgress = new ProgressValue(16, pageState);
+                    composer.updateRememberedValue(rememberedProgress);
+                }
+                ProgressBars.linear((Action) rememberedProgress,
+                        SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, null, composer,
+                        48);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1135645002);
+                composer.endGroup(false);
+            }
+            // Closes the box node opened for this page.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object editorMenu(Object scopeArg, Object composerArg, Object changedArg) {
+        EditorModel editor = (EditorModel) this.first;
+        MutableValue menuState = (MutableValue) this.second;
+        BiCallback onResult = (BiCallback) third;
+        ObservableValue busyState = (MutableValue) this.fourth;
+        Context context = (Context) this.fifth;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            // Both items are disabled while busyState is true. The flag is read separately for
+            // each item.
+            boolean firstEnabled = !(Boolean) busyState.getValue();
+            ContentLambda firstText = ComposeIntrinsics.rememberLambda(-1941195031, new EditorMenuLabel(context, 16),
+                    composer);
+            // Click actions are keyed on the editor instance, menuState and onResult. The last
+            // argument selects which of the two actions runs.
+            boolean firstInvalid = composer.changedInstance(editor) | composer.changed(menuState)
+                    | composer.changed(onResult);
+            Object firstClick = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            if (firstInvalid || firstClick == empty) {
+                firstClick = new EditorAction(editor, onResult, menuState, 0);
+                composer.updateRememberedValue(firstClick);
+            }
+            DropdownMenus.item(firstText, (Action) firstClick, null, null, null, firstEnabled, null, null, composer, 6,
+                    476);
+            boolean secondEnabled = !(Boolean) busyState.getValue();
+            ContentLambda secondText = ComposeIntrinsics.rememberLambda(-540113632, new EditorMenuLabel(context, 17),
+                    composer);
+            boolean secondInvalid = composer.changedInstance(editor) | composer.changed(menuState)
+                    | composer.changed(onResult);
+            Object secondClick = composer.rememberedValue();
+            if (secondInvalid || secondClick == empty) {
+                secondClick = new EditorAction(editor, onResult, menuState, 1);
+                composer.updateRememberedValue(secondClick);
+            }
+            DropdownMenus.item(secondText, (Action) secondClick, null, null, null, secondEnabled, null, null, composer,
+                    6, 476);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object pricingContent(Object scopeArg, Object composerArg, Object changedArg) {
+        PricingModel model = (PricingModel) this.first;
+        ValueCallback onSelect = (ValueCallback) this.second;
+        ObservableValue statusState = (ObservableValue) third;
+        ObservableValue errorState = (ObservableValue) this.fourth;
+        ObservableValue loadingState = (ObservableValue) this.fifth;
+        ContentPadding padding = (ContentPadding) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        padding.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
+        }
+        if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+            // With no status yet, the error panel shows when an error is set and not loading, and
+            // the spinner shows otherwise. Once a status exists, plans are shown regardless of
+            // error or loading.
+            if ((PricingStatusDto) statusState.getValue() == null) {
+                composer.startGroup(2990786);
+                ErrorKind error = (ErrorKind) errorState.getValue();
+                if (error != null && !(Boolean) loadingState.getValue()) {
+                    composer.startGroup(3059389);
+                    ComposeModifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
+                    boolean modelChanged = composer.changedInstance(model);
+                    Object onRefresh = composer.rememberedValue();
+                    if (modelChanged || onRefresh == ComposerCompanion.EMPTY) {
+                        // Bound reference to model.refresh, rebuilt when a different model
+                        // instance arrives.
+                        PricingRefreshReference reference = new PricingRefreshReference(0, model, PricingModel.class,
+                                "refresh", "refresh()V", 0, 0, 1);
+                        composer.updateRememberedValue(reference);
+                        onRefresh = reference;
+                    }
+                    ErrorViews.errorPanel(error, modifier, false, false, null, false, null,
+                            (Action) (ReferencedFunction) onRefresh, composer, 0, 124);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(3241421);
+                    LoadingViews.spinner(0, 2, composer,
+                            PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(3354943);
+                PricingStatusDto status = (PricingStatusDto) statusState.getValue();
+                // The status is read again here. A null at this point passes null details to
+                // plans.
+                PricingViews.plans(status != null ? status.getDetails() : null, onSelect,
+                        PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Dispatches on variant. The slots are copied to locals first. The first argument is a column,
+     * box or constrained scope, a ContentPadding, or a String, depending on the case.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+        NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+        EmptyValue empty = ComposerCompanion.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    ContentPadding padding = (ContentPadding) first;
+                    String title = (String) second;
+                    Instant createdAt = (Instant) third;
+                    ReportMeta meta = (ReportMeta) fourth;
+                    ReportContent content = (ReportContent) fifth;
+                    ConstrainedScope scope = (ConstrainedScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    // Bits 1–2 of changed describe the scope argument. When both are clear its
+                    // state is unknown, so it is compared now and marked 4 (different) or 2
+                    // (same).
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    // The body may be skipped only when the masked bits equal 18: argument
+                    // unchanged (2), bit 4 set, and bit 0 clear. Any other combination runs it.
+                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                        DpValue zero = new DpValue(0.0F);
+                        // Card minimum height is the constraint height minus the top and bottom
+                        // padding and 32 dp, floored at 0. Example: 700 − 56 − 24 − 32 = 588 dp.
+                        // If the padding alone exceeds the height, the result is 0 rather than
+                        // negative.
+                        float available = scope.maxHeight() - padding.top() - padding.bottom() - 32.0F;
+                        float minHeight = ((DpValue) Ordering.max(zero, new DpValue(available))).value;
+                        ComposeModifier modifier = PaddingModifiers.paddingXY(PaddingModifiers.withPadding(
+                                Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE, Scrolling.rememberScroll(composer),
+                                        false, 14),
+                                padding), 16.0F, 16.0F);
+                        VerticalArrangement top = Arrangements.TOP;
+                        HorizontalAlign start = ComposeSlots.START;
+                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.localMap();
+                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                        ComposeUiNodeHolder.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
+                        Updaters.set(setPolicy, composer, policy);
+                        NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
+                        Updaters.set(setLocals, composer, locals);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
+                        Updaters.set(setKeyHash, composer, boxedHash);
+                        Updaters.finishKeyHash(composer);
+                        NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
+                        Updaters.set(setModifier, composer, materialized);
+                        // The card is full width, at least minHeight tall, and clipped to 30 dp
+                        // corners. The background and border reuse the same radius so their edges
+                        // line up.
+                        ComposeModifier card = DrawModifiers.clip(SizeModifiers.heightAtLeast(minHeight, 0.0F, 2,
+                                SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), CornerShapes.rounded(30.0F));
+                        long baseColor = ColorValues.BASE;
+                        ComposeModifier cardModifier = PaddingModifiers.paddingXY(Borders.border(
+                                Updaters.background(card, ColorValues.withAlpha(0.62F, baseColor), Spacing.RECTANGLE),
+                                0.6F, ColorValues.withAlpha(0.45F, baseColor), CornerShapes.rounded(30.0F)), 24.0F,
+                                26.0F);
+                        ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap cardLocals = composer.localMap();
+                        ComposeModifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, cardPolicy);
+                        Updaters.set(setLocals, composer, cardLocals);
+                        ComposeSupport.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, cardMaterialized);
+                        // The subtitle is null when meta is null.
+                        ReportViews.header(title, createdAt, meta != null ? meta.subtitle : null, composer, 0);
+                        ReportViews.body(content, composer, 0);
+                        // Closes the card column. The endGroup(true) after the spacer closes the
+                        // outer scrolling column.
+                        composer.endGroup(true);
+                        // The bottom spacer is the bottom inset plus 24 dp, so the card can scroll
+                        // clear of the inset.
+                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot,
+                                ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value + 24.0F));
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ContentPadding padding = (ContentPadding) first;
+                    ListViewModel model = (ListViewModel) second;
+                    ScrollListState listState = (ScrollListState) third;
+                    ValueCallback onItemClick = (ValueCallback) fourth;
+                    ObservableValue uiState = (ObservableValue) fifth;
+                    BoxContentScope scope = (BoxContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        ComposeModifier modifier = PaddingModifiers.paddingEdges(fillSize, 0.0F, padding.top(), 0.0F,
+                                0.0F, 13);
+                        BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.localMap();
+                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                        ComposeUiNodeHolder.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
+                        Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+                        Integer boxedHash = keyHash;
+                        Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
+                        Updaters.finishKeyHash(composer);
+                        Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+                        // Shows the spinner when initial loading is set, or while loading with
+                        // nothing loaded yet. A reload over loaded items falls through to the
+                        // content branches.
+                        if (!((ListUiState) uiState.getValue()).initialLoading
+                                && (!((ListUiState) uiState.getValue()).loading
+                                        || ((ListUiState) uiState.getValue()).loaded)) {
+                            // The error panel appears only when nothing has loaded. An error that
+                            // arrives with loaded items shows the items instead.
+                            if (((ListUiState) uiState.getValue()).error != null
+                                    && !((ListUiState) uiState.getValue()).loaded) {
+                                composer.startGroup(-1138066110);
+                                // uiState is read again here rather than reused from the check
+                                // above. A null at this point goes to illegalState.
+                                ErrorKind error = ((ListUiState) uiState.getValue()).error;
+                                if (error == null) {
+                                    ComposeHelpers.illegalState("Required value was null.");
+                                    return null;
+                                }
+                                boolean modelChanged = composer.changedInstance(model);
+                                Object onRefresh = composer.rememberedValue();
+                                if (modelChanged || onRefresh == empty) {
+                                    // Bound reference to model.refresh, rebuilt when a different
+                                    // model instance arrives.
+                                    onRefresh = new MethodReference(0, model, ListViewModel.class, "refresh",
+                                            "refresh()V", 0, 0, 9);
+                                    composer.updateRememberedValue(onRefresh);
+                                }
+                                ErrorViews.errorPanel(error, null, false, false, null, false, null,
+                                        (Action) (ReferencedFunction) onRefresh, composer, 0, 126);
+                                composer.endGroup(false);
+                            } else if (((ListUiState) uiState.getValue()).items.isEmpty()) {
+                                composer.startGroup(-1138060717);
+                                ListViews.empty(fillSize, composer, 6);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(-1138057562);
+                                // The list gets 4 dp on top. Its bottom padding is the scaffold
+                                // bottom padding plus the bottom inset, so the last item scrolls
+                                // above the inset.
+                                ListViews.list(listState, ((ListUiState) uiState.getValue()).items,
+                                        ((ListUiState) uiState.getValue()).selectedId, onItemClick,
+                                        PaddingModifiers.paddingValuesOf(0.0F, 4.0F, 0.0F, padding.bottom() + 0.0F
+                                                + ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, 5),
+                                        composer, 0);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startGroup(-1138069674);
+                            ListViews.loading(0, composer);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ConnectorsModel model = (ConnectorsModel) first;
+                    ObservableValue connectorState = (ObservableValue) third;
+                    ValueCallback onSelect = (ValueCallback) fourth;
+                    Action onAction = (Action) fifth;
+                    String label = (String) second;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                        boolean loading = ((ConnectorState) connectorState.getValue()).loading;
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object onRefresh = composer.rememberedValue();
+                        ConnectorsModel target;
+                        // target is model on both paths. ConnectorsBody captures it, so the body
+                        // and the refresh reference act on the same model.
+                        if (!modelChanged && onRefresh != empty) {
+                            target = model;
+                        } else {
+                            MethodReference reference = new MethodReference(0, target = model, ConnectorsModel.class,
+                                    "reload", "reload()V", 0, 0, 18);
+                            composer.updateRememberedValue(reference);
+                            onRefresh = reference;
+                        }
+                        // The refresh indicator follows the loading flag. The content is offset by
+                        // the scaffold's top padding only.
+                        RefreshBox.refreshable(loading, (Action) (ReferencedFunction) onRefresh,
+                                PaddingModifiers.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top(), 0.0F,
+                                        0.0F, 13),
+                                null, null,
+                                ComposeIntrinsics.rememberLambda(1838667650,
+                                        new ConnectorsBody(target, onSelect, onAction, label, padding, connectorState, 0),
+                                        composer),
+                                composer, 196608, 24);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
+                    NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
+                    NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
+                    NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
+                    InvitationOverview overview = (InvitationOverview) first;
+                    InvitationCode invitationCode = (InvitationCode) second;
+                    InvitationState invitationState = (InvitationState) third;
+                    Action onRetry = (Action) fourth;
+                    ValueCallback onEvent = (ValueCallback) fifth;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                        // The overview is shown only when both overview and invitationCode are
+                        // present. Otherwise invitationState decides.
+                        if (overview != null && invitationCode != null) {
+                            composer.startGroup(-167916540);
+                            ComposeModifier modifier = PaddingModifiers.paddingXY(
+                                    Scrolling.verticalScroll(
+                                            PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding),
+                                            Scrolling.rememberScroll(composer), false, 14),
+                                    12.0F, 20.0F);
+                            HorizontalAlign centered = ComposeSlots.CENTER_HORIZONTALLY;
+                            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, centered,
+                                    composer, 48);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.localMap();
+                            ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                            ComposeUiNodeHolder.COMPANION.getClass();
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(setPolicy, composer, policy);
+                            Updaters.set(setLocals, composer, locals);
+                            Updaters.set(setKeyHash, composer, keyHash);
+                            Updaters.finishKeyHash(composer);
+                            Updaters.set(setModifier, composer, materialized);
+                            InvitationViews.overview(overview, invitationCode, invitationState, onEvent, onRetry,
+                                    composer, 576);
+                            // Closes the column node. The endGroup(false) after it closes the
+                            // keyed group.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            InvitationData data = invitationState.data;
+                            Throwable error = invitationState.error;
+                            // Null data shows the message text even when error is also set. The
+                            // error panel needs data present plus an error, and data with no error
+                            // shows the spinner.
+                            if (data == null) {
+                                composer.startGroup(687332412);
+                                ComposeModifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE,
+                                        padding);
+                                BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.CENTER, false);
+                                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalsMap locals = composer.localMap();
+                                ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                                ComposeUiNodeHolder.COMPANION.getClass();
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updaters.set(setPolicy, composer, policy);
+                                Updaters.set(setLocals, composer, locals);
+                                Updaters.set(setKeyHash, composer, keyHash);
+                                Updaters.finishKeyHash(composer);
+                                Updaters.set(setModifier, composer, materialized);
+                                Texts.text(StringResources.get(2131625296, composer), null, 0L, null, 0L, null, null,
+                                        0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                            } else if (error != null) {
+                                composer.startGroup(687338928);
+                                ErrorKind kind = ErrorMapping.kindOf(error);
+                                // Errors that ErrorMapping.kindOf cannot classify are shown as
+                                // Generic.
+                                ErrorViews.errorPanel(kind == null ? ErrorKind.Generic : kind,
+                                        PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false, false,
+                                        null, false, null, onRetry, composer, 0, 124);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(687346048);
+                                LoadingViews.spinner(0, 2, composer,
+                                        PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                composer.endGroup(false);
+                            }
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Action onBack = (Action) first;
+                    String title = (String) second;
+                    ContentLambda subtitle = (ContentLambda) third;
+                    ContentLambda form = (ContentLambda) fourth;
+                    ContentLambda footer = (ContentLambda) fifth;
+                    ConstrainedScope scope = (ConstrainedScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    Integer zero = 0;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                        // logoGap is 8.5% of the available height, clamped to 16..48 dp. Examples:
+                        // 640 dp gives 54.4, lowered to 48. 300 dp gives 25.5. 150 dp gives 12.75,
+                        // raised to 16.
+                        float scaled = scope.maxHeight() * 0.085F;
+                        float logoGap = ((DpValue) Ranges.coerceIn(new DpValue(scaled), new DpValue(16.0F),
+                                new DpValue(48.0F))).value;
+                        // Pixel height from the raw constraints, separate from the Dp value used
+                        // above. It is passed to OffsetLayout together with the offset provider.
+                        int maxHeightPx = ConstraintsUtil.maxHeight(scope.constraints);
+                        WeakHashMap insetsCache = InsetsCache.CACHE;
+                        InsetSource ime = WindowInsetSources.current(composer).ime;
+                        // Remembered without keys. The bounds holder is created on the first
+                        // composition and the same instance is reused afterwards.
+                        Object rememberedBounds = composer.rememberedValue();
+                        if (rememberedBounds == empty) {
+                            rememberedBounds = States.mutableOf(new LayoutBounds());
+                            composer.updateRememberedValue(rememberedBounds);
+                        }
+                        MutableValue bounds = (MutableValue) rememberedBounds;
+                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        // Also keyless. The positioning callback keeps writing into the same
+                        // bounds holder that the offset provider reads.
+                        Object rememberedCallback = composer.rememberedValue();
+                        if (rememberedCallback == empty) {
+                            rememberedCallback = new BoundsCallback(bounds, 9);
+                            composer.updateRememberedValue(rememberedCallback);
+                        }
+                        ComposeModifier modifier = DrawModifiers.imeAware(
+                                LayoutModifiers.onPositioned(fillSize, (ValueCallback) rememberedCallback));
+                        BoxAlign topStart = ComposeSlots.TOP_START;
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.localMap();
+                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                        ComposeUiNodeHolder.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
+                        Updaters.set(setPolicy, composer, boxPolicy);
+                        NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
+                        Updaters.set(setLocals, composer, locals);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
+                        Updaters.set(setKeyHash, composer, boxedHash);
+                        Updaters.finishKeyHash(composer);
+                        NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
+                        Updaters.set(setModifier, composer, materialized);
+                        ComposeModifier scrollModifier = Scrolling.verticalScroll(
+                                SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), Scrolling.rememberScroll(composer), false,
+                                14);
+                        // Rebuilt when the IME inset source changes, so the offset is always
+                        // computed from the current source and the shared bounds.
+                        boolean imeChanged = composer.changed(ime);
+                        Object rememberedOffset = composer.rememberedValue();
+                        if (imeChanged || rememberedOffset == empty) {
+                            rememberedOffset = new ScrollOffsetProvider(26, ime, bounds);
+                            composer.updateRememberedValue(rememberedOffset);
+                        }
+                        Action offsetProvider = (Action) rememberedOffset;
+                        ComposeModifier columnModifier = OffsetModifiers.layoutWith(scrollModifier,
+                                new OffsetLayout(offsetProvider, maxHeightPx, 3));
+                        HorizontalAlign centered = ComposeSlots.CENTER_HORIZONTALLY;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.SPACE_BETWEEN,
+                                centered, composer, 54);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap columnLocals = composer.localMap();
+                        ComposeModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, columnPolicy);
+                        Updaters.set(setLocals, composer, columnLocals);
+                        ComposeSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, columnMaterialized);
+                        VerticalArrangement top = Arrangements.TOP;
+                        ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap headerLocals = composer.localMap();
+                        ComposeModifier headerMaterialized = Modifiers.materialize(composer, modifierRoot);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, headerPolicy);
+                        Updaters.set(setLocals, composer, headerLocals);
+                        ComposeSupport.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, headerMaterialized);
+                        ComposeModifier barModifier = SizeModifiers.height(PaddingModifiers.paddingEdges(
+                                PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+                                        SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)),
+                                0.0F, 16.0F, 0.0F, 0.0F, 13), 44.0F);
+                        BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
+                        int barKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap barLocals = composer.localMap();
+                        ComposeModifier barMaterialized = Modifiers.materialize(composer, barModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, barPolicy);
+                        Updaters.set(setLocals, composer, barLocals);
+                        ComposeSupport.setKeyHash(barKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, barMaterialized);
+                        TopBars.backButton(0, onBack, composer, null, false);
+                        // Closes the back-button bar node. The header column stays open for the
+                        // intro column that follows.
+                        composer.endGroup(true);
+                        ComposeModifier introModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
+                        ColumnMeasurePolicy introPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        int introKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap introLocals = composer.localMap();
+                        ComposeModifier introMaterialized = Modifiers.materialize(composer, introModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, introPolicy);
+                        Updaters.set(setLocals, composer, introLocals);
+                        ComposeSupport.setKeyHash(introKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, introMaterialized);
+                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, logoGap));
+                        Logos.logo(null, 0.0F, 0.0F, composer, 0, 7);
+                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 30.0F));
+                        long fontSize = TextUnits.sp(24);
+                        long lineHeight = TextUnits.sp(32);
+                        TextWeight weight = TextWeight.EMPHASIZED;
+                        Texts.text(title, null, AppTextStyles.TITLE_COLOR, null, fontSize, weight, null, 0L, null,
+                                lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
+                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+                        // zero is the changed argument handed to the slot lambdas, so they decide
+                        // for themselves whether to skip.
+                        subtitle.call(composer, zero);
+                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 30.0F));
+                        // The form is capped at 328 dp wide and fills the width up to that cap.
+                        ComposeModifier formModifier = SizeModifiers.fillMaxWidth(
+                                SizeModifiers.widthAtMost(0.0F, 328.0F, 1, modifierRoot), 1.0F);
+                        ColumnMeasurePolicy formPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        int formKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap formLocals = composer.localMap();
+                        ComposeModifier formMaterialized = Modifiers.materialize(composer, formModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, formPolicy);
+                        Updaters.set(setLocals, composer, formLocals);
+                        ComposeSupport.setKeyHash(formKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, formMaterialized);
+                        Integer scopeFlags = 6;
+                        form.callWithScope(ColumnContentScope.INSTANCE, composer, scopeFlags);
+                        // Closes the form node. The next two endGroup(true) calls close the intro
+                        // column and then the header column, in that order.
+                        composer.endGroup(true);
+                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 24.0F));
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        ComposeModifier footerModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
+                        ColumnMeasurePolicy footerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
+                        int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap footerLocals = composer.localMap();
+                        ComposeModifier footerMaterialized = Modifiers.materialize(composer, footerModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, footerPolicy);
+                        Updaters.set(setLocals, composer, footerLocals);
+                        ComposeSupport.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, footerMaterialized);
+                        footer.call(composer, zero);
+                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 40.0F));
+                        // Closes the footer node. The next two calls close the space-between
+                        // column and then the outer box, balancing every startNode in this case.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Context context = (Context) first;
+                    String label = (String) second;
+                    ObservableValue profileState = (ObservableValue) third;
+                    MutableValue editState = (MutableValue) fourth;
+                    MutableValue preferenceState = (MutableValue) fifth;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                        ComposeModifier modifier = PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2,
+                                PaddingModifiers.withPadding(Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
+                                        Scrolling.rememberScroll(composer), false, 14), padding));
+                        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START,
+                                composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.localMap();
+                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                        ComposeUiNodeHolder.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(ComposeSlots.SET_MEASURE_POLICY, composer, policy);
+                        Updaters.set(ComposeSlots.SET_LOCALS, composer, locals);
+                        Integer boxedHash = keyHash;
+                        Updaters.set(ComposeSlots.SET_KEY_HASH, composer, boxedHash);
+                        Updaters.finishKeyHash(composer);
+                        Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
+                        // Profile and preference sections are each wrapped in a remembered lambda
+                        // with a fixed key, so their content is reused across recompositions.
+                        SettingsRows.section(null, ComposeIntrinsics.rememberLambda(1826551838,
+                                new ProfileSection(context, label, profileState, editState, 28), composer), composer, 48,
+                                1);
+                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 25.0F));
+                        SettingsRows.section(null, ComposeIntrinsics.rememberLambda(1151201493,
+                                new PreferencesSection(2, preferenceState, context), composer), composer, 48, 1);
+                        Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 32.0F));
+                        // The final spacer's height equals the bottom inset. This call also ends
+                        // the column node opened for this case.
+                        ComposeGroups.spacerAndEnd(modifierRoot,
+                                ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, composer, true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ScrollListState listState = (ScrollListState) first;
+                    MutableValue selectionState = (MutableValue) second;
+                    List items = (List) third;
+                    SelectionHelper selectionHelper = (SelectionHelper) fourth;
+                    ValueCallback onItemClick = (ValueCallback) fifth;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                        FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        // List padding: top from the scaffold, bottom equal to the scaffold bottom
+                        // plus the bottom inset, and no horizontal padding.
+                        PaddingSpec contentPadding = PaddingModifiers.paddingValuesOf(0.0F, padding.top(), 0.0F,
+                                padding.bottom() + ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, 5);
+                        // The item builder is rebuilt when the selection state, items list
+                        // instance, helper instance or click callback changes.
+                        boolean invalid = composer.changed(selectionState) | composer.changedInstance(items)
+                                | composer.changedInstance(selectionHelper) | composer.changed(onItemClick);
+                        Object rememberedContent = composer.rememberedValue();
+                        if (invalid || rememberedContent == empty) {
+                            rememberedContent = new ContentBuilder(items, selectionHelper, selectionState, onItemClick,
+                                    1);
+                            composer.updateRememberedValue(rememberedContent);
+                        }
+                        LazyLists.column(fillSize, listState, contentPadding, false, null, null, null, false, null,
+                                (ValueCallback) rememberedContent, composer, 6, 504);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                return webPageContent(scopeArg, composerArg, changedArg);
+            case 8:
+                {
+                    SkillModel skillModel = (SkillModel) first;
+                    SkillItem item = (SkillItem) second;
+                    ObservableValue failedState = (ObservableValue) third;
+                    ObservableValue loadingState = (ObservableValue) fourth;
+                    ObservableValue errorState = (ObservableValue) fifth;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                        // The error panel appears only when failed and not loading. Every other
+                        // combination, including not failed, shows the spinner.
+                        if ((Boolean) failedState.getValue() && !(Boolean) loadingState.getValue()) {
+                            composer.startGroup(1141850728);
+                            ErrorKind error = (ErrorKind) errorState.getValue();
+                            // A null error is shown as Generic.
+                            ErrorKind kind = error == null ? ErrorKind.Generic : error;
+                            ComposeModifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
+                            // Retry is rebuilt when the model or item instance changes.
+                            boolean invalid = composer.changedInstance(skillModel) | composer.changedInstance(item);
+                            Object onRetry = composer.rememberedValue();
+                            if (invalid || onRetry == empty) {
+                                onRetry = new SkillRetryAction(skillModel, item, 0);
+                                composer.updateRememberedValue(onRetry);
+                            }
+                            ErrorViews.errorPanel(kind, modifier, false, false, null, false, null, (Action) onRetry,
+                                    composer, 0, 124);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1142114569);
+                            LoadingViews.spinner(0, 2, composer,
+                                    PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                return pricingContent(scopeArg, composerArg, changedArg);
+            case 10:
+                return aboutContent(scopeArg, composerArg, changedArg);
+            case 11:
+                return searchItemMenu(scopeArg, composerArg, changedArg);
+            case 12:
+                return optionMenu(scopeArg, composerArg, changedArg);
+            case 13:
+                return attachmentMenu(scopeArg, composerArg, changedArg);
+            case 14:
+                return connectorsContent(scopeArg, composerArg, changedArg);
+            case 15:
+                {
+                    InputTheme inputTheme = (InputTheme) first;
+                    InputDecor inputDecor = (InputDecor) third;
+                    InputColors inputColors = (InputColors) fourth;
+                    BiCallback onChange = (BiCallback) fifth;
+                    String key = (String) second;
+                    // Here the first argument is the value string itself, so its change bits are
+                    // tracked like a parameter.
+                    String value = (String) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    value.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(value) ? 4 : 2;
+                    }
+                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                        boolean invalid = composer.changed(onChange) | composer.changed(key);
+                        Object rememberedChange = composer.rememberedValue();
+                        if (invalid || rememberedChange == empty) {
+                            rememberedChange = new NamedValueAction(0, onChange, key);
+                            composer.updateRememberedValue(rememberedChange);
+                        }
+                        // changed & 0xe forwards only the value's change bits (1–3) to optionRow.
+                        ComposeWidgets.optionRow(value, inputTheme, inputDecor, inputColors,
+                                (ValueCallback) rememberedChange, composer, changed & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                return pickerContent(scopeArg, composerArg, changedArg);
+            case 17:
+                return verificationContent(scopeArg, composerArg, changedArg);
+            case 18:
+                return panelContent(scopeArg, composerArg, changedArg);
+            case 19:
+                return detailContent(scopeArg, composerArg, changedArg);
+            case 20:
+                return editorMenu(scopeArg, composerArg, changedArg);
+            // Variant 21 and every variant not listed above land here. The slots must therefore
+            // hold the permission-row types, or the casts fail.
+            default:
+                {
+                    PermissionRequester requester = (PermissionRequester) first;
+                    List permissions = (List) third;
+                    Context context = (Context) fourth;
+                    String permissionName = (String) second;
+                    ObservableValue statusState = (MutableValue) fifth;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                        ComposeModifier modifier = SizeModifiers.fillMaxWidth(
+                                PaddingModifiers.paddingAll(modifierRoot, 12.0F), 1.0F);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN,
+                                ComposeSlots.CENTER_VERTICALLY, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.localMap();
+                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                        ComposeUiNodeHolder.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater setPolicy = ComposeSlots.SET_MEASURE_POLICY;
+                        Updaters.set(setPolicy, composer, rowPolicy);
+                        NodeUpdater setLocals = ComposeSlots.SET_LOCALS;
+                        Updaters.set(setLocals, composer, locals);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater setKeyHash = ComposeSlots.SET_KEY_HASH;
+                        Updaters.set(setKeyHash, composer, boxedHash);
+                        Updaters.finishKeyHash(composer);
+                        NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
+                        // Sets the row modifier and returns the weighted modifier used by the
+                        // inner text column.
+                        WeightedModifier weighted = RowSupport.setModifierWeighted(composer, materialized, setModifier,
+                                1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
+                                ComposeSlots.START, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap columnLocals = composer.localMap();
+                        ComposeModifier columnMaterialized = Modifiers.materialize(composer, weighted);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setPolicy, composer, columnPolicy);
+                        Updaters.set(setLocals, composer, columnLocals);
+                        ComposeSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, columnMaterialized);
+                        // The heading formats the resource with permissionName as its only
+                        // argument.
+                        String heading = StringResources.format(2131625552, new Object[]{permissionName}, composer);
+                        ThemeLocal themeLocal = ThemeLocals.THEME;
+                        TextAppearance titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
+                        Texts.text(heading, null, 0L, null, 0L, TextWeight.STRONG, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, titleStyle, composer, 1572864, 0, 131006);
+                        // Only ordinals 0–2 are handled; any other ordinal throws through
+                        // invalidBranch. Each ordinal has its own group key, so a status change
+                        // replaces the label group.
+                        int ordinal = ((PermissionStatus) statusState.getValue()).ordinal();
+                        int groupKey;
+                        int labelRes;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    throw ComposeSupport.invalidBranch(-772912090, composer, false);
+                                }
+                                groupKey = -772903081;
+                                labelRes = 2131625550;
+                            } else {
+                                groupKey = -772907051;
+                                labelRes = 2131625553;
+                            }
+                        } else {
+                            groupKey = -772910671;
+                            labelRes = 2131625551;
+                        }
+                        String statusLabel = ComposeGroups.groupedString(composer, groupKey, labelRes, composer, false);
+                        TextAppearance bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyStyle;
+                        PermissionStatus status = (PermissionStatus) statusState.getValue();
+                        long statusColor;
+                        // The color uses the switch map, not the raw ordinal. Mapped case 1 takes
+                        // the primary color and every other status takes the muted one.
+                        switch (PermissionStatusSwitch.$SwitchMap$unnamed$dp6[status.ordinal()]) {
+                            case 1:
+                                composer.startGroup(-772895423);
+                                statusColor = ((AppTheme) composer.consume(themeLocal)).colors.primary;
+                                composer.endGroup(false);
+                                break;
+                            default:
+                                composer.startGroup(-772893633);
+                                statusColor = ((AppTheme) composer.consume(themeLocal)).colors.muted;
+                                composer.endGroup(false);
+                                break;
+                        }
+                        Texts.text(statusLabel, null, statusColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, bodyStyle, composer, 0, 0, 131066);
+                        composer.endGroup(true);
+                        // Ordinal 0 shows no button (an empty group), 1 shows the filled request
+                        // button, and 2 shows the outlined settings-labelled button. Any other
+                        // ordinal throws.
+                        int buttonOrdinal = ((PermissionStatus) statusState.getValue()).ordinal();
+                        if (buttonOrdinal != 0) {
+                            if (buttonOrdinal != 1) {
+                                if (buttonOrdinal != 2) {
+                                    throw ComposeSupport.invalidBranch(927852500, composer, false);
+                                }
+                                composer.startGroup(-1301050713);
+                                boolean contextChanged = composer.changedInstance(context);
+                                Object onOpenSettings = composer.rememberedValue();
+                                if (contextChanged || onOpenSettings == empty) {
+                                    onOpenSettings = new ContextAction(context, 18);
+                                    composer.updateRememberedValue(onOpenSettings);
+                                }
+                                ComposeWidgets.outlinedAction((Action) onOpenSettings, null, false, null, null, null,
+                                        null, ButtonContents.SETTINGS_LABEL, composer, 805306368, 510);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(-1301271464);
+                                // The request action is rebuilt when the requester or permissions
+                                // list instance changes.
+                                boolean invalid = composer.changedInstance(requester)
+                                        | composer.changedInstance(permissions);
+                                Object onRequest = composer.rememberedValue();
+                                if (invalid || onRequest == empty) {
+                                    onRequest = new RequestAction(23, requester, permissions);
+                                    composer.updateRememberedValue(onRequest);
+                                }
+                                ComposeWidgets.filledAction((Action) onRequest, null, false, null, null, null, null,
+                                        null, ButtonContents.REQUEST_LABEL, composer, 805306368, 510);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startGroup(-1301318212);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Variant 21. permissionName goes in second and permissions in third, which matches the
+     * default case's reads.
+     */
+    public ScreenSectionLambda(PermissionRequester requester, List permissions, Context context, String permissionName,
+            MutableValue statusState) {
+        variant = 21;
+        this.first = requester;
+        third = permissions;
+        this.fourth = context;
+        this.second = permissionName;
+        this.fifth = statusState;
+    }
+
+    /**
+     * Variant 10. The four slot values land where aboutContent reads them.
+     */
+    public ScreenSectionLambda(Context context, ComposableFunction3 onNavigate, AppSession session, AppScope appScope,
+            Action onDismiss, MutableValue dialogState) {
+        variant = 10;
+        this.first = context;
+        this.second = onNavigate;
+        third = session;
+        this.fourth = appScope;
+        this.fifth = dialogState;
+    }
+
+    /**
+     * label always goes in second and callback in fifth. The caller supplies the variant, which
+     * must read these slots with matching types.
+     */
+    public ScreenSectionLambda(Object firstValue, Object thirdValue, Object fourthValue, QuadCallback callback,
+            String label, int variant) {
+        this.variant = variant;
+        first = firstValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = callback;
+        second = label;
+    }
+
+    /**
+     * Positional form for variants whose five values are passed in slot order.
+     */
+    public ScreenSectionLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
+            Object fifthValue, int variant) {
+        this.variant = variant;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+    }
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatAttachment;
+import ai.today.cloud.RecordingNoteListItem;
+import ai.today.cloud.pricing.PricingPlanCardDto;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+/**
+ * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
+ * constructor fixes kind and decides which slot holds which argument.
+ */
+public final class ScreenSlotLambda implements SuspendFunction2 {
+
+    // Field declarations
+
+    public final int kind;
+    /**
+     * The six Object slots hold different types for each kind, so a slot's meaning depends on
+     * kind. The casts in invoke must match the layout written by the constructor that set that
+     * kind.
+     */
+    public final Object fourth;
+    public final Object fifth;
+    public final Object first;
+    public final Object second;
+    public final Computable action;
+    public final Object third;
+    public final Object sixth;
+
+    // Each kind is a separate composable body that shares this class.
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // Compared by identity with rememberedValue to tell an empty slot from a stored value.
+        EmptyMarker empty = CacheHolder2.cache;
+        UnitObject unit = UnitObject.INSTANCE;
+        // Kinds 0, 1, 3 and 6 hand off directly to another composable and ignore arg1. Each passes
+        // a flag word that interleaveBits builds from a fixed constant.
+        if (this.kind == 0) {
+            String primaryText = (String) this.first;
+            String secondaryText = (String) this.second;
+            Computable onClick = (Computable) this.third;
+            BriefCardViewModel viewModel = (BriefCardViewModel) this.fourth;
+            LongWrapper longWrapper = (LongWrapper) this.fifth;
+            UnaryCallback callback = (UnaryCallback) this.sixth;
+            UiComposer composer = (UiComposer) arg0;
+            int flags = AppUtils.interleaveBits(32769);
+            BriefCardUi.briefCard(primaryText, secondaryText, this.action, onClick, viewModel, longWrapper, callback, composer, flags);
+            return unit;
+        }
+        if (this.kind == 1) {
+            PageContext pageContext = (PageContext) this.first;
+            PreviewState preview = (PreviewState) this.second;
+            UnaryCallback onSelect = (UnaryCallback) this.third;
+            FocusHandle focusHandle = (FocusHandle) this.fourth;
+            ComposeModifier composeModifier = (ComposeModifier) this.fifth;
+            UnaryCallback onChange = (UnaryCallback) this.sixth;
+            UiComposer composer = (UiComposer) arg0;
+            int flags = AppUtils.interleaveBits(196609);
+            ChatSearchUi.chatSearchContent(pageContext, preview, onChange, onSelect, this.action, focusHandle, composeModifier, composer, flags);
+            return unit;
+        }
+        if (this.kind == 2) {
+            VisibilityState visibility = (VisibilityState) this.first;
+            ChatAttachment chatAttachment = (ChatAttachment) this.second;
+            AccountIdentity accountIdentity = (AccountIdentity) this.third;
+            Context context = (Context) this.fourth;
+            // Here sixth is the first callback and fifth the second. This matches the swapped
+            // assignment in the kind 2 constructor.
+            UnaryCallback firstCallback = (UnaryCallback) this.sixth;
+            UnaryCallback secondCallback = (UnaryCallback) this.fifth;
+            UiComposer composer = (UiComposer) arg0;
+            int changed = (Integer) arg1;
+            // Runs the body unless the low two bits of changed equal 2 and the composer allows
+            // skipping. The skip path must still call skipToGroupEnd so the group structure stays
+            // balanced.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                // The window action is rebuilt whenever the View instance changes, so it always
+                // refers to the current View.
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                boolean viewChanged = composer.changedInstance(view);
+                Object windowAction = composer.rememberedValue();
+                if (viewChanged || windowAction == empty) {
+                    windowAction = new WindowStyleAction(view, 1);
+                    composer.updateRememberedValue(windowAction);
+                }
+                Background.sideEffect((Computable) windowAction, composer);
+                // Remembered slots are matched by position, so this read must stay after the
+                // window-action read. It has no key, so the shown flag starts false once and keeps
+                // its value across recompositions.
+                Object rememberedState = composer.rememberedValue();
+                if (rememberedState == empty) {
+                    rememberedState = FlowFactory.stateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(rememberedState);
+                }
+                StateHolder shownState = (StateHolder) rememberedState;
+                // Fade-in and fade-out both use a 180 ms tween. The remembered shownState is
+                // passed to the attachment content together with both callbacks.
+                PairFactory.animatedVisibility(visibility, null, AnimationSpecs3.fadeIn(AnimationTweens.tween(180, 0, null, 6), 2),
+                        AnimationSpecs3.fadeOut(AnimationTweens.tween(180, 0, null, 6), 2), null,
+                        ChatNotificationSupport.composableLambda(-455536346, new ComposeLambda4(chatAttachment, accountIdentity, this.action, context, shownState, firstCallback, secondCallback, 2), composer),
+                        composer, 200064, 18);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        if (this.kind == 3) {
+            PricingPlanCardDto pricingPlanCardDto = (PricingPlanCardDto) this.fourth;
+            PlanManagementCta planManagementCta = (PlanManagementCta) this.fifth;
+            String str = (String) this.first;
+            String str2 = (String) this.second;
+            Computable onClick = (Computable) this.third;
+            ComposeModifier composeModifier = (ComposeModifier) this.sixth;
+            UiComposer composer = (UiComposer) arg0;
+            int flags = AppUtils.interleaveBits(1);
+            PricingPlanCardKt.pricingPlanCard(pricingPlanCardDto, planManagementCta, str, str2, this.action, onClick, composeModifier, composer, flags);
+            return unit;
+        }
+        if (this.kind == 4) {
+            StateHolder menuState = (StateHolder) this.first;
+            TaskScope scope = (TaskScope) this.second;
+            SuspendFunction2 content = (SuspendFunction2) this.fourth;
+            RecordingNoteListItem item = (RecordingNoteListItem) this.fifth;
+            Computable onDismiss = (Computable) this.third;
+            Context context = (Context) this.sixth;
+            UiComposer composer = (UiComposer) arg0;
+            int changed = (Integer) arg1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                // The button is enabled only while menuState holds false.
+                boolean enabled = !(Boolean) menuState.getValue();
+                // The checks are joined with | rather than || so that every changed call runs and
+                // records its value. If any input differs, a new NoteMenuAction is remembered.
+                boolean inputsChanged = composer.changed(menuState) | composer.changedInstance(scope) | composer.changedInstance(content) | composer.changedInstance(item);
+                Computable onAction = this.action;
+                boolean anyChanged = composer.changed(onAction) | inputsChanged | composer.changed(onDismiss) | composer.changedInstance(context);
+                Object onClick = composer.rememberedValue();
+                if (anyChanged || onClick == empty) {
+                    NoteMenuAction menuAction = new NoteMenuAction(scope, onAction, onDismiss, content, menuState, item, context);
+                    composer.updateRememberedValue(menuAction);
+                    onClick = menuAction;
+                }
+                // onClick is either the remembered NoteMenuAction or the one just built.
+                ButtonKit.iconButton((Computable) onClick, null, enabled, null, null, null,
+                        ChatNotificationSupport.composableLambda(-1834624754, new NoteIconContent(0, menuState, context), composer), composer,
+                        805306368, 506);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        if (this.kind == 5) {
+            FocusHandle focusHandle = (FocusHandle) this.first;
+            TextFieldState2 textFieldState2 = (TextFieldState2) this.second;
+            MinSize minSize = (MinSize) this.third;
+            FieldDecorator decorator = (FieldDecorator) this.fourth;
+            StateHolder focusedState = (StateHolder) this.fifth;
+            StateHolder boxState = (StateHolder) this.sixth;
+            UiComposer composer = (UiComposer) arg0;
+            int changed = (Integer) arg1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                // The brush and Options are created on every recomposition. Only the focus
+                // callback and the decoration box are remembered.
+                ColorBrush cursorBrush = new ColorBrush(Color2.accent);
+                Options options = new Options(0, 0, 0, 119);
+                ComposeModifier focusModifier = SleepUiHelpers.focusRequester(RootModifier.INSTANCE, focusHandle);
+                boolean actionChanged = composer.changed(this.action);
+                Object focusCallback = composer.rememberedValue();
+                // Keyed only on action. focusedState is captured but is not part of the key.
+                if (actionChanged || focusCallback == empty) {
+                    focusCallback = new FocusChangeCallback(this.action, focusedState, 1);
+                    composer.updateRememberedValue(focusCallback);
+                }
+                ComposeModifier fieldModifier = ServiceHub.onFocusChanged(focusModifier, (UnaryCallback) focusCallback);
+                Object decorationBox = composer.rememberedValue();
+                // Remembered once with no key, so a later boxState does not replace the box built
+                // first.
+                if (decorationBox == empty) {
+                    decorationBox = new FieldDecorationBox(boxState, 7);
+                    composer.updateRememberedValue(decorationBox);
+                }
+                TextFieldKit.basicTextField(textFieldState2, fieldModifier, false, true, minSize, options, null, (SuspendFunction2) decorationBox, cursorBrush, decorator, null, null, composer, 806882304, 48, 26004);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        if (this.kind == 6) {
+            // In this kind, items lives in second and name in first, the reverse of argument
+            // order. onSelect is read from sixth.
+            List items = (List) this.second;
+            String name = (String) this.first;
+            UnaryCallback onSelect = (UnaryCallback) this.sixth;
+            UnaryCallback onEdit = (UnaryCallback) this.third;
+            UnaryCallback onRemove = (UnaryCallback) this.fourth;
+            UnaryCallback onToggle = (UnaryCallback) this.fifth;
+            UiComposer composer = (UiComposer) arg0;
+            int flags = AppUtils.interleaveBits(1572865);
+            SettingsComposablesKt.settingsList(items, name, onSelect, onEdit, onRemove, onToggle, this.action, composer, flags);
+            return unit;
+        }
+        // Every kind not handled above lands here. Only the kind 7 constructor produces that
+        // state.
+        TaskScope scope = (TaskScope) this.first;
+        Context context = (Context) this.second;
+        SmsListTool smsListTool = (SmsListTool) this.third;
+        StateHolder state = (StateHolder) this.fourth;
+        PhoneDialTool phoneDialTool = (PhoneDialTool) this.fifth;
+        PhoneGetTool phoneGetTool = (PhoneGetTool) this.sixth;
+        UiComposer composer = (UiComposer) arg0;
+        int changed = (Integer) arg1;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Order matters because remembered slots are positional: caption, SMS permission,
+            // phone permission, then three tool sections.
+            TextKit.text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeValues) composer.consume(ThemeLocals.values)).typography.caption, composer, 0, 0, 131070);
+            List smsPermissions = Collections2.listOf("android.permission.READ_SMS");
+            String smsRationale = RecordingOfferUtils.stringResource(2131625596, composer);
+            boolean smsActionChanged = composer.changed(this.action);
+            Object smsCallback = composer.rememberedValue();
+            // Each permission callback has its own slot keyed on action. The two blocks differ
+            // only in the code passed to PermissionResultCallback, 25 versus 26.
+            if (smsActionChanged || smsCallback == empty) {
+                smsCallback = new PermissionResultCallback(25, this.action);
+                composer.updateRememberedValue(smsCallback);
+            }
+            ActionRunner.permissionRequest(smsPermissions, smsRationale, (UnaryCallback) smsCallback, composer, 6);
+            List phonePermissions = Collections2.listOf("android.permission.READ_PHONE_STATE");
+            String phoneRationale = RecordingOfferUtils.stringResource(2131625556, composer);
+            boolean phoneActionChanged = composer.changed(this.action);
+            Object phoneCallback = composer.rememberedValue();
+            if (phoneActionChanged || phoneCallback == empty) {
+                phoneCallback = new PermissionResultCallback(26, this.action);
+                composer.updateRememberedValue(phoneCallback);
+            }
+            ActionRunner.permissionRequest(phonePermissions, phoneRationale, (UnaryCallback) phoneCallback, composer, 6);
+            // Each section id is paired with the tool passed in the same call. All three share
+            // scope, context and state.
+            ActionRunner.toolSection("sms.list", RecordingOfferUtils.stringResource(2131625573, composer),
+                    ChatNotificationSupport.composableLambda(1573041564, new ToolTestContent(scope, context, smsListTool, state, 17), composer), composer, 390);
+            ActionRunner.toolSection("phone.dial", RecordingOfferUtils.stringResource(2131625545, composer),
+                    ChatNotificationSupport.composableLambda(285142547, new ToolTestContent(scope, context, phoneDialTool, state, 18), composer), composer, 390);
+            ActionRunner.toolSection("phone.get", RecordingOfferUtils.stringResource(2131625555, composer),
+                    ChatNotificationSupport.composableLambda(-608792364, new ToolTestContent(scope, context, phoneGetTool, state, 19), composer), composer, 390);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+
+    // Constructors
+
+    public ScreenSlotLambda(TaskScope scope, Computable action, Computable onDismiss, SuspendFunction2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
+        // Kind 4 layout: first menuState, second scope, third onDismiss, fourth content, fifth
+        // item, sixth context.
+        this.kind = 4;
+        this.first = menuState;
+        this.second = scope;
+        this.fourth = content;
+        this.fifth = item;
+        this.action = action;
+        this.third = onDismiss;
+        this.sixth = context;
+    }
+
+    public ScreenSlotLambda(FocusHandle focusHandle, Computable action, TextFieldState2 textFieldState2, MinSize minSize, FieldDecorator decorator, StateHolder focusedState, StateHolder boxState) {
+        this.kind = 5;
+        this.first = focusHandle;
+        this.action = action;
+        this.second = textFieldState2;
+        this.third = minSize;
+        this.fourth = decorator;
+        this.fifth = focusedState;
+        this.sixth = boxState;
+    }
+
+    public ScreenSlotLambda(Computable action, TaskScope scope, Context context, SmsListTool smsListTool, StateHolder state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
+        // Kind 7 is reached only through the fall-through branch at the end of invoke.
+        this.kind = 7;
+        this.action = action;
+        this.first = scope;
+        this.second = context;
+        this.third = smsListTool;
+        this.fourth = state;
+        this.fifth = phoneDialTool;
+        this.sixth = phoneGetTool;
+    }
+
+    public ScreenSlotLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Computable action, Context context, UnaryCallback firstCallback, UnaryCallback secondCallback) {
+        this.kind = 2;
+        this.first = visibility;
+        this.second = chatAttachment;
+        this.third = accountIdentity;
+        this.action = action;
+        this.fourth = context;
+        this.sixth = firstCallback;
+        this.fifth = secondCallback;
+    }
+
+    public ScreenSlotLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Computable action, Computable onClick, ComposeModifier composeModifier, int flags) {
+        // flags is accepted but not stored, and invoke builds its own flag word. The same holds
+        // for the other constructors that take flags.
+        this.kind = 3;
+        this.fourth = pricingPlanCardDto;
+        this.fifth = planManagementCta;
+        this.first = title;
+        this.second = subtitle;
+        this.action = action;
+        this.third = onClick;
+        this.sixth = composeModifier;
+    }
+
+    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, UnaryCallback onChange, UnaryCallback onSelect, Computable action, FocusHandle focusHandle, ComposeModifier composeModifier, int flags) {
+        this.kind = 1;
+        this.first = pageContext;
+        this.second = preview;
+        this.sixth = onChange;
+        this.third = onSelect;
+        this.action = action;
+        this.fourth = focusHandle;
+        this.fifth = composeModifier;
+    }
+
+    public ScreenSlotLambda(String primaryText, String secondaryText, Computable action, Computable onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, UnaryCallback callback, int flags) {
+        this.kind = 0;
+        this.first = primaryText;
+        this.second = secondaryText;
+        this.action = action;
+        this.third = onClick;
+        this.fourth = viewModel;
+        this.fifth = longWrapper;
+        this.sixth = callback;
+    }
+
+    public ScreenSlotLambda(List items, String name, UnaryCallback onSelect, UnaryCallback onEdit, UnaryCallback onRemove, UnaryCallback onToggle, Computable action, int flags) {
+        this.kind = 6;
+        this.second = items;
+        this.first = name;
+        this.sixth = onSelect;
+        this.third = onEdit;
+        this.fourth = onRemove;
+        this.fifth = onToggle;
+        this.action = action;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SessionTrackContinuation extends ContinuationImpl4 {
+    public String savedText;
+    public Object result;
+    public int label;
+    public final AppSessionTracker tracker;
+
+    public SessionTrackContinuation(AppSessionTracker lifecycleRegistrar, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.tracker = lifecycleRegistrar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so track continues from the saved label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // Passing itself lets track store and restore savedText and label across suspensions.
+        return this.tracker.track(null, this, null);
+    }
+}

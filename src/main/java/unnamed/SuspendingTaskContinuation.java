@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingTaskContinuation extends BaseContinuation {
+    public final SuspendingTask owner;
+    public Object result;
+    public int resumeState;
+
+    public SuspendingTaskContinuation(SuspendingTask owner, BaseContinuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume, so run continues from the state stored here.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}
