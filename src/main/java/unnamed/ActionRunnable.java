@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.animation.ValueAnimator;
 import android.graphics.RenderNode;
 import android.os.Build;

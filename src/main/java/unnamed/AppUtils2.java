@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.cloud.AvatarBatchDto;
 import ai.today.cloud.AvatarCandidateDto;
 import ai.today.cloud.AvatarCandidateImageDto;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.cloud.AvatarStatesDto;
 
 import android.animation.ValueAnimator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;

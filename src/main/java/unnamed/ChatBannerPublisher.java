@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.today.android.app.R;
+
 public final class ComposableBodyLambda implements jv3 {
     public final int kind;
     public final ContactUsFormState formState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.today.android.app.R;
+
 public final class ComposeBlock2 implements SuspendFunction2 {
 
     public final ComposeModifier modifier;

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.R
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.platform.LocalContext

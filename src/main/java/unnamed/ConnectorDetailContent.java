@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.cloud.ConnectorAccountDirectory;
 import ai.today.cloud.ConnectorConnectionDto;
 import ai.today.cloud.ConnectorDetailResponse;

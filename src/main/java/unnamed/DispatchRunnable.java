@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.chat.data.ExternalReplyReference;
 

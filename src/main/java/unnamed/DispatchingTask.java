@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.ChatSearchRoute;
 import ai.today.android.app.ui.LiveWidgetManagementRoute;

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.R
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity
 import ai.today.cloud.ConnectorOAuthNextAction
 import ai.today.cloud.OAuthStartResponse

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.R
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import ai.today.auth.models.EmailOtpSendRequest
 import ai.today.auth.models.EmailOtpVerifyRequest

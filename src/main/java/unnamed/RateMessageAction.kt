@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.R
 import ai.today.android.app.chat.data.v2.MessageRating
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.R
 import ai.today.android.app.chat.data.AttachmentRefDto
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.android.app.chat.data.SendMessageRequest

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.R
 import java.io.File
 import java.time.Instant
 import java.util.concurrent.CancellationException

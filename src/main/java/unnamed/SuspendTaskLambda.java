@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.MemoriesOverviewData;
 import ai.today.cloud.PushSettings;

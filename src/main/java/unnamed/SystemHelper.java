@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
