@@ -264,21 +264,21 @@ public final class ChatFeedbackLambda implements Function3 {
                         // their state object changes.
                         Object starsSetter = composer.P();
                         if (starsSetter == empty) {
-                            starsSetter = new MutableStateSetter(selectedStarsState, 3);
+                            starsSetter = new StateWriterLambda(selectedStarsState, 3);
                             composer.k0(starsSetter);
                         }
                         Function1 onStarsChange = (Function1) starsSetter;
                         boolean categoryChanged = composer.f(feedbackCategoryState);
                         Object categorySetter = composer.P();
                         if (categoryChanged || categorySetter == empty) {
-                            categorySetter = new MutableStateSetter(feedbackCategoryState, 4);
+                            categorySetter = new StateWriterLambda(feedbackCategoryState, 4);
                             composer.k0(categorySetter);
                         }
                         Function1 onCategoryTextChange = (Function1) categorySetter;
                         boolean commentChanged = composer.f(feedbackCommentState);
                         Object commentSetter = composer.P();
                         if (commentChanged || commentSetter == empty) {
-                            commentSetter = new MutableStateSetter(feedbackCommentState, 5);
+                            commentSetter = new StateWriterLambda(feedbackCommentState, 5);
                             composer.k0(commentSetter);
                         }
                         Function1 onCommentChange = (Function1) commentSetter;

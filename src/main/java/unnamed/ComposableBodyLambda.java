@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import ai.today.android.app.R;
+
 public final class ComposableBodyLambda implements Function3 {
     public final int kind;
     public final ContactUsFormState formState;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import ai.today.android.app.R;
+
 public final class ComposeBlock2 implements Function2 {
 
     public final ComposeModifier modifier;

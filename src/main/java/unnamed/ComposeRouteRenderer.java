@@ -48,12 +48,12 @@ public final class ComposeRouteRenderer implements kv3 {
         String title = route.title;
         String consentNotice = route.referer;
         w06 navController = this.navController;
-        // The NavigationAction is rebuilt only when navController changes or the slot still holds
+        // The NavControllerAction is rebuilt only when navController changes or the slot still holds
         // rb2.a. Otherwise the same instance is passed on every pass.
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
         if (changed || rememberedValue == rb2.a) {
-            rememberedValue = new NavigationAction(navController, 25);
+            rememberedValue = new NavControllerAction(navController, 25);
             $composer.k0(rememberedValue);
         }
         ChatNotificationSupport.renderRecordingPrompt(url, title, consentNotice, null, (Function0) rememberedValue, $composer, 0, 8);
@@ -89,7 +89,7 @@ public final class ComposeRouteRenderer implements kv3 {
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
         if (changed || rememberedValue == rb2.a) {
-            rememberedValue = new NavigationAction(navController, 10);
+            rememberedValue = new NavControllerAction(navController, 10);
             $composer.k0(rememberedValue);
         }
         SearchHistoryScreen.showSearchHistory((Function0) rememberedValue, null, $composer, 0);
@@ -113,7 +113,7 @@ public final class ComposeRouteRenderer implements kv3 {
             Object rememberedValue = $composer.P();
             nm emptyMarker = rb2.a;
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = new NavigationAction(navController, 6);
+                rememberedValue = new NavControllerAction(navController, 6);
                 $composer.k0(rememberedValue);
             }
             Function0 onPricingClick = (Function0) rememberedValue;
@@ -173,7 +173,7 @@ public final class ComposeRouteRenderer implements kv3 {
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
         if (changed || rememberedValue == rb2.a) {
-            rememberedValue = new NavigationAction(navController, 8);
+            rememberedValue = new NavControllerAction(navController, 8);
             $composer.k0(rememberedValue);
         }
         SettingsComposablesKt.topBarScreen((Function0) rememberedValue, null, $composer, 0);
@@ -192,7 +192,7 @@ public final class ComposeRouteRenderer implements kv3 {
             Object rememberedValue = $composer.P();
             nm emptyMarker = rb2.a;
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = new NavigationAction(navController, 5);
+                rememberedValue = new NavControllerAction(navController, 5);
                 $composer.k0(rememberedValue);
             }
             Function0 onBackClick = (Function0) rememberedValue;
@@ -538,14 +538,14 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean changed = $composer.h(navController);
                     Object rememberedValue = $composer.P();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 20);
+                        rememberedValue = new NavControllerAction(navController, 20);
                         $composer.k0(rememberedValue);
                     }
                     Function0 onNavigateToContext = (Function0) rememberedValue;
                     boolean changed2 = $composer.h(navController);
                     Object rememberedValue2 = $composer.P();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new NavigationAction(navController, 21);
+                        rememberedValue2 = new NavControllerAction(navController, 21);
                         $composer.k0(rememberedValue2);
                     }
                     HealthUiHelpers.healthScreen(onNavigateToContext, (Function0) rememberedValue2, null, null, $composer, 0);
@@ -629,7 +629,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 24);
+                            rememberedValue = new NavControllerAction(navController, 24);
                             $composer.k0(rememberedValue);
                         }
                         DiaryEntryViews.show(entry, channelViewModel, (Function0) rememberedValue, $composer, 72);
@@ -652,7 +652,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 19);
+                            rememberedValue = new NavControllerAction(navController, 19);
                             $composer.k0(rememberedValue);
                         }
                         Function0 onBack = (Function0) rememberedValue;
@@ -681,7 +681,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 12);
+                            rememberedValue = new NavControllerAction(navController, 12);
                             $composer.k0(rememberedValue);
                         }
                         Function0 onBack = (Function0) rememberedValue;
@@ -920,14 +920,14 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean changed = $composer.h(navController);
                     Object rememberedValue = $composer.P();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 15);
+                        rememberedValue = new NavControllerAction(navController, 15);
                         $composer.k0(rememberedValue);
                     }
                     Function0 onBackPress = (Function0) rememberedValue;
                     boolean changed2 = $composer.h(navController);
                     Object rememberedValue2 = $composer.P();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new NavigationAction(navController, 16);
+                        rememberedValue2 = new NavControllerAction(navController, 16);
                         $composer.k0(rememberedValue2);
                     }
                     Function0 onNavigateToLifeTracker = (Function0) rememberedValue2;
@@ -946,7 +946,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean changed = $composer.h(navController);
                     Object rememberedValue = $composer.P();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 13);
+                        rememberedValue = new NavControllerAction(navController, 13);
                         $composer.k0(rememberedValue);
                     }
                     OnboardingScreens.invitationScreen((Function0) rememberedValue, null, $composer, 0);
@@ -982,28 +982,28 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 26);
+                            rememberedValue = new NavControllerAction(navController, 26);
                             $composer.k0(rememberedValue);
                         }
                         Function0 onMemory = (Function0) rememberedValue;
                         boolean changed2 = $composer.h(navController);
                         Object rememberedValue2 = $composer.P();
                         if (changed2 || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new NavigationAction(navController, 27);
+                            rememberedValue2 = new NavControllerAction(navController, 27);
                             $composer.k0(rememberedValue2);
                         }
                         Function0 onDashboards = (Function0) rememberedValue2;
                         boolean changed3 = $composer.h(navController);
                         Object rememberedValue3 = $composer.P();
                         if (changed3 || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new NavigationAction(navController, 28);
+                            rememberedValue3 = new NavControllerAction(navController, 28);
                             $composer.k0(rememberedValue3);
                         }
                         Function0 onUsage = (Function0) rememberedValue3;
                         boolean changed4 = $composer.h(navController);
                         Object rememberedValue4 = $composer.P();
                         if (changed4 || rememberedValue4 == emptyMarker) {
-                            rememberedValue4 = new NavigationAction(navController, 29);
+                            rememberedValue4 = new NavControllerAction(navController, 29);
                             $composer.k0(rememberedValue4);
                         }
                         Function0 onCredits = (Function0) rememberedValue4;

@@ -76,7 +76,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 4);
+                        remembered = new NavControllerAction(navController, 4);
                         composer.k0(remembered);
                     }
                     ScreenUtils.TimelineScreen((Function0) remembered, null, composer, 0);
@@ -140,7 +140,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 9);
+                        remembered = new NavControllerAction(navController, 9);
                         composer.k0(remembered);
                     }
                     ArtifactGalleryScreenKt.ArtifactGalleryScreen((Function0) remembered, composer, 0);
@@ -316,7 +316,7 @@ public final class RouteContentRenderer implements kv3 {
                                 boolean changed = composer.h(navController);
                                 Object backAction = composer.P();
                                 if (changed || backAction == empty) {
-                                    backAction = new NavigationAction(navController, 11);
+                                    backAction = new NavControllerAction(navController, 11);
                                     composer.k0(backAction);
                                 }
                                 Function0 computable = (Function0) backAction;
@@ -410,7 +410,7 @@ public final class RouteContentRenderer implements kv3 {
                         boolean changed = composer.h(navController);
                         Object backAction = composer.P();
                         if (changed || backAction == empty) {
-                            backAction = new NavigationAction(navController, 7);
+                            backAction = new NavControllerAction(navController, 7);
                             composer.k0(backAction);
                         }
                         Function0 computable = (Function0) backAction;
@@ -521,7 +521,7 @@ public final class RouteContentRenderer implements kv3 {
                         boolean changed = composer.h(navController);
                         Object backAction = composer.P();
                         if (changed || backAction == empty) {
-                            backAction = new NavigationAction(navController, 22);
+                            backAction = new NavControllerAction(navController, 22);
                             composer.k0(backAction);
                         }
                         Function0 computable = (Function0) backAction;
@@ -622,7 +622,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.h(navController);
                     Object backAction = composer.P();
                     if (changed || backAction == empty) {
-                        backAction = new NavigationAction(navController, 0);
+                        backAction = new NavControllerAction(navController, 0);
                         composer.k0(backAction);
                     }
                     Function0 computable = (Function0) backAction;
@@ -686,7 +686,7 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.h(navController);
                     Object remembered = composer.P();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 3);
+                        remembered = new NavControllerAction(navController, 3);
                         composer.k0(remembered);
                     }
                     EditorScreenKt.EditorRoute((Function0) remembered, null, null, composer, 0);
@@ -741,7 +741,7 @@ public final class RouteContentRenderer implements kv3 {
                         boolean backChanged = composer.h(navController);
                         Object backAction = composer.P();
                         if (backChanged || backAction == empty) {
-                            backAction = new NavigationAction(navController, 14);
+                            backAction = new NavControllerAction(navController, 14);
                             composer.k0(backAction);
                         }
                         Function0 computable = (Function0) backAction;

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingTaskContinuation extends ContinuationImpl {
+    public final SuspendingTask owner;
+    public Object result;
+    public int resumeState;
+
+    public SuspendingTaskContinuation(SuspendingTask owner, ContinuationImpl continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume, so run continues from the state stored here.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}
