@@ -4,12 +4,16 @@ import ai.today.android.app.MainActivity;
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
 import ai.today.android.app.ui.web.HtmlPublicShareActivity;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Injects a host activity once, by type: 0 is the OAuth polling activity, 1 the public share
  * activity, and any other value the main activity. The host must be of the matching class, or the
  * cast throws ClassCastException.
  */
-public final class ActivityInjector implements ResultListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int activityType;
     public final HostActivity host;
 
@@ -19,7 +23,7 @@ public final class ActivityInjector implements ResultListener {
     }
 
     @Override
-    public final void onResult(HostActivity hostActivity) {
+    public final void onContextAvailable(Context context) {
         int activityType = this.activityType;
         HostActivity host = this.host;
         switch (activityType) {
@@ -29,7 +33,7 @@ public final class ActivityInjector implements ResultListener {
                     // The flag is set before injecting, so repeated results inject only once.
                     if (!activity.injected) {
                         activity.injected = true;
-                        ((AppComponent) activity.provideValue()).stableRef(activity);
+                        ((PollingActivityInjector) activity.generatedComponent()).injectPollingActivity(activity);
                     }
                     return;
                 }
@@ -38,7 +42,7 @@ public final class ActivityInjector implements ResultListener {
                     HtmlPublicShareActivity activity = (HtmlPublicShareActivity) host;
                     if (!activity.injected) {
                         activity.injected = true;
-                        ((ShareActivityHolder) activity.provideValue()).injectShareActivity(activity);
+                        ((ShareActivityHolder) activity.generatedComponent()).injectShareActivity(activity);
                     }
                     return;
                 }
@@ -47,7 +51,7 @@ public final class ActivityInjector implements ResultListener {
                     MainActivity activity = (MainActivity) host;
                     if (!activity.componentInjected) {
                         activity.componentInjected = true;
-                        ((ActivityComponent) activity.provideValue()).mainActivity(activity);
+                        ((ActivityComponent) activity.generatedComponent()).mainActivity(activity);
                     }
                     return;
                 }

@@ -2,12 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
 /**
  * Holds SwitchingProviders 0 through 89. All share this module and component, and only the index
  * passed at construction tells them apart.
  */
-public final class AppComponent implements ComponentApi, ComponentLifecycle {
-   public final AppModule module;
+public final class AppComponent implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
+   public final SingletonGraph module;
    public final SavedStateHandle scope;
    public final SwitchingProvider provider0;
    public final SwitchingProvider provider1;
@@ -104,7 +118,7 @@ public final class AppComponent implements ComponentApi, ComponentLifecycle {
     * Each providerN field must be built with index N. Renaming or reordering the fields must keep
     * that pairing, since the index alone decides what a provider resolves.
     */
-   public AppComponent(AppModule module, ComponentParams params, SavedStateHandle scope) {
+   public AppComponent(SingletonGraph module, RetainedGraphBuilder params, SavedStateHandle scope) {
       this.module = module;
       this.scope = scope;
       // Providers receive this before the constructor finishes. Providers assigned later are still
@@ -205,12 +219,12 @@ public final class AppComponent implements ComponentApi, ComponentLifecycle {
     * Builds a new ConfigBundle on each call from the module's providers and its context.
     */
    public final ConfigBundle createConfig() {
-      AppModule module = this.module;
-      AuthManager authManager = (AuthManager)module.authManagerProvider.get();
-      OAuthConnectorManager connectorManager = (OAuthConnectorManager)module.oauthConnectorManagerProvider.get();
-      OAuthFlowManager oauthFlowManager = (OAuthFlowManager)module.oauthFlowManagerProvider.get();
+      SingletonGraph module = this.module;
+      AuthManager authManager = (AuthManager)module.authManager.get();
+      OAuthConnectorManager connectorManager = (OAuthConnectorManager)module.oauthConnectorManager.get();
+      OAuthFlowManager oauthFlowManager = (OAuthFlowManager)module.oauthFlowManager.get();
       Context context = module.contextHolder.context;
-      RemoteConfigSource configSource = (RemoteConfigSource)module.configSourceProvider.get();
+      RemoteConfigSource configSource = (RemoteConfigSource)module.appConfigRepository.get();
       // A null from any of the four providers throws NullPointerException here, before the bundle
       // exists. The context is not checked.
       authManager.getClass();
@@ -224,5 +238,210 @@ public final class AppComponent implements ComponentApi, ComponentLifecycle {
       bundle.context = context;
       bundle.configSource = configSource;
       return bundle;
+   }
+
+   /** The class name of the view model that providerN builds, at index N. */
+   public static final String[] VIEW_MODEL_CLASSES = {
+      "unnamed.AccountSummaryViewModel",
+      "unnamed.ChatViewModel",
+      "unnamed.CloudViewModel",
+      "unnamed.CloudConfigHolder",
+      "unnamed.ProfileViewModel",
+      "unnamed.ChatDraftStoreHolderPlaceholder",
+      "unnamed.ChatConfig",
+      "unnamed.NotificationSettingsViewModel",
+      "unnamed.AvatarPollerViewModel",
+      "unnamed.StateHolderViewModel",
+      "unnamed.BriefCardViewModel",
+      "unnamed.BriefEditorViewModel2",
+      "unnamed.BriefEditorViewModel",
+      "unnamed.TerminalSessionManager",
+      "unnamed.CalendarSyncViewModel",
+      "unnamed.EnvironmentViewModel",
+      "unnamed.ChannelsViewModel",
+      "unnamed.StatusViewModel",
+      "unnamed.MessagesViewModel",
+      "unnamed.ChatViewModel2",
+      "unnamed.UpdateDownloadManager",
+      "unnamed.ConnectorDeeplinkViewModel",
+      "unnamed.ChatCardAuthController",
+      "unnamed.ConnectorAuthCardBinder",
+      "unnamed.McpConnectorRepository",
+      "unnamed.ConnectorDetailViewModel",
+      "unnamed.ScreenBinding",
+      "unnamed.ConnectorViewModel",
+      "unnamed.FeedbackViewModel",
+      "unnamed.McpServerViewModel",
+      "unnamed.McpCatalogViewModel",
+      "unnamed.McpServerRepositoryPlaceholder",
+      "unnamed.ConnectorAuthStateManager",
+      "unnamed.NotificationPermissionViewModel",
+      "unnamed.ChannelViewModel",
+      "unnamed.SyncViewModel",
+      "unnamed.CharacterPickerViewModel",
+      "unnamed.ChatOverridesState",
+      "unnamed.StatusViewModel2",
+      "unnamed.LapsedPlaceholder",
+      "unnamed.SyncStateStore",
+      "unnamed.HealthSectionMapper",
+      "unnamed.HealthPageViewModel",
+      "unnamed.HealthConnectorsLoader",
+      "unnamed.HealthNotesLoader",
+      "unnamed.IdeasViewModel",
+      "unnamed.ChatIdeasViewModel",
+      "unnamed.BrowserViewModel",
+      "unnamed.ProgressRepository",
+      "unnamed.LiveWidgetRepository",
+      "unnamed.MemoriesOverviewViewModel",
+      "unnamed.PendingTasksViewModel",
+      "unnamed.EditorViewModel",
+      "unnamed.MemoryEditViewModel",
+      "unnamed.MemoryCaptureViewModel",
+      "unnamed.ToggleUploadViewModel",
+      "unnamed.UploadStatusViewModel",
+      "unnamed.AccountInfo2",
+      "unnamed.AccountViewModel",
+      "unnamed.ConnectorStatusViewModel",
+      "unnamed.ConnectorPickerViewModel",
+      "unnamed.OnboardingPaywallViewModel",
+      "unnamed.OnboardingViewModel2",
+      "unnamed.ChatFeatureRegistry",
+      "unnamed.PricingConfigs",
+      "unnamed.NotificationSettingsViewModelPlaceholder",
+      "unnamed.SkillsAuthViewModel",
+      "unnamed.DeviceStateViewModel",
+      "unnamed.ActionBusObserver",
+      "unnamed.PricingEntitlementStore",
+      "unnamed.RapportViewModel",
+      "unnamed.ToolHandlerRegistry",
+      "unnamed.ChatSessionController",
+      "unnamed.ScopeHolder2",
+      "unnamed.AutomationNodeState",
+      "unnamed.ScheduleTemplateState",
+      "unnamed.ProfileViewModel2",
+      "unnamed.SessionHolder2",
+      "unnamed.OnboardingViewModel",
+      "unnamed.SkillsScreenViewModel",
+      "unnamed.ActivityViewModel",
+      "unnamed.AuthStateHolder",
+      "unnamed.TaskDetailViewModel",
+      "unnamed.ChatSessionController2",
+      "unnamed.MainViewModel",
+      "unnamed.SubscriptionDialogState",
+      "unnamed.PricingDebugViewModel",
+      "unnamed.TabIndicatorController",
+      "unnamed.WebViewBridge",
+      "unnamed.StateSwitcher",
+   };
+
+   /** The view-model classes this component builds, for the activity's view-model factory. */
+   public static Map<Class<?>, Boolean> viewModelKeys() {
+      LinkedHashMap<String, Boolean> keys = new LinkedHashMap<>();
+      for (String name : VIEW_MODEL_CLASSES) {
+         keys.put(name, Boolean.TRUE);
+      }
+      return LazyClassKeyMap.of(keys);
+   }
+
+   @Override
+   public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      LinkedHashMap map = new LinkedHashMap<>();
+      map.put(VIEW_MODEL_CLASSES[0], this.provider0);
+      map.put(VIEW_MODEL_CLASSES[1], this.provider1);
+      map.put(VIEW_MODEL_CLASSES[2], this.provider2);
+      map.put(VIEW_MODEL_CLASSES[3], this.provider3);
+      map.put(VIEW_MODEL_CLASSES[4], this.provider4);
+      map.put(VIEW_MODEL_CLASSES[5], this.provider5);
+      map.put(VIEW_MODEL_CLASSES[6], this.provider6);
+      map.put(VIEW_MODEL_CLASSES[7], this.provider7);
+      map.put(VIEW_MODEL_CLASSES[8], this.provider8);
+      map.put(VIEW_MODEL_CLASSES[9], this.provider9);
+      map.put(VIEW_MODEL_CLASSES[10], this.provider10);
+      map.put(VIEW_MODEL_CLASSES[11], this.provider11);
+      map.put(VIEW_MODEL_CLASSES[12], this.provider12);
+      map.put(VIEW_MODEL_CLASSES[13], this.provider13);
+      map.put(VIEW_MODEL_CLASSES[14], this.provider14);
+      map.put(VIEW_MODEL_CLASSES[15], this.provider15);
+      map.put(VIEW_MODEL_CLASSES[16], this.provider16);
+      map.put(VIEW_MODEL_CLASSES[17], this.provider17);
+      map.put(VIEW_MODEL_CLASSES[18], this.provider18);
+      map.put(VIEW_MODEL_CLASSES[19], this.provider19);
+      map.put(VIEW_MODEL_CLASSES[20], this.provider20);
+      map.put(VIEW_MODEL_CLASSES[21], this.provider21);
+      map.put(VIEW_MODEL_CLASSES[22], this.provider22);
+      map.put(VIEW_MODEL_CLASSES[23], this.provider23);
+      map.put(VIEW_MODEL_CLASSES[24], this.provider24);
+      map.put(VIEW_MODEL_CLASSES[25], this.provider25);
+      map.put(VIEW_MODEL_CLASSES[26], this.provider26);
+      map.put(VIEW_MODEL_CLASSES[27], this.provider27);
+      map.put(VIEW_MODEL_CLASSES[28], this.provider28);
+      map.put(VIEW_MODEL_CLASSES[29], this.provider29);
+      map.put(VIEW_MODEL_CLASSES[30], this.provider30);
+      map.put(VIEW_MODEL_CLASSES[31], this.provider31);
+      map.put(VIEW_MODEL_CLASSES[32], this.provider32);
+      map.put(VIEW_MODEL_CLASSES[33], this.provider33);
+      map.put(VIEW_MODEL_CLASSES[34], this.provider34);
+      map.put(VIEW_MODEL_CLASSES[35], this.provider35);
+      map.put(VIEW_MODEL_CLASSES[36], this.provider36);
+      map.put(VIEW_MODEL_CLASSES[37], this.provider37);
+      map.put(VIEW_MODEL_CLASSES[38], this.provider38);
+      map.put(VIEW_MODEL_CLASSES[39], this.provider39);
+      map.put(VIEW_MODEL_CLASSES[40], this.provider40);
+      map.put(VIEW_MODEL_CLASSES[41], this.provider41);
+      map.put(VIEW_MODEL_CLASSES[42], this.provider42);
+      map.put(VIEW_MODEL_CLASSES[43], this.provider43);
+      map.put(VIEW_MODEL_CLASSES[44], this.provider44);
+      map.put(VIEW_MODEL_CLASSES[45], this.provider45);
+      map.put(VIEW_MODEL_CLASSES[46], this.provider46);
+      map.put(VIEW_MODEL_CLASSES[47], this.provider47);
+      map.put(VIEW_MODEL_CLASSES[48], this.provider48);
+      map.put(VIEW_MODEL_CLASSES[49], this.provider49);
+      map.put(VIEW_MODEL_CLASSES[50], this.provider50);
+      map.put(VIEW_MODEL_CLASSES[51], this.provider51);
+      map.put(VIEW_MODEL_CLASSES[52], this.provider52);
+      map.put(VIEW_MODEL_CLASSES[53], this.provider53);
+      map.put(VIEW_MODEL_CLASSES[54], this.provider54);
+      map.put(VIEW_MODEL_CLASSES[55], this.provider55);
+      map.put(VIEW_MODEL_CLASSES[56], this.provider56);
+      map.put(VIEW_MODEL_CLASSES[57], this.provider57);
+      map.put(VIEW_MODEL_CLASSES[58], this.provider58);
+      map.put(VIEW_MODEL_CLASSES[59], this.provider59);
+      map.put(VIEW_MODEL_CLASSES[60], this.provider60);
+      map.put(VIEW_MODEL_CLASSES[61], this.provider61);
+      map.put(VIEW_MODEL_CLASSES[62], this.provider62);
+      map.put(VIEW_MODEL_CLASSES[63], this.provider63);
+      map.put(VIEW_MODEL_CLASSES[64], this.provider64);
+      map.put(VIEW_MODEL_CLASSES[65], this.provider65);
+      map.put(VIEW_MODEL_CLASSES[66], this.provider66);
+      map.put(VIEW_MODEL_CLASSES[67], this.provider67);
+      map.put(VIEW_MODEL_CLASSES[68], this.provider68);
+      map.put(VIEW_MODEL_CLASSES[69], this.provider69);
+      map.put(VIEW_MODEL_CLASSES[70], this.provider70);
+      map.put(VIEW_MODEL_CLASSES[71], this.provider71);
+      map.put(VIEW_MODEL_CLASSES[72], this.provider72);
+      map.put(VIEW_MODEL_CLASSES[73], this.provider73);
+      map.put(VIEW_MODEL_CLASSES[74], this.provider74);
+      map.put(VIEW_MODEL_CLASSES[75], this.provider75);
+      map.put(VIEW_MODEL_CLASSES[76], this.provider76);
+      map.put(VIEW_MODEL_CLASSES[77], this.provider77);
+      map.put(VIEW_MODEL_CLASSES[78], this.provider78);
+      map.put(VIEW_MODEL_CLASSES[79], this.provider79);
+      map.put(VIEW_MODEL_CLASSES[80], this.provider80);
+      map.put(VIEW_MODEL_CLASSES[81], this.provider81);
+      map.put(VIEW_MODEL_CLASSES[82], this.provider82);
+      map.put(VIEW_MODEL_CLASSES[83], this.provider83);
+      map.put(VIEW_MODEL_CLASSES[84], this.provider84);
+      map.put(VIEW_MODEL_CLASSES[85], this.provider85);
+      map.put(VIEW_MODEL_CLASSES[86], this.provider86);
+      map.put(VIEW_MODEL_CLASSES[87], this.provider87);
+      map.put(VIEW_MODEL_CLASSES[88], this.provider88);
+      map.put(VIEW_MODEL_CLASSES[89], this.provider89);
+      return LazyClassKeyMap.of(map);
+   }
+
+   @Override
+   public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      // No view model here takes assisted arguments.
+      return Collections.emptyMap();
    }
 }

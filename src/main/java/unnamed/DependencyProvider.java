@@ -25,54 +25,56 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 import kotlinx.serialization.KSerializer;
 
 /**
- * Builds one binding of AppComponent, chosen by index, and each index maps to exactly one case in
+ * Builds one binding of SingletonGraph, chosen by index, and each index maps to exactly one case in
  * create() or get(). Dependencies are always pulled through the component's own providers, so
  * their wiring and lifetime come from the component.
  */
-public final class DependencyProvider implements InstanceProvider {
+public final class DependencyProvider implements Provider {
 
-    public final AppComponent component;
+    public final SingletonGraph component;
     public final int index;
 
     /**
      * The index is not checked here. An index with no matching case only fails, with
      * AssertionError, when get() is called.
      */
-    public DependencyProvider(AppComponent component, int index) {
+    public DependencyProvider(SingletonGraph component, int index) {
         this.component = component;
         this.index = index;
     }
 
     @SuppressWarnings("unchecked")
     public final Object create() {
-        AppComponent c = component;
+        SingletonGraph c = component;
         int i = index;
         // Covers indices 0–99 only, because get() routes 100 and above to its own switch. An index
         // with no case here throws AssertionError carrying the index.
         switch (i) {
             case 0:
                 return ApiEnvironmentFactory.buildComponent(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
                         (CallFactory) c.callFactory.get());
             case 1:
                 return ApiEnvironmentFactory.createDataStore(
                         (AuthManager) c.authManager.get(), (OwnerStore) c.ownerStore.get());
             case 2:
                 {
-                    Context context = ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c));
+                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     AuthConfig authConfig = environment.authConfig;
                     return new AuthManager(context, authConfig);
                 }
             case 3:
                 return ApiEnvironmentFactory.createConfig(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 4:
                 return new CloudCredentialStore(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 5:
                 {
                     Object companion = AppLifecycleCoordinator.Companion;
@@ -82,7 +84,7 @@ public final class DependencyProvider implements InstanceProvider {
                     // binding listed is resolved here, so all of them exist before the coordinator
                     // does.
                     return new AppLifecycleCoordinator(
-                            ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                            ApiEnvironmentFactory.getContext(c.contextHolder),
                             (AuthManager) c.authManager.get(),
                             (ScopeHolder) c.scopeHolder.get(),
                             (AppScope) c.appScope.get(),
@@ -143,10 +145,10 @@ public final class DependencyProvider implements InstanceProvider {
                         (EnvironmentSettings) c.environment.get());
             case 8:
                 return new ContextSettings(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 9:
                 {
-                    Context context = ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c));
+                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     ToolDispatcher toolDispatcher = (ToolDispatcher) c.toolDispatcher.get();
                     ConnectionRegistry connectionRegistry = (ConnectionRegistry) c.connectionRegistry.get();
@@ -163,11 +165,11 @@ public final class DependencyProvider implements InstanceProvider {
                 }
             case 10:
                 return ApiEnvironmentFactory.createTasks(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
                         (TaskServices) c.taskServices.get());
             case 11:
                 return new TaskServices(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
                         (FeedbackRepository) c.feedbackRepository.get(),
                         (HealthSyncManager) c.healthSyncManager.get());
             case 12:
@@ -844,7 +846,7 @@ public final class DependencyProvider implements InstanceProvider {
                 }
             case 94:
                 {
-                    ApplicationContextHolder contextHolder = c.contextHolder;
+                    OuidProvider contextHolder = c.contextHolder;
                     return new SessionSnapshotStore();
                 }
             case 95:
@@ -907,7 +909,7 @@ public final class DependencyProvider implements InstanceProvider {
             }
             // Every duration set in this switch is in seconds.
             TimeUnit unit = TimeUnit.SECONDS;
-            AppComponent c = component;
+            SingletonGraph c = component;
             switch (i) {
                 case 100:
                     {
@@ -960,7 +962,7 @@ public final class DependencyProvider implements InstanceProvider {
                     // first uses it, not while the outbox is being built.
                     return new VoiceTranscriptionOutbox(
                             c.contextHolder.context,
-                            ProviderLazies.lazyOf(c.chatRepository),
+                            SingleCheckProvider.of(c.chatRepository),
                             (AuthManager) c.authManager.get(),
                             (VoiceTranscriptionStore) c.voiceTranscriptionStore.get());
                 case 106:
@@ -1153,7 +1155,7 @@ public final class DependencyProvider implements InstanceProvider {
                             (AuthManager) c.authManager.get(),
                             (AppLifecycleCoordinator) c.appLifecycleCoordinator.get(),
                             (ChatRepository) c.chatRepository.get(),
-                            ProviderLazies.lazyOf(c.pushNotifierStore));
+                            SingleCheckProvider.of(c.pushNotifierStore));
                 case 125:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();

@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SingleCheckProvider implements kc7 {
+import javax.inject.Provider;
+
+public final class SingleCheckProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile kc7 provider;
+    public volatile Provider provider;
 
-    public SingleCheckProvider(kc7 provider) {
+    public SingleCheckProvider(Provider provider) {
         this.provider = provider;
     }
 
-    public static SingleCheckProvider of(kc7 provider) {
+    public static SingleCheckProvider of(Provider provider) {
         // An existing instance is returned as is, never wrapped twice; of rejects null, while
         // wrapIfNeeded does not check.
         if (provider instanceof SingleCheckProvider) {
@@ -20,7 +22,7 @@ public final class SingleCheckProvider implements kc7 {
         return new SingleCheckProvider(Objects.requireNonNull(provider));
     }
 
-    public static kc7 wrapIfNeeded(kc7 provider) {
+    public static Provider wrapIfNeeded(Provider provider) {
         return provider instanceof SingleCheckProvider ? provider : new SingleCheckProvider(provider);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates the instance selected by {@code providerId} from the component's bindings.
  */
-public final class SwitchingProvider implements kc7 {
+public final class SwitchingProvider implements Provider {
   /**
    * Supplies most dependencies. Each field read from it is a provider whose get() is called once
    * for each constructor argument that uses it.
    */
-  public final ComponentGraph component;
+  public final SingletonGraph component;
 
   /**
    * Second source of dependencies: its scope, its createConfig() and its nested module graph feed
@@ -26,7 +28,7 @@ public final class SwitchingProvider implements kc7 {
    * The arguments are stored without checks, so a null graph or an unknown id only fails when
    * get() runs.
    */
-  public SwitchingProvider(ComponentGraph component, AppComponent module, int providerId) {
+  public SwitchingProvider(SingletonGraph component, AppComponent module, int providerId) {
     this.component = component;
     this.module = module;
     this.providerId = providerId;

@@ -11,6 +11,10 @@ import android.view.View;
 
 import io.sentry.q4;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -20,8 +24,6 @@ import java.util.Set;
 import ai.today.android.app.chat.share.InboundShareInbox;
 
 import unnamed.ActionRunnable2;
-import unnamed.ActivityCallbacks;
-import unnamed.ActivityComponent;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResumeObserver;
 import unnamed.AppLifecycleCoordinator;
@@ -34,7 +36,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ChatStates;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.Collections3;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeUtils3;
 import unnamed.ComposeViewSetup;
@@ -73,7 +74,6 @@ import unnamed.StringUtils2;
 import unnamed.SuspendTask4;
 import unnamed.UserMessages;
 import unnamed.UserProvider;
-import unnamed.ValueProvider2;
 import unnamed.ViewModelFactory2;
 
 /**
@@ -81,9 +81,9 @@ import unnamed.ViewModelFactory2;
  * journal and callback extras are each removed once read, so a restored or replayed intent cannot
  * trigger them a second time.
  */
-public final class MainActivity extends HostActivity implements ValueProvider2 {
+public final class MainActivity extends HostActivity implements GeneratedComponentManager<Object> {
   public final Object lock = new Object();
-  public volatile ActivityComponent activityComponent;
+  public volatile ActivityComponentManager activityComponent;
   public static final Set defaultTags = SetBuilders.buildSet(new SetBuilderAction(1));
   public boolean componentInjected = false;
   /**
@@ -96,11 +96,11 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
   public boolean consentJustGranted;
   public boolean consentGranted;
   public SingleCheckProvider appLifecycleCoordinatorProvider;
-  public SingleCheckProvider pushBannerProvider;
-  public SingleCheckProvider coordinatorProvider;
+  public SingleCheckProvider appLocaleControllerProvider;
+  public SingleCheckProvider campaignAttributionProvider;
   public SingleCheckProvider authManagerProvider;
-  public SingleCheckProvider chatRepositoryProvider;
-  public SingleCheckProvider settingsProvider;
+  public SingleCheckProvider featureFlagRepositoryProvider;
+  public SingleCheckProvider displaySettingsStoreProvider;
   public SingleCheckProvider inboundShareInboxProvider;
 
   public static final MainActivityCompanion Companion = new MainActivityCompanion();
@@ -144,12 +144,12 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
   @Override
   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
     ViewModelFactory2 defaultFactory = super.getDefaultViewModelProviderFactory();
-    return Collections3.wrapViewModelFactory(this, defaultFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   @Override
-  public final Object provideValue() {
-    Object ret = getActivityComponent().component();
+  public final Object generatedComponent() {
+    Object ret = getActivityComponent().generatedComponent();
     return ret;
   }
 
@@ -157,11 +157,11 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
    * Double-checked lazy creation. The field is volatile so another thread cannot see a partly
    * built component. Only the first caller under the lock creates it.
    */
-  public final ActivityComponent getActivityComponent() {
+  public final ActivityComponentManager getActivityComponent() {
     if (activityComponent == null) {
       synchronized (lock) {
         if (activityComponent == null) {
-          ActivityComponent component = new ActivityComponent(this);
+          ActivityComponentManager component = new ActivityComponentManager(this);
           activityComponent = component;
           return component;
         }
@@ -266,11 +266,12 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
   }
 
   /**
-   * Injection fills the provider fields. Every provider getter throws if it is called before this.
+   * Sets up the saved state of the activity's retained component. Injection has already filled the
+   * provider fields when the context became available; every provider getter throws before that.
    */
   public final void performBaseCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getActivityComponent().inject();
+    getActivityComponent().initSavedStateHandleHolders();
   }
 
   @Override
@@ -304,7 +305,7 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
       ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new DialogStateObserver(this, savedInstanceState, null, 9), 3);
     } else {
       Application app = this.getApplication();
-      ((TodayApplication) app).initializeAfterConsent();
+      ((TodayApplication) app).initializeSdks();
       continueAfterConsent(savedInstanceState);
     }
     // The content is set in both branches, so the UI appears while consent is still pending.
@@ -316,12 +317,8 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    ActivityComponent component = getActivityComponent();
-    ActivityCallbacks callbacks = component.callbacks;
-    // Detaches the callbacks so they no longer hold or reach this destroyed activity.
-    if (callbacks != null) {
-      callbacks.host = null;
-    }
+    // Drops the saved-state extras so they no longer hold or reach this destroyed activity.
+    getActivityComponent().clearSavedStateHandleHolders();
   }
 
   @Override

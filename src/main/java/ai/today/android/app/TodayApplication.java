@@ -24,6 +24,9 @@ import io.sentry.f1;
 import io.sentry.q4;
 import io.sentry.v6;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
 import java.util.ArrayList;
@@ -62,7 +65,6 @@ import unnamed.ClassifierFunction;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
-import unnamed.CompositeSdkBridge;
 import unnamed.ConfigSession;
 import unnamed.ConfigurableStore;
 import unnamed.ConnectorComposeKt;
@@ -74,7 +76,6 @@ import unnamed.CrashCounters;
 import unnamed.CrashReportingHandler;
 import unnamed.DelayedAction;
 import unnamed.DelayedRefreshCoroutine;
-import unnamed.DependencyContainer;
 import unnamed.DeviceIdentifiers;
 import unnamed.DiagnosticLog;
 import unnamed.DirectoryProvider;
@@ -134,6 +135,7 @@ import unnamed.SharedDefaultValue;
 import unnamed.SharedDefaults;
 import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
+import unnamed.SingletonGraphSupplier;
 import unnamed.SingletonProvider;
 import unnamed.SourceKey;
 import unnamed.SourceKeyCompanion;
@@ -146,11 +148,10 @@ import unnamed.UserIndicatorManager;
 import unnamed.UserProvider;
 import unnamed.ValueBox;
 import unnamed.ValueHolder3;
-import unnamed.ValueProvider;
 import unnamed.VoiceCacheCleanupCoroutine;
 import unnamed.WorkScheduler;
 
-public final class TodayApplication extends Application implements ValueProvider {
+public final class TodayApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
     public static final AppCompanion Companion = new AppCompanion();
     public SingleCheckProvider appEnvironmentProvider;
     public SingleCheckProvider appLifecycleCoordinatorProvider;
@@ -160,7 +161,7 @@ public final class TodayApplication extends Application implements ValueProvider
     public boolean coreInitialized;
     public SingleCheckProvider calendarSyncSchedulerProvider;
     public SingleCheckProvider campaignAttributionCoordinatorProvider;
-    public final DependencyContainer container;
+    public final ApplicationComponentManager container;
     public SingleCheckProvider credentialStoreProvider;
     public SingleCheckProvider displaySettingsStoreProvider;
     public SingleCheckProvider healthConnectSyncSchedulerProvider;
@@ -174,7 +175,7 @@ public final class TodayApplication extends Application implements ValueProvider
         this.coreInitialized = false;
         // The container wraps this application. appScope combines a fresh job with the main
         // dispatcher.
-        this.container = new DependencyContainer(new CompositeSdkBridge(this));
+        this.container = new ApplicationComponentManager(new SingletonGraphSupplier(this));
         LazyServiceFactory lazyServiceFactory = new LazyServiceFactory(11);
         this.lazyState = new StateFlowHolder(lazyServiceFactory);
         ScopeJob minusKey = JobFactory.newJob();
@@ -218,9 +219,18 @@ public final class TodayApplication extends Application implements ValueProvider
         throw null;
     }
 
+    /**
+     * WorkManager reads its configuration here instead of from its own initializer, so every worker
+     * is created through the app's worker factory. The configuration is built once, on first use.
+     */
     @Override
-    public final Object provideValue() {
-        return this.container.provideValue();
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return (androidx.work.Configuration) this.lazyState.getValue();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.container.generatedComponent();
     }
 
     public final AuthManager getAuthManager() {
@@ -238,7 +248,7 @@ public final class TodayApplication extends Application implements ValueProvider
         // Injection runs once per instance, and the provider fields are null until it does.
         if (!this.coreInitialized) {
             this.coreInitialized = true;
-            ((ApplicationInjector) this.container.provideValue()).injectApplication(this);
+            ((ApplicationInjector) this.container.generatedComponent()).injectApplication(this);
         }
         super.onCreate();
     }

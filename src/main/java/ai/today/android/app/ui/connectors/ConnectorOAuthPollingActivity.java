@@ -9,15 +9,16 @@ import android.view.View;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.ArrayList;
 
 import unnamed.ActivityCompanion;
-import unnamed.ActivityComponentHolder;
 import unnamed.ActivityInjector;
 import unnamed.BackHandling;
 import unnamed.CancelHandle;
 import unnamed.ChatNotificationSupport;
-import unnamed.ComponentOwner;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeViewSetup;
 import unnamed.ConnectorAttempt;
@@ -36,7 +37,6 @@ import unnamed.OAuthSessionState;
 import unnamed.ResultFailure;
 import unnamed.ResultStatus;
 import unnamed.ResultWrapper;
-import unnamed.SavedStateHolder;
 import unnamed.SuspendAction;
 import unnamed.UnitObject;
 import unnamed.ValueHolder;
@@ -49,12 +49,12 @@ import unnamed.WebViewHolder;
  * Hosts the web step of a connector OAuth flow for one polling session, named by sessionId, and
  * ties the coordinator's matching session to this screen's lifetime.
  */
-public final class ConnectorOAuthPollingActivity extends HostActivity implements ComponentOwner {
+public final class ConnectorOAuthPollingActivity extends HostActivity implements GeneratedComponentManager<Object> {
     public static final ActivityCompanion Companion = new ActivityCompanion();
     public WebViewHolder webViewHolder;
     public boolean resumedOnce;
     public NetworkAvailabilityCallback networkCallback;
-    public volatile ActivityComponentHolder components;
+    public volatile ActivityComponentManager components;
     public OAuthFlowManager coordinator;
     public final Object componentsLock = new Object();
     public boolean injected = false;
@@ -67,8 +67,8 @@ public final class ConnectorOAuthPollingActivity extends HostActivity implements
     }
 
     @Override
-    public final Object component() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -108,13 +108,13 @@ public final class ConnectorOAuthPollingActivity extends HostActivity implements
      * Double-checked lazy creation: the volatile field and the lock ensure only one holder is
      * built, even with concurrent callers.
      */
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (components == null) {
             Object lock;
             lock = this.componentsLock;
             synchronized (lock) {
                 if (components == null) {
-                    components = new ActivityComponentHolder(this);
+                    components = new ActivityComponentManager(this);
                 }
             }
         }
@@ -346,15 +346,12 @@ public final class ConnectorOAuthPollingActivity extends HostActivity implements
      */
     public final void performCreate(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().attach();
+        componentManager().initSavedStateHandleHolders();
     }
 
     public final void performDestroy() {
         super.onDestroy();
-        // After destroy, the saved extras held by the component holder are cleared.
-        SavedStateHolder holder = componentManager().savedStateHolder;
-        if (holder != null) {
-            holder.extras = null;
-        }
+        // After destroy, the saved extras held by the component manager are cleared.
+        componentManager().clearSavedStateHandleHolders();
     }
 }

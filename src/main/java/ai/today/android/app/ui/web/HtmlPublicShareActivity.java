@@ -2,6 +2,9 @@ package ai.today.android.app.ui.web;
 
 import android.os.Bundle;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ActivityInjector;
 import unnamed.HtmlPublicShareCompanion;
 import unnamed.LogConfig;
@@ -11,17 +14,14 @@ import unnamed.TodayCloudApi;
 import unnamed.c4a;
 import unnamed.fl8;
 import unnamed.ly9;
-import unnamed.o5;
 import unnamed.oo8;
-import unnamed.ow3;
-import unnamed.p22;
 import unnamed.p92;
 import unnamed.v5;
 
-public final class HtmlPublicShareActivity extends p92 implements ow3 {
+public final class HtmlPublicShareActivity extends p92 implements GeneratedComponentManager<Object> {
    public static final HtmlPublicShareCompanion Companion = new HtmlPublicShareCompanion();
    public static final Logger4 logTag;
-   public volatile o5 componentManager;
+   public volatile ActivityComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
    public TodayCloudApi loaderHolder;
@@ -44,11 +44,11 @@ public final class HtmlPublicShareActivity extends p92 implements ow3 {
     * Double-checked locking creates the component manager at most once. The volatile field makes
     * the finished instance visible to other threads.
     */
-   public final o5 getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.lock) {
             if (this.componentManager == null) {
-               this.componentManager = new o5(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -71,21 +71,18 @@ public final class HtmlPublicShareActivity extends p92 implements ow3 {
 
    public final void onCreateWithInjection(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getComponentManager().b();
+      this.getComponentManager().initSavedStateHandleHolders();
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // The holder may never have been set, hence the null check before clearing its reference.
-      p22 holder = this.getComponentManager().e;
-      if (holder != null) {
-         holder.b = null;
-      }
+      // Drops the saved-state extras held for this destroyed activity.
+      this.getComponentManager().clearSavedStateHandleHolders();
    }
 
    @Override
-   public final Object c() {
-      return this.getComponentManager().c();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 }
