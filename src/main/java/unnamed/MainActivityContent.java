@@ -59,7 +59,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                     final Object value = appLocaleControllerProvider.get();
                     // Fails fast with a NullPointerException if the provider yields null.
                     value.getClass();
-                    TrialPaywallUtils.LocalizedContent((AppLocaleController) value, ChatNotificationSupport.rememberComposableLambda(724721883, new MainActivityContent(activity, 2), composer), composer, 56);
+                    TrialPaywallUtils.LocalizedContent((DraftSessionRef) value, ChatNotificationSupport.rememberComposableLambda(724721883, new MainActivityContent(activity, 2), composer), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                     final FeatureFlagManager featureFlagManager = (FeatureFlagManager) value2;
                     final AppLifecycleCoordinator coordinator = activity.getAppLifecycleCoordinator();
                     final Set defaultSet = AppLifecycleCoordinator.DEFAULT_SET;
-                    AppUtils.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
+                    NavigationKtKt.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
                 }
                 else {
                     composer.skipToGroupEnd();

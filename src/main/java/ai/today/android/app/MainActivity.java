@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.WindowManager;
 
 import io.sentry.q4;
 
@@ -44,7 +45,7 @@ import unnamed.ConnectorUiKt;
 import unnamed.CoroutineTask3;
 import unnamed.CustomMcpOAuthCallback;
 import unnamed.DensityConverter;
-import unnamed.DialogStateObserver;
+import unnamed.ConsentWaitCoroutine;
 import unnamed.DispatchRunnable;
 import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
@@ -56,7 +57,6 @@ import unnamed.Lists;
 import unnamed.Logger4;
 import unnamed.MainActivityCompanion;
 import unnamed.MainActivityContent;
-import unnamed.MessageStream;
 import unnamed.MultiTask;
 import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
@@ -69,10 +69,10 @@ import unnamed.SetBuilderAction;
 import unnamed.SetBuilders;
 import unnamed.ShareState;
 import unnamed.SingleCheckProvider;
+import unnamed.SnackbarEvents;
 import unnamed.SourceKey;
 import unnamed.StringUtils2;
 import unnamed.SuspendTask4;
-import unnamed.UserMessages;
 import unnamed.UserProvider;
 import unnamed.ViewModelFactory2;
 
@@ -119,9 +119,8 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
       return;
     }
     lastToastTime = now;
-    MessageStream messages = UserMessages.events;
     String message = activity.getString(2131624655);
-    UserMessages.show(message);
+    SnackbarEvents.showMessage(message);
   }
 
   // Consumes the audio journal action and offer extra so they are handled only once.
@@ -184,7 +183,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
         }
         String pushUserId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_USER_ID");
         String pushDeliveryId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_DELIVERY_ID");
-        SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().authState.current.getValue()));
+        SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().getAuthStateFlow().getValue()));
         String sourceId = null;
         if (source != null) {
           sourceId = source.sourceId;
@@ -253,7 +252,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
       if (shortcut) {
         intent.removeExtra("ai.today.android.app.extra.OPEN_CHAT_FROM_SHORTCUT");
         if (!restored) {
-          SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().authState.current.getValue()));
+          SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().getAuthStateFlow().getValue()));
           if (source != null) {
             AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
             MultiTask action = new MultiTask(2, source);
@@ -302,7 +301,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
       consentJustGranted = true;
       // The flag set above makes continueAfterConsent treat the launch intent as fresh, even with
       // saved state.
-      ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new DialogStateObserver(this, savedInstanceState, null, 9), 3);
+      ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new ConsentWaitCoroutine(this, savedInstanceState, null), 3);
     } else {
       Application app = this.getApplication();
       ((TodayApplication) app).initializeSdks();
@@ -406,6 +405,17 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
         DispatchRunnable runnable = new DispatchRunnable(payload, this, pending);
         decorView.post(runnable);
       }
+    }
+  }
+
+  /**
+   * Follows the display setting: while it is on, the window keeps the screen from turning off.
+   */
+  public final void applyKeepScreenOn(boolean keepScreenOn) {
+    if (keepScreenOn) {
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    } else {
+      getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
   }
 

@@ -78,8 +78,8 @@ import unnamed.DelayedAction;
 import unnamed.DelayedRefreshCoroutine;
 import unnamed.DeviceIdentifiers;
 import unnamed.DiagnosticLog;
-import unnamed.DirectoryProvider;
 import unnamed.DispatcherRegistry;
+import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
 import unnamed.DnsResolver;
 import unnamed.DnsResolvers;
@@ -208,12 +208,12 @@ public final class TodayApplication extends Application implements GeneratedComp
         super.attachBaseContext(context.createConfigurationContext(configuration));
     }
 
-    public final DirectoryProvider getAppLocaleController() {
+    public final DraftSessionRef getAppLocaleController() {
         SingleCheckProvider singleCheckProvider = this.appLocaleControllerProvider;
         if (singleCheckProvider != null) {
             Object obj = singleCheckProvider.get();
             obj.getClass();
-            return (DirectoryProvider) obj;
+            return (DraftSessionRef) obj;
         }
         ChatNotificationSupport.throwUninitialized("appLocaleControllerProvider");
         throw null;
@@ -614,7 +614,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             sessionId.getClass();
             String sessionIdValue = (String) sessionId;
 
-            Object authState = this.getAuthManager().authStateFlow.state.getValue();
+            Object authState = this.getAuthManager().getAuthStateFlow().getValue();
             SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
             // Only a signed-in state with a non-blank user id is identified. Reset runs first,
             // then the id is identified together with the device id.
@@ -710,8 +710,8 @@ public final class TodayApplication extends Application implements GeneratedComp
         // Providers exist only after initializeCore has injected them in the main process. Before
         // that, or in other processes, the locale controller getter would throw.
         if (this.mainProcessReady) {
-            DirectoryProvider controller = getAppLocaleController();
-            DirectoryProvider.applyLocale((Event) controller.localeState.getValue());
+            DraftSessionRef controller = getAppLocaleController();
+            DraftSessionRef.applyLocale((Event) controller.localeState.getValue());
         }
     }
 
@@ -727,8 +727,8 @@ public final class TodayApplication extends Application implements GeneratedComp
             // here on.
             this.mainProcessReady = true;
 
-            DirectoryProvider localeController = getAppLocaleController();
-            DirectoryProvider.applyLocale((Event) localeController.localeState.getValue());
+            DraftSessionRef localeController = getAppLocaleController();
+            DraftSessionRef.applyLocale((Event) localeController.localeState.getValue());
 
             SingleCheckProvider provider = this.displaySettingsStoreProvider;
             if (provider == null) {
