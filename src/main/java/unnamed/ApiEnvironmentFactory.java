@@ -24,20 +24,17 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    * Reads the "env_name" and "traffic_lane" preferences, publishes the allowed API hosts, then
    * resolves every endpoint for the chosen environment and lane.
    */
-  public static AppEnvironment createConfig(Context context) {
+  public static EnvironmentSettings createConfig(Context context) {
     EnvironmentPrefs.Companion.getClass();
     ServiceHub serviceHub = ServiceHub.INSTANCE;
     String name = serviceHub.getEnvironmentPrefs(context).getString("env_name", null);
     EnvironmentType environmentType = null;
     if (name != null) {
-      EnvironmentType.Companion.getClass();
-      environmentType = EnvironmentTypeFactory.fromName(name);
+      environmentType = EnvironmentType.fromName(name);
     }
     // A missing preference and a name fromName does not recognise both fall back to "prod".
     if (environmentType == null) {
-
-      EnvironmentType.Companion.getClass();
-      environmentType = EnvironmentTypeFactory.fromName("prod");
+      environmentType = EnvironmentType.fromName("prod");
     }
 
     LaneState trafficLaneHolder = TrafficLane.state;
@@ -87,7 +84,6 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     // The whole set is replaced, so hosts from an earlier environment or lane do not stay allowed.
     AllowedHosts.hosts = CollectionConversions.toSet(lowerCaseHosts);
 
-    AppEnvironment.Companion.getClass();
     Properties configDefaults = EnvironmentConfig.PROPERTIES;
     ApiConfig apiConfig = EnvironmentConfig.resolveEnvironment(environmentType, TrafficLane.currentLane());
     String apiUrl = apiConfig.getApiUrl();
@@ -102,7 +98,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     AuthConfiguration authConfiguration =
       new AuthConfiguration(authUrl, originUrl, authApiUrl, oauthClientId, oauthAudience);
 
-    return new AppEnvironment(environmentType, apiConfiguration, authConfiguration,
+    return new EnvironmentSettings(environmentType, apiConfiguration, authConfiguration,
       new CloudConfiguration(apiUrl, !StringReplacer.endsWith(wsUrl, "/ws", false) ? TextConcat.concat(
         StringUtils2.trimEnd(wsUrl, '/'), "/ws") : wsUrl, originUrl, 8), new AgentRuntimeConfiguration());
   }
@@ -113,7 +109,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    */
   public static TodayCloudApi createRemoteClient(AuthManager authManager,
     OwnerStore userStateManager,
-    AppEnvironment environmentConfig) {
+    EnvironmentSettings environmentConfig) {
 
     // This one AuthRefreshHandler instance is given to the header interceptor and also added to
     // the builder below.
@@ -126,7 +122,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     ComposeUtils3.addEntry(okHttpClient, authenticator, true);
 
     Object create = HttpClients.forBaseUrl(new CallFactory(okHttpClient),
-      environmentConfig.api.baseUrl).create(TodayCloudApi.class);
+      environmentConfig.api.apiUrl).create(TodayCloudApi.class);
 
     return (TodayCloudApi) create;
   }
@@ -138,9 +134,9 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    */
   public static DeviceApi createSessionService(AuthManager authManager,
     OwnerStore userStateManager,
-    AppEnvironment environmentConfig) {
+    EnvironmentSettings environmentConfig) {
 
-    String baseUrl = environmentConfig.cloud.baseUrl;
+    String baseUrl = environmentConfig.cloud.apiUrl;
 
     HttpClientBuilder tokenStore = HttpClients.createClient(
       new HeadersInterceptor(new SessionHeaderProvider(authManager, userStateManager, null, 1), null, null, null, 14),

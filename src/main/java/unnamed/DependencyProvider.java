@@ -66,7 +66,7 @@ public final class DependencyProvider implements Provider {
                 {
                     Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    AuthConfig authConfig = environment.authConfig;
+                    AuthConfiguration authConfig = environment.auth;
                     return new AuthManager(context, authConfig);
                 }
             case 3:
@@ -159,7 +159,7 @@ public final class DependencyProvider implements Provider {
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     PushApi pushApi = (PushApi) c.pushApi.get();
                     Object companion = CloudConnectionManager.Companion;
-                    CloudConnectionConfig cloudConfig = environment.cloudConfig;
+                    CloudConfiguration cloudConfig = environment.cloud;
                     return new CloudConnectionManager(context, authManager, toolDispatcher, connectionRegistry,
                             todayApi, cloudConfig, ownerStore, pushApi);
                 }
@@ -202,7 +202,7 @@ public final class DependencyProvider implements Provider {
                     CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 30);
                     builder.tokenStore = tokenStore;
                     AuthRetrySupport.attach(builder, retryInterceptor, false);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
+                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.api.apiUrl)
                             .createService(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
@@ -312,7 +312,7 @@ public final class DependencyProvider implements Provider {
                     // The Retrofit instance itself is returned rather than a service interface.
                     // Any service later created from it shares this client's headers and retry
                     // setup.
-                    return RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl);
+                    return RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.api.apiUrl);
                 }
             case 22:
                 {
@@ -371,7 +371,7 @@ public final class DependencyProvider implements Provider {
                     CacheStorage storage = CacheStores.storageFor(context);
                     // The cache key includes the base URL, so flags cached against one server are
                     // not read back after switching to another.
-                    String key = StringConcat.join("feature_flags_", environment.endpoint.baseUrl);
+                    String key = StringConcat.join("feature_flags_", environment.api.apiUrl);
                     KSerializer serializer = FeatureFlagsResponse.Companion.serializer();
                     // currentAccountOwner is passed as a function bound to authManager, not as a
                     // value. The store therefore gets the owner current at each call, not the one
@@ -445,7 +445,7 @@ public final class DependencyProvider implements Provider {
                     OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     Object pricingCompanion = RemotePricingApi.Companion;
-                    String baseUrl = environment.endpoint.baseUrl;
+                    String baseUrl = environment.api.apiUrl;
                     Object headersCompanion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 1);
                     // The pricing service client gets auth headers through AuthOwnerTokenSource,
@@ -629,7 +629,7 @@ public final class DependencyProvider implements Provider {
                     Object storeCompanion = MemoryFileStore.Companion;
                     // The memory URL is the base URL with "/memory/" appended as-is. For example,
                     // "h/api" gives "h/api/memory/".
-                    String memoryUrl = StringConcat.plus(environment.endpoint.baseUrl, "/memory/");
+                    String memoryUrl = StringConcat.plus(environment.api.apiUrl, "/memory/");
                     return new MemoryFileStore(callFactory, memoryUrl);
                 }
             case 65:
@@ -648,7 +648,7 @@ public final class DependencyProvider implements Provider {
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
+                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.api.apiUrl)
                             .createService(MemoriesApi.class);
                     return (MemoriesApi) api;
                 }
@@ -679,7 +679,7 @@ public final class DependencyProvider implements Provider {
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
+                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.api.apiUrl)
                             .createService(PricingCatalog.class);
                     return (PricingCatalog) api;
                 }
@@ -745,7 +745,7 @@ public final class DependencyProvider implements Provider {
                     CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
                     builder.tokenStore = tokenStore;
                     AuthRetrySupport.attach(builder, retryInterceptor, false);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
+                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.api.apiUrl)
                             .createService(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
@@ -840,7 +840,7 @@ public final class DependencyProvider implements Provider {
                     // The RevenueCat key is looked up in the config for the current app
                     // environment, so each environment supplies its own key.
                     String revenueCatKey = (String) EnvironmentConfigs
-                            .forEnvironment(environment.appEnvironment, null).values.get("revenueCatKey");
+                            .forEnvironment(environment.type, null).values.get("revenueCatKey");
                     return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
                             localizedPriceStore, revenueCatKey);
                 }
@@ -872,7 +872,7 @@ public final class DependencyProvider implements Provider {
                     Object api = RetrofitBuilders.createRetrofit(
                             RetrofitBuilders.createCallFactory(new HeadersInterceptor(tokenSource, null, null, null, 14),
                                     new TokenStore(authManager)),
-                            environment.endpoint.baseUrl).createService(TodayCloudApi.class);
+                            environment.api.apiUrl).createService(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 98:
@@ -932,8 +932,8 @@ public final class DependencyProvider implements Provider {
                 case 102:
                     {
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        AppEnvironment appEnvironment = environment.appEnvironment;
-                        String baseUrl = environment.endpoint.baseUrl;
+                        EnvironmentType appEnvironment = environment.type;
+                        String baseUrl = environment.api.apiUrl;
                         // The key joins the environment, the base URL and a fixed canary flag with
                         // colons. An environment whose string form is E with base URL U gives
                         // "E:U:canary=false". Canary is always false here, so only the environment
@@ -951,7 +951,7 @@ public final class DependencyProvider implements Provider {
                         builder.tokenStore = new TokenStore(authManager);
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 0), true);
                         Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ExperimentClient.class);
+                                environment.api.apiUrl).createService(ExperimentClient.class);
                         return (ExperimentClient) api;
                     }
                 case 104:
@@ -1030,7 +1030,7 @@ public final class DependencyProvider implements Provider {
                         builder.interceptors.add(0, calendarInterceptor);
                         builder.networkInterceptors.add(calendarInterceptor);
                         Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(DeviceConnectorApi.class);
+                                environment.api.apiUrl).createService(DeviceConnectorApi.class);
                         return (DeviceConnectorApi) api;
                     }
                 case 111:
@@ -1197,7 +1197,7 @@ public final class DependencyProvider implements Provider {
                         CallFactoryBuilder rebuilt = new CallFactory(builder).newBuilder();
                         AuthRetrySupport.attach(rebuilt, new AuthRetryInterceptor(authManager, 6), true);
                         Object api = RetrofitBuilders.createRetrofit(new CallFactory(rebuilt),
-                                environment.endpoint.baseUrl).createService(ConnectorApi.class);
+                                environment.api.apiUrl).createService(ConnectorApi.class);
                         return (ConnectorApi) api;
                     }
                 case 130:
@@ -1236,7 +1236,7 @@ public final class DependencyProvider implements Provider {
                                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 2),
                                                 null, null, null, 14),
                                         new TokenStore(authManager)),
-                                environment.endpoint.baseUrl).createService(BriefApi.class);
+                                environment.api.apiUrl).createService(BriefApi.class);
                         // requireNonNull makes a null service fail here with NullPointerException
                         // rather than inside BriefApiClient.
                         return new BriefApiClient(Objects.requireNonNull(briefApi));
@@ -1313,7 +1313,7 @@ public final class DependencyProvider implements Provider {
                         Object api = RetrofitBuilders.createRetrofit(
                                 RetrofitBuilders.createCallFactory(new HeadersInterceptor(null, null, null, null, 15),
                                         null),
-                                environment.endpoint.baseUrl).createService(ApkUpgradeApi.class);
+                                environment.api.apiUrl).createService(ApkUpgradeApi.class);
                         return (ApkUpgradeApi) api;
                     }
                 case 152:
@@ -1332,7 +1332,7 @@ public final class DependencyProvider implements Provider {
                         builder.tokenStore = new TokenStore(authManager);
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 8), true);
                         Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ConnectorAuthApi.class);
+                                environment.api.apiUrl).createService(ConnectorAuthApi.class);
                         return (ConnectorAuthApi) api;
                     }
                 case 154:
@@ -1355,7 +1355,7 @@ public final class DependencyProvider implements Provider {
                         builder.writeTimeout = DurationChecks.checkDuration("timeout", 30L, unit);
                         builder.retryOnConnectionFailure = false;
                         Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(McpServerApi.class);
+                                environment.api.apiUrl).createService(McpServerApi.class);
                         return (McpServerApi) api;
                     }
                 case 155:
@@ -1363,7 +1363,7 @@ public final class DependencyProvider implements Provider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        String baseUrl = environment.endpoint.baseUrl;
+                        String baseUrl = environment.api.apiUrl;
                         CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 1),
                                         null, null, null, 14),
@@ -1404,7 +1404,7 @@ public final class DependencyProvider implements Provider {
                                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 5),
                                                 null, null, null, 14),
                                         new TokenStore(authManager)),
-                                environment.endpoint.baseUrl).createService(LiveWidgetApi.class);
+                                environment.api.apiUrl).createService(LiveWidgetApi.class);
                         // The same null check as case 135, applied to the live widget service.
                         return new LiveWidgetRepository(Objects.requireNonNull(liveWidgetApi));
                     }
@@ -1434,7 +1434,7 @@ public final class DependencyProvider implements Provider {
                         builder.writeTimeout = DurationChecks.checkDuration("timeout", 15L, unit);
                         builder.retryOnConnectionFailure = false;
                         Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ChatCheckoutClient.class);
+                                environment.api.apiUrl).createService(ChatCheckoutClient.class);
                         return (ChatCheckoutClient) api;
                     }
                 case 165:
@@ -1463,7 +1463,7 @@ public final class DependencyProvider implements Provider {
                         builder.retryOnConnectionFailure = false;
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
                         Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(CustomModelService.class);
+                                environment.api.apiUrl).createService(CustomModelService.class);
                         return (CustomModelApi) api;
                     }
                 case 167:
@@ -1490,7 +1490,7 @@ public final class DependencyProvider implements Provider {
                                 new TokenStore(authManager)).newBuilder();
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 16), false);
                         Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(TodayCloudApi.class);
+                                environment.api.apiUrl).createService(TodayCloudApi.class);
                         return (TodayCloudApi) api;
                     }
                 case 171:

@@ -42,12 +42,12 @@ class MultiActionCoroutine : SuspendLambdaBase, BinaryFunction {
     /**
      * The receiver starts null here.
      */
-    constructor(argument: Any?, completion: SuspendContinuation, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
 
-    constructor(receiver: Any?, argument: Any?, completion: SuspendContinuation, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument

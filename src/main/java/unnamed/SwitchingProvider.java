@@ -62,7 +62,7 @@ public final class SwitchingProvider implements Provider {
       case 4:
       // The context is read straight from the contextHolder.context field, not through a provider,
       // as in most cases below; case 15 is the one that reads it through contextHolderRef.get().
-      return new ProfileViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (DownloadSourceHolder) component.downloadSource.get(), (TodayCloudApi) component.todayCloudApi.get(), (BffProfileStore) component.profileStore.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (LocalizedPriceStore) component.localizedPriceStore.get(), (ProfileCheerRepository) component.cheerRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
+      return new ProfileViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (DownloadSourceHolder) component.downloadSource.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.profileStore.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (LocalizedPriceStore) component.localizedPriceStore.get(), (ProfileCheerRepository) component.cheerRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
 
       case 5:
       // Takes no dependencies, so every instance for this id is constructed the same way.
@@ -72,7 +72,7 @@ public final class SwitchingProvider implements Provider {
       return new ChatConfig((ToolHandler) component.toolHandler.get(), component.contextHolder.context);
 
       case 7:
-      return new NotificationSettingsViewModel((TodayCloudApi) component.todayCloudApi.get(), (AuthManager) component.authManager.get(), (FeatureFlagManager) component.featureFlagManager.get(), (NotificationSettingsStore) component.notificationSettingsStore.get(), (DisplaySettings) component.displaySettings.get());
+      return new NotificationSettingsViewModel((TodayCloudApi) component.todayApi.get(), (AuthManager) component.authManager.get(), (FeatureFlagManager) component.featureFlagManager.get(), (NotificationSettingsStore) component.notificationSettingsStore.get(), (DisplaySettings) component.displaySettings.get());
 
       case 8:
       return new AvatarPollerViewModel((LifecycleSyncController) component.lifecycleSyncController.get());
@@ -92,22 +92,22 @@ public final class SwitchingProvider implements Provider {
       return new BriefEditorViewModel((BriefRequestApi) component.briefRequestApi.get(), (AuthManager) component.authManager.get(), (FeatureFlagManager) component.featureFlagManager.get(), (DisplaySettings) component.displaySettings.get(), (PricingStatusStore) component.pricingStatusStore.get());
 
       case 13:
-      return new TerminalSessionManager((BrowserSessionClient) component.browserSessionClient.get(), (AuthManager) component.authManager.get(), (ChatCache) component.chatCache.get(), (BrowserSessionManager) component.browserSessionManager.get(), (ContentSyncSource) component.contentSyncSource.get());
+      return new TerminalSessionManager((BrowserSessionClient) component.browserSessionClient.get(), (AuthManager) component.authManager.get(), (BrowserSessionStore) component.browserSessionStore.get(), (BrowserSessionManager) component.browserSessionManager.get(), (AppScope) component.appScope.get());
 
       case 14:
       return new CalendarSyncViewModel((CalendarSyncManager) component.calendarSyncManager.get());
 
       case 15:
       // This ResultFlowCollector is built from module's nested graph rather than from
-      // component.contentSyncSource, and a new one is made on every get(). The context comes from
+      // component.appScope, and a new one is made on every get(). The context comes from
       // contextHolderRef.get(), not from the contextHolder.context field the other cases read.
-      return new EnvironmentViewModel((AuthManager) component.authManager.get(), new ResultFlowCollector((ContentSyncSource) module.module.contentSyncSource.get()), (EnvironmentPrefs) component.environmentPrefs.get(), (DisplaySettings) component.displaySettings.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (ContextHolder) component.contextHolderRef.get(), (ResourceHolder) component.resourceHolder.get(), (AppDispatchers) component.appDispatchers.get());
+      return new EnvironmentViewModel((AuthManager) component.authManager.get(), new ResultFlowCollector((AppScope) module.module.appScope.get()), (EnvironmentPrefs) component.environmentPrefs.get(), (DisplaySettings) component.displaySettings.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (ContextHolder) component.contextHolderRef.get(), (ResourceHolder) component.resourceHolder.get(), (AppDispatchers) component.appDispatchers.get());
 
       case 16:
-      return new ChannelsViewModel((TodayCloudApi) component.todayCloudApi.get(), (PreferenceStore) component.preferenceStore.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ChannelSelectionViewModel) component.channelSelection.get());
+      return new ChannelsViewModel((TodayCloudApi) component.todayApi.get(), (PreferenceStore) component.preferenceStore.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ChannelSelectionViewModel) component.channelSelection.get());
 
       case 17:
-      return new StatusViewModel((ChannelSelectionViewModel) component.channelSelection.get(), (TodayCloudApi) component.todayCloudApi.get(), (PreferenceStore) component.preferenceStore.get(), component.contextHolder.context);
+      return new StatusViewModel((ChannelSelectionViewModel) component.channelSelection.get(), (TodayCloudApi) component.todayApi.get(), (PreferenceStore) component.preferenceStore.get(), component.contextHolder.context);
 
       case 18:
       return new MessagesViewModel((MessagesPager) component.messagesPager.get());
@@ -116,7 +116,7 @@ public final class SwitchingProvider implements Provider {
       // CompanionHolder and the trailing ObjectHolder are created inside this call, so each
       // ChatViewModel2 gets its own. The ObjectHolder takes its AccountDataStore and
       // FeatureFlagManager from module's nested graph, not from component.
-      return new ChatViewModel2((ChatRepository) component.chatRepository.get(), (AuthManager) component.authManager.get(), (DownloadManager2) component.downloadManager.get(), (ServiceConfigHolder) component.serviceConfigHolder.get(), (RequestCallFactory) component.requestCallFactory.get(), (ai.today.android.app.chat.data.ChatDraftStore) component.chatDraftStore.get(), (ChatImageStore) component.chatImageStore.get(), (ai.today.android.app.chat.share.InboundShareInbox) component.inboundShareInbox.get(), (OnceValueGate) component.onceValueGate.get(), new CompanionHolder(), (VoiceNoteRecorder) component.voiceNoteRecorder.get(), (VoiceMessagePlayer) component.voiceMessagePlayer.get(), (VoiceTranscriptionStore) component.voiceTranscriptionStore.get(), (ai.today.android.app.chat.voice.VoiceTranscriptionOutbox) component.voiceTranscriptionOutbox.get(), (JobRegistry) component.jobRegistry.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ContentSyncSource) component.contentSyncSource.get(), (AppLifecycleCoordinator) component.appLifecycleCoordinator.get(), (ApmEventRecorder) component.apmEventRecorder.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (ProactiveFeedbackApi) component.proactiveFeedbackApi.get(), component.contextHolder.context, (UiSessionRef) component.uiSessionRef.get(), (AppDispatchers) component.appDispatchers.get(), module.scope, (ShareQueue) component.shareQueue.get(), (ShareRetryPolicy) component.shareRetryPolicy.get(), new ObjectHolder((AccountDataStore) module.module.accountDataStore.get(), (FeatureFlagManager) module.module.featureFlagManager.get()));
+      return new ChatViewModel2((ChatRepository) component.chatRepository.get(), (AuthManager) component.authManager.get(), (DownloadManager2) component.downloadManager.get(), (ServiceConfigHolder) component.serviceConfigHolder.get(), (RequestCallFactory) component.requestCallFactory.get(), (ai.today.android.app.chat.data.ChatDraftStore) component.chatDraftStore.get(), (ChatImageStore) component.chatImageStore.get(), (ai.today.android.app.chat.share.InboundShareInbox) component.shareInbox.get(), (OnceValueGate) component.onceValueGate.get(), new CompanionHolder(), (VoiceNoteRecorder) component.voiceNoteRecorder.get(), (VoiceMessagePlayer) component.voiceMessagePlayer.get(), (VoiceTranscriptionStore) component.voiceTranscriptionStore.get(), (ai.today.android.app.chat.voice.VoiceTranscriptionOutbox) component.voiceTranscriptionOutbox.get(), (JobRegistry) component.jobRegistry.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (AppScope) component.appScope.get(), (AppLifecycleCoordinator) component.appLifecycleCoordinator.get(), (ApmEventRecorder) component.apmEventRecorder.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (ProactiveFeedbackApi) component.proactiveFeedbackApi.get(), component.contextHolder.context, (UiSessionRef) component.uiSessionRef.get(), (AppDispatchers) component.appDispatchers.get(), module.scope, (ShareQueue) component.shareQueue.get(), (ShareRetryPolicy) component.shareRetryPolicy.get(), new ObjectHolder((AccountDataStore) module.module.accountDataStore.get(), (FeatureFlagManager) module.module.featureFlagManager.get()));
 
       case 20:
       // The inner ObjectHolder takes both the upgrade API and its context from module's nested
@@ -126,10 +126,10 @@ public final class SwitchingProvider implements Provider {
       case 21:
       // module.createConfig() is called once per construction here and in cases 22, 25, 27, 62 and
       // 65. Whether those results are shared depends on createConfig() alone.
-      return new ConnectorDeeplinkViewModel(component.contextHolder.context, (TodayCloudApi) component.todayCloudApi.get(), (ConnectorApi) component.connectorApi.get(), (ToolDispatcher) component.toolDispatcher.get(), (AuthManager) component.authManager.get(), module.createConfig(), (ContentSyncSource) component.contentSyncSource.get(), (OwnerStore) component.ownerStore.get());
+      return new ConnectorDeeplinkViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), (ToolDispatcher) component.toolDispatcher.get(), (AuthManager) component.authManager.get(), module.createConfig(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get());
 
       case 22:
-      return new ChatCardAuthController((ConnectorAuthApi) component.connectorAuthApi.get(), (AuthManager) component.authManager.get(), module.createConfig(), (ConnectorAuthRegistry) component.connectorAuthRegistry.get(), (TodayCloudApi) component.todayCloudApi.get());
+      return new ChatCardAuthController((ConnectorAuthApi) component.connectorAuthApi.get(), (AuthManager) component.authManager.get(), module.createConfig(), (ConnectorAuthRegistry) component.connectorAuthRegistry.get(), (TodayCloudApi) component.todayApi.get());
 
       case 23:
       return new ConnectorAuthCardBinder((ConnectorAuthRegistry) component.connectorAuthRegistry.get());
@@ -141,33 +141,33 @@ public final class SwitchingProvider implements Provider {
       return new McpConnectorRepository(new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 1), (AuthManager) component.authManager.get());
 
       case 25:
-      return new ConnectorDetailViewModel(component.contextHolder.context, (TodayCloudApi) component.todayCloudApi.get(), (ConnectorStatusStore) component.connectorStatusStore.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (OwnerStore) component.ownerStore.get(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.actionBus.get(), (ContentSyncSource) component.contentSyncSource.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
+      return new ConnectorDetailViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorStatusStore) component.connectorStatusStore.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (OwnerStore) component.ownerStore.get(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.actionBus.get(), (AppScope) component.appScope.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
 
       case 26:
       return new ScreenBinding((OAuthConnectorManager) component.oauthConnectorManager.get());
 
       case 27:
-      return new ConnectorViewModel(component.contextHolder.context, (TodayCloudApi) component.todayCloudApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.actionBus.get(), (ContentSyncSource) component.contentSyncSource.get(), (OwnerStore) component.ownerStore.get(), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 0), (AuthManager) component.authManager.get());
+      return new ConnectorViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.actionBus.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 0), (AuthManager) component.authManager.get());
 
       case 28:
       // FeedbackRepository is assembled inline from module's nested graph, so it is a new object
       // on each get() and not one of component's bindings.
-      return new FeedbackViewModel(module.scope, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), new FeedbackRepository(module.module.contextHolder.context, (TodayCloudApi) module.module.todayCloudApi.get(), (ChatApiService2) module.module.chatApiService.get(), (AuthManager) module.module.authManager.get()), (SupportFeedbackManager) component.supportFeedbackManager.get());
+      return new FeedbackViewModel(module.scope, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), new FeedbackRepository(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get(), (ChatApiService2) module.module.chatApiService.get(), (AuthManager) module.module.authManager.get()), (SupportFeedbackManager) component.supportFeedbackManager.get());
 
       case 29:
-      return new McpServerViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayCloudApi.get()), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 1));
+      return new McpServerViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 1));
 
       case 30:
       return new McpCatalogViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get());
 
       case 31:
-      return new McpServerRepositoryPlaceholder((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayCloudApi.get()), (DownloadUpdateStore) component.appConfigRepository.get());
+      return new McpServerRepositoryPlaceholder((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), (DownloadUpdateStore) component.appConfigRepository.get());
 
       case 32:
-      return new ConnectorAuthStateManager((AuthManager) component.authManager.get(), (ToolDispatcher) component.toolDispatcher.get(), (TodayCloudApi) component.todayCloudApi.get(), (ContentSyncSource) component.contentSyncSource.get(), (OwnerStore) component.ownerStore.get());
+      return new ConnectorAuthStateManager((AuthManager) component.authManager.get(), (ToolDispatcher) component.toolDispatcher.get(), (TodayCloudApi) component.todayApi.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get());
 
       case 33:
-      return new NotificationPermissionViewModel(component.contextHolder.context, (TodayCloudApi) component.todayCloudApi.get(), (OwnerStore) component.ownerStore.get(), (ContentSyncSource) component.contentSyncSource.get(), (ResumeDispatcher) component.resumeDispatcher.get());
+      return new NotificationPermissionViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (OwnerStore) component.ownerStore.get(), (AppScope) component.appScope.get(), (ResumeDispatcher) component.resumeDispatcher.get());
 
       case 34:
       return new ChannelViewModel((AgentProfileRepository) component.agentProfileRepository.get());
@@ -178,7 +178,7 @@ public final class SwitchingProvider implements Provider {
       case 36:
       // appConfigRepository is cast to DownloadUpdateStore here and in cases 31, 67 and 76, so
       // changing that binding's type breaks all four ids.
-      return new CharacterPickerViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayCloudApi.get(), (BffProfileStore) component.profileStore.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get(), (AgentOptionsCache) component.agentOptionsCache.get());
+      return new CharacterPickerViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.profileStore.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get(), (AgentOptionsCache) component.agentOptionsCache.get());
 
       case 37:
       return new ChatOverridesState((DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get());
@@ -192,10 +192,10 @@ public final class SwitchingProvider implements Provider {
       case 40:
       // createClock() is called once per construction; whether each call yields a new clock is up
       // to component.
-      return new SyncStateStore(component.contextHolder.context, (AppDispatchers) component.appDispatchers.get(), (AuthManager) component.authManager.get(), component.createClock());
+      return new SyncStateStore(component.contextHolder.context, (AppDispatchers) component.appDispatchers.get(), (AuthManager) component.authManager.get(), component.createCloudSyncClient());
 
       case 41:
-      return new HealthSectionMapper((HealthRepository) component.healthRepository.get(), (AuthManager) component.authManager.get(), (HealthSyncManager) component.healthSyncManager.get(), (HealthConnectRecoverySync) component.healthConnectRecoverySync.get());
+      return new HealthSectionMapper((HealthRepository) component.healthRepository.get(), (AuthManager) component.authManager.get(), (HealthSyncManager) component.healthSyncManager.get(), (HealthConnectRecoverySync) component.healthConnectRecovery.get());
 
       case 42:
       // module.scope is handed over as is here and in cases 19, 28, 43, 52, 54 and 74, so these
@@ -212,10 +212,10 @@ public final class SwitchingProvider implements Provider {
       return new IdeasViewModel((HealthRepository) component.healthRepository.get(), (SessionCache) component.sessionCache.get());
 
       case 46:
-      return new ChatIdeasViewModel((TodayCloudApi) component.todayCloudApi.get(), (AuthManager) component.authManager.get(), (FeatureFlagManager) component.featureFlagManager.get(), (AppDispatchers) component.appDispatchers.get(), component.contextHolder.context);
+      return new ChatIdeasViewModel((TodayCloudApi) component.todayApi.get(), (AuthManager) component.authManager.get(), (FeatureFlagManager) component.featureFlagManager.get(), (AppDispatchers) component.appDispatchers.get(), component.contextHolder.context);
 
       case 47:
-      return new BrowserViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayCloudApi.get(), (FeatureFlagManager) component.featureFlagManager.get(), (DisplaySettings) component.displaySettings.get());
+      return new BrowserViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (FeatureFlagManager) component.featureFlagManager.get(), (DisplaySettings) component.displaySettings.get());
 
       case 48:
       return new ProgressRepository((ProgressStore) component.progressStore.get());
@@ -259,35 +259,35 @@ public final class SwitchingProvider implements Provider {
       return new AccountViewModel((AccountDataStore) component.accountDataStore.get(), (AuthManager) component.authManager.get());
 
       case 59:
-      return new ConnectorStatusViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayCloudApi.get());
+      return new ConnectorStatusViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get());
 
       case 60:
-      return new ConnectorPickerViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayCloudApi.get());
+      return new ConnectorPickerViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get());
 
       case 61:
       // A new PricingUiStateInput is made per call, as in case 64, so the two view models never
       // share one.
-      return new OnboardingPaywallViewModel((TodayCloudApi) component.todayCloudApi.get(), (PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (ConnectionEvents) component.connectionEvents.get(), (ConfigSession) component.configSession.get(), (SubscriptionGate) component.subscriptionGate.get(), (PricingStatusStore) component.pricingStatusStore.get(), (AuthManager) component.authManager.get(), new PricingUiStateInput(), (LocalizedPriceStore) component.localizedPriceStore.get(), (UiSessionRef) component.uiSessionRef.get(), component.contextHolder.context);
+      return new OnboardingPaywallViewModel((TodayCloudApi) component.todayApi.get(), (PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (ConnectionEvents) component.connectionEvents.get(), (ConfigSession) component.configSession.get(), (SubscriptionGate) component.subscriptionGate.get(), (PricingStatusStore) component.pricingStatusStore.get(), (AuthManager) component.authManager.get(), new PricingUiStateInput(), (LocalizedPriceStore) component.localizedPriceStore.get(), (UiSessionRef) component.uiSessionRef.get(), component.contextHolder.context);
 
       case 62:
-      return new OnboardingViewModel2((TodayCloudApi) component.todayCloudApi.get(), (ScopeHolder) component.scopeHolder.get(), (ActivationObserver) component.activationObserver.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ContentSyncSource) component.contentSyncSource.get(), (OwnerStore) component.ownerStore.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (ConsentStore) component.consentStore.get(), (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (EventSink) component.eventSink.get(), (ApmEventRecorder) component.apmEventRecorder.get(), component.contextHolder.context);
+      return new OnboardingViewModel2((TodayCloudApi) component.todayApi.get(), (ScopeHolder) component.scopeHolder.get(), (ActivationObserver) component.activationObserver.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (ConsentStore) component.consentStore.get(), (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (EventSink) component.eventSink.get(), (ApmEventRecorder) component.apmEventRecorder.get(), component.contextHolder.context);
 
       case 63:
       // The two StateHolder2 objects differ only in their int argument, 2 then 1. Swapping them
       // swaps which ChatFeatureRegistry parameter each one fills.
-      return new ChatFeatureRegistry((AuthManager) component.authManager.get(), new StateHolder2((ContentSyncSource) module.module.contentSyncSource.get(), 2), new StateHolder2((ContentSyncSource) module.module.contentSyncSource.get(), 1), component.contextHolder.context);
+      return new ChatFeatureRegistry((AuthManager) component.authManager.get(), new StateHolder2((AppScope) module.module.appScope.get(), 2), new StateHolder2((AppScope) module.module.appScope.get(), 1), component.contextHolder.context);
 
       case 64:
       return new PricingConfigs((PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (PricingStatusStore) component.pricingStatusStore.get(), (SubscriptionGate) component.subscriptionGate.get(), (AuthManager) component.authManager.get(), new PricingUiStateInput(), (LocalizedPriceStore) component.localizedPriceStore.get());
 
       case 65:
-      return new NotificationSettingsViewModelPlaceholder(component.contextHolder.context, (TodayCloudApi) component.todayCloudApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ContentSyncSource) component.contentSyncSource.get(), (OwnerStore) component.ownerStore.get(), (ScopeHolder3) component.scopeHolder3.get(), (AuthManager) component.authManager.get());
+      return new NotificationSettingsViewModelPlaceholder(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), (ScopeHolder3) component.scopeHolder3.get(), (AuthManager) component.authManager.get());
 
       case 66:
-      return new SkillsAuthViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayCloudApi.get(), component.contextHolder.context);
+      return new SkillsAuthViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), component.contextHolder.context);
 
       case 67:
-      return new DeviceStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayCloudApi.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
+      return new DeviceStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
       case 68:
       return new ActionBusObserver((ActionBus) component.actionBus.get());
@@ -316,31 +316,31 @@ public final class SwitchingProvider implements Provider {
       return new ScheduleTemplateState((AutomationRepository) component.automationRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
 
       case 76:
-      return new ProfileViewModel2(component.contextHolder.context, (AuthManager) component.authManager.get(), new ResultFlowCollector((ContentSyncSource) module.module.contentSyncSource.get()), (TodayCloudApi) component.todayCloudApi.get(), (OwnerStore) component.ownerStore.get(), (DisplaySettings) component.displaySettings.get(), (AvatarUploadRepository) component.avatarUploadRepository.get(), (UiSessionRef) component.uiSessionRef.get(), (CachedApiStore) component.cachedApiStore.get(), (PushSettingsSync) component.pushSettingsSync.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (PricingStatusStore) component.pricingStatusStore.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
+      return new ProfileViewModel2(component.contextHolder.context, (AuthManager) component.authManager.get(), new ResultFlowCollector((AppScope) module.module.appScope.get()), (TodayCloudApi) component.todayApi.get(), (OwnerStore) component.ownerStore.get(), (DisplaySettings) component.displaySettings.get(), (AvatarUploadRepository) component.avatarUploadRepository.get(), (UiSessionRef) component.uiSessionRef.get(), (CachedApiStore) component.cachedApiStore.get(), (PushSettingsSync) component.pushSettingsSync.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (PricingStatusStore) component.pricingStatusStore.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
 
       case 77:
       return new SessionHolder2(component.contextHolder.context);
 
       case 78:
-      return new OnboardingViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayCloudApi.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (UiSessionRef) component.uiSessionRef.get(), (ScopeHolder) component.scopeHolder.get(), component.contextHolder.context);
+      return new OnboardingViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (UiSessionRef) component.uiSessionRef.get(), (ScopeHolder) component.scopeHolder.get(), component.contextHolder.context);
 
       case 79:
       return new SkillsScreenViewModel((SkillRepository) component.skillRepository.get(), (ActionBus) component.actionBus.get(), (ResumeDispatcher) component.resumeDispatcher.get());
 
       case 80:
-      return new ActivityViewModel((SkillRepository) component.skillRepository.get(), (TodayCloudApi) component.todayCloudApi.get());
+      return new ActivityViewModel((SkillRepository) component.skillRepository.get(), (TodayCloudApi) component.todayApi.get());
 
       case 81:
-      return new AuthStateHolder((AuthManager) component.authManager.get(), new ResultFlowCollector((ContentSyncSource) module.module.contentSyncSource.get()));
+      return new AuthStateHolder((AuthManager) component.authManager.get(), new ResultFlowCollector((AppScope) module.module.appScope.get()));
 
       case 82:
-      return new TaskDetailViewModel((TodayCloudApi) component.todayCloudApi.get(), (ContentSyncSource) component.contentSyncSource.get(), (DownloadManager2) component.downloadManager.get(), (TaskApi) component.taskApi.get(), (AuthManager) component.authManager.get(), component.contextHolder.context);
+      return new TaskDetailViewModel((TodayCloudApi) component.todayApi.get(), (AppScope) component.appScope.get(), (DownloadManager2) component.downloadManager.get(), (TaskApi) component.taskApi.get(), (AuthManager) component.authManager.get(), component.contextHolder.context);
 
       case 83:
       return new ChatSessionController2((TaskListRepository) component.taskListRepository.get(), (TaskTemplateRepository) component.taskTemplateRepository.get(), (AutomationTemplatesStore) component.automationTemplatesStore.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get());
 
       case 84:
-      return new MainViewModel((AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayCloudApi.get(), (ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (ContentSyncSource) component.contentSyncSource.get(), (DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get(), (UiSessionRef) component.uiSessionRef.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (ScreenAnalytics) component.screenAnalytics.get(), (AppDispatchers) component.appDispatchers.get(), (AuthManager) component.authManager.get(), component.contextHolder.context, (SessionCoordinator) component.sessionCoordinator.get());
+      return new MainViewModel((AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (AppScope) component.appScope.get(), (DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get(), (UiSessionRef) component.uiSessionRef.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (ScreenAnalytics) component.screenAnalytics.get(), (AppDispatchers) component.appDispatchers.get(), (AuthManager) component.authManager.get(), component.contextHolder.context, (SessionCoordinator) component.sessionCoordinator.get());
 
       case 85:
       return new SubscriptionDialogState(component.contextHolder.context, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingNoticeStore) component.pricingNoticeStore.get());
@@ -359,7 +359,7 @@ public final class SwitchingProvider implements Provider {
       case 89:
       // Follows the same pattern as case 63, with 3 and 0. The argument order decides which holder
       // goes to which StateSwitcher parameter.
-      return new StateSwitcher(new StateHolder2((ContentSyncSource) module.module.contentSyncSource.get(), 3), new StateHolder2((ContentSyncSource) module.module.contentSyncSource.get(), 0));
+      return new StateSwitcher(new StateHolder2((AppScope) module.module.appScope.get(), 3), new StateHolder2((AppScope) module.module.appScope.get(), 0));
 
       // AssertionError(int) turns the id into its detail message, so an unmapped id shows up in
       // the stack trace.

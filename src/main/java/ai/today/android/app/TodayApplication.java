@@ -44,6 +44,7 @@ import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import unnamed.ActivationObserver;
 import unnamed.Analytics;
 import unnamed.ApiConfig;
+import unnamed.ApiConfiguration;
 import unnamed.AppCompanion;
 import unnamed.AppEnvironment;
 import unnamed.AppLifecycleCoordinator;
@@ -84,9 +85,9 @@ import unnamed.DisplaySettings;
 import unnamed.DnsResolver;
 import unnamed.DnsResolvers;
 import unnamed.EmptyKey;
-import unnamed.EndpointConfig;
 import unnamed.EnvironmentConfig;
 import unnamed.EnvironmentOverride;
+import unnamed.EnvironmentSettings;
 import unnamed.EnvironmentType;
 import unnamed.Event;
 import unnamed.EventPayloadBuilder;
@@ -124,7 +125,6 @@ import unnamed.RapportRealtimeSync;
 import unnamed.RapportSyncCoroutine;
 import unnamed.RefreshBlock;
 import unnamed.RoutineSuspendTask;
-import unnamed.RuntimeEnvironment;
 import unnamed.ScopeHolder;
 import unnamed.ScopeJob;
 import unnamed.SentryOptionsCallback;
@@ -183,7 +183,7 @@ public final class TodayApplication extends Application implements GeneratedComp
         this.appScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(minusKey, MainDispatcherHolder.instance.dispatcher));
     }
 
-    public final RuntimeEnvironment getAppEnvironment() {
+    public final EnvironmentSettings getAppEnvironment() {
         // Providers stay null until initializeCore injects them, and an uninitialized provider
         // makes this throw; the trailing throw null is never reached. getClass() throws
         // NullPointerException if the provider yields null.
@@ -191,7 +191,7 @@ public final class TodayApplication extends Application implements GeneratedComp
         if (singleCheckProvider != null) {
             Object obj = singleCheckProvider.get();
             obj.getClass();
-            return (RuntimeEnvironment) obj;
+            return (EnvironmentSettings) obj;
         }
         ChatNotificationSupport.throwUninitialized("appEnvironmentProvider");
         throw null;
@@ -340,7 +340,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             // its synchronous start happens before the DNS setup below.
             ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, LaunchMode.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1);
 
-            final RuntimeEnvironment environment = getAppEnvironment();
+            final EnvironmentSettings environment = getAppEnvironment();
             Properties properties = EnvironmentConfig.properties;
             String accountId = properties.getProperty("httpdnsAccountId", "");
             accountId.getClass();
@@ -396,10 +396,10 @@ public final class TodayApplication extends Application implements GeneratedComp
                 ServiceHub.sharedInstance = resolver;
 
                 String[] endpointUrls = new String[3];
-                EndpointConfig endpoints = environment.endpoints;
-                endpointUrls[0] = endpoints.baseUrl;
-                endpointUrls[1] = endpoints.fallbackUrl;
-                endpointUrls[2] = environment.webEndpoint.url;
+                ApiConfiguration endpoints = environment.api;
+                endpointUrls[0] = endpoints.apiUrl;
+                endpointUrls[1] = endpoints.wsUrl;
+                endpointUrls[2] = environment.cloud.webOrigin;
                 Iterable endpointList = (Iterable) Collections2.asList(endpointUrls);
                 ArrayList endpointHosts = new ArrayList<>();
                 for (String urlString : (Iterable<String>) endpointList) {
@@ -580,7 +580,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             Context context2 = getApplicationContext();
             context2.getClass();
             AuthManager authManager = this.getAuthManager();
-            RuntimeEnvironment environment2 = this.getAppEnvironment();
+            EnvironmentSettings environment2 = this.getAppEnvironment();
 
             SingleCheckProvider ownerStoreProvider = this.credentialStoreProvider;
             if (ownerStoreProvider == null) {
