@@ -25,56 +25,58 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 import kotlinx.serialization.KSerializer;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds one binding of AppComponent, chosen by index, and each index maps to exactly one case in
+ * Builds one binding of SingletonGraph, chosen by index, and each index maps to exactly one case in
  * create() or get(). Dependencies are always pulled through the component's own providers, so
  * their wiring and lifetime come from the component.
  */
-public final class DependencyProvider implements InstanceProvider {
+public final class DependencyProvider implements Provider {
 
-    public final AppComponent component;
+    public final SingletonGraph component;
     public final int index;
 
     /**
      * The index is not checked here. An index with no matching case only fails, with
      * AssertionError, when get() is called.
      */
-    public DependencyProvider(AppComponent component, int index) {
+    public DependencyProvider(SingletonGraph component, int index) {
         this.component = component;
         this.index = index;
     }
 
     @SuppressWarnings("unchecked")
     public final Object create() {
-        AppComponent c = component;
+        SingletonGraph c = component;
         int i = index;
         // Covers indices 0–99 only, because get() routes 100 and above to its own switch. An index
         // with no case here throws AssertionError carrying the index.
         switch (i) {
             case 0:
                 return ApiEnvironmentFactory.buildComponent(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
                         (OkHttpClient) c.callFactory.get());
             case 1:
                 return ApiEnvironmentFactory.createDataStore(
                         (AuthManager) c.authManager.get(), (OwnerStore) c.ownerStore.get());
             case 2:
                 {
-                    Context context = ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c));
+                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    AuthConfig authConfig = environment.authConfig;
+                    AuthConfiguration authConfig = environment.auth;
                     return new AuthManager(context, authConfig);
                 }
             case 3:
                 return ApiEnvironmentFactory.createConfig(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 4:
                 return new CloudCredentialStore(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 5:
                 {
                     Object companion = AppLifecycleCoordinator.Companion;
@@ -84,7 +86,7 @@ public final class DependencyProvider implements InstanceProvider {
                     // binding listed is resolved here, so all of them exist before the coordinator
                     // does.
                     return new AppLifecycleCoordinator(
-                            ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                            ApiEnvironmentFactory.getContext(c.contextHolder),
                             (AuthManager) c.authManager.get(),
                             (ScopeHolder) c.scopeHolder.get(),
                             (AppScope) c.appScope.get(),
@@ -145,10 +147,10 @@ public final class DependencyProvider implements InstanceProvider {
                         (EnvironmentSettings) c.environment.get());
             case 8:
                 return new ContextSettings(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 9:
                 {
-                    Context context = ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c));
+                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     ToolDispatcher toolDispatcher = (ToolDispatcher) c.toolDispatcher.get();
                     ConnectionRegistry connectionRegistry = (ConnectionRegistry) c.connectionRegistry.get();
@@ -159,17 +161,17 @@ public final class DependencyProvider implements InstanceProvider {
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     PushApi pushApi = (PushApi) c.pushApi.get();
                     Object companion = CloudConnectionManager.Companion;
-                    CloudConnectionConfig cloudConfig = environment.cloudConfig;
+                    CloudConfiguration cloudConfig = environment.cloud;
                     return new CloudConnectionManager(context, authManager, toolDispatcher, connectionRegistry,
                             todayApi, cloudConfig, ownerStore, pushApi);
                 }
             case 10:
                 return ApiEnvironmentFactory.createTasks(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
                         (TaskServices) c.taskServices.get());
             case 11:
                 return new TaskServices(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
                         (FeedbackRepository) c.feedbackRepository.get(),
                         (HealthSyncManager) c.healthSyncManager.get());
             case 12:
@@ -202,7 +204,7 @@ public final class DependencyProvider implements InstanceProvider {
                     OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 30);
                     builder.authenticator(tokenStore);
                     AuthRetrySupport.attach(builder, retryInterceptor, false);
-                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.endpoint.baseUrl)
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
                             .create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
@@ -312,7 +314,7 @@ public final class DependencyProvider implements InstanceProvider {
                     // The Retrofit instance itself is returned rather than a service interface.
                     // Any service later created from it shares this client's headers and retry
                     // setup.
-                    return RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.endpoint.baseUrl);
+                    return RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl);
                 }
             case 22:
                 {
@@ -371,7 +373,7 @@ public final class DependencyProvider implements InstanceProvider {
                     CacheStorage storage = CacheStores.storageFor(context);
                     // The cache key includes the base URL, so flags cached against one server are
                     // not read back after switching to another.
-                    String key = StringConcat.join("feature_flags_", environment.endpoint.baseUrl);
+                    String key = StringConcat.join("feature_flags_", environment.api.apiUrl);
                     KSerializer serializer = FeatureFlagsResponse.Companion.serializer();
                     // currentAccountOwner is passed as a function bound to authManager, not as a
                     // value. The store therefore gets the owner current at each call, not the one
@@ -445,7 +447,7 @@ public final class DependencyProvider implements InstanceProvider {
                     OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     Object pricingCompanion = RemotePricingApi.Companion;
-                    String baseUrl = environment.endpoint.baseUrl;
+                    String baseUrl = environment.api.apiUrl;
                     Object headersCompanion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 1);
                     // The pricing service client gets auth headers through AuthOwnerTokenSource,
@@ -629,7 +631,7 @@ public final class DependencyProvider implements InstanceProvider {
                     Object storeCompanion = MemoryFileStore.Companion;
                     // The memory URL is the base URL with "/memory/" appended as-is. For example,
                     // "h/api" gives "h/api/memory/".
-                    String memoryUrl = StringConcat.plus(environment.endpoint.baseUrl, "/memory/");
+                    String memoryUrl = StringConcat.plus(environment.api.apiUrl, "/memory/");
                     return new MemoryFileStore(callFactory, memoryUrl);
                 }
             case 65:
@@ -648,7 +650,7 @@ public final class DependencyProvider implements InstanceProvider {
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.endpoint.baseUrl)
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
                             .create(MemoriesApi.class);
                     return (MemoriesApi) api;
                 }
@@ -679,7 +681,7 @@ public final class DependencyProvider implements InstanceProvider {
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.endpoint.baseUrl)
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
                             .create(PricingCatalog.class);
                     return (PricingCatalog) api;
                 }
@@ -745,7 +747,7 @@ public final class DependencyProvider implements InstanceProvider {
                     OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
                     builder.authenticator(tokenStore);
                     AuthRetrySupport.attach(builder, retryInterceptor, false);
-                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.endpoint.baseUrl)
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
                             .create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
@@ -840,13 +842,13 @@ public final class DependencyProvider implements InstanceProvider {
                     // The RevenueCat key is looked up in the config for the current app
                     // environment, so each environment supplies its own key.
                     String revenueCatKey = (String) EnvironmentConfigs
-                            .forEnvironment(environment.appEnvironment, null).values.get("revenueCatKey");
+                            .forEnvironment(environment.type, null).values.get("revenueCatKey");
                     return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
                             localizedPriceStore, revenueCatKey);
                 }
             case 94:
                 {
-                    ApplicationContextHolder contextHolder = c.contextHolder;
+                    OuidProvider contextHolder = c.contextHolder;
                     return new SessionSnapshotStore();
                 }
             case 95:
@@ -872,7 +874,7 @@ public final class DependencyProvider implements InstanceProvider {
                     Object api = RetrofitBuilders.createRetrofit(
                             RetrofitBuilders.createCallFactory(new HeadersInterceptor(tokenSource, null, null, null, 14),
                                     new TokenStore(authManager)),
-                            environment.endpoint.baseUrl).create(TodayCloudApi.class);
+                            environment.api.apiUrl).create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 98:
@@ -909,7 +911,7 @@ public final class DependencyProvider implements InstanceProvider {
             }
             // Every duration set in this switch is in seconds.
             TimeUnit unit = TimeUnit.SECONDS;
-            AppComponent c = component;
+            SingletonGraph c = component;
             switch (i) {
                 case 100:
                     {
@@ -932,8 +934,8 @@ public final class DependencyProvider implements InstanceProvider {
                 case 102:
                     {
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        AppEnvironment appEnvironment = environment.appEnvironment;
-                        String baseUrl = environment.endpoint.baseUrl;
+                        EnvironmentType appEnvironment = environment.type;
+                        String baseUrl = environment.api.apiUrl;
                         // The key joins the environment, the base URL and a fixed canary flag with
                         // colons. An environment whose string form is E with base URL U gives
                         // "E:U:canary=false". Canary is always false here, so only the environment
@@ -951,7 +953,7 @@ public final class DependencyProvider implements InstanceProvider {
                         builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 0), true);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.endpoint.baseUrl).create(ExperimentClient.class);
+                                environment.api.apiUrl).create(ExperimentClient.class);
                         return (ExperimentClient) api;
                     }
                 case 104:
@@ -962,7 +964,7 @@ public final class DependencyProvider implements InstanceProvider {
                     // first uses it, not while the outbox is being built.
                     return new VoiceTranscriptionOutbox(
                             c.contextHolder.context,
-                            ProviderLazies.lazyOf(c.chatRepository),
+                            SingleCheckProvider.of(c.chatRepository),
                             (AuthManager) c.authManager.get(),
                             (VoiceTranscriptionStore) c.voiceTranscriptionStore.get());
                 case 106:
@@ -1030,7 +1032,7 @@ public final class DependencyProvider implements InstanceProvider {
                         builder.interceptors().add(0, calendarInterceptor);
                         builder.networkInterceptors().add(calendarInterceptor);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.endpoint.baseUrl).create(DeviceConnectorApi.class);
+                                environment.api.apiUrl).create(DeviceConnectorApi.class);
                         return (DeviceConnectorApi) api;
                     }
                 case 111:
@@ -1155,7 +1157,7 @@ public final class DependencyProvider implements InstanceProvider {
                             (AuthManager) c.authManager.get(),
                             (AppLifecycleCoordinator) c.appLifecycleCoordinator.get(),
                             (ChatRepository) c.chatRepository.get(),
-                            ProviderLazies.lazyOf(c.pushNotifierStore));
+                            SingleCheckProvider.of(c.pushNotifierStore));
                 case 125:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
@@ -1197,7 +1199,7 @@ public final class DependencyProvider implements InstanceProvider {
                         OkHttpClient.Builder rebuilt = new OkHttpClient(builder).newBuilder();
                         AuthRetrySupport.attach(rebuilt, new AuthRetryInterceptor(authManager, 6), true);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(rebuilt),
-                                environment.endpoint.baseUrl).create(ConnectorApi.class);
+                                environment.api.apiUrl).create(ConnectorApi.class);
                         return (ConnectorApi) api;
                     }
                 case 130:
@@ -1236,7 +1238,7 @@ public final class DependencyProvider implements InstanceProvider {
                                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 2),
                                                 null, null, null, 14),
                                         new TokenStore(authManager)),
-                                environment.endpoint.baseUrl).create(BriefApi.class);
+                                environment.api.apiUrl).create(BriefApi.class);
                         // requireNonNull makes a null service fail here with NullPointerException
                         // rather than inside BriefApiClient.
                         return new BriefApiClient(Objects.requireNonNull(briefApi));
@@ -1313,7 +1315,7 @@ public final class DependencyProvider implements InstanceProvider {
                         Object api = RetrofitBuilders.createRetrofit(
                                 RetrofitBuilders.createCallFactory(new HeadersInterceptor(null, null, null, null, 15),
                                         null),
-                                environment.endpoint.baseUrl).create(ApkUpgradeApi.class);
+                                environment.api.apiUrl).create(ApkUpgradeApi.class);
                         return (ApkUpgradeApi) api;
                     }
                 case 152:
@@ -1332,7 +1334,7 @@ public final class DependencyProvider implements InstanceProvider {
                         builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 8), true);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.endpoint.baseUrl).create(ConnectorAuthApi.class);
+                                environment.api.apiUrl).create(ConnectorAuthApi.class);
                         return (ConnectorAuthApi) api;
                     }
                 case 154:
@@ -1355,7 +1357,7 @@ public final class DependencyProvider implements InstanceProvider {
                         builder.writeTimeout(30L, unit);
                         builder.retryOnConnectionFailure(false);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.endpoint.baseUrl).create(McpServerApi.class);
+                                environment.api.apiUrl).create(McpServerApi.class);
                         return (McpServerApi) api;
                     }
                 case 155:
@@ -1363,7 +1365,7 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        String baseUrl = environment.endpoint.baseUrl;
+                        String baseUrl = environment.api.apiUrl;
                         OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 1),
                                         null, null, null, 14),
@@ -1404,7 +1406,7 @@ public final class DependencyProvider implements InstanceProvider {
                                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 5),
                                                 null, null, null, 14),
                                         new TokenStore(authManager)),
-                                environment.endpoint.baseUrl).create(LiveWidgetApi.class);
+                                environment.api.apiUrl).create(LiveWidgetApi.class);
                         // The same null check as case 135, applied to the live widget service.
                         return new LiveWidgetRepository(Objects.requireNonNull(liveWidgetApi));
                     }
@@ -1434,7 +1436,7 @@ public final class DependencyProvider implements InstanceProvider {
                         builder.writeTimeout(15L, unit);
                         builder.retryOnConnectionFailure(false);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.endpoint.baseUrl).create(ChatCheckoutClient.class);
+                                environment.api.apiUrl).create(ChatCheckoutClient.class);
                         return (ChatCheckoutClient) api;
                     }
                 case 165:
@@ -1463,7 +1465,7 @@ public final class DependencyProvider implements InstanceProvider {
                         builder.retryOnConnectionFailure(false);
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.endpoint.baseUrl).create(CustomModelService.class);
+                                environment.api.apiUrl).create(CustomModelService.class);
                         return (CustomModelApi) api;
                     }
                 case 167:
@@ -1490,7 +1492,7 @@ public final class DependencyProvider implements InstanceProvider {
                                 new TokenStore(authManager)).newBuilder();
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 16), false);
                         Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
-                                environment.endpoint.baseUrl).create(TodayCloudApi.class);
+                                environment.api.apiUrl).create(TodayCloudApi.class);
                         return (TodayCloudApi) api;
                     }
                 case 171:

@@ -43,12 +43,12 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
     /**
      * The receiver starts null here.
      */
-    constructor(argument: Any?, completion: SuspendContinuation, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
 
-    constructor(receiver: Any?, argument: Any?, completion: SuspendContinuation, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
