@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements Function2 {
    public final int variant;
    public final int changed;
    public final Modifier2 modifier;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda2 implements SuspendFunction2 {
+public final class ActionLambda2 implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final Object content;

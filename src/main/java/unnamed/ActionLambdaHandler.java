@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the card arguments so the card can be rendered again with the same inputs. changed1 is
  * passed through untouched.
  */
-public final class ActionLambdaHandler implements SuspendFunction2 {
+public final class ActionLambdaHandler implements Function2 {
 
     public final int branch;
 

@@ -27,6 +27,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 var cachedDeleteIcon: cj4? = null
 
@@ -46,9 +50,9 @@ val secondaryContent: w92 = w92(41933242, false, x92(20))
  */
 fun OtpInputScreen(
     state: ar6,
-    onCodeChange: ev3,
-    onResend: tu3,
-    onBack: tu3,
+    onCodeChange: Function1<Any?, Any?>,
+    onResend: Function0<Any?>,
+    onBack: Function0<Any?>,
     modifier: cv5?,
     composer: Composer,
     changed: Int,
@@ -124,7 +128,7 @@ fun SingleChildLayout(modifier: cv5, content: w92, composer: Composer, changed: 
     composer.endRestartGroup()?.updateScope(kd(modifier, content, changed, 5))
 }
 
-fun DeviceToolTests(onAction: tu3, composer: Composer, changed: Int) {
+fun DeviceToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1699453516)
     val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -134,7 +138,7 @@ fun DeviceToolTests(onAction: tu3, composer: Composer, changed: Int) {
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             // result starts as null, so ToolTestLayout shows no result area until a test stores
@@ -353,7 +357,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -368,7 +372,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             cachedRunner = tk9(scope, result, dependency, 0)
             composer.updateRememberedValue(cachedRunner)
         }
-        val runTest = cachedRunner as tu3
+        val runTest = cachedRunner as Function0<Any?>
         composer.startReplaceGroup(-347064346)
         val tabs = eb3.c0()
         tabs.add(np8(ii6.J(2131625602, composer), composableLambda(composer, 485628185, true, wc7(19, runTest))))
@@ -399,7 +403,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             cachedSelectionFactory = q69(21)
             composer.updateRememberedValue(cachedSelectionFactory)
         }
-        val selectedTab = wv7.I(noInputs, cachedSelectionFactory as tu3, composer, 48) as vl6
+        val selectedTab = wv7.I(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
         val fillMaxSize = qg8.c
         val topArrangement = nn0.c
         val startAlignment = ot0.p
@@ -482,7 +486,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
                     composer.updateRememberedValue(cachedClick)
                 }
                 l12.b(
-                    selected, cachedClick as tu3, composableLambda(composer, -1832980732, true, wj0(pages, index, 17)), null, false,
+                    selected, cachedClick as Function0<Any?>, composableLambda(composer, -1832980732, true, wj0(pages, index, 17)), null, false,
                     null, null, null, null, null, null, composer, 384,
                 )
             }
@@ -511,7 +515,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
 fun ActionItemMenu(
     sheetState: sv6,
     itemState: nl9,
-    scope: gp2,
+    scope: CoroutineScope,
     enabled: Boolean,
     expanded: MutableState<Any?>,
     content: w92,
@@ -557,7 +561,7 @@ fun ActionItemMenu(
             composer.updateRememberedValue(cachedDismiss)
         }
         mk.a(
-            sheetState, cachedDismiss as tu3, tv6(enabled, 22), composableLambda(composer, -1287705660, true, se0(label, content)),
+            sheetState, cachedDismiss as Function0<Any?>, tv6(enabled, 22), composableLambda(composer, -1287705660, true, se0(label, content)),
             composer, (dirty and 0xe) or 0xc00, 0,
         )
     } else {
@@ -596,7 +600,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: cv
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         val label = ii6.J(2131626817, composer)
         var cachedPressed = composer.rememberedValue()
         if (cachedPressed === empty) {
@@ -724,7 +728,7 @@ suspend fun saveHealthConnectAuthorization(
     var matchingSession = session
     if (session != null) {
         val sessionRequest = session.b
-        if (!mq4.d(sessionRequest?.a, request.a)) {
+        if (!Intrinsics.areEqual(sessionRequest?.a, request.a)) {
             matchingSession = null
         }
     } else {
@@ -892,19 +896,19 @@ fun calculateHeaderHeight(composer: Composer): Float {
     return (ig4.L(minimum, q83(measured)) as q83).a
 }
 
-fun attachEventHandler(modifier: cv5, handler: ev3): cv5 = modifier.E(ab3(handler))
+fun attachEventHandler(modifier: cv5, handler: Function1<Any?, Any?>): cv5 = modifier.E(ab3(handler))
 
-fun attachPreviewHandler(modifier: cv5, handler: ev3): cv5 = modifier.E(kb3(handler))
+fun attachPreviewHandler(modifier: cv5, handler: Function1<Any?, Any?>): cv5 = modifier.E(kb3(handler))
 
-fun attachChangeHandler(modifier: cv5, handler: ev3): cv5 = modifier.E(lb3(handler))
+fun attachChangeHandler(modifier: cv5, handler: Function1<Any?, Any?>): cv5 = modifier.E(lb3(handler))
 
 /**
  * COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is replaced
  * with Unit.
  */
-fun submitValue(target: fv6, value: String, continuation: wn2): Any? {
+fun submitValue(target: fv6, value: String, continuation: ContinuationImpl): Any? {
     val result = target.a(continuation, lb9(25), value)
-    if (result === hp2.COROUTINE_SUSPENDED) {
+    if (result === COROUTINE_SUSPENDED) {
         return result
     }
     return Unit
@@ -965,11 +969,10 @@ fun generateNavArguments(serializer: KSerializer<*>, typeMap: Map<zv4, i16>): Ar
         }
         return arguments
     }
-    io.sentry.z1.l(
-        serializer, "Cannot generate NavArguments for polymorphic serializer ",
-        ". Arguments can only be generated from concrete classes or objects.",
+    throw IllegalArgumentException(
+        "Cannot generate NavArguments for polymorphic serializer $serializer. " +
+            "Arguments can only be generated from concrete classes or objects."
     )
-    return null
 }
 
 fun BasicToolTests(changed: Int, composer: Composer) {
@@ -981,7 +984,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -1044,7 +1047,7 @@ fun generateRoute(value: Any, typeMap: LinkedHashMap<String, i16>): String? {
     return (builder.c as String) + (builder.d as String) + (builder.b as String)
 }
 
-fun SystemToolTests(onAction: tu3, composer: Composer, changed: Int) {
+fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1766730487)
     val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1054,7 +1057,7 @@ fun SystemToolTests(onAction: tu3, composer: Composer, changed: Int) {
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -1244,7 +1247,7 @@ fun ActionItemHost(
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedExpanded = composer.rememberedValue()
         if (cachedExpanded === empty) {
             cachedExpanded = tt2.C(false)
@@ -1303,7 +1306,7 @@ fun ActionItemHost(
             cachedDisposal = v(18, itemState)
             composer.updateRememberedValue(cachedDisposal)
         }
-        d5.a(itemState, cachedDisposal as ev3, composer)
+        d5.a(itemState, cachedDisposal as Function1<Any?, Any?>, composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1325,7 +1328,7 @@ fun isIdentityMatrix(values: FloatArray): Boolean {
         values[12] == 0.0f && values[13] == 0.0f && values[14] == 0.0f && values[15] == 1.0f
 }
 
-fun CalendarToolTests(onAction: tu3, composer: Composer, changed: Int) {
+fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1652544341)
     val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1336,7 +1339,7 @@ fun CalendarToolTests(onAction: tu3, composer: Composer, changed: Int) {
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -1392,14 +1395,14 @@ fun CalendarToolTests(onAction: tu3, composer: Composer, changed: Int) {
 }
 
 fun isValueClassDescriptor(descriptor: SerialDescriptor): Boolean =
-    mq4.d(descriptor.a(), xo8.M) && descriptor.h() && descriptor.f() == 1
+    Intrinsics.areEqual(descriptor.a(), xo8.M) && descriptor.h() && descriptor.f() == 1
 
 fun ConnectorCredentialFields(
     state: ok2,
     values: Map<String, String>,
-    onValueChange: iv3,
+    onValueChange: Function2<Any?, Any?, Any?>,
     focusRequester: ar3,
-    onSubmit: tu3,
+    onSubmit: Function0<Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -1484,7 +1487,7 @@ fun ConnectorCredentialFields(
                 cachedChange = uf2(6, onValueChange, field)
                 composer.updateRememberedValue(cachedChange)
             }
-            val onFieldChange = cachedChange as ev3
+            val onFieldChange = cachedChange as Function1<Any?, Any?>
             // All fields become read-only while state.c is set, which is the same flag that blocks
             // submission.
             val enabled = !state.c
@@ -1543,7 +1546,7 @@ fun packLongs(first: Int, second: Int, firstFlag: Boolean, secondFlag: Boolean):
     return firstOr or (if (firstFlag) (l shl 32) or Long.MIN_VALUE else (l shl 32) and 0x7fffffffffffffffL)
 }
 
-fun SheetHeader(title: String, onClose: tu3, composer: Composer, changed: Int) {
+fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1916173960)
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(onClose)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1684,14 +1687,14 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
                 cachedDismiss = ys1(19, model, value)
                 composer.updateRememberedValue(cachedDismiss)
             }
-            val onDismiss = cachedDismiss as tu3
+            val onDismiss = cachedDismiss as Function0<Any?>
             val submitInvalid = composer.changedInstance(model) or composer.changedInstance(value)
             var cachedSubmit = composer.rememberedValue()
             if (submitInvalid || cachedSubmit === empty) {
                 cachedSubmit = uf2(5, model, value)
                 composer.updateRememberedValue(cachedSubmit)
             }
-            ConnectorCredentialSheet(value, onDismiss, cachedSubmit as ev3, composer, 8)
+            ConnectorCredentialSheet(value, onDismiss, cachedSubmit as Function1<Any?, Any?>, composer, 8)
             composer.endReplaceGroup()
             composer.endReplaceGroup()
         }
@@ -1704,7 +1707,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
 fun subtitleTextStyle(composer: Composer): i79 =
     i79.a(composer.consume(i69.a) as i79, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
-fun ConnectorCredentialSheet(state: ok2, onDismiss: tu3, onSubmit: ev3, composer: Composer, changed: Int) {
+fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(945063521)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onDismiss)) 32 else 16) or
         (if (composer.changedInstance(onSubmit)) 256 else 128)
@@ -1772,7 +1775,7 @@ fun ConnectorSubmitButton(
     label: String,
     highlighted: Boolean,
     enabled: Boolean,
-    onClick: tu3,
+    onClick: Function0<Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -1829,7 +1832,7 @@ fun toHexString(value: Int): String {
     return String(buf, cursor, 8 - cursor)
 }
 
-fun TextToolTests(onAction: tu3, composer: Composer, changed: Int) {
+fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-171861578)
     val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1845,7 +1848,7 @@ fun TextToolTests(onAction: tu3, composer: Composer, changed: Int) {
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -1906,10 +1909,10 @@ fun missingNavTypeMessage(argumentName: String, typeName: String, routeName: Str
 fun ConnectorCredentialTextField(
     field: ConnectorCredentialField,
     value: String,
-    onValueChange: ev3,
+    onValueChange: Function1<Any?, Any?>,
     enabled: Boolean,
     isLast: Boolean,
-    onDone: tu3,
+    onDone: Function0<Any?>,
     modifier: cv5,
     composer: Composer,
     changed: Int,
@@ -1921,7 +1924,7 @@ fun ConnectorCredentialTextField(
         (if (composer.changed(modifier)) 1048576 else 524288)
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         // Only a type equal to "secret" exactly is treated as secret.
-        val isSecret = mq4.d(field.type, "secret")
+        val isSecret = Intrinsics.areEqual(field.type, "secret")
         var cachedVisible = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedVisible === empty) {
@@ -1943,7 +1946,7 @@ fun ConnectorCredentialTextField(
             cachedSemantics = og1(16, field)
             composer.updateRememberedValue(cachedSemantics)
         }
-        val fieldModifier = g88.b(fillModifier, false, cachedSemantics as ev3)
+        val fieldModifier = g88.b(fillModifier, false, cachedSemantics as Function1<Any?, Any?>)
         val cursorBrush = pk8(ei3.d(4282231258L))
         // Secret fields are masked until visible is set. visible is remembered per field and
         // starts as false.
@@ -1958,14 +1961,14 @@ fun ConnectorCredentialTextField(
             cachedDone = xr(6, onDone)
             composer.updateRememberedValue(cachedDone)
         }
-        val onDoneAction = cachedDone as ev3
+        val onDoneAction = cachedDone as Function1<Any?, Any?>
         val focusChanged = composer.changedInstance(focusManager)
         var cachedNext = composer.rememberedValue()
         if (focusChanged || cachedNext === empty) {
             cachedNext = tk2(focusManager, 0)
             composer.updateRememberedValue(cachedNext)
         }
-        val onNextAction = cachedNext as ev3
+        val onNextAction = cachedNext as Function1<Any?, Any?>
         val keyboardActions = bx4(onDoneAction, null, onNextAction, null, null, 58)
         val decoration = composableLambda(composer, 1746358148, true, pk2(isSecret, field, enabled, value, textStyle, visible))
         val shifted = dirty shr 3
@@ -1985,7 +1988,7 @@ fun ConnectorCredentialTextField(
  */
 fun isFlagSet(value: Long): Boolean = (value and Long.MIN_VALUE) != 0L
 
-fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean, onToggle: tu3, composer: Composer, changed: Int) {
+fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean, onToggle: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2024130699)
     val dirty = changed or (if (composer.changed(description)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
         (if (composer.changed(visible)) 256 else 128)
@@ -1997,7 +2000,7 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
             cachedClick = ec(29, onToggle)
             composer.updateRememberedValue(cachedClick)
         }
-        val clickableModifier = oe5.m(iconModifier, enabled, null, null, cachedClick as tu3, 14)
+        val clickableModifier = oe5.m(iconModifier, enabled, null, null, cachedClick as Function0<Any?>, 14)
         val policy = vi0.d(ot0.h, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2057,7 +2060,7 @@ fun InputToolTests(changed: Int, composer: Composer) {
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         ToolTestLayout(
             result.getValue() as String?,
             composableLambda(composer, 924086914, true, cq7(scope, context, tool, input, result, 12)),
@@ -2085,7 +2088,7 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -2205,7 +2208,7 @@ fun checkLimits(name: String, element: JsonElement) {
     }
 }
 
-fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: Composer, changed: Int, defaults: Int) {
+fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(826668973)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2240,7 +2243,7 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
             cachedIdFactory = m(20)
             composer.updateRememberedValue(cachedIdFactory)
         }
-        val dialogId = wv7.I(noInputs, cachedIdFactory as tu3, composer, 48) as UUID
+        val dialogId = wv7.I(noInputs, cachedIdFactory as Function0<Any?>, composer, 48) as UUID
         val props = currentProperties!!
         val flags = props.g
         val viewChanged = composer.changed(view) or composer.changed(density)
@@ -2269,7 +2272,7 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
             cachedDisposal = wh(dialog, 0)
             composer.updateRememberedValue(cachedDisposal)
         }
-        d5.a(dialog, cachedDisposal as ev3, composer)
+        d5.a(dialog, cachedDisposal as Function1<Any?, Any?>, composer)
         // The update is rebuilt when the dialog, onDismissRequest, the properties slot or the
         // layout direction changes. 4 and 32 are the recorded "changed" answers for the first two
         // slots.
@@ -2281,14 +2284,14 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
             composer.updateRememberedValue(update)
             cachedUpdate = update
         }
-        d5.v(cachedUpdate as tu3, composer)
+        d5.v(cachedUpdate as Function0<Any?>, composer)
     } else {
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.updateScope(xh(onDismissRequest, currentProperties, content, changed, defaults, 0))
 }
 
-fun ScopedLayout(modifier: cv5, content: iv3, composer: Composer, changed: Int) {
+fun ScopedLayout(modifier: cv5, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1090521195)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2323,7 +2326,7 @@ fun ScopedLayout(modifier: cv5, content: iv3, composer: Composer, changed: Int) 
     composer.endRestartGroup()?.updateScope(uh(modifier, content, changed, 0))
 }
 
-fun DualToolTests(onAction: tu3, composer: Composer, changed: Int) {
+fun DualToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-8980076)
     val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -2333,7 +2336,7 @@ fun DualToolTests(onAction: tu3, composer: Composer, changed: Int) {
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -2374,7 +2377,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -2437,7 +2440,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
     composer.endRestartGroup()?.updateScope(xk9(changed, 1))
 }
 
-fun NotificationListenerToolTests(onAction: tu3, composer: Composer, changed: Int) {
+fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-635793634)
     val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -2447,7 +2450,7 @@ fun NotificationListenerToolTests(onAction: tu3, composer: Composer, changed: In
             cachedScope = d5.G(composer)
             composer.updateRememberedValue(cachedScope)
         }
-        val scope = cachedScope as gp2
+        val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
@@ -2504,7 +2507,7 @@ fun ErrorState(
     message: String?,
     retrying: Boolean,
     retryTestTag: String?,
-    onRetry: tu3?,
+    onRetry: Function0<Any?>?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -2677,7 +2680,7 @@ fun RetryButton(
     embedded: Boolean,
     retrying: Boolean,
     testTag: String?,
-    onRetry: tu3,
+    onRetry: Function0<Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -2730,7 +2733,7 @@ fun RetryButton(
     composer.endRestartGroup()?.updateScope(pj6(kind, embedded, retrying, testTag, onRetry, changed, 0))
 }
 
-fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev3, composer: Composer, changed: Int) {
+fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(426052206)
     val dirty = changed or (if (composer.changed(title)) 32 else 16) or (if (composer.changedInstance(onResult)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -2752,7 +2755,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev
             cachedRequestedFactory = q69(22)
             composer.updateRememberedValue(cachedRequestedFactory)
         }
-        val requested = wv7.I(noInputs, cachedRequestedFactory as tu3, composer, 48) as MutableState<Any?>
+        val requested = wv7.I(noInputs, cachedRequestedFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
         val contract = d6(4)
         val launcherInvalid = composer.changed(requested) or composer.changedInstance(activity)
         val resultFlags = dirty and 0x380
@@ -2762,7 +2765,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev
             cachedCallback = tz9(activity, permissions, onResult, requested, status, 20)
             composer.updateRememberedValue(cachedCallback)
         }
-        val launcher = ii6.I(contract, cachedCallback as ev3, composer, 0)
+        val launcher = ii6.I(contract, cachedCallback as Function1<Any?, Any?>, composer, 0)
         val currentStatus = permissionStatus(permissions, activity, context)
         // The effect restarts when the recomputed status changes or when onResult's slot reads as
         // changed.
@@ -2773,7 +2776,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev
             composer.updateRememberedValue(effect)
             cachedEffect = effect
         }
-        d5.e(cachedEffect as iv3, composer, currentStatus)
+        d5.e(cachedEffect as Function2<Any?, Any?, Any?>, composer, currentStatus)
         uh1.c(
             qg8.f(zu5.a, 1.0f), null, null, null, null,
             composableLambda(composer, 1775092448, true, z(launcher, permissions, context, title, status)), composer, 196614, 30,
@@ -2875,7 +2878,7 @@ fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
     composer.endRestartGroup()?.updateScope(br6(code, changed, 0))
 }
 
-fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: Composer, changed: Int) {
+fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1334507978)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onCodeChange)) 32 else 16) or
         (if (composer.changed(enabled)) 256 else 128)
@@ -2899,7 +2902,7 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: Comp
             composer.updateRememberedValue(cachedShakeEffect)
         }
         // The shake effect restarts whenever state.g is a different instance.
-        d5.e(cachedShakeEffect as iv3, composer, errorEvents)
+        d5.e(cachedShakeEffect as Function2<Any?, Any?, Any?>, composer, errorEvents)
         val shakeOffset = shake.c
         val enabledFlags = dirty and 0x380
         val stateFlags = dirty and 0xe
@@ -2911,7 +2914,7 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: Comp
             cachedFocusEffect = nt(enabled, state, focusRequester, null, 7)
             composer.updateRememberedValue(cachedFocusEffect)
         }
-        d5.e(cachedFocusEffect as iv3, composer, Unit)
+        d5.e(cachedFocusEffect as Function2<Any?, Any?, Any?>, composer, Unit)
         val keyboardInvalid = (enabledFlags == 256) or composer.changedInstance(focusManager) or composer.changed(keyboardController)
         var cachedKeyboardEffect = composer.rememberedValue()
         if (keyboardInvalid || cachedKeyboardEffect === empty) {
@@ -2919,7 +2922,7 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: Comp
             composer.updateRememberedValue(keyboardEffect)
             cachedKeyboardEffect = keyboardEffect
         }
-        d5.e(cachedKeyboardEffect as iv3, composer, enabled)
+        d5.e(cachedKeyboardEffect as Function2<Any?, Any?, Any?>, composer, enabled)
         val code = state.b
         val length = code.length
         val textValue = x59(fp5.n(length, length), 4, code)
@@ -2936,14 +2939,14 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: Comp
             cachedSemantics = dr6(0)
             composer.updateRememberedValue(cachedSemantics)
         }
-        val semanticModifier = g88.b(fieldModifier, false, cachedSemantics as ev3)
+        val semanticModifier = g88.b(fieldModifier, false, cachedSemantics as Function1<Any?, Any?>)
         val offsetChanged = composer.changed(shakeOffset)
         var cachedOffset = composer.rememberedValue()
         if (offsetChanged || cachedOffset === empty) {
             cachedOffset = oc(shakeOffset, 10)
             composer.updateRememberedValue(cachedOffset)
         }
-        val shakenModifier = li0.x(semanticModifier, cachedOffset as ev3)
+        val shakenModifier = li0.x(semanticModifier, cachedOffset as Function1<Any?, Any?>)
         val changeInvalid = (enabledFlags == 256) or (stateFlags == 4 || composer.changedInstance(state)) or ((dirty and 0x70) == 32)
         var cachedChange = composer.rememberedValue()
         if (changeInvalid || cachedChange === empty) {
@@ -2951,7 +2954,7 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: Comp
             composer.updateRememberedValue(cachedChange)
         }
         ge0.c(
-            textValue, cachedChange as ev3, shakenModifier, enabled, false, textStyle, keyboardOptions, null, true,
+            textValue, cachedChange as Function1<Any?, Any?>, shakenModifier, enabled, false, textStyle, keyboardOptions, null, true,
             0, 0, null, null, null, cursorBrush,
             composableLambda(composer, -1494714701, true, cl0(state, enabled, keyboardController, focusRequester)), composer,
             ((dirty shl 3) and 0x1c00) or 0x6180000, 221184, 16016,

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionsContent implements ComposableFunction3 {
     public final RoutineState state;
-    public final ev3 onAction;
+    public final Function1 onAction;
     public final Computable onDismiss;
     public final int variant;
 
-    public ActionsContent(RoutineState state, ev3 onAction, Computable onDismiss, int variant) {
+    public ActionsContent(RoutineState state, Function1 onAction, Computable onDismiss, int variant) {
         this.variant = variant;
         this.state = state;
         this.onAction = onAction;
@@ -37,7 +39,7 @@ public final class ActionsContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)composerArg;
@@ -54,7 +56,7 @@ public final class ActionsContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

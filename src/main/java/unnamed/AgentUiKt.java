@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -445,7 +446,7 @@ public abstract class AgentUiKt {
             }
             // Keyed on the constant UnitValue.INSTANCE, so it launches once when entering
             // composition and is not restarted by recomposition.
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (BiAction) objP7, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BiAction) objP7, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -536,7 +537,7 @@ public abstract class AgentUiKt {
             LayoutOptions layoutOptions = new LayoutOptions(0);
             Object objP7 = composer.rememberedValue();
             if (objP7 == emptyMarker) {
-                objP7 = new MutableStateSetter(mutableState3, 18);
+                objP7 = new StateWriterLambda(mutableState3, 18);
                 composer.updateRememberedValue(objP7);
             }
             // Both registrations use callbacks remembered once. They write only into

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.cloud.AvatarBatchDto;
 import ai.today.cloud.AvatarCandidateDto;
 import ai.today.cloud.AvatarCandidateImageDto;
@@ -36,6 +37,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -68,7 +77,7 @@ public abstract class AppUtils2 {
     }
 
     public static final void resetValue(MutableState state) {
-        state.setValue(wq9.a);
+        state.setValue(Unit.INSTANCE);
     }
 
     /**
@@ -101,7 +110,7 @@ public abstract class AppUtils2 {
      */
     public static final void updateTextLayout(a55 related, x59 preview, i76 textLayout) {
         lj8 snapshot = i21.t();
-        ev3 lock = snapshot != null ? snapshot.e() : null;
+        Function1 lock = snapshot != null ? snapshot.e() : null;
         lj8 previousSnapshot = i21.E(snapshot);
         try {
             m69 layoutResult = related.d();
@@ -874,7 +883,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void AvatarDetails(String title, String imageUrl, Instant updatedAt, boolean imageEnabled, tu3 onBack, f0 actions, Composer composer, int changed) {
+    public static final void AvatarDetails(String title, String imageUrl, Instant updatedAt, boolean imageEnabled, Function0 onBack, f0 actions, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-1444560364);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16) | (composer.changed(null) ? 256 : 128) | (composer.changedInstance(updatedAt) ? 2048 : 1024) | (composer.changed(imageEnabled) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(actions) ? 1048576 : 524288);
@@ -960,7 +969,7 @@ public abstract class AppUtils2 {
      * The view models are created from the current ViewModelStoreOwner unless they were passed in;
      * with no owner, it reports through oh3.m and returns without drawing.
      */
-    public static final void AvatarScreen(tu3 onBack, z0 profileViewModel, hl5 photoViewModel, Composer composer, int changed) {
+    public static final void AvatarScreen(Function0 onBack, z0 profileViewModel, hl5 photoViewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-1229141135);
         // 144 fills the two view-model slots (16 and 128) as unchanged, so only onBack is
@@ -1009,7 +1018,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(reference);
                 discard = reference;
             }
-            tu3 onBackHandled = dl5.h(photoValue, (tu3) (tv3) discard, onBack, composer, (dirtyResolved << 6) & 896);
+            Function0 onBackHandled = dl5.h(photoValue, (Function0) (tv3) discard, onBack, composer, (dirtyResolved << 6) & 896);
             boolean photoChanged = composer.changedInstance(resolvedPhoto);
             Object loadEffect = composer.rememberedValue();
             tv3 openPhoto = null;
@@ -1017,7 +1026,7 @@ public abstract class AppUtils2 {
                 loadEffect = new a0(resolvedPhoto, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            d5.e((iv3) loadEffect, composer, resolvedPhoto);
+            d5.e((Function2) loadEffect, composer, resolvedPhoto);
             yk5 latestValue = (yk5) photoState.getValue();
             boolean acceptChanged = composer.changedInstance(photoEditor);
             Object accept = composer.rememberedValue();
@@ -1026,14 +1035,14 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(reference);
                 accept = reference;
             }
-            tu3 onAccept = (tu3) (tv3) accept;
+            Function0 onAccept = (Function0) (tv3) accept;
             boolean dismissChanged = composer.changedInstance(photoEditor);
             Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
                 dismiss = new b0(0, photoEditor, xk5.class, "dismissLatest", "dismissLatest()V", 0, 0, 1);
                 composer.updateRememberedValue(dismiss);
             }
-            dl5.e(latestValue, onAccept, (tu3) (tv3) dismiss, composer, 0);
+            dl5.e(latestValue, onAccept, (Function0) (tv3) dismiss, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             MutableState windowState = ee3.q(((p55) composer.consume(ca5.a)).h(), composer);
             Object[] inputs = new Object[0];
@@ -1042,7 +1051,7 @@ public abstract class AppUtils2 {
                 initial = new m(2);
                 composer.updateRememberedValue(initial);
             }
-            MutableState enabledState = (MutableState) wv7.I(inputs, (tu3) initial, composer, 48);
+            MutableState enabledState = (MutableState) wv7.I(inputs, (Function0) initial, composer, 48);
             i55 windowValue = (i55) windowState.getValue();
             boolean statesChanged = composer.changed(windowState) | composer.changed(enabledState);
             Object syncEffect = composer.rememberedValue();
@@ -1050,7 +1059,7 @@ public abstract class AppUtils2 {
                 syncEffect = new c0(windowState, enabledState, null, 0);
                 composer.updateRememberedValue(syncEffect);
             }
-            d5.e((iv3) syncEffect, composer, windowValue);
+            d5.e((Function2) syncEffect, composer, windowValue);
             // A null, empty or blank name shows the upload prompt; otherwise the trimmed name goes
             // into the current-photo text.
             String name = ((q0) profileState.getValue()).a;
@@ -1080,7 +1089,7 @@ public abstract class AppUtils2 {
                 disposeEffect = new v(0, resolvedProfile);
                 composer.updateRememberedValue(disposeEffect);
             }
-            d5.a(resolvedProfile, (ev3) disposeEffect, composer);
+            d5.a(resolvedProfile, (Function1) disposeEffect, composer);
             String imageUrl = ((q0) profileState.getValue()).b;
             Instant updatedAt = ((q0) profileState.getValue()).c;
             boolean imageEnabled = (Boolean) enabledState.getValue();
@@ -1101,14 +1110,14 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(1549593068);
                 composer.endReplaceGroup();
             }
-            tu3 onOpen = (tu3) openPhoto;
+            Function0 onOpen = (Function0) openPhoto;
             boolean saveChanged = composer.changedInstance(photoEditor);
             Object save = composer.rememberedValue();
             if (saveChanged || save == empty) {
                 save = new b0(0, photoEditor, xk5.class, "save", "save()V", 0, 0, 3);
                 composer.updateRememberedValue(save);
             }
-            tu3 onSave = (tu3) (tv3) save;
+            Function0 onSave = (Function0) (tv3) save;
             w92 preview = ComposableLambdaKt.rememberComposableLambda(-250215311, true, new of5(2, photoEditor, photoState), composer, 54);
             AvatarDetails(subtitle, imageUrl, updatedAt, imageEnabled, onBackHandled, new f0(currentPhoto, onOpen, onSave, preview), composer, 0);
         } else {
@@ -1122,7 +1131,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void StatusRow(String title, Instant updatedAt, tu3 onAction, Composer composer, int changed) {
+    public static final void StatusRow(String title, Instant updatedAt, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1969320611);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(updatedAt) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -1197,7 +1206,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void ErrorPanel(f0 actions, tu3 onDismiss, Composer composer, int changed) {
+    public static final void ErrorPanel(f0 actions, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1797028006);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
@@ -1228,7 +1237,7 @@ public abstract class AppUtils2 {
     /**
      * selectedId names the batch's selected candidate, if any.
      */
-    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, cv5 modifier, ev3 onSelect, Composer composer, int changed) {
+    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, cv5 modifier, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(681098640);
         int dirty = changed | (composer.changedInstance(candidate) ? 4 : 2) | (composer.changed(number) ? 32 : 16) | (composer.changed(imageUrl) ? 256 : 128) | (composer.changed(selectedId) ? 2048 : 1024) | (composer.changed(selectable) ? 16384 : 8192) | (composer.changed(disabled) ? 131072 : 65536);
         if ((changed & 0x180000) == 0) {
@@ -1241,7 +1250,7 @@ public abstract class AppUtils2 {
         if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
             boolean selected;
             // A null candidate is never selected.
-            if (candidate != null && mq4.d(candidate.a, selectedId)) {
+            if (candidate != null && Intrinsics.areEqual(candidate.a, selectedId)) {
                 selected = true;
             } else {
                 selected = false;
@@ -1273,7 +1282,7 @@ public abstract class AppUtils2 {
                 semantics = new x80(selected, label, 0);
                 composer.updateRememberedValue(semantics);
             }
-            cv5 semanticModifier = g88.b(cardModifier, false, (ev3) semantics);
+            cv5 semanticModifier = g88.b(cardModifier, false, (Function1) semantics);
             // A card without a URL is never clickable, even when selectable.
             boolean clickable = selectable && imageUrl != null;
             wx7 role = new wx7(3);
@@ -1283,7 +1292,7 @@ public abstract class AppUtils2 {
                 onClick = new u80(candidate, onSelect, 0);
                 composer.updateRememberedValue(onClick);
             }
-            cv5 clickModifier = oe5.m(semanticModifier, clickable, label, role, (tu3) onClick, 8);
+            cv5 clickModifier = oe5.m(semanticModifier, clickable, label, role, (Function0) onClick, 8);
             oh5 measurePolicy = vi0.d(ot0.h, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1315,7 +1324,7 @@ public abstract class AppUtils2 {
                     onError = new nc(loadFailed, 10);
                     composer.updateRememberedValue(onError);
                 }
-                ee3.b(request, null, fillModifier, null, null, null, null, null, (ev3) onError, contentScale, composer, 432, 6, 31480);
+                ee3.b(request, null, fillModifier, null, null, null, null, null, (Function1) onError, contentScale, composer, 432, 6, 31480);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else if (!transparent && generating) {
@@ -1330,7 +1339,7 @@ public abstract class AppUtils2 {
                     onRetry = new v80(loadFailed, retryKey);
                     composer.updateRememberedValue(onRetry);
                 }
-                ro9.m((tu3) onRetry, null, false, null, null, null, ii6.a, composer, 805306368, 510);
+                ro9.m((Function0) onRetry, null, false, null, null, null, ii6.a, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1223534664);
@@ -1394,7 +1403,7 @@ public abstract class AppUtils2 {
                 imageUrl = new d0(1, candidateViewModel, z90.class, "imageUrl", "imageUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 12);
                 composer.updateRememberedValue(imageUrl);
             }
-            ev3 imageUrlFor = (ev3) (tv3) imageUrl;
+            Function1 imageUrlFor = (Function1) (tv3) imageUrl;
             int itemBits = dirtyResolved & 14;
             boolean itemChanged = itemBits == 4 || composer.changedInstance(item);
             int selectedBits = dirtyResolved & 7168;
@@ -1414,7 +1423,7 @@ public abstract class AppUtils2 {
                 restore = new gc(key, selectedId, item, 6);
                 composer.updateRememberedValue(restore);
             }
-            AvatarBatchCard(state, imageUrlFor, (ev3) onSelect, fl8.H(zu5.a, scrollState, saveKey, null, (tu3) restore, composer, 6, 28), composer, 8, 0);
+            AvatarBatchCard(state, imageUrlFor, (Function1) onSelect, fl8.H(zu5.a, scrollState, saveKey, null, (Function0) restore, composer, 6, 28), composer, 8, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -1428,7 +1437,7 @@ public abstract class AppUtils2 {
     /**
      * Bit 8 of defaults makes modifier fall back to zu5.a.
      */
-    public static final void AvatarBatchCard(r80 state, ev3 imageUrlFor, ev3 onConfirm, cv5 modifier, Composer composer, int changed, int defaults) {
+    public static final void AvatarBatchCard(r80 state, Function1 imageUrlFor, Function1 onConfirm, cv5 modifier, Composer composer, int changed, int defaults) {
         oa2 setModifier = ot0.F;
         oa2 setCompositeKey = ot0.I;
         oa2 setLocalMap = ot0.G;
@@ -1471,7 +1480,7 @@ public abstract class AppUtils2 {
                 initial = new xs(26);
                 composer.updateRememberedValue(initial);
             }
-            MutableState chosenId = (MutableState) wv7.I(inputs, (tu3) initial, composer, 48);
+            MutableState chosenId = (MutableState) wv7.I(inputs, (Function0) initial, composer, 48);
             boolean choosing;
             // Choosing is possible only while the batch accepts a choice (e), has no final
             // selection (f) and has no pending one.
@@ -1511,7 +1520,7 @@ public abstract class AppUtils2 {
                     String path;
                     String url;
                     if (image != null && (path = image.a) != null) {
-                        url = (String) imageUrlFor.h(path);
+                        url = (String) imageUrlFor.invoke(path);
                     } else {
                         url = null;
                     }
@@ -1536,7 +1545,7 @@ public abstract class AppUtils2 {
                     }
                     found = iterator.next();
                     option = (AvatarCandidateDto) found;
-                } while (!mq4.d(option.a, (String) chosenId.getValue()) || !option.a());
+                } while (!Intrinsics.areEqual(option.a, (String) chosenId.getValue()) || !option.a());
                 chosen = (AvatarCandidateDto) found;
             } else {
                 chosen = null;
@@ -1570,7 +1579,7 @@ public abstract class AppUtils2 {
                 if (image != null) {
                     String path = image.a;
                     if (path != null) {
-                        singleImageUrl = (String) imageUrlFor.h(path);
+                        singleImageUrl = (String) imageUrlFor.invoke(path);
                     }
                 }
                 boolean selectable = choosing && !saving;
@@ -1584,7 +1593,7 @@ public abstract class AppUtils2 {
                 }
                 // 114819072 sets the slots for transparent, generating and modifier (0x180000,
                 // 0xC00000 and 0x6000000), so the card does not compare those three arguments.
-                AvatarCandidateCard(single, number, singleImageUrl, selectedId, selectable, disabled, false, false, singleModifier, (ev3) onSelect, composer, 114819072);
+                AvatarCandidateCard(single, number, singleImageUrl, selectedId, selectable, disabled, false, false, singleModifier, (Function1) onSelect, composer, 114819072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1038445883);
@@ -1654,7 +1663,7 @@ public abstract class AppUtils2 {
                                 if (image != null) {
                                     String path = image.a;
                                     if (path != null) {
-                                        url = (String) imageUrlFor.h(path);
+                                        url = (String) imageUrlFor.invoke(path);
                                     } else {
                                         url = null;
                                     }
@@ -1678,7 +1687,7 @@ public abstract class AppUtils2 {
                             transparent = false;
                         }
                         // Only the exact status "generating" counts.
-                        boolean generating = mq4.d(candidate != null ? candidate.c : null, "generating");
+                        boolean generating = Intrinsics.areEqual(candidate != null ? candidate.c : null, "generating");
                         cv5 cellModifier = i21.f(new zz4(1.0f, true), 1.0162601f);
                         boolean chosenChanged = composer.changed(chosenId);
                         Object onSelect = composer.rememberedValue();
@@ -1686,7 +1695,7 @@ public abstract class AppUtils2 {
                             onSelect = new nc(chosenId, 12);
                             composer.updateRememberedValue(onSelect);
                         }
-                        AvatarCandidateCard(candidate, number, url, selectedId, selectable, disabled, transparent, generating, cellModifier, (ev3) onSelect, composer, 0);
+                        AvatarCandidateCard(candidate, number, url, selectedId, selectable, disabled, transparent, generating, cellModifier, (Function1) onSelect, composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -1708,7 +1717,7 @@ public abstract class AppUtils2 {
                     onClick = new u80(chosen, onConfirm, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ro9.c((tu3) onClick, buttonModifier, enabled, null, colors, null, null, padding, ComposableLambdaKt.rememberComposableLambda(1699526207, true, new yb(2, state), composer, 54), composer, 817889328, 360);
+                ro9.c((Function0) onClick, buttonModifier, enabled, null, colors, null, null, padding, ComposableLambdaKt.rememberComposableLambda(1699526207, true, new yb(2, state), composer, 54), composer, 817889328, 360);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2128917441);
@@ -1732,7 +1741,7 @@ public abstract class AppUtils2 {
      * Every parameter takes a 3-bit slot in changed or changed1. Where the caller left a slot at
      * 0, it is filled by comparison, with 4/2, 32/16, 256/128 and so on meaning differs or same.
      */
-    public static final void BasicTextFieldImpl(x59 value, ev3 onValueChange, cv5 modifier, i79 textStyle, bz9 visualTransformation, ev3 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, jv3 decorationBox, Composer composer, int changed, int changed1) {
+    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, cv5 modifier, i79 textStyle, bz9 visualTransformation, Function1 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
         x59 currentValue = value;
         composer.startRestartGroup(31062401);
         int dirty;
@@ -1835,7 +1844,7 @@ public abstract class AppUtils2 {
                 initialScroller = new m42(10, orientation);
                 composer.updateRememberedValue(initialScroller);
             }
-            n49 scrollerPosition = (n49) wv7.J(inputs, saver, (tu3) initialScroller, composer, 0);
+            n49 scrollerPosition = (n49) wv7.J(inputs, saver, (Function0) initialScroller, composer, 0);
             composer.endReplaceGroup();
             // A restored scroller keeps the orientation it was saved with, so a field whose line
             // settings changed since then is refused instead of scrolling the wrong way.
@@ -1897,8 +1906,8 @@ public abstract class AppUtils2 {
             m29 delegate = state.a;
             // The layout delegate is replaced whenever any layout input differs. Setting state.p
             // below marks the current layout as stale; UpdateCursor ignores stale layouts.
-            if (!mq4.d(delegate.a, visualText) || !mq4.d(delegate.b, textStyle) || delegate.e != softWrap || delegate.f != 1 || delegate.c != Integer.MAX_VALUE || delegate.d != 1
-                    || !mq4.d(delegate.g, density) || !mq4.d(delegate.i, ke3.a) || delegate.h != fontResolver) {
+            if (!Intrinsics.areEqual(delegate.a, visualText) || !Intrinsics.areEqual(delegate.b, textStyle) || delegate.e != softWrap || delegate.f != 1 || delegate.c != Integer.MAX_VALUE || delegate.d != 1
+                    || !Intrinsics.areEqual(delegate.g, density) || !Intrinsics.areEqual(delegate.i, ke3.a) || delegate.h != fontResolver) {
                 delegate = new m29(visualText, textStyle, softWrap, density, fontResolver, 0);
             }
             if (state.a != delegate) {
@@ -1909,14 +1918,14 @@ public abstract class AppUtils2 {
             g69 session = state.e;
             processor.getClass();
             z69 composition = value.c;
-            boolean compositionUnchanged = mq4.d(composition, ((gd3) processor.c).c());
+            boolean compositionUnchanged = Intrinsics.areEqual(composition, ((gd3) processor.c).c());
             String previousText = ((x59) processor.b).a.b;
             qq newText = value.a;
             boolean selectionChanged;
             boolean textChanged;
             // A text change replaces the whole edit buffer. Otherwise only a changed selection is
             // copied into the existing buffer.
-            if (!mq4.d(previousText, newText.b)) {
+            if (!Intrinsics.areEqual(previousText, newText.b)) {
                 processor.c = new gd3(newText, selection);
                 selectionChanged = false;
                 textChanged = true;
@@ -1979,7 +1988,7 @@ public abstract class AppUtils2 {
                 scopeHolder = d5.G(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            gp2 sharedScope = (gp2) scopeHolder;
+            CoroutineScope sharedScope = (CoroutineScope) scopeHolder;
             Object bringHolder = composer.rememberedValue();
             if (bringHolder == empty) {
                 bringHolder = new yn0();
@@ -2028,7 +2037,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(onFocusChanged);
             }
             zu5 base = zu5.a;
-            cv5 focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (ev3) onFocusChanged), enabled, interactionSource);
+            cv5 focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
             mm8 writeable = tt2.G(enabled && !readOnly, composer);
@@ -2045,7 +2054,7 @@ public abstract class AppUtils2 {
                 restartEffect = new fj(state, writeable, inputSession, manager, imeOptions, null, 27);
                 composer.updateRememberedValue(restartEffect);
             }
-            d5.e((iv3) restartEffect, composer, wq9.a);
+            d5.e((Function2) restartEffect, composer, Unit.INSTANCE);
             ho2 onPointerFocus = new ho2(state, 4);
             cv5 pointerModifier = yr8.b(base, 8675309, new fi(3, onPointerFocus));
             dm0 tapHandler = new dm0(state, focusRequester, readOnly, enabled, manager, offsetMapping);
@@ -2064,7 +2073,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(positionCallback);
                 onPositioned = positionCallback;
             }
-            cv5 positionModifier = cz9.w(base, (ev3) onPositioned);
+            cv5 positionModifier = cz9.w(base, (Function1) onPositioned);
             boolean isPassword = visualTransformation instanceof vm6;
             qo2 semantics = new qo2(transformedText, value, state, readOnly, enabled, isPassword, offsetMapping, manager, imeOptions, focusRequester);
             cv5 cursorModifier;
@@ -2080,7 +2089,7 @@ public abstract class AppUtils2 {
                 disposeManager = new lo2(manager, 0);
                 composer.updateRememberedValue(disposeManager);
             }
-            d5.a(manager, (ev3) disposeManager, composer);
+            d5.a(manager, (Function1) disposeManager, composer);
             boolean imeKeysChanged = composer.changedInstance(state) | composer.changedInstance(inputSession) | valueBits == 4 | (imeBits > 32 && composer.changed(imeOptions) || (dirty1 & 48) == 32);
             Object imeEffect = composer.rememberedValue();
             if (imeKeysChanged || imeEffect == empty) {
@@ -2088,7 +2097,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(imeCallback);
                 imeEffect = imeCallback;
             }
-            d5.a(imeOptions, (ev3) imeEffect, composer);
+            d5.a(imeOptions, (Function1) imeEffect, composer);
             ho2 valueChangeHandler = state.v;
             boolean singleLine = maxLines == 1;
             int imeAction = imeOptions.e;
@@ -2107,7 +2116,7 @@ public abstract class AppUtils2 {
                 onHandwriting = new ce0(showKeyboard, textInputService, 3);
                 composer.updateRememberedValue(onHandwriting);
             }
-            cv5 handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (tu3) onHandwriting);
+            cv5 handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (Function0) onHandwriting);
             cs0 selectionBrush = (cs0) composer.consume(i70.a);
             long handleColor = ((g72) composer.consume(i70.b)).a;
             if (!g72.d(handleColor, ei3.b(1308617531))) {
@@ -2119,7 +2128,7 @@ public abstract class AppUtils2 {
                 drawSelection = new uf2(7, state, selectionBrush);
                 composer.updateRememberedValue(drawSelection);
             }
-            cv5 decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (ev3) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
+            cv5 decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (Function1) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
                     new bk(15, state, manager)).E(keyModifier);
             q81 scrollHandler = new q81(scrollerPosition, enabled, interactionSource, 6);
             cv5 fieldModifier = vl9.f(cz9.w(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
@@ -2182,7 +2191,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void ImageSelectionSheet(tu3 onBack, mx1 mediaSource, v94 viewModel, Composer composer, int changed) {
+    public static final void ImageSelectionSheet(Function0 onBack, mx1 mediaSource, v94 viewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(184304768);
         // 128 fills the viewModel slot as unchanged; dirtyResolved & 112 later forwards the
@@ -2288,7 +2297,7 @@ public abstract class AppUtils2 {
                         yl6 showToolbar = current.l;
                         // The toolbar flag is reset when the manager's stored text differs from
                         // the current text.
-                        if (!mq4.d(manager.u.a.b, manager.n().a.b)) {
+                        if (!Intrinsics.areEqual(manager.u.a.b, manager.n().a.b)) {
                             showToolbar.setValue(Boolean.FALSE);
                         }
                         if (current.b()) {
@@ -2377,7 +2386,7 @@ public abstract class AppUtils2 {
                         semantics = new rh(position, 2);
                         composer.updateRememberedValue(semantics);
                     }
-                    th.a(handleOffset, g88.b(pointerModifier, false, (ev3) semantics), 0L, composer, 0, 4);
+                    th.a(handleOffset, g88.b(pointerModifier, false, (Function1) semantics), 0L, composer, 0, 4);
                     composer.endReplaceGroup();
                 }
             }
@@ -2406,7 +2415,7 @@ public abstract class AppUtils2 {
      * Returns the result at once when the future is already done; otherwise it suspends until the
      * listener registered below fires.
      */
-    public static final Object awaitFuture(xz0 future, wn2 continuation) {
+    public static final Object awaitFuture(xz0 future, ContinuationImpl continuation) {
         try {
             t2 delegate = future.b;
             try {
@@ -2465,7 +2474,7 @@ public abstract class AppUtils2 {
 
     public static MutableState createStateHolder() {
         rt3 policy = rt3.m;
-        return new yl6(wq9.a, policy);
+        return new yl6(Unit.INSTANCE, policy);
     }
 
     /**

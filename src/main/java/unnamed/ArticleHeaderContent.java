@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.content.Context;
 
 import java.util.WeakHashMap;
@@ -7,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -16,10 +19,10 @@ import androidx.compose.runtime.EffectsKt;
 public final class ArticleHeaderContent implements ComposableFunction3 {
     public final boolean editing;
     public final Computable onKeyboardChange;
-    public final ev3 onEditingChange;
+    public final Function1 onEditingChange;
     public final boolean showTrailingAction;
     public final boolean enabled;
-    public final ev3 onValueChange;
+    public final Function1 onValueChange;
     public final ar3 focusRequester;
     public final boolean active;
     public final Computable onTrailingClick;
@@ -29,7 +32,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
     public final MutableState visibleState;
     public final Computable onSubmit;
 
-    public ArticleHeaderContent(boolean editing, Computable onKeyboardChange, ev3 onEditingChange, boolean showTrailingAction, boolean enabled, ev3 onValueChange, ar3 focusRequester, boolean active, Computable onTrailingClick, String text, QaOtherField item, Context context, MutableState visibleState, Computable onSubmit) {
+    public ArticleHeaderContent(boolean editing, Computable onKeyboardChange, Function1 onEditingChange, boolean showTrailingAction, boolean enabled, Function1 onValueChange, ar3 focusRequester, boolean active, Computable onTrailingClick, String text, QaOtherField item, Context context, MutableState visibleState, Computable onSubmit) {
         this.editing = editing;
         this.onKeyboardChange = onKeyboardChange;
         this.onEditingChange = onEditingChange;
@@ -116,7 +119,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 }
                 // Keyed on the stored visibility and the derived value, so a change in either
                 // gives new keys.
-                EffectsKt.LaunchedEffect(visible, derivedVisible, (SuspendFunction2) rememberedValue4, composer, 0);
+                EffectsKt.LaunchedEffect(visible, derivedVisible, (Function2) rememberedValue4, composer, 0);
                 rq3 focusManager = (rq3) composer.consume(zd2.i);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty) {
@@ -132,8 +135,8 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     rememberedValue6 = new EffectLambda(focusManager, valueHolder5, mutableState2, visibleState, null, 20);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Effects.keyedEffect((SuspendFunction2) rememberedValue6, composer, derivedVisible2);
-                ev3 onEditingChange = this.onEditingChange;
+                Effects.keyedEffect((Function2) rememberedValue6, composer, derivedVisible2);
+                Function1 onEditingChange = this.onEditingChange;
                 boolean changed4 = composer.changed(onEditingChange);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed4 || rememberedValue7 == empty) {
@@ -142,7 +145,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 }
                 // The key is the Unit singleton, which is the same on every pass. The callback is
                 // rebuilt only when onEditingChange changes.
-                EffectsKt.DisposableEffect(unitObject, (ev3) rememberedValue7, composer, 0);
+                EffectsKt.DisposableEffect(unitObject, (Function1) rememberedValue7, composer, 0);
                 ComposeModifier composeModifierA = scope.weight(identityModifier, 1.0f, true);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {
@@ -150,7 +153,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     rememberedValue8 = new StateSetter(sizeState, 17);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                ComposeModifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (ev3) rememberedValue8), eventDispatcher2);
+                ComposeModifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (Function1) rememberedValue8), eventDispatcher2);
                 ComposeNodeHolder composeNodeHolderD = BoxPolicies.policyFor(NodeSetters.topStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScopeL = composer.getCurrentCompositionLocalMap();
@@ -193,7 +196,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     rememberedValue9 = new FocusChangeHandler(onEditingChange, visibleState, 6);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ComposeModifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (ev3) rememberedValue9);
+                ComposeModifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (Function1) rememberedValue9);
                 MinSize minSizeA = MinSize.copy((MinSize) composer.consume(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(QaCardRenderer.cursorColor);
                 dx4 keyboardOptions = new dx4(0, 0, 7, 119);
@@ -206,9 +209,9 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     rememberedValue10 = new SubmitAction(text, onSubmit, focusManager, 0);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                ev3 submitAction = (ev3) rememberedValue10;
+                Function1 submitAction = (Function1) rememberedValue10;
                 ButtonHelper buttonHelper = new ButtonHelper(submitAction, null, null, null, null, 62);
-                ev3 onValueChange = this.onValueChange;
+                Function1 onValueChange = this.onValueChange;
                 // The item is compared with h and the callbacks with f. A change in any of them
                 // rebuilds the value handler.
                 boolean zChanged3 = composer.changedInstance(qaOtherField) | composer.changed(onValueChange) | composer.changed(onSubmit) | composer.changedInstance(focusManager);
@@ -217,7 +220,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     rememberedValue11 = new ValueChangeHandler(qaOtherField, onValueChange, onSubmit, focusManager, 26);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                TextFields.basicTextField(text, (ev3) rememberedValue11, composeModifierP, isEnabled, false, minSizeA, keyboardOptions, buttonHelper, false, 6, 0, null, null, null, solidColorBrush, null, composer, 907542528, 24576, 48144);
+                TextFields.basicTextField(text, (Function1) rememberedValue11, composeModifierP, isEnabled, false, minSizeA, keyboardOptions, buttonHelper, false, 6, 0, null, null, null, solidColorBrush, null, composer, 907542528, 24576, 48144);
                 composer.endNode();
                 if (this.showTrailingAction) {
                     composer.startReplaceGroup(168572349);

@@ -3,12 +3,13 @@ package unnamed;
 import ai.today.android.app.chat.data.ChatAttachment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of renderDownloadAttachment so the same call can be replayed with a
  * composer and flags.
  */
-public final class AttachmentCardLambda implements SuspendFunction2 {
+public final class AttachmentCardLambda implements Function2 {
     public final ChatAttachment $attachment;
     public final int $changed;
     public final int $changed1;

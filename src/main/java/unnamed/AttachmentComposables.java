@@ -16,6 +16,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -52,7 +55,7 @@ public abstract class AttachmentComposables {
         borderColor = g72.c(0.06f, g72.b);
     }
 
-    public static final void drawActionButton(int $changed, int $default, tu3 onClick, Composer $composer, cv5 modifier, boolean isFilledStyle) {
+    public static final void drawActionButton(int $changed, int $default, Function0 onClick, Composer $composer, cv5 modifier, boolean isFilledStyle) {
         $composer.startRestartGroup(-1331834063);
         int $dirty;
         // Each parameter owns three bits of $changed and $dirty, starting at bit 1, with masks 14,
@@ -105,7 +108,7 @@ public abstract class AttachmentComposables {
                 it$iv = new ClickActionHandler(22, onClick);
                 $composer.updateRememberedValue(it$iv);
             }
-            cv5 buttonBg2 = oe5.m(buttonBg, false, null, null, (tu3) it$iv, 15);
+            cv5 buttonBg2 = oe5.m(buttonBg, false, null, null, (Function0) it$iv, 15);
             oh5 measurePolicy = vi0.d(ot0.h, false);
             int $i$f$Box = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -224,7 +227,7 @@ public abstract class AttachmentComposables {
     /**
      * Both callers pass the stored tap offset as the first argument.
      */
-    public static final void drawPickerDialog(long borderColor2, d13 density, tu3 onDownload, tu3 onRetryServLock, tu3 onDismiss, Composer $composer, int i) {
+    public static final void drawPickerDialog(long borderColor2, d13 density, Function0 onDownload, Function0 onRetryServLock, Function0 onDismiss, Composer $composer, int i) {
         $composer.startRestartGroup(1398574895);
         int $dirty = ($composer.changed(borderColor2) ? 4 : 2) | i | ($composer.changed(density) ? 32 : 16) | ($composer.changedInstance(onDownload) ? 256 : 128) | ($composer.changedInstance(onRetryServLock) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
@@ -255,7 +258,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachment(ChatAttachment attachment, tu3 onTap, tu3 onRetry, cv5 modifier, Composer $composer, int $changed) {
+    public static final void drawAttachment(ChatAttachment attachment, Function0 onTap, Function0 onRetry, cv5 modifier, Composer $composer, int $changed) {
         attachment.getClass();
         onTap.getClass();
         onRetry.getClass();
@@ -300,7 +303,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachmentList(List<ChatAttachment> attachments, ev3 onTap, ev3 onRemove, cv5 modifier, Composer $composer, int $changed) {
+    public static final void drawAttachmentList(List<ChatAttachment> attachments, Function1 onTap, Function1 onRemove, cv5 modifier, Composer $composer, int $changed) {
         attachments.getClass();
         onTap.getClass();
         onRemove.getClass();
@@ -317,7 +320,7 @@ public abstract class AttachmentComposables {
                 it$iv = new ContinuationHandler(attachments, onTap, onRemove, 28);
                 $composer.updateRememberedValue(it$iv);
             }
-            bt6.c(modifier, null, paddingValues, spacing, null, null, false, null, (ev3) it$iv, $composer, 24966, 490);
+            bt6.c(modifier, null, paddingValues, spacing, null, null, false, null, (Function1) it$iv, $composer, 24966, 490);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -365,7 +368,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachmentCard(ChatAttachment attachment, AttachmentState state, tu3 onTap, tu3 onRetry, cv5 modifier, Composer $composer, int $changed) {
+    public static final void drawAttachmentCard(ChatAttachment attachment, AttachmentState state, Function0 onTap, Function0 onRetry, cv5 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(226654923);
         int $dirty;
         // Bit 8 in $changed selects which of the two comparisons is used for attachment.
@@ -443,7 +446,7 @@ public abstract class AttachmentComposables {
                     $composer.updateRememberedValue(it$iv2);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) it$iv2;
-                cardModifier = yr8.b(cardModifier, wq9.a, handler);
+                cardModifier = yr8.b(cardModifier, Unit.INSTANCE, handler);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2044159925);
@@ -620,7 +623,7 @@ public abstract class AttachmentComposables {
                     it$iv3 = new ValueSetterAction2(onRetry, errorPopupTapPosition$delegate, 5);
                     $composer.updateRememberedValue(it$iv3);
                 }
-                tu3 onRetryAction = (tu3) it$iv3;
+                Function0 onRetryAction = (Function0) it$iv3;
                 // 896 and 256 do the same for onTap in slot 2.
                 boolean invalid$iv2 = ($dirty & 896) == 256;
                 Object it$iv4 = $composer.rememberedValue();
@@ -628,7 +631,7 @@ public abstract class AttachmentComposables {
                     it$iv4 = new ValueSetterAction2(onTap, errorPopupTapPosition$delegate, 6);
                     $composer.updateRememberedValue(it$iv4);
                 }
-                tu3 onTapAction = (tu3) it$iv4;
+                Function0 onTapAction = (Function0) it$iv4;
                 // The dismiss action depends only on the tap position holder, so it is built once.
                 Object it$iv5 = $composer.rememberedValue();
                 if (it$iv5 == empty) {
@@ -637,7 +640,7 @@ public abstract class AttachmentComposables {
                 }
                 // The retry action is passed as onDownload and the tap action as onRetryServLock.
                 // This makes the dialog's first menu entry run onRetry.
-                drawPickerDialog(tapOffset, density, onRetryAction, onTapAction, (tu3) it$iv5, $composer, 0x00006000);
+                drawPickerDialog(tapOffset, density, onRetryAction, onTapAction, (Function0) it$iv5, $composer, 0x00006000);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -650,7 +653,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachmentPreview(ChatAttachment attachment, AttachmentState state, tu3 onTap, tu3 onRetry, cv5 modifier, Composer $composer, int $changed) {
+    public static final void drawAttachmentPreview(ChatAttachment attachment, AttachmentState state, Function0 onTap, Function0 onRetry, cv5 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(1787587624);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -722,7 +725,7 @@ public abstract class AttachmentComposables {
                     $composer.updateRememberedValue(it$iv2);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) it$iv2;
-                tileModifier = yr8.b(tileModifier, wq9.a, handler);
+                tileModifier = yr8.b(tileModifier, Unit.INSTANCE, handler);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2089187806);
@@ -793,20 +796,20 @@ public abstract class AttachmentComposables {
                     it$iv3 = new ValueSetterAction2(onRetry, errorPopupTapPosition$delegate, 3);
                     $composer.updateRememberedValue(it$iv3);
                 }
-                tu3 onRetryAction = (tu3) it$iv3;
+                Function0 onRetryAction = (Function0) it$iv3;
                 boolean invalid$iv2 = ($dirty & 896) == 256;
                 Object it$iv4 = $composer.rememberedValue();
                 if (invalid$iv2 || it$iv4 == empty) {
                     it$iv4 = new ValueSetterAction2(onTap, errorPopupTapPosition$delegate, 4);
                     $composer.updateRememberedValue(it$iv4);
                 }
-                tu3 onTapAction = (tu3) it$iv4;
+                Function0 onTapAction = (Function0) it$iv4;
                 Object it$iv5 = $composer.rememberedValue();
                 if (it$iv5 == empty) {
                     it$iv5 = new ResetStateTask(errorPopupTapPosition$delegate, 21);
                     $composer.updateRememberedValue(it$iv5);
                 }
-                drawPickerDialog(tapOffset, density, onRetryAction, onTapAction, (tu3) it$iv5, $composer, 0x00006000);
+                drawPickerDialog(tapOffset, density, onRetryAction, onTapAction, (Function0) it$iv5, $composer, 0x00006000);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -862,7 +865,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawStateContent(AttachmentStatus status, tu3 onRetry, cv5 modifier, Composer $composer, int $changed) {
+    public static final void drawStateContent(AttachmentStatus status, Function0 onRetry, cv5 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-835793958);
         int $dirty = $changed | ($composer.changed(status) ? 4 : 2) | ($composer.changedInstance(onRetry) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
@@ -938,7 +941,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawStateCard(AttachmentStatus status, tu3 onRetry, cv5 modifier, Composer $composer, int $changed) {
+    public static final void drawStateCard(AttachmentStatus status, Function0 onRetry, cv5 modifier, Composer $composer, int $changed) {
         // The label is used as the file name: it picks the badge icon and sets how long a tail
         // stays visible.
         String name = status.label;

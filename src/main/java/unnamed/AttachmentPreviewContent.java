@@ -3,11 +3,13 @@ package unnamed;
 import ai.today.android.app.chat.data.ChatAttachment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders an attachment bubble, with styling and callbacks, through MenuItemList.
  */
-public final class AttachmentPreviewContent implements jv3 {
+public final class AttachmentPreviewContent implements Function3 {
     public final ls0 state;
     public final ps0 coroutineScope;
     public final boolean enabled;
@@ -38,7 +40,7 @@ public final class AttachmentPreviewContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         aj0 scope = (aj0) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -70,6 +72,6 @@ public final class AttachmentPreviewContent implements jv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode does the same thing: it pairs account with the argument in an AccountBoundItem and
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * included, cast to ChatAttachment, so a wrong argument type throws ClassCastException before
  * state is touched.
  */
-public final class AttachmentStateMapper implements ev3 {
+public final class AttachmentStateMapper implements Function1 {
     public final int mode;
     public final AccountIdentity account;
     public final MutableState state;
@@ -21,7 +22,7 @@ public final class AttachmentStateMapper implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         AccountBoundItem stateValue;
         switch (this.mode) {
             case 0: {

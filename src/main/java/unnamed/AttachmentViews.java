@@ -11,6 +11,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -41,8 +46,8 @@ public abstract class AttachmentViews {
      * Shows one attachment behind a visibility state kept across passes. onDismiss is handed to an
      * effect keyed on that state's current and target values rather than called here.
      */
-    public static final void showAttachment(ChatAttachment chatAttachment, AccountIdentity accountIdentity, tu3 onDismiss,
-            ev3 onAction, ev3 onSecondaryAction, Composer composer, int changed) {
+    public static final void showAttachment(ChatAttachment chatAttachment, AccountIdentity accountIdentity, Function0 onDismiss,
+            Function1 onAction, Function1 onSecondaryAction, Composer composer, int changed) {
         // These getClass() calls throw NullPointerException on any null argument before the
         // composer is touched.
         chatAttachment.getClass();
@@ -78,7 +83,7 @@ public abstract class AttachmentViews {
                 rememberedDismiss = new ContentFilterSetter(visibility, 0);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            tu3 dismiss = (tu3) rememberedDismiss;
+            Function0 dismiss = (Function0) rememberedDismiss;
             Object currentState = visibility.b.getValue();
             Object targetState = visibility.c.getValue();
             boolean visibilityChanged = composer.changedInstance(visibility);
@@ -89,7 +94,7 @@ public abstract class AttachmentViews {
                 rememberedEffect = new SuspendTask(visibility, onDismiss, null, 10);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            d5.f(currentState, targetState, (iv3) rememberedEffect, composer);
+            d5.f(currentState, targetState, (Function2) rememberedEffect, composer);
             m4.p(dismiss, new v33(false, false, false, false, 231),
                     ComposableLambdaKt.rememberComposableLambda(67883598, true, new rk0(visibility, chatAttachment, accountIdentity, dismiss, context, onAction, onSecondaryAction), composer, 54),
                     composer, 438, 0);
@@ -107,7 +112,7 @@ public abstract class AttachmentViews {
     // ─────────────────────────────────────────────────────────────────────────────
     // showAttachmentPreview
     // ─────────────────────────────────────────────────────────────────────────────
-    public static final void showAttachmentPreview(ChatAttachment attachment, AccountIdentity account, tu3 onLayoutReady,
+    public static final void showAttachmentPreview(ChatAttachment attachment, AccountIdentity account, Function0 onLayoutReady,
             cv5 modifier, Composer composer, int changed) {
         // Chooses between two renderings: a zoomable image for extreme aspect ratios, or
         // showAttachmentContent for the rest. contentScale is only used by the first branch.
@@ -154,7 +159,7 @@ public abstract class AttachmentViews {
                     rememberedClick = new DispatchFunction3(9, zoomState, onLayoutReady);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ev3 onClick = (ev3) rememberedClick;
+                Function1 onClick = (Function1) rememberedClick;
                 composer.startReplaceGroup(1613817114);
                 qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 lf0 alignment = ot0.h;
@@ -197,7 +202,7 @@ public abstract class AttachmentViews {
                     rememberedOnState = new DispatchFunction3(10, attachment, extremeRatio);
                     composer.updateRememberedValue(rememberedOnState);
                 }
-                ev3 onState = (ev3) rememberedOnState;
+                Function1 onState = (Function1) rememberedOnState;
                 ChatAttachment.Companion companion = ChatAttachment.Companion;
                 // Bit 8 tells the callee which comparison to use for attachment. 0xd80 fills the
                 // onLayoutReady (0x180) and modifier (0xc00) groups so the callee skips comparing
@@ -252,8 +257,8 @@ public abstract class AttachmentViews {
     // ─────────────────────────────────────────────────────────────────────────────
     // showAttachmentContent
     // ─────────────────────────────────────────────────────────────────────────────
-    public static final void showAttachmentContent(ChatAttachment attachment, AccountIdentity account, tu3 onLayoutReady,
-            cv5 modifier, ev3 onState, Composer composer, int changed) {
+    public static final void showAttachmentContent(ChatAttachment attachment, AccountIdentity account, Function0 onLayoutReady,
+            cv5 modifier, Function1 onState, Composer composer, int changed) {
         // Zoom and pan viewer. Scale, offsets and measured size are stored once and shared by two
         // pointer handlers. The image is drawn through a layer keyed on scale and offsets.
         composer.startRestartGroup(-65947666);
@@ -311,7 +316,7 @@ public abstract class AttachmentViews {
                 rememberedScope = d5.G(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            gp2 coroutineScope = (gp2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             String url = attachment.localUri;
             if (url == null) {
                 url = attachment.downloadUrl;
@@ -322,7 +327,7 @@ public abstract class AttachmentViews {
                 rememberedSizeSetter = new StateSetter(size, 4);
                 composer.updateRememberedValue(rememberedSizeSetter);
             }
-            cv5 sizedModifier = c4a.l(modifier, (ev3) rememberedSizeSetter);
+            cv5 sizedModifier = c4a.l(modifier, (Function1) rememberedSizeSetter);
             // size is not a key because it is never replaced after creation.
             boolean animationsChanged = composer.changedInstance(scale) | composer.changedInstance(offsetX) | composer.changedInstance(offsetY) | composer.changedInstance(coroutineScope);
             Object rememberedTransformHandler = composer.rememberedValue();
@@ -331,7 +336,7 @@ public abstract class AttachmentViews {
                 composer.updateRememberedValue(rememberedTransformHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedTransformHandler;
-            wq9 unit = wq9.a;
+            Unit unit = Unit.INSTANCE;
             cv5 transformModifier = yr8.b(sizedModifier, unit, handler);
             // Also rebuilt when the onLayoutReady group reads 256, so a new callback reaches the
             // tap handler.
@@ -371,7 +376,7 @@ public abstract class AttachmentViews {
                 rememberedLayer = new v3(scale, offsetX, offsetY, 16);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            cv5 layerModifier = li0.x(baseModifier, (ev3) rememberedLayer);
+            cv5 layerModifier = li0.x(baseModifier, (Function1) rememberedLayer);
             // Only an explicit 16384 in the onState group rebuilds. A group reading 8192 or 24576
             // keeps the old callback.
             int onStateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -380,7 +385,7 @@ public abstract class AttachmentViews {
                 rememberedOnState = new DispatchCallback(onState, 3);
                 composer.updateRememberedValue(rememberedOnState);
             }
-            ee3.b(model, description, layerModifier, null, null, null, null, (ev3) rememberedOnState, null, contentScale, composer, 0, 6, 31608);
+            ee3.b(model, description, layerModifier, null, null, null, null, (Function1) rememberedOnState, null, contentScale, composer, 0, 6, 31608);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BannerComposable extends jy4 implements jv3 {
+public final class BannerComposable extends jy4 implements Function3 {
 
     public final wd8 itemKey;
     public final gn9 bannerState;
@@ -29,7 +32,7 @@ public final class BannerComposable extends jy4 implements jv3 {
     }
 
     @Override
-    public final Object e(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         cv5 modifier = (cv5) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
@@ -108,7 +111,7 @@ public final class BannerComposable extends jy4 implements jv3 {
         } else {
             composer.startReplaceGroup(-1749482679);
             ro9.t(1, unwrap);
-            boolean booleanValue = (Boolean) unwrap.h(wq9.a);
+            boolean booleanValue = (Boolean) unwrap.h(Unit.INSTANCE);
             boolean initialVisible = booleanValue;
             Object cachedState = composer.rememberedValue();
             // The start value is fixed once, on first composition. It is the inverse of the
@@ -148,7 +151,7 @@ public final class BannerComposable extends jy4 implements jv3 {
         oi0 boundsAnimation = (oi0) cachedAnimation;
         // When the bounds transition differs, h is cleared and f reset to pi0.a, so nothing from
         // the previous transition carries over.
-        if (!mq4.d(boundsAnimation.d.getValue(), boundsTransition)) {
+        if (!Intrinsics.areEqual(boundsAnimation.d.getValue(), boundsTransition)) {
             boundsAnimation.d.setValue(boundsTransition);
             boundsAnimation.h.setValue(null);
             boundsAnimation.f = pi0.a;

@@ -14,6 +14,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BrowserCardKt {
 
@@ -34,7 +37,7 @@ public abstract class BrowserCardKt {
      * Draws the session card: an icon, title and summary row, then, unless compact, a 16:9 live
      * preview with an overlay and a full-width open button.
      */
-    public static final void BrowserCard(BrowserState browserState, tu3 clickAction, ev3 callback, cv5 modifier,
+    public static final void BrowserCard(BrowserState browserState, Function0 clickAction, Function1 callback, cv5 modifier,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(911051814);
         // Each parameter owns a 3-bit slot in the flags: browserState uses mask 0xe, clickAction
@@ -226,7 +229,7 @@ public abstract class BrowserCardKt {
                     factoryValue = new ViewFactoryLambda(18);
                     composer.updateRememberedValue(factoryValue);
                 }
-                ev3 viewFactory = (ev3) factoryValue;
+                Function1 viewFactory = (Function1) factoryValue;
                 bn3 fillMax = qg8.c;
                 cv5 livePreviewModifier = fl8.F(fillMax, "browser-live-preview");
                 // The update lambda is rebuilt when browserState differs, ended flips, or
@@ -240,7 +243,7 @@ public abstract class BrowserCardKt {
                     updateValue = new CardEffectLambda(browserState, callback, ended, clickAction);
                     composer.updateRememberedValue(updateValue);
                 }
-                ug0.b(viewFactory, livePreviewModifier, (ev3) updateValue, composer, 54, 0);
+                ug0.b(viewFactory, livePreviewModifier, (Function1) updateValue, composer, 54, 0);
                 // With no preview, the status line is drawn over the live view. An ended session
                 // with a preview gets a 0.6-alpha scrim. Otherwise nothing is overlaid. Each
                 // branch has its own group key, so switching branches replaces the group instead
@@ -375,7 +378,7 @@ public abstract class BrowserCardKt {
                         previewView, 7);
                 composer.updateRememberedValue(effectValue);
             }
-            d5.d(keys, (ev3) effectValue, composer);
+            d5.d(keys, (Function1) effectValue, composer);
             if (browserState == null) {
                 composer.startReplaceGroup(-2101499301);
                 // The live state flow is collected only while no terminal state exists. A null
@@ -413,14 +416,14 @@ public abstract class BrowserCardKt {
                 clickValue = new ActionLambda(3, connectionManager, browserDescriptor);
                 composer.updateRememberedValue(clickValue);
             }
-            tu3 clickAction = (tu3) clickValue;
+            Function0 clickAction = (Function0) clickValue;
             Object callbackValue = composer.rememberedValue();
             if (callbackValue == empty) {
                 // Stored once; it is bound only to previewView, so it never needs rebuilding.
                 callbackValue = new StateUpdateLambda(previewView, 18);
                 composer.updateRememberedValue(callbackValue);
             }
-            ev3 callback = (ev3) callbackValue;
+            Function1 callback = (Function1) callbackValue;
             float endPadding = ((q83) composer.consume(w81.l)).a;
             cv5 padded = hh.E(zu5.a, 0.0F, 0.0F, endPadding, 0.0F, 11);
             boolean viewChanged = composer.changedInstance(view);
@@ -432,7 +435,7 @@ public abstract class BrowserCardKt {
             }
             // 392 is 8 | 128 | 256: bit 8 marks browserState, and code 3 in the callback slot
             // marks it static. changed1 is 0, so the padded modifier is used as given.
-            BrowserCard(browserState, clickAction, callback, cz9.w(padded, (ev3) visibilityValue), composer, 392, 0);
+            BrowserCard(browserState, clickAction, callback, cz9.w(padded, (Function1) visibilityValue), composer, 392, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -442,7 +445,7 @@ public abstract class BrowserCardKt {
         }
     }
 
-    public static final void StatusText(BrowserState browserState, tu3 clickAction, Composer composer, int changed) {
+    public static final void StatusText(BrowserState browserState, Function0 clickAction, Composer composer, int changed) {
         composer.startRestartGroup(-254467819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -508,7 +511,7 @@ public abstract class BrowserCardKt {
         }
     }
 
-    public static final void SheetContainer(tu3 onDismiss, tu3 onAction, Composer composer, int changed) {
+    public static final void SheetContainer(Function0 onDismiss, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(499078217);
         int dirty = (composer.changedInstance(onAction) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -561,7 +564,7 @@ public abstract class BrowserCardKt {
             }
             // Restarts whenever active changes. The lambda is rebuilt when the manager or Context
             // changes.
-            d5.e((iv3) activeEffect, composer, active);
+            d5.e((Function2) activeEffect, composer, active);
             Object[] keys = new Object[4];
             keys[0] = connectionManager;
             keys[1] = accountInfo;
@@ -578,7 +581,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(effect);
                 keysEffect = effect;
             }
-            d5.d(keys, (ev3) keysEffect, composer);
+            d5.d(keys, (Function1) keysEffect, composer);
             BrowserSessionController session = (BrowserSessionController) connectionManager.activeSession.getValue();
             // With no active session nothing is drawn; otherwise InfoPanel is shown for it.
             if (session == null) {
@@ -596,14 +599,14 @@ public abstract class BrowserCardKt {
                     composer.updateRememberedValue(dismiss);
                     dismissValue = dismiss;
                 }
-                tu3 onClose = (tu3) (tv3) dismissValue;
+                Function0 onClose = (Function0) (tv3) dismissValue;
                 boolean minimizeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(session);
                 Object minimizeValue = composer.rememberedValue();
                 if (minimizeInvalid || minimizeValue == empty) {
                     minimizeValue = new ActionLambda(4, connectionManager, session);
                     composer.updateRememberedValue(minimizeValue);
                 }
-                InfoPanel(session, onClose, (tu3) minimizeValue, composer, 8);
+                InfoPanel(session, onClose, (Function0) minimizeValue, composer, 8);
                 composer.endReplaceGroup();
             }
         } else {
@@ -615,7 +618,7 @@ public abstract class BrowserCardKt {
         }
     }
 
-    public static final void InfoPanel(BrowserSessionController session, tu3 onClose, tu3 onMinimize, Composer composer,
+    public static final void InfoPanel(BrowserSessionController session, Function0 onClose, Function0 onMinimize, Composer composer,
             int changed) {
         composer.startRestartGroup(361544972);
         // 0xc00 marks the fourth slot as static before the skip check.
@@ -727,7 +730,7 @@ public abstract class BrowserCardKt {
                 exitValue = new KeyboardStateLambda(inputMode, inputTarget, 3);
                 composer.updateRememberedValue(exitValue);
             }
-            tu3 exitInput = (tu3) exitValue;
+            Function0 exitInput = (Function0) exitValue;
             boolean inputActionInvalid = composer.changed(inputMode) | composer.changed(exitInput) | composer.changed(multiTab)
                     | composer.changedInstance(manager) | composer.changed(inputTarget) | composer.changed(state) | composer.changed(scrolling);
             Object inputActionValue = composer.rememberedValue();
@@ -736,14 +739,14 @@ public abstract class BrowserCardKt {
                         inputTarget, scrolling);
                 composer.updateRememberedValue(inputActionValue);
             }
-            tu3 inputAction = (tu3) inputActionValue;
+            Function0 inputAction = (Function0) inputActionValue;
             boolean closeInvalid = composer.changedInstance(manager) | (dirty & 0x70) == 32;
             Object closeValue = composer.rememberedValue();
             if (closeInvalid || closeValue == empty) {
                 closeValue = new CloseActionLambda(onClose, focusedView, manager, 15);
                 composer.updateRememberedValue(closeValue);
             }
-            tu3 closeAction = (tu3) closeValue;
+            Function0 closeAction = (Function0) closeValue;
             int disposeInvalid = sessionBits != 4 && !composer.changedInstance(session) ? 0 : 1;
             Object disposeValue = composer.rememberedValue();
             if (disposeInvalid != 0 || disposeValue == empty) {
@@ -751,7 +754,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(disposeValue);
             }
             // The dispose lambda is tied to session and rebuilt when session differs.
-            d5.a(session, (ev3) disposeValue, composer);
+            d5.a(session, (Function1) disposeValue, composer);
             Boolean showOverlayKey = showOverlay;
             Integer page = listState.h();
             boolean pagerInvalid = composer.changed(scrolling) | composer.changedInstance(offset) | composer.changed(showOverlay)
@@ -762,7 +765,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(pagerValue);
             }
             // Restarts when the session, overlay visibility or current page changes.
-            d5.g(session, showOverlayKey, page, (iv3) pagerValue, composer);
+            d5.g(session, showOverlayKey, page, (Function2) pagerValue, composer);
             Boolean minimizeRequested = ((BrowserState) state.getValue()).minimizeRequested;
             boolean minimizeInvalid = composer.changed(state) | (dirty & 0x380) == 256;
             Object minimizeValue = composer.rememberedValue();
@@ -772,7 +775,7 @@ public abstract class BrowserCardKt {
             }
             // Restarts whenever minimizeRequested changes. It is rebuilt when state or
             // onMinimize's slot differs.
-            d5.e((iv3) minimizeValue, composer, minimizeRequested);
+            d5.e((Function2) minimizeValue, composer, minimizeRequested);
             String toastMessage = ((BrowserState) state.getValue()).toastMessage;
             boolean toastInvalid = composer.changed(state) | composer.changedInstance(context) | (sessionBits == 4 || composer.changedInstance(session));
             Object toastValue = composer.rememberedValue();
@@ -781,7 +784,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(toastValue);
             }
             // Restarts whenever toastMessage changes.
-            d5.e((iv3) toastValue, composer, toastMessage);
+            d5.e((Function2) toastValue, composer, toastMessage);
             Boolean inputActive = readFlag(inputMode);
             BrowserPreview preview = ((BrowserState) state.getValue()).preview;
             boolean previewInvalid = composer.changed(inputMode) | composer.changed(state)
@@ -792,7 +795,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(previewValue);
             }
             // Restarts when input mode or the preview changes.
-            d5.f(inputActive, preview, (iv3) previewValue, composer);
+            d5.f(inputActive, preview, (Function2) previewValue, composer);
             List tabs = ((BrowserState) state.getValue()).tabs;
             Boolean multiTabKey = multiTab;
             AutomationState automationState = ((BrowserState) state.getValue()).automationState;
@@ -804,7 +807,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(tabsValue);
             }
             // Restarts when the tab list, multiTab or automation state changes.
-            d5.g(tabs, multiTabKey, automationState, (iv3) tabsValue, composer);
+            d5.g(tabs, multiTabKey, automationState, (Function2) tabsValue, composer);
             Boolean interactive = ((BrowserState) state.getValue()).isInteractive();
             boolean keyboardInvalid = composer.changed(state) | composer.changedInstance(manager);
             Object keyboardValue = composer.rememberedValue();
@@ -815,7 +818,7 @@ public abstract class BrowserCardKt {
             }
             // Restarts whenever interactivity changes; it is rebuilt when state or the manager
             // changes.
-            d5.e((iv3) keyboardValue, composer, interactive);
+            d5.e((Function2) keyboardValue, composer, interactive);
             hn8 colorSchemeLocal = m72.a;
             long primary = ei3.c(208, 188, 255, 255);
             long onPrimary = ei3.c(56, 30, 114, 255);

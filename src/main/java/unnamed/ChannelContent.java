@@ -5,6 +5,7 @@ import ai.today.cloud.repository.Channel;
 import java.time.ZonedDateTime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class covering four channel renderers. Kind 0 is the date, 1 the notes, 2 the name,

@@ -3,8 +3,9 @@ package unnamed;
 import ai.today.cloud.AgentCharacterOptionDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class CharacterOptionContent implements SuspendFunction2 {
+public final class CharacterOptionContent implements Function2 {
     public final AgentCharacterOptionDto option;
     public final boolean enabled;
     public final boolean selected;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 that runs one of eight actions chosen by variant. What first to fourth and

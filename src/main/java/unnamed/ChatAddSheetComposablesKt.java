@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed

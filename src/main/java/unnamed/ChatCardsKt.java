@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Composable helpers for chat cards. Each composable packs per-parameter change state into an int,
  * three bits per parameter (parameter n sits at shift 3n+1), with bit 0 reserved for the caller.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -171,7 +172,7 @@ public abstract class ChatFeedbackComposables {
             ChatMessageState state,
             Computable onDismiss,
             SixArgFunction onSend,
-            SuspendFunction2 onPick,
+            Function2 onPick,
             UnaryCallback onAttachmentsChange,
             UnaryCallback onPrepare,
             Composer composer,
@@ -231,7 +232,7 @@ public abstract class ChatFeedbackComposables {
                 prepareValue = new ChatRenderEntryLambda(onPrepare, ready, null, 1);
                 composer.updateRememberedValue(prepareValue);
             }
-            SuspendFunction2 prepareEffect = (SuspendFunction2) prepareValue;
+            Function2 prepareEffect = (Function2) prepareValue;
             UnitObject unit = UnitObject.INSTANCE;
             // Keyed only on unit, so recomposition alone does not restart the prepare effect.
             EffectsKt.LaunchedEffect(unit, prepareEffect, composer, 0);

@@ -10,10 +10,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
-public final class ChatFeedbackLambda implements jv3 {
+public final class ChatFeedbackLambda implements Function3 {
     /**
      * Chooses the branch of e: the first constructor sets 0, the second sets 2 and the third sets
      * 1. e has explicit cases only for 0 and 1, so 2, and any other value, runs the default
@@ -60,9 +66,9 @@ public final class ChatFeedbackLambda implements jv3 {
      * use: context carries the edit-click callback, viewState the message state and pageState the
      * comment text. The casts in case 0 of e give the full mapping.
      */
-    public ChatFeedbackLambda(ev3 primaryScope, tu3 context, ChatMessageState viewState, MessageFeedbackCategory callbackState, qe8 feedbackState,
+    public ChatFeedbackLambda(Function1 primaryScope, Function0 context, ChatMessageState viewState, MessageFeedbackCategory callbackState, qe8 feedbackState,
                        MutableState valueState, ar3 templateState, MutableState categoryState, MutableState pageState,
-                       ChatDataSource loaderState, ev3 secondaryScope, gp2 routeState,
+                       ChatDataSource loaderState, Function1 secondaryScope, CoroutineScope routeState,
                        mv3 titleState, MutableState listState, MutableState optionState, MutableState flagState,
                        MutableState countState, MutableState selectionState) {
         kind = 0;
@@ -91,7 +97,7 @@ public final class ChatFeedbackLambda implements jv3 {
      * context, unlike kind 1. selectionState keeps the boxed Long date; e only casts it and never
      * unboxes it, so a null date reaches ScheduledTemplatesTab unchanged.
      */
-    public ChatFeedbackLambda(Context context, mm8 viewState, OtpSenderHolder callbackState, MutableState valueState, MutableState categoryState, iv3 feedbackState, k35 optionState, MutableState pageState, ev3 primaryScope, DataLoader flagState, k35 countState, ev3 secondaryScope, Long selectionState, ev3 templateState, MutableState listState, MutableState loaderState, MutableState routeState, MutableState titleState) {
+    public ChatFeedbackLambda(Context context, mm8 viewState, OtpSenderHolder callbackState, MutableState valueState, MutableState categoryState, Function2 feedbackState, k35 optionState, MutableState pageState, Function1 primaryScope, DataLoader flagState, k35 countState, Function1 secondaryScope, Long selectionState, Function1 templateState, MutableState listState, MutableState loaderState, MutableState routeState, MutableState titleState) {
         kind = 2;
         this.context = context;
         this.viewState = viewState;
@@ -118,7 +124,7 @@ public final class ChatFeedbackLambda implements jv3 {
      * click callback in context, the reverse of what the names suggest. Case 1 of e depends on
      * this placement.
      */
-    public ChatFeedbackLambda(FeedbackRepository primaryScope, EnvironmentType secondaryScope, Context viewState, tu3 context, tu3 callbackState, MutableState feedbackState, MutableState valueState, EnvironmentViewModel categoryState, MutableState pageState, tu3 listState, MutableState optionState, tu3 flagState, tu3 countState, tu3 selectionState, tu3 templateState, tu3 loaderState, MutableState routeState, MutableState titleState) {
+    public ChatFeedbackLambda(FeedbackRepository primaryScope, EnvironmentType secondaryScope, Context viewState, Function0 context, Function0 callbackState, MutableState feedbackState, MutableState valueState, EnvironmentViewModel categoryState, MutableState pageState, Function0 listState, MutableState optionState, Function0 flagState, Function0 countState, Function0 selectionState, Function0 templateState, Function0 loaderState, MutableState routeState, MutableState titleState) {
         kind = 1;
         this.primaryScope = primaryScope;
         this.secondaryScope = secondaryScope;
@@ -146,13 +152,13 @@ public final class ChatFeedbackLambda implements jv3 {
      * return wq9.a, while an unknown route or tab ordinal throws instead.
      */
     @Override
-    public final Object e(Object receiver$0, Object p0, Object p1) {
+    public final Object invoke(Object receiver$0, Object p0, Object p1) {
         zt4 nodeFactory = jz4.T;
         switch (kind) {
             case 0:
                 {
-                    ev3 onClose = (ev3) primaryScope;
-                    tu3 onEditClick = (tu3) context;
+                    Function1 onClose = (Function1) primaryScope;
+                    Function0 onEditClick = (Function0) context;
                     ChatMessageState chatMessageState = (ChatMessageState) viewState;
                     MessageFeedbackCategory feedbackCategory = (MessageFeedbackCategory) callbackState;
                     qe8 sheetState = (qe8) feedbackState;
@@ -160,8 +166,8 @@ public final class ChatFeedbackLambda implements jv3 {
                     MutableState feedbackCategoryState = (MutableState) categoryState;
                     MutableState feedbackCommentState = (MutableState) pageState;
                     ChatDataSource chatDataSource = (ChatDataSource) loaderState;
-                    ev3 onDismiss = (ev3) secondaryScope;
-                    gp2 scope = (gp2) routeState;
+                    Function1 onDismiss = (Function1) secondaryScope;
+                    CoroutineScope scope = (CoroutineScope) routeState;
                     mv3 onSubmit = (mv3) titleState;
                     MutableState selectedStarsState = (MutableState) listState;
                     MutableState selectedTagsState = (MutableState) optionState;
@@ -176,7 +182,7 @@ public final class ChatFeedbackLambda implements jv3 {
                     // composer.skipToGroupEnd() runs and none of the layout below runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         mk8 keyboardController = (mk8) composer.consume(zd2.r);
-                        ev3 showMessage = lq4.B(composer);
+                        Function1 showMessage = lq4.B(composer);
                         MutableState closeState = this.valueState;
                         Boolean isClosing = (Boolean) closeState.getValue();
                         // Bitwise | is used instead of || so that all three checks run on every
@@ -193,7 +199,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             closeEffect = new SuspendLambdaTask(showMessage, onClose, onEditClick, closeState, null, 0);
                             composer.updateRememberedValue(closeEffect);
                         }
-                        d5.e((iv3) closeEffect, composer, isClosing);
+                        d5.e((Function2) closeEffect, composer, isClosing);
                         // Nothing is checked here: the flag is created once, starting false, and
                         // kept from then on. It is shared with FeedbackSheetEffect, which is
                         // rebuilt on its own inputs.
@@ -218,7 +224,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                     sheetShownState, null);
                             composer.updateRememberedValue(sheetEffect);
                         }
-                        d5.e((iv3) sheetEffect, composer, sheetValue);
+                        d5.e((Function2) sheetEffect, composer, sheetValue);
                         cv5 columnModifier = bh0.z(bh0.w(j63.M(bh0.s(hh.E(bh0.G(qg8.c), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 uy7.d(38.0F, 38.0F, 12)), g72.e, kd3.h)));
                         v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
@@ -262,31 +268,31 @@ public final class ChatFeedbackLambda implements jv3 {
                         // their state object changes.
                         Object starsSetter = composer.rememberedValue();
                         if (starsSetter == empty) {
-                            starsSetter = new MutableStateSetter(selectedStarsState, 3);
+                            starsSetter = new StateWriterLambda(selectedStarsState, 3);
                             composer.updateRememberedValue(starsSetter);
                         }
-                        ev3 onStarsChange = (ev3) starsSetter;
+                        Function1 onStarsChange = (Function1) starsSetter;
                         boolean categoryChanged = composer.changed(feedbackCategoryState);
                         Object categorySetter = composer.rememberedValue();
                         if (categoryChanged || categorySetter == empty) {
-                            categorySetter = new MutableStateSetter(feedbackCategoryState, 4);
+                            categorySetter = new StateWriterLambda(feedbackCategoryState, 4);
                             composer.updateRememberedValue(categorySetter);
                         }
-                        ev3 onCategoryTextChange = (ev3) categorySetter;
+                        Function1 onCategoryTextChange = (Function1) categorySetter;
                         boolean commentChanged = composer.changed(feedbackCommentState);
                         Object commentSetter = composer.rememberedValue();
                         if (commentChanged || commentSetter == empty) {
-                            commentSetter = new MutableStateSetter(feedbackCommentState, 5);
+                            commentSetter = new StateWriterLambda(feedbackCommentState, 5);
                             composer.updateRememberedValue(commentSetter);
                         }
-                        ev3 onCommentChange = (ev3) commentSetter;
+                        Function1 onCommentChange = (Function1) commentSetter;
                         boolean dataSourceChanged = composer.changedInstance(chatDataSource);
                         Object retryAction = composer.rememberedValue();
                         if (dataSourceChanged || retryAction == empty) {
                             retryAction = new BoundAction(chatDataSource, 3);
                             composer.updateRememberedValue(retryAction);
                         }
-                        tu3 onRetry = (tu3) retryAction;
+                        Function0 onRetry = (Function0) retryAction;
                         // This callback is rebuilt only when onDismiss changes; selectedTagsState
                         // is captured but not part of the check.
                         boolean dismissChanged = composer.changed(onDismiss);
@@ -295,7 +301,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             tagsCallback = new CallbackWithState(onDismiss, selectedTagsState, 2);
                             composer.updateRememberedValue(tagsCallback);
                         }
-                        ev3 onTagsChange = (ev3) tagsCallback;
+                        Function1 onTagsChange = (Function1) tagsCallback;
                         // Built once with no change check; it captures the sending, sent and
                         // closing flags.
                         Object resetAction = composer.rememberedValue();
@@ -303,7 +309,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             resetAction = new MultiStateAction(isSendingState, isSentState, closeState, 1);
                             composer.updateRememberedValue(resetAction);
                         }
-                        tu3 onReset = (tu3) resetAction;
+                        Function0 onReset = (Function0) resetAction;
                         // This action is rebuilt when scope, showMessage, onSubmit, the message
                         // state, or the category or comment state changes. The star, tag, sending,
                         // result and closing states it also captures are not checked.
@@ -316,7 +322,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                     closeState);
                             composer.updateRememberedValue(submitAction);
                         }
-                        tu3 onSend = (tu3) submitAction;
+                        Function0 onSend = (Function0) submitAction;
                         FeedbackForm.Content(feedbackCategory, readOnly, selectedStars, onStarsChange, categoryText,
                                 onCategoryTextChange, commentText, onCommentChange, selectedTags, focusRequester, busy, onRetry,
                                 onTagsChange, onReset, onSend, isSending, composer, 24582);
@@ -326,23 +332,23 @@ public final class ChatFeedbackLambda implements jv3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     EnvironmentType environment = (EnvironmentType) secondaryScope;
                     Context ctx = (Context) viewState;
-                    tu3 onPrimaryClick = (tu3) context;
-                    tu3 onSecondaryClick = (tu3) callbackState;
+                    Function0 onPrimaryClick = (Function0) context;
+                    Function0 onSecondaryClick = (Function0) callbackState;
                     mm8 environmentState = (mm8) feedbackState;
                     EnvironmentViewModel viewModel = (EnvironmentViewModel) categoryState;
-                    tu3 onLabClick = (tu3) listState;
+                    Function0 onLabClick = (Function0) listState;
                     mm8 foldableState = (mm8) optionState;
-                    tu3 onTodayPageClick = (tu3) flagState;
-                    tu3 onMarkdownClick = (tu3) countState;
-                    tu3 onChatGalleryClick = (tu3) selectionState;
-                    tu3 onFeatureFlagClick = (tu3) templateState;
-                    tu3 onHealthClick = (tu3) loaderState;
+                    Function0 onTodayPageClick = (Function0) flagState;
+                    Function0 onMarkdownClick = (Function0) countState;
+                    Function0 onChatGalleryClick = (Function0) selectionState;
+                    Function0 onFeatureFlagClick = (Function0) templateState;
+                    Function0 onHealthClick = (Function0) loaderState;
                     mm8 healthState = (mm8) routeState;
                     mm8 telemetryState = (mm8) titleState;
                     hj6 padding = (hj6) receiver$0;
@@ -517,7 +523,7 @@ public final class ChatFeedbackLambda implements jv3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -528,15 +534,15 @@ public final class ChatFeedbackLambda implements jv3 {
                     mm8 refreshingState = (mm8) viewState;
                     OtpSenderHolder viewModel = (OtpSenderHolder) callbackState;
                     MutableState loadingState = (MutableState) categoryState;
-                    iv3 onAction = (iv3) feedbackState;
+                    Function2 onAction = (Function2) feedbackState;
                     k35 overviewListState = (k35) optionState;
                     MutableState tabState = (MutableState) pageState;
-                    ev3 onRecommendationClick = (ev3) primaryScope;
+                    Function1 onRecommendationClick = (Function1) primaryScope;
                     DataLoader loader = (DataLoader) flagState;
                     k35 scheduledListState = (k35) countState;
-                    ev3 onTemplateClick = (ev3) secondaryScope;
+                    Function1 onTemplateClick = (Function1) secondaryScope;
                     Long selectedDate = (Long) selectionState;
-                    ev3 onDateChange = (ev3) templateState;
+                    Function1 onDateChange = (Function1) templateState;
                     mm8 overviewState = (MutableState) listState;
                     mm8 recommendationsState = (mm8) loaderState;
                     mm8 scheduledState = (mm8) routeState;
@@ -576,7 +582,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             modifierConfig = new ModifierConfigLambda(18);
                             composer.updateRememberedValue(modifierConfig);
                         }
-                        cv5 boxModifier = li0.x(fillMaxSize, (ev3) modifierConfig);
+                        cv5 boxModifier = li0.x(fillMaxSize, (Function1) modifierConfig);
                         // The reader is rebuilt when refreshingState changes, and it feeds the box
                         // modifier through m4.V.
                         boolean refreshingChanged = composer.changed(refreshingState);
@@ -585,7 +591,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             refreshingReader = new StateReaderLambda(refreshingState, 12);
                             composer.updateRememberedValue(refreshingReader);
                         }
-                        cv5 contentModifier = m4.V(boxModifier, (ev3) refreshingReader);
+                        cv5 contentModifier = m4.V(boxModifier, (Function1) refreshingReader);
                         oh5 boxPolicy = vi0.d(ot0.d, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -618,7 +624,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                 tabSetter = new TabStateLambda(tabState, 4);
                                 composer.updateRememberedValue(tabSetter);
                             }
-                            ev3 onTabChange = (ev3) tabSetter;
+                            Function1 onTabChange = (Function1) tabSetter;
                             // Controls are enabled only while loadingState is false.
                             boolean enabled = !(Boolean) loadingState.getValue();
                             boolean actionInvalid = composer.changedInstance(viewModel) | composer.changed(onAction);
@@ -627,7 +633,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                 itemAction = new ViewModelCallbackLambda(viewModel, onAction, 1);
                                 composer.updateRememberedValue(itemAction);
                             }
-                            ev3 onItemAction = (ev3) itemAction;
+                            Function1 onItemAction = (Function1) itemAction;
                             // Each method reference below is checked only against viewModel. A new
                             // OtpSenderHolder produces new references bound to it, while the same
                             // holder keeps the stored ones.
@@ -638,7 +644,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                         "loadMoreScheduledTemplates()V", 0, 0, 0);
                                 composer.updateRememberedValue(loadMoreReference);
                             }
-                            tu3 onLoadMore = (tu3) (tv3) loadMoreReference;
+                            Function0 onLoadMore = (Function0) (tv3) loadMoreReference;
                             boolean reloadChanged = composer.changedInstance(viewModel);
                             Object reloadReference = composer.rememberedValue();
                             if (reloadChanged || reloadReference == empty) {
@@ -647,7 +653,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                 composer.updateRememberedValue(reloadReference);
                             }
                             ScheduleScreens.ScheduledTemplatesTab(loader, scheduled, summary, scheduledListState, selectedTab, onTabChange,
-                                    onTemplateClick, enabled, onItemAction, onLoadMore, (tu3) (tv3) reloadReference, selectedDate,
+                                    onTemplateClick, enabled, onItemAction, onLoadMore, (Function0) (tv3) reloadReference, selectedDate,
                                     onDateChange, composer, 1572872);
                             composer.endReplaceGroup();
                         } else {
@@ -662,14 +668,14 @@ public final class ChatFeedbackLambda implements jv3 {
                                 tabSetter = new TabStateLambda(tabState, 5);
                                 composer.updateRememberedValue(tabSetter);
                             }
-                            ev3 onTabChange = (ev3) tabSetter;
+                            Function1 onTabChange = (Function1) tabSetter;
                             boolean clickInvalid = composer.changedInstance(viewModel) | composer.changed(onRecommendationClick);
                             Object clickForwarder = composer.rememberedValue();
                             if (clickInvalid || clickForwarder == empty) {
                                 clickForwarder = new ViewModelForwardLambda(3, viewModel, onRecommendationClick);
                                 composer.updateRememberedValue(clickForwarder);
                             }
-                            ev3 onItemClick = (ev3) clickForwarder;
+                            Function1 onItemClick = (Function1) clickForwarder;
                             boolean enabled = !(Boolean) loadingState.getValue();
                             boolean actionInvalid = composer.changedInstance(viewModel) | composer.changed(onAction);
                             Object itemAction = composer.rememberedValue();
@@ -677,7 +683,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                 itemAction = new ViewModelCallbackLambda(viewModel, onAction, 0);
                                 composer.updateRememberedValue(itemAction);
                             }
-                            ev3 onItemAction = (ev3) itemAction;
+                            Function1 onItemAction = (Function1) itemAction;
                             boolean selectTypeChanged = composer.changedInstance(viewModel);
                             Object selectTypeReference = composer.rememberedValue();
                             if (selectTypeChanged || selectTypeReference == empty) {
@@ -685,7 +691,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                         "selectRecommendationType(I)V", 0, 0, 23);
                                 composer.updateRememberedValue(selectTypeReference);
                             }
-                            ev3 onSelectType = (ev3) (tv3) selectTypeReference;
+                            Function1 onSelectType = (Function1) (tv3) selectTypeReference;
                             boolean loadMoreRecommendationsChanged = composer.changedInstance(viewModel);
                             Object loadMoreRecommendationsReference = composer.rememberedValue();
                             if (loadMoreRecommendationsChanged || loadMoreRecommendationsReference == empty) {
@@ -693,7 +699,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                         "loadMoreRecommendations", "loadMoreRecommendations()V", 0, 0, 2);
                                 composer.updateRememberedValue(loadMoreRecommendationsReference);
                             }
-                            tu3 onLoadMoreRecommendations = (tu3) (tv3) loadMoreRecommendationsReference;
+                            Function0 onLoadMoreRecommendations = (Function0) (tv3) loadMoreRecommendationsReference;
                             boolean loadMoreOverviewChanged = composer.changedInstance(viewModel);
                             Object loadMoreOverviewReference = composer.rememberedValue();
                             if (loadMoreOverviewChanged || loadMoreOverviewReference == empty) {
@@ -701,7 +707,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                         "loadMoreOverview()V", 0, 0, 3);
                                 composer.updateRememberedValue(loadMoreOverviewReference);
                             }
-                            tu3 onLoadMoreOverview = (tu3) (tv3) loadMoreOverviewReference;
+                            Function0 onLoadMoreOverview = (Function0) (tv3) loadMoreOverviewReference;
                             boolean loadOverviewChanged = composer.changedInstance(viewModel);
                             Object loadOverviewReference = composer.rememberedValue();
                             if (loadOverviewChanged || loadOverviewReference == empty) {
@@ -711,7 +717,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             }
                             ScheduleScreens.OverviewTab(overview, recommendations, overviewListState, refreshing, selectedTab, onTabChange,
                                     onItemClick, enabled, onItemAction, onSelectType, onLoadMoreRecommendations, onLoadMoreOverview,
-                                    (tu3) (tv3) loadOverviewReference, composer, 1572864);
+                                    (Function0) (tv3) loadOverviewReference, composer, 1572864);
                             composer.endReplaceGroup();
                         }
                         // These two composer.endNode() calls match the two composer.startReusableNode() calls in
@@ -721,7 +727,7 @@ public final class ChatFeedbackLambda implements jv3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
+import org.intellij.markdown.ast.ASTNode
 
 const val STABLE_MARKER = 0
 
@@ -909,7 +910,7 @@ fun ideaCategoryTab(
 
 fun checklistItem(
     source: String,
-    node: MarkdownNode,
+    node: ASTNode,
     textStyle: TextStyle,
     checkbox: ((Boolean, Modifier, Composer, Int) -> Unit)?,
     composer: Composer,

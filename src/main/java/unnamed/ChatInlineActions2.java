@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -23,7 +24,7 @@ public abstract class ChatInlineActions2 {
             float startReserve,
             float endReserve,
             boolean active,
-            ev3 onUpdate,
+            Function1 onUpdate,
             ComposeModifier modifier,
             w92 content,
             Composer composer,
@@ -100,7 +101,7 @@ public abstract class ChatInlineActions2 {
         // the same arguments and flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(settings, startReserve, endReserve, active, onUpdate, modifier, content, i));
+            scope.updateScope(new InlineActionsRestartLambda(settings, startReserve, endReserve, active, onUpdate, modifier, content, i));
         }
     }
 
@@ -112,10 +113,10 @@ public abstract class ChatInlineActions2 {
             Computable onEdit,
             Computable onSendToWatch,
             Computable onSpeak,
-            ev3 onLongPress,
+            Function1 onLongPress,
             Computable onDelete,
             FourArgFunction exitComponent,
-            ev3 onClick,
+            Function1 onClick,
             ComposeModifier message,
             Composer cacheField,
             int i

@@ -42,6 +42,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import okhttp3.OkHttpClient;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -629,7 +630,7 @@ public abstract class ChatNotificationSupport {
             }
             Background.observeLifecycleEvent(pauseEvent, null, (Computable) pauseValue, composer, 6);
             long white = Color2.WHITE;
-            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ComposeContentLambda2(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentCallback = callback;
@@ -1110,13 +1111,13 @@ public abstract class ChatNotificationSupport {
      * The interceptor goes in at index 0, so it runs before all interceptors already present. A
      * blank account fails a precondition.
      */
-    public static final CallFactory withAccount(CallFactory factory, AccountOwner owner) {
+    public static final OkHttpClient withAccount(OkHttpClient factory, AccountOwner owner) {
         String accountId;
         ExpectedAccount expectedAccount = new ExpectedAccount(accountId = owner.accountId);
         if (!StringUtils2.isBlank(accountId)) {
-            CallFactoryBuilder builder = factory.newBuilder();
-            builder.interceptors.add(0, new RequestInterceptor(0, expectedAccount));
-            return new CallFactory(builder);
+            OkHttpClient.Builder builder = factory.newBuilder();
+            builder.interceptors().add(0, new RequestInterceptor(0, expectedAccount));
+            return new OkHttpClient(builder);
         }
         Preconditions.checkFailed("Expected account must not be blank");
         return null;

@@ -5,6 +5,7 @@ import ai.today.android.app.chat.search.ChatSearchItem;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Computable whose behaviour is picked by id. The six slots are untyped and each case casts

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -204,7 +205,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(focusEffectValue);
             }
             Callback2 focusEffect = (Callback2) focusEffectValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Keyed on Unit: launched once when this content enters composition.
             EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
             ChatSearchDomain domain = ((ChatSearchState) searchState.getValue()).domain;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ChatStateInvoker implements SuspendFunction2 {
+public final class ChatStateInvoker implements Function2 {
     public final ComposableLambdaImpl client;
     public final MinSize config;
     public final long timeoutA;

@@ -12,6 +12,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -47,7 +52,7 @@ public abstract class ChatStyles {
     public static final float MaxHeight = 1200.0f;
     public static final i79 DefaultTextStyle2;
 
-    public static final void ToolActivityDetails(boolean visible, ArrayList items, boolean autoFollow, int parentScroll, ev3 onScroll, ev3 onMeasure, ev3 onSettle, Composer composer, int changed) {
+    public static final void ToolActivityDetails(boolean visible, ArrayList items, boolean autoFollow, int parentScroll, Function1 onScroll, Function1 onMeasure, Function1 onSettle, Composer composer, int changed) {
         composer.startRestartGroup(-503883434);
         int dirty;
         if ((changed & 6) == 0) {
@@ -106,7 +111,7 @@ public abstract class ChatStyles {
                 animator = new ProgressAnimator(visible, alpha, shown, null, 2);
                 composer.updateRememberedValue(animator);
             }
-            d5.e((iv3) animator, composer, effectKey);
+            d5.e((Function2) animator, composer, effectKey);
             // The panel stays composed until the hide animation has reset the shown state.
             if (!visible && !(Boolean) shown.getValue()) {
                 // The group is started and ended empty so the hidden path keeps the same group
@@ -122,7 +127,7 @@ public abstract class ChatStyles {
                     toggleValue = new ToggleLambda(shown, 4);
                     composer.updateRememberedValue(toggleValue);
                 }
-                tu3 onToggle = (tu3) toggleValue;
+                Function0 onToggle = (Function0) toggleValue;
                 int shifted = dirty << 3;
                 // Shifting by 3 moves each slot one position up. Visible moves from 0x6 to 0x70
                 // and parentScroll from 0xc00 to 0x6000, and the visibleBits and parentBits tests
@@ -186,7 +191,7 @@ public abstract class ChatStyles {
                     composer.updateRememberedValue(udp);
                     scrollEffect = udp;
                 }
-                d5.h(keys, (iv3) scrollEffect, composer);
+                d5.h(keys, (Function2) scrollEffect, composer);
                 boolean parentChanged;
                 if ((parentBits <= 16384 || !composer.changed(parentScroll)) && (innerDirty & 0x6000) != 16384) {
                     parentChanged = false;
@@ -205,7 +210,7 @@ public abstract class ChatStyles {
                     composer.updateRememberedValue(measureLambda);
                     layoutValue = measureLambda;
                 }
-                cv5 contentModifier = fp5.I(baseModifier, (jv3) layoutValue);
+                cv5 contentModifier = fp5.I(baseModifier, (Function3) layoutValue);
                 lf0 alignment = ot0.d;
                 oh5 boxPolicy = vi0.d(alignment, false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -345,7 +350,7 @@ public abstract class ChatStyles {
         }
     }
 
-    public static final void ToolActivitySection(List messages, boolean running, cv5 modifier, ev3 onToggle, ev3 onScroll, tu3 onAction, Composer composer, int changed, int defaults) {
+    public static final void ToolActivitySection(List messages, boolean running, cv5 modifier, Function1 onToggle, Function1 onScroll, Function0 onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-815268878);
         int dirty = changed | (((changed & 8) == 0 ? composer.changed(messages) : composer.changedInstance(messages)) ? 4 : 2)
                 | (composer.changed(running) ? 32 : 16);
@@ -356,7 +361,7 @@ public abstract class ChatStyles {
         // and reused on later passes.
         int toggleDefault = defaults & 8;
         int dirtyToggle;
-        ev3 toggle;
+        Function1 toggle;
         if (toggleDefault != 0) {
             // For an omitted onToggle both bits of its slot are set (0xd80 = 0x180 | 0xc00).
             // 0x6000 and 0x30000 below do the same for onScroll and onAction.
@@ -368,7 +373,7 @@ public abstract class ChatStyles {
         }
         int scrollDefault = defaults & 0x10;
         int dirtyScroll;
-        ev3 scroll;
+        Function1 scroll;
         if (scrollDefault != 0) {
             dirtyScroll = dirtyToggle | 0x6000;
             scroll = onScroll;
@@ -378,7 +383,7 @@ public abstract class ChatStyles {
         }
         int actionDefault = defaults & 0x20;
         int dirtyAll;
-        tu3 action;
+        Function0 action;
         if (actionDefault != 0) {
             dirtyAll = dirtyScroll | 0x30000;
             action = onAction;
@@ -386,7 +391,7 @@ public abstract class ChatStyles {
             action = onAction;
             dirtyAll = dirtyScroll | (composer.changedInstance(onAction) ? 131072 : 65536);
         }
-        ev3 finalToggle;
+        Function1 finalToggle;
         cv5 finalModifier;
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged markers of the six tested
         // slots.
@@ -398,7 +403,7 @@ public abstract class ChatStyles {
                     defaultToggle = new PublisherPublisher(3);
                     composer.updateRememberedValue(defaultToggle);
                 }
-                toggle = (ev3) defaultToggle;
+                toggle = (Function1) defaultToggle;
             }
             if (scrollDefault != 0) {
                 Object defaultScroll = composer.rememberedValue();
@@ -406,7 +411,7 @@ public abstract class ChatStyles {
                     defaultScroll = new PublisherPublisher(4);
                     composer.updateRememberedValue(defaultScroll);
                 }
-                scroll = (ev3) defaultScroll;
+                scroll = (Function1) defaultScroll;
             }
             if (actionDefault != 0) {
                 Object defaultAction = composer.rememberedValue();
@@ -414,7 +419,7 @@ public abstract class ChatStyles {
                     defaultAction = new LazyServiceFactory(2);
                     composer.updateRememberedValue(defaultAction);
                 }
-                action = (tu3) defaultAction;
+                action = (Function0) defaultAction;
             }
             ArrayList items = new ArrayList<>();
             for (Object messageElement : (Iterable) messages) {
@@ -524,7 +529,7 @@ public abstract class ChatStyles {
                 expandedInit = new LazyServiceFactory(3);
                 composer.updateRememberedValue(expandedInit);
             }
-            MutableState expandedState = (MutableState) wv7.I(expandedKeys, (tu3) expandedInit, composer, 48);
+            MutableState expandedState = (MutableState) wv7.I(expandedKeys, (Function0) expandedInit, composer, 48);
             boolean idChanged = composer.changed(messageId);
             Object scrollValue = composer.rememberedValue();
             // The scroll state, the height holder and the toggle state are rebuilt whenever the
@@ -550,7 +555,7 @@ public abstract class ChatStyles {
                 coroutineValue = d5.G(composer);
                 composer.updateRememberedValue(coroutineValue);
             }
-            gp2 coroutineScope = (gp2) coroutineValue;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineValue;
             h25 pinnableItem = (h25) composer.consume(or6.a);
             boolean toggleChanged = composer.changedInstance(toggleState);
             Object disposeValue = composer.rememberedValue();
@@ -558,14 +563,14 @@ public abstract class ChatStyles {
                 disposeValue = new ExpandLambda(toggleState, 0);
                 composer.updateRememberedValue(disposeValue);
             }
-            d5.b(messageId, pinnableItem, (ev3) disposeValue, composer);
+            d5.b(messageId, pinnableItem, (Function1) disposeValue, composer);
             boolean toggleChangedForMeasure = composer.changedInstance(toggleState);
             Object measureValue = composer.rememberedValue();
             if (toggleChangedForMeasure || measureValue == empty) {
                 measureValue = new ExpandLambda(toggleState, 1);
                 composer.updateRememberedValue(measureValue);
             }
-            ev3 onContentMeasure = (ev3) measureValue;
+            Function1 onContentMeasure = (Function1) measureValue;
             // A 4 marker in the onAction slot (0x70000 equal to 131072) forces a new
             // ActionHandler3. The new handler then holds the current action rather than the one
             // captured earlier.
@@ -576,7 +581,7 @@ public abstract class ChatStyles {
                 actionValue = new ActionHandler3(toggleState, coroutineScope, scrollState, action, 7);
                 composer.updateRememberedValue(actionValue);
             }
-            ev3 onContentAction = (ev3) actionValue;
+            Function1 onContentAction = (Function1) actionValue;
             Boolean savedExpanded = (Boolean) expandedState.getValue();
             boolean expanded;
             if (savedExpanded != null) {
@@ -600,7 +605,7 @@ public abstract class ChatStyles {
                 pinnedInit = new LazyServiceFactory(4);
                 composer.updateRememberedValue(pinnedInit);
             }
-            MutableState pinnedState = (MutableState) wv7.I(pinnedKeys, (tu3) pinnedInit, composer, 48);
+            MutableState pinnedState = (MutableState) wv7.I(pinnedKeys, (Function0) pinnedInit, composer, 48);
             // Content following is on exactly when the pinned state is false.
             boolean followContent = !(Boolean) pinnedState.getValue();
             Boolean showKey = showDetails;
@@ -610,7 +615,7 @@ public abstract class ChatStyles {
                 syncValue = new StateSyncEffect(showDetails, pinnedState, null, 1);
                 composer.updateRememberedValue(syncValue);
             }
-            d5.e((iv3) syncValue, composer, showKey);
+            d5.e((Function2) syncValue, composer, showKey);
             boolean hasRunningCard = false;
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
@@ -660,7 +665,7 @@ public abstract class ChatStyles {
             }
             // dirty >> 3 & 0xe moves the running slot from 0x70 to 0xe, the first slot of
             // ToolActivityHeader.
-            ToolActivityHeader(running, expanded, animateLabel, (tu3) clickValue, composer, dirtyAll >> 3 & 0xe);
+            ToolActivityHeader(running, expanded, animateLabel, (Function0) clickValue, composer, dirtyAll >> 3 & 0xe);
             // onScroll sits in slot 0xe000 both here and in ToolActivityDetails, so its bits pass
             // through unshifted. The other slots are left for ToolActivityDetails to compute.
             ToolActivityDetails(showDetails, items, followContent, scrollState.h(), scroll, onContentMeasure, onContentAction,
@@ -681,7 +686,7 @@ public abstract class ChatStyles {
         }
     }
 
-    public static final void ToolActivityHeader(boolean running, boolean expanded, boolean animateLabel, tu3 onClick, Composer composer, int changed) {
+    public static final void ToolActivityHeader(boolean running, boolean expanded, boolean animateLabel, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-829014124);
         int dirty;
         if ((changed & 6) == 0) {

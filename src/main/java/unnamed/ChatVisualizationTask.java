@@ -3,8 +3,9 @@ package unnamed;
 import ai.today.cloud.HealthVisualization;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ChatVisualizationTask implements SuspendFunction2 {
+public final class ChatVisualizationTask implements Function2 {
     public final /* synthetic */ String title;
     public final /* synthetic */ HealthVisualization visualization;
     public final /* synthetic */ HealthContentAvailability availability;

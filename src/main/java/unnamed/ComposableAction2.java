@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableAction2 implements iv3 {
+public final class ComposableAction2 implements Function2 {
     public final int mode;
     public final ComposeModifier content;
     public final ConnectorListState route;
@@ -34,7 +35,7 @@ public final class ComposableAction2 implements iv3 {
     }
 
     @Override
-    public final Object o(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         final int n = this.mode;
         final UnitObject result = UnitObject.INSTANCE;
         final int flags = this.flags;

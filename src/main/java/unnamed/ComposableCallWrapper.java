@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCallWrapper implements SuspendFunction2 {
+public final class ComposableCallWrapper implements Function2 {
     public final Computable onClick;
     public final int flags;
     public final long time;

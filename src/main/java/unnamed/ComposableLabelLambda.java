@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.jvm.functions.Function2;
 public final class ComposableLabelLambda
-implements SuspendFunction2 {
+implements Function2 {
     public final int kind;
     public final Object label;
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeActionLambda implements iv3 {
+public final class ComposeActionLambda implements Function2 {
     public final AnnotatedText controller;
     public final PagedSource listener;
     public final Modifier2 theme;
@@ -53,9 +55,9 @@ public final class ComposeActionLambda implements iv3 {
 
     // The constructor used decides which composable is restarted.
     @Override
-    public final Object o(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int switchIndex = this.switchIndex;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         // Only 0 and 1 are ever set, and anything other than 0 falls to the labeled call.
         switch (switchIndex) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeBlock implements iv3 {
+public final class ComposeBlock implements Function2 {
     public final int mode;
     public final AndroidComposeView view;
     public final ContentBlock block;
@@ -18,7 +19,7 @@ public final class ComposeBlock implements iv3 {
     }
 
     @Override
-    public final Object o(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final Integer integer = (Integer)o2;
         // Mode 1 renders through block.render. Case 0 falls out of the switch into the composition

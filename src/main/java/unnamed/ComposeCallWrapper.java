@@ -9,13 +9,15 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
  * plus the composer given to invoke. The same field can hold a different type in each case, so the
  * constructor used must put each value where its case expects it.
  */
-public final class ComposeCallWrapper implements SuspendFunction2 {
+public final class ComposeCallWrapper implements Function2 {
     public final int callIndex;
     public final Object argOne;
     public final Object argTwo;
@@ -91,7 +93,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argOne,
                         (ConnectorAccount) argThree,
                         (String) argTwo,
-                        (ev3) argFour,
+                        (Function1) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -101,7 +103,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ConnectorDetailViewModel) argThree,
                         (String) argTwo,
                         (Computable) argOne,
-                        (SuspendFunction2) argFour,
+                        (Function2) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -120,7 +122,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Boolean) argOne,
                         argThree,
                         (StateHolder4) argTwo,
-                        (ev3) argFour,
+                        (Function1) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -130,7 +132,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         argOne,
                         argThree,
                         (StateHolder4) argTwo,
-                        (ev3) argFour,
+                        (Function1) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -165,7 +167,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argOne,
                         (List) argThree,
                         argTwo,
-                        (ev3) argFour,
+                        (Function1) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -184,7 +186,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 ChatGalleryUtil.RecordingNoteDeleteDialog(
                         (RecordingNoteListItem) argThree,
                         (Computable) argOne,
-                        (SuspendFunction2) argTwo,
+                        (Function2) argTwo,
                         (Computable) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -224,8 +226,8 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 FlowFactory.tagVersion02(
                         (TagVersion) argThree,
                         (Computable) argOne,
-                        (ev3) argTwo,
-                        (ev3) argFour,
+                        (Function1) argTwo,
+                        (Function1) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
  * again with the same values.
@@ -102,7 +104,7 @@ public abstract class ComposeCards {
 
 	public static final void FilterChip(
 		boolean enabled,
-		tu3 style,
+		Function0 style,
 		w92 content,
 		cv5 colorA,
 		boolean colorB,
@@ -209,7 +211,7 @@ public abstract class ComposeCards {
 	public static final void SelectableChip(
 		boolean enabled,
 		cv5 style,
-		tu3 content,
+		Function0 content,
 		boolean colorA,
 		w92 colorB,
 		i79 colorC,
@@ -302,7 +304,7 @@ public abstract class ComposeCards {
 				semantics = new xk1(18);
 				seventhContent.updateRememberedValue(semantics);
 			}
-			cv5 chipModifier = g88.b(style, false, (ev3) semantics);
+			cv5 chipModifier = g88.b(style, false, (Function1) semantics);
 			// colorA false gives j when enabled and e when disabled. colorA true gives i when
 			// enabled and a when disabled.
 			long containerColor = !colorA
@@ -344,7 +346,7 @@ public abstract class ComposeCards {
 					collector = new ut0(interactionSource, interactions, null, 1);
 					seventhContent.updateRememberedValue(collector);
 				}
-				d5.e((iv3) collector, seventhContent, interactionSource);
+				d5.e((Function2) collector, seventhContent, interactionSource);
 				gp4 interaction = (gp4) a72.i1(interactions);
 				// Target elevation follows the most recent interaction
 				float target;
@@ -379,7 +381,7 @@ public abstract class ComposeCards {
 					seventhContent.updateRememberedValue(effect);
 					animation = effect;
 				}
-				d5.e((iv3) animation, seventhContent, targetKey);
+				d5.e((Function2) animation, seventhContent, targetKey);
 				elevation = animatable.c;
 				seventhContent.endReplaceGroup();
 			}

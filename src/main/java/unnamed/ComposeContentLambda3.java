@@ -14,13 +14,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
  * each case casts them to the types it expects. A constructor whose argument types do not match
  * its kind's case fails with ClassCastException on invoke.
  */
-public final class ComposeContentLambda3 implements SuspendFunction2 {
+public final class ComposeContentLambda3 implements Function2 {
 
     public final Object second;
     public final Object first;
@@ -103,7 +106,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         rememberedSetter = new StateSetterLambda((MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSetter);
                     }
-                    SuspendFunction2 setter = (SuspendFunction2) rememberedSetter;
+                    Function2 setter = (Function2) rememberedSetter;
                     // The non-short-circuit | runs both change checks every time, even when the
                     // first one reports a change.
                     boolean invalid = composer.changed(flag) | composer.changed((Function1) first);
@@ -241,9 +244,9 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             // always provided. flag picks one colour set. For example, true gives secondTrue,
             // firstTrue and thirdTrue for leading, content and trailing.
             case 14: {
-                SuspendFunction2 leading = (SuspendFunction2) second;
+                Function2 leading = (Function2) second;
                 ColorSet colors = (ColorSet) third;
-                SuspendFunction2 trailing = (SuspendFunction2) first;
+                Function2 trailing = (Function2) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;

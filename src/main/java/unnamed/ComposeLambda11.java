@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -146,7 +147,7 @@ public final class ComposeLambda11 implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -160,7 +161,7 @@ public final class ComposeLambda11 implements Callback2 {
         ComposableContent errorContent = null;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.arg3;
         Object third = this.arg2;
         Object second = this.arg1;

@@ -9,6 +9,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Item content for several lazy lists; variant selects which list is rendered.
 public final class ComposeLambda2 implements Function4 {
@@ -62,7 +65,7 @@ public final class ComposeLambda2 implements Function4 {
                     // cast.
                     IdeaListItem ideaListItem = (IdeaListItem) ((ArrayList) this.items).get(intValue);
                     composer.startReplaceGroup(-1606523072);
-                    ChatIdeas.IdeaItem(ideaListItem, (ev3) this.first, (ImpressionTracker) this.second, (ItemLayout) ((MutableState) this.third).getValue(), composer, 8);
+                    ChatIdeas.IdeaItem(ideaListItem, (Function1) this.first, (ImpressionTracker) this.second, (ItemLayout) ((MutableState) this.third).getValue(), composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -92,7 +95,7 @@ public final class ComposeLambda2 implements Function4 {
                         remembered = new DeviceChipAction((NotificationPermissionViewModel) this.first, deviceItem, (ChatViewModel2) obj5, (Context) this.third, 1);
                         composer2.updateRememberedValue(remembered);
                     }
-                    DeviceListComposables.Chip(deviceItem, (tu3) remembered, composer2, 0);
+                    DeviceListComposables.Chip(deviceItem, (Function0) remembered, composer2, 0);
                     composer2.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
@@ -118,10 +121,10 @@ public final class ComposeLambda2 implements Function4 {
                     boolean changed2 = composer3.changedInstance(healthNote) | composer3.changed(obj6) | composer3.changedInstance((IdeasViewModel) obj7);
                     Object remembered2 = composer3.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new NoteClickAction(healthNote, (ev3) obj6, (IdeasViewModel) obj7, 10);
+                        remembered2 = new NoteClickAction(healthNote, (Function1) obj6, (IdeasViewModel) obj7, 10);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    tu3 onClick = (tu3) remembered2;
+                    Function0 onClick = (Function0) remembered2;
                     // Odd indices get 1 in the first padding slot and even ones in the third.
                     // Indices 0 and 1 get no top gap, and later ones get 8. For example, index 3
                     // gives 1, 8, 0, 0.
@@ -139,7 +142,7 @@ public final class ComposeLambda2 implements Function4 {
                         remembered3 = new ImpressionCallback(4, healthNote);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    HealthMetricUi.HealthNoteItem(healthNote, onClick, ConnectorUiKt.trackImpression(padded, (ImpressionTracker) this.second, impressionKey, null, (tu3) remembered3, composer3, 0, 28), composer3, 0);
+                    HealthMetricUi.HealthNoteItem(healthNote, onClick, ConnectorUiKt.trackImpression(padded, (ImpressionTracker) this.second, impressionKey, null, (Function0) remembered3, composer3, 0, 28), composer3, 0);
                     composer3.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
@@ -161,15 +164,15 @@ public final class ComposeLambda2 implements Function4 {
                     RapportRule rapportRule = (RapportRule) ((ArrayList) this.items).get(intValue2);
                     composer4.startReplaceGroup(283895058);
                     Object obj8 = this.first;
-                    boolean changed3 = composer4.changedInstance(rapportRule) | composer4.changed((ev3) obj8);
+                    boolean changed3 = composer4.changedInstance(rapportRule) | composer4.changed((Function1) obj8);
                     Object remembered4 = composer4.rememberedValue();
                     if (changed3 || remembered4 == Composer.Companion.getEmpty()) {
-                        remembered4 = new RuleClickAction(13, rapportRule, (ev3) obj8);
+                        remembered4 = new RuleClickAction(13, rapportRule, (Function1) obj8);
                         composer4.updateRememberedValue(remembered4);
                     }
                     // The bottom padding compares the index with the size of third, not items.
                     // With three entries in third, indices 0 and 1 get 12 and index 2 gets 0.
-                    tu3 onRuleClick = (tu3) remembered4;
+                    Function0 onRuleClick = (Function0) remembered4;
                     // the last rule gets no bottom padding
                     cv5 padded2 = hh.E(hh.C(24.0f, 0.0f, 2, qg8.f(zu5.a, 1.0f)), 0.0f, 0.0f, 0.0f,
                             intValue2 < ((ArrayList) this.third).size() - 1 ? 12.0f : 0.0f, 7);
@@ -182,7 +185,7 @@ public final class ComposeLambda2 implements Function4 {
                         remembered5 = new ImpressionCallback(7, rapportRule);
                         composer4.updateRememberedValue(remembered5);
                     }
-                    RapportScreens.showRapportItem(rapportRule, onRuleClick, ConnectorUiKt.trackImpression(tagged, (ImpressionTracker) this.second, impressionKey2, null, (tu3) remembered5, composer4, 27648, 16), composer4, 0);
+                    RapportScreens.showRapportItem(rapportRule, onRuleClick, ConnectorUiKt.trackImpression(tagged, (ImpressionTracker) this.second, impressionKey2, null, (Function0) remembered5, composer4, 27648, 16), composer4, 0);
                     composer4.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
@@ -210,7 +213,7 @@ public final class ComposeLambda2 implements Function4 {
                 // layout built from third.
                 boolean selected = intValue5 == ((TaskState) this.second).selectedIndex;
                 String label = taskRecommendationType.label;
-                ev3 onClick2 = (ev3) this.first;
+                Function1 onClick2 = (Function1) this.first;
                 // re-create the click action when the callback or the index changed
                 boolean changed4 = composer5.changed(onClick2)
                         | (((intValue6 & 112 ^ 48) <= 32 || !composer5.changed(intValue5)) && (intValue6 & 48) != 32 ? false : true);
@@ -221,7 +224,7 @@ public final class ComposeLambda2 implements Function4 {
                     remembered6 = new IndexClickAction(onClick2, intValue5);
                     composer5.updateRememberedValue(remembered6);
                 }
-                DestinationRenderer.render(0, (tu3) remembered6, composer5, selected ? IdeaServiceKt.notificationContentLayout(zu5.a, (EventDispatcher2) this.third) : zu5.a, label, selected);
+                DestinationRenderer.render(0, (Function0) remembered6, composer5, selected ? IdeaServiceKt.notificationContentLayout(zu5.a, (EventDispatcher2) this.third) : zu5.a, label, selected);
                 composer5.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -258,7 +261,7 @@ public final class ComposeLambda2 implements Function4 {
      * Used for variant 4 only. second must be the TaskState whose selectedIndex marks the chosen
      * entry.
      */
-    public ComposeLambda2(List items, TaskState second, ev3 first, EventDispatcher2 third) {
+    public ComposeLambda2(List items, TaskState second, Function1 first, EventDispatcher2 third) {
         this.variant = 4;
         this.items = items;
         this.second = second;
@@ -269,7 +272,7 @@ public final class ComposeLambda2 implements Function4 {
     /**
      * The tracker goes into second, where cases 0, 2 and 3 read it.
      */
-    public ComposeLambda2(List items, ev3 first, Object third, ImpressionTracker second, int i) {
+    public ComposeLambda2(List items, Function1 first, Object third, ImpressionTracker second, int i) {
         this.variant = i;
         this.items = items;
         this.first = first;

@@ -16,13 +16,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
  * types, so a constructor's slot assignment must match the reads in the branch for its caseId. A
  * mismatch fails at runtime with ClassCastException.
  */
-public final class ComposeLambda4 implements jv3 {
+public final class ComposeLambda4 implements Function3 {
     public final int caseId;
     public final Object context;
     public final Object label;
@@ -32,7 +38,7 @@ public final class ComposeLambda4 implements jv3 {
     public final Object onSelect;
     public final Object viewState;
 
-    public ComposeLambda4(ChatSessionController session, tu3 onBack, tu3 onShowDebugLog, Context context, MutableState menuExpanded, String title, MutableState dialogVisible) {
+    public ComposeLambda4(ChatSessionController session, Function0 onBack, Function0 onShowDebugLog, Context context, MutableState menuExpanded, String title, MutableState dialogVisible) {
         // Constructors with a fixed case pin caseId themselves. Those taking int i leave it to the
         // caller, which must pass a case whose branch casts the slots to matching types.
         this.caseId = 7;
@@ -45,7 +51,7 @@ public final class ComposeLambda4 implements jv3 {
         this.onRetry = dialogVisible;
     }
 
-    public ComposeLambda4(tu3 firstAction, tu3 secondAction, tu3 thirdAction, tu3 fourthAction, ev3 onResult, String title, String subtitle) {
+    public ComposeLambda4(Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 onResult, String title, String subtitle) {
         this.caseId = 6;
         this.viewState = firstAction;
         this.onSelect = secondAction;
@@ -89,7 +95,7 @@ public final class ComposeLambda4 implements jv3 {
         this.onRetry = onRetry;
     }
 
-    public ComposeLambda4(ModifierInitializer profileState, String key, ProfileV2Cheer cheer, ProfileV2Data data, String selectedId, Animation3 animation, ev3 onCheerClick) {
+    public ComposeLambda4(ModifierInitializer profileState, String key, ProfileV2Cheer cheer, ProfileV2Data data, String selectedId, Animation3 animation, Function1 onCheerClick) {
         this.caseId = 5;
         this.viewState = profileState;
         this.label = key;
@@ -129,7 +135,7 @@ public final class ComposeLambda4 implements jv3 {
     private final Object recordingNoteMenu(Object scope, Object composerObject, Object flags) {
         MutableState notesState = (MutableState) this.viewState;
         Context context = (Context) this.context;
-        gp2 coroutineScope = (gp2) this.label;
+        CoroutineScope coroutineScope = (CoroutineScope) this.label;
         RecordingNoteController controller = (RecordingNoteController) this.onAction;
         MutableState menuExpanded = (MutableState) this.onSelect;
         MutableState dialogState = (MutableState) this.onDismiss;
@@ -158,7 +164,7 @@ public final class ComposeLambda4 implements jv3 {
                     onFirst = new ClickAction2(context, menuExpanded, notesState, 9);
                     composer.updateRememberedValue(onFirst);
                 }
-                cd0.c(firstText, (tu3) onFirst, null, TextStyle2.firstItemIcon, null, firstEnabled, null, null, composer, 3078, 468);
+                cd0.c(firstText, (Function0) onFirst, null, TextStyle2.firstItemIcon, null, firstEnabled, null, null, composer, 3078, 468);
                 RecordingNoteDetail detail2 = ((RecordingNotesState) notesState.getValue()).detail;
                 boolean secondEnabled = (detail2 != null ? detail2.note : noContent) != null;
                 w92 secondText = ComposableLambdaKt.rememberComposableLambda(-793694689, true, new ContentLambdaWithContext(context, 21), composer, 54);
@@ -169,7 +175,7 @@ public final class ComposeLambda4 implements jv3 {
                     composer.updateRememberedValue(action);
                     onSecond = action;
                 }
-                cd0.c(secondText, (tu3) onSecond, null, TextStyle2.secondItemIcon, null, secondEnabled, null, null, composer, 3078, 468);
+                cd0.c(secondText, (Function0) onSecond, null, TextStyle2.secondItemIcon, null, secondEnabled, null, null, composer, 3078, 468);
                 composer.endReplaceGroup();
             } else {
                 // The empty branch still opens and closes a group, so both paths keep the same
@@ -186,7 +192,7 @@ public final class ComposeLambda4 implements jv3 {
                 onConfirm = new ActionBinding2(menuExpanded, notesState, dialogState, 3);
                 composer.updateRememberedValue(onConfirm);
             }
-            RecordingNoteDialogs.dialogs(state, (tu3) onConfirm, composer, 8);
+            RecordingNoteDialogs.dialogs(state, (Function0) onConfirm, composer, 8);
             RecordingNotesState state2 = (RecordingNotesState) notesState.getValue();
             Object onResult = composer.rememberedValue();
             // This action is keyed on nothing, so it is built once and keeps the first
@@ -196,19 +202,19 @@ public final class ComposeLambda4 implements jv3 {
                 onResult = new ActionBinding(menuExpanded, sheetState, 4);
                 composer.updateRememberedValue(onResult);
             }
-            np4.j(state2, (ev3) onResult, composer, 56);
+            np4.j(state2, (Function1) onResult, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object scheduleTopBar(Object scope, Object composerObject, Object flags) {
         zi3 scrollBehavior = (zi3) this.viewState;
         Context context = (Context) this.context;
-        tu3 onPrimaryClick = (tu3) this.label;
-        tu3 onSecondaryClick = (tu3) this.onAction;
-        ev3 onMenuAction = (ev3) this.onSelect;
+        Function0 onPrimaryClick = (Function0) this.label;
+        Function0 onSecondaryClick = (Function0) this.onAction;
+        Function1 onMenuAction = (Function1) this.onSelect;
         ScheduleTemplateState templateState = (ScheduleTemplateState) this.onDismiss;
         MutableState menuExpanded = (MutableState) this.onRetry;
         Composer composer = (Composer) composerObject;
@@ -223,17 +229,17 @@ public final class ComposeLambda4 implements jv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 
     // Runs the composable body selected by caseId.
     @Override
-    public final Object e(Object scope, Object composerObject, Object flags) {
+    public final Object invoke(Object scope, Object composerObject, Object flags) {
         int caseId = this.caseId;
         zu5 modifierCompanion = zu5.a;
         zt4 nodeFactory = jz4.T;
         Object empty = Composer.Companion.getEmpty();
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 {
@@ -301,7 +307,7 @@ public final class ComposeLambda4 implements jv3 {
                                 onRetryClick = new GroupedItem(viewModel, userName, channelsCount, 16);
                                 composer.updateRememberedValue(onRetryClick);
                             }
-                            ErrorViews.errorContent(error, modifier, false, false, null, false, null, (tu3) onRetryClick, composer, 0, 124);
+                            ErrorViews.errorContent(error, modifier, false, false, null, false, null, (Function0) onRetryClick, composer, 0, 124);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1698156431);
@@ -362,7 +368,7 @@ public final class ComposeLambda4 implements jv3 {
                             onHeaderClick = new ClickAction(9, channel, context);
                             composer.updateRememberedValue(onHeaderClick);
                         }
-                        ChannelUiKt.channelHeader(channel, userName, headerEnabled, (tu3) onHeaderClick, composer, 0);
+                        ChannelUiKt.channelHeader(channel, userName, headerEnabled, (Function0) onHeaderClick, composer, 0);
                         kd3.d(composer, qg8.h(modifierCompanion, 8.0F));
                         ChannelUiKt.channelDescription(channel, !(Boolean) subscribed.getValue(), composer, 0);
                         kd3.d(composer, qg8.h(modifierCompanion, 60.0F));
@@ -379,7 +385,7 @@ public final class ComposeLambda4 implements jv3 {
                                 onJoin = new ClickAction(10, viewModel, channel);
                                 composer.updateRememberedValue(onJoin);
                             }
-                            cv5 buttonModifier = hh.B(oe5.m(buttonBackground, buttonEnabled, null, null, (tu3) onJoin, 14), 24.0F, 16.0F);
+                            cv5 buttonModifier = hh.B(oe5.m(buttonBackground, buttonEnabled, null, null, (Function0) onJoin, 14), 24.0F, 16.0F);
                             oh5 measurePolicy = vi0.d(ot0.h, false);
                             int buttonHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
@@ -430,11 +436,11 @@ public final class ComposeLambda4 implements jv3 {
                 {
                     ChatAttachment attachment = (ChatAttachment) this.viewState;
                     AccountInfo account = (AccountInfo) this.label;
-                    tu3 onClose = (tu3) this.onAction;
+                    Function0 onClose = (Function0) this.onAction;
                     Context context = (Context) this.context;
                     MutableState menuExpanded = (MutableState) this.onSelect;
-                    ev3 onFirstAction = (ev3) this.onDismiss;
-                    ev3 onSecondAction = (ev3) this.onRetry;
+                    Function1 onFirstAction = (Function1) this.onDismiss;
+                    Function1 onSecondAction = (Function1) this.onRetry;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -495,14 +501,14 @@ public final class ComposeLambda4 implements jv3 {
                             onOpenMenu = new ItemStateSetter(menuExpanded, 4);
                             composer.updateRememberedValue(onOpenMenu);
                         }
-                        yv2.b((tu3) onOpenMenu, menuButtonModifier, false, circleShape, menuColors, ComposableLambdaKt.rememberComposableLambda(589346514, true, new ContextLabel(context, 7), composer, 54), composer, 1572918);
+                        yv2.b((Function0) onOpenMenu, menuButtonModifier, false, circleShape, menuColors, ComposableLambdaKt.rememberComposableLambda(589346514, true, new ContextLabel(context, 7), composer, 54), composer, 1572918);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object onDismissMenu = composer.rememberedValue();
                         if (onDismissMenu == empty) {
                             onDismissMenu = new ItemStateSetter(menuExpanded, 5);
                             composer.updateRememberedValue(onDismissMenu);
                         }
-                        cd0.b(expanded, (tu3) onDismissMenu, null, 0L, null, null, null, contentColor, 0.0F, null,
+                        cd0.b(expanded, (Function0) onDismissMenu, null, 0L, null, null, null, contentColor, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(631857559, true, new ContentLambda13(onFirstAction, attachment, onSecondAction, context, menuExpanded, 13), composer, 54), composer, 12582960, 48,
                                 1916);
                         // These calls close the menu box and then the outer box, innermost first.
@@ -519,9 +525,9 @@ public final class ComposeLambda4 implements jv3 {
                     hj6 padding = (hj6) this.label;
                     List items = (List) this.onAction;
                     MutableState uiState = (MutableState) this.onSelect;
-                    ev3 onItemClick = (ev3) this.onDismiss;
-                    ev3 onItemLongClick = (ev3) this.onRetry;
-                    ev3 onItemAction = (ev3) this.context;
+                    Function1 onItemClick = (Function1) this.onDismiss;
+                    Function1 onItemLongClick = (Function1) this.onRetry;
+                    Function1 onItemAction = (Function1) this.context;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -559,7 +565,7 @@ public final class ComposeLambda4 implements jv3 {
                                         composer.updateRememberedValue(itemLambda);
                                         itemContent = itemLambda;
                                     }
-                                    c4a.a(columns, fillMaxSize, null, contentPadding, 8.0F, spacing, null, false, null, (ev3) itemContent, composer, 1769520);
+                                    c4a.a(columns, fillMaxSize, null, contentPadding, 8.0F, spacing, null, false, null, (Function1) itemContent, composer, 1769520);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-369182452);
@@ -588,7 +594,7 @@ public final class ComposeLambda4 implements jv3 {
                                 }
                                 tv3 onRetryClick = (tv3) remembered;
                                 bn3 fillMaxSize = qg8.c;
-                                RetryButtonContent.content(48, (tu3) onRetryClick, composer, fillMaxSize, error);
+                                RetryButtonContent.content(48, (Function0) onRetryClick, composer, fillMaxSize, error);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -621,13 +627,13 @@ public final class ComposeLambda4 implements jv3 {
                 }
             case 4:
                 {
-                    ev3 onBack = (ev3) this.viewState;
+                    Function1 onBack = (Function1) this.viewState;
                     ListViewModel viewModel = (ListViewModel) this.label;
                     mm8 uiState = (MutableState) this.onAction;
                     List items = (List) this.onSelect;
-                    ev3 onItemClick = (ev3) this.onDismiss;
-                    ev3 onItemLongClick = (ev3) this.onRetry;
-                    ev3 onItemAction = (ev3) this.context;
+                    Function1 onItemClick = (Function1) this.onDismiss;
+                    Function1 onItemLongClick = (Function1) this.onRetry;
+                    Function1 onItemAction = (Function1) this.context;
                     hj6 padding = (hj6) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
@@ -662,7 +668,7 @@ public final class ComposeLambda4 implements jv3 {
                             onRefresh = new RetryRef(0, viewModel, ListViewModel.class, "refresh", "refresh()V", 0, 0, 19);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        rq0.e(refreshing, (tu3) (tv3) onRefresh, qg8.f(new zz4(1.0F, true), 1.0F), null, null,
+                        rq0.e(refreshing, (Function0) (tv3) onRefresh, qg8.f(new zz4(1.0F, true), 1.0F), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-40607602, true, new ComposeLambda4(viewModel, padding, items, uiState, onItemClick, onItemLongClick, onItemAction, 3), composer, 54), composer, 196608, 24);
                         composer.endNode();
                     } else {
@@ -678,7 +684,7 @@ public final class ComposeLambda4 implements jv3 {
                     ProfileV2Data data = (ProfileV2Data) this.onDismiss;
                     String selectedId = (String) this.onAction;
                     Animation3 animation = (Animation3) this.onRetry;
-                    ev3 onCheerClick = (ev3) this.context;
+                    Function1 onCheerClick = (Function1) this.context;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -703,7 +709,7 @@ public final class ComposeLambda4 implements jv3 {
                             agentName = null;
                         }
                         String agentLabel = agentName == null ? "" : agentName;
-                        boolean selected = mq4.d(selectedId, cheer.id);
+                        boolean selected = Intrinsics.areEqual(selectedId, cheer.id);
                         boolean isHighlighted = (Boolean) highlighted.getValue();
                         // The click action is rebuilt when onCheerClick or the cheer changes, so
                         // it always targets the current cheer.
@@ -713,7 +719,7 @@ public final class ComposeLambda4 implements jv3 {
                             onClick = new ActionBinding3(3, onCheerClick, cheer);
                             composer.updateRememberedValue(onClick);
                         }
-                        CheerViews.cheerItem(cheer, meName, agentLabel, selected, isHighlighted, animation, (tu3) onClick,
+                        CheerViews.cheerItem(cheer, meName, agentLabel, selected, isHighlighted, animation, (Function0) onClick,
                                 hh.B(qg8.f(fl8.F(modifierCompanion, "profile-v2-cheer"), 1.0F), 16.0F, 30.0F), composer, 12582912);
                     } else {
                         composer.skipToGroupEnd();
@@ -722,11 +728,11 @@ public final class ComposeLambda4 implements jv3 {
                 }
             case 6:
                 {
-                    tu3 firstAction = (tu3) this.viewState;
-                    tu3 secondAction = (tu3) this.onSelect;
-                    tu3 thirdAction = (tu3) this.onDismiss;
-                    tu3 fourthAction = (tu3) this.onRetry;
-                    ev3 onResult = (ev3) this.context;
+                    Function0 firstAction = (Function0) this.viewState;
+                    Function0 secondAction = (Function0) this.onSelect;
+                    Function0 thirdAction = (Function0) this.onDismiss;
+                    Function0 fourthAction = (Function0) this.onRetry;
+                    Function1 onResult = (Function1) this.context;
                     String title = (String) this.label;
                     String subtitle = (String) this.onAction;
                     Composer composer = (Composer) composerObject;
@@ -744,8 +750,8 @@ public final class ComposeLambda4 implements jv3 {
             case 7:
                 {
                     ChatSessionController session = (ChatSessionController) this.viewState;
-                    tu3 onBack = (tu3) this.onAction;
-                    tu3 onShowDebugLog = (tu3) this.onSelect;
+                    Function0 onBack = (Function0) this.onAction;
+                    Function0 onShowDebugLog = (Function0) this.onSelect;
                     Context context = (Context) this.context;
                     MutableState menuExpanded = (MutableState) this.onDismiss;
                     String title = (String) this.label;
@@ -763,7 +769,7 @@ public final class ComposeLambda4 implements jv3 {
                             onFirst = new ScopeFunction(2, session, menuExpanded);
                             composer.updateRememberedValue(onFirst);
                         }
-                        cd0.c(firstText, (tu3) onFirst, null, MenuIcons.firstItemIcon, null, false, null, null, composer, 3078, 500);
+                        cd0.c(firstText, (Function0) onFirst, null, MenuIcons.firstItemIcon, null, false, null, null, composer, 3078, 500);
                         w92 secondText = ComposableLambdaKt.rememberComposableLambda(-489602504, true, new ContextLabel(context, 25), composer, 54);
                         boolean backChanged = composer.changed(onBack);
                         Object onSecond = composer.rememberedValue();
@@ -771,7 +777,7 @@ public final class ComposeLambda4 implements jv3 {
                             onSecond = new MenuAction(onBack, menuExpanded, 12);
                             composer.updateRememberedValue(onSecond);
                         }
-                        cd0.c(secondText, (tu3) onSecond, null, MenuIcons.secondItemIcon, null, false, null, null, composer, 3078, 500);
+                        cd0.c(secondText, (Function0) onSecond, null, MenuIcons.secondItemIcon, null, false, null, null, composer, 3078, 500);
                         w92 thirdText = ComposableLambdaKt.rememberComposableLambda(1999861497, true, new ContextStringLabel(context, title, 2), composer, 54);
                         boolean debugChanged = composer.changed(onShowDebugLog);
                         Object onThird = composer.rememberedValue();
@@ -779,7 +785,7 @@ public final class ComposeLambda4 implements jv3 {
                             onThird = new MenuAction(onShowDebugLog, menuExpanded, 13);
                             composer.updateRememberedValue(onThird);
                         }
-                        cd0.c(thirdText, (tu3) onThird, null, MenuIcons.thirdItemIcon, null, false, null, null, composer, 3078, 500);
+                        cd0.c(thirdText, (Function0) onThird, null, MenuIcons.thirdItemIcon, null, false, null, null, composer, 3078, 500);
                         w92 fourthText = ComposableLambdaKt.rememberComposableLambda(194358202, true, new ContextLabel(context, 26), composer, 54);
                         Object onFourth = composer.rememberedValue();
                         // This action is keyed on nothing, so it is built once with the first
@@ -788,7 +794,7 @@ public final class ComposeLambda4 implements jv3 {
                             onFourth = new StatePairAction(menuExpanded, dialogVisible, 9);
                             composer.updateRememberedValue(onFourth);
                         }
-                        cd0.c(fourthText, (tu3) onFourth, null, MenuIcons.fourthItemIcon, null, false, null, null, composer, 3126, 500);
+                        cd0.c(fourthText, (Function0) onFourth, null, MenuIcons.fourthItemIcon, null, false, null, null, composer, 3126, 500);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -801,8 +807,8 @@ public final class ComposeLambda4 implements jv3 {
                     ChannelMenuState menuState = (ChannelMenuState) this.onAction;
                     Context context = (Context) this.context;
                     ChatDataSource dataSource = (ChatDataSource) this.onSelect;
-                    tu3 onSecondAction = (tu3) this.onDismiss;
-                    tu3 onThirdAction = (tu3) this.onRetry;
+                    Function0 onSecondAction = (Function0) this.onDismiss;
+                    Function0 onThirdAction = (Function0) this.onRetry;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -839,7 +845,7 @@ public final class ComposeLambda4 implements jv3 {
                             onDismissSheet = new RetryRef(0, menuState, ChannelMenuState.class, "dismiss", "dismiss()V", 0, 0, 21);
                             composer.updateRememberedValue(onDismissSheet);
                         }
-                        ChannelsState.header(channelName, (tu3) (tv3) onDismissSheet, composer, 0);
+                        ChannelsState.header(channelName, (Function0) (tv3) onDismissSheet, composer, 0);
                         // channelName is formatted into this string and into the third action's
                         // label.
                         String description = context.getString(2131625963, channelName);
@@ -873,7 +879,7 @@ public final class ComposeLambda4 implements jv3 {
                             onFirst = new ScopeFunction(8, menuState, dataSource);
                             composer.updateRememberedValue(onFirst);
                         }
-                        ChannelsState.actionRow(2131165355, firstLabel, (tu3) onFirst, composer, 0);
+                        ChannelsState.actionRow(2131165355, firstLabel, (Function0) onFirst, composer, 0);
                         String secondLabel = context.getString(2131626014);
                         boolean secondChanged = composer.changedInstance(menuState) | composer.changed(onSecondAction);
                         Object onSecond = composer.rememberedValue();
@@ -881,7 +887,7 @@ public final class ComposeLambda4 implements jv3 {
                             onSecond = new SheetAction(menuState, onSecondAction, 0);
                             composer.updateRememberedValue(onSecond);
                         }
-                        ChannelsState.actionRow(2131165354, secondLabel, (tu3) onSecond, composer, 0);
+                        ChannelsState.actionRow(2131165354, secondLabel, (Function0) onSecond, composer, 0);
                         String thirdLabel = context.getString(2131625884, channelName);
                         boolean thirdChanged = composer.changedInstance(menuState) | composer.changed(onThirdAction);
                         Object onThird = composer.rememberedValue();
@@ -889,7 +895,7 @@ public final class ComposeLambda4 implements jv3 {
                             onThird = new SheetAction(menuState, onThirdAction, 1);
                             composer.updateRememberedValue(onThird);
                         }
-                        ChannelsState.actionRow(2131165353, thirdLabel, (tu3) onThird, composer, 0);
+                        ChannelsState.actionRow(2131165353, thirdLabel, (Function0) onThird, composer, 0);
                         // The two p(true) calls close the actions column and then the card column,
                         // innermost first.
                         composer.endNode();

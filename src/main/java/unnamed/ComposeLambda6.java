@@ -9,12 +9,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
  * branch returns Unit.
  */
-public final class ComposeLambda6 implements SuspendFunction2 {
+public final class ComposeLambda6 implements Function2 {
     public final int variant;
     public final Object value;
     public final boolean flag;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -67,7 +68,7 @@ public final class ComposeLambda7 implements Callback2 {
         Object empty = Composer.Companion.getEmpty();
         // enabled starts true for every kind; only the save-button kind clears it.
         boolean enabled = true;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
         Object fourth = this.fourth;

@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda8 implements SuspendFunction2 {
+public final class ComposeLambda8 implements Function2 {
   public final int kind;
 
   public final int flags;
@@ -110,7 +111,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         SkillUi.renderSkillItem(flags, item, tu, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return unit; }
       case 6: {
         final ComposeModifier modifier3 = (ComposeModifier) second;
-        final SuspendFunction2 retryAction = (SuspendFunction2) first;
+        final Function2 retryAction = (Function2) first;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         final int $dirty5 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

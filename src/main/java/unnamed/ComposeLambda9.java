@@ -10,13 +10,15 @@ import android.content.Context;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shared body for many lambdas. switchId picks the case, and capturedValue is the one captured
  * object. changedBits serves per case as saved change flags, an item index, a count or a builder
  * argument.
  */
-public final class ComposeLambda9 implements SuspendFunction2 {
+public final class ComposeLambda9 implements Function2 {
    public final int switchId;
    public final Object capturedValue;
    public final int changedBits;
@@ -40,25 +42,25 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             // only unboxed. The callee gets the captured flags with bit 0 set, passed through
             // interleaveBits.
             BriefCardUiKt.BriefCardFeedback((BriefCardFeedbackState)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             ChatSearchUi.SearchItemDate((ChatSearchItem)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             TodayScreensKt.renderTermsSection((OpenExternalEvent)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             ConnectorDetailComposables.AccountInitialAvatar((ConnectorAccount)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             ProviderInfo providerInfo = (ProviderInfo)this.capturedValue;
@@ -90,7 +92,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Composer composer = (Composer)first;
@@ -105,7 +107,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer)first;
@@ -120,25 +122,25 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             FileItemComposables.AuthSessionItem((AuthSession)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             UploadStatusKt.uploadContainer((Callback)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             PaywallCardKt.PaywallPlanDetails((OnboardingPaywallContent)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             Composer composer = (Composer)first;
@@ -153,37 +155,37 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             PricingComposablesKt.renderTierIcon((PricingTier)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             AppUtils.showStatusContent((StateHolderViewModel)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             TasksScreenKt.TrackTasksScreen((TasksState)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             ChatStyles.MessageList((ArrayList)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             MarkdownTableKt.TableHeaderRow((MarkdownComponentModel)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             Composer composer = (Composer)first;
@@ -199,13 +201,13 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
             UsageBreakdownUi.UsageBreakdownSection((PricingUsageDto)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // Any switchId above 18 lands here. capturedValue must then be a Context, and
@@ -221,7 +223,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

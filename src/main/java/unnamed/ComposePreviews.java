@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposePreviews {
 
@@ -168,7 +170,7 @@ public abstract class ComposePreviews {
                 rememberedCallback = new b15(29);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ev3 itemCallback = (ev3) rememberedCallback;
+            Function1 itemCallback = (Function1) rememberedCallback;
             Object rememberedSecondCallback = composer.rememberedValue();
             if (rememberedSecondCallback == emptyKey) {
                 rememberedSecondCallback = new b15(28);
@@ -176,7 +178,7 @@ public abstract class ComposePreviews {
             }
             // lruCache and defaults are the same instances handed to the Section lambda below, so
             // both use one cache.
-            HealthUiHelpers.ItemGroup(lruCache, defaults, items, itemCallback, (ev3) rememberedSecondCallback, 0, composer, 27656, 32);
+            HealthUiHelpers.ItemGroup(lruCache, defaults, items, itemCallback, (Function1) rememberedSecondCallback, 0, composer, 27656, 32);
             SectionHolder.Section(Dispatchers2.f(modifier, 1.0F), ComposableLambdaKt.rememberComposableLambda(-1823781055, true, new ComposeLambdaRenderer(lruCache, defaults, list, 15), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -187,7 +189,7 @@ public abstract class ComposePreviews {
         }
     }
 
-    public static void ContentContainer(tu3 action, Composer composer, int i) {
+    public static void ContentContainer(Function0 action, Composer composer, int i) {
         // Throws NullPointerException for a null action.
         action.getClass();
         composer.startRestartGroup(393987324);
@@ -200,7 +202,7 @@ public abstract class ComposePreviews {
                 remembered = new ResourceFactory(8);
                 composer.updateRememberedValue(remembered);
             }
-            vl6 selectedIndex = (vl6) ErrorMessages.I(inputs, (tu3) remembered, composer, 48);
+            vl6 selectedIndex = (vl6) ErrorMessages.I(inputs, (Function0) remembered, composer, 48);
             // selectedIndex.h() must remain a valid index into PreviewMode.entries.
             PreviewMode mode = (PreviewMode) PreviewMode.entries.get(selectedIndex.h());
             ComposerOps.G(null, ComposableLambdaKt.rememberComposableLambda(-1418328896, true, new ScreenContentLambda4(25, action), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(167513547, true, new LambdaDispatcher(1, mode, selectedIndex), composer, 54), composer, 806879280, 445);
@@ -213,7 +215,7 @@ public abstract class ComposePreviews {
         }
     }
 
-    public static void SelectionChips(PreviewMode selected, ev3 onSelect, Composer composer, int i) {
+    public static void SelectionChips(PreviewMode selected, Function1 onSelect, Composer composer, int i) {
         composer.startRestartGroup(1049929437);
         // selected's ordinal contributes 4 or 2, and onSelect contributes 32 or 16. With i = 0 and
         // both unchanged, changed = 18 and 18 & 0x13 == 18, so the body is skipped.
@@ -269,7 +271,7 @@ public abstract class ComposePreviews {
                     onClick = new ActionBinding(1, onSelect, mode);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeModifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (tu3) onClick, 12));
+                ComposeModifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (Function0) onClick, 12));
                 oh5 boxPolicy = RememberUtils2.d(ServiceHub.h, false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -74,7 +75,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     composer.updateRememberedValue(stateEffect);
                 }
                 // Restarts the sign-in state effect whenever the state value or the entry changes.
-                EffectsKt.LaunchedEffect(stateValue, signInEntry, (SuspendFunction2) stateEffect, composer, 0);
+                EffectsKt.LaunchedEffect(stateValue, signInEntry, (Function2) stateEffect, composer, 0);
                 boolean navChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(navController);
                 Object onSignIn = composer.rememberedValue();
                 if (navChanged || onSignIn == emptyKey) {
@@ -121,7 +122,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(contextEffect);
                     }
                     // Keyed on accountOwner.
-                    EffectsKt.LaunchedEffect(accountOwner, (SuspendFunction2) contextEffect, composer, 0);
+                    EffectsKt.LaunchedEffect(accountOwner, (Function2) contextEffect, composer, 0);
                     boolean moduleChanged = composer.changedInstance(oauthModule);
                     Object checkAction = composer.rememberedValue();
                     if (moduleChanged || checkAction == emptyKey) {
@@ -158,7 +159,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         resultEffect = new StateEffect(authManager, pendingResult, tabRouter, navController, null, 0);
                         composer.updateRememberedValue(resultEffect);
                     }
-                    EffectsKt.LaunchedEffect(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer, 0);
+                    EffectsKt.LaunchedEffect(pendingValue, tabRouter, (Function2) resultEffect, composer, 0);
                     // Example: loaded with 1 item skips the list. Loaded with 3 items, or not
                     // loaded yet with 0 items, shows it.
                     boolean loaded = ((ChatListState2) oauthState.getValue()).loaded;
@@ -179,7 +180,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(skipEffect);
                     }
                     // Keyed on skipKey, so the effect restarts each time the skip decision flips.
-                    EffectsKt.LaunchedEffect(skipKey, (SuspendFunction2) skipEffect, composer, 0);
+                    EffectsKt.LaunchedEffect(skipKey, (Function2) skipEffect, composer, 0);
                     if (!skipScreen) {
                         // Both branches open and close a group with distinct keys, so the slot
                         // layout stays balanced whichever branch runs.
@@ -237,7 +238,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     contextEffect = new ContextEffect(accountOwner, authManager, context, null, 1);
                     composer.updateRememberedValue(contextEffect);
                 }
-                EffectsKt.LaunchedEffect(accountOwner, (SuspendFunction2) contextEffect, composer, 0);
+                EffectsKt.LaunchedEffect(accountOwner, (Function2) contextEffect, composer, 0);
                 ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
                 if (owner != null) {
                     ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
@@ -253,7 +254,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(resultEffect);
                     }
                     // Restarts when the pending result or the entry changes.
-                    EffectsKt.LaunchedEffect(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer, 0);
+                    EffectsKt.LaunchedEffect(pendingValue, tabRouter, (Function2) resultEffect, composer, 0);
                     LayoutOptions contract = new LayoutOptions(false, 5);
                     boolean launcherChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changed(pendingResult);
                     Object onResult = composer.rememberedValue();

@@ -19,6 +19,11 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
@@ -44,16 +49,16 @@ public final class ComposeRouteRenderer implements kv3 {
         String title = route.title;
         String consentNotice = route.referer;
         w06 navController = this.navController;
-        // The NavigationAction is rebuilt only when navController changes or the slot still holds
+        // The NavControllerAction is rebuilt only when navController changes or the slot still holds
         // rb2.a. Otherwise the same instance is passed on every pass.
         boolean changed = $composer.changedInstance(navController);
         Object rememberedValue = $composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new NavigationAction(navController, 25);
+            rememberedValue = new NavControllerAction(navController, 25);
             $composer.updateRememberedValue(rememberedValue);
         }
-        ChatNotificationSupport.renderRecordingPrompt(url, title, consentNotice, null, (tu3) rememberedValue, $composer, 0, 8);
-        return wq9.a;
+        ChatNotificationSupport.renderRecordingPrompt(url, title, consentNotice, null, (Function0) rememberedValue, $composer, 0, 8);
+        return Unit.INSTANCE;
     }
 
     private final Object showContextScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
@@ -67,7 +72,7 @@ public final class ComposeRouteRenderer implements kv3 {
             rememberedValue = new RouteNavigationAction(navController, 1);
             $composer.updateRememberedValue(rememberedValue);
         }
-        tu3 openBilling = (tu3) rememberedValue;
+        Function0 openBilling = (Function0) rememberedValue;
         // Keyed on context alone, independent of the navController callback above.
         boolean contextChanged = $composer.changedInstance(context);
         Object rememberedValue2 = $composer.rememberedValue();
@@ -75,8 +80,8 @@ public final class ComposeRouteRenderer implements kv3 {
             rememberedValue2 = new ContextAction(context, 6);
             $composer.updateRememberedValue(rememberedValue2);
         }
-        UsageBreakdownComposables.usageBreakdownScreen(openBilling, (ev3) rememberedValue2, null, $composer, 0);
-        return wq9.a;
+        UsageBreakdownComposables.usageBreakdownScreen(openBilling, (Function1) rememberedValue2, null, $composer, 0);
+        return Unit.INSTANCE;
     }
 
     private final Object showNavigationScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
@@ -85,11 +90,11 @@ public final class ComposeRouteRenderer implements kv3 {
         boolean changed = $composer.changedInstance(navController);
         Object rememberedValue = $composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new NavigationAction(navController, 10);
+            rememberedValue = new NavControllerAction(navController, 10);
             $composer.updateRememberedValue(rememberedValue);
         }
-        SearchHistoryScreen.showSearchHistory((tu3) rememberedValue, null, $composer, 0);
-        return wq9.a;
+        SearchHistoryScreen.showSearchHistory((Function0) rememberedValue, null, $composer, 0);
+        return Unit.INSTANCE;
     }
 
     private final Object showNewCategoryScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
@@ -109,10 +114,10 @@ public final class ComposeRouteRenderer implements kv3 {
             Object rememberedValue = $composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = new NavigationAction(navController, 6);
+                rememberedValue = new NavControllerAction(navController, 6);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            tu3 onPricingClick = (tu3) rememberedValue;
+            Function0 onPricingClick = (Function0) rememberedValue;
             // EntryNavigationAction captures both navController and the entry, so a change to
             // either one rebuilds it.
             boolean entryChanged = $composer.changedInstance(navController) | $composer.changedInstance(it);
@@ -121,7 +126,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 rememberedValue2 = new EntryNavigationAction(navController, it, 4);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            tu3 onEntryAction = (tu3) rememberedValue2;
+            Function0 onEntryAction = (Function0) rememberedValue2;
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object rememberedValue3 = $composer.rememberedValue();
             // The DeferredAction is bound to this viewModel instance and is rebuilt only when the
@@ -131,10 +136,10 @@ public final class ComposeRouteRenderer implements kv3 {
                 $composer.updateRememberedValue(action);
                 rememberedValue3 = action;
             }
-            PlanScreens.planScreen(planId, surface, onPricingClick, onEntryAction, (tu3) (tv3) rememberedValue3, null, $composer, 0);
+            PlanScreens.planScreen(planId, surface, onPricingClick, onEntryAction, (Function0) (tv3) rememberedValue3, null, $composer, 0);
             // Runs after planScreen on every pass, and only once the view model has been obtained.
             ComposeUtils3.observeViewModel(viewModel, $composer, 8);
-            return wq9.a;
+            return Unit.INSTANCE;
         }
         // Reached only when ja5.a returns null. If oh3.m returns, the caller gets null.
         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -155,8 +160,8 @@ public final class ComposeRouteRenderer implements kv3 {
                 rememberedValue = new NavRouteAction(navController, 6);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            SupportForm.SupportFormContent(viewModel, (tu3) rememberedValue, $composer, 8);
-            return wq9.a;
+            SupportForm.SupportFormContent(viewModel, (Function0) rememberedValue, $composer, 8);
+            return Unit.INSTANCE;
         }
         // Reached only without an owner. The caller then gets null instead of wq9.a.
         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -169,11 +174,11 @@ public final class ComposeRouteRenderer implements kv3 {
         boolean changed = $composer.changedInstance(navController);
         Object rememberedValue = $composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new NavigationAction(navController, 8);
+            rememberedValue = new NavControllerAction(navController, 8);
             $composer.updateRememberedValue(rememberedValue);
         }
-        SettingsComposablesKt.topBarScreen((tu3) rememberedValue, null, $composer, 0);
-        return wq9.a;
+        SettingsComposablesKt.topBarScreen((Function0) rememberedValue, null, $composer, 0);
+        return Unit.INSTANCE;
     }
 
     private final Object showSubscriptionScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
@@ -188,18 +193,18 @@ public final class ComposeRouteRenderer implements kv3 {
             Object rememberedValue = $composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = new NavigationAction(navController, 5);
+                rememberedValue = new NavControllerAction(navController, 5);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            tu3 onBackClick = (tu3) rememberedValue;
+            Function0 onBackClick = (Function0) rememberedValue;
             // Has no key, so the stored QuietSupplier is never replaced while the slot holds it.
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new QuietSupplier(10);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            AccountSettingsLayout.subscriptionScreen(viewModel, onBackClick, (tu3) rememberedValue2, $composer, 392);
-            return wq9.a;
+            AccountSettingsLayout.subscriptionScreen(viewModel, onBackClick, (Function0) rememberedValue2, $composer, 392);
+            return Unit.INSTANCE;
         }
         // Reached only without an owner. The caller then gets null instead of wq9.a.
         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -215,8 +220,8 @@ public final class ComposeRouteRenderer implements kv3 {
             rememberedValue = new RouteNavigationAction(navController, 16);
             $composer.updateRememberedValue(rememberedValue);
         }
-        FeedAudioSupport.show((tu3) rememberedValue, $composer, 0);
-        return wq9.a;
+        FeedAudioSupport.show((Function0) rememberedValue, $composer, 0);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -238,7 +243,7 @@ public final class ComposeRouteRenderer implements kv3 {
         // instead of wq9.a.
         Object result = null;
         Object emptyMarker = Composer.Companion.getEmpty();
-        wq9 unitValue = wq9.a;
+        Unit unitValue = Unit.INSTANCE;
         w06 navController = this.navController;
         switch (i) {
             case 0:
@@ -275,14 +280,14 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new EmbedCookieHostsLambda(context, null, 2);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    d5.e((iv3) rememberedValue, $composer, unitValue);
+                    d5.e((Function2) rememberedValue, $composer, unitValue);
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (changed || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new RouteNavigationAction(navController, 25);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    OnboardingScreens.welcomeScreen((tu3) rememberedValue2, $composer, 0);
+                    OnboardingScreens.welcomeScreen((Function0) rememberedValue2, $composer, 0);
                     return unitValue;
                 }
             case 3:
@@ -297,7 +302,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new RouteNavigationAction(navController, 22);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    tu3 onBack = (tu3) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     // ComposableLambdaWrapper2 captures navController and route, so both are part
                     // of its key.
                     boolean routeChanged = $composer.changedInstance(navController) | $composer.changed(route);
@@ -306,7 +311,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue2 = new ComposableLambdaWrapper2(13, navController, route);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    NavigationKt.routineDetailScreen(route, onBack, (iv3) rememberedValue2, $composer, 0);
+                    NavigationKt.routineDetailScreen(route, onBack, (Function2) rememberedValue2, $composer, 0);
                     return unitValue;
                 }
             case 4:
@@ -347,7 +352,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue = new RouteNavigationAction(navController, 23);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        tu3 onBack = (tu3) rememberedValue;
+                        Function0 onBack = (Function0) rememberedValue;
                         // isChatRoute is part of the key because SwitchTask2 keeps the value it is
                         // constructed with. Without the key, the callback would keep acting on a
                         // stale flag after the destination changes.
@@ -357,7 +362,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue2 = new SwitchTask2(chatViewModel, isChatRoute, navController, 12);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
-                        ChatSearchUi.ChatSearchContent(messagesViewModel, chatViewModel, agentProfile, onBack, (ev3) rememberedValue2, null, $composer, 72);
+                        ChatSearchUi.ChatSearchContent(messagesViewModel, chatViewModel, agentProfile, onBack, (Function1) rememberedValue2, null, $composer, 72);
                         result = unitValue;
                     } else {
                         // result stays null, so this case returns null.
@@ -391,7 +396,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue2 = new SignInEffect(otpRepository, navController, 1);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    OnboardingScreens.signInScreen(otpRepository, (tu3) rememberedValue2, $composer, 8);
+                    OnboardingScreens.signInScreen(otpRepository, (Function0) rememberedValue2, $composer, 8);
                     return unitValue;
                 }
             case 6:
@@ -413,7 +418,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new RouteNavigationAction(navController, 26);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    WebViewSupport.webViewScreen(url, fullscreen, cssBackgroundColor, useCustomWebView, false, cssTopPadding, (tu3) rememberedValue, $composer, 0, 80);
+                    WebViewSupport.webViewScreen(url, fullscreen, cssBackgroundColor, useCustomWebView, false, cssTopPadding, (Function0) rememberedValue, $composer, 0, 80);
                     return unitValue;
                 }
             case 7:
@@ -446,7 +451,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue2 = new RouteNavigationAction(navController, 21);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
-                        tu3 onNavigateToSettings = (tu3) rememberedValue2;
+                        Function0 onNavigateToSettings = (Function0) rememberedValue2;
                         // DispatchingTask captures both profileViewModel and navController, so a
                         // change to either one rebuilds it.
                         boolean inputsChanged = $composer.changedInstance(profileViewModel) | $composer.changedInstance(navController);
@@ -455,7 +460,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue3 = new DispatchingTask(12, profileViewModel, navController);
                             $composer.updateRememberedValue(rememberedValue3);
                         }
-                        UiHelpers2.deviceStateScreen(deviceStateViewModel, onNavigateToSettings, (tu3) rememberedValue3, $composer, 8);
+                        UiHelpers2.deviceStateScreen(deviceStateViewModel, onNavigateToSettings, (Function0) rememberedValue3, $composer, 8);
                         result = unitValue;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -493,7 +498,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue2 = new RouteNavigationAction(navController, 19);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    tu3 onBackFromDrawer = (tu3) rememberedValue2;
+                    Function0 onBackFromDrawer = (Function0) rememberedValue2;
                     // ProfileAvatarLambda captures only profileViewModel, so navController is not
                     // part of its key.
                     boolean viewModelChanged = $composer.changedInstance(profileViewModel);
@@ -502,14 +507,14 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue3 = new ProfileAvatarLambda(16, profileViewModel);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
-                    iv3 onAvatarChange = (iv3) rememberedValue3;
+                    Function2 onAvatarChange = (Function2) rememberedValue3;
                     boolean changed2 = $composer.changedInstance(navController);
                     Object rememberedValue4 = $composer.rememberedValue();
                     if (changed2 || rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new RouteNavigationAction(navController, 20);
                         $composer.updateRememberedValue(rememberedValue4);
                     }
-                    SettingsComposablesKt.agentAvatarScreen(avatarUrl, onBackFromDrawer, onAvatarChange, (tu3) rememberedValue4, avatarStates, $composer, 0);
+                    SettingsComposablesKt.agentAvatarScreen(avatarUrl, onBackFromDrawer, onAvatarChange, (Function0) rememberedValue4, avatarStates, $composer, 0);
                     return unitValue;
                 }
             case 9:
@@ -525,7 +530,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     }
                     // Only url comes from the route. The remaining arguments are fixed literals,
                     // unlike case 6, which takes them from WebViewRoute.
-                    WebViewSupport.webViewScreen(url, false, 0L, true, true, 0, (tu3) rememberedValue, $composer, 27648, 102);
+                    WebViewSupport.webViewScreen(url, false, 0L, true, true, 0, (Function0) rememberedValue, $composer, 27648, 102);
                     return unitValue;
                 }
             case 10:
@@ -534,17 +539,17 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 20);
+                        rememberedValue = new NavControllerAction(navController, 20);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    tu3 onNavigateToContext = (tu3) rememberedValue;
+                    Function0 onNavigateToContext = (Function0) rememberedValue;
                     boolean changed2 = $composer.changedInstance(navController);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new NavigationAction(navController, 21);
+                        rememberedValue2 = new NavControllerAction(navController, 21);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    HealthUiHelpers.healthScreen(onNavigateToContext, (tu3) rememberedValue2, null, null, $composer, 0);
+                    HealthUiHelpers.healthScreen(onNavigateToContext, (Function0) rememberedValue2, null, null, $composer, 0);
                     return unitValue;
                 }
             case 11:
@@ -556,7 +561,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new RouteNavigationAction(navController, 2);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    ImageSelectionSheet.imageSelectionScreen((tu3) rememberedValue, ei3.i($composer), null, $composer, 64);
+                    ImageSelectionSheet.imageSelectionScreen((Function0) rememberedValue, ei3.i($composer), null, $composer, 64);
                     return unitValue;
                 }
             case 12:
@@ -568,7 +573,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new ComposeRouteLambda(navController, 29);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    JsonBuilderHelper.showAlert((tu3) rememberedValue, null, $composer, 0);
+                    JsonBuilderHelper.showAlert((Function0) rememberedValue, null, $composer, 0);
                     return unitValue;
                 }
             case 13:
@@ -597,7 +602,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue2 = new ComposeRouteLambda(navController, 26);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    tu3 onBack = (tu3) rememberedValue2;
+                    Function0 onBack = (Function0) rememberedValue2;
                     // UiEffectLambda2 captures characterPickerViewModel and navController, so both
                     // are in its key.
                     boolean inputsChanged = $composer.changedInstance(characterPickerViewModel) | $composer.changedInstance(navController);
@@ -606,7 +611,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue3 = new UiEffectLambda2(13, characterPickerViewModel, navController);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
-                    FlowFactory.cropScreen(sourceUri, onBack, (ev3) rememberedValue3, $composer, 0);
+                    FlowFactory.cropScreen(sourceUri, onBack, (Function1) rememberedValue3, $composer, 0);
                     return unitValue;
                 }
             case 14:
@@ -625,10 +630,10 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 24);
+                            rememberedValue = new NavControllerAction(navController, 24);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        DiaryEntryViews.show(entry, channelViewModel, (tu3) rememberedValue, $composer, 72);
+                        DiaryEntryViews.show(entry, channelViewModel, (Function0) rememberedValue, $composer, 72);
                         result = unitValue;
                     } else {
                         // result stays null on this path.
@@ -648,17 +653,17 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 19);
+                            rememberedValue = new NavControllerAction(navController, 19);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        tu3 onBack = (tu3) rememberedValue;
+                        Function0 onBack = (Function0) rememberedValue;
                         boolean changed2 = $composer.changedInstance(navController);
                         Object rememberedValue2 = $composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new RouteNavigationLambda(navController, 16);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
-                        DiaryScreenKt.diaryScreen(syncViewModel, onBack, (ev3) rememberedValue2, $composer, 8);
+                        DiaryScreenKt.diaryScreen(syncViewModel, onBack, (Function1) rememberedValue2, $composer, 8);
                         result = unitValue;
                     } else {
                         // result stays null on this path.
@@ -677,17 +682,17 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 12);
+                            rememberedValue = new NavControllerAction(navController, 12);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        tu3 onBack = (tu3) rememberedValue;
+                        Function0 onBack = (Function0) rememberedValue;
                         boolean changed2 = $composer.changedInstance(navController);
                         Object rememberedValue2 = $composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new RouteNavigationLambda(navController, 15);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
-                        SkillUi.skillListScreen(skillListViewModel, onBack, (ev3) rememberedValue2, $composer, 8);
+                        SkillUi.skillListScreen(skillListViewModel, onBack, (Function1) rememberedValue2, $composer, 8);
                         result = unitValue;
                     } else {
                         // result stays null on this path.
@@ -704,7 +709,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new RouteNavigationAction(navController, 0);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    ModelServicesUi.modelServicesScreen((tu3) rememberedValue, null, $composer, 0);
+                    ModelServicesUi.modelServicesScreen((Function0) rememberedValue, null, $composer, 0);
                     return unitValue;
                 }
             case 18:
@@ -747,56 +752,56 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue = new ComposeRouteLambda(navController, 7);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        tu3 onAlarm = (tu3) rememberedValue;
+                        Function0 onAlarm = (Function0) rememberedValue;
                         boolean changed2 = $composer.changedInstance(navController);
                         Object rememberedValue2 = $composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new ComposeRouteLambda(navController, 16);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
-                        tu3 onReminder = (tu3) rememberedValue2;
+                        Function0 onReminder = (Function0) rememberedValue2;
                         boolean changed3 = $composer.changedInstance(navController);
                         Object rememberedValue3 = $composer.rememberedValue();
                         if (changed3 || rememberedValue3 == emptyMarker) {
                             rememberedValue3 = new QuietSupplier(10);
                             $composer.updateRememberedValue(rememberedValue3);
                         }
-                        tu3 onAccountSettings = (tu3) rememberedValue3;
+                        Function0 onAccountSettings = (Function0) rememberedValue3;
                         boolean changed4 = $composer.changedInstance(navController);
                         Object rememberedValue4 = $composer.rememberedValue();
                         if (changed4 || rememberedValue4 == emptyMarker) {
                             rememberedValue4 = new ComposeRouteLambda(navController, 17);
                             $composer.updateRememberedValue(rememberedValue4);
                         }
-                        tu3 onAppearance = (tu3) rememberedValue4;
+                        Function0 onAppearance = (Function0) rememberedValue4;
                         boolean changed5 = $composer.changedInstance(navController);
                         Object rememberedValue5 = $composer.rememberedValue();
                         if (changed5 || rememberedValue5 == emptyMarker) {
                             rememberedValue5 = new ComposeRouteLambda(navController, 18);
                             $composer.updateRememberedValue(rememberedValue5);
                         }
-                        tu3 onNotifications = (tu3) rememberedValue5;
+                        Function0 onNotifications = (Function0) rememberedValue5;
                         boolean changed6 = $composer.changedInstance(navController);
                         Object rememberedValue6 = $composer.rememberedValue();
                         if (changed6 || rememberedValue6 == emptyMarker) {
                             rememberedValue6 = new ComposeRouteLambda(navController, 19);
                             $composer.updateRememberedValue(rememberedValue6);
                         }
-                        tu3 onHelp = (tu3) rememberedValue6;
+                        Function0 onHelp = (Function0) rememberedValue6;
                         boolean changed7 = $composer.changedInstance(navController);
                         Object rememberedValue7 = $composer.rememberedValue();
                         if (changed7 || rememberedValue7 == emptyMarker) {
                             rememberedValue7 = new ComposeRouteLambda(navController, 20);
                             $composer.updateRememberedValue(rememberedValue7);
                         }
-                        tu3 onTheme = (tu3) rememberedValue7;
+                        Function0 onTheme = (Function0) rememberedValue7;
                         boolean changed8 = $composer.changedInstance(navController);
                         Object rememberedValue8 = $composer.rememberedValue();
                         if (changed8 || rememberedValue8 == emptyMarker) {
                             rememberedValue8 = new ComposeRouteLambda(navController, 21);
                             $composer.updateRememberedValue(rememberedValue8);
                         }
-                        tu3 onLanguage = (tu3) rememberedValue8;
+                        Function0 onLanguage = (Function0) rememberedValue8;
                         // This cached value is keyed on context, not navController, and
                         // QuietSupplier(10) takes neither.
                         boolean contextChanged = $composer.changedInstance(context);
@@ -805,35 +810,35 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue9 = new QuietSupplier(10);
                             $composer.updateRememberedValue(rememberedValue9);
                         }
-                        tu3 onPrivacyPolicy = (tu3) rememberedValue9;
+                        Function0 onPrivacyPolicy = (Function0) rememberedValue9;
                         boolean changed9 = $composer.changedInstance(navController);
                         Object rememberedValue10 = $composer.rememberedValue();
                         if (changed9 || rememberedValue10 == emptyMarker) {
                             rememberedValue10 = new ComposeRouteLambda(navController, 22);
                             $composer.updateRememberedValue(rememberedValue10);
                         }
-                        tu3 onEula = (tu3) rememberedValue10;
+                        Function0 onEula = (Function0) rememberedValue10;
                         boolean changed10 = $composer.changedInstance(navController);
                         Object rememberedValue11 = $composer.rememberedValue();
                         if (changed10 || rememberedValue11 == emptyMarker) {
                             rememberedValue11 = new ComposeRouteLambda(navController, 8);
                             $composer.updateRememberedValue(rememberedValue11);
                         }
-                        tu3 onSupport = (tu3) rememberedValue11;
+                        Function0 onSupport = (Function0) rememberedValue11;
                         boolean changed11 = $composer.changedInstance(navController);
                         Object rememberedValue12 = $composer.rememberedValue();
                         if (changed11 || rememberedValue12 == emptyMarker) {
                             rememberedValue12 = new ComposeRouteLambda(navController, 9);
                             $composer.updateRememberedValue(rememberedValue12);
                         }
-                        tu3 onBilling = (tu3) rememberedValue12;
+                        Function0 onBilling = (Function0) rememberedValue12;
                         boolean changed12 = $composer.changedInstance(navController);
                         Object rememberedValue13 = $composer.rememberedValue();
                         if (changed12 || rememberedValue13 == emptyMarker) {
                             rememberedValue13 = new ComposeRouteLambda(navController, 10);
                             $composer.updateRememberedValue(rememberedValue13);
                         }
-                        tu3 onAbout = (tu3) rememberedValue13;
+                        Function0 onAbout = (Function0) rememberedValue13;
                         // holderOrNull may be null, and both the key check and ResultLambda
                         // receive it as is.
                         boolean holderChanged = $composer.changedInstance(holderOrNull);
@@ -842,49 +847,49 @@ public final class ComposeRouteRenderer implements kv3 {
                             rememberedValue14 = new ResultLambda(1, holderOrNull);
                             $composer.updateRememberedValue(rememberedValue14);
                         }
-                        tu3 onDev = (tu3) rememberedValue14;
+                        Function0 onDev = (Function0) rememberedValue14;
                         boolean changed13 = $composer.changedInstance(navController);
                         Object rememberedValue15 = $composer.rememberedValue();
                         if (changed13 || rememberedValue15 == emptyMarker) {
                             rememberedValue15 = new ComposeRouteLambda(navController, 11);
                             $composer.updateRememberedValue(rememberedValue15);
                         }
-                        tu3 onDevBackBypass = (tu3) rememberedValue15;
+                        Function0 onDevBackBypass = (Function0) rememberedValue15;
                         boolean changed14 = $composer.changedInstance(navController);
                         Object rememberedValue16 = $composer.rememberedValue();
                         if (changed14 || rememberedValue16 == emptyMarker) {
                             rememberedValue16 = new NavigationCallback(navController, 0);
                             $composer.updateRememberedValue(rememberedValue16);
                         }
-                        iv3 navigateToUri = (iv3) rememberedValue16;
+                        Function2 navigateToUri = (Function2) rememberedValue16;
                         boolean changed15 = $composer.changedInstance(navController);
                         Object rememberedValue17 = $composer.rememberedValue();
                         if (changed15 || rememberedValue17 == emptyMarker) {
                             rememberedValue17 = new ComposeRouteLambda(navController, 12);
                             $composer.updateRememberedValue(rememberedValue17);
                         }
-                        tu3 navigateToNewSession = (tu3) rememberedValue17;
+                        Function0 navigateToNewSession = (Function0) rememberedValue17;
                         boolean changed16 = $composer.changedInstance(navController);
                         Object rememberedValue18 = $composer.rememberedValue();
                         if (changed16 || rememberedValue18 == emptyMarker) {
                             rememberedValue18 = new ComposeRouteLambda(navController, 13);
                             $composer.updateRememberedValue(rememberedValue18);
                         }
-                        tu3 navigateToTimedOutQuestionId = (tu3) rememberedValue18;
+                        Function0 navigateToTimedOutQuestionId = (Function0) rememberedValue18;
                         boolean changed17 = $composer.changedInstance(navController);
                         Object rememberedValue19 = $composer.rememberedValue();
                         if (changed17 || rememberedValue19 == emptyMarker) {
                             rememberedValue19 = new ComposeRouteLambda(navController, 14);
                             $composer.updateRememberedValue(rememberedValue19);
                         }
-                        tu3 navigateToSimilarQuestions = (tu3) rememberedValue19;
+                        Function0 navigateToSimilarQuestions = (Function0) rememberedValue19;
                         boolean changed18 = $composer.changedInstance(navController);
                         Object rememberedValue20 = $composer.rememberedValue();
                         if (changed18 || rememberedValue20 == emptyMarker) {
                             rememberedValue20 = new ComposeRouteLambda(navController, 15);
                             $composer.updateRememberedValue(rememberedValue20);
                         }
-                        tu3 navigateToStyleBook = (tu3) rememberedValue20;
+                        Function0 navigateToStyleBook = (Function0) rememberedValue20;
                         // Has no key, so once stored it is reused for as long as the slot holds
                         // it.
                         Object rememberedValue21 = $composer.rememberedValue();
@@ -893,7 +898,7 @@ public final class ComposeRouteRenderer implements kv3 {
                             $composer.updateRememberedValue(rememberedValue21);
                         }
                         AccountSettingsLayout.settingsScreen(profileViewModel, onAlarm, onReminder, onAccountSettings, onAppearance, onNotifications, onHelp, onTheme, onLanguage, onPrivacyPolicy, onEula, onSupport, onBilling, onAbout, onDev, onDevBackBypass, navigateToUri,
-                                navigateToNewSession, navigateToTimedOutQuestionId, navigateToSimilarQuestions, navigateToStyleBook, (tu3) rememberedValue21, null, $composer, 8);
+                                navigateToNewSession, navigateToTimedOutQuestionId, navigateToSimilarQuestions, navigateToStyleBook, (Function0) rememberedValue21, null, $composer, 8);
                         // The view model is only observed when the flag created it. Both paths
                         // open a group with b0, and the shared p(false) below closes it.
                         if (holderOrNull == null) {
@@ -916,24 +921,24 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 15);
+                        rememberedValue = new NavControllerAction(navController, 15);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    tu3 onBackPress = (tu3) rememberedValue;
+                    Function0 onBackPress = (Function0) rememberedValue;
                     boolean changed2 = $composer.changedInstance(navController);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new NavigationAction(navController, 16);
+                        rememberedValue2 = new NavControllerAction(navController, 16);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    tu3 onNavigateToLifeTracker = (tu3) rememberedValue2;
+                    Function0 onNavigateToLifeTracker = (Function0) rememberedValue2;
                     boolean changed3 = $composer.changedInstance(navController);
                     Object rememberedValue3 = $composer.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new BriefScreenFactory(navController, 2);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
-                    HealthUiHelpers.healthOverviewScreen(onBackPress, onNavigateToLifeTracker, (jv3) rememberedValue3, $composer, 0);
+                    HealthUiHelpers.healthOverviewScreen(onBackPress, onNavigateToLifeTracker, (Function3) rememberedValue3, $composer, 0);
                     return unitValue;
                 }
             case 20:
@@ -942,10 +947,10 @@ public final class ComposeRouteRenderer implements kv3 {
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new NavigationAction(navController, 13);
+                        rememberedValue = new NavControllerAction(navController, 13);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    OnboardingScreens.invitationScreen((tu3) rememberedValue, null, $composer, 0);
+                    OnboardingScreens.invitationScreen((Function0) rememberedValue, null, $composer, 0);
                     return unitValue;
                 }
             // Cases 21 to 28 delegate to helper methods and return whatever those return,
@@ -978,66 +983,66 @@ public final class ComposeRouteRenderer implements kv3 {
                         boolean changed = $composer.changedInstance(navController);
                         Object rememberedValue = $composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new NavigationAction(navController, 26);
+                            rememberedValue = new NavControllerAction(navController, 26);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        tu3 onMemory = (tu3) rememberedValue;
+                        Function0 onMemory = (Function0) rememberedValue;
                         boolean changed2 = $composer.changedInstance(navController);
                         Object rememberedValue2 = $composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new NavigationAction(navController, 27);
+                            rememberedValue2 = new NavControllerAction(navController, 27);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
-                        tu3 onDashboards = (tu3) rememberedValue2;
+                        Function0 onDashboards = (Function0) rememberedValue2;
                         boolean changed3 = $composer.changedInstance(navController);
                         Object rememberedValue3 = $composer.rememberedValue();
                         if (changed3 || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new NavigationAction(navController, 28);
+                            rememberedValue3 = new NavControllerAction(navController, 28);
                             $composer.updateRememberedValue(rememberedValue3);
                         }
-                        tu3 onUsage = (tu3) rememberedValue3;
+                        Function0 onUsage = (Function0) rememberedValue3;
                         boolean changed4 = $composer.changedInstance(navController);
                         Object rememberedValue4 = $composer.rememberedValue();
                         if (changed4 || rememberedValue4 == emptyMarker) {
-                            rememberedValue4 = new NavigationAction(navController, 29);
+                            rememberedValue4 = new NavControllerAction(navController, 29);
                             $composer.updateRememberedValue(rememberedValue4);
                         }
-                        tu3 onCredits = (tu3) rememberedValue4;
+                        Function0 onCredits = (Function0) rememberedValue4;
                         boolean changed5 = $composer.changedInstance(navController);
                         Object rememberedValue5 = $composer.rememberedValue();
                         if (changed5 || rememberedValue5 == emptyMarker) {
                             rememberedValue5 = new NavRouteAction(navController, 0);
                             $composer.updateRememberedValue(rememberedValue5);
                         }
-                        tu3 onAccountSettings = (tu3) rememberedValue5;
+                        Function0 onAccountSettings = (Function0) rememberedValue5;
                         boolean changed6 = $composer.changedInstance(navController);
                         Object rememberedValue6 = $composer.rememberedValue();
                         if (changed6 || rememberedValue6 == emptyMarker) {
                             rememberedValue6 = new NavRouteAction(navController, 2);
                             $composer.updateRememberedValue(rememberedValue6);
                         }
-                        tu3 onReminders = (tu3) rememberedValue6;
+                        Function0 onReminders = (Function0) rememberedValue6;
                         boolean changed7 = $composer.changedInstance(navController);
                         Object rememberedValue7 = $composer.rememberedValue();
                         if (changed7 || rememberedValue7 == emptyMarker) {
                             rememberedValue7 = new NavRouteAction(navController, 3);
                             $composer.updateRememberedValue(rememberedValue7);
                         }
-                        tu3 onCourses = (tu3) rememberedValue7;
+                        Function0 onCourses = (Function0) rememberedValue7;
                         boolean changed8 = $composer.changedInstance(navController);
                         Object rememberedValue8 = $composer.rememberedValue();
                         if (changed8 || rememberedValue8 == emptyMarker) {
                             rememberedValue8 = new NavRouteAction(navController, 4);
                             $composer.updateRememberedValue(rememberedValue8);
                         }
-                        tu3 onSubscription = (tu3) rememberedValue8;
+                        Function0 onSubscription = (Function0) rememberedValue8;
                         boolean changed9 = $composer.changedInstance(navController);
                         Object rememberedValue9 = $composer.rememberedValue();
                         if (changed9 || rememberedValue9 == emptyMarker) {
                             rememberedValue9 = new NavRouteAction(navController, 5);
                             $composer.updateRememberedValue(rememberedValue9);
                         }
-                        AccountSettingsLayout.environmentScreen(environmentViewModel, onMemory, onDashboards, onUsage, onCredits, onAccountSettings, onReminders, onCourses, onSubscription, (tu3) rememberedValue9, $composer, 8);
+                        AccountSettingsLayout.environmentScreen(environmentViewModel, onMemory, onDashboards, onUsage, onCredits, onAccountSettings, onReminders, onCourses, onSubscription, (Function0) rememberedValue9, $composer, 8);
                         result = unitValue;
                     } else {
                         // result stays null, so out-of-range indices also return null when no

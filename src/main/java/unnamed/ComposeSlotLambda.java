@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeSlotLambda implements SuspendFunction2 {
+public final class ComposeSlotLambda implements Function2 {
     public final int variant;
     public final ComposeModifier modifier;
     public final int changed;

@@ -925,7 +925,7 @@ fun misalignedStart(indices: IntArray, measureContext: x35, offsets: IntArray, r
     return firstItemLane != 0 && firstItemLane != -1 && firstItemLane != -2
 }
 
-fun navOptions(block: ev3): b16 {
+fun navOptions(block: Function1<Any?, Any?>): b16 {
     val builder = c16()
     block.h(builder)
     val launchSingleTop = builder.b
@@ -1235,7 +1235,7 @@ fun showWithTheme(modifier: cv5, local: gc7, content: w92, composer: Composer, c
     }
 }
 
-fun provideLocalColor(color: Long, style: i79, content: iv3, composer: Composer, changed: Int) {
+fun provideLocalColor(color: Long, style: i79, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-684938728)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1273,7 +1273,7 @@ fun roundRectOf(left: Float, top: Float, right: Float, bottom: Float, radiusX: F
     return qy7(left, top, right, bottom, radius, radius, radius, radius)
 }
 
-fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: tu3, content: w92, composer: Composer, changed: Int) {
+fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<Any?>, content: w92, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1574692230)
     val dirty = changed or (if (composer.changed(ready)) 4 else 2) or (if (composer.changed(shown)) 32 else 16) or
         (if (composer.changedInstance(onReady)) 256 else 128)
@@ -1290,7 +1290,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: tu3, conten
             composer.updateRememberedValue(block)
             effect = block
         }
-        d5.f(ready, collectedValue, effect as iv3, composer)
+        d5.f(ready, collectedValue, effect as Function2<Any?, Any?, Any?>, composer)
         if (shown.value as Boolean) {
             composer.startReplaceGroup(-2022521643)
             content.o(composer, 6)
@@ -1452,7 +1452,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
     }
 }
 
-fun onboardingLogo(changed: Int, onClick: tu3, composer: Composer, modifier: cv5, loading: Boolean) {
+fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, modifier: cv5, loading: Boolean) {
     composer.startRestartGroup(1421523340)
     val dirty = (if (composer.changed(loading)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
     val usedModifier: cv5
@@ -1585,7 +1585,7 @@ fun rememberedProducerState(content: w92, composer: Composer, changed: Int): sd0
         effect = v(17, producerState)
         composer.updateRememberedValue(effect)
     }
-    d5.a(producerState, effect as ev3, composer)
+    d5.a(producerState, effect as Function1<Any?, Any?>, composer)
     return producerState
 }
 
@@ -1658,7 +1658,7 @@ fun onTranslationResponses(manager: lh, responses: LongSparseArray<*>) {
                             val actionKey = c88.l
                             val action = config.a.g(actionKey) as z2?
                             if (action != null) {
-                                val callback = action.b as ev3?
+                                val callback = action.b as Function1<Any?, Any?>?
                                 if (callback != null) {
                                     callback.h(qq(text.toString())) as Boolean?
                                 }

@@ -4,6 +4,7 @@ import ai.today.cloud.ConnectorDetailResponse;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class ConnectorActionEffect implements Computable {
     public final boolean isConnected;
@@ -14,9 +15,9 @@ public final class ConnectorActionEffect implements Computable {
     public final ValueHolder5 connectorState;
     public final ChatViewModel2 refreshAction;
     public final ValueHolder5 isBusy;
-    public final SuspendFunction2 connectorHandler;
+    public final Function2 connectorHandler;
 
-    public ConnectorActionEffect(boolean isConnected, String connectorId, Context context, String sessionKey, ConnectorDetailViewModel connectorDetailViewModel, MutableState mutableState, ChatViewModel2 chatViewModel2, MutableState mutableState2, SuspendFunction2 suspendFunction2) {
+    public ConnectorActionEffect(boolean isConnected, String connectorId, Context context, String sessionKey, ConnectorDetailViewModel connectorDetailViewModel, MutableState mutableState, ChatViewModel2 chatViewModel2, MutableState mutableState2, Function2 suspendFunction2) {
         this.isConnected = isConnected;
         this.connectorId = connectorId;
         this.context = context;

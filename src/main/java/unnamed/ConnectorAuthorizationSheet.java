@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.cloud.ConnectorAuthorizationNotice;
 
 import android.content.Context;
@@ -13,6 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -66,7 +70,7 @@ public abstract class ConnectorAuthorizationSheet {
                 effect = new AuthorizationManagerEffect(eventHandler, 0);
                 composer.updateRememberedValue(effect);
             }
-            d5.b(allOwnedUserChannels, eventHandler, (ev3) effect, composer);
+            d5.b(allOwnedUserChannels, eventHandler, (Function1) effect, composer);
             // Reads pendingAuthorization as composition state, so a new or cleared pending value
             // recomposes this host.
             PendingConnectorAuthorization pending = (PendingConnectorAuthorization) lo3
@@ -97,7 +101,7 @@ public abstract class ConnectorAuthorizationSheet {
                     trackerEffect = new MultiCaseFunction2(12, connectorEventTracker);
                     composer.updateRememberedValue(trackerEffect);
                 }
-                d5.a(connectorEventTracker, (ev3) trackerEffect, composer);
+                d5.a(connectorEventTracker, (Function1) trackerEffect, composer);
                 ConnectorAuthorizationNotice notice = pending.notice;
                 boolean shownChanged = composer.changedInstance(connectorEventTracker);
                 Object shownValue = composer.rememberedValue();
@@ -117,7 +121,7 @@ public abstract class ConnectorAuthorizationSheet {
                     authorizeValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 1);
                     composer.updateRememberedValue(authorizeValue);
                 }
-                tu3 onAuthorizeAll = (tu3) authorizeValue;
+                Function0 onAuthorizeAll = (Function0) authorizeValue;
                 boolean skipChanged = composer.changedInstance(connectorEventTracker) | composer.changedInstance(eventHandler)
                         | composer.changedInstance(pending);
                 Object skipValue = composer.rememberedValue();
@@ -125,7 +129,7 @@ public abstract class ConnectorAuthorizationSheet {
                     skipValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 2);
                     composer.updateRememberedValue(skipValue);
                 }
-                tu3 onSkip = (tu3) skipValue;
+                Function0 onSkip = (Function0) skipValue;
                 boolean dismissChanged = composer.changedInstance(connectorEventTracker) | composer.changedInstance(eventHandler)
                         | composer.changedInstance(pending);
                 Object dismissValue = composer.rememberedValue();
@@ -133,7 +137,7 @@ public abstract class ConnectorAuthorizationSheet {
                     dismissValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                tu3 onDismiss = (tu3) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 // The privacy callback depends only on the pending value and the current Context.
                 boolean privacyChanged = composer.changedInstance(pending) | composer.changedInstance(context);
                 Object privacyValue = composer.rememberedValue();
@@ -141,7 +145,7 @@ public abstract class ConnectorAuthorizationSheet {
                     privacyValue = new DispatchTask4(13, pending, context);
                     composer.updateRememberedValue(privacyValue);
                 }
-                AuthorizationBottomSheet(notice, onAuthorizeAll, onSkip, onDismiss, (tu3) privacyValue, (tu3) onShown,
+                AuthorizationBottomSheet(notice, onAuthorizeAll, onSkip, onDismiss, (Function0) privacyValue, (Function0) onShown,
                         composer, 0);
                 // The first call closes the id-keyed group, the second the branch group opened
                 // above.
@@ -164,8 +168,8 @@ public abstract class ConnectorAuthorizationSheet {
      * Modal sheet that reports onShown and wraps AuthorizationContent. Dismissing it calls
      * onDismiss.
      */
-    public static final void AuthorizationBottomSheet(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll,
-            tu3 onSkip, tu3 onDismiss, tu3 onPrivacyPolicy, tu3 onShown, Composer composer, int changed) {
+    public static final void AuthorizationBottomSheet(ConnectorAuthorizationNotice notice, Function0 onAuthorizeAll,
+            Function0 onSkip, Function0 onDismiss, Function0 onPrivacyPolicy, Function0 onShown, Composer composer, int changed) {
         composer.startRestartGroup(-1016503363);
         // Each parameter has its own bit pair: the higher value marks it as changed, the lower as
         // unchanged. The caller's bits are kept.
@@ -187,7 +191,7 @@ public abstract class ConnectorAuthorizationSheet {
                 shownEffect = new ConnectorSuspendLambda(onShown, sheetState, null, 0);
                 composer.updateRememberedValue(shownEffect);
             }
-            d5.e((iv3) shownEffect, composer, sheetState);
+            d5.e((Function2) shownEffect, composer, sheetState);
             // dirty >> 9 & 0xe moves onDismiss's pair into the callee's first slot. A changed flag
             // of 2048 becomes 4.
             ep5.g(onDismiss, null, sheetState, 0.0F, false, null, g72.i, 0L, g72.c(0.2F, g72.b), null, new oa2(22),
@@ -208,8 +212,8 @@ public abstract class ConnectorAuthorizationSheet {
     /**
      * Privacy text plus the authorize and skip buttons, laid out in a centred column.
      */
-    public static final void AuthorizationActions(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll, tu3 onSkip,
-            tu3 onPrivacyPolicy, Composer composer, int changed) {
+    public static final void AuthorizationActions(ConnectorAuthorizationNotice notice, Function0 onAuthorizeAll, Function0 onSkip,
+            Function0 onPrivacyPolicy, Composer composer, int changed) {
         composer.startRestartGroup(-1511128837);
         int dirty = changed | (composer.changedInstance(notice) ? 4 : 2) | (composer.changedInstance(onAuthorizeAll) ? 32 : 16)
                 | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onPrivacyPolicy) ? 2048 : 1024);
@@ -321,7 +325,7 @@ public abstract class ConnectorAuthorizationSheet {
      * Square 44 button with a 0.08 tinted background and a 26 icon. The label comes from a string
      * resource for accessibility.
      */
-    public static final void ManageDataButton(tu3 onClick, cv5 modifier, Composer composer, int changed) {
+    public static final void ManageDataButton(Function0 onClick, cv5 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1393850641);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         // The modifier is never compared here, so skipping needs the caller to report its slot as
@@ -366,8 +370,8 @@ public abstract class ConnectorAuthorizationSheet {
      * Sheet body with a drag handle, a scrolling header with benefit rows, and the actions kept
      * below the scrolling part.
      */
-    public static final void AuthorizationContent(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll, tu3 onSkip,
-            tu3 onPrivacyPolicy, Composer composer, int changed) {
+    public static final void AuthorizationContent(ConnectorAuthorizationNotice notice, Function0 onAuthorizeAll, Function0 onSkip,
+            Function0 onPrivacyPolicy, Composer composer, int changed) {
         composer.startRestartGroup(1731181823);
         int dirty = changed | (composer.changedInstance(notice) ? 4 : 2) | (composer.changedInstance(onAuthorizeAll) ? 32 : 16)
                 | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onPrivacyPolicy) ? 2048 : 1024);

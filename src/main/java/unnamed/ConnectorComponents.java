@@ -712,7 +712,7 @@ public abstract class ConnectorComponents {
             // resolvedViewModel is assigned here so the restart block receives the resolved
             // instance rather than the incoming parameter.
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1019801437, true, new ScreenContentLambda4(19, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2095900552, true, new ComposeContentLambda2(resolvedViewModel = viewModel2, value, onNavigateToConnect, handleBackExitAttempt, connectionsTitle, 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2095900552, true, new ScreenSectionLambda(resolvedViewModel = viewModel2, value, onNavigateToConnect, handleBackExitAttempt, connectionsTitle, 2), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

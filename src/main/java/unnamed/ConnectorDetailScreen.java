@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -36,11 +38,11 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
     public final Computable onSecondaryAction;
     public final ChatViewModel2 chatViewModel;
     public final Context context;
-    public final SuspendFunction2 onSkillSelected;
+    public final Function2 onSkillSelected;
     public final Function1 onSettingsAction;
     public final ValueHolder5 pendingState;
 
-    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableState detailState, MutableState errorState, MutableState loadingState, String currentDeviceId, MutableState connectedState, boolean extendedMode, String sourceLabel, Computable onPrimaryAction, Computable onSecondaryAction, ChatViewModel2 chatViewModel, Context context, SuspendFunction2 onSkillSelected, Function1 onSettingsAction, MutableState pendingState) {
+    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableState detailState, MutableState errorState, MutableState loadingState, String currentDeviceId, MutableState connectedState, boolean extendedMode, String sourceLabel, Computable onPrimaryAction, Computable onSecondaryAction, ChatViewModel2 chatViewModel, Context context, Function2 onSkillSelected, Function1 onSettingsAction, MutableState pendingState) {
         this.viewModel = viewModel;
         this.connectorId = connectorId;
         this.requestedPlatform = requestedPlatform;
@@ -238,7 +240,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                     composer.updateRememberedValue(lambda);
                     headerAction = lambda;
                 }
-                SuspendFunction2 onHeaderAction = (SuspendFunction2) headerAction;
+                Function2 onHeaderAction = (Function2) headerAction;
                 Computable onPrimaryAction = this.onPrimaryAction;
                 ConnectorScreens.header(title, description, iconUrl, connected, showConnect, title, this.sourceLabel, pending, onPrimaryAction, this.onSecondaryAction, showGuide, platformLabels, guide, onGuide, onHeaderAction, composer, 0);
                 IdentityModifier identity = IdentityModifier.INSTANCE;
@@ -279,7 +281,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                         ConnectorSkillDto skill = (ConnectorSkillDto) skillIterator.next();
                         skillItems.add(new SkillItem(skill.title, skill.id));
                     }
-                    SuspendFunction2 onSkillSelected = this.onSkillSelected;
+                    Function2 onSkillSelected = this.onSkillSelected;
                     boolean skillChanged = composer.changed(onSkillSelected);
                     Object skillAction = composer.rememberedValue();
                     if (skillChanged || skillAction == emptyKey) {

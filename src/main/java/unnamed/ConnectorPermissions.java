@@ -26,11 +26,17 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
     private static final String DENIED_STATE_PREFIX = "denied:";
-    public static final Map minSdkByConnector = oe5.I(new yk6[]{new yk6("android_notification", 33), new yk6("android_accessibility", 33), new yk6("android_apps", 35), new yk6("android_sms", 35)});
+    public static final Map minSdkByConnector = oe5.I(new Pair[]{new Pair("android_notification", 33), new Pair("android_accessibility", 33), new Pair("android_apps", 35), new Pair("android_sms", 35)});
     public static final Set trustedInstallerPackages = ez.C0(new String[]{"com.android.vending", "com.amazon.venezia", "", "com.heytap.market", "", "com.oppo.market", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.vivo.appstore", ""});
 
     public static final LinkedHashMap toGrantedMap(String str, ToolDispatcher tools) {
@@ -43,7 +49,7 @@ public abstract class ConnectorPermissions {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             ToolManifestEntry entry = (ToolManifestEntry) it.next();
-            linkedHashMap.put(entry.name, mq4.d(entry.granted, Boolean.TRUE));
+            linkedHashMap.put(entry.name, Intrinsics.areEqual(entry.granted, Boolean.TRUE));
         }
         return linkedHashMap;
     }
@@ -116,7 +122,7 @@ public abstract class ConnectorPermissions {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             String strA = ((ToolManifestEntry) obj).name;
-            if (mq4.d(strA, strRemovePrefix) || (vo8.V(strA, str2, false) && oo8.Z(strA, ".", false))) {
+            if (Intrinsics.areEqual(strA, strRemovePrefix) || (vo8.V(strA, str2, false) && oo8.Z(strA, ".", false))) {
                 arrayList.add(obj);
             }
         }
@@ -217,7 +223,7 @@ public abstract class ConnectorPermissions {
         if (!listFilterEntriesForConnector.isEmpty()) {
             Iterator<ToolManifestEntry> it = listFilterEntriesForConnector.iterator();
             while (it.hasNext()) {
-                if (!mq4.d(it.next().granted, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(it.next().granted, Boolean.TRUE)) {
                     return false;
                 }
             }
@@ -231,7 +237,7 @@ public abstract class ConnectorPermissions {
 
     public static final boolean isUnavailableItem(ConnectorApiItem connectorApiItem, ToolDispatcher tools) {
         String str = connectorApiItem.id;
-        if (mq4.d(str, "android_health_connect")) {
+        if (Intrinsics.areEqual(str, "android_health_connect")) {
             return true;
         }
         if (a72.F1((Iterable) connectorApiItem.platforms).equals(gc8.E("android"))) {
@@ -250,7 +256,7 @@ public abstract class ConnectorPermissions {
         return false;
     }
 
-    public static final ev3 createConnectorSession(String connectorId, String connectorName, DeviceConnectorConnectionRequest deviceConnectorConnectionRequest, tu3 computable, iv3 suspendFunction2, tu3 computable2, Composer composer, int i, int i2) {
+    public static final Function1 createConnectorSession(String connectorId, String connectorName, DeviceConnectorConnectionRequest deviceConnectorConnectionRequest, Function0 computable, Function2 suspendFunction2, Function0 computable2, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             connectorName = connectorId;
         }
@@ -264,7 +270,7 @@ public abstract class ConnectorPermissions {
                 objRememberedValue = new Key(23);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            suspendFunction2 = (iv3) objRememberedValue;
+            suspendFunction2 = (Function2) objRememberedValue;
         }
         if ((i2 & 32) != 0) {
             Object objRememberedValue2 = composer.rememberedValue();
@@ -272,7 +278,7 @@ public abstract class ConnectorPermissions {
                 objRememberedValue2 = new LazySerializerFactory(16);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            computable2 = (tu3) objRememberedValue2;
+            computable2 = (Function0) objRememberedValue2;
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         p55 lifecycleOwner = (p55) composer.consume(ca5.a);
@@ -281,7 +287,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue3 = d5.G(composer);
             composer.updateRememberedValue(objRememberedValue3);
         }
-        gp2 coroutineScope = (gp2) objRememberedValue3;
+        CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
         bg2 composableScopeRememberScopeHolder = gc8.D(composer);
         boolean zChanged = composer.changed(context.getApplicationContext());
         Object objRememberedValue4 = composer.rememberedValue();
@@ -300,7 +306,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue5 = new AuthResponseMapper(authManager, 2);
             composer.updateRememberedValue(objRememberedValue5);
         }
-        ev3 function1 = (ev3) objRememberedValue5;
+        Function1 function1 = (Function1) objRememberedValue5;
         oy9 viewModelStoreOwnerResolveOwner = ja5.a(composer);
         if (viewModelStoreOwnerResolveOwner == null) {
             oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -317,14 +323,14 @@ public abstract class ConnectorPermissions {
             objRememberedValue6 = new ConnectorSuspendLambda(authManager, chatStateManager, null, 4);
             composer.updateRememberedValue(objRememberedValue6);
         }
-        d5.f(authManager, chatStateManager, (iv3) objRememberedValue6, composer);
+        d5.f(authManager, chatStateManager, (Function2) objRememberedValue6, composer);
         boolean zChanged4 = composer.changedInstance(context) | composer.changedInstance(chatStateManager);
         Object objRememberedValue7 = composer.rememberedValue();
         if (zChanged4 || objRememberedValue7 == emptyKey) {
             objRememberedValue7 = new CaptureLambda(3, context, chatStateManager);
             composer.updateRememberedValue(objRememberedValue7);
         }
-        d5.a(chatStateManager, (ev3) objRememberedValue7, composer);
+        d5.a(chatStateManager, (Function1) objRememberedValue7, composer);
         boolean zChanged5 = composer.changed(context.getApplicationContext());
         Object objRememberedValue8 = composer.rememberedValue();
         if (zChanged5 || objRememberedValue8 == emptyKey) {
@@ -340,7 +346,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue9 = new ActionDispatcher3(6);
             composer.updateRememberedValue(objRememberedValue9);
         }
-        ld5 launcherForwarderI = ii6.I(layoutOptions, (ev3) objRememberedValue9, composer, 48);
+        ld5 launcherForwarderI = ii6.I(layoutOptions, (Function1) objRememberedValue9, composer, 48);
         Object objRememberedValue10 = composer.rememberedValue();
         if (objRememberedValue10 == emptyKey) {
             objRememberedValue10 = tt2.C(null);
@@ -353,14 +359,14 @@ public abstract class ConnectorPermissions {
             objRememberedValue11 = new LazySerializerFactory(17);
             composer.updateRememberedValue(objRememberedValue11);
         }
-        MutableState mutableStateRememberArrayState = (MutableState) wv7.I(objArr, (tu3) objRememberedValue11, composer, 48);
+        MutableState mutableStateRememberArrayState = (MutableState) wv7.I(objArr, (Function0) objRememberedValue11, composer, 48);
         Object[] objArr2 = new Object[0];
         Object objRememberedValue12 = composer.rememberedValue();
         if (objRememberedValue12 == emptyKey) {
             objRememberedValue12 = new LazySerializerFactory(18);
             composer.updateRememberedValue(objRememberedValue12);
         }
-        MutableState mutableStateRememberArrayState2 = (MutableState) wv7.I(objArr2, (tu3) objRememberedValue12, composer, 48);
+        MutableState mutableStateRememberArrayState2 = (MutableState) wv7.I(objArr2, (Function0) objRememberedValue12, composer, 48);
         Object objRememberedValue13 = composer.rememberedValue();
         if (objRememberedValue13 == emptyKey) {
             objRememberedValue13 = tt2.C(Boolean.FALSE);
@@ -399,7 +405,7 @@ public abstract class ConnectorPermissions {
                 objRememberedValue18 = new ResetStateTask(mutableState5, 24);
                 composer.updateRememberedValue(objRememberedValue18);
             }
-            fl8.a((tu3) objRememberedValue18, ComposableLambdaKt.rememberComposableLambda(-316633991, true, new ConnectorContentLambda(context, mutableState5), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-980626309, true, new ConnectorContentLambda(2, mutableState5, context), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1644618627, true, new EditorContext(context, 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(170868862, true, new EditorContext(context, 11), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+            fl8.a((Function0) objRememberedValue18, ComposableLambdaKt.rememberComposableLambda(-316633991, true, new ConnectorContentLambda(context, mutableState5), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-980626309, true, new ConnectorContentLambda(2, mutableState5, context), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1644618627, true, new EditorContext(context, 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(170868862, true, new EditorContext(context, 11), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1248773750);
@@ -411,7 +417,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue19 = new ConnectionPageEffect(lifecycleOwner, mutableState3, mutableState4, computable, context, mutableState5, chatStateManager, tools);
             composer.updateRememberedValue(objRememberedValue19);
         }
-        d5.a(lifecycleOwner, (ev3) objRememberedValue19, composer);
+        d5.a(lifecycleOwner, (Function1) objRememberedValue19, composer);
         d6 layoutOptions2 = new d6(4);
         boolean zChanged6 = composer.changedInstance(context) | composer.changed(computable) | composer.changedInstance(chatStateManager) | composer.changed(suspendFunction2) | composer.changedInstance(tools);
         Object objRememberedValue20 = composer.rememberedValue();
@@ -419,7 +425,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue20 = new ConnectorStateLambda(context, computable, suspendFunction2, chatStateManager, mutableState, mutableState6, mutableState3, mutableState4, tools);
             composer.updateRememberedValue(objRememberedValue20);
         }
-        ld5 ld5VarI = ii6.I(layoutOptions2, (ev3) objRememberedValue20, composer, 0);
+        ld5 ld5VarI = ii6.I(layoutOptions2, (Function1) objRememberedValue20, composer, 0);
         p94 packageTarget = new p94("com.google.android.apps.healthdata");
         boolean zChanged7 = composer.changedInstance(chatStateManager) | composer.changed(mutableStateRememberArrayState) | composer.changed(mutableStateRememberArrayState2) | composer.changedInstance(coroutineScope) | composer.changedInstance(healthSyncManagerGetSnapshot) | composer.changedInstance(context) | composer.changed(computable) | composer.changed(suspendFunction2) | composer.changedInstance(stateProvider3) | composer.changedInstance(launcherForwarderI) | composer.changed(computable2);
         Object objRememberedValue21 = composer.rememberedValue();
@@ -427,21 +433,21 @@ public abstract class ConnectorPermissions {
             objRememberedValue21 = new ConnectorSyncLambda(chatStateManager, coroutineScope, computable2, mutableStateRememberArrayState, mutableStateRememberArrayState2, healthSyncManagerGetSnapshot, context, computable, suspendFunction2, stateProvider3, launcherForwarderI);
             composer.updateRememberedValue(objRememberedValue21);
         }
-        ld5 launcherForwarderI2 = ii6.I(packageTarget, (ev3) objRememberedValue21, composer, 0);
+        ld5 launcherForwarderI2 = ii6.I(packageTarget, (Function1) objRememberedValue21, composer, 0);
         boolean zChanged8 = composer.changedInstance(chatStateManager) | composer.changedInstance(context) | composer.changedInstance(ld5VarI) | composer.changedInstance(healthSyncManagerGetSnapshot) | composer.changedInstance(coroutineScope) | composer.changed(mutableStateRememberArrayState) | composer.changed(mutableStateRememberArrayState2) | composer.changedInstance(launcherForwarderI2) | composer.changed(computable2);
         Object objRememberedValue22 = composer.rememberedValue();
         if (zChanged8 || objRememberedValue22 == emptyKey) {
             objRememberedValue22 = new ConnectorStateLambda(chatStateManager, context, ld5VarI, healthSyncManagerGetSnapshot, coroutineScope, computable2, mutableState, mutableState6, mutableState3, mutableState4, mutableState2, mutableStateRememberArrayState, mutableStateRememberArrayState2, launcherForwarderI2);
             composer.updateRememberedValue(objRememberedValue22);
         }
-        ev3 function12 = (ev3) objRememberedValue22;
+        Function1 function12 = (Function1) objRememberedValue22;
         boolean zChangedInstance2 = composer.changedInstance(chatStateManager) | composer.changedInstance(context) | composer.changedInstance(tools) | composer.changed(mutableStateRememberMutableState) | composer.changedInstance(coroutineScope) | composer.changedInstance(composableScopeRememberScopeHolder) | ((((i & 112) ^ 48) > 32 && composer.changed(connectorName)) || (i & 48) == 32) | composer.changed(function12) | composer.changed(computable2);
         Object objRememberedValue23 = composer.rememberedValue();
         if (zChangedInstance2 || objRememberedValue23 == emptyKey) {
             objRememberedValue23 = new ConnectorConnectAction(chatStateManager, connectorId, context, tools, coroutineScope, mutableStateRememberMutableState, composableScopeRememberScopeHolder, connectorName, function12, computable2);
             composer.updateRememberedValue(objRememberedValue23);
         }
-        return (ev3) objRememberedValue23;
+        return (Function1) objRememberedValue23;
     }
 
     public static final void onSettingsReturned(ChatStateManager chatStateManager, MutableState mutableState, MutableState mutableState2, String str) {
@@ -461,7 +467,7 @@ public abstract class ConnectorPermissions {
 
     public static final void openPermissionSettings(Context context, String str) {
         DisplayMetricsHolder permissionHandler = getPermissionHandler(str);
-        if (mq4.d(permissionHandler, HealthConnectHandler.INSTANCE)) {
+        if (Intrinsics.areEqual(permissionHandler, HealthConnectHandler.INSTANCE)) {
             try {
                 context.startActivity(new Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS"));
                 return;

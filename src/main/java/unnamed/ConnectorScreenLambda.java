@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -52,7 +53,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                     focusEffect = new FocusRequestEffect(focusHandle, feedbackSender, null, 0);
                     composer.updateRememberedValue(focusEffect);
                 }
-                EffectsKt.LaunchedEffect(feedbackSender, (SuspendFunction2) focusEffect, composer, 0);
+                EffectsKt.LaunchedEffect(feedbackSender, (Function2) focusEffect, composer, 0);
                 ComposeModifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
                 Arrangement2 verticalArrangement = Arrangements.top;
                 HorizontalAlignment horizontalAlignment = ComposeNodeKeys.start;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -53,7 +54,7 @@ public abstract class ConnectorScreens {
     public static final void ConnectorGuideCard(String name, String description, String iconUrl, boolean connected,
             boolean ready, String deviceName, String platformName, boolean isCurrentDevice, Computable onDownload,
             Computable onOpenCommand, boolean showDownload, List platforms, ConnectorGuideDto guide,
-            Computable onTryItOut, SuspendFunction2 onPlatformSelected, Composer composer, int changed) {
+            Computable onTryItOut, Function2 onPlatformSelected, Composer composer, int changed) {
         BoxAlignment boxAlignment = UiConstants.BOX_ALIGNMENT;
         composer.startRestartGroup(508413804);
         // Bit flags recording which parameters changed since the last composition.
@@ -351,7 +352,7 @@ public abstract class ConnectorScreens {
      * prepares launchers and callbacks, and hosts the top bar and content in a scaffold.
      */
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Computable onBack, SuspendFunction2 onPlatformSelected, String platform, Composer composer, int changed) {
+            Computable onBack, Function2 onPlatformSelected, String platform, Composer composer, int changed) {
         composer.startRestartGroup(740884247);
         int dirty;
         // A slot is checked only when the caller left it empty (both bits clear); otherwise the
@@ -442,8 +443,8 @@ public abstract class ConnectorScreens {
                         0, 0, 6);
                 composer.updateRememberedValue(rememberedReference);
             }
-            SuspendFunction2 connectorHandler = ConnectorLauncher.rememberHandler("connector_detail", null,
-                    onConnectorEvent, null, null, (SuspendFunction2) (FunctionRef) rememberedReference, composer, 6,
+            Function2 connectorHandler = ConnectorLauncher.rememberHandler("connector_detail", null,
+                    onConnectorEvent, null, null, (Function2) (FunctionRef) rememberedReference, composer, 6,
                     58);
             Context hostContext = (Context) composer.consume(localContext);
             // The entry point is looked up again only when the application context changes.
@@ -1082,7 +1083,7 @@ public abstract class ConnectorScreens {
      * take priority, and a header, a centred description and one button per shown option are
      * drawn. A click calls onPlatformSelected with that option.
      */
-    public static final void PlatformSection(String name, List platforms, SuspendFunction2 onPlatformSelected,
+    public static final void PlatformSection(String name, List platforms, Function2 onPlatformSelected,
             Composer composer, int changed) {
         PlainShape rectangle = BasicUi.RECTANGLE;
         NodeSetter setModifier = UiConstants.SET_MODIFIER;

@@ -446,7 +446,7 @@ public abstract class ConnectorViews {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenContentLambda(onClick, changed, 9));
+            scopeUpdate.updateScope(new ComputableContentLambda(onClick, changed, 9));
         }
     }
 

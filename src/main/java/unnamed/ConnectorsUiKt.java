@@ -48,6 +48,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -378,7 +379,7 @@ public abstract class ConnectorsUiKt {
                     try {
                         ThreadContextUtils.resumeCancellableWith(
                                 IntrinsicsUtils.intercepted(IntrinsicsUtils.createUnintercepted(dispatched, dispatched, block)),
-                                UnitValue.INSTANCE);
+                                Unit.INSTANCE);
                     } catch (Throwable e) {
                         // A failure while dispatching is unwrapped to its cause and delivered to
                         // the coroutine as a failure so it completes. It is then thrown to the
@@ -796,7 +797,7 @@ public abstract class ConnectorsUiKt {
                 focusEffect = new FocusEffect(focusRequester, keyboard, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (TwoArgBlock) focusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (TwoArgBlock) focusEffect, composer, 0);
             TextStyleSpec baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(16);

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Composes SimilarSlotsProductRow.Screen with the captured arguments. The second argument is only
  * cast to Integer and is not otherwise read.
  */
-public final class ContentLambda18 implements SuspendFunction2 {
+public final class ContentLambda18 implements Function2 {
     public final int first;
     public final int second;
     public final ComposableBlock content;

@@ -15,9 +15,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
-public final class ContentLambda6 implements SuspendFunction2 {
+public final class ContentLambda6 implements Function2 {
    /**
     * classId selects the branch in invoke. Values 0 to 15 have their own case, and any other
     * value, such as the 16 set by the boolean-first constructor, runs the default branch.
@@ -67,7 +69,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       case 1: {
          ArrayList options = (ArrayList) first;
          String selected = (String) second;
-         ev3 onSelect = (ev3) third;
+         Function1 onSelect = (Function1) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          BriefUiSupport.OptionList(options, selected, this.flag, onSelect, composer, flags);
@@ -119,7 +121,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          return unit;
       }
       case 7: {
-         ev3 onClick = (ev3) first;
+         Function1 onClick = (Function1) first;
          String value = (String) second;
          String label = (String) third;
          Composer composer = (Composer) rawComposer;
@@ -144,7 +146,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          return unit;
       }
       case 8: {
-         ev3 onSubmit = (ev3) first;
+         Function1 onSubmit = (Function1) first;
          String target = (String) second;
          MutableState text = (MutableState) third;
          Composer composer = (Composer) rawComposer;
@@ -160,7 +162,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                remembered = new SubmitAction(flag, onSubmit, target, 5);
                composer.updateRememberedValue(remembered);
             }
-            ev3 submit = (ev3) remembered;
+            Function1 submit = (Function1) remembered;
             InputActions actions = new InputActions(submit, null, null, null, null, 62);
             // Text is submittable only when non-empty and flag is false. For example, "" gives
             // false, and "a" with flag true also gives false.
@@ -172,7 +174,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                setter = new StateSetter(text, 0);
                composer.updateRememberedValue(setter);
             }
-            ChatComposeUtilsKt.textInput(value, (ev3) setter, null, false, null, null, null, null, canSubmit, null, options, actions, true, 0, 0, null,
+            ChatComposeUtilsKt.textInput(value, (Function1) setter, null, false, null, null, null, null, canSubmit, null, options, actions, true, 0, 0, null,
                   null, composer, 48, 12779520, 8151036);
          } else {
             composer.skipToGroupEnd();
@@ -204,7 +206,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       case 11: {
          AutomationNodeState node = (AutomationNodeState) first;
          Computable action = (Computable) second;
-         ev3 callback = (ev3) third;
+         Function1 callback = (Function1) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(9);
          TaskUiKt.DetailScreen(node, action, this.flag, callback, composer, flags);
@@ -212,7 +214,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       }
       case 12: {
          x59 settings = (x59) first;
-         ev3 onChange = (ev3) second;
+         Function1 onChange = (Function1) second;
          ar3 focus = (ar3) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
@@ -222,7 +224,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       case 13: {
          TaskListItem item = (TaskListItem) first;
          Computable action = (Computable) second;
-         ev3 callback = (ev3) third;
+         Function1 callback = (Function1) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          TaskListItemUi2.showItemRow(item, this.flag, action, callback, composer, flags);
@@ -255,7 +257,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
             }
             // Keyed on both tab and seenTabs, so a change in either passes a new key to
             // LaunchedEffect.
-            EffectLauncher.LaunchedEffect(tab, seenTabs, (SuspendFunction2) effect, composer);
+            EffectLauncher.LaunchedEffect(tab, seenTabs, (Function2) effect, composer);
             AgentProfile profile = (AgentProfile) profileState.getValue();
             // agentName stays null until profileState holds a profile, because missingName is
             // always null.
@@ -280,7 +282,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                select = new ResultForwarder(controller, 0);
                composer.updateRememberedValue(select);
             }
-            ev3 onSelect = (ev3) select;
+            Function1 onSelect = (Function1) select;
             // The key covers the tab ordinal and flag but not tabState. A reselect handler keeps
             // the tabState it was built with until tab or flag changes.
             boolean tabChanged = composer.changed(tab.ordinal()) | composer.changed(flag);
@@ -289,7 +291,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                reselect = new DayChangeHandler(tab, flag, tabState, 0);
                composer.updateRememberedValue(reselect);
             }
-            ThemeKeys.TopLevelTabBar(tab, agentName, tabs, onSelect, (ev3) reselect, (ev3) onSettled, shownTabs, null, composer, 0);
+            ThemeKeys.TopLevelTabBar(tab, agentName, tabs, onSelect, (Function1) reselect, (Function1) onSettled, shownTabs, null, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

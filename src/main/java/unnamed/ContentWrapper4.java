@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper4 implements SuspendFunction2 {
+public final class ContentWrapper4 implements Function2 {
     public final LongValueProvider provider;
     public final ComposeModifier modifier;
     public final long value;

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on

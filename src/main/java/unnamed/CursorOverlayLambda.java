@@ -4,12 +4,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
  * in each, so every cast in invoke must match the constructor that set state.
  */
-public final class CursorOverlayLambda implements SuspendFunction2 {
+public final class CursorOverlayLambda implements Function2 {
     public final Object scope;
     public final int state;
     public final boolean enabled;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.Unit;
 
 /**
  * Callback2 that emits an optional header bar and then provides the picker body to everything
@@ -303,6 +304,6 @@ public final class DatePickerContent implements Callback2 {
             composer.skipToGroupEnd();
         }
         // The callback always returns the unit value. Callers get no data back.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,54 +25,58 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 import kotlinx.serialization.KSerializer;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
- * Builds one binding of AppComponent, chosen by index, and each index maps to exactly one case in
+ * Builds one binding of SingletonGraph, chosen by index, and each index maps to exactly one case in
  * create() or get(). Dependencies are always pulled through the component's own providers, so
  * their wiring and lifetime come from the component.
  */
-public final class DependencyProvider implements InstanceProvider {
+public final class DependencyProvider implements Provider {
 
-    public final AppComponent component;
+    public final SingletonGraph component;
     public final int index;
 
     /**
      * The index is not checked here. An index with no matching case only fails, with
      * AssertionError, when get() is called.
      */
-    public DependencyProvider(AppComponent component, int index) {
+    public DependencyProvider(SingletonGraph component, int index) {
         this.component = component;
         this.index = index;
     }
 
     @SuppressWarnings("unchecked")
     public final Object create() {
-        AppComponent c = component;
+        SingletonGraph c = component;
         int i = index;
         // Covers indices 0–99 only, because get() routes 100 and above to its own switch. An index
         // with no case here throws AssertionError carrying the index.
         switch (i) {
             case 0:
                 return ApiEnvironmentFactory.buildComponent(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
-                        (CallFactory) c.callFactory.get());
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
+                        (OkHttpClient) c.callFactory.get());
             case 1:
                 return ApiEnvironmentFactory.createDataStore(
                         (AuthManager) c.authManager.get(), (OwnerStore) c.ownerStore.get());
             case 2:
                 {
-                    Context context = ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c));
+                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    AuthConfig authConfig = environment.authConfig;
+                    AuthConfiguration authConfig = environment.auth;
                     return new AuthManager(context, authConfig);
                 }
             case 3:
                 return ApiEnvironmentFactory.createConfig(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 4:
                 return new CloudCredentialStore(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 5:
                 {
                     Object companion = AppLifecycleCoordinator.Companion;
@@ -82,7 +86,7 @@ public final class DependencyProvider implements InstanceProvider {
                     // binding listed is resolved here, so all of them exist before the coordinator
                     // does.
                     return new AppLifecycleCoordinator(
-                            ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                            ApiEnvironmentFactory.getContext(c.contextHolder),
                             (AuthManager) c.authManager.get(),
                             (ScopeHolder) c.scopeHolder.get(),
                             (AppScope) c.appScope.get(),
@@ -143,10 +147,10 @@ public final class DependencyProvider implements InstanceProvider {
                         (EnvironmentSettings) c.environment.get());
             case 8:
                 return new ContextSettings(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+                        ApiEnvironmentFactory.getContext(c.contextHolder));
             case 9:
                 {
-                    Context context = ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c));
+                    Context context = ApiEnvironmentFactory.getContext(c.contextHolder);
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     ToolDispatcher toolDispatcher = (ToolDispatcher) c.toolDispatcher.get();
                     ConnectionRegistry connectionRegistry = (ConnectionRegistry) c.connectionRegistry.get();
@@ -157,17 +161,17 @@ public final class DependencyProvider implements InstanceProvider {
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     PushApi pushApi = (PushApi) c.pushApi.get();
                     Object companion = CloudConnectionManager.Companion;
-                    CloudConnectionConfig cloudConfig = environment.cloudConfig;
+                    CloudConfiguration cloudConfig = environment.cloud;
                     return new CloudConnectionManager(context, authManager, toolDispatcher, connectionRegistry,
                             todayApi, cloudConfig, ownerStore, pushApi);
                 }
             case 10:
                 return ApiEnvironmentFactory.createTasks(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
                         (TaskServices) c.taskServices.get());
             case 11:
                 return new TaskServices(
-                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        ApiEnvironmentFactory.getContext(c.contextHolder),
                         (FeedbackRepository) c.feedbackRepository.get(),
                         (HealthSyncManager) c.healthSyncManager.get());
             case 12:
@@ -197,11 +201,11 @@ public final class DependencyProvider implements InstanceProvider {
                     OwnerTokenBinder ownerBinder = new OwnerTokenBinder(ownerStore, 2);
                     HeadersInterceptor headers = new HeadersInterceptor(null, tokenSource, null, ownerBinder, 1);
                     TokenStore tokenStore = new TokenStore(authManager);
-                    CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 30);
-                    builder.tokenStore = tokenStore;
+                    OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 30);
+                    builder.authenticator(tokenStore);
                     AuthRetrySupport.attach(builder, retryInterceptor, false);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(TodayCloudApi.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
+                            .create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 16:
@@ -283,11 +287,11 @@ public final class DependencyProvider implements InstanceProvider {
                 }
             case 20:
                 {
-                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     Context context = c.contextHolder.context;
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     DebugLog log = ChatDiModule.log;
-                    Object service = serviceLocator.createService(ChatTaskApi.class);
+                    Object service = serviceLocator.create(ChatTaskApi.class);
                     ChatTaskApi chatTaskApi = (ChatTaskApi) service;
                     ChatFileFactory fileFactory = new ChatFileFactory(0, environment, context);
                     ChatRetryPolicy retryPolicy = new ChatRetryPolicy(2, 1, null);
@@ -302,15 +306,15 @@ public final class DependencyProvider implements InstanceProvider {
                     DebugLog log = ChatDiModule.log;
                     Object companion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 0);
-                    CallFactory baseFactory = RetrofitBuilders.createCallFactory(
+                    OkHttpClient baseFactory = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager));
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 1);
-                    CallFactoryBuilder builder = baseFactory.newBuilder();
+                    OkHttpClient.Builder builder = baseFactory.newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
                     // The Retrofit instance itself is returned rather than a service interface.
                     // Any service later created from it shares this client's headers and retry
                     // setup.
-                    return RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl);
+                    return RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl);
                 }
             case 22:
                 {
@@ -321,16 +325,16 @@ public final class DependencyProvider implements InstanceProvider {
                 }
             case 23:
                 {
-                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     DebugLog log = ChatDiModule.log;
-                    Object service = serviceLocator.createService(ChatConfigApi.class);
+                    Object service = serviceLocator.create(ChatConfigApi.class);
                     return (ChatConfigApi) service;
                 }
             case 24:
                 {
-                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                    Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     DebugLog log = ChatDiModule.log;
-                    Object service = serviceLocator.createService(ChatSuggestionsApi.class);
+                    Object service = serviceLocator.create(ChatSuggestionsApi.class);
                     return (ChatSuggestionsApi) service;
                 }
             case 25:
@@ -369,7 +373,7 @@ public final class DependencyProvider implements InstanceProvider {
                     CacheStorage storage = CacheStores.storageFor(context);
                     // The cache key includes the base URL, so flags cached against one server are
                     // not read back after switching to another.
-                    String key = StringConcat.join("feature_flags_", environment.endpoint.baseUrl);
+                    String key = StringConcat.join("feature_flags_", environment.api.apiUrl);
                     KSerializer serializer = FeatureFlagsResponse.Companion.serializer();
                     // currentAccountOwner is passed as a function bound to authManager, not as a
                     // value. The store therefore gets the owner current at each call, not the one
@@ -443,16 +447,16 @@ public final class DependencyProvider implements InstanceProvider {
                     OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     Object pricingCompanion = RemotePricingApi.Companion;
-                    String baseUrl = environment.endpoint.baseUrl;
+                    String baseUrl = environment.api.apiUrl;
                     Object headersCompanion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 1);
                     // The pricing service client gets auth headers through AuthOwnerTokenSource,
                     // but no retry support is attached.
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     PricingService pricingService = (PricingService) RetrofitBuilders
-                            .createRetrofit(new CallFactory(builder), baseUrl).createService(PricingService.class);
+                            .createRetrofit(new OkHttpClient(builder), baseUrl).create(PricingService.class);
                     return new RemotePricingApi(pricingService);
                 }
             case 46:
@@ -614,20 +618,20 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 12);
                     Object headersCompanion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 11);
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
                     // Redirects are not followed for memory-file requests, plain or TLS. A
                     // redirect response reaches MemoryFileStore instead of being sent on to the
                     // new location.
-                    builder.followRedirects = false;
-                    builder.followSslRedirects = false;
-                    CallFactory callFactory = new CallFactory(builder);
+                    builder.followRedirects(false);
+                    builder.followSslRedirects(false);
+                    OkHttpClient callFactory = new OkHttpClient(builder);
                     Object storeCompanion = MemoryFileStore.Companion;
                     // The memory URL is the base URL with "/memory/" appended as-is. For example,
                     // "h/api" gives "h/api/memory/".
-                    String memoryUrl = StringConcat.plus(environment.endpoint.baseUrl, "/memory/");
+                    String memoryUrl = StringConcat.plus(environment.api.apiUrl, "/memory/");
                     return new MemoryFileStore(callFactory, memoryUrl);
                 }
             case 65:
@@ -642,12 +646,12 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 14);
                     Object companion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 8);
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(MemoriesApi.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
+                            .create(MemoriesApi.class);
                     return (MemoriesApi) api;
                 }
             case 67:
@@ -673,12 +677,12 @@ public final class DependencyProvider implements InstanceProvider {
                     AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 13);
                     Object companion = HeadersInterceptor.Companion;
                     AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 10);
-                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                    OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                             new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
                             .newBuilder();
                     AuthRetrySupport.attach(builder, retryInterceptor, true);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(PricingCatalog.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
+                            .create(PricingCatalog.class);
                     return (PricingCatalog) api;
                 }
             case 71:
@@ -740,11 +744,11 @@ public final class DependencyProvider implements InstanceProvider {
                     OwnerTokenBinder ownerBinder = new OwnerTokenBinder(ownerStore, 3);
                     HeadersInterceptor headers = new HeadersInterceptor(null, tokenSource, null, ownerBinder, 5);
                     TokenStore tokenStore = new TokenStore(authManager);
-                    CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                    builder.tokenStore = tokenStore;
+                    OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                    builder.authenticator(tokenStore);
                     AuthRetrySupport.attach(builder, retryInterceptor, false);
-                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
-                            .createService(TodayCloudApi.class);
+                    Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder), environment.api.apiUrl)
+                            .create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 80:
@@ -838,13 +842,13 @@ public final class DependencyProvider implements InstanceProvider {
                     // The RevenueCat key is looked up in the config for the current app
                     // environment, so each environment supplies its own key.
                     String revenueCatKey = (String) EnvironmentConfigs
-                            .forEnvironment(environment.appEnvironment, null).values.get("revenueCatKey");
+                            .forEnvironment(environment.type, null).values.get("revenueCatKey");
                     return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
                             localizedPriceStore, revenueCatKey);
                 }
             case 94:
                 {
-                    ApplicationContextHolder contextHolder = c.contextHolder;
+                    OuidProvider contextHolder = c.contextHolder;
                     return new SessionSnapshotStore();
                 }
             case 95:
@@ -870,7 +874,7 @@ public final class DependencyProvider implements InstanceProvider {
                     Object api = RetrofitBuilders.createRetrofit(
                             RetrofitBuilders.createCallFactory(new HeadersInterceptor(tokenSource, null, null, null, 14),
                                     new TokenStore(authManager)),
-                            environment.endpoint.baseUrl).createService(TodayCloudApi.class);
+                            environment.api.apiUrl).create(TodayCloudApi.class);
                     return (TodayCloudApi) api;
                 }
             case 98:
@@ -907,7 +911,7 @@ public final class DependencyProvider implements InstanceProvider {
             }
             // Every duration set in this switch is in seconds.
             TimeUnit unit = TimeUnit.SECONDS;
-            AppComponent c = component;
+            SingletonGraph c = component;
             switch (i) {
                 case 100:
                     {
@@ -930,8 +934,8 @@ public final class DependencyProvider implements InstanceProvider {
                 case 102:
                     {
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        AppEnvironment appEnvironment = environment.appEnvironment;
-                        String baseUrl = environment.endpoint.baseUrl;
+                        EnvironmentType appEnvironment = environment.type;
+                        String baseUrl = environment.api.apiUrl;
                         // The key joins the environment, the base URL and a fixed canary flag with
                         // colons. An environment whose string form is E with base URL U gives
                         // "E:U:canary=false". Canary is always false here, so only the environment
@@ -943,13 +947,13 @@ public final class DependencyProvider implements InstanceProvider {
                     {
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(new AuthTokenSource(authManager, null, 0), null, null, null, 14),
                                 null, 0L, 30);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 0), true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ExperimentClient.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(ExperimentClient.class);
                         return (ExperimentClient) api;
                     }
                 case 104:
@@ -960,7 +964,7 @@ public final class DependencyProvider implements InstanceProvider {
                     // first uses it, not while the outbox is being built.
                     return new VoiceTranscriptionOutbox(
                             c.contextHolder.context,
-                            ProviderLazies.lazyOf(c.chatRepository),
+                            SingleCheckProvider.of(c.chatRepository),
                             (AuthManager) c.authManager.get(),
                             (VoiceTranscriptionStore) c.voiceTranscriptionStore.get());
                 case 106:
@@ -1020,15 +1024,15 @@ public final class DependencyProvider implements InstanceProvider {
                         // each request at the start of the application chain and again at the
                         // network layer.
                         CalendarInterceptor calendarInterceptor = new CalendarInterceptor(currentScope, canRead);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.tokenStore = tokenStore;
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
                         // Retry support for this client is driven by the current calendar scope
                         // function instead of an AuthRetryInterceptor.
                         AuthRetrySupport.attach(builder, new FunctionAdapter(16, currentScope), false);
-                        builder.interceptors.add(0, calendarInterceptor);
-                        builder.networkInterceptors.add(calendarInterceptor);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(DeviceConnectorApi.class);
+                        builder.interceptors().add(0, calendarInterceptor);
+                        builder.networkInterceptors().add(calendarInterceptor);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(DeviceConnectorApi.class);
                         return (DeviceConnectorApi) api;
                     }
                 case 111:
@@ -1045,7 +1049,7 @@ public final class DependencyProvider implements InstanceProvider {
                             c.contextHolder.context,
                             (DraftSessionRef) c.draftSessionRef.get(),
                             (ScopedCache) c.scopedCache.get(),
-                            (ServiceLocator) c.serviceLocator.get(),
+                            (Retrofit) c.serviceLocator.get(),
                             (ChatConfigApi) c.chatConfigApi.get(),
                             (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
                             (ProactiveFeedbackApi) c.proactiveFeedbackApi.get(),
@@ -1058,7 +1062,7 @@ public final class DependencyProvider implements InstanceProvider {
                             (FeatureFlagRepository) c.featureFlagRepository.get(),
                             (Downloader) c.downloadManager.get(),
                             (ServiceConfigHolder) c.serviceConfigHolder.get(),
-                            (CallFactory) c.callFactory.get(),
+                            (OkHttpClient) c.callFactory.get(),
                             (InboundShareInbox) c.shareInbox.get(),
                             new CompanionHolder(),
                             (VoiceNoteRecorder) c.voiceNoteRecorder.get(),
@@ -1080,9 +1084,9 @@ public final class DependencyProvider implements InstanceProvider {
                             c.contextHolder.context);
                 case 115:
                     {
-                        ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                        Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                         DebugLog log = ChatDiModule.log;
-                        Object service = serviceLocator.createService(ProactiveFeedbackApi.class);
+                        Object service = serviceLocator.create(ProactiveFeedbackApi.class);
                         return (ProactiveFeedbackApi) service;
                     }
                 case 116:
@@ -1092,7 +1096,7 @@ public final class DependencyProvider implements InstanceProvider {
                 case 117:
                     return new VoiceNoteRecorder(
                             c.contextHolder.context,
-                            (CallFactory) c.uploadCallFactory.get(),
+                            (OkHttpClient) c.uploadCallFactory.get(),
                             (TodayCloudApi) c.todayApi.get(),
                             (VoiceTranscriptionStore) c.voiceTranscriptionStore.get(),
                             (AuthManager) c.authManager.get(),
@@ -1104,21 +1108,21 @@ public final class DependencyProvider implements InstanceProvider {
                         // The same retry interceptor instance is handed to the headers interceptor
                         // and attached to the builder.
                         AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 7);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 6), retryInterceptor,
                                         new OwnerTokenBinder(ownerStore, 5), 1),
                                 null, 0L, 14);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
                         builder.connectTimeout(15L, unit);
                         builder.readTimeout(70L, unit);
-                        builder.callTimeout = DurationChecks.checkDuration("timeout", 5L, unit);
-                        return new CallFactory(builder);
+                        builder.callTimeout(5L, unit);
+                        return new OkHttpClient(builder);
                     }
                 case 119:
                     {
                         Context context = c.contextHolder.context;
-                        CallFactory callFactory = (CallFactory) c.callFactory.get();
+                        OkHttpClient callFactory = (OkHttpClient) c.callFactory.get();
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         // The voice player uses the main callFactory binding, while the voice
                         // recorder in case 117 uses uploadCallFactory.
@@ -1153,7 +1157,7 @@ public final class DependencyProvider implements InstanceProvider {
                             (AuthManager) c.authManager.get(),
                             (AppLifecycleCoordinator) c.appLifecycleCoordinator.get(),
                             (ChatRepository) c.chatRepository.get(),
-                            ProviderLazies.lazyOf(c.pushNotifierStore));
+                            SingleCheckProvider.of(c.pushNotifierStore));
                 case 125:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
@@ -1187,15 +1191,15 @@ public final class DependencyProvider implements InstanceProvider {
                         HeadersInterceptor headers = new HeadersInterceptor(
                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 4), null, null, null, 14);
                         TokenStore tokenStore = new TokenStore(authManager);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.tokenStore = tokenStore;
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
                         // A CallFactory is built from the first builder only to derive a fresh
                         // builder from it. Retry support is attached to that derived builder, and
                         // only the second CallFactory backs ConnectorApi.
-                        CallFactoryBuilder rebuilt = new CallFactory(builder).newBuilder();
+                        OkHttpClient.Builder rebuilt = new OkHttpClient(builder).newBuilder();
                         AuthRetrySupport.attach(rebuilt, new AuthRetryInterceptor(authManager, 6), true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(rebuilt),
-                                environment.endpoint.baseUrl).createService(ConnectorApi.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(rebuilt),
+                                environment.api.apiUrl).create(ConnectorApi.class);
                         return (ConnectorApi) api;
                     }
                 case 130:
@@ -1234,7 +1238,7 @@ public final class DependencyProvider implements InstanceProvider {
                                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 2),
                                                 null, null, null, 14),
                                         new TokenStore(authManager)),
-                                environment.endpoint.baseUrl).createService(BriefApi.class);
+                                environment.api.apiUrl).create(BriefApi.class);
                         // requireNonNull makes a null service fail here with NullPointerException
                         // rather than inside BriefApiClient.
                         return new BriefApiClient(Objects.requireNonNull(briefApi));
@@ -1291,9 +1295,9 @@ public final class DependencyProvider implements InstanceProvider {
                             (SearchApi) c.searchApi.get());
                 case 148:
                     {
-                        ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                        Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                         DebugLog log = ChatDiModule.log;
-                        Object service = serviceLocator.createService(SearchApi.class);
+                        Object service = serviceLocator.create(SearchApi.class);
                         return (SearchApi) service;
                     }
                 case 149:
@@ -1311,7 +1315,7 @@ public final class DependencyProvider implements InstanceProvider {
                         Object api = RetrofitBuilders.createRetrofit(
                                 RetrofitBuilders.createCallFactory(new HeadersInterceptor(null, null, null, null, 15),
                                         null),
-                                environment.endpoint.baseUrl).createService(ApkUpgradeApi.class);
+                                environment.api.apiUrl).create(ApkUpgradeApi.class);
                         return (ApkUpgradeApi) api;
                     }
                 case 152:
@@ -1323,14 +1327,14 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 7),
                                         null, null, null, 14),
                                 null, 0L, 14);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 8), true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ConnectorAuthApi.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(ConnectorAuthApi.class);
                         return (ConnectorAuthApi) api;
                     }
                 case 154:
@@ -1338,22 +1342,22 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 7), null,
                                         new OwnerTokenBinder(ownerStore, 12), 5),
                                 null, 30L, 22);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 9), false);
                         // For the MCP client, redirects are off, the write timeout is 30 seconds
                         // and retry on connection failure is disabled. A call that fails
                         // mid-connection is reported to the caller instead of being sent again by
                         // the client.
-                        builder.followRedirects = false;
-                        builder.followSslRedirects = false;
-                        builder.writeTimeout = DurationChecks.checkDuration("timeout", 30L, unit);
-                        builder.retryOnConnectionFailure = false;
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(McpServerApi.class);
+                        builder.followRedirects(false);
+                        builder.followSslRedirects(false);
+                        builder.writeTimeout(30L, unit);
+                        builder.retryOnConnectionFailure(false);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(McpServerApi.class);
                         return (McpServerApi) api;
                     }
                 case 155:
@@ -1361,13 +1365,13 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        String baseUrl = environment.endpoint.baseUrl;
-                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                        String baseUrl = environment.api.apiUrl;
+                        OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 1),
                                         null, null, null, 14),
                                 new TokenStore(authManager)).newBuilder();
-                        DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new CallFactory(builder), baseUrl)
-                                .createService(DiaryApi.class);
+                        DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new OkHttpClient(builder), baseUrl)
+                                .create(DiaryApi.class);
                         NullChecks.checkNotNull(diaryApi);
                         return diaryApi;
                     }
@@ -1402,7 +1406,7 @@ public final class DependencyProvider implements InstanceProvider {
                                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 5),
                                                 null, null, null, 14),
                                         new TokenStore(authManager)),
-                                environment.endpoint.baseUrl).createService(LiveWidgetApi.class);
+                                environment.api.apiUrl).create(LiveWidgetApi.class);
                         // The same null check as case 135, applied to the live widget service.
                         return new LiveWidgetRepository(Objects.requireNonNull(liveWidgetApi));
                     }
@@ -1418,21 +1422,21 @@ public final class DependencyProvider implements InstanceProvider {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 9),
                                         null, null, null, 14),
                                 null, 0L, 14);
-                        builder.tokenStore = new TokenStore(authManager);
+                        builder.authenticator(new TokenStore(authManager));
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 11), true);
                         CheckoutNetworkInterceptor checkoutInterceptor = new CheckoutNetworkInterceptor(5);
-                        builder.networkInterceptors.add(checkoutInterceptor);
+                        builder.networkInterceptors().add(checkoutInterceptor);
                         // Checkout calls get a 15 second write timeout and no automatic retry on
                         // connection failure. A checkout request that failed mid-connection is
                         // therefore not re-sent by the client.
-                        builder.writeTimeout = DurationChecks.checkDuration("timeout", 15L, unit);
-                        builder.retryOnConnectionFailure = false;
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(ChatCheckoutClient.class);
+                        builder.writeTimeout(15L, unit);
+                        builder.retryOnConnectionFailure(false);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(ChatCheckoutClient.class);
                         return (ChatCheckoutClient) api;
                     }
                 case 165:
@@ -1454,14 +1458,14 @@ public final class DependencyProvider implements InstanceProvider {
                                 new AuthOwnerTokenSource(authManager, ownerStore, null, 12), null, null, null, 14);
                         TokenStore tokenStore = new TokenStore(authManager);
                         AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 15);
-                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
-                        builder.tokenStore = tokenStore;
+                        OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.authenticator(tokenStore);
                         // Connection failures are not retried automatically for custom-model calls
                         // either.
-                        builder.retryOnConnectionFailure = false;
+                        builder.retryOnConnectionFailure(false);
                         AuthRetrySupport.attach(builder, retryInterceptor, true);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(CustomModelService.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(CustomModelService.class);
                         return (CustomModelApi) api;
                     }
                 case 167:
@@ -1483,12 +1487,12 @@ public final class DependencyProvider implements InstanceProvider {
                     {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                        OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 8), null, null, 13),
                                 new TokenStore(authManager)).newBuilder();
                         AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 16), false);
-                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
-                                environment.endpoint.baseUrl).createService(TodayCloudApi.class);
+                        Object api = RetrofitBuilders.createRetrofit(new OkHttpClient(builder),
+                                environment.api.apiUrl).create(TodayCloudApi.class);
                         return (TodayCloudApi) api;
                     }
                 case 171:
@@ -1512,15 +1516,15 @@ public final class DependencyProvider implements InstanceProvider {
                     {
                         AuthManager authManager = (AuthManager) c.authManager.get();
                         OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
-                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                        OkHttpClient.Builder builder = RetrofitBuilders.createCallFactory(
                                 new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 6),
                                         null, null, null, 14),
                                 new TokenStore(authManager)).newBuilder();
                         // Adds the shared HeaderStripInterceptors instance as a network
                         // interceptor of this call factory. No retry support is attached.
                         HeaderStripInterceptor headerStripper = HeaderStripInterceptors.INSTANCE;
-                        builder.networkInterceptors.add(headerStripper);
-                        return new CallFactory(builder);
+                        builder.networkInterceptors().add(headerStripper);
+                        return new OkHttpClient(builder);
                     }
                 default:
                     throw new AssertionError(i);

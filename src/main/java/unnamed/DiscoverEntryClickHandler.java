@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DiscoverEntryClickHandler implements tu3 {
+public final class DiscoverEntryClickHandler implements Function0 {
     public final int switching;
     public final TodayPageController $viewModel;
     public final MutableState isVisible;
@@ -14,9 +16,9 @@ public final class DiscoverEntryClickHandler implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.switching;
-        wq9 unitObject = wq9.a;
+        Unit unitObject = Unit.INSTANCE;
         MutableState mutableState = this.isVisible;
         TodayPageController todayPageController = this.$viewModel;
         switch (i) {

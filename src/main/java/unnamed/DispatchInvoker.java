@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for the memory edit scaffold. The fourth constructor argument is not stored.
  */
-public final class DispatchInvoker implements SuspendFunction2 {
+public final class DispatchInvoker implements Function2 {
     public final int kind;
     public final MemoryEditorState state;
     public final Computable firstAction;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawLambda implements iv3 {
+public final class DrawLambda implements Function2 {
     public final int mode;
     public final String title;
     public final String subtitle;
@@ -23,7 +24,7 @@ public final class DrawLambda implements iv3 {
      * Only the first argument is read, as the composer.
      */
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int mode = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (mode) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExpandedStateAction implements tu3 {
+public final class ExpandedStateAction implements Function0 {
     public final int kind;
     public final boolean expanded;
     public final MutableState state;
@@ -14,11 +16,11 @@ public final class ExpandedStateAction implements tu3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 returns the stored value only while expanded, and zero otherwise. The other kinds
         // write state only when not expanded. Kinds 1 and 2 are identical.
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         boolean expanded = this.expanded;
         switch (kind) {

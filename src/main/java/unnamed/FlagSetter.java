@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-
+import kotlin.coroutines.Continuation;
 public final class FlagSetter implements Collector {
     public final int variant;
     public final MutableState flag;

@@ -37,6 +37,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -269,7 +271,7 @@ public abstract class FlowFactory {
         snapshotObserver.observer.observeReads(scope, onChanged, block);
     }
 
-    public static final ParcelableMutableState produceState(SuspendFunction2 producer, Composer composer, Object initialValue) {
+    public static final ParcelableMutableState produceState(Function2 producer, Composer composer, Object initialValue) {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
@@ -285,11 +287,11 @@ public abstract class FlowFactory {
         }
         // The key is the constant UnitValue.INSTANCE; the effect object is rebuilt only when the
         // producer instance changes.
-        EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (SuspendFunction2) effect, composer, 0);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
         return state;
     }
 
-    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, SuspendFunction2 producer, Composer composer, int changedFlags) {
+    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
@@ -303,7 +305,7 @@ public abstract class FlowFactory {
             effect = new CollectBlockCoroutine(producer, state, null, 1);
             composer.updateRememberedValue(effect);
         }
-        EffectsKt.LaunchedEffect(key, (SuspendFunction2) effect, composer, 0);
+        EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
         return state;
     }
 
@@ -439,7 +441,7 @@ public abstract class FlowFactory {
                 loadEffect = new ImageLoadEffect(context, uri, bitmapHolder = bitmapState, loadFailed, null, 7);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(uri, (SuspendFunction2) loadEffect, composer, 0);
+            EffectsKt.LaunchedEffect(uri, (Function2) loadEffect, composer, 0);
             Object rememberedContainer = composer.rememberedValue();
             if (rememberedContainer == empty) {
                 rememberedContainer = createParcelableState(new PackedSize(0L));
@@ -506,7 +508,7 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedReset);
             }
             // The reset effect is launched keyed on the current display size and minimum scale.
-            EffectsKt.LaunchedEffect(resetDisplayKey, resetScaleKey, (SuspendFunction2) rememberedReset, composer, 0);
+            EffectsKt.LaunchedEffect(resetDisplayKey, resetScaleKey, (Function2) rememberedReset, composer, 0);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             int colorsStability = ColorValues.STABLE;
             long black = ColorValues.BLACK;
@@ -1173,7 +1175,7 @@ public abstract class FlowFactory {
             remembered = new CoroutineHolderLambda(context, flow, null, 28);
             composer.updateRememberedValue(remembered);
         }
-        SuspendFunction2 collector = (SuspendFunction2) remembered;
+        Function2 collector = (Function2) remembered;
         Object rememberedState = composer.rememberedValue();
         // The state is created once from initialValue and is kept when flow or context changes.
         if (rememberedState == empty) {
@@ -1188,7 +1190,7 @@ public abstract class FlowFactory {
             composer.updateRememberedValue(effect);
         }
         // The collecting effect is launched keyed on flow and context.
-        EffectsKt.LaunchedEffect(flow, context, (SuspendFunction2) effect, composer, 0);
+        EffectsKt.LaunchedEffect(flow, context, (Function2) effect, composer, 0);
         return state;
     }
 

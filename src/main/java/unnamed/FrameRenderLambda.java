@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Stores every argument so that a later invocation repeats the same AnimatedGradientBar call.
  */
-public final class FrameRenderLambda implements iv3
+public final class FrameRenderLambda implements Function2
 {
     public final int $$changed;
 
@@ -37,7 +38,7 @@ public final class FrameRenderLambda implements iv3
     }
 
     @Override
-    public final java.lang.Object o(java.lang.Object value1, java.lang.Object value2)
+    public final java.lang.Object invoke(java.lang.Object value1, java.lang.Object value2)
     {
         Composer composer = (Composer) value1;
         ((Integer) value2).getClass();
@@ -45,6 +46,6 @@ public final class FrameRenderLambda implements iv3
         // cast and null-checked; its value is never used.
         int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         ProgressBarKt.AnimatedGradientBar(modifier, waterfallDurationMs, currentPercent, timerOffsetMs, timerHeight, bottomViewPercent, composer, changed, $$default);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import ai.today.cloud.HealthMetricCard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 renders the metric footer and any other mode renders the status line, both with the
  * stored card and timestamp.
  */
-public final class HealthMetricCardAction implements SuspendFunction2 {
+public final class HealthMetricCardAction implements Function2 {
     public final HealthMetricCard card;
     public final int flags;
     public final int mode;

@@ -5,6 +5,7 @@ import ai.today.cloud.HealthMetricCard;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy list item for one health metric card. It also triggers loading of the next page near the
@@ -68,7 +69,7 @@ public final class HealthMetricItemContent implements FourArgFunction {
                 }
                 // The effect is keyed by the cursor, so it runs once per cursor rather than on
                 // every recomposition.
-                EffectsKt.LaunchedEffect(cursor, ((SuspendFunction2)effect), composer, 0);
+                EffectsKt.LaunchedEffect(cursor, ((Function2)effect), composer, 0);
                 composer.endReplaceGroup();
             }
             else {

@@ -6,12 +6,16 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the preview screen. It draws a box, adds a shadow when enabled, then shows
  * the load error, a loading indicator, or the preview list with an optional prompt editor.
  */
-public final class ImagePreviewContent implements jv3 {
+public final class ImagePreviewContent implements Function3 {
     public final boolean enabled;
     public final h14 shape;
     public final float cornerRadius;
@@ -22,10 +26,10 @@ public final class ImagePreviewContent implements jv3 {
     public final MutableState viewModelState;
     public final ChatViewModel2 callbacks;
     public final Context context;
-    public final ev3 onRetry;
+    public final Function1 onRetry;
     public final MutableState loaderState;
 
-    public ImagePreviewContent(boolean enabled, h14 shape, float cornerRadius, RoutineItem pdfState, AutomationNodeState pdfActions, k35 painter, float padding, MutableState viewModelState, ChatViewModel2 callbacks, Context context, ev3 onRetry, MutableState loaderState) {
+    public ImagePreviewContent(boolean enabled, h14 shape, float cornerRadius, RoutineItem pdfState, AutomationNodeState pdfActions, k35 painter, float padding, MutableState viewModelState, ChatViewModel2 callbacks, Context context, Function1 onRetry, MutableState loaderState) {
         this.enabled = enabled;
         this.shape = shape;
         this.cornerRadius = cornerRadius;
@@ -41,7 +45,7 @@ public final class ImagePreviewContent implements jv3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hj6 pv = (hj6) obj;
         Composer c = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
@@ -94,7 +98,7 @@ public final class ImagePreviewContent implements jv3 {
                     radiusObj = new PaintOperation(radius, 20);
                     c.updateRememberedValue(radiusObj);
                 }
-                vi0.a(m4.T(shadowMod, (ev3) radiusObj), c, 0);
+                vi0.a(m4.T(shadowMod, (Function1) radiusObj), c, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1163575060);
@@ -121,7 +125,7 @@ public final class ImagePreviewContent implements jv3 {
                         updateObj = new ActionContinuation(0, pdfActionsVal, AutomationNodeState.class, "retryLoad", "retryLoad()V", 0, 0, 11); 
                         c.updateRememberedValue(updateObj);
                     }
-                    TaskUiKt.LoadErrorContent(errKind, notFound, errComposeMod, (tu3) updateObj, c, 0);
+                    TaskUiKt.LoadErrorContent(errKind, notFound, errComposeMod, (Function0) updateObj, c, 0);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(1163944611);
@@ -151,7 +155,7 @@ public final class ImagePreviewContent implements jv3 {
                     previewBlock = new RoutineDetailListContent(pdf, pdfActionsVal, expired, this.callbacks, stateVm, this.context, this.loaderState, this.onRetry);
                     c.updateRememberedValue(previewBlock);
                 }
-                ev3 imagePreviewBlock = (ev3) previewBlock;
+                Function1 imagePreviewBlock = (Function1) previewBlock;
                 
                 bt6.b(fillMaxSize, this.painter, innerPadding, false, null, null, null, false, null, imagePreviewBlock, c, 6, 504);
                 
@@ -168,7 +172,7 @@ public final class ImagePreviewContent implements jv3 {
                         editClicked = new MutableStateAction(this.loaderState, 22);
                         c.updateRememberedValue(editClicked);
                     }
-                    tu3 onEditClick = (tu3) editClicked;
+                    Function0 onEditClick = (Function0) editClicked;
                     
                     boolean actionsChanged = c.changedInstance(pdfActionsVal);
                     Object updateClicked = c.rememberedValue();
@@ -176,7 +180,7 @@ public final class ImagePreviewContent implements jv3 {
                         updateClicked = new CallbackTask(10, pdfActionsVal, this.loaderState);
                         c.updateRememberedValue(updateClicked);
                     }
-                    ev3 onUpdateClick = (ev3) updateClicked;
+                    Function1 onUpdateClick = (Function1) updateClicked;
                     
                     TaskUiKt.PromptEditor(384, onEditClick, onUpdateClick, c, taskPrompt, isSaving);
                     c.endReplaceGroup();
@@ -191,6 +195,6 @@ public final class ImagePreviewContent implements jv3 {
         } else {
             c.skipToGroupEnd();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-
+import kotlin.jvm.functions.Function1;
 public final class ImageRegionComposable implements ComposableFunction3 {
     public final float $alpha;
     public final boolean $crossfade;
@@ -47,7 +47,7 @@ public final class ImageRegionComposable implements ComposableFunction3 {
                 rememberedBlock = new SwitchLambda2(21);
                 composer.updateRememberedValue(rememberedBlock);
             }
-            ComposeModifier sizedModifier = ButtonHelper.withBlock(Dispatchers2.withWidth(ModifierCompanion.INSTANCE, this.$renderScope.toDpFromInt(constrainedWidth)), (ev3) rememberedBlock);
+            ComposeModifier sizedModifier = ButtonHelper.withBlock(Dispatchers2.withWidth(ModifierCompanion.INSTANCE, this.$renderScope.toDpFromInt(constrainedWidth)), (Function1) rememberedBlock);
             boolean crossfade = this.$crossfade;
             boolean crossfadeChanged = composer.changed(crossfade);
             float scale = this.$scale;
@@ -59,7 +59,7 @@ public final class ImageRegionComposable implements ComposableFunction3 {
                 drawer = new ShimmerDrawer(scale, crossfade, oversized);
                 composer.updateRememberedValue(drawer);
             }
-            ComposeModifier drawModifier = ActionRunner.withDrawer(sizedModifier, (ev3) drawer);
+            ComposeModifier drawModifier = ActionRunner.withDrawer(sizedModifier, (Function1) drawer);
             // Oversized content is aligned to the start, and content that fits is centered.
             Scope scope = RememberUtils2.scopeFor(oversized ? ServiceHub.startAlignment : ServiceHub.centerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -499,7 +500,7 @@ public abstract class InvitationShareContent {
                 rememberedValue = coroutine;
             }
             // The effect runs keyed on invitationState.effect.
-            EffectsKt.LaunchedEffect(effect, (SuspendFunction2) rememberedValue, composer, 0);
+            EffectsKt.LaunchedEffect(effect, (Function2) rememberedValue, composer, 0);
             ActionRunner.runWithPolicy(onDismiss, new SecurePolicy(false, false, false, false, 231),
                     ComposableLambdaKt.rememberComposableLambda(368937794, true, new InvitationScreenBody(invitationCopy, invitationState, onAction, onDismiss, provideConfig), composer, 54), composer,
                     dirty >> 9 & 14 | 432, 0);

@@ -12,6 +12,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * One row-content lambda shared by several lists. The kind value picks the row type, and the same
@@ -44,7 +45,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         int kind = this.kind;
         Callback onItemAction = this.onItemAction;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object option = this.option;
         Object empty = Composer.Companion.getEmpty();

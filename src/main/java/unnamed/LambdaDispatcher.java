@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.Unit;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -88,7 +89,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -119,7 +120,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -168,7 +169,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +214,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -327,7 +328,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -346,7 +347,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -378,7 +379,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -427,7 +428,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -580,7 +581,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -675,7 +676,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Chooses which page bound the pager settles on after a fling.
@@ -771,7 +772,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         int changedFlag = 2;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean skipFlag = false;
         Object secondary = this.secondary;
         Object primary = this.primary;

@@ -4,6 +4,7 @@ import ai.today.cloud.RecordingNoteListItem;
 
 import android.net.Uri;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Eight behaviors chosen by variant. Which state is read and which is written depends on the

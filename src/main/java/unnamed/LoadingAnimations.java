@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 public abstract class LoadingAnimations {
    /**
     * Cubic control points for the curve through (0,0) and (1,1).
@@ -50,7 +51,7 @@ public abstract class LoadingAnimations {
          }
 
          // Restart the animation whenever the lifecycle state changes
-         EffectsKt.LaunchedEffect(key, currentState, (SuspendFunction2) effect, composer, 0);
+         EffectsKt.LaunchedEffect(key, currentState, (Function2) effect, composer, 0);
          ComposeModifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
          Object semantics = composer.rememberedValue();
          if (semantics == empty) {

@@ -6,13 +6,15 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body shared by three nested levels of the activity's content. Kind 0 wraps kind 1,
  * and kind 1 wraps the entry screen, so theme and density are in place before the locale and
  * screen content.
  */
-public final class MainActivityContent implements SuspendFunction2 {
+public final class MainActivityContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -62,7 +64,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                     final Object value = appLocaleControllerProvider.get();
                     // Fails fast with a NullPointerException if the provider yields null.
                     value.getClass();
-                    TrialPaywallUtils.LocalizedContent((AppLocaleController) value, ComposableLambdaKt.rememberComposableLambda(724721883, true, new MainActivityContent(activity, 2), composer, 54), composer, 56);
+                    TrialPaywallUtils.LocalizedContent((DraftSessionRef) value, ComposableLambdaKt.rememberComposableLambda(724721883, true, new MainActivityContent(activity, 2), composer, 54), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -94,7 +96,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                     final FeatureFlagManager featureFlagManager = (FeatureFlagManager) value2;
                     final AppLifecycleCoordinator coordinator = activity.getAppLifecycleCoordinator();
                     final Set defaultSet = AppLifecycleCoordinator.DEFAULT_SET;
-                    AppUtils.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
+                    NavigationKtKt.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -10,6 +10,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = uy7.b(12.0F);
@@ -94,7 +100,7 @@ public abstract class MarkdownTableKt {
             // dirty >> 6 & 0xe moves the modifier slot from bits 7-9 into the first slot. dirty >>
             // 3 & 0x380 moves contentPadding from bits 10-12 into the third slot, matching their
             // positions in the bt6.b call.
-            bt6.b(modifier, null, contentPadding, false, null, null, null, false, null, (ev3) cachedItems, composer,
+            bt6.b(modifier, null, contentPadding, false, null, null, null, false, null, (Function1) cachedItems, composer,
                     dirty >> 6 & 0xe | dirty >> 3 & 0x380, 506);
         } else {
             composer.skipToGroupEnd();
@@ -210,7 +216,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableContainer(cj4 icon, String contentDescription, tu3 onClick, Composer composer, int changed) {
+    public static final void TableContainer(cj4 icon, String contentDescription, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1623459403);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -354,7 +360,7 @@ public abstract class MarkdownTableKt {
                 composer.updateRememberedValue(cachedDraw);
             }
             // The bar is drawn behind the content, which is indented to clear it.
-            cv5 quoteModifier = hh.E(m4.T(fillWidth, (ev3) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            cv5 quoteModifier = hh.E(m4.T(fillWidth, (Function1) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -430,7 +436,7 @@ public abstract class MarkdownTableKt {
                     int start = firstChild != null ? firstChild.b : codeNode.b;
                     d lastChild = (d) a72.i1(codeNode.a());
                     String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).c));
-                    cachedCode = new yk6(code, language);
+                    cachedCode = new Pair(code, language);
                 } else {
                     Iterable children = (Iterable) codeNode.a();
                     ArrayList codeParts = new ArrayList<>();
@@ -438,7 +444,7 @@ public abstract class MarkdownTableKt {
                         d childNode = (d) child;
                         // Only pv7.K parts and line breaks make up fenced code; other children are
                         // skipped.
-                        if (!mq4.d(childNode.a, pv7.K) && !mq4.d(childNode.a, eolType)) {
+                        if (!Intrinsics.areEqual(childNode.a, pv7.K) && !Intrinsics.areEqual(childNode.a, eolType)) {
                             continue;
                         }
                         codeParts.add(child);
@@ -451,7 +457,7 @@ public abstract class MarkdownTableKt {
                             withoutLeading.add(part);
                             continue;
                         }
-                        if (!mq4.d(((d) part).a, eolType)) {
+                        if (!Intrinsics.areEqual(((d) part).a, eolType)) {
                             withoutLeading.add(part);
                             contentStarted = true;
                         }
@@ -461,7 +467,7 @@ public abstract class MarkdownTableKt {
                         if (!withoutLeading.isEmpty()) {
                             ListIterator iterator = withoutLeading.listIterator(withoutLeading.size());
                             while (iterator.hasPrevious()) {
-                                if (!mq4.d(((d) iterator.previous()).a, eolType)) {
+                                if (!Intrinsics.areEqual(((d) iterator.previous()).a, eolType)) {
                                     // After previous(), nextIndex() is that element's position, so
                                     // + 1 counts it in. Example: [eol, K1, eol, K2, eol, eol] ends
                                     // as [K1, eol, K2].
@@ -475,13 +481,13 @@ public abstract class MarkdownTableKt {
                         trimmedParts = ke3.a;
                     }
                     String code = a72.f1((Iterable) trimmedParts, "", null, null, new af9(content, 0), 30);
-                    cachedCode = new yk6(code, language);
+                    cachedCode = new Pair(code, language);
                 }
                 composer.updateRememberedValue(cachedCode);
             }
-            yk6 codeAndLanguage = (yk6) cachedCode;
-            String code = (String) codeAndLanguage.a;
-            String language = (String) codeAndLanguage.b;
+            Pair codeAndLanguage = (Pair) cachedCode;
+            String code = (String) codeAndLanguage.getFirst();
+            String language = (String) codeAndLanguage.getSecond();
             n22 clipboard = (n22) composer.consume(zd2.f);
             Object cachedScope = composer.rememberedValue();
             // The scope is created once and kept for as long as the slot holds it, across code
@@ -490,7 +496,7 @@ public abstract class MarkdownTableKt {
                 cachedScope = d5.G(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            gp2 coroutineScope = (gp2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             boolean codeKeyChanged = composer.changed(code);
             Object cachedCopied = composer.rememberedValue();
             if (codeKeyChanged || cachedCopied == empty) {
@@ -510,7 +516,7 @@ public abstract class MarkdownTableKt {
             }
             // The effect is keyed on the current copied value, so it restarts each time that value
             // flips.
-            d5.e((iv3) cachedEffect, composer, copied);
+            d5.e((Function2) cachedEffect, composer, copied);
             zu5 base = zu5.a;
             cv5 blockModifier = hh.B(j63.M(bh0.s(qg8.f(base, 1.0F), tableShape), ((cz2) composer.consume(ta2.d)).b, kd3.h), 12.0F, 8.0F);
             v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
@@ -577,7 +583,7 @@ public abstract class MarkdownTableKt {
                 cachedSemantics = new lb9(9);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            ev3 semantics = (ev3) cachedSemantics;
+            Function1 semantics = (Function1) cachedSemantics;
             // 0xc00 fills the applyLeadingTrim slot because true is a constant. The rows slot is
             // left zero so TableSection compares contentNode, and defaults 0 keeps the explicit
             // rows and modifier.
@@ -612,7 +618,7 @@ public abstract class MarkdownTableKt {
             Iterable children = (Iterable) node.a();
             ArrayList items = new ArrayList<>();
             for (Object child : children) {
-                if (mq4.d(((d) child).a, mm7.g)) {
+                if (Intrinsics.areEqual(((d) child).a, mm7.g)) {
                     items.add(child);
                 }
             }
@@ -776,7 +782,7 @@ public abstract class MarkdownTableKt {
                     break;
                 }
                 found = children.next();
-            } while (!mq4.d(((d) found).a, yv3.d));
+            } while (!Intrinsics.areEqual(((d) found).a, yv3.d));
             d checkbox = (d) found;
             float markerHeight = ((d13) composer.consume(zd2.h)).G(markdownComponent.c.k.b.c);
             zu5 base = zu5.a;
@@ -883,13 +889,13 @@ public abstract class MarkdownTableKt {
                 ye5 nestedType = nestedSource.a;
                 // Nested lists are rendered one level deeper. 48 fills TableRows' ordered slot, so
                 // the constant boolean is not compared.
-                if (mq4.d(nestedType, mm7.f)) {
+                if (Intrinsics.areEqual(nestedType, mm7.f)) {
                     composer.startReplaceGroup(-1070120640);
                     TableRows(ve5.a(markdownComponent, nestedSource), true, depth + 1, composer, 48);
                     composer.endReplaceGroup();
                     continue;
                 }
-                if (mq4.d(nestedType, mm7.e)) {
+                if (Intrinsics.areEqual(nestedType, mm7.e)) {
                     composer.startReplaceGroup(-1070115903);
                     TableRows(ve5.a(markdownComponent, nestedSource), false, depth + 1, composer, 48);
                     composer.endReplaceGroup();
@@ -1074,14 +1080,14 @@ public abstract class MarkdownTableKt {
         markdown.getClass();
         ye5 type = node.a;
         ye5 eolType = pv7.u;
-        if (!mq4.d(type, eolType) && !mq4.d(type, blankType)) {
-            if (mq4.d(type, mm7.m)) {
+        if (!Intrinsics.areEqual(type, eolType) && !Intrinsics.areEqual(type, blankType)) {
+            if (Intrinsics.areEqual(type, mm7.m)) {
                 Iterable children = (Iterable) node.a();
                 if (children instanceof Collection && ((Collection) children).isEmpty()) {
                     return false;
                 }
                 for (d child : (Iterable<d>) children) {
-                    if (!mq4.d(child.a, blankType) && !mq4.d(child.a, eolType)) {
+                    if (!Intrinsics.areEqual(child.a, blankType) && !Intrinsics.areEqual(child.a, eolType)) {
                         CharSequence text = i21.w(child, markdown);
                         for (int index = 0; index < text.length(); index++) {
                             if (!jb4.O(text.charAt(index))) {
@@ -1118,7 +1124,7 @@ public abstract class MarkdownTableKt {
                 d childNode = (d) child;
                 // Only header-type (dh0.d) and dh0.e sections become rows; every other child of
                 // the table node is dropped.
-                if (!mq4.d(childNode.a, headerType) && !mq4.d(childNode.a, dh0.e)) {
+                if (!Intrinsics.areEqual(childNode.a, headerType) && !Intrinsics.areEqual(childNode.a, dh0.e)) {
                     continue;
                 }
                 sections.add(child);
@@ -1146,7 +1152,7 @@ public abstract class MarkdownTableKt {
                 for (d cell : (Iterable<d>) firstCells) {
                     // The count can only go negative through int overflow; that path calls
                     // eb3.v0() and throws.
-                    if (mq4.d(cell.a, yv3.e) && ++maxColumns < 0) {
+                    if (Intrinsics.areEqual(cell.a, yv3.e) && ++maxColumns < 0) {
                         eb3.v0();
                         throw null;
                     }
@@ -1160,7 +1166,7 @@ public abstract class MarkdownTableKt {
                 } else {
                     cellCount = 0;
                     for (d cell : (Iterable<d>) cells) {
-                        if (mq4.d(cell.a, yv3.e) && ++cellCount < 0) {
+                        if (Intrinsics.areEqual(cell.a, yv3.e) && ++cellCount < 0) {
                             eb3.v0();
                             throw null;
                         }
@@ -1186,14 +1192,14 @@ public abstract class MarkdownTableKt {
                 ArrayList processedSections = new ArrayList<>(b72.B0(sections, 10));
                 cachedSections = processedSections;
                 for (d section : (ArrayList<d>) sections) {
-                    boolean isHeaderSection = mq4.d(section.a, headerType);
+                    boolean isHeaderSection = Intrinsics.areEqual(section.a, headerType);
                     i79 sectionConfig = isHeaderSection
                             ? i79.a(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
                             : headerConfig;
                     Iterable sectionChildren = (Iterable) section.a();
                     ArrayList cells = new ArrayList<>();
                     for (Object child : sectionChildren) {
-                        if (mq4.d(((d) child).a, yv3.e)) {
+                        if (Intrinsics.areEqual(((d) child).a, yv3.e)) {
                             cells.add(child);
                         }
                     }
@@ -1391,7 +1397,7 @@ public abstract class MarkdownTableKt {
                 cachedBorder = new nb8(borderPx, 1, showBorders);
                 composer.updateRememberedValue(cachedBorder);
             }
-            cv5 borderedRow = m4.T(rowModifier, (ev3) cachedBorder);
+            cv5 borderedRow = m4.T(rowModifier, (Function1) cachedBorder);
             p08 rowPolicy = n08.a(nn0.a, ot0.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1421,7 +1427,7 @@ public abstract class MarkdownTableKt {
                     cachedDivider = new xe9(borderPx, column);
                     composer.updateRememberedValue(cachedDivider);
                 }
-                cv5 paddedCell = hh.B(m4.T(cellModifier, (ev3) cachedDivider), cellSpacing, rowPadding);
+                cv5 paddedCell = hh.B(m4.T(cellModifier, (Function1) cachedDivider), cellSpacing, rowPadding);
                 // The mapping follows Alignment's declaration order: ordinals 0, 1 and 2 each pick
                 // an alignment, and any other ordinal calls cm2.h() and returns.
                 int ordinal = ((Alignment) columnAlignments.get(column)).ordinal();

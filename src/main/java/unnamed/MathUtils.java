@@ -37,6 +37,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -848,8 +849,7 @@ public abstract class MathUtils {
             // type is reported and gives null.
             return BooleanHashing.prefixed(map.get(healthRecordType), "android.permission.health.READ_");
         }
-        io.sentry.z1.l(healthRecordType, "Given recordType is not valid : ", ".simpleName");
-        return null;
+        throw new IllegalArgumentException("Given recordType is not valid : " + healthRecordType + ".simpleName");
     }
 
     /**

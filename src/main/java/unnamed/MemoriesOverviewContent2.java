@@ -6,12 +6,13 @@ import ai.today.cloud.MemoriesOverviewItem;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
  * key must stay unique and stable.
  */
-public final class MemoriesOverviewContent2 implements ev3 {
+public final class MemoriesOverviewContent2 implements Function1 {
     public final ActionKind failure;
     public final MemoriesOverviewItem healthEntryItem;
     public final ImpressionTracker impressionTracker;
@@ -20,7 +21,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
     public final MemoriesOverviewItem healthFolderItem;
     public final MutableState uiState;
     public final MemoriesOverviewViewModel viewModel;
-    public final ev3 onUploadStatusAction;
+    public final Function1 onUploadStatusAction;
     public final String introText;
     public final FolderRef folderRef;
     public final Computable introAction;
@@ -34,7 +35,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
     public final Computable onFolderAction;
     public final ImpressionTracker folderImpressionTracker;
     public final ChatStateManager chatStateManager;
-    public final ev3 onFolderSelect;
+    public final Function1 onFolderSelect;
 
     public MemoriesOverviewContent2(
         ActionKind failure,
@@ -45,7 +46,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
         MemoriesOverviewItem healthFolderItem,
         MutableState uiState,
         MemoriesOverviewViewModel viewModel,
-        ev3 onUploadStatusAction,
+        Function1 onUploadStatusAction,
         String introText,
         FolderRef folderRef,
         Computable introAction,
@@ -59,7 +60,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
         Computable onFolderAction,
         ImpressionTracker folderImpressionTracker,
         ChatStateManager chatStateManager,
-        ev3 onFolderSelect
+        Function1 onFolderSelect
         ) {
         this.failure = failure;
         this.healthEntryItem = healthEntryItem;
@@ -87,7 +88,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope2 lazyColumn = (LazyListScope2) obj;
         lazyColumn.getClass();
         ActionKind failure = this.failure;
@@ -98,7 +99,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
             MemoriesOverviewViewModel viewModel = this.viewModel;
             LazyListScope2.addItem(lazyColumn, "memories_failure", new w92(985313558, true, new LambdaDispatcher(24, failure, viewModel)), 2);
         } else {
-            ev3 onUploadStatusAction = this.onUploadStatusAction;
+            Function1 onUploadStatusAction = this.onUploadStatusAction;
             // The upload status card appears in every non-failure state, including while loading.
             LazyListScope2.addItem(lazyColumn, "upload_status_card", new w92(1506071633, true, new LayoutActionHandler(onUploadStatusAction, 1)), 2);
             if (((UiState5) uiState.getValue()).loading) {

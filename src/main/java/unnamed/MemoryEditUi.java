@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -118,7 +120,7 @@ public abstract class MemoryEditUi {
 
          // Keyed on the failure, so a new failure object restarts the effect, and a null failure
          // is a key too.
-         EffectsKt.LaunchedEffect(failure, (SuspendFunction2)effect, composer, 0);
+         EffectsKt.LaunchedEffect(failure, (Function2)effect, composer, 0);
       } else {
          composer.skipCurrentGroup();
       }
@@ -406,7 +408,7 @@ public abstract class MemoryEditUi {
          }
 
          // Focus is requested again for each new snapshot id.
-         EffectsKt.LaunchedEffect(snapshotId, (SuspendFunction2)focusEffect, composer, 0);
+         EffectsKt.LaunchedEffect(snapshotId, (Function2)focusEffect, composer, 0);
          Throwable failure = state.failure;
          boolean failureChanged = composer.changed(state) | composer.changed(textValue);
          Object failureEffect = composer.rememberedValue();
@@ -418,7 +420,7 @@ public abstract class MemoryEditUi {
 
          // Keyed on the failure, so each new failure reruns the task with the same focus requester
          // and text state.
-         EffectsKt.LaunchedEffect(failure, (SuspendFunction2)failureEffect, composer, 0);
+         EffectsKt.LaunchedEffect(failure, (Function2)failureEffect, composer, 0);
          ComposeModifier cardModifier = DisplayMetricsHolder.paddingSymmetric(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(Dispatchers2.fillMaxSize)), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

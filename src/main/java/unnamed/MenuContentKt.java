@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -362,7 +363,7 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            UiModifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, UnitValue.INSTANCE, handler),
+            UiModifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, Unit.INSTANCE, handler),
                     ColorUtils.withAlpha(overlayProgress * 0.1F, dimColor), shape);
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1320,7 +1321,7 @@ public abstract class MenuContentKt {
                 selectionEffectValue = selectionEffect;
             }
             Action2 selectionBlock = (Action2) selectionEffectValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The effect key is a constant, so a rebuilt block does not by itself change the key.
             Effects.launched(selectionBlock, composer, unit);
             Object expandedValue = composer.rememberedValue();

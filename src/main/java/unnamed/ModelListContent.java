@@ -14,13 +14,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
  * model list, 3 routine card or chip, 4 button. The fields first to fifth hold different types per
  * kind. invoke casts them back, so each constructor and its case must agree.
  */
-public final class ModelListContent implements SuspendFunction2 {
+public final class ModelListContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -279,7 +280,7 @@ public final class ModelListContent implements SuspendFunction2 {
             default: {
                 String text = (String) this.first;
                 LaunchScope launchScope = (LaunchScope) this.second;
-                SuspendFunction2 onResult = (SuspendFunction2) this.third;
+                Function2 onResult = (Function2) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
                 Context context = (Context) this.fifth;
                 Composer composer = (Composer) obj;
@@ -337,7 +338,7 @@ public final class ModelListContent implements SuspendFunction2 {
     /**
      * Kind 4, handled by the default case of invoke.
      */
-    public ModelListContent(String first, LaunchScope second, SuspendFunction2 third, Computable action, boolean flag, MutableState fourth, Context fifth) {
+    public ModelListContent(String first, LaunchScope second, Function2 third, Computable action, boolean flag, MutableState fourth, Context fifth) {
         this.kind = 4;
         this.first = first;
         this.second = second;

@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -130,7 +131,7 @@ public final class MultiStepLambda implements Callback {
                         // are collapsed.
                         UiUtils.drawSelection(canvas, textLayout);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String headerId = (String) this.field1;
@@ -184,7 +185,7 @@ public final class MultiStepLambda implements Callback {
                     if (Math.abs(delta - consumed) > 0.5f) {
                         run.hide();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     TextContextMenuData menuData = (TextContextMenuData) this.field1;
@@ -220,7 +221,7 @@ public final class MultiStepLambda implements Callback {
                             menu.entries.add(CoroutineLauncher.defaultStateHolder);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Context context = (Context) this.field1;
@@ -242,7 +243,7 @@ public final class MultiStepLambda implements Callback {
                         Exceptions.noWhenBranchMatched();
                         return null;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SnapshotStateParcelList instanceRecordingForTags = (SnapshotStateParcelList) this.field1;
@@ -287,7 +288,7 @@ public final class MultiStepLambda implements Callback {
                     AnimatedSizeNode node = (AnimatedSizeNode) this.field2;
                     IntPair placeable = (IntPair) this.field3;
                     PlaceableBase placementScope = (PlaceableBase) arg0;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     boolean lookahead = scope.isEnabled();
                     SizeAnimation sizeAnimation = node.sizeAnimation;
                     float offset;
@@ -369,7 +370,7 @@ public final class MultiStepLambda implements Callback {
                     if (!restored) {
                         webView.loadUrl(state.url.toString());
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     PreviewState state = (PreviewState) this.field1;
@@ -377,7 +378,7 @@ public final class MultiStepLambda implements Callback {
                     MutableState progressState = (MutableState) this.field3;
                     Context context = (Context) arg0;
                     context.getClass();
-                    MutableStateSetter callable = new MutableStateSetter(progressState, 21);
+                    StateWriterLambda callable = new StateWriterLambda(progressState, 21);
                     // A new WebView is created and configured on every call.
                     WebView webView = new WebView(context);
                     webView.setBackgroundColor(-1);
@@ -408,7 +409,7 @@ public final class MultiStepLambda implements Callback {
                     RunningInvocation running = (RunningInvocation) this.field3;
                     // The removal passes both the id and this running instance, not the id alone.
                     registry.pending.remove(request.id, running);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     DrawScope2 scope = (DrawScope2) this.field1;
@@ -457,7 +458,7 @@ public final class MultiStepLambda implements Callback {
                     } finally {
                         scope.paintHandler = previousHandler;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     LifecycleHost host = (LifecycleHost) this.field1;
@@ -507,7 +508,7 @@ public final class MultiStepLambda implements Callback {
                     onTimeChanged.invoke(fieldId, String.format(locale, "%02d:%02d", Arrays.copyOf(formatArgs, 2)));
                     // The picker state is cleared after the new time is reported.
                     pickerState.setValue(null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     BiCallback onLogin = (BiCallback) this.field1;
@@ -519,7 +520,7 @@ public final class MultiStepLambda implements Callback {
                     // runs only after onLogin returns.
                     onLogin.invoke(authSession.getRefreshToken(), input);
                     dialog.onClick();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     MemoryEditState editState = (MemoryEditState) this.field1;
@@ -532,7 +533,7 @@ public final class MultiStepLambda implements Callback {
                         draft.setValue(value);
                         onDraftChanged.invoke(value.annotated.text);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     LifecycleHost host = (LifecycleHost) this.field1;
@@ -563,7 +564,7 @@ public final class MultiStepLambda implements Callback {
                     }
                     dialogVisible.setValue(Boolean.FALSE);
                     onDone.onClick();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Set keys = (Set) this.field1;
@@ -630,7 +631,7 @@ public final class MultiStepLambda implements Callback {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     String stepKey = (String) this.field1;
@@ -661,7 +662,7 @@ public final class MultiStepLambda implements Callback {
                     }
                     textState.setValue(textFieldValue);
                     onValueChanged.invoke(textFieldValue.annotated.text);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ValueSupplier sizeSupplier = (ValueSupplier) this.field1;
@@ -711,7 +712,7 @@ public final class MultiStepLambda implements Callback {
                     } else {
                         drawScope.drawContent();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26:
                     return handleInputChange(arg0);
@@ -806,7 +807,7 @@ public final class MultiStepLambda implements Callback {
                         manager.inFlight.set(false);
                         manager.drainPending();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -830,7 +831,7 @@ public final class MultiStepLambda implements Callback {
         if (!normalized.equals(str)) {
             function1.invoke(normalized);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object onUpgradeClick(Object obj) {
@@ -877,7 +878,7 @@ public final class MultiStepLambda implements Callback {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object writeStream(Object obj) throws IOException {
@@ -895,7 +896,7 @@ public final class MultiStepLambda implements Callback {
         bundle.serializer.writeValue(tag, new ExposureOptions().options, writer);
         // The writer is flushed but not closed, so the output stream stays open for the caller.
         writer.flush();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions from the helpers above without wrapping them.

@@ -117,12 +117,12 @@ public final class NotificationSettingsContent implements BinaryFunction {
                     // entered in one is visible to the other.
                     ObservableValue inputText = (ObservableValue) remembered;
                     ActionRunner.toolSection("notification.list", StringResources.stringResource(2131625482, composer),
-                            ComposableLambdaKt.rememberComposableLambda(-1659121667, true, new ComposeContentLambda(scope, context, notificationListTool, status, inputText, 10), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1659121667, true, new SlotContentLambda(scope, context, notificationListTool, status, inputText, 10), composer, 54),
                             composer, 390);
                     // Kind 11 takes inputText before status, the reverse of the kind 10 list
                     // section above. Keep the order when editing either call.
                     ActionRunner.toolSection("notification.delete", StringResources.stringResource(2131625470, composer),
-                            ComposableLambdaKt.rememberComposableLambda(701639230, true, new ComposeContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(701639230, true, new SlotContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer, 54),
                             composer, 390);
                 } else {
                     composer.skipToGroupEnd();

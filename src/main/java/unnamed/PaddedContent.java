@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class PaddedContent implements SuspendFunction2 {
+public final class PaddedContent implements Function2 {
     public final float startInset;
     public final float endInset;
 

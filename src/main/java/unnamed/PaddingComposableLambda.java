@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PaddingComposableLambda implements SuspendFunction2 {
+public final class PaddingComposableLambda implements Function2 {
     public final float paddingStart;
     public final float paddingEnd;
     public final float spacing;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.Unit;
 public final class ParameterizedComposableLambda implements BinaryFunction {
     public final TernaryFunction modifier;
     public final String tag;
@@ -20,7 +20,7 @@ public final class ParameterizedComposableLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object context, Object script) {
         Composer model = (Composer) context;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.opcode) {
             case 0:
                 // Except for branch 4, each branch ORs 1 into changedFlags before calling

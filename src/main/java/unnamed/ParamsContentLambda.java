@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamsContentLambda implements SuspendFunction2 {
+public final class ParamsContentLambda implements Function2 {
     public final String tag;
     public final boolean enabled;
     public final Computable content;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks a trip to system settings for a pending permission. Leaving arms awaitingReturn. Coming
@@ -12,13 +13,13 @@ import androidx.compose.runtime.MutableState;
 public final class PermissionSettingsObserver implements n55 {
     public final MutableState pendingPermission;
     public final MutableState awaitingReturn;
-    public final tu3 onSettingsReturn;
+    public final Function0 onSettingsReturn;
     public final Context context;
     public final MutableState restrictedGuidePermission;
     public final ChatStateManager analytics;
     public final ToolDispatcher toolDispatcher;
 
-    public PermissionSettingsObserver(MutableState pendingPermission, MutableState awaitingReturn, tu3 onSettingsReturn, Context context, MutableState restrictedGuidePermission, ChatStateManager analytics, ToolDispatcher toolDispatcher) {
+    public PermissionSettingsObserver(MutableState pendingPermission, MutableState awaitingReturn, Function0 onSettingsReturn, Context context, MutableState restrictedGuidePermission, ChatStateManager analytics, ToolDispatcher toolDispatcher) {
         this.pendingPermission = pendingPermission;
         this.awaitingReturn = awaitingReturn;
         this.onSettingsReturn = onSettingsReturn;
@@ -41,7 +42,7 @@ public final class PermissionSettingsObserver implements n55 {
                         // cannot handle the same return twice.
                         this.pendingPermission.setValue(null);
                         this.awaitingReturn.setValue(Boolean.FALSE);
-                        this.onSettingsReturn.a();
+                        this.onSettingsReturn.invoke();
                         Integer minSdk = (Integer) ConnectorPermissions.minSdkByConnector.get(permission);
                         if (minSdk != null) {
                             int minSdkValue = minSdk.intValue();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class PickerCallback implements ev3 {
+public final class PickerCallback implements Function1 {
     public final int classId;
     public final LauncherForwarder chooser;
     public final MutableState state;
@@ -14,7 +15,7 @@ public final class PickerCallback implements ev3 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         UnitObject unitObject = UnitObject.INSTANCE;
         // value must be a String, or the cast throws.
         String path = (String) value;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 /**
  * Installs drag handling for a RangeSliderState on the pointer input scope. A disabled handler
@@ -51,7 +53,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope whileReleased, Continuation3 c) {
+    public final Object invoke(PointerInputScope whileReleased, ContinuationImpl c) {
         if (!this.enabled) {
             return Unit.INSTANCE;
         }

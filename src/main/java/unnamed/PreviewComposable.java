@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.jvm.functions.Function2;
 /**
  * One class serves several composable bodies. previewIndex selects the body, and isSelected is the
  * only other input.
  */
-public final class PreviewComposable implements SuspendFunction2 {
+public final class PreviewComposable implements Function2 {
     public final int previewIndex;
     public final boolean isSelected;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewSlotInvoker implements SuspendFunction2 {
+public final class PreviewSlotInvoker implements Function2 {
     public final int mode;
     public final FaceAnimationState owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Draws one of three composables with a title and subtitle, chosen by kind.
  */
@@ -33,7 +33,7 @@ public final class PreviewWrapper implements Function2 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

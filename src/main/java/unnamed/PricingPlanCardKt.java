@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
@@ -62,8 +66,8 @@ public abstract class PricingPlanCardKt {
         final PlanManagementCta planManagementCta,
         final String loadingPlanId,
         final String pendingPlanId,
-        final tu3 requestedPlanId,
-        final tu3 current,
+        final Function0 requestedPlanId,
+        final Function0 current,
         final cv5 modifier,
         final Composer composer,
         final int changed
@@ -108,7 +112,7 @@ public abstract class PricingPlanCardKt {
             boolean isCurrentPlan = dto.isCurrentPlan;
             // The progress indicator replaces the label whenever this plan's id matches either the
             // loading id or the pending id.
-            int showProgress = !mq4.d(loadingPlanId, planId) && !mq4.d(pendingPlanId, planId) ? 0 : 1;
+            int showProgress = !Intrinsics.areEqual(loadingPlanId, planId) && !Intrinsics.areEqual(pendingPlanId, planId) ? 0 : 1;
             // A plan in flight disables every card's button, not just its own. The current plan's
             // button is never enabled.
             boolean enabled = !isCurrentPlan && loadingPlanId == null && pendingPlanId == null;
@@ -125,7 +129,7 @@ public abstract class PricingPlanCardKt {
                 onClick = new PlanActionLambda(planManagementCta, requestedPlanId, current, 1);
                 composer.updateRememberedValue(onClick);
             }
-            cv5 buttonModifier = hh.C(24.0F, 0.0F, 2, oe5.m(background, enabled, null, null, (tu3) onClick, 14));
+            cv5 buttonModifier = hh.C(24.0F, 0.0F, 2, oe5.m(background, enabled, null, null, (Function0) onClick, 14));
             oh5 measurePolicy = vi0.d(ot0.h, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -182,8 +186,8 @@ public abstract class PricingPlanCardKt {
         final PlanManagementCta planManagementCta,
         final String loadingPlanId,
         final String pendingPlanId,
-        final tu3 requestedPlanId,
-        final tu3 current,
+        final Function0 requestedPlanId,
+        final Function0 current,
         final cv5 modifier,
         final Composer composer,
         final int changed
@@ -353,10 +357,10 @@ public abstract class PricingPlanCardKt {
         final String selectedPlanId,
         final String loadingPlanId,
         final String pendingPlanId,
-        final ev3 onPlanAction,
-        final ev3 onPlanSelected,
-        final ev3 onSecondaryAction,
-        final tu3 onExtraAction,
+        final Function1 onPlanAction,
+        final Function1 onPlanSelected,
+        final Function1 onSecondaryAction,
+        final Function0 onExtraAction,
         final float spacing,
         final cv5 modifier,
         final Composer composer,
@@ -384,7 +388,7 @@ public abstract class PricingPlanCardKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (mq4.d(((PricingPlanCardDto) iterator.next()).id, selectedPlanId)) {
+                if (Intrinsics.areEqual(((PricingPlanCardDto) iterator.next()).id, selectedPlanId)) {
                     break;
                 }
                 selectedIndex++;
@@ -403,7 +407,7 @@ public abstract class PricingPlanCardKt {
                 pageCount = new PlanPageCountLambda(3, plans);
                 composer.updateRememberedValue(pageCount);
             }
-            lz2 pagerState = pk6.b(selectedIndex, (tu3) pageCount, composer, 2);
+            lz2 pagerState = pk6.b(selectedIndex, (Function0) pageCount, composer, 2);
             boolean pagerInvalid = composer.changed(pagerState) | plansChanged == 4;
             int selectedChanged = dirty & 0x70;
             int onSelectedChanged = dirty & 0x70000;
@@ -415,7 +419,7 @@ public abstract class PricingPlanCardKt {
                 pageEffect = new PagerPageSelectedEffect(pagerState, plans, selectedPlanId, onPlanSelected, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            d5.e((iv3) pageEffect, composer, pagerState);
+            d5.e((Function2) pageEffect, composer, pagerState);
             // The scroll effect captures plans, pagerState and selectedPlanId and is rebuilt when
             // any of them changes.
             boolean scrollEffectInvalid = selectedChanged == 32 | plansChanged == 4 | composer.changed(pagerState);
@@ -424,7 +428,7 @@ public abstract class PricingPlanCardKt {
                 scrollEffect = new SelectedPlanScrollEffect(plans, pagerState, selectedPlanId, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            d5.f(selectedPlanId, plans, (iv3) scrollEffect, composer);
+            d5.f(selectedPlanId, plans, (Function2) scrollEffect, composer);
             cv5 columnModifier = modifier.E(qg8.c);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -463,7 +467,7 @@ public abstract class PricingPlanCardKt {
             composer.startReplaceGroup(1333285873);
             for (PricingPlanCardDto dto : (List<PricingPlanCardDto>) plans) {
                 // If selectedPlanId matches no id, no chip shows SELECTED_COLOR.
-                boolean selected = mq4.d(dto.id, selectedPlanId);
+                boolean selected = Intrinsics.areEqual(dto.id, selectedPlanId);
                 cv5 chipBackground = j63.M(bh0.s(qg8.h(base, 34.0F), uy7.a), selected ? SELECTED_COLOR : HOVER_OVERLAY_COLOR,
                         kd3.h);
                 // Each iteration keeps its own cached click lambda, rebuilt when onPlanSelected or
@@ -474,7 +478,7 @@ public abstract class PricingPlanCardKt {
                     onClick = new PlanChipClickLambda(onPlanSelected, dto, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                cv5 chipModifier = hh.C(18.0F, 0.0F, 2, oe5.m(chipBackground, false, null, null, (tu3) onClick, 15));
+                cv5 chipModifier = hh.C(18.0F, 0.0F, 2, oe5.m(chipBackground, false, null, null, (Function0) onClick, 15));
                 oh5 chipPolicy = vi0.d(ot0.h, false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -282,6 +283,6 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             // Reached when the composer allows the whole body to be skipped.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

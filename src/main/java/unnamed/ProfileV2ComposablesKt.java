@@ -31,6 +31,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -157,7 +159,7 @@ public abstract class ProfileV2ComposablesKt {
                 refreshOnResume = new ObserveLifecycle(isResumed, viewModel, null, 0);
                 $composer.updateRememberedValue(refreshOnResume);
             }
-            EffectsKt.LaunchedEffect(resumedKey, (SuspendFunction2) refreshOnResume, $composer, 0);
+            EffectsKt.LaunchedEffect(resumedKey, (Function2) refreshOnResume, $composer, 0);
             boolean changed4 = $composer.changed(pricingNotice);
             Object impressionGroups = $composer.rememberedValue();
             // The notice group is listed before the diaries group and exists only while a notice
@@ -353,7 +355,7 @@ public abstract class ProfileV2ComposablesKt {
                             0, 0, 0);
                     $composer.updateRememberedValue(renameRef);
                 }
-                AgentNameDialogKt.AgentNameDialog(pendingName, onDismissName, (SuspendFunction2) renameRef, $composer, 48);
+                AgentNameDialogKt.AgentNameDialog(pendingName, onDismissName, (Function2) renameRef, $composer, 48);
                 $composer.endReplaceGroup();
             }
         } else {
@@ -1108,7 +1110,7 @@ public abstract class ProfileV2ComposablesKt {
                 resetEffect = new ObserveLifecycle(isResumed, impressionLog, null, 1);
                 $composer.updateRememberedValue(resetEffect);
             }
-            EffectsKt.LaunchedEffect(resumedKey, (SuspendFunction2) resetEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(resumedKey, (Function2) resetEffect, $composer, 0);
             // The id set is rebuilt only when slot 1 reports a change. Duplicate group ids
             // collapse into one entry.
             boolean changed4 = ($dirty2 & 0x70) == 32;
@@ -1146,7 +1148,7 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(effect);
                     itemEffect = effect;
                 }
-                EffectsKt.LaunchedEffect(diary2, visibleKey, (SuspendFunction2) itemEffect, $composer, 0);
+                EffectsKt.LaunchedEffect(diary2, visibleKey, (Function2) itemEffect, $composer, 0);
                 // visible is reset to true before the next group, so one hidden group does not
                 // carry over to the next.
                 visible = true;
@@ -1195,7 +1197,7 @@ public abstract class ProfileV2ComposablesKt {
             }
             // The effect restarts whenever the lifecycle state, the alert, or the notice's
             // visibility changes.
-            EffectsKt.LaunchedEffect(value2, pricingAlert, noticeVisible, (SuspendFunction2) effect, $composer, 0);
+            EffectsKt.LaunchedEffect(value2, pricingAlert, noticeVisible, (Function2) effect, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
  * handling below follows the Compose "changed" and defaults bit layout.
@@ -107,7 +108,7 @@ public abstract class ProgressBarKt {
                 onDraw = new GradientBarDraw(progress, strokeCap, gapSize, strokeWidth, rotation, baseRotation, trackColor, stroke, color);
                 composer.updateRememberedValue(onDraw);
             }
-            nn0.a(canvasModifier, (ev3) onDraw, composer, 0);
+            nn0.a(canvasModifier, (Function1) onDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,19 +120,19 @@ public abstract class ProgressBarKt {
         }
     }
 
-    public static final void AnimatedRingTrack(tu3 interactionState, cv5 modifier, long color, long trackColor, int strokeCap, float gapSize, ev3 onFrame, Composer composer, int changed) {
+    public static final void AnimatedRingTrack(Function0 interactionState, cv5 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 onFrame, Composer composer, int changed) {
         composer.startRestartGroup(-339970038);
         // interactionState is compared on every call, with no check of its changed group first.
         int dirty = changed | (composer.changedInstance(interactionState) ? 4 : 2);
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0xb6480;
         long finalTrackColor;
         long finalColor;
-        ev3 finalOnFrame;
+        Function1 finalOnFrame;
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int finalDirty;
-            ev3 currentOnFrame;
+            Function1 currentOnFrame;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 finalDirty = dirtyAll & ~0x381f80;
@@ -149,7 +150,7 @@ public abstract class ProgressBarKt {
                     rememberedOnFrame = new ProgressHolder(color, 4);
                     composer.updateRememberedValue(rememberedOnFrame);
                 }
-                currentOnFrame = (ev3) rememberedOnFrame;
+                currentOnFrame = (Function1) rememberedOnFrame;
                 finalDirty = dirtyAll & ~0x381f80;
                 gapSize = 4.0F;
                 strokeCap = 1;
@@ -162,7 +163,7 @@ public abstract class ProgressBarKt {
                 rememberedState = new ActionWrapper(27, interactionState);
                 composer.updateRememberedValue(rememberedState);
             }
-            tu3 progressState = (tu3) rememberedState;
+            Function0 progressState = (Function0) rememberedState;
             cv5 paddedModifier = modifier.E(b4.a);
             boolean progressChanged = composer.changed(progressState);
             Object semantics = composer.rememberedValue();
@@ -170,7 +171,7 @@ public abstract class ProgressBarKt {
                 semantics = new ActionLambda(12, progressState);
                 composer.updateRememberedValue(semantics);
             }
-            cv5 canvasModifier = qg8.q(g88.b(paddedModifier, true, (ev3) semantics), 240.0F, 4.0F);
+            cv5 canvasModifier = qg8.q(g88.b(paddedModifier, true, (Function1) semantics), 240.0F, 4.0F);
             boolean inputsChanged = composer.changed(progressState) | composer.changed(trackColor) | composer.changed(color) | composer.changed(currentOnFrame);
             Object onDraw = composer.rememberedValue();
             if (!inputsChanged && onDraw != empty) {
@@ -185,7 +186,7 @@ public abstract class ProgressBarKt {
                 composer.updateRememberedValue(draw);
                 onDraw = draw;
             }
-            nn0.a(canvasModifier, (ev3) onDraw, composer, 0);
+            nn0.a(canvasModifier, (Function1) onDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
             finalColor = color;

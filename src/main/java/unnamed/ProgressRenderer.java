@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressRenderer implements iv3 {
+public final class ProgressRenderer implements Function2 {
     public final boolean animated;
     public final Computable style;
     public final float strokeWidth;
@@ -18,10 +20,10 @@ public final class ProgressRenderer implements iv3 {
      * Ignores obj2 and passes the fields to TipCard with RecomposeScopeImplKt.updateChangedFlags(1) as its int argument.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsComposables.TipCard(this.strokeWidth, i, this.style, composer, this.animated);
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressTask implements SuspendFunction2 {
+public final class ProgressTask implements Function2 {
     public final int classId;
     public final String label;
     public final PagedSource listener;

@@ -33,6 +33,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -112,7 +117,7 @@ public abstract class RecordingOfferUtils {
     * builder outside any lock, and the result is written only if the version is still the one
     * read. block can run more than once, so it must not rely on running once.
     */
-   public static final boolean mutateBoolean(dk8 list, ev3 block) {
+   public static final boolean mutateBoolean(dk8 list, Function1 block) {
       while (true) {
          int version;
          h2 current;
@@ -130,7 +135,7 @@ public abstract class RecordingOfferUtils {
          h2 updated = builder.f();
          // When mq4.d finds the builder's result equal to current, nothing is written and the
          // version stays as it was.
-         if (!mq4.d(updated, current)) {
+         if (!Intrinsics.areEqual(updated, current)) {
             sm8 record = list.a;
             record.getClass();
             lj8 snapshot;
@@ -325,7 +330,7 @@ public abstract class RecordingOfferUtils {
     * remembered contract holder, the registry, the key, the contract or the current callback
     * changes.
     */
-   public static final ld5 rememberActivityResultLauncher(dt5 contract, ev3 onResult, Composer composer, int changed) {
+   public static final ld5 rememberActivityResultLauncher(dt5 contract, Function1 onResult, Composer composer, int changed) {
       tt2.G(contract, composer);
       MutableState currentOnResult = tt2.G(onResult, composer);
       Object[] inputs = new Object[0];
@@ -336,7 +341,7 @@ public abstract class RecordingOfferUtils {
          composer.updateRememberedValue(keyFactory);
       }
 
-      String key = (String) wv7.I(inputs, (tu3) keyFactory, composer, 48);
+      String key = (String) wv7.I(inputs, (Function0) keyFactory, composer, 48);
       o6 registryOwner = (o6) composer.consume(x95.a);
       if (registryOwner == null) {
          composer.startReplaceGroup(1213380307);
@@ -388,7 +393,7 @@ public abstract class RecordingOfferUtils {
             composer.updateRememberedValue(effect);
          }
 
-         d5.c(activityResultRegistry, key, contract, (ev3) effect, composer);
+         d5.c(activityResultRegistry, key, contract, (Function1) effect, composer);
          return realLauncher;
       }
 
@@ -464,14 +469,14 @@ public abstract class RecordingOfferUtils {
     * valid. On recomposition the stored scope is reused when the value is unchanged, and invalid
     * is set when the scope differs from the stored one or composer.y is set.
     */
-   public static final void provideCompositionLocal(jc7 node, iv3 content, Composer composer, int changed) {
+   public static final void provideCompositionLocal(jc7 node, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(-149765515);
       cp4 parentDirty = composer.x;
       CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
       composer.Y(201, dd2.b);
       Object remembered = composer.rememberedValue();
       pw9 key;
-      if (mq4.d(remembered, Composer.Companion.getEmpty())) {
+      if (Intrinsics.areEqual(remembered, Composer.Companion.getEmpty())) {
          key = null;
       } else {
          remembered.getClass();
@@ -538,7 +543,7 @@ public abstract class RecordingOfferUtils {
     * 204. On recomposition the new map is compared with the stored one; when they are equal and
     * skipping is allowed, the group is skipped and the stored scope reused.
     */
-   public static final void provideCompositionLocals(jc7[] values, iv3 content, Composer composer, int changed) {
+   public static final void provideCompositionLocals(jc7[] values, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(415205898);
       cp4 parentDirty = composer.x;
       CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
@@ -589,7 +594,7 @@ public abstract class RecordingOfferUtils {
             composer.H();
             composer.l0(newValues);
             composer.endReplaceGroup();
-            invalid = composer.y || !mq4.d(providers, oldImplicits);
+            invalid = composer.y || !Intrinsics.areEqual(providers, oldImplicits);
          }
       }
 
@@ -720,7 +725,7 @@ public abstract class RecordingOfferUtils {
             composer.updateRememberedValue(onCopy);
          }
 
-         cv5 semantics = g88.b(background, false, (ev3) onCopy);
+         cv5 semantics = g88.b(background, false, (Function1) onCopy);
          Object rememberedHandler = composer.rememberedValue();
          if (rememberedHandler == empty) {
             rememberedHandler = hs.g;
@@ -728,7 +733,7 @@ public abstract class RecordingOfferUtils {
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-         cv5 withInput = yr8.b(semantics, wq9.a, handler);
+         cv5 withInput = yr8.b(semantics, Unit.INSTANCE, handler);
          oh5 measurePolicy = vi0.d(ot0.d, true);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -904,7 +909,7 @@ public abstract class RecordingOfferUtils {
       return updated;
    }
 
-   public static final cv5 thenCallback(cv5 modifier, tu3 callback) {
+   public static final cv5 thenCallback(cv5 modifier, Function0 callback) {
       modifier.getClass();
       callback.getClass();
       return fp5.I(modifier, new qj0(1, callback));
@@ -1093,9 +1098,9 @@ public abstract class RecordingOfferUtils {
          composer.startReplaceGroup(-504480620);
          String code = error.code;
          int messageRes;
-         if (mq4.d(code, "mcp.avatar_upload_failed")) {
+         if (Intrinsics.areEqual(code, "mcp.avatar_upload_failed")) {
             messageRes = 2131624819;
-         } else if (mq4.d(code, "mcp.invalid_inventory")) {
+         } else if (Intrinsics.areEqual(code, "mcp.invalid_inventory")) {
             messageRes = 2131624833;
          } else {
             int ordinal = error.stage.ordinal();

@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Captures the arguments for a renderBubble call so it can be re-run with a new composer.
  */

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -1124,7 +1125,7 @@ public abstract class ResultsComposables {
             Action1 disposeHandler = (Action1) dispose;
             // Keyed on a constant, so recomposition never restarts it. A new onEditingChange only
             // replaces the remembered handler.
-            EffectsKt.DisposableEffect(UnitValue.INSTANCE, disposeHandler, composer, 0);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeHandler, composer, 0);
             Object positioned = composer.rememberedValue();
             if (positioned == emptySlot) {
                 // Records the field's laid-out size into `size`, which the scroll effect reads.

@@ -19,6 +19,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content of a navigation destination; routeIndex selects the screen.
@@ -50,9 +54,9 @@ public final class RouteContentRenderer implements kv3 {
         int routeIndex = this.routeIndex;
         // Stays null unless a branch that needs an owner completes. Those branches therefore
         // return null, not unit, when no owner is found.
-        wq9 result = null;
+        Unit result = null;
         w06 navController = this.navController;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         // Marker compared against each value read with P(). Seeing it means the slot holds nothing
         // yet and a new callback must be built.
         Object empty = Composer.Companion.getEmpty();
@@ -76,10 +80,10 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 4);
+                        remembered = new NavControllerAction(navController, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    ScreenUtils.TimelineScreen((tu3) remembered, null, composer, 0);
+                    ScreenUtils.TimelineScreen((Function0) remembered, null, composer, 0);
                     return unit;
                 }
             case 1:
@@ -105,7 +109,7 @@ public final class RouteContentRenderer implements kv3 {
                             remembered = new NavLambda(navController, 28);
                             composer.updateRememberedValue(remembered);
                         }
-                        InputFramingKt.SettingsScreen(viewModel, (tu3) remembered, composer, 8);
+                        InputFramingKt.SettingsScreen(viewModel, (Function0) remembered, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -126,7 +130,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavLambda(navController, 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActivityScreenKt.ActivityScreen((tu3) remembered, composer, 0);
+                    ActivityScreenKt.ActivityScreen((Function0) remembered, composer, 0);
                     return unit;
                 }
             case 3:
@@ -140,10 +144,10 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 9);
+                        remembered = new NavControllerAction(navController, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtifactGalleryScreenKt.ArtifactGalleryScreen((tu3) remembered, composer, 0);
+                    ArtifactGalleryScreenKt.ArtifactGalleryScreen((Function0) remembered, composer, 0);
                     return unit;
                 }
             case 4:
@@ -160,7 +164,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavLambda(navController, 23);
                         composer.updateRememberedValue(remembered);
                     }
-                    ConversationsScreenKt.ConversationsScreen((tu3) remembered, null, composer, 0);
+                    ConversationsScreenKt.ConversationsScreen((Function0) remembered, null, composer, 0);
                     return unit;
                 }
             case 5:
@@ -193,7 +197,7 @@ public final class RouteContentRenderer implements kv3 {
                         navigationAction = new RouteNavigationAction(navController, 18);
                         composer.updateRememberedValue(navigationAction);
                     }
-                    tu3 computable = (tu3) navigationAction;
+                    Function0 computable = (Function0) navigationAction;
                     // Keyed on context rather than navController, because this callback captures
                     // only the context.
                     boolean contextChanged = composer.changedInstance(context);
@@ -202,7 +206,7 @@ public final class RouteContentRenderer implements kv3 {
                         contextAction = new ContextLambda(context, 7);
                         composer.updateRememberedValue(contextAction);
                     }
-                    ev3 contextCallback = (ev3) contextAction;
+                    Function1 contextCallback = (Function1) contextAction;
                     // The single | means both checks always run, even when the first one already
                     // reports a change. The task captures both navController and controller, so it
                     // is rebuilt when either changes.
@@ -212,7 +216,7 @@ public final class RouteContentRenderer implements kv3 {
                         controllerAction = new DispatchingTask(13, navController, controller);
                         composer.updateRememberedValue(controllerAction);
                     }
-                    MainTabsScreenKt.MainTabsScreen(computable, contextCallback, (tu3) controllerAction, false, null, composer, 3072);
+                    MainTabsScreenKt.MainTabsScreen(computable, contextCallback, (Function0) controllerAction, false, null, composer, 3072);
                     return unit;
                 }
             case 6:
@@ -229,7 +233,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavLambda(navController, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    AppUtils.ChatSettingsScreen((tu3) remembered, composer, 0);
+                    AppUtils.ChatSettingsScreen((Function0) remembered, composer, 0);
                     return unit;
                 }
             case 7:
@@ -287,7 +291,7 @@ public final class RouteContentRenderer implements kv3 {
                                 loadEffect = new SkillLoadEffect(skillViewModel, skillItem, null, 3);
                                 composer.updateRememberedValue(loadEffect);
                             }
-                            d5.e((iv3) loadEffect, composer, skillName);
+                            d5.e((Function2) loadEffect, composer, skillName);
                             String status = (String) statusState.getValue();
                             // statusState itself is checked here, while its current value, status,
                             // is what goes to d5.e. The non-short-circuit | makes all three checks
@@ -299,7 +303,7 @@ public final class RouteContentRenderer implements kv3 {
                                 statusEffect = new SkillStatusEffect(skillViewModel, navController, statusState, null, 28);
                                 composer.updateRememberedValue(statusEffect);
                             }
-                            d5.e((iv3) statusEffect, composer, status);
+                            d5.e((Function2) statusEffect, composer, status);
                             // Both branches call b0 with their own key and end with p(false). Keep
                             // that pairing intact when either branch is edited.
                             if (showLoading) {
@@ -316,10 +320,10 @@ public final class RouteContentRenderer implements kv3 {
                                 boolean changed = composer.changedInstance(navController);
                                 Object backAction = composer.rememberedValue();
                                 if (changed || backAction == empty) {
-                                    backAction = new NavigationAction(navController, 11);
+                                    backAction = new NavControllerAction(navController, 11);
                                     composer.updateRememberedValue(backAction);
                                 }
-                                tu3 computable = (tu3) backAction;
+                                Function0 computable = (Function0) backAction;
                                 // These three callbacks capture displayedSkill, so they are
                                 // rebuilt once a loaded skill replaces the route's one. The back
                                 // action depends on navController alone.
@@ -329,28 +333,28 @@ public final class RouteContentRenderer implements kv3 {
                                     skillAction = new DispatchingTask(17, navController, displayedSkill);
                                     composer.updateRememberedValue(skillAction);
                                 }
-                                tu3 computable2 = (tu3) skillAction;
+                                Function0 computable2 = (Function0) skillAction;
                                 boolean routeChanged = composer.changedInstance(navController);
                                 Object routeAction = composer.rememberedValue();
                                 if (routeChanged || routeAction == empty) {
                                     routeAction = new RouteNavigationLambda(navController, 13);
                                     composer.updateRememberedValue(routeAction);
                                 }
-                                ev3 function1 = (ev3) routeAction;
+                                Function1 function1 = (Function1) routeAction;
                                 boolean effectChanged = composer.changedInstance(skillViewModel) | composer.changedInstance(displayedSkill);
                                 Object effectAction = composer.rememberedValue();
                                 if (effectChanged || effectAction == empty) {
                                     effectAction = new UiEffectLambda2(25, skillViewModel, displayedSkill);
                                     composer.updateRememberedValue(effectAction);
                                 }
-                                ev3 function12 = (ev3) effectAction;
+                                Function1 function12 = (Function1) effectAction;
                                 boolean launchChanged = composer.changedInstance(skillViewModel) | composer.changedInstance(displayedSkill);
                                 Object launchAction = composer.rememberedValue();
                                 if (launchChanged || launchAction == empty) {
                                     launchAction = new SkillLaunchAction(skillViewModel, displayedSkill, 1);
                                     composer.updateRememberedValue(launchAction);
                                 }
-                                tu3 computable3 = (tu3) launchAction;
+                                Function0 computable3 = (Function0) launchAction;
                                 // Unboxing throws NullPointerException if the collected ui state
                                 // value is null.
                                 boolean busy = (Boolean) uiState.getValue();
@@ -387,7 +391,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new RouteNavigationAction(navController, 29);
                         composer.updateRememberedValue(remembered);
                     }
-                    ToolbarBannerKt.ToolbarBanner(str3, str4, str5, str6, str7, (tu3) remembered, composer, 0);
+                    ToolbarBannerKt.ToolbarBanner(str3, str4, str5, str6, str7, (Function0) remembered, composer, 0);
                     return unit;
                 }
             case 9:
@@ -410,24 +414,24 @@ public final class RouteContentRenderer implements kv3 {
                         boolean changed = composer.changedInstance(navController);
                         Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
-                            backAction = new NavigationAction(navController, 7);
+                            backAction = new NavControllerAction(navController, 7);
                             composer.updateRememberedValue(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.changedInstance(navController);
                         Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 12);
                             composer.updateRememberedValue(routeAction);
                         }
-                        ev3 function1 = (ev3) routeAction;
+                        Function1 function1 = (Function1) routeAction;
                         boolean titleChanged = composer.changedInstance(navController) | composer.changed(string);
                         Object titleAction = composer.rememberedValue();
                         if (titleChanged || titleAction == empty) {
                             titleAction = new DispatchingTask(16, navController, string);
                             composer.updateRememberedValue(titleAction);
                         }
-                        ScreenStateKt.ScheduleTemplateContent(scheduleTemplateState, computable, function1, (tu3) titleAction, composer, 8);
+                        ScreenStateKt.ScheduleTemplateContent(scheduleTemplateState, computable, function1, (Function0) titleAction, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -453,14 +457,14 @@ public final class RouteContentRenderer implements kv3 {
                             backAction = new RouteNavigationAction(navController, 4);
                             composer.updateRememberedValue(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.changedInstance(navController);
                         Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 4);
                             composer.updateRememberedValue(routeAction);
                         }
-                        ComposeUtils.ChannelListScreen(statusViewModel, computable, (ev3) routeAction, composer, 8);
+                        ComposeUtils.ChannelListScreen(statusViewModel, computable, (Function1) routeAction, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -521,17 +525,17 @@ public final class RouteContentRenderer implements kv3 {
                         boolean changed = composer.changedInstance(navController);
                         Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
-                            backAction = new NavigationAction(navController, 22);
+                            backAction = new NavControllerAction(navController, 22);
                             composer.updateRememberedValue(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.changedInstance(navController);
                         Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 17);
                             composer.updateRememberedValue(routeAction);
                         }
-                        DeviceListComposables.DeviceScreen(notificationsViewModel, agentName, computable, (ev3) routeAction, composer, 8);
+                        DeviceListComposables.DeviceScreen(notificationsViewModel, agentName, computable, (Function1) routeAction, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -562,7 +566,7 @@ public final class RouteContentRenderer implements kv3 {
                             remembered = new NavLambda(navController, 27);
                             composer.updateRememberedValue(remembered);
                         }
-                        ChannelUiKt.ChannelDetailContent(channelsViewModel, str9, str10, (tu3) remembered, composer, 8);
+                        ChannelUiKt.ChannelDetailContent(channelsViewModel, str9, str10, (Function0) remembered, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -593,14 +597,14 @@ public final class RouteContentRenderer implements kv3 {
                             backAction = new NavLambda(navController, 25);
                             composer.updateRememberedValue(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.changedInstance(navController);
                         Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new NavigationLambda(navController, 1);
                             composer.updateRememberedValue(routeAction);
                         }
-                        ChatTopBarKt.ConnectorScreen(connectorViewModel, computable, (iv3) routeAction, initialTab, addCustomMcp, null, composer, 8);
+                        ChatTopBarKt.ConnectorScreen(connectorViewModel, computable, (Function2) routeAction, initialTab, addCustomMcp, null, composer, 8);
                         result = unit;
                     } else {
                         oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -622,17 +626,17 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.changedInstance(navController);
                     Object backAction = composer.rememberedValue();
                     if (changed || backAction == empty) {
-                        backAction = new NavigationAction(navController, 0);
+                        backAction = new NavControllerAction(navController, 0);
                         composer.updateRememberedValue(backAction);
                     }
-                    tu3 computable = (tu3) backAction;
+                    Function0 computable = (Function0) backAction;
                     boolean routeChanged = composer.changedInstance(navController);
                     Object routeAction = composer.rememberedValue();
                     if (routeChanged || routeAction == empty) {
                         routeAction = new NavigationLambda(navController, 2);
                         composer.updateRememberedValue(routeAction);
                     }
-                    LogKt.ChatSuggestionsScreen(connectorId, computable, (iv3) routeAction, initialPlatform, null, composer, 0);
+                    LogKt.ChatSuggestionsScreen(connectorId, computable, (Function2) routeAction, initialPlatform, null, composer, 0);
                     return unit;
                 }
             case 15:
@@ -649,14 +653,14 @@ public final class RouteContentRenderer implements kv3 {
                         backAction = new NavRouteAction(navController, 8);
                         composer.updateRememberedValue(backAction);
                     }
-                    tu3 computable = (tu3) backAction;
+                    Function0 computable = (Function0) backAction;
                     boolean routeChanged = composer.changedInstance(navController);
                     Object routeAction = composer.rememberedValue();
                     if (routeChanged || routeAction == empty) {
                         routeAction = new RouteNavigationLambda(navController, 19);
                         composer.updateRememberedValue(routeAction);
                     }
-                    ev3 function1 = (ev3) routeAction;
+                    Function1 function1 = (Function1) routeAction;
                     boolean contentChanged = composer.changedInstance(navController);
                     Object contentAction = composer.rememberedValue();
                     if (contentChanged || contentAction == empty) {
@@ -672,7 +676,7 @@ public final class RouteContentRenderer implements kv3 {
                         selectAction = new RouteNavigationLambda(navController, 0);
                         composer.updateRememberedValue(selectAction);
                     }
-                    RouteHostScreenKt.RouteHostScreen(computable, function1, content, (ev3) selectAction, null, composer, 0);
+                    RouteHostScreenKt.RouteHostScreen(computable, function1, content, (Function1) selectAction, null, composer, 0);
                     return unit;
                 }
             case 16:
@@ -686,10 +690,10 @@ public final class RouteContentRenderer implements kv3 {
                     boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(navController, 3);
+                        remembered = new NavControllerAction(navController, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    EditorScreenKt.EditorRoute((tu3) remembered, null, null, composer, 0);
+                    EditorScreenKt.EditorRoute((Function0) remembered, null, null, composer, 0);
                     return unit;
                 }
             case 17:
@@ -706,7 +710,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavRouteAction(navController, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    AvatarScreenKt.AvatarScreen((tu3) remembered, null, null, composer, 0);
+                    AvatarScreenKt.AvatarScreen((Function0) remembered, null, null, composer, 0);
                     return unit;
                 }
             case 18:
@@ -733,7 +737,7 @@ public final class RouteContentRenderer implements kv3 {
                         effect = new BriefNotificationAction(enabled, navController, null, 0);
                         composer.updateRememberedValue(effect);
                     }
-                    d5.e((iv3) effect, composer, enabledKey);
+                    d5.e((Function2) effect, composer, enabledKey);
                     // When enabled is false nothing is rendered. The else branch only calls b0
                     // with its own key and then p(false).
                     if (enabled) {
@@ -741,17 +745,17 @@ public final class RouteContentRenderer implements kv3 {
                         boolean backChanged = composer.changedInstance(navController);
                         Object backAction = composer.rememberedValue();
                         if (backChanged || backAction == empty) {
-                            backAction = new NavigationAction(navController, 14);
+                            backAction = new NavControllerAction(navController, 14);
                             composer.updateRememberedValue(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.changedInstance(navController);
                         Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 14);
                             composer.updateRememberedValue(routeAction);
                         }
-                        RecordingComposables.RecordingListScreen(computable, (ev3) routeAction, null, composer, 0);
+                        RecordingComposables.RecordingListScreen(computable, (Function1) routeAction, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1588737145);
@@ -782,7 +786,7 @@ public final class RouteContentRenderer implements kv3 {
                         effect = new BriefNotificationAction(enabled, navController, null, 1);
                         composer.updateRememberedValue(effect);
                     }
-                    d5.e((iv3) effect, composer, enabledKey);
+                    d5.e((Function2) effect, composer, enabledKey);
                     // Same rule as the recording list: when disabled, nothing is drawn beyond the
                     // keyed b0/p(false) pair. The route argument above is still read even in that
                     // case.
@@ -794,14 +798,14 @@ public final class RouteContentRenderer implements kv3 {
                             backAction = new NavRouteAction(navController, 7);
                             composer.updateRememberedValue(backAction);
                         }
-                        tu3 computable = (tu3) backAction;
+                        Function0 computable = (Function0) backAction;
                         boolean routeChanged = composer.changedInstance(navController);
                         Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 18);
                             composer.updateRememberedValue(routeAction);
                         }
-                        RecordingComposables.NoteDetailScreen(recordingNoteDetailRoute, computable, (ev3) routeAction, null, composer, 0);
+                        RecordingComposables.NoteDetailScreen(recordingNoteDetailRoute, computable, (Function1) routeAction, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2138170632);
@@ -824,7 +828,7 @@ public final class RouteContentRenderer implements kv3 {
                         remembered = new NavRouteAction(navController, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    AuthUtils.RAPPORTScreen((tu3) remembered, null, composer, 0);
+                    AuthUtils.RAPPORTScreen((Function0) remembered, null, composer, 0);
                     return unit;
                 }
         }

@@ -7,6 +7,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every input of the screen. invoke splits them between a catalog content and a status
@@ -25,7 +26,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
     public final PageSource navigator;
     public final Owner locale;
     public final String title;
-    public final ev3 header;
+    public final Function1 header;
     public final Computable footer;
     public final ValueHolder5 banner;
     public final boolean loading;
@@ -35,11 +36,11 @@ public final class ScreenContent2 implements ComposableFunction3 {
     public final boolean dark;
     public final String subtitle;
     public final String tag;
-    public final ev3 leading;
-    public final ev3 trailing;
+    public final Function1 leading;
+    public final Function1 trailing;
     public final ValueHolder5 background;
 
-    public ScreenContent2(ScreenState scope, Context appContext, MutableState client, Computable onOpen, Computable onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, ev3 header, Computable footer, ValueHolder5 banner, boolean loading, ButtonKind settings, Computable actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, ev3 leading, ev3 trailing, ValueHolder5 background) {
+    public ScreenContent2(ScreenState scope, Context appContext, MutableState client, Computable onOpen, Computable onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, Function1 header, Computable footer, ValueHolder5 banner, boolean loading, ButtonKind settings, Computable actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, Function1 leading, Function1 trailing, ValueHolder5 background) {
         this.scope = scope;
         this.appContext = appContext;
         this.client = client;

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ScreenContent3 implements SuspendFunction2 {
+public final class ScreenContent3 implements Function2 {
     public final TabRouter owner;
 
     public final t33 state;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * One composable lambda class serves many screens; selector picks the single case an instance
  * renders, always with the one captured content callback.
  */
-public final class ScreenContentLambda4 implements SuspendFunction2 {
+public final class ScreenContentLambda4 implements Function2 {
 
     public final int selector;
     public final Computable content;
@@ -42,7 +43,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatGalleryUtil.ChatGalleryWithContext(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer $composer = (Composer) p1;
@@ -57,10 +58,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // 1.0f values, (3078, 244) with white, and (0, 244) or (0, 252) with a
                     // resource string. Copy the pair from a case whose other arguments match.
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer $composer = (Composer) p1;
@@ -71,10 +72,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // The icon-button cases (2, 3, 10, 22, 23, 27, 28) differ only in the w92
                     // content; the flag pair 805306368, 510 is the same in all of them.
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer $composer = (Composer) p1;
@@ -83,10 +84,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = BitmapUtils.secondaryIconContent;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer $composer = (Composer) p1;
@@ -94,7 +95,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentPanels.ContentPanel(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer $composer = (Composer) p1;
@@ -105,10 +106,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // Cases 5, 16, 24 and 25 are the same titled header, with only the literal
                     // title changing.
                     ScreenHeaders.LabelTextWithIcon("Chat Gallery", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer $composer = (Composer) p1;
@@ -116,7 +117,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 TodayScreensKt.renderConsentPage(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer $composer = (Composer) p1;
@@ -124,7 +125,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectorUiKt.showEmptyStateMessage(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer $composer = (Composer) p1;
@@ -133,10 +134,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer $composer = (Composer) p1;
@@ -147,10 +148,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = Color2.WHITE;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 3078, 244);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer $composer = (Composer) p1;
@@ -159,10 +160,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = ChatContentWriter.DefaultTextStyleProvider;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer $composer = (Composer) p1;
@@ -175,10 +176,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // Bar colours come from the current theme's barColor read through $composer,
                     // with the other four colour slots left at 0L.
                     AppBars.topBar(null, null, ctr, 0.0f, null, ProgressDefaults.defaultColors(((ThemeSnapshot) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.barColor, 0L, 0L, 0L, 0L, $composer, 62), null, $composer, 3078);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer $composer = (Composer) p1;
@@ -186,7 +187,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconButtons.clickableIcon(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer $composer = (Composer) p1;
@@ -197,10 +198,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // Unlike the default case, this header passes 0L as its colour and uses the
                     // flag pair (0, 252).
                     ScreenHeaders.LabelTextWithIcon(stringResource, computable, null, 0L, 0.0f, 0.0f, null, $composer, 0, 252);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer $composer = (Composer) p1;
@@ -208,7 +209,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 TaskFeedComposables.TodayLinkButton(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer $composer = (Composer) p1;
@@ -216,7 +217,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 InvitationScreens.InvitationLoadingIndicator(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer $composer = (Composer) p1;
@@ -225,10 +226,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Feature Flag", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer $composer = (Composer) p1;
@@ -236,7 +237,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUiKt.actionButton(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer $composer = (Composer) p1;
@@ -244,7 +245,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUiKt.infoSection(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer $composer = (Composer) p1;
@@ -253,10 +254,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer $composer = (Composer) p1;
@@ -264,7 +265,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 HealthMetricUi.HealthLinkButton(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer $composer = (Composer) p1;
@@ -272,7 +273,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 InvitationScreens.InvitationEntryBlock(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer $composer = (Composer) p1;
@@ -281,10 +282,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = Background.springSpecA;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer $composer = (Composer) p1;
@@ -293,10 +294,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = Background.tweenSpecA;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer $composer = (Composer) p1;
@@ -305,10 +306,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Lab", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer $composer = (Composer) p1;
@@ -317,10 +318,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Markdown", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer $composer = (Composer) p1;
@@ -328,7 +329,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 Computable computable = this.content;
                 id = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposePreviews.ContentContainer(computable, $composer, id);
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer $composer = (Composer) p1;
@@ -337,10 +338,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = SleepUiHelpers.headerContentF;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer $composer = (Composer) p1;
@@ -349,10 +350,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     w92 n = SleepUiHelpers.headerContentE;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             // Selector 29 and any value not listed above land here.
             default: {
@@ -364,10 +365,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon(stringResource, computable, null, j, 0.0f, 0.0f, null, $composer, 0, 244);
-                    return wq9.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.skipToGroupEnd();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

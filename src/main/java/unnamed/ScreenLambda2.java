@@ -21,12 +21,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
  * captured arguments are interpreted.
  */
-public final class ScreenLambda2 implements SuspendFunction2 {
+public final class ScreenLambda2 implements Function2 {
     /**
      * Fixed at construction. It selects the case in invoke and with it the types expected in argB,
      * argC and argD.

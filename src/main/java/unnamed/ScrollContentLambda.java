@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollContentLambda implements iv3 {
+public final class ScrollContentLambda implements Function2 {
     public final int switching_field;
     public final CustomMcpState state;
     public final McpServerViewModel viewModel;
@@ -31,7 +32,7 @@ public final class ScrollContentLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
         UnitObject unitObject = UnitObject.INSTANCE;
         ar3 focusRequester = this.focusRequester;

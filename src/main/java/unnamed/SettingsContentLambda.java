@@ -10,13 +10,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
  * different things per variant. Each constructor fixes variant and fills the slots in the layout
  * its case casts back, so a slot changed in one place but not the other throws ClassCastException.
  */
-public final class SettingsContentLambda implements iv3 {
+public final class SettingsContentLambda implements Function2 {
     public final int variant;
     public final Object context;
     public final Object target;
@@ -31,7 +34,7 @@ public final class SettingsContentLambda implements iv3 {
     /**
      * Variant 0: memory-files folder actions with sort and options menus.
      */
-    public SettingsContentLambda(MemoryFilesViewModel target, MutableState state, Context context, MutableState model, ev3 callback, MutableState handler, MutableState source, MutableState scope, MutableState extra) {
+    public SettingsContentLambda(MemoryFilesViewModel target, MutableState state, Context context, MutableState model, Function1 callback, MutableState handler, MutableState source, MutableState scope, MutableState extra) {
         this.variant = 0;
         this.target = target;
         this.state = state;
@@ -45,7 +48,7 @@ public final class SettingsContentLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         RouteAndSerializerProvider actual = ComposeNodeHolder.nodeFactory;
         Object emptyKey = Composer.Companion.getEmpty();
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
@@ -58,7 +61,7 @@ public final class SettingsContentLambda implements iv3 {
                 MutableState mutableState = (MutableState) this.state;
                 Context context = (Context) this.context;
                 MutableState mutableState2 = (MutableState) this.model;
-                ev3 function1 = (ev3) this.callback;
+                Function1 function1 = (Function1) this.callback;
                 MutableState mutableState3 = (MutableState) this.handler;
                 MutableState mutableState4 = (MutableState) this.source;
                 MutableState mutableState5 = (MutableState) this.scope;
@@ -115,7 +118,7 @@ public final class SettingsContentLambda implements iv3 {
                         objP3 = new ActionHandler2(1, viewModel, MemoryFilesViewModel.class, "setSortMode", "setSortMode(Lai/today/android/app/ui/memoryfiles/FilesSortMode;)V", 0, 0, 14);
                         composer.updateRememberedValue(objP3);
                     }
-                    PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (ev3) (FunctionReference2) objP3, composer, 48);
+                    PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (Function1) (FunctionReference2) objP3, composer, 48);
                     composer.endNode();
                     Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -186,7 +189,7 @@ public final class SettingsContentLambda implements iv3 {
             // menu box appears with content or an error.
             case 1: {
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.target;
-                gp2 coroutineScope = (gp2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ChatSessionController chatSessionController = (ChatSessionController) this.extra;
                 State mutableState7 = (MutableState) this.state;
                 RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) this.callback;
@@ -277,13 +280,13 @@ public final class SettingsContentLambda implements iv3 {
             case 2: {
                 ChatSessionController2 chatSessionController2 = (ChatSessionController2) this.target;
                 ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) this.state;
-                ev3 function12 = (ev3) this.callback;
-                ev3 function13 = (ev3) this.model;
-                iv3 suspendFunction2 = (iv3) this.handler;
+                Function1 function12 = (Function1) this.callback;
+                Function1 function13 = (Function1) this.model;
+                Function2 suspendFunction2 = (Function2) this.handler;
                 ScheduleTab scheduleTab = (ScheduleTab) this.source;
-                ev3 function14 = (ev3) this.scope;
+                Function1 function14 = (Function1) this.scope;
                 Long l = (Long) this.extra;
-                ev3 function15 = (ev3) this.context;
+                Function1 function15 = (Function1) this.context;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ScheduleScreen.content(chatSessionController2, scheduleTemplateState, function12, function13, suspendFunction2, scheduleTab, function14, l, function15, composer3, RecomposeScopeImplKt.updateChangedFlags(73));
@@ -324,7 +327,7 @@ public final class SettingsContentLambda implements iv3 {
             case 4: {
                 Context context3 = (Context) this.context;
                 Computable computable12 = (Computable) this.target;
-                gp2 coroutineScope2 = (gp2) this.model;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.model;
                 UsageStatsTool usageStatsTool = (UsageStatsTool) this.handler;
                 MutableState mutableState16 = (MutableState) this.state;
                 ForegroundAppTool foregroundAppTool = (ForegroundAppTool) this.source;
@@ -352,7 +355,7 @@ public final class SettingsContentLambda implements iv3 {
             // mutableState17.
             default: {
                 Context context5 = (Context) this.context;
-                gp2 coroutineScope3 = (gp2) this.target;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.target;
                 NowPlayingTool nowPlayingTool = (NowPlayingTool) this.model;
                 MutableState mutableState17 = (MutableState) this.state;
                 MediaPlayAction mediaPlayAction = (MediaPlayAction) this.handler;
@@ -367,8 +370,8 @@ public final class SettingsContentLambda implements iv3 {
                     HealthUiHelpers.elevatedSurface(Dispatchers2.fillWidth(identityModifier, 1.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(720066260, true, new SettingsDialogContent(context5, 13), composer6, 54), composer6, 196614, 30);
                     ActionRunner.entry("media.now_playing", RecordingOfferUtils.stringResource(2131625539, composer6), ComposableLambdaKt.rememberComposableLambda(422409259, true, new ComposeLambda11(coroutineScope3, context5, nowPlayingTool, mutableState17, 19), composer6, 54), composer6, 390);
                     MutableState mutableState18 = mutableState17;
-                    ActionRunner.entry("media.play / pause", RecordingOfferUtils.stringResource(2131625558, composer6), ComposableLambdaKt.rememberComposableLambda(945383202, true, new ComposeContentLambda(coroutineScope3, context5, mediaPlayAction, mediaPauseAction, mutableState18, 7), composer6, 54), composer6, 390);
-                    ActionRunner.entry("media.next / previous", RecordingOfferUtils.stringResource(2131625529, composer6), ComposableLambdaKt.rememberComposableLambda(-1419353245, true, new ComposeContentLambda(coroutineScope3, context5, mediaNextAction, mediaPreviousAction, mutableState18, 8), composer6, 54), composer6, 390);
+                    ActionRunner.entry("media.play / pause", RecordingOfferUtils.stringResource(2131625558, composer6), ComposableLambdaKt.rememberComposableLambda(945383202, true, new SlotContentLambda(coroutineScope3, context5, mediaPlayAction, mediaPauseAction, mutableState18, 7), composer6, 54), composer6, 390);
+                    ActionRunner.entry("media.next / previous", RecordingOfferUtils.stringResource(2131625529, composer6), ComposableLambdaKt.rememberComposableLambda(-1419353245, true, new SlotContentLambda(coroutineScope3, context5, mediaNextAction, mediaPreviousAction, mutableState18, 8), composer6, 54), composer6, 390);
                     ActionRunner.entry("media.seek", RecordingOfferUtils.stringResource(2131625592, composer6), ComposableLambdaKt.rememberComposableLambda(510877604, true, new ComposeLambda11(coroutineScope3, context5, mediaSeekTool, mutableState18, 20), composer6, 54), composer6, 390);
                 } else {
                     composer6.skipToGroupEnd();
@@ -397,7 +400,7 @@ public final class SettingsContentLambda implements iv3 {
     /**
      * Builds variant 2, the schedule screen.
      */
-    public SettingsContentLambda(ChatSessionController2 target, ScheduleTemplateState state, ev3 callback, ev3 model, iv3 handler, ScheduleTab source, ev3 scope, Long extra, ev3 context, int i1) {
+    public SettingsContentLambda(ChatSessionController2 target, ScheduleTemplateState state, Function1 callback, Function1 model, Function2 handler, ScheduleTab source, Function1 scope, Long extra, Function1 context, int i1) {
         this.variant = 2;
         this.target = target;
         this.state = state;
@@ -410,7 +413,7 @@ public final class SettingsContentLambda implements iv3 {
         this.context = context;
     }
 
-    public SettingsContentLambda(ImpressionTracker target, gp2 scope, ChatSessionController extra, MutableState state, RecordingNoteDetailRoute callback, Context context, MutableState model, MutableState handler, MutableState source) {
+    public SettingsContentLambda(ImpressionTracker target, CoroutineScope scope, ChatSessionController extra, MutableState state, RecordingNoteDetailRoute callback, Context context, MutableState model, MutableState handler, MutableState source) {
         this.variant = 1;
         this.target = target;
         this.scope = scope;
@@ -426,7 +429,7 @@ public final class SettingsContentLambda implements iv3 {
     /**
      * Builds variant 5, which o handles in its default branch.
      */
-    public SettingsContentLambda(Context context, gp2 target, NowPlayingTool model, MutableState state, MediaPlayAction handler, MediaPauseAction source, MediaNextAction scope, MediaPreviousAction extra, MediaSeekTool callback) {
+    public SettingsContentLambda(Context context, CoroutineScope target, NowPlayingTool model, MutableState state, MediaPlayAction handler, MediaPauseAction source, MediaNextAction scope, MediaPreviousAction extra, MediaSeekTool callback) {
         this.variant = 5;
         this.context = context;
         this.target = target;
@@ -439,7 +442,7 @@ public final class SettingsContentLambda implements iv3 {
         this.callback = callback;
     }
 
-    public SettingsContentLambda(Context context, Computable target, gp2 model, UsageStatsTool handler, MutableState state, ForegroundAppTool source, AppScreenTimeTool scope, AppTimelineTool extra, AppUsageTool callback) {
+    public SettingsContentLambda(Context context, Computable target, CoroutineScope model, UsageStatsTool handler, MutableState state, ForegroundAppTool source, AppScreenTimeTool scope, AppTimelineTool extra, AppUsageTool callback) {
         this.variant = 4;
         this.context = context;
         this.target = target;

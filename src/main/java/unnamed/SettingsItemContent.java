@@ -2,22 +2,26 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Composable row: a full-width, shaped container holding an optional header sheet, followed by the
  * textStyle content.
  */
-public final class SettingsItemContent implements iv3 {
-    public final iv3 content;
+public final class SettingsItemContent implements Function2 {
+    public final Function2 content;
     public final float width;
     public final FeedbackSender shape;
-    public final iv3 header;
-    public final tu3 colors;
-    public final gp2 contentStyle;
+    public final Function2 header;
+    public final Function0 colors;
+    public final CoroutineScope contentStyle;
     public final boolean enabled;
     public final w92 textStyle;
 
-    public SettingsItemContent(iv3 content, float width, FeedbackSender shape, iv3 header, tu3 colors, gp2 contentStyle, boolean enabled, w92 textStyle) {
+    public SettingsItemContent(Function2 content, float width, FeedbackSender shape, Function2 header, Function0 colors, CoroutineScope contentStyle, boolean enabled, w92 textStyle) {
         this.content = content;
         this.width = width;
         this.shape = shape;
@@ -29,7 +33,7 @@ public final class SettingsItemContent implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Both arguments come from the flag bits. For example, flags 2 gives bit 0 clear and bits
@@ -62,7 +66,7 @@ public final class SettingsItemContent implements iv3 {
             j63.h0(ot0.I, composer, Integer.valueOf(compoundKeyHash));
             j63.g0(composer);
             j63.h0(ot0.F, composer, materialized);
-            iv3 header = this.header;
+            Function2 header = this.header;
             if (header != null) {
                 composer.startReplaceGroup(-444181086);
                 String firstLabel = q57.v(2131625794, composer);
@@ -72,9 +76,9 @@ public final class SettingsItemContent implements iv3 {
                 // when the slot still holds the Composer.Companion.getEmpty() marker. Otherwise the stored handler is
                 // reused.
                 boolean shapeChanged = composer.changed(shape);
-                tu3 colors = this.colors;
+                Function0 colors = this.colors;
                 boolean colorsChanged = shapeChanged | composer.changed(colors);
-                gp2 contentStyle = this.contentStyle;
+                CoroutineScope contentStyle = this.contentStyle;
                 boolean handlerChanged = colorsChanged | composer.changedInstance(contentStyle);
                 Object clickHandler = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -82,7 +86,7 @@ public final class SettingsItemContent implements iv3 {
                     clickHandler = new SheetStateAction2(shape, colors, contentStyle);
                     composer.updateRememberedValue(clickHandler);
                 }
-                cv5 clickable = oe5.m(modifier, false, null, null, (tu3) clickHandler, 15);
+                cv5 clickable = oe5.m(modifier, false, null, null, (Function0) clickHandler, 15);
                 boolean enabled = this.enabled;
                 // Every value captured by SettingsRowAction is part of this key, including all
                 // three labels, so a change to any label rebuilds it.
@@ -93,7 +97,7 @@ public final class SettingsItemContent implements iv3 {
                     composer.updateRememberedValue(rowAction);
                     semantics = rowAction;
                 }
-                ModalSheetComponents.ModalSheet(g88.b(clickable, true, (ev3) semantics), header, composer, 0);
+                ModalSheetComponents.ModalSheet(g88.b(clickable, true, (Function1) semantics), header, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // This group key differs from the header branch's key, which keeps the two
@@ -108,6 +112,6 @@ public final class SettingsItemContent implements iv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

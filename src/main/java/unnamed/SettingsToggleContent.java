@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-
+import kotlin.Unit;
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
  * other value draws the four override toggle rows.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
+import kotlin.jvm.functions.Function1;
 public abstract class ShadowHelper {
 
     public static final float SHADOW_RADIUS;
@@ -46,7 +46,7 @@ public abstract class ShadowHelper {
                 remembered = new Dispatcher4(10, elevation);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeModifier transformed = FlowTransforms.transformWithFlag(modifier, false, (ev3) remembered);
+            ComposeModifier transformed = FlowTransforms.transformWithFlag(modifier, false, (Function1) remembered);
             PairFactory.render(elevation, ServiceHub.BOX_ALIGNMENT, ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ContentLambda14(color, transformed), composer, 54), composer, (dirty & 14) | 432);
         } else {
             composer.skipToGroupEnd();

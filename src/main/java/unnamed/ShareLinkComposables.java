@@ -38,6 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -272,7 +273,7 @@ public abstract class ShareLinkComposables {
          dispatched = null;
       }
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       Object outcome;
       // Without a dispatched continuation there is nothing to yield to, so the caller continues
       // immediately.

@@ -3,23 +3,26 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * Kind 0 is the padding-scoped page body and builds a kind 1 instance as its inner content. Each
  * constructor fixes its kind.
  */
-public final class ShareLinksListContent implements jv3 {
+public final class ShareLinksListContent implements Function3 {
     public final k35 viewModel;
     public final PublicShareLinksState state;
-    public final ev3 onSelect;
+    public final Function1 onSelect;
     public final MutableState navigation;
-    public final ev3 onCopy;
-    public final tu3 content;
-    public final tu3 footer;
+    public final Function1 onCopy;
+    public final Function0 content;
+    public final Function0 footer;
     public final int kind;
 
     @Override
-    public final Object e(Object first, Object composerArg, Object changedArg) {
+    public final Object invoke(Object first, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 hj6 padding = (hj6) first;
@@ -41,7 +44,7 @@ public final class ShareLinksListContent implements jv3 {
                         // The refresh indicator shows only after the state has been initialized.
                         boolean refreshing = state.refreshing && state.initialized;
                         cv5 paddedModifier = hh.z(qg8.c, padding);
-                        tu3 content = this.content;
+                        Function0 content = this.content;
                         // The inner content is a kind 1 instance carrying the same fields.
                         rq0.e(refreshing, content, paddedModifier, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1448273132, true, new ShareLinksListContent(this.viewModel, state, this.onSelect, this.navigation, this.onCopy, content, this.footer), composer, 54), composer, 196608, 24);
@@ -50,7 +53,7 @@ public final class ShareLinksListContent implements jv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 yi0 boxScope = (yi0) first;
@@ -64,15 +67,15 @@ public final class ShareLinksListContent implements jv3 {
                     lj6 contentPadding = new lj6(16.0F, 24.0F, 16.0F, bottom);
                     PublicShareLinksState state = this.state;
                     boolean stateChanged = composer.changedInstance(state);
-                    ev3 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean changed1 = stateChanged | composer.changed(onSelect);
                     MutableState navigation = this.navigation;
                     boolean changed2 = changed1 | composer.changed(navigation);
-                    ev3 onCopy = this.onCopy;
+                    Function1 onCopy = this.onCopy;
                     boolean changed3 = changed2 | composer.changed(onCopy);
-                    tu3 content = this.content;
+                    Function0 content = this.content;
                     boolean changed4 = changed3 | composer.changed(content);
-                    tu3 footer = this.footer;
+                    Function0 footer = this.footer;
                     boolean invalid = changed4 | composer.changed(footer);
                     Object cached = composer.rememberedValue();
                     // The list builder is rebuilt when any of its six inputs changed or the slot
@@ -82,17 +85,17 @@ public final class ShareLinksListContent implements jv3 {
                         composer.updateRememberedValue(listContent);
                         cached = listContent;
                     }
-                    ev3 listBuilder = (ev3) cached;
+                    Function1 listBuilder = (Function1) cached;
                     bt6.b(listModifier, this.viewModel, contentPadding, false, null, null, null, false, null, listBuilder, composer, 6, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ShareLinksListContent(k35 viewModel, PublicShareLinksState state, ev3 onSelect, MutableState navigation, ev3 onCopy, tu3 content, tu3 footer) {
+    public ShareLinksListContent(k35 viewModel, PublicShareLinksState state, Function1 onSelect, MutableState navigation, Function1 onCopy, Function0 content, Function0 footer) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -103,7 +106,7 @@ public final class ShareLinksListContent implements jv3 {
         this.footer = footer;
     }
 
-    public ShareLinksListContent(PublicShareLinksState state, tu3 content, k35 viewModel, ev3 onSelect, MutableState navigation, ev3 onCopy, tu3 footer) {
+    public ShareLinksListContent(PublicShareLinksState state, Function0 content, k35 viewModel, Function1 onSelect, MutableState navigation, Function1 onCopy, Function0 footer) {
         this.kind = 0;
         this.state = state;
         this.content = content;

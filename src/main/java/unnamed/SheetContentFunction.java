@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class SheetContentFunction implements SuspendFunction2 {
+public final class SheetContentFunction implements Function2 {
     public final CacheValue colors;
     public final ComposeModifier typography;
     public final ShapeSet shapes;

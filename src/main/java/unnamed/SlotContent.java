@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SlotContent implements SuspendFunction2 {
+public final class SlotContent implements Function2 {
    public final int variant;
    public final float size;
    public final ComposeModifier modifier;

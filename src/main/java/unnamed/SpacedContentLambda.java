@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacedContentLambda implements iv3
+public final class SpacedContentLambda implements Function2
 {
     public final int kind;
     public final ChatGallerySample modifier;
@@ -21,10 +23,10 @@ public final class SpacedContentLambda implements iv3
     }
 
     @Override
-    public final Object o(Object value1, Object value2)
+    public final Object invoke(Object value1, Object value2)
     {
         int kind = this.kind;
-        wq9 unit = wq9.a;
+        Unit unit = Unit.INSTANCE;
         float bottomHeight = this.bottomHeight;
         ChatGallerySample modifier = this.modifier;
         Composer composer = (Composer) value1;

@@ -14,6 +14,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SparkleAnimations {
    public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
@@ -359,7 +361,7 @@ public abstract class SparkleAnimations {
             composer.updateRememberedValue(cachedEffect);
          }
 
-         d5.h(effectKeys, (iv3)cachedEffect, composer);
+         d5.h(effectKeys, (Function2)cachedEffect, composer);
          boolean animateKeyChanged = animateBits == 131072;
          boolean drawChanged = composer.changedInstance(particleList) | animateKeyChanged | visibleBits == 16384 | composer.changed(initiallyHiddenValue) | (persistentBits > 1048576 && composer.changed(persistent) || (dirty & 0x180000) == 1048576) | composer.changed(finished) | composer.changed(lastFrameTime) | composer.changed(startTime) | composer.changed(elapsedTime) | composer.changedInstance(rect) | composer.changedInstance(paint) | composer.changedInstance(bitmap);
          Object cachedDrawer = composer.rememberedValue();
@@ -369,7 +371,7 @@ public abstract class SparkleAnimations {
             cachedDrawer = drawer;
          }
 
-         nn0.a(modifier, (ev3)cachedDrawer, composer, dirty >> 21 & 0xe);
+         nn0.a(modifier, (Function1)cachedDrawer, composer, dirty >> 21 & 0xe);
       } else {
          composer.skipToGroupEnd();
       }

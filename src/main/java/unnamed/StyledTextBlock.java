@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.Unit;
 /**
  * Restart callback that draws the styled text block again with the captured arguments.
  */
@@ -43,6 +43,6 @@ public final class StyledTextBlock implements Lambda2 {
         // render call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TextBlocks.render(state, title, this.modifier, elevation, shape, backgroundColor, contentColor, textStyle, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

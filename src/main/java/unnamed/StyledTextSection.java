@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders annotated text, optionally passed through adapter, with a layout callback built from the
@@ -83,7 +85,7 @@ public final class StyledTextSection implements kv3 {
                     rememberedSemantics = new GroupState(0);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                modifier = g88.b(modifier, true, (ev3) rememberedSemantics);
+                modifier = g88.b(modifier, true, (Function1) rememberedSemantics);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(137598096);
@@ -100,13 +102,13 @@ public final class StyledTextSection implements kv3 {
                 rememberedLayout = new ComposeStateAction2(this.selectionController, adapter, backgroundColor);
                 composer.updateRememberedValue(rememberedLayout);
             }
-            ev3 onTextLayout = (ev3) rememberedLayout;
+            Function1 onTextLayout = (Function1) rememberedLayout;
 
             bt6.e(displayedText, style, finalModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, onTextLayout, composer, 0, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }
 
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

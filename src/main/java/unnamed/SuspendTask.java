@@ -45,9 +45,15 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
-public final class SuspendTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
    public final int kind;
    /**
     * Not final because some kinds set it from the invocation argument after construction.
@@ -322,150 +328,150 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
       switch (kind) {
          case 0: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
             List list = (List) arg;
-            return ((SuspendTask) create((Continuation) continuation, list)).invokeSuspend(unit);
+            return ((SuspendTask) create(list, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 2: {
             AgentProfile profile = (AgentProfile) arg;
-            ((SuspendTask) create((Continuation) continuation, profile)).invokeSuspend(unit);
+            ((SuspendTask) create(profile, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
             LoadedEvent event = (LoadedEvent) arg;
-            ((SuspendTask) create((Continuation) continuation, event)).invokeSuspend(unit);
+            ((SuspendTask) create(event, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 4: {
             EventPair pair = (EventPair) arg;
-            ((SuspendTask) create((Continuation) continuation, pair)).invokeSuspend(unit);
+            ((SuspendTask) create(pair, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 5: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 6: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 8: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 12: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 13: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 14: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 16: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 17: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 18: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 19: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 20: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 21: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 22: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 23: {
             SourceKey key = (SourceKey) arg;
-            return ((SuspendTask) create((Continuation) continuation, key)).invokeSuspend(unit);
+            return ((SuspendTask) create(key, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 24: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 25: {
             CoroutineScope scope = (CoroutineScope) arg;
-            ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 26: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 27: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 28: {
             HealthNoteEvent event = (HealthNoteEvent) arg;
-            ((SuspendTask) create((Continuation) continuation, event)).invokeSuspend(unit);
+            ((SuspendTask) create(event, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope) arg;
-            return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       int kind = this.kind;
       Object second = this.second;
       // Kinds that copy only the second value take the invocation argument as their first value.
@@ -573,12 +579,12 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                ResultUtils.throwOnFailure(result);
                HttpClient httpClient = ((DataSourceHolder) this.first).httpClient;
                RequestHolder request = (RequestHolder) this.second;
-               HttpResponse response = new HttpCall(httpClient, request, false).execute();
+               Response response = new RealCall(httpClient, request, false).execute();
                // The response is closed on both paths. A non-success status throws with the code
                // after the response is closed.
                try {
                   if (!response.isSuccessful()) {
-                     int code = response.code;
+                     int code = response.code();
                      throw new HttpStatusException(code);
                   }
                } catch (Throwable e) {
@@ -855,14 +861,14 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                formBuilder.add("client_id", config.clientId);
                formBuilder.add("resource", config.resource);
                FormBody body = new FormBody(formBuilder.names, formBuilder.values);
-               RequestBuilder requestBuilder = new RequestBuilder(11);
+               Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(config.baseUrl + "/api/auth/oauth2/token");
                String origin = config.origin;
-               ((HeadersBuilder) requestBuilder.headers).add("Origin", origin);
+               requestBuilder.addHeader("Origin", origin);
                requestBuilder.method("POST", body);
                RequestHolder request = requestBuilder.build();
-               HttpResponse response = new HttpCall(httpClient, request, false).execute();
-               ResponseBody responseBody = response.body;
+               Response response = new RealCall(httpClient, request, false).execute();
+               ResponseBody responseBody = response.body();
                String text;
                // The body is read before the status check so the error text can go into the
                // exception. A missing body becomes an empty string.
@@ -872,8 +878,8 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                   text = "";
                }
                if (!response.isSuccessful()) {
-                  int code = response.code;
-                  RetryAfter.parse(HttpResponse.header(response, "Retry-After"));
+                  int code = response.code();
+                  RetryAfter.parse(Response.header(response, "Retry-After"));
                   throw new OAuthHttpException(code, text);
                }
                OAuthTokenResponse tokenResponse = (OAuthTokenResponse) json.decodeFromString(text,

@@ -30,11 +30,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
  */
-public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction {
     /**
      * This value selects the body in create and invokeSuspend. Values 0 through 22 have their own
      * case, and any other value runs the default body, which create rebuilds as 23.
@@ -55,7 +58,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
      * Case 8 in create must therefore pass them back in this constructor's parameter order.
      */
     public SuspendTask2(ConnectorAuthCache cache, String key, ArrayList cards, AccountKey account,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         this.kind = 8;
         this.receiver = cache;
         this.second = key;
@@ -71,14 +74,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     @Override
     public final Object invoke(Object value, Object continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 16:
             case 17:
                 {
                     PreferencesEditor preferences = (PreferencesEditor) value;
-                    ((SuspendTask2) create((CoroutineContinuation) continuation, preferences)).invokeSuspend(unit);
+                    ((SuspendTask2) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
@@ -86,17 +89,17 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
             case 13:
                 {
                     TaskScope scope = (TaskScope) value;
-                    return ((SuspendTask2) create((CoroutineContinuation) continuation, scope)).invokeSuspend(unit);
+                    return ((SuspendTask2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 22:
                 {
                     NavigatorState navigator = (NavigatorState) value;
-                    return ((SuspendTask2) create((CoroutineContinuation) continuation, navigator)).invokeSuspend(unit);
+                    return ((SuspendTask2) create(navigator, (Continuation) continuation)).invokeSuspend(unit);
                 }
             default:
                 {
                     TaskScope scope = (TaskScope) value;
-                    ((SuspendTask2) create((CoroutineContinuation) continuation, scope)).invokeSuspend(unit);
+                    ((SuspendTask2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -107,7 +110,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
      * this.receiver, the receiver argument is ignored.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
@@ -246,7 +249,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     PrefKey prefKey = new PrefKey(key);
                     String lastSeen = (String) this.third;
                     preferences.set(prefKey, lastSeen);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -262,7 +265,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             ((OneArgFunction) this.first).invoke(event);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -278,7 +281,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         ((RefreshAction) this.receiver).run();
                         ScreenStatics.setFlag((MutableObservableState) this.third, true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -320,7 +323,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 }
             case 4:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     StorageLocator locator = (StorageLocator) this.second;
                     Object rootResult;
@@ -409,7 +412,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 }
             case 5:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     CloudConnection connection = (CloudConnection) this.receiver;
                     CloudSession session = (CloudSession) this.first;
@@ -476,12 +479,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             new FeedCollectTask(controller, (UpdatesFeed) this.second, null, 0), 1);
                     Coroutines.launch(scope, null, start,
                             new SignalCollectTask(controller, (SignalsFeed) this.third, null, 7), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ConnectorAuthViewModel viewModel = (ConnectorAuthViewModel) this.first;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     String authorizationUrl = ((ConnectorUiState) this.receiver).authorizationUrl;
                     // The browser opens only when there is a URL and the lifecycle is at least
@@ -564,7 +567,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         // publish runs only after the map holds the new list.
                         cache.publish(account);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -583,7 +586,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         Toast.makeText((Context) this.second, ((GenerationError) state).message, 1).show();
                         ((NoArgFunction) this.third).invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -602,7 +605,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         lastStamp.setValue(((FeedSnapshot) snapshot.getValue()).refreshStamp);
                         ((FeedController) this.receiver).refresh(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -619,7 +622,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         controller.pendingCreate = false;
                         controller.track(WidgetEvent.LIVE_WIDGET_CREATED, false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -764,7 +767,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -801,7 +804,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         }
                         onShown.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -812,11 +815,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     // A missing set counts as empty, so the first id starts the set. The key is
                     // per account.
                     preferences.set(key, SetUtils.plus(stored == null ? EmptySet.INSTANCE : stored, (String) this.second));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     PreferencesEditor preferences = (PreferencesEditor) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     SelectionStore store = (SelectionStore) this.first;
@@ -874,7 +877,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             throw error;
                         }
                         handle.close();
-                        returned = UnitValue.INSTANCE;
+                        returned = Unit.INSTANCE;
                     } else {
                         Errors.illegalArgument(Texts.concat("File path must not end with '/': '", path, "'"));
                     }
@@ -890,7 +893,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                     // account's scoped directory.
                     FileOps.run(CoreUtils.scopedDirectory(store.root, (AccountKey) this.first),
                             new MoveOperation(6, from, to));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -909,7 +912,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                             PanelState.onClosed((PanelState) this.receiver);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -935,7 +938,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         WhenErrors.noBranchMatched();
                         return returned;
                     }
-                    returned = UnitValue.INSTANCE;
+                    returned = Unit.INSTANCE;
                     return returned;
                 }
             case 22:
@@ -985,12 +988,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                         granted.setValue(success);
                         ((NoArgFunction) this.receiver).invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public SuspendTask2(SeenIdsStore store, AccountKey account, String id, CoroutineContinuation continuation) {
+    public SuspendTask2(SeenIdsStore store, AccountKey account, String id, Continuation continuation) {
         this.kind = 16;
         this.first = store;
         this.third = account;
@@ -999,7 +1002,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(AccountFileStore store, String fromPath, String toPath, AccountKey account,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         this.kind = 19;
         this.receiver = store;
         this.second = fromPath;
@@ -1009,7 +1012,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(CloudConnection connection, CloudSession session, CloudSessionContext sessionContext,
-            String sessionState, CoroutineContinuation continuation) {
+            String sessionState, Continuation continuation) {
         this.kind = 5;
         this.receiver = connection;
         this.first = session;
@@ -1018,7 +1021,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
         super(2, continuation);
     }
 
-    public SuspendTask2(Object first, Object second, Object third, CoroutineContinuation continuation, int kind) {
+    public SuspendTask2(Object first, Object second, Object third, Continuation continuation, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -1027,7 +1030,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(Object receiver, Object first, Object second, Object third,
-            CoroutineContinuation continuation, int kind) {
+            Continuation continuation, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.first = first;
@@ -1037,7 +1040,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
     }
 
     public SuspendTask2(String path, AccountFileStore store, AccountKey account, File source,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         this.kind = 18;
         this.second = path;
         this.receiver = store;

@@ -20,12 +20,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
  * differ per kind, so the captured values must match that branch or the casts fail.
  */
-public final class SwitchLambda3 implements iv3 {
+public final class SwitchLambda3 implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -43,7 +45,7 @@ public final class SwitchLambda3 implements iv3 {
    }
 
    @Override
-   public final Object o(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       IdentityModifier modifier = IdentityModifier.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
@@ -546,7 +548,7 @@ public final class SwitchLambda3 implements iv3 {
             return unit;
          }
          default: {
-            gp2 scope = (gp2)first;
+            CoroutineScope scope = (CoroutineScope)first;
             Animatable2 animatable = (Animatable2)second;
             mu6 change = (mu6)p1;
             float velocity = (Float)p2;

@@ -6,13 +6,15 @@ import ai.today.cloud.HealthConnector;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
  * falls to the default branch. input and payload are cast per case, so each must have the type its
  * case expects, or invoke throws ClassCastException.
  */
-public final class SwitchLambda4 implements SuspendFunction2 {
+public final class SwitchLambda4 implements Function2 {
     public final int bits;
     public final Object input;
     public final Object payload;
@@ -103,14 +105,14 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 break;
             case 8:
                 Node node = (Node) obj;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) payload;
+                Function2 suspendFunction2 = (Function2) payload;
                 Composer composer9 = (Composer) invoke;
                 ((Integer) x1).intValue();
                 RecordingOfferUtils.provideCompositionLocal(node, suspendFunction2, composer9, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 9:
                 Node[] nodeArr = (Node[]) obj;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) payload;
+                Function2 suspendFunction22 = (Function2) payload;
                 Composer composer10 = (Composer) invoke;
                 ((Integer) x1).getClass();
                 RecordingOfferUtils.provideCompositionLocals(nodeArr, suspendFunction22, composer10, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
@@ -262,7 +264,7 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 Computable computable4 = (Computable) payload;
                 Composer composer30 = (Composer) invoke;
                 ((Integer) x1).intValue();
-                ThemeColors.ProgressCounter(cardflowSingleState, computable4, composer30, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
+                CardflowSingleComposables.ProgressCounter(cardflowSingleState, computable4, composer30, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
         }
         return unitObject;

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -190,7 +191,7 @@ public abstract class TaskComponents {
         }
     }
 
-    public static final void renderTask(String scrollKey, String messageId, TaskContent task, ComposeModifier modifier, SuspendFunction2 onClick, Composer $composer, int $changed) {
+    public static final void renderTask(String scrollKey, String messageId, TaskContent task, ComposeModifier modifier, Function2 onClick, Composer $composer, int $changed) {
         Boolean isFinal = task.finalFlag;
         String status = task.status;
         $composer.startRestartGroup(582942909);

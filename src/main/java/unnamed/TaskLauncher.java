@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Kind 0 starts task creation and any other kind schedule creation; both go through
  * onCreateTaskClick with the same scope, action and state.
@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState;
 public final class TaskLauncher implements Computable {
     public final int kind;
     public final ChatSessionController2 scope;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final MutableState state;
 
-    public TaskLauncher(ChatSessionController2 chatSessionController2, SuspendFunction2 suspendFunction2, MutableState mutableState, int i) {
+    public TaskLauncher(ChatSessionController2 chatSessionController2, Function2 suspendFunction2, MutableState mutableState, int i) {
         this.kind = i;
         this.scope = chatSessionController2;
         this.action = suspendFunction2;

@@ -498,7 +498,7 @@ public abstract class TaskListItemUi2 {
       } else {
         taskTitleText = null;
       }
-      ComposableBlock lambda = ComposableLambdaKt.rememberComposableLambda(876626506, true, new ComposeContentLambda(item, taskTitleText, openFile, onEditableBubbleClick, onRegenerateTipRowMoved), $composer, 54);
+      ComposableBlock lambda = ComposableLambdaKt.rememberComposableLambda(876626506, true, new SlotContentLambda(item, taskTitleText, openFile, onEditableBubbleClick, onRegenerateTipRowMoved), $composer, 54);
       ComposableBlock lambda2 = ComposableLambdaKt.rememberComposableLambda(-1673854431, true, new ComposeLambda3(parts2, coroutineScope, viewModel, canUserEditTaskMessage), $composer, 54);
       int shifted = $dirty >> 3;
       // shifted = $dirty >> 3 maps viewModel, openFile and onEditableBubbleClick into

@@ -20,6 +20,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -63,7 +68,7 @@ public abstract class TaskUiKt {
      * Hosts IconContent inside ep5.g. onClick takes no part in the dirty computation; it reaches
      * only ep5.g and the restart lambda.
      */
-    public static final void StatusIcon(int changed, tu3 onClick, ev3 onAction, Composer composer, String iconName, boolean z) {
+    public static final void StatusIcon(int changed, Function0 onClick, Function1 onAction, Composer composer, String iconName, boolean z) {
         composer.startRestartGroup(-1432666606);
         int dirty = changed | (composer.changed(iconName) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onAction) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the low bit of four 3-bit slots. 1170 is 2+16+128+1024, the code
@@ -81,7 +86,7 @@ public abstract class TaskUiKt {
                 rememberedScope = d5.G(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            gp2 coroutineScope = (gp2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // The text state is seeded from iconName only when the slot is empty. Later calls with
             // a different iconName do not reset it, while IconContent receives both the new
             // iconName and this earlier state.
@@ -574,7 +579,7 @@ public abstract class TaskUiKt {
                 rememberedMeasure = new ExpandableLambda(intState, 5);
                 composer.updateRememberedValue(rememberedMeasure);
             }
-            sf9.c(str, cz9.w(modifierCompanion, (ev3) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
+            sf9.c(str, cz9.w(modifierCompanion, (Function1) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
             composer.endNode();
             // The show-more link exists only while collapsed. Its click lambda is built once and
             // receives the expanded flag. Both branches call b0 with their own key and then
@@ -593,7 +598,7 @@ public abstract class TaskUiKt {
                     rememberedClick = new ClickLambda(mutableState, 23);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                i69.b(showMore, oe5.m(modifierCompanion, false, null, null, (tu3) rememberedClick, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0,
+                i69.b(showMore, oe5.m(modifierCompanion, false, null, null, (Function0) rememberedClick, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -610,7 +615,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void MessageBlock(int changed, int defaults, tu3 computable, Composer composer, cv5 modifier, String str, boolean z) {
+    public static final void MessageBlock(int changed, int defaults, Function0 computable, Composer composer, cv5 modifier, String str, boolean z) {
         composer.startRestartGroup(-387820936);
         int dirty;
         // The z slot is computed only when the caller left bits 1–2 of changed clear.
@@ -739,7 +744,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ActionButton(ActionKind kind, boolean z, cv5 modifier, tu3 onClick, Composer composer, int changed) {
+    public static final void ActionButton(ActionKind kind, boolean z, cv5 modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1080264488);
         int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -771,7 +776,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ToolCard(String str, tu3 computable, h14 hazeState, w92 actions, Composer composer, int changed) {
+    public static final void ToolCard(String str, Function0 computable, h14 hazeState, w92 actions, Composer composer, int changed) {
         composer.startRestartGroup(1606204925);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(hazeState) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -812,20 +817,20 @@ public abstract class TaskUiKt {
                 rememberedLayer = new SwitchMapper(22);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            cv5 layered = li0.x(backgroundModifier, (ev3) rememberedLayer);
+            cv5 layered = li0.x(backgroundModifier, (Function1) rememberedLayer);
             Object rememberedHaze = composer.rememberedValue();
             if (rememberedHaze == empty) {
                 rememberedHaze = new SwitchMapper(23);
                 composer.updateRememberedValue(rememberedHaze);
             }
-            cv5 hazed = i21.y(layered, hazeState, (ev3) rememberedHaze);
+            cv5 hazed = i21.y(layered, hazeState, (Function1) rememberedHaze);
             boolean fractionChanged = composer.changed(fraction);
             Object rememberedDrawing = composer.rememberedValue();
             if (fractionChanged || rememberedDrawing == empty) {
                 rememberedDrawing = new PaintOperation(fraction, 19);
                 composer.updateRememberedValue(rememberedDrawing);
             }
-            vi0.a(AppComposablesKt.withContentDrawing(hazed, (ev3) rememberedDrawing), composer, 0);
+            vi0.a(AppComposablesKt.withContentDrawing(hazed, (Function1) rememberedDrawing), composer, 0);
             cv5 rowModifier = hh.E(qg8.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
             kf0 verticalAlignment = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
@@ -867,7 +872,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void DetailScreen(NodeState item, tu3 computable, boolean zIsRunAtLoad, ev3 onToggleRunAtLoad, Composer composer, int changed) {
+    public static final void DetailScreen(NodeState item, Function0 computable, boolean zIsRunAtLoad, Function1 onToggleRunAtLoad, Composer composer, int changed) {
         composer.startRestartGroup(-1446974267);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(zIsRunAtLoad) ? 256 : 128)
                 | (composer.changedInstance(onToggleRunAtLoad) ? 2048 : 1024);
@@ -899,7 +904,7 @@ public abstract class TaskUiKt {
                 closeEffect = new CloseEffect(context, computable, mutableState, null, 2);
                 composer.updateRememberedValue(closeEffect);
             }
-            d5.e((iv3) closeEffect, composer, closed);
+            d5.e((Function2) closeEffect, composer, closed);
             Boolean saved = ((RoutineDetailState) mutableState.getValue()).saved;
             boolean stateOrContextChanged = composer.changed(mutableState) | composer.changedInstance(context);
             int itemBits = dirty & 0xe;
@@ -914,7 +919,7 @@ public abstract class TaskUiKt {
                 composer.updateRememberedValue(effect);
                 savedEffect = effect;
             }
-            d5.e((iv3) savedEffect, composer, saved);
+            d5.e((Function2) savedEffect, composer, saved);
             Boolean deleted = ((RoutineDetailState) mutableState.getValue()).deleted;
             boolean deletedKeysChanged = composer.changed(mutableState) | composer.changedInstance(context) | (itemBits == 4 || composer.changedInstance(item));
             Object deletedEffect = composer.rememberedValue();
@@ -923,7 +928,7 @@ public abstract class TaskUiKt {
                 composer.updateRememberedValue(effect);
                 deletedEffect = effect;
             }
-            d5.e((iv3) deletedEffect, composer, deleted);
+            d5.e((Function2) deletedEffect, composer, deleted);
             RunsLink runsLink = ((RoutineDetailState) mutableState.getValue()).runsLink;
             boolean linkKeysChanged = composer.changed(mutableState) | composer.changedInstance(context) | (itemBits == 4 || composer.changedInstance(item));
             Object linkEffect = composer.rememberedValue();
@@ -931,7 +936,7 @@ public abstract class TaskUiKt {
                 linkEffect = new ShowToastCoroutine(mutableState, context, item, null);
                 composer.updateRememberedValue(linkEffect);
             }
-            d5.e((iv3) linkEffect, composer, runsLink);
+            d5.e((Function2) linkEffect, composer, runsLink);
             RoutineItem routine = ((RoutineDetailState) mutableState.getValue()).routine;
             mx1 scrollState = ei3.i(composer);
             Object rememberedFlag = composer.rememberedValue();
@@ -961,7 +966,7 @@ public abstract class TaskUiKt {
                 rememberedInit = new ValueSupplier2(27);
                 composer.updateRememberedValue(rememberedInit);
             }
-            MutableState shownState = (MutableState) wv7.I(saveableInputs, (tu3) rememberedInit, composer, 48);
+            MutableState shownState = (MutableState) wv7.I(saveableInputs, (Function0) rememberedInit, composer, 48);
             boolean shown = (Boolean) shownState.getValue();
             boolean runAtLoadKeyChanged = runAtLoadBits == 256;
             boolean animationKeysChanged = composer.changed(shown) | runAtLoadKeyChanged;
@@ -985,7 +990,7 @@ public abstract class TaskUiKt {
                 progressEffect = new ProgressAnimator(zIsRunAtLoad, animatedValue, shownState, null, 1);
                 composer.updateRememberedValue(progressEffect);
             }
-            d5.g(runAtLoadKey, shownKey, animatedValue, (iv3) progressEffect, composer);
+            d5.g(runAtLoadKey, shownKey, animatedValue, (Function2) progressEffect, composer);
             Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
                 // Derived once from listState and remembered with no key, so it always reads the
@@ -1009,7 +1014,7 @@ public abstract class TaskUiKt {
                     rememberedOffset = new AnimatedAlphaLambda(animatedValue, screenHeightPx, 2);
                     composer.updateRememberedValue(rememberedOffset);
                 }
-                cv5 layered = li0.x(scrim, (ev3) rememberedOffset);
+                cv5 layered = li0.x(scrim, (Function1) rememberedOffset);
                 float corner = SmallBoxSize;
                 // The corner size comes from SmallBoxSize (38), so changing that constant also
                 // reshapes this sheet.
@@ -1088,7 +1093,7 @@ public abstract class TaskUiKt {
      * Draws one task output as a clickable column: a title and time row, an optional detail line,
      * and file labels.
      */
-    public static final void TaskOutputItem(TaskOutput item, String itemTitle, tu3 computable, cv5 modifier, Composer composer, int changed) {
+    public static final void TaskOutputItem(TaskOutput item, String itemTitle, Function0 computable, cv5 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1223740901);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1108,7 +1113,7 @@ public abstract class TaskUiKt {
             Collection files = item.files;
             // The failed flag comes from mq4.d on status and the literal "failed". It decides the
             // extra icon and the value padding in KeyValueRow.
-            boolean failed = mq4.d(status, "failed");
+            boolean failed = Intrinsics.areEqual(status, "failed");
             // Use the first timestamp that is set, in the order finished, started, created
             Instant timestamp = item.finishedAt;
             if (timestamp == null) {
@@ -1312,7 +1317,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void TaskOutputList(String itemTitle, List outputs, ev3 onItemClick, cv5 modifier, Composer composer, int changed) {
+    public static final void TaskOutputList(String itemTitle, List outputs, Function1 onItemClick, cv5 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1593733791);
         int dirty = changed | (composer.changed(itemTitle) ? 4 : 2) | (composer.changed(outputs) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1359,7 +1364,7 @@ public abstract class TaskUiKt {
                 // a changed code of 4 becomes 32, matching TaskOutputItem's itemTitle position.
                 // The first and third slots stay 0, so TaskOutputItem checks item and the click
                 // lambda itself.
-                TaskOutputItem(taskOutput, itemTitle, (tu3) rememberedClick, null, composer, dirty << 3 & 0x70);
+                TaskOutputItem(taskOutput, itemTitle, (Function0) rememberedClick, null, composer, dirty << 3 & 0x70);
                 if (index < eb3.i0(outputs)) {
                     composer.startReplaceGroup(915329727);
                     cv5 dividerModifier = hh.C(20.0f, 0.0f, 2, zu5.a);
@@ -1382,7 +1387,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ToggleRow(int changed, tu3 computable, Composer composer, cv5 modifier, boolean z) {
+    public static final void ToggleRow(int changed, Function0 computable, Composer composer, cv5 modifier, boolean z) {
         composer.startRestartGroup(380450455);
         int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1432,12 +1437,12 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ActionSection(RoutineItem job, ev3 onSubmitAction, boolean z, boolean z2, boolean z3, tu3 computable, cv5 modifier,
+    public static final void ActionSection(RoutineItem job, Function1 onSubmitAction, boolean z, boolean z2, boolean z3, Function0 computable, cv5 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1036896088);
         int dirty = changed | (composer.changedInstance(job) ? 4 : 2) | (composer.changedInstance(onSubmitAction) ? 32 : 16) | (composer.changed(z) ? 256 : 128)
                 | (composer.changed(z2) ? 2048 : 1024) | (composer.changed(z3) ? 16384 : 8192);
-        tu3 onDetailsClick = computable;
+        Function0 onDetailsClick = computable;
         int flags = dirty | (composer.changedInstance(computable) ? 131072 : 65536);
         // Seven slots are tracked. 599186 is 2+16+128+1024+8192+65536+524288. The last slot, for
         // modifier, is filled only through changed.
@@ -1490,12 +1495,12 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void TitledSection(String title, tu3 computable, w92 content, Composer composer, int changed, int defaults) {
+    public static final void TitledSection(String title, Function0 computable, w92 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(86092579);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         int clickDefault = defaults & 2;
         int flags;
-        tu3 onClick;
+        Function0 onClick;
         // Defaults bit 2 means onClick was omitted. Its slot is then fixed to 0x30, and the value
         // is forced to null inside the body.
         if (clickDefault != 0) {

@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Two composable bodies picked by kind; compact is read as a flag, and any nonzero value counts as
  * compact.

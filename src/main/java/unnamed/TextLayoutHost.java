@@ -6,6 +6,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -103,7 +105,7 @@ public final class TextLayoutHost {
                   composer.updateRememberedValue(transform);
                }
 
-               ComposeModifier interactive = FlowFactory.withInteractions(TextScale.transformWithFlag(modifier, false, (ev3)transform).then(new AnnotationInputElement(new AnnotationCallback(5, this, range))), tracker);
+               ComposeModifier interactive = FlowFactory.withInteractions(TextScale.transformWithFlag(modifier, false, (Function1)transform).then(new AnnotationInputElement(new AnnotationCallback(5, this, range))), tracker);
                ConstantsHolder3.INSTANCE.getClass();
                ComposeModifier pointerModifier = SuidUtils.withPointerIcon(interactive, PairFactory.HAND);
                // onClick is rebuilt whenever this, the range or the link handler changed;
@@ -135,7 +137,7 @@ public final class TextLayoutHost {
                      composer.updateRememberedValue(effect);
                   }
 
-                  EffectsKt.LaunchedEffect(UnitObject.INSTANCE, (SuspendFunction2)effect, composer, 0);
+                  EffectsKt.LaunchedEffect(UnitObject.INSTANCE, (Function2)effect, composer, 0);
                   ProgressTracker firstState = holder.state;
                   ProgressTracker secondState = holder.state;
                   Boolean bit2Set = (firstState.getIntValue() & 2) != 0;
@@ -165,7 +167,7 @@ public final class TextLayoutHost {
                   // Moves this method's bits for this into the slot annotationEffect reads. For
                   // example, dirty 4 gives 4 << 6 & 0x380 = 256, which matches its own "changed"
                   // value for this.
-                  annotationEffect(keys, (ev3)onUpdate, composer, dirty << 6 & 0x380);
+                  annotationEffect(keys, (Function1)onUpdate, composer, dirty << 6 & 0x380);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(728331710);
@@ -193,7 +195,7 @@ public final class TextLayoutHost {
     * Runs a disposable effect keyed on onUpdate followed by every key, so a change in any of them
     * disposes and restarts it.
     */
-   public final void annotationEffect(Object[] keys, ev3 onUpdate, Composer composer, int changed) {
+   public final void annotationEffect(Object[] keys, Function1 onUpdate, Composer composer, int changed) {
       composer.startRestartGroup(-2083052099);
       int dirty;
       if((changed & 0x30) == 0) {
@@ -235,7 +237,7 @@ public final class TextLayoutHost {
             composer.updateRememberedValue(effect);
          }
 
-         EffectsKt.DisposableEffect(effectKeys, (ev3)effect, composer, 0);
+         EffectsKt.DisposableEffect(effectKeys, (Function1)effect, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -137,7 +139,7 @@ public abstract class TextLayoutUtils {
             EffectsKt.DisposableEffect(composerWrapper, layoutObserver, (Function1) oldObserver, c, 0);
 
             KeyWrapper keyWrapper = (KeyWrapper) c.consume(ThemeTokens.shapeFull);
-            SuspendFunction2 providerFn = keyWrapper.key;
+            Function2 providerFn = keyWrapper.key;
             TextProvider provider = null;
             if (providerFn != null) {
                 // Both branches open a group so the slot layout stays consistent whether or not a

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeRowContent implements SuspendFunction2 {
+public final class ThemeRowContent implements Function2 {
     public final float spacing;
     public final MinSize style;
     public final boolean enabled;

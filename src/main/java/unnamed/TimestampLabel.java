@@ -7,12 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a column holding a header row (title, then time of entry) and entry.text, followed by a
  * section that depends on the current value of expanded.
  */
-public final class TimestampLabel implements jv3 {
+public final class TimestampLabel implements Function3 {
     public final String title;
     public final long titleColor;
     public final TimestampModel entry;
@@ -26,7 +28,7 @@ public final class TimestampLabel implements jv3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         w72 scope = (w72) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
@@ -108,6 +110,6 @@ public final class TimestampLabel implements jv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return wq9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-
+import kotlin.Unit;
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
  */

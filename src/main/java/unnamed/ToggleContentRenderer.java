@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleContentRenderer implements iv3 {
+public final class ToggleContentRenderer implements Function2 {
 
     public final boolean enabled;
     public final LayoutDirection2 direction;
@@ -28,7 +30,7 @@ public final class ToggleContentRenderer implements iv3 {
    }
 
    @Override
-   public final Object o(Object composer, Object changedFlags) {
+   public final Object invoke(Object composer, Object changedFlags) {
       Composer composerImpl = (Composer) composer;
       ((Integer) changedFlags).getClass();
       // The lowest bit is set on the captured changed flags before they are passed on, and
@@ -37,6 +39,6 @@ public final class ToggleContentRenderer implements iv3 {
       // Re-invokes the same call with every captured argument, so the field order must match that
       // call's parameters.
       PairFactory.h(this.provider, this.enabled, this.direction, this.selected, this.color, this.size, this.modifier, composerImpl, updatedFlags, this.defaults);
-      return wq9.a;
+      return Unit.INSTANCE;
    }
 }

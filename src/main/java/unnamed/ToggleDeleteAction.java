@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleDeleteAction implements SuspendFunction2 {
+public final class ToggleDeleteAction implements Function2 {
     public final int variant;
     public final AutomationNodeState routine;
     public final MutableState stateHolder;

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ToolbarLambda implements SuspendFunction2 {
+public final class ToolbarLambda implements Function2 {
    public final int id;
    public final MemoryEditorState onAction;
    public final MemoryDocViewerUiState status;

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Two-argument content lambda. Variant 0 comes from the first constructor and renders
  * TextActionRow; variant 1 comes from the second and renders CopyTextRow.
  */
-public final class TwoArgLambda implements iv3 {
+public final class TwoArgLambda implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final Computable onCopy;
@@ -25,7 +25,7 @@ public final class TwoArgLambda implements iv3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.variant == 0) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();

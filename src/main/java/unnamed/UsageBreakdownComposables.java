@@ -376,7 +376,7 @@ public abstract class UsageBreakdownComposables {
             // changes recompose it.
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1716090628, true, new BackNavLambda(onBack, context), composer, 54), null, null, null, 0,
                     Color2.TRANSPARENT, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-850170159, true, new ComposeContentLambda2(resolvedViewModel, onUsageItemSelect, usageState, errorState, loadingState, 9), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-850170159, true, new ScreenSectionLambda(resolvedViewModel, onUsageItemSelect, usageState, errorState, loadingState, 9), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import com.huawei.hms.support.log.HMSLog;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ViewHelpers implements SharedContract {
     /**
@@ -84,7 +86,7 @@ public abstract class ViewHelpers implements SharedContract {
     /**
      * Int arithmetic, so the product wraps on overflow.
      */
-    public static int hashWith(int initialValue, int peerHandle, ev3 keychainHandle) {
+    public static int hashWith(int initialValue, int peerHandle, Function1 keychainHandle) {
         return (keychainHandle.hashCode() + initialValue) * peerHandle;
     }
 
@@ -163,7 +165,7 @@ public abstract class ViewHelpers implements SharedContract {
         if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static void applyFunctionWithFlag(int code, SuspendFunction2 function, Composer composer, boolean flag) {
+    public static void applyFunctionWithFlag(int code, Function2 function, Composer composer, boolean flag) {
         function.invoke(composer, code);
         if (flag) composer.endNode(); else composer.endReplaceGroup();
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -276,7 +277,7 @@ public abstract class VoicePillComponents {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-            contentModifier = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
+            contentModifier = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
             composer.endReplaceGroup();
             baseModifier = emptyModifier;
          } else if (hasContent) {
@@ -1315,7 +1316,7 @@ public abstract class VoicePillComponents {
 
          // Keyed on Unit, so this effect is launched once for the life of the composition.
          EffectBlock flagEffect = (EffectBlock)flagEffectValue;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          EffectsKt.LaunchedEffect(unit, flagEffect, composer, 0);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          Object scopeValue = composer.rememberedValue();
@@ -1647,7 +1648,7 @@ public abstract class VoicePillComponents {
       }
 
       PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-      ComposeModifier result = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
+      ComposeModifier result = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
       composer.endReplaceGroup();
       return result;
    }

@@ -8,12 +8,14 @@ import android.webkit.WebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 /**
  * Owns the WebView and tears it down in `d()`.
  */
 public final class WebViewBridge extends hy9 {
-    public final CallFactory lifecycle;
+    public final OkHttpClient lifecycle;
     public final AuthManager eventSink;
     public final Context context;
     public WebView webView;
@@ -28,7 +30,7 @@ public final class WebViewBridge extends hy9 {
     public long visualStateRequestId;
     public Long pendingRequestId;
 
-    public WebViewBridge(AuthManager eventSink, CallFactory lifecycle, Context context) {
+    public WebViewBridge(AuthManager eventSink, OkHttpClient lifecycle, Context context) {
         this.lifecycle = lifecycle;
         this.eventSink = eventSink;
         this.context = context;
@@ -93,7 +95,7 @@ public final class WebViewBridge extends hy9 {
             if (path != null) {
                 embedded = Boolean.valueOf(vo8.V(path, "/embed/", false));
             }
-            return mq4.d(embedded, Boolean.TRUE);
+            return Intrinsics.areEqual(embedded, Boolean.TRUE);
         }
         return false;
     }

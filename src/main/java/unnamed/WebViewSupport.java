@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -333,7 +334,7 @@ public abstract class WebViewSupport {
                     objP = suspendAction2;
                 }
                 // Relaunches whenever str changes.
-                EffectsKt.LaunchedEffect(str, (SuspendFunction2) objP, composer, 0);
+                EffectsKt.LaunchedEffect(str, (Function2) objP, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1951518820);

@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetListContent implements kv3 {
 
@@ -20,7 +26,7 @@ public final class WidgetListContent implements kv3 {
     public final Object onItemClick;
     public final Object selectedIndex;
 
-    public WidgetListContent(List items, ev3 onItemClick, yd8 listState, xp callbacks, ev3 selectedIndex) {
+    public WidgetListContent(List items, Function1 onItemClick, yd8 listState, xp callbacks, Function1 selectedIndex) {
         this.kind = 1;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -46,9 +52,9 @@ public final class WidgetListContent implements kv3 {
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                ev3 onSecondaryClick = (ev3) this.selectedIndex;
-                ev3 onPrimaryClick = (ev3) this.onItemClick;
-                tu3 loadMore = (tu3) this.callbacks;
+                Function1 onSecondaryClick = (Function1) this.selectedIndex;
+                Function1 onPrimaryClick = (Function1) this.onItemClick;
+                Function0 loadMore = (Function0) this.callbacks;
                 int dirty;
                 // Bits 2 and 4 record whether the scope changed (4) or not (2). They are filled in
                 // only when the caller left both clear.
@@ -86,7 +92,7 @@ public final class WidgetListContent implements kv3 {
                         }
 
                         // The effect is passed itemId along with the composer.
-                        d5.e((iv3) effect, composer, itemId);
+                        d5.e((Function2) effect, composer, itemId);
                     } else {
                         composer.startReplaceGroup(44270648);
                     }
@@ -101,7 +107,7 @@ public final class WidgetListContent implements kv3 {
                         composer.updateRememberedValue(primaryHandler);
                     }
 
-                    tu3 primaryAction = (tu3) primaryHandler;
+                    Function0 primaryAction = (Function0) primaryHandler;
                     boolean secondaryChanged = composer.changed(onSecondaryClick) | composer.changedInstance(item);
                     Object secondaryHandler = composer.rememberedValue();
                     if (secondaryChanged || secondaryHandler == Composer.Companion.getEmpty()) {
@@ -111,7 +117,7 @@ public final class WidgetListContent implements kv3 {
                         composer.updateRememberedValue(secondaryHandler);
                     }
 
-                    tu3 secondaryAction = (tu3) secondaryHandler;
+                    Function0 secondaryAction = (Function0) secondaryHandler;
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     // Passes 8 as the final argument to SearchItemMetadata.
                     ChatSearchUi.SearchItemMetadata(item, primaryAction, secondaryAction, composer, 8);
@@ -120,15 +126,15 @@ public final class WidgetListContent implements kv3 {
                     composer.skipToGroupEnd();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 h15 scope = (h15) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                ev3 onTemplateClick = (ev3) this.selectedIndex;
-                ev3 onCategoryClick = (ev3) this.onItemClick;
+                Function1 onTemplateClick = (Function1) this.selectedIndex;
+                Function1 onCategoryClick = (Function1) this.onItemClick;
                 int dirty;
                 // Same dirty-bit bookkeeping as kind 0, with the identical 147/146 check below.
                 if ((changed & 6) == 0) {
@@ -181,7 +187,7 @@ public final class WidgetListContent implements kv3 {
                         composer.updateRememberedValue(headerClick);
                     }
 
-                    cv5 rowModifier = hh.C(10.0F, 0.0F, 2, oe5.l(headerSize, interactions, null, false, null, null, (tu3) headerClick, 28));
+                    cv5 rowModifier = hh.C(10.0F, 0.0F, 2, oe5.l(headerSize, interactions, null, false, null, null, (Function0) headerClick, 28));
                     kf0 rowAlignment = ot0.n;
                     p08 rowPolicy = n08.a(nn0.a, rowAlignment, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -233,7 +239,7 @@ public final class WidgetListContent implements kv3 {
                             composer.updateRememberedValue(templateClick);
                         }
 
-                        LiveWidgetContent.TemplateHeader(firstTemplate, false, hasMore, null, sharedModifier, null, (tu3) templateClick, composer, 0, 42);
+                        LiveWidgetContent.TemplateHeader(firstTemplate, false, hasMore, null, sharedModifier, null, (Function0) templateClick, composer, 0, 42);
                         composer.endReplaceGroup();
                     }
 
@@ -243,7 +249,7 @@ public final class WidgetListContent implements kv3 {
                     composer.skipToGroupEnd();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 fo contentScope = (fo) o;
@@ -251,7 +257,7 @@ public final class WidgetListContent implements kv3 {
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 // isTarget compares the value held by e58's c with the stored route.
-                boolean isTarget = mq4.d(((e58) this.items).c.getValue(), (TabRouter) this.listState);
+                boolean isTarget = Intrinsics.areEqual(((e58) this.items).c.getValue(), (TabRouter) this.listState);
                 // The lookup is skipped when the my5 flag is true or the route is the target; the
                 // given route is then used directly.
                 if (!(Boolean) ((MutableState) this.onItemClick).getValue() && !isTarget) {
@@ -261,7 +267,7 @@ public final class WidgetListContent implements kv3 {
                     TabRouter match = null;
                     while (iterator.hasPrevious()) {
                         Object candidate = iterator.previous();
-                        if (mq4.d(route, (TabRouter) candidate)) {
+                        if (Intrinsics.areEqual(route, (TabRouter) candidate)) {
                             match = (TabRouter) candidate;
                             break;
                         }
@@ -279,7 +285,7 @@ public final class WidgetListContent implements kv3 {
                 }
 
                 composer.endReplaceGroup();
-                return wq9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 h15 scope = (h15) o;
@@ -288,7 +294,7 @@ public final class WidgetListContent implements kv3 {
                 int changed = ((Number) o3).intValue();
                 String label = (String) this.onItemClick;
                 NearestCenterFinder finder = (NearestCenterFinder) this.callbacks;
-                gp2 coroutineScope = (gp2) this.listState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.listState;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -326,7 +332,7 @@ public final class WidgetListContent implements kv3 {
                         composer.updateRememberedValue(clickHandler);
                     }
 
-                    cv5 clickable = oe5.m(itemSize, false, null, role, (tu3) clickHandler, 11);
+                    cv5 clickable = oe5.m(itemSize, false, null, role, (Function0) clickHandler, 11);
                     // Semantics are rebuilt when the selection, the label or the row text changes.
                     boolean semanticsChanged = composer.changed(selected) | composer.changed(label) | composer.changed(text);
                     Object semanticsHandler = composer.rememberedValue();
@@ -335,7 +341,7 @@ public final class WidgetListContent implements kv3 {
                         composer.updateRememberedValue(semanticsHandler);
                     }
 
-                    cv5 boxModifier = g88.b(clickable, false, (ev3) semanticsHandler);
+                    cv5 boxModifier = g88.b(clickable, false, (Function1) semanticsHandler);
                     oh5 boxPolicy = vi0.d(ot0.h, false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -366,7 +372,7 @@ public final class WidgetListContent implements kv3 {
                     composer.skipToGroupEnd();
                 }
 
-                return wq9.a;
+                return Unit.INSTANCE;
             }
         }
     }

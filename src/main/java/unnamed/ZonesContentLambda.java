@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
