@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -116,15 +117,15 @@ public abstract class AgentIndicatorPreview {
                 composer.useNode();
             }
             final Key h = ComposeConstants.SET_POLICY;
-            ComposerOps.set(h, composer, v);
+            ComposeNodeSetter.set(h, composer, v);
             final Key g = ComposeConstants.SET_LOCALS;
-            ComposerOps.set(g, composer, l);
+            ComposeNodeSetter.set(g, composer, l);
             final Integer keyHash = hashCodeLong;
             final Key i = ComposeConstants.SET_KEY_HASH;
-            ComposerOps.set(i, composer, keyHash);
-            ComposerOps.syncKeyHash(composer);
+            ComposeNodeSetter.set(i, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final Key f2 = ComposeConstants.SET_MODIFIER;
-            ComposerOps.set(f2, composer, x);
+            ComposeNodeSetter.set(f2, composer, x);
             final int textIndex = mutableIntState.getIntValue();
             final ArrayList texts = AgentIndicatorPreview.previewTexts;
             // ArrayList.get throws IndexOutOfBoundsException if the step leaves 0 to 8.
@@ -144,10 +145,10 @@ public abstract class AgentIndicatorPreview {
             else {
                 composer.useNode();
             }
-            ComposerOps.set(h, composer, oh);
-            ComposerOps.set(g, composer, l2);
+            ComposeNodeSetter.set(h, composer, oh);
+            ComposeNodeSetter.set(g, composer, l2);
             NodeKeys.applyKeyHash(hashCodeLong2, composer, i, composer);
-            ComposerOps.set(f2, composer, x2);
+            ComposeNodeSetter.set(f2, composer, x2);
             // Reads the wall clock, so this text changes only when the preview recomposes.
             final String a = MessageTextUtils.statusText(new ChatTimelineSnapshot(false, (ChatWorkingState)mutableState.getValue(), false, 47), System.currentTimeMillis(), true);
             final float a2 = ((FloatFormatter)MathUtils.defaultHashCodec(new FloatFormatter(n - 32.0f), new FloatFormatter(0.0f))).value;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
@@ -65,12 +66,12 @@ public abstract class AppBarKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, locals);
             Integer keyHash = hashCode;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHash);
-            ComposerOps.updateKeyHash(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-644604134, true, new BannerContent(title, computable, valueHolder5, hasDeepLink, chatViewModel2RememberDependency, deepLink, empty, context), composer, 54), null, null, null, 0, Color2.TRANSPARENT,
                     0L, null, ComposableLambdaKt.rememberComposableLambda(643323567, true, new TitleBarLambdas(scrollState, title, imageUrl, 8), composer, 54), composer, 806879280, 445);
             // true closes the node group opened by startReusableNode.

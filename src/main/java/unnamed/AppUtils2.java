@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScope;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1879,12 +1880,12 @@ public abstract class AppUtils2 {
             tm9 transformedText = (tm9) transformedHolder;
             qq visualText = transformedText.a;
             i76 offsetMapping = transformedText.b;
-            kp7 recomposeScope = composer.getRecomposeScope();
+            RecomposeScope recomposeScope = composer.getRecomposeScope();
             if (recomposeScope == null) {
                 oh3.m("no recompose scope found");
                 return;
             }
-            recomposeScope.b |= 1;
+            composer.recordUsed(recomposeScope);
             boolean autofillChanged = composer.changed(autofill);
             Object stateHolder = composer.rememberedValue();
             // The state object is rebuilt only when the autofill value changes, so it survives

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -166,11 +167,11 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.update(NodeSetters.setMeasurePolicy, composer, composeNodeHolderD);
-                ComposerOps.update(NodeSetters.setLocals, composer, compositionScopeL);
-                ComposerOps.update(NodeSetters.setHash, composer, Integer.valueOf(hashCode));
-                ComposerOps.applyHash(composer);
-                ComposerOps.update(NodeSetters.setModifier, composer, composeModifierX);
+                ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, composeNodeHolderD);
+                ComposeNodeSetter.set(NodeSetters.setLocals, composer, compositionScopeL);
+                ComposeNodeSetter.set(NodeSetters.setHash, composer, Integer.valueOf(hashCode));
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(NodeSetters.setModifier, composer, composeModifierX);
                 // Only a truly empty string shows the placeholder, so whitespace-only text hides
                 // it. A blank placeholder falls back to a string resource.
                 if (text.length() == 0) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle2 bannerTextStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -27,7 +28,7 @@ public abstract class BrowserBannerUi {
             UiModifier m = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(ConnectorUiKt.withTestTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources.stringResource(2131624255, composer), new SemanticRole(0), onClick, 9), 16.0F, 12.0F);
             Layout4 rowMeasurePolicy = ColumnLayout.measurePolicy(ErrorMessages2.paddingSmall, ComposeNodeKeys.verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionScope currentCompositionScope = composer.getRecomposeScope();
+            CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier materialize = Layout2.materialize(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
@@ -46,7 +47,7 @@ public abstract class BrowserBannerUi {
             ColumnWeight weight = new ColumnWeight(1.0F, true);
             PolicyHolder columnMeasurePolicy = RememberUtils.rememberKeyedValue(ErrorMessages2.top, ComposeNodeKeys.horizontalStart, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionScope currentCompositionScope2 = composer.getRecomposeScope();
+            CompositionLocalMap currentCompositionScope2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialize2 = Layout2.materialize(composer, weight);
             composer.endReplaceableGroup();
             if (composer.getInserting()) {
@@ -87,7 +88,7 @@ public abstract class BrowserBannerUi {
             UiModifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
             BoxPolicy rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionScope currentCompositionScope = composer.getRecomposeScope();
+            CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier materialize = Layout2.materialize(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
@@ -199,7 +200,7 @@ public abstract class BrowserBannerUi {
             UiModifier paddedModifier = PaddingModifiers.paddingWithDefaults(0.0F, 20.0F, 1, m);
             PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionScope currentCompositionScope = composer.getRecomposeScope();
+            CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier materialize = Layout2.materialize(composer, paddedModifier);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
@@ -283,7 +284,7 @@ public abstract class BrowserBannerUi {
             UiModifier background = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources.stringResource(2131624272, composer), new SemanticRole(0), computable, 8), 14.0F, 6.0F);
             BoxPolicy rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionScope currentCompositionScope = composer.getRecomposeScope();
+            CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier materialize = Layout2.materialize(composer, background);
             Colors.palette.getClass();
             composer.endReplaceableGroup();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -339,7 +340,7 @@ public abstract class CardflowSingleComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block receives the caller's original flags, so a restarted call recomputes every
             // slot from scratch.
@@ -473,7 +474,7 @@ public abstract class CardflowSingleComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeBlock(state, onOptionClick, onAction, modifier, onRetry, feedbackActions, feedbackContext, changed, changed1);
         }
@@ -500,7 +501,7 @@ public abstract class CardflowSingleComposables {
             // The early return skips the normal end below, so the restart group is closed and its
             // block registered here.
             if (currentCard == null) {
-                RecomposeScope emptyScope = composer.endRestartGroup();
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.block = new CategorySectionBlock(state, onOptionClick, onAction, modifier, changed, 0);
                 }
@@ -658,7 +659,7 @@ public abstract class CardflowSingleComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
             endRestartGroup.block = new CategorySectionBlock(state, onOptionClick, onAction, modifier, changed, 1);
@@ -797,7 +798,7 @@ public abstract class CardflowSingleComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SwitchLambda4(changed, 29, state, onAction);
 
@@ -990,7 +991,7 @@ public abstract class CardflowSingleComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScrollDeltaConsumer(changed, 7, state, modifier);
         }

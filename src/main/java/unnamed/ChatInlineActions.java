@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -81,11 +82,11 @@ public abstract class ChatInlineActions
             else {
                 composer.useNode();
             }
-            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, locals);
-            ComposerOps.update(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
-            ComposerOps.syncKeyHash(composer);
-            ComposerOps.update(ComposeNodeKeys.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
             // Only the icon's bits (0xE) and the description's bits (0x70) are forwarded. The
             // other flags are fixed in 0xD88.
             ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, MapUtils.size(instance, 24.0f), ei3.d(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
@@ -128,11 +129,11 @@ public abstract class ChatInlineActions
             else {
                 composer.useNode();
             }
-            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, locals);
-            ComposerOps.update(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
-            ComposerOps.syncKeyHash(composer);
-            ComposerOps.update(ComposeNodeKeys.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
             final ScopeModifiers2 scope = ScopeModifiers2.INSTANCE;
             final IdentityModifier instance = IdentityModifier.INSTANCE;
             // Settings button box, aligned to the leading edge of the bar.
@@ -148,8 +149,8 @@ public abstract class ChatInlineActions
             else {
                 composer.useNode();
             }
-            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, settingsPolicy);
-            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, settingsLocals);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, settingsPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, settingsLocals);
             CompositeHashes.update(settingsKeyHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
             final String settingsLabel = MessageComposables.applyModifierAndGetString(composer, settingsMaterialized, ComposeNodeKeys.setModifier, context, 2131624469);
             // Moves onSettings's pair into the button's onClick slot. For example, 32 << 6 = 2048,
@@ -173,10 +174,10 @@ public abstract class ChatInlineActions
             else {
                 composer.useNode();
             }
-            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, rowLocals);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, rowLocals);
             CompositeHashes.update(rowKeyHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
-            ComposerOps.update(ComposeNodeKeys.setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, rowMaterialized);
             final String string = context.getString(2131624515);
             string.getClass();
             // Moves onSearch's pair into the onClick slot. For example, 4 << 9 = 2048.

@@ -1314,7 +1314,7 @@ object ChatMessageUtils {
         viewModel: ConnectionViewModel,
         actions: ConnectionActions,
         onClose: () -> Unit,
-        composer: ComposerImpl,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-2074715910)
@@ -1431,7 +1431,7 @@ object ChatMessageUtils {
         verticalAlignment: VerticalAlignment?,
         horizontalArrangement: HorizontalArrangement?,
         content: (Any?) -> Unit,
-        composer: ComposerImpl,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -1742,7 +1742,7 @@ object ChatMessageUtils {
         progress: TransferProgress,
         onCancel: () -> Unit,
         modifier: UiModifier,
-        composer: ComposerImpl,
+        composer: Composer,
         changed: Int,
     ) {
         val current = progress.current
@@ -1813,7 +1813,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun valueCanvas(value: Float, modifier: UiModifier, composer: ComposerImpl, changed: Int) {
+    fun valueCanvas(value: Float, modifier: UiModifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1160025117)
         val dirty = (if (composer.changed(value)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2213,7 +2213,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun rememberResourceController(key: String, options: ResourceOptions, composer: ComposerImpl): ResourceController {
+    fun rememberResourceController(key: String, options: ResourceOptions, composer: Composer): ResourceController {
         // Remembered slots are read in a fixed order: state, tracker, request, controller,
         // effect. Making any of them conditional would hand later reads the wrong slot.
         var stateValue = composer.rememberedValue()

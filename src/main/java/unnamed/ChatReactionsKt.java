@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for a single reaction chip and for a panel that overlays the current reaction on its
@@ -97,12 +98,12 @@ public abstract class ChatReactionsKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
-            ComposerOps.reconcileKeyHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             ComposeModifier backgroundModifier = Dispatchers2.size(base, 30.0F);
             Object drawObj = composer.rememberedValue();
             // The background lambda has no inputs, so it is created once and kept for the life of
@@ -203,15 +204,15 @@ public abstract class ChatReactionsKt {
                 composer.useNode();
             }
             NodeUpdate setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setMeasurePolicy, composer, policy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, policy);
             NodeUpdate setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, locals);
+            ComposeNodeSetter.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
             NodeUpdate setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.reconcileKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdate setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Content sees the raw progress value through reactionKey and the panel state through
             // PANEL_STATE.
             ComposerCompanion.provideAll(new ProvidedLocal[]{ChatReactionsKt.reactionKey.provides(animatable.value()), ReactionLocals.PANEL_STATE.provides(panelState)},
@@ -246,10 +247,10 @@ public abstract class ChatReactionsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, composer, chipPolicy);
-                ComposerOps.set(setLocalMap, composer, chipLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, chipPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, chipLocals);
                 KeyHashUpdater.apply(chipKeyHash, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, chipMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, chipMaterialized);
                 // Passing 0 as changed makes the chip compare the reaction itself.
                 ReactionChip(value, null, composer, 0);
                 // Close the chip's box node first, then the replace group. Reversing these would

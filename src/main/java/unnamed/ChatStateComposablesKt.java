@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -97,11 +98,11 @@ public abstract class ChatStateComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ServiceHub.measurePolicySetter, composer, measurePolicy);
-            ComposerOps.setNodeProperty(ServiceHub.localMapSetter, composer, applier);
-            ComposerOps.setNodeProperty(ServiceHub.keyHashSetter, composer, Integer.valueOf(hash));
-            ComposerOps.applyNodeUpdate(composer);
-            ComposerOps.setNodeProperty(ServiceHub.modifierSetter, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.measurePolicySetter, composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.localMapSetter, composer, applier);
+            ComposeNodeSetter.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, materialized);
             MessageComposables.image(
                     ScaffoldDefaults.painterFor(iconRes, dirty & 14, composer),
                     null,
@@ -244,15 +245,15 @@ public abstract class ChatStateComposablesKt {
                 composer.useNode();
             }
             NodeSetter measurePolicySetter = ServiceHub.measurePolicySetter;
-            ComposerOps.setNodeProperty(measurePolicySetter, composer, rowPolicy);
+            ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
             NodeSetter localMapSetter = ServiceHub.localMapSetter;
-            ComposerOps.setNodeProperty(localMapSetter, composer, applier);
+            ComposeNodeSetter.set(localMapSetter, composer, applier);
             Integer hashValue = Integer.valueOf(hash);
             NodeSetter keyHashSetter = ServiceHub.keyHashSetter;
-            ComposerOps.setNodeProperty(keyHashSetter, composer, hashValue);
-            ComposerOps.applyNodeUpdate(composer);
+            ComposeNodeSetter.set(keyHashSetter, composer, hashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter modifierSetter = ServiceHub.modifierSetter;
-            ComposerOps.setNodeProperty(modifierSetter, composer, rowModifier);
+            ComposeNodeSetter.set(modifierSetter, composer, rowModifier);
             SharedHelpers.spacer(composer, Dispatchers2.size(IdentityModifier.INSTANCE, 24.0f));
             // The resource string is formatted with text as its argument.
             TextFunction.text(
@@ -301,10 +302,10 @@ public abstract class ChatStateComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(measurePolicySetter, composer, boxPolicy);
-            ComposerOps.setNodeProperty(localMapSetter, composer, applier2);
+            ComposeNodeSetter.set(measurePolicySetter, composer, boxPolicy);
+            ComposeNodeSetter.set(localMapSetter, composer, applier2);
             NodeUpdates.setKeyHash(hash2, composer, keyHashSetter, composer);
-            ComposerOps.setNodeProperty(modifierSetter, composer, boxModifier);
+            ComposeNodeSetter.set(modifierSetter, composer, boxModifier);
             IconKt.icon(
                     ActionIcons.trailingIcon(),
                     context.getString(2131625901),

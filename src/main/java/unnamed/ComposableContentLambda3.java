@@ -4,6 +4,7 @@ import ai.today.cloud.InvitationMilestone;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -367,11 +368,11 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     }
                     // These updates run on both paths, so a reused node is given the same values
                     // as a newly created one.
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer25, scope);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer25, applier2);
-                    ComposerOps.update(ServiceHub.setKeyHash, composer25, Integer.valueOf(keyHash));
-                    ComposerOps.applyKeyHash(composer25);
-                    ComposerOps.update(ServiceHub.setModifier, composer25, materialized);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer25, scope);
+                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer25, applier2);
+                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer25, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.reconcile(composer25, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer25, materialized);
                     MeasureResult rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.defaultArrangement, ServiceHub.verticalAlignment, composer25, 48);
                     int keyHash2 = Long.hashCode(composer25.getCompositeKeyHashCode());
                     Applier applier3 = composer25.getApplier();
@@ -383,8 +384,8 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer25.useNode();
                     }
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer25, rememberKeyedValue);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer25, applier3);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer25, rememberKeyedValue);
+                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer25, applier3);
                     LogUtils.setKeyHash(keyHash2, composer25, ServiceHub.setKeyHash, composer25);
                     String m = UiStrings.applyModifierAndGetString(composer25, materialized2, ServiceHub.setModifier, this.context, 2131626398);
                     TextFont fontFamily = TextFonts.DEFAULT;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -68,12 +69,12 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 } else {
                     hw.useNode();
                 }
-                ComposerOps.set(ServiceHub.scopeSetter, hw, oh);
-                ComposerOps.set(ServiceHub.localsSetter, hw, kp);
+                ComposeNodeSetter.set(ServiceHub.scopeSetter, hw, oh);
+                ComposeNodeSetter.set(ServiceHub.localsSetter, hw, kp);
                 Integer integer = Integer.valueOf(hashCode);
-                ComposerOps.set(ServiceHub.keyHashSetter, hw, integer);
-                ComposerOps.updateKeyHash(hw);
-                ComposerOps.set(ServiceHub.markerSetter, hw, cv1);
+                ComposeNodeSetter.set(ServiceHub.keyHashSetter, hw, integer);
+                ComposeNodeSetter.reconcile(hw, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ServiceHub.markerSetter, hw, cv1);
                 // Using | rather than || means both changedInstance and changed are called on
                 // every pass.
                 boolean z1 = hw.changedInstance(b) | hw.changed(c);

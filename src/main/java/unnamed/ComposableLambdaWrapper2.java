@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -79,11 +80,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.updateNode(ComposeNodeKeys.setLocalMap, composer, compositionScope);
-                    ComposerOps.updateNode(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
-                    ComposerOps.updateKeyHash(composer);
-                    ComposerOps.updateNode(ComposeNodeKeys.setModifier, composer, composed);
+                    ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, compositionScope);
+                    ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, composed);
                     // Each state renders inside its own replace group with a distinct key, closed
                     // by end(false). Switching state replaces that content rather than reusing it.
                     if (state instanceof UiStateLoading) {
@@ -423,11 +424,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.updateNode(ComposeNodeKeys.setLocalMap, composer, compositionScope);
-                    ComposerOps.updateNode(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
-                    ComposerOps.updateKeyHash(composer);
-                    ComposerOps.updateNode(ComposeNodeKeys.setModifier, composer, composed);
+                    ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, compositionScope);
+                    ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, snapshotState);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, composed);
                     ViewHelpers.applyWithFlagIv(0, composable2, composer, true);
                 } else {
                     composer.skipToGroupEnd();

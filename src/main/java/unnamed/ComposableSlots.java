@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposableSlots implements TwoArgFunction {
     // Selects which composable body this instance renders.
@@ -266,11 +267,11 @@ public final class ComposableSlots implements TwoArgFunction {
                     } else {
                         composer19.useNode();
                     }
-                    ComposerOps.updateNode(ServiceHub.setMeasurePolicy, composer19, measurePolicy);
-                    ComposerOps.updateNode(ServiceHub.setLocals, composer19, locals);
-                    ComposerOps.updateNode(ServiceHub.setCompositeKeyHash, composer19, Integer.valueOf(hashCode));
-                    ComposerOps.applyKeyHash(composer19);
-                    ComposerOps.updateNode(ServiceHub.setModifier, composer19, materialized);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer19, measurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.setLocals, composer19, locals);
+                    ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer19, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.reconcile(composer19, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer19, materialized);
                     UiModifier dot = BorderHelper.clip(Dispatchers2.size(modifier, 6.0f), RoundedShapes.CIRCLE);
                     long accent = ConnectorComponents.accentColor;
                     Spacers.spacer(ComposerOps.background(dot, accent, BasicShapes.RECTANGLE), composer19, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content driven by enabled and label. kind selects one of four layouts.
@@ -60,12 +61,12 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerOps.set(ServiceHub.measurePolicyKey, composer2, layout);
-                    ComposerOps.set(ServiceHub.localMapKey, composer2, localMap);
+                    ComposeNodeSetter.set(ServiceHub.measurePolicyKey, composer2, layout);
+                    ComposeNodeSetter.set(ServiceHub.localMapKey, composer2, localMap);
                     Integer integer = hashCode;
-                    ComposerOps.set(ServiceHub.keyHashKey, composer2, integer);
-                    ComposerOps.syncKeyHash(composer2);
-                    ComposerOps.set(ServiceHub.modifierKey, composer2, modifier);
+                    ComposeNodeSetter.set(ServiceHub.keyHashKey, composer2, integer);
+                    ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.modifierKey, composer2, modifier);
                     // Both branches open and close a group with its own key, so the slot layout
                     // stays aligned when enabled flips.
                     if (z) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of several two-action layouts chosen by kind; both actions are passed through
@@ -92,15 +93,15 @@ public final class ComposeBlock3 implements Function2 {
                     // Measure policy, scope and hash are written in this order, then endUpdate
                     // runs before the modifier is set.
                     Key key = ServiceHub.measurePolicyKey;
-                    ComposerOps.set(key, composer, measurePolicy);
+                    ComposeNodeSetter.set(key, composer, measurePolicy);
                     Key key2 = ServiceHub.densityKey;
-                    ComposerOps.set(key2, composer, currentCompositionScope);
+                    ComposeNodeSetter.set(key2, composer, currentCompositionScope);
                     Key key3 = ServiceHub.layoutDirectionKey;
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ComposerOps.set(key3, composer, valueOf);
-                    ComposerOps.endUpdate(composer);
+                    ComposeNodeSetter.set(key3, composer, valueOf);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Key key4 = ServiceHub.modifierKey;
-                    ComposerOps.set(key4, composer, resolveModifier);
+                    ComposeNodeSetter.set(key4, composer, resolveModifier);
                     String stringResource = RecordingOfferUtils.stringResource(2131624273, composer);
                     long j = Color2.WHITE;
                     long sp = yi6.r(18);
@@ -124,12 +125,12 @@ public final class ComposeBlock3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(key, composer, flowRow);
-                    ComposerOps.set(key2, composer, currentCompositionScope2);
+                    ComposeNodeSetter.set(key, composer, flowRow);
+                    ComposeNodeSetter.set(key2, composer, currentCompositionScope2);
                     // setCompositeHash takes the place of the separate hash write and endUpdate
                     // call used for the outer node.
                     NodeKeyHelper.setCompositeHash(hashCode2, composer, key3, composer);
-                    ComposerOps.set(key4, composer, resolveModifier2);
+                    ComposeNodeSetter.set(key4, composer, resolveModifier2);
                     composer.startReplaceGroup(-190471961);
                     // Buttons are laid out in list order: the first action, then the second.
                     for (Pair pair : (List<Pair>) eb3.o0(new Pair[]{new Pair(Integer.valueOf(2131624234), this.firstAction), new Pair(Integer.valueOf(2131624272), this.secondAction)})) {
@@ -217,11 +218,11 @@ public final class ComposeBlock3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.measurePolicyKey, composer, columnRenderer);
-                    ComposerOps.set(ServiceHub.densityKey, composer, currentCompositionScope3);
-                    ComposerOps.set(ServiceHub.layoutDirectionKey, composer, Integer.valueOf(hashCode3));
-                    ComposerOps.endUpdate(composer);
-                    ComposerOps.set(ServiceHub.modifierKey, composer, resolveModifier3);
+                    ComposeNodeSetter.set(ServiceHub.measurePolicyKey, composer, columnRenderer);
+                    ComposeNodeSetter.set(ServiceHub.densityKey, composer, currentCompositionScope3);
+                    ComposeNodeSetter.set(ServiceHub.layoutDirectionKey, composer, Integer.valueOf(hashCode3));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.modifierKey, composer, resolveModifier3);
                     Surfaces.Surface(this.firstAction, null, false, null, null, null, AccountWriter.firstButtonContent, composer, 805306368, 510);
                     Surfaces.Surface(this.secondAction, null, false, null, null, null, AccountWriter.secondButtonContent, composer, 805306368, 510);
                     // Closes the column node opened above.

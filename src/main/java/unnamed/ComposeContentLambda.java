@@ -17,6 +17,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -110,7 +111,7 @@ public final class ComposeContentLambda implements jv3 {
                     // stay in this order and is closed by p(true) below. Cases 4, 15 and the
                     // default repeat it.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    kp6 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     cv5 materialized = dt5.x(composer, columnModifier);
                     lb2.d0.getClass();
                     composer.startReusableNode();
@@ -198,7 +199,7 @@ public final class ComposeContentLambda implements jv3 {
                     oh3 alignment = new oh3(6);
                     v72 measurePolicy = u72.a(new ny(6.0F, true, alignment), ot0.p, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    kp6 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     cv5 materialized = dt5.x(composer, columnModifier);
                     lb2.d0.getClass();
                     composer.startReusableNode();
@@ -514,7 +515,7 @@ public final class ComposeContentLambda implements jv3 {
                     oh3 alignment = new oh3(6);
                     p08 rowPolicy = n08.a(new ny(8.0F, true, alignment), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    kp6 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     cv5 materialized = dt5.x(composer, rowModifier);
                     lb2.d0.getClass();
                     composer.startReusableNode();
@@ -536,7 +537,7 @@ public final class ComposeContentLambda implements jv3 {
                             HashUtils.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true));
                     oh5 boxPolicy = vi0.d(ot0.d, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    kp6 boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     cv5 boxMaterialized = dt5.x(composer, boxModifier);
                     // The nested box node is closed by p(true) before the display group, so the
                     // bar and the display stay siblings in the row.
@@ -586,7 +587,7 @@ public final class ComposeContentLambda implements jv3 {
                     oh3 alignment = new oh3(6);
                     v72 measurePolicy = u72.a(new ny(6.0F, true, alignment), ot0.p, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    kp6 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     cv5 materialized = dt5.x(composer, columnModifier);
                     lb2.d0.getClass();
                     composer.startReusableNode();

@@ -5,6 +5,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -212,26 +214,26 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
                 ValueHolder content$iv2 = (MutableState) it$iv2;
                 Scope compositionLocalMap$iv2 = BoxLayouts.measurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
-                int hash$iv2 = Long.hashCode(pComp2$iv2.compositeKeyHash);
-                Applier applier$iv2 = pComp2$iv2.currentApplier();
+                int hash$iv2 = Long.hashCode(pComp2$iv2.getCompositeKeyHashCode());
+                Applier applier$iv2 = pComp2$iv2.getApplier();
                 ComposeModifier modifier$iv2 = AccountWriter.materializeModifier(pComp2$iv2, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2.startDefaults();
                 // A new layout node is created only while inserting. On recomposition the existing
                 // node is kept and its group is skipped.
-                if (pComp2$iv2.inserting) {
+                if (pComp2$iv2.getInserting()) {
                     pComp2$iv2.createNode(nodeFactory);
                 } else {
                     pComp2$iv2.skipCurrentGroup();
                 }
                 // Node properties are set in a fixed order: measure policy, applier, key hash,
                 // then finishNodeSetup, and only then the modifier.
-                ComposerOps.setNodeValue(ServiceHub.SET_MEASURE_POLICY, pComp2$iv2, compositionLocalMap$iv2);
-                ComposerOps.setNodeValue(ServiceHub.SET_APPLIER, pComp2$iv2, applier$iv2);
+                ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, pComp2$iv2, compositionLocalMap$iv2);
+                ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp2$iv2, applier$iv2);
                 Integer applierSafeSplitPythonMode3 = hash$iv2;
-                ComposerOps.setNodeValue(ServiceHub.SET_KEY_HASH, pComp2$iv2, applierSafeSplitPythonMode3);
-                ComposerOps.finishNodeSetup(pComp2$iv2);
-                ComposerOps.setNodeValue(ServiceHub.SET_MODIFIER, pComp2$iv2, modifier$iv2);
+                ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, pComp2$iv2, applierSafeSplitPythonMode3);
+                ComposeNodeSetter.reconcile(pComp2$iv2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, pComp2$iv2, modifier$iv2);
                 Function2 fn$iv2 = (Function2) content$iv2.getValue();
                 // Null and non-null content use different group keys, so switching between them
                 // replaces the group instead of reusing its slots.
@@ -263,22 +265,22 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
                 ValueHolder content$iv2$iv = (MutableState) it$iv2$iv;
                 Scope compositionLocalMap$iv2$iv = BoxLayouts.measurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
-                int hash$iv2$iv = Long.hashCode(pComp2$iv2$iv.compositeKeyHash);
-                Applier applier$iv2$iv = pComp2$iv2$iv.currentApplier();
+                int hash$iv2$iv = Long.hashCode(pComp2$iv2$iv.getCompositeKeyHashCode());
+                Applier applier$iv2$iv = pComp2$iv2$iv.getApplier();
                 ComposeModifier modifier$iv2$iv = AccountWriter.materializeModifier(pComp2$iv2$iv, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2$iv.startDefaults();
-                if (pComp2$iv2$iv.inserting) {
+                if (pComp2$iv2$iv.getInserting()) {
                     pComp2$iv2$iv.createNode(nodeFactory);
                 } else {
                     pComp2$iv2$iv.skipCurrentGroup();
                 }
-                ComposerOps.setNodeValue(ServiceHub.SET_MEASURE_POLICY, pComp2$iv2$iv, compositionLocalMap$iv2$iv);
-                ComposerOps.setNodeValue(ServiceHub.SET_APPLIER, pComp2$iv2$iv, applier$iv2$iv);
+                ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, pComp2$iv2$iv, compositionLocalMap$iv2$iv);
+                ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp2$iv2$iv, applier$iv2$iv);
                 Integer applierSafeSplitPythonMode3$iv2$iv = hash$iv2$iv;
-                ComposerOps.setNodeValue(ServiceHub.SET_KEY_HASH, pComp2$iv2$iv, applierSafeSplitPythonMode3$iv2$iv);
-                ComposerOps.finishNodeSetup(pComp2$iv2$iv);
-                ComposerOps.setNodeValue(ServiceHub.SET_MODIFIER, pComp2$iv2$iv, modifier$iv2$iv);
+                ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, pComp2$iv2$iv, applierSafeSplitPythonMode3$iv2$iv);
+                ComposeNodeSetter.reconcile(pComp2$iv2$iv, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, pComp2$iv2$iv, modifier$iv2$iv);
                 Function2 fn$iv2$iv = (Function2) content$iv2$iv.getValue();
                 if (fn$iv2$iv == null) {
                     pComp2$iv2$iv.startReplaceableGroup(-657207800);
@@ -541,22 +543,22 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     // Children are laid out in a row with 6 units between them and aligned by
                     // VERTICAL_ALIGNMENT.
                     Layout4 boxEvent2 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), keyEvent3, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 54);
-                    int keyHash = Long.hashCode(pComp$iv$iv$iv$iv$iv$iv$iv$iv.compositeKeyHash);
-                    Applier deltaEvent2 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.currentApplier();
+                    int keyHash = Long.hashCode(pComp$iv$iv$iv$iv$iv$iv$iv$iv.getCompositeKeyHashCode());
+                    Applier deltaEvent2 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.getApplier();
                     ComposeModifier eventData = AccountWriter.materializeModifier(pComp$iv$iv$iv$iv$iv$iv$iv$iv, m$iv$iv$iv);
                     Defaults2.palette.getClass();
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv.startDefaults();
-                    if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.inserting) {
+                    if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.getInserting()) {
                         pComp$iv$iv$iv$iv$iv$iv$iv$iv.createNode(nodeFactory);
                     } else {
                         pComp$iv$iv$iv$iv$iv$iv$iv$iv.skipCurrentGroup();
                     }
-                    ComposerOps.setNodeValue(ServiceHub.SET_MEASURE_POLICY, pComp$iv$iv$iv$iv$iv$iv$iv$iv, boxEvent2);
-                    ComposerOps.setNodeValue(ServiceHub.SET_APPLIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, deltaEvent2);
+                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, pComp$iv$iv$iv$iv$iv$iv$iv$iv, boxEvent2);
+                    ComposeNodeSetter.set(ServiceHub.SET_APPLIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, deltaEvent2);
                     Integer scrollEvent2 = keyHash;
-                    ComposerOps.setNodeValue(ServiceHub.SET_KEY_HASH, pComp$iv$iv$iv$iv$iv$iv$iv$iv, scrollEvent2);
-                    ComposerOps.finishNodeSetup(pComp$iv$iv$iv$iv$iv$iv$iv$iv);
-                    ComposerOps.setNodeValue(ServiceHub.SET_MODIFIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, eventData);
+                    ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, pComp$iv$iv$iv$iv$iv$iv$iv$iv, scrollEvent2);
+                    ComposeNodeSetter.reconcile(pComp$iv$iv$iv$iv$iv$iv$iv$iv, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, pComp$iv$iv$iv$iv$iv$iv$iv$iv, eventData);
                     IconPainter durationEvent = ChatContentWriter.painterResource(2131165268, 0, pComp$iv$iv$iv$iv$iv$iv$iv$iv);
                     long bottom$iv$iv2 = Color2.ICON_TINT;
                     VectorIcons.VectorIcon(durationEvent, null, Dispatchers2.size(emptyModifier, 16.0F), bottom$iv$iv2, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 3512, 0);

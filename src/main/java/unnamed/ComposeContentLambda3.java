@@ -17,6 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -164,12 +165,12 @@ public final class ComposeContentLambda3 implements Function2 {
                     }
                     // Measure policy, locals and hash are set before finishNode, and the modifier
                     // after it. Keep this order in both node-building cases.
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer_, measurePolicy);
-                    ComposerOps.set(ServiceHub.SET_LOCALS, composer_, locals);
+                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer_, measurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.SET_LOCALS, composer_, locals);
                     Integer boxedHash = keyHash;
-                    ComposerOps.set(ServiceHub.SET_HASH, composer_, boxedHash);
-                    ComposerOps.finishNode(composer_);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer_, modifier);
+                    ComposeNodeSetter.set(ServiceHub.SET_HASH, composer_, boxedHash);
+                    ComposeNodeSetter.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer_, modifier);
                     // A null state value or a non-ConnectorStatus value fails here, before the
                     // optional label.
                     ConnectorComponents.StatusRow(((ConnectorStatus) ((MutableState) fourth).getValue()).getStatus(), (Computable) second, composer_, 0);
@@ -294,12 +295,12 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         composer_.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer_, boxPolicy);
-                    ComposerOps.set(ServiceHub.SET_LOCALS, composer_, locals);
+                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer_, boxPolicy);
+                    ComposeNodeSetter.set(ServiceHub.SET_LOCALS, composer_, locals);
                     Integer boxedHash = keyHash;
-                    ComposerOps.set(ServiceHub.SET_HASH, composer_, boxedHash);
-                    ComposerOps.finishNode(composer_);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer_, modifier);
+                    ComposeNodeSetter.set(ServiceHub.SET_HASH, composer_, boxedHash);
+                    ComposeNodeSetter.reconcile(composer_, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer_, modifier);
                     boolean enabled;
                     // enabled is the inverse of flag, so flag true turns the button off.
                     if (!flag) {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -389,12 +390,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-                    ComposerOps.set(ServiceHub.SET_LOCAL_VALUES, composer, localValues);
+                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.set(ServiceHub.SET_LOCAL_VALUES, composer, localValues);
                     final Integer integer = hashCode;
-                    ComposerOps.set(ServiceHub.SET_KEY_HASH, composer, integer);
-                    ComposerOps.syncKeyHash(composer);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
                     // When flag is true, the link preview is shown. Otherwise an icon is shown,
                     // with its description formatted from s.
                     if (flag) {

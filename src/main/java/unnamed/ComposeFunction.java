@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -208,12 +209,12 @@ public final class ComposeFunction implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ServiceHub.MEASURE_POLICY, composer, rowPolicy);
-                    ComposerOps.updateNode(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer, rowPolicy);
+                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
                     Integer integer = hashCode;
-                    ComposerOps.updateNode(ServiceHub.KEY_HASH, composer, integer);
-                    ComposerOps.applyKeyHash(composer);
-                    ComposerOps.updateNode(ServiceHub.MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer, materialized);
                     String valueText = metric.valueLabel;
                     // Non-zero when the unit is shown as its own label.
                     int unitSeparate;
@@ -346,12 +347,12 @@ public final class ComposeFunction implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(ServiceHub.MEASURE_POLICY, composer, columnPolicy);
-                    ComposerOps.updateNode(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
                     Integer integer = hashCode;
-                    ComposerOps.updateNode(ServiceHub.KEY_HASH, composer, integer);
-                    ComposerOps.applyKeyHash(composer);
-                    ComposerOps.updateNode(ServiceHub.MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer, materialized);
                     NotificationContent content = notification.content();
                     boolean detailed = notification instanceof DetailData;
                     ChatCardsKt.ChatNotification(content, detailed, composer, 0);
@@ -443,15 +444,15 @@ public final class ComposeFunction implements ComposableFunction3 {
                         composer.useNode();
                     }
                     Key measurePolicyKey = ServiceHub.MEASURE_POLICY;
-                    ComposerOps.updateNode(measurePolicyKey, composer, columnPolicy);
+                    ComposeNodeSetter.set(measurePolicyKey, composer, columnPolicy);
                     Key localsKey = ServiceHub.LOCALS;
-                    ComposerOps.updateNode(localsKey, composer, locals);
+                    ComposeNodeSetter.set(localsKey, composer, locals);
                     Integer integer = hashCode;
                     Key keyHashKey = ServiceHub.KEY_HASH;
-                    ComposerOps.updateNode(keyHashKey, composer, integer);
-                    ComposerOps.applyKeyHash(composer);
+                    ComposeNodeSetter.set(keyHashKey, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Key modifierKey = ServiceHub.MODIFIER;
-                    ComposerOps.updateNode(modifierKey, composer, materialized);
+                    ComposeNodeSetter.set(modifierKey, composer, materialized);
                     String refreshText = usageDto.refreshText;
                     PricingUsageBreakdownDto breakdown = usageDto.breakdown;
                     UsageBreakdownUi.RefreshButton(refreshText, composer, 0);
@@ -467,10 +468,10 @@ public final class ComposeFunction implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(measurePolicyKey, composer, rowPolicy);
-                    ComposerOps.updateNode(localsKey, composer, rowLocals);
+                    ComposeNodeSetter.set(measurePolicyKey, composer, rowPolicy);
+                    ComposeNodeSetter.set(localsKey, composer, rowLocals);
                     LogUtils.updateKeyHash(rowHashCode, composer, keyHashKey, composer);
-                    ComposerOps.updateNode(modifierKey, composer, rowMaterialized);
+                    ComposeNodeSetter.set(modifierKey, composer, rowMaterialized);
                     PricingUsageBreakdownDisplayDto display;
                     String progressText;
                     // This falls back to progressText when the breakdown, its display or its
@@ -521,10 +522,10 @@ public final class ComposeFunction implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.updateNode(measurePolicyKey, composer, boxPolicy);
-                    ComposerOps.updateNode(localsKey, composer, boxLocals);
+                    ComposeNodeSetter.set(measurePolicyKey, composer, boxPolicy);
+                    ComposeNodeSetter.set(localsKey, composer, boxLocals);
                     LogUtils.updateKeyHash(boxHashCode, composer, keyHashKey, composer);
-                    ComposerOps.updateNode(modifierKey, composer, boxMaterialized);
+                    ComposeNodeSetter.set(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
                     ComposeModifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(Dispatchers2.fillWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), DpValue.rounded(100.0F));
                     Color2[] colors = new Color2[2];

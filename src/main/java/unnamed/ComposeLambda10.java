@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -505,12 +506,12 @@ implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
-            ComposerOps.finishKeyHash(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
             composer.startReplaceGroup(-605263017);
             for (PairValue option : (List<PairValue>) options) {
                 // Each option pairs the selection value (first) with a string resource id
@@ -843,13 +844,13 @@ implements ComposableFunction3 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(setPolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                         NodeSetter setLocals = ServiceHub.setLocalMap;
-                        ComposerOps.set(setLocals, composer, rowLocals);
+                        ComposeNodeSetter.set(setLocals, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
                         NodeSetter setKeyHash = ServiceHub.setKeyHash;
-                        ComposerOps.set(setKeyHash, composer, rowKeyHashValue);
-                        ComposerOps.finishKeyHash(composer);
+                        ComposeNodeSetter.set(setKeyHash, composer, rowKeyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeSetter setModifier = ServiceHub.setModifier;
                         // The returned LayoutWeight (1.0 with fill) becomes the box's modifier, so
                         // the box takes the width the clear button leaves.
@@ -864,10 +865,10 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setPolicy, composer, boxPolicy);
-                        ComposerOps.set(setLocals, composer, boxLocals);
+                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
                         ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, boxMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // The placeholder shows only while the query is empty. groupString
                         // receives the group key, and the end(false) after the text closes that
                         // group, matching the empty group of the else branch.
@@ -967,15 +968,15 @@ implements ComposableFunction3 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(setPolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
                         NodeSetter setLocals = ServiceHub.setLocalMap;
-                        ComposerOps.set(setLocals, composer, locals);
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = ServiceHub.setKeyHash;
-                        ComposerOps.set(setKeyHash, composer, keyHashValue);
-                        ComposerOps.finishKeyHash(composer);
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeSetter setModifier = ServiceHub.setModifier;
-                        ComposerOps.set(setModifier, composer, materialized);
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         GroupsUiState state = (GroupsUiState) uiState.getValue();
                         state.getClass();
                         // The full-screen loader shows only while loading with no groups at all.
@@ -1053,10 +1054,10 @@ implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(setPolicy, composer, boxPolicy);
-                            ComposerOps.set(setLocals, composer, boxLocals);
+                            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                            ComposeNodeSetter.set(setLocals, composer, boxLocals);
                             ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                            ComposerOps.set(setModifier, composer, boxMaterialized);
+                            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                             String emptyText = Resources2.stringResource(2131625005, composer);
                             FontFamily2 family = Fonts.DEFAULT;
                             TextViews.text(emptyText, null, ColorUtils.withAlpha(0.4F, ColorUtils.base), null, 0L, null, family, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1137,12 +1138,12 @@ implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                            ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
+                            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
-                            ComposerOps.finishKeyHash(composer);
-                            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHashValue);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
                             Progress.indicator(0, 3, composer, null, false);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1403,15 +1404,15 @@ implements ComposableFunction3 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(setPolicy, composer, outerPolicy);
+                        ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
                         NodeSetter setLocals = ServiceHub.setLocalMap;
-                        ComposerOps.set(setLocals, composer, outerLocals);
+                        ComposeNodeSetter.set(setLocals, composer, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
                         NodeSetter setKeyHash = ServiceHub.setKeyHash;
-                        ComposerOps.set(setKeyHash, composer, outerKeyHashValue);
-                        ComposerOps.finishKeyHash(composer);
+                        ComposeNodeSetter.set(setKeyHash, composer, outerKeyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeSetter setModifier = ServiceHub.setModifier;
-                        ComposerOps.set(setModifier, composer, outerMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
                         Modifier2 cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
                         Shape3 cardShape = CardTheme.shape;
                         Modifier2 cardModifier = ButtonHelpers.border(ComposerOps.backgroundOf(ModifierExtras.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
@@ -1425,10 +1426,10 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setPolicy, composer, boxPolicy);
-                        ComposerOps.set(setLocals, composer, boxLocals);
+                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
                         ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, boxMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         Modifier2 innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
                         ColumnPolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1440,10 +1441,10 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setPolicy, composer, innerPolicy);
-                        ComposerOps.set(setLocals, composer, innerLocals);
+                        ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, innerLocals);
                         ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, innerMaterialized);
+                        ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
                         Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
                         FontFamily2 family = Fonts.DEFAULT;
                         FontWeight weight = FontWeight.MediumAlias;
@@ -1599,12 +1600,12 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                        ComposerOps.set(ServiceHub.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
-                        ComposerOps.finishKeyHash(composer);
-                        ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                        ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
                         GroupHelpers.invokeAndEnd(changed & 0xe, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();

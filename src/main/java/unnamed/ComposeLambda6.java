@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -66,11 +67,11 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, boxMeasurePolicy);
-                    ComposerOps.set(ServiceHub.SetCompositionLocals, composer, currentCompositionLocalScope);
-                    ComposerOps.set(ServiceHub.SetHash, composer, Integer.valueOf(hashCode));
-                    ComposerOps.commitNode(composer);
-                    ComposerOps.set(ServiceHub.SetModifier, composer, applyModifier);
+                    ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, boxMeasurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.SetCompositionLocals, composer, currentCompositionLocalScope);
+                    ComposeNodeSetter.set(ServiceHub.SetHash, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SetModifier, composer, applyModifier);
                     ViewHelpers.applyWithFlag(0, composableLambdaImpl, composer, true);
                 } else {
                     composer.skipToGroupEnd();

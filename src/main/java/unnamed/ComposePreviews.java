@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposePreviews {
 
@@ -238,10 +239,10 @@ public abstract class ComposePreviews {
             } else {
                 composer.useNode();
             }
-            ComposerOps.h0(ServiceHub.H, composer, rowLayout);
-            ComposerOps.h0(ServiceHub.G, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.H, composer, rowLayout);
+            ComposeNodeSetter.set(ServiceHub.G, composer, locals);
             LogUtils.sendHeadersAndFlush(keyHash, composer, ServiceHub.I, composer);
-            ComposerOps.h0(ServiceHub.F, composer, rowMaterialized);
+            ComposeNodeSetter.set(ServiceHub.F, composer, rowMaterialized);
             // This b0 pairs with the p(false) after the loop. The p(true) after that matches the
             // row's e0.
             composer.startReplaceGroup(1981190500);
@@ -283,10 +284,10 @@ public abstract class ComposePreviews {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.h0(ServiceHub.H, composer, boxPolicy);
-                ComposerOps.h0(ServiceHub.G, composer, chipLocals);
+                ComposeNodeSetter.set(ServiceHub.H, composer, boxPolicy);
+                ComposeNodeSetter.set(ServiceHub.G, composer, chipLocals);
                 LogUtils.sendHeadersAndFlush(chipKeyHash, composer, ServiceHub.I, composer);
-                ComposerOps.h0(ServiceHub.F, composer, chipMaterialized);
+                ComposeNodeSetter.set(ServiceHub.F, composer, chipMaterialized);
                 String str = mode.label;
                 wr3 fontFamily = TextFonts.a;
                 vs3 fontWeight = new vs3(500);
@@ -326,12 +327,12 @@ public abstract class ComposePreviews {
             } else {
                 composer.useNode();
             }
-            ComposerOps.h0(ServiceHub.H, composer, columnPolicy);
-            ComposerOps.h0(ServiceHub.G, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.H, composer, columnPolicy);
+            ComposeNodeSetter.set(ServiceHub.G, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.h0(ServiceHub.I, composer, keyHashValue);
-            ComposerOps.g0(composer);
-            ComposerOps.h0(ServiceHub.F, composer, pageMaterialized);
+            ComposeNodeSetter.set(ServiceHub.I, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.F, composer, pageMaterialized);
             ComposeModifier fillWidth = Dispatchers2.f(IdentityModifier.INSTANCE, 1.0F);
             DefaultTransition defaultTransition = ItemRadius;
             ComposeModifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
@@ -345,10 +346,10 @@ public abstract class ComposePreviews {
             } else {
                 composer.useNode();
             }
-            ComposerOps.h0(ServiceHub.H, composer, boxPolicy);
-            ComposerOps.h0(ServiceHub.G, composer, cardLocals);
+            ComposeNodeSetter.set(ServiceHub.H, composer, boxPolicy);
+            ComposeNodeSetter.set(ServiceHub.G, composer, cardLocals);
             LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ServiceHub.I, composer);
-            ComposerOps.h0(ServiceHub.F, composer, cardMaterialized);
+            ComposeNodeSetter.set(ServiceHub.F, composer, cardMaterialized);
             v72 contentPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -359,10 +360,10 @@ public abstract class ComposePreviews {
             } else {
                 composer.useNode();
             }
-            ComposerOps.h0(ServiceHub.H, composer, contentPolicy);
-            ComposerOps.h0(ServiceHub.G, composer, contentLocals);
+            ComposeNodeSetter.set(ServiceHub.H, composer, contentPolicy);
+            ComposeNodeSetter.set(ServiceHub.G, composer, contentLocals);
             LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ServiceHub.I, composer);
-            ComposerOps.h0(ServiceHub.F, composer, contentMaterialized);
+            ComposeNodeSetter.set(ServiceHub.F, composer, contentMaterialized);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 32.0f));
             wr3 fontFamily = TextFonts.a;
             vs3 fontWeight = new vs3(500);

@@ -73,10 +73,10 @@ public final class ComposeTextLambda implements ComposableFunction3 {
             $this$startRestartGroup.createNode(ComposeNodeHolder.NODE_FACTORY); }
           else {
             $this$startRestartGroup.skipCurrentGroup(); }
-          ComposerOps.setNodeValue(ServiceHub.UPDATE_MEASURE_POLICY, $this$startRestartGroup, measurePolicy);
-          ComposerOps.setNodeValue(ServiceHub.UPDATE_APPLIER, $this$startRestartGroup, applier);
+          ComposeNodeSetter.set(ServiceHub.UPDATE_MEASURE_POLICY, $this$startRestartGroup, measurePolicy);
+          ComposeNodeSetter.set(ServiceHub.UPDATE_APPLIER, $this$startRestartGroup, applier);
           final Integer keyHash = compoundKeyHash;
-          ComposerOps.setNodeValue(ServiceHub.UPDATE_KEY_HASH, $this$startRestartGroup, keyHash);
+          ComposeNodeSetter.set(ServiceHub.UPDATE_KEY_HASH, $this$startRestartGroup, keyHash);
           // The node is closed before the text is emitted, so the text is not a child of this
           // node.
           ComposerOps.endNode($this$startRestartGroup);

@@ -12,6 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ConnectorAuthCardSection {
     public static final long neutralColor = AppUtils.toHighBits(4282231258L);
@@ -82,12 +83,12 @@ public abstract class ConnectorAuthCardSection {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-            ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, keyHash);
-            ComposerOps.finishCompositeKeyHash(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materializedModifier);
+            ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materializedModifier);
             ComposeModifier bubbleModifier = ComposeUtils2.applyOffsetPadding(identity, Color2.WHITE, shape, simpleBubbleClipper);
             // The key joins messageId and cardId with "|", so the same card in another message
             // gets its own visibility entry.

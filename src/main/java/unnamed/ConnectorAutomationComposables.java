@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -108,7 +109,7 @@ public abstract class ConnectorAutomationComposables {
         }
         // The scope is null when the body read no state. Otherwise the lambda replays with the
         // original changed and defaults.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new EditorCardContent(content, restartModifier, color, changed, defaults, 9);
         }
@@ -215,7 +216,7 @@ public abstract class ConnectorAutomationComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new ContentRestartLambda(content, changed, 21);
         }
@@ -334,7 +335,7 @@ public abstract class ConnectorAutomationComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new TextRestartLambda(text, changed, 10);
         }

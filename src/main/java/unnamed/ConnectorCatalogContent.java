@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -101,10 +102,10 @@ public final class ConnectorCatalogContent implements Function2 {
                     }
                     // Layout policy, composition scope and key hash must be set before
                     // endNodeSetup.
-                    ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, columnPolicy);
-                    ComposerOps.setValue(ServiceHub.KEY_DENSITY, composer, scope);
-                    ComposerOps.setValue(ServiceHub.KEY_NUMBER, composer, Integer.valueOf(hashCode));
-                    ComposerOps.endNodeSetup(composer);
+                    ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, columnPolicy);
+                    ComposeNodeSetter.set(ServiceHub.KEY_DENSITY, composer, scope);
+                    ComposeNodeSetter.set(ServiceHub.KEY_NUMBER, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     String titleText = ViewHelpers.applyStringResourceFor(composer, contentBlock, ServiceHub.KEY_LABEL, context, 2131624780);
                     String contentDescription = context.getString(2131624904);
                     // getClass throws if the description string is null.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -77,12 +78,12 @@ public abstract class ConnectorComponents {
                 composer.useNode();
             }
 
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_KEY_HASH, composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             if (!StringUtils2.isBlank(connector.icon)) {
                 composer.startReplaceGroup(243251015);
                 UiHelpers.asyncImage(
@@ -193,15 +194,15 @@ public abstract class ConnectorComponents {
             }
 
             Key setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             Key setLocals = ServiceHub.SET_COMPOSITION_LOCALS;
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Key setKeyHash = ServiceHub.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // changed & 0xe forwards the connector's slot as is, because connector is the first
             // parameter of ConnectorLogo too.
             ConnectorComponents.ConnectorLogo(connector, composer, changed & 0xe);
@@ -219,10 +220,10 @@ public abstract class ConnectorComponents {
                 composer.useNode();
             }
 
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, locals1);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals1);
             KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, materialized1);
+            ComposeNodeSetter.set(setModifier, composer, materialized1);
             Layout4 titleRowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -234,10 +235,10 @@ public abstract class ConnectorComponents {
                 composer.useNode();
             }
 
-            ComposerOps.set(setPolicy, composer, titleRowPolicy);
-            ComposerOps.set(setLocals, composer, locals2);
+            ComposeNodeSetter.set(setPolicy, composer, titleRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
             KeyHashHelper.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             String name = connector.name;
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight titleWeight = TextWeight.TITLE;
@@ -476,15 +477,15 @@ public abstract class ConnectorComponents {
             }
 
             Key setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
+            ComposeNodeSetter.set(setPolicy, composer, policy);
             Key setLocals = ServiceHub.SET_COMPOSITION_LOCALS;
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Key setKeyHash = ServiceHub.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             StyleSpec cloudIcon = MathUtils.cloudIcon();
             String label = StringResources.get(2131625004, composer);
             boolean active = syncState instanceof ActiveState;
@@ -550,10 +551,10 @@ public abstract class ConnectorComponents {
                     composer.useNode();
                 }
 
-                ComposerOps.set(setPolicy, composer, dotBoxPolicy);
-                ComposerOps.set(setLocals, composer, locals1);
+                ComposeNodeSetter.set(setPolicy, composer, dotBoxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, locals1);
                 KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, materialized1);
+                ComposeNodeSetter.set(setModifier, composer, materialized1);
                 BoxAlignment dotAlignment = ServiceHub.STATUS_DOT_ALIGNMENT;
                 // The dot is 10 dp. White is painted before the 1 dp padding, so the coloured fill
                 // inside is 8 dp across.

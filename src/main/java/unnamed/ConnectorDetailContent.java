@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
@@ -139,7 +140,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 HorizontalAlignment start = ServiceHub.arrangementStart;
                 ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ArrangementHolder.TOP_ARRANGEMENT, start, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                Applier localScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = AccountWriter.materialize(composer, scrollModifier);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. Recompositions reuse it and
@@ -152,10 +153,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-                ComposerOps.set(setLocalScope, composer, localScope);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocalScope, composer, localScope);
                 LogUtils.sendHeadersAndFlush(hashCode, composer, setCompositeKeyHash, composer);
-                ComposerOps.set(setModifier, composer, materialize);
+                ComposeNodeSetter.set(setModifier, composer, materialize);
                 ValueHolder5 ownerHolder = this.isOwner;
                 ConnectorDetailComposables.ConnectorDetailHeader(connectorDetailResponse, connected, unavailable, (Boolean) ownerHolder.getValue(), resolveDetail != null, computable, composer, 0);
                 ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -280,7 +281,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Computable) rememberedValue7, 14), 24.0F, 16.0F);
                     MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(ServiceHub.START_ALIGNMENT, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Applier localScope2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = AccountWriter.materialize(composer, paddingHv);
                     Defaults2.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -289,10 +290,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposerOps.set(setLocalScope, composer, localScope2);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposeNodeSetter.set(setLocalScope, composer, localScope2);
                     LogUtils.sendHeadersAndFlush(hashCode2, composer, setCompositeKeyHash, composer);
-                    ComposerOps.set(setModifier, composer, materialize2);
+                    ComposeNodeSetter.set(setModifier, composer, materialize2);
                     // progress bar while the state is set, label otherwise
                     if ((Boolean) hiddenHolder.getValue()) {
                         composer.startReplaceGroup(-2126925871);

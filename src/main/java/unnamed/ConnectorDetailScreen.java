@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -178,11 +179,11 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(ServiceHub.measurePolicySetter, composer, measurePolicy);
-                ComposerOps.set(ServiceHub.localMapSetter, composer, localMap);
-                ComposerOps.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(keyHash));
-                ComposerOps.applyCompositeKey(composer);
-                ComposerOps.set(ServiceHub.modifierSetter, composer, materializedModifier);
+                ComposeNodeSetter.set(ServiceHub.measurePolicySetter, composer, measurePolicy);
+                ComposeNodeSetter.set(ServiceHub.localMapSetter, composer, localMap);
+                ComposeNodeSetter.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(keyHash));
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, materializedModifier);
                 boolean extendedMode = this.extendedMode;
                 // The guide is only shown when an Android platform is offered.
                 boolean showGuide = false;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -225,12 +226,12 @@ public final class ConnectorFormSection implements Function2 {
                     }
                     // The node fields are set in this order: policy, applier and key hash, then
                     // endNodeSetup, and only after that the modifier.
-                    ComposerOps.setNodeField(ServiceHub.SET_POLICY, composer, columnPolicy);
-                    ComposerOps.setNodeField(ServiceHub.SET_APPLIER, composer, compositionContext);
+                    ComposeNodeSetter.set(ServiceHub.SET_POLICY, composer, columnPolicy);
+                    ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer, compositionContext);
                     Integer keyHash = compositeKeyHash;
-                    ComposerOps.setNodeField(ServiceHub.SET_HASH, composer, keyHash);
-                    ComposerOps.endNodeSetup(composer);
-                    ComposerOps.setNodeField(ServiceHub.SET_MODIFIER, composer, resolvedModifier);
+                    ComposeNodeSetter.set(ServiceHub.SET_HASH, composer, keyHash);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, resolvedModifier);
                     ComposeModifier fillModifier = SizeModifiers.fill(composeModifier, 1.0f);
                     ConnectorUiKt.ActionButton(onAction, this.secondaryFlag, fillModifier, text, 0.0f, null, composer, 24960, 32);
                     // The three cases exclude one another: an onExtra link, else a non-blank

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -73,15 +74,15 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                     composer.useNode();
                 }
                 TemplateTransformers setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
                 TemplateTransformers setLocalMap = ComposeNodeKeys.setLocalMap;
-                ComposerOps.set(setLocalMap, composer, outerLocals);
+                ComposeNodeSetter.set(setLocalMap, composer, outerLocals);
                 Integer boxedKeyHash = outerKeyHash;
                 TemplateTransformers setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                ComposerOps.set(setKeyHash, composer, boxedKeyHash);
-                ComposerOps.updateKeyHash(composer);
+                ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 TemplateTransformers setModifier = ComposeNodeKeys.setModifier;
-                ComposerOps.set(setModifier, composer, outerMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
                 ComposeModifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), DpValue.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
                         SharedHelpers.roundedShape));
                 ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -96,10 +97,10 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, composer, cardPolicy);
-                ComposerOps.set(setLocalMap, composer, cardLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, cardLocals);
                 MiscUtils.applyCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, cardMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                 ActionRunner.formHeader(form.title, onClose, composer, 0);
                 SharedHelpers.spacer(composer, SizeModifiers.height(baseModifier, 20.0F));
                 boolean isFlagSet = this.flag;

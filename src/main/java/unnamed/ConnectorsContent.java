@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for the connector screen. It takes the composer and change flags, then emits
@@ -63,11 +64,11 @@ public final class ConnectorsContent implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.setPolicy, composer, columnMeasurePolicy);
-            ComposerOps.update(ServiceHub.setLocals, composer, composition);
-            ComposerOps.update(ServiceHub.setKeyHash, composer, hashCode);
-            ComposerOps.syncKeyHash(composer);
-            ComposerOps.update(ServiceHub.setModifier, composer, internalComposeModifier);
+            ComposeNodeSetter.set(ServiceHub.setPolicy, composer, columnMeasurePolicy);
+            ComposeNodeSetter.set(ServiceHub.setLocals, composer, composition);
+            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, hashCode);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, internalComposeModifier);
             LayoutParts.render(null, 0.0f, 0.0f, composer, 0, 7);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             SharedHelpers.spacer(composer, Dispatchers2.height(identityModifier, 20.0f));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Five bodies keyed by classId. 0 lays out content in a node; 1 and 2 call content with TRUE or
@@ -40,11 +41,11 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SETTER_H, composer, rowMeasurePolicy);
-                    ComposerOps.set(ServiceHub.SETTER_G, composer, locals);
-                    ComposerOps.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
-                    ComposerOps.endNode(composer);
-                    ComposerOps.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
+                    ComposeNodeSetter.set(ServiceHub.SETTER_H, composer, rowMeasurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.SETTER_G, composer, locals);
+                    ComposeNodeSetter.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
                     // Called before endGroup(true) so the content lands inside this node.
                     this.content.invoke(RowContentScope.INSTANCE, composer, 6);
                     composer.endNode();
@@ -106,11 +107,11 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
-                    ComposerOps.set(ServiceHub.SETTER_G, composer, locals2);
-                    ComposerOps.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iB));
-                    ComposerOps.endNode(composer);
-                    ComposerOps.set(ServiceHub.SETTER_F, composer, modifierMaterialize2);
+                    ComposeNodeSetter.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.SETTER_G, composer, locals2);
+                    ComposeNodeSetter.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iB));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SETTER_F, composer, modifierMaterialize2);
                     // Drawn before the content, so the placeholder is the first child in the node.
                     SystemHelper.PLACEHOLDER.drawPlaceholder(null, composer, 384);
                     this.content.invoke(ZoomHelper.instance, composer, 6);

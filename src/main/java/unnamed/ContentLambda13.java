@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies share this class and are picked by index: 0 is AnimatedVisibility content
@@ -89,11 +90,11 @@ public final class ContentLambda13 implements Function3 {
                     else {
                         composer2.useNode();
                     }
-                    ComposerOps.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
-                    ComposerOps.set(ComposeHelpers.SET_LOCAL_MAP, composer2, localMap);
-                    ComposerOps.set(ComposeHelpers.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
-                    ComposerOps.commitKeyHash(composer2);
-                    ComposerOps.set(ComposeHelpers.SET_MODIFIER, composer2, modifier);
+                    ComposeNodeSetter.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeHelpers.SET_LOCAL_MAP, composer2, localMap);
+                    ComposeNodeSetter.set(ComposeHelpers.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeHelpers.SET_MODIFIER, composer2, modifier);
                     // Mask 13 leaves all sides but top at default, giving 8 on top only.
                     ComposeModifier innerPadding = SizeModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     BoxMeasurePolicy innerPolicy = ComposeHelpers2.columnMeasurePolicy(NullableHelpers.defaultArrangement, ComposeHelpers.startAlignment, composer2, 0);
@@ -107,10 +108,10 @@ public final class ContentLambda13 implements Function3 {
                     else {
                         composer2.useNode();
                     }
-                    ComposerOps.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, innerPolicy);
-                    ComposerOps.set(ComposeHelpers.SET_LOCAL_MAP, composer2, innerLocalMap);
+                    ComposeNodeSetter.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, innerPolicy);
+                    ComposeNodeSetter.set(ComposeHelpers.SET_LOCAL_MAP, composer2, innerLocalMap);
                     NodeUpdates.setKeyHash(innerKeyHash, composer2, ComposeHelpers.SET_KEY_HASH, composer2);
-                    ComposerOps.set(ComposeHelpers.SET_MODIFIER, composer2, innerModifier);
+                    ComposeNodeSetter.set(ComposeHelpers.SET_MODIFIER, composer2, innerModifier);
                     SettingsComposablesKt.settingsSection(null, ComposableLambdaKt.rememberComposableLambda(1973688087, true, new SectionContentLambda(this.context, this.content, this.state, this.scope, this.colors, this.params), composer2, 54), composer2, 0x30, 1);
                     // Closes the inner column. The p(true) further down closes the outer one, and
                     // each must pair with its e0 call.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLambda14 implements BinaryFunction {
     public final int kind;
@@ -70,12 +71,12 @@ public final class ContentLambda14 implements BinaryFunction {
                         } else {
                             composer2.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer2, rememberBoxMeasurePolicy);
-                        ComposerOps.set(ServiceHub.setLocals, composer2, currentComposer);
+                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer2, rememberBoxMeasurePolicy);
+                        ComposeNodeSetter.set(ServiceHub.setLocals, composer2, currentComposer);
                         Integer keyHash = hashCode;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, composer2, keyHash);
-                        ComposerOps.applyKeyHash(composer2);
-                        ComposerOps.set(ServiceHub.setModifier, composer2, modifierMaterialized);
+                        ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer2, keyHash);
+                        ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ServiceHub.setModifier, composer2, modifierMaterialized);
                         // Inside the sized box the background gets no modifier, because the
                         // modifier was already applied to the box.
                         ShadowHelper.ShadowedBackground(0, 1, composer2, null);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -115,12 +116,12 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 } else {
                     $composer.useNode();
                 }
-                ComposerOps.set(LayoutNodeKeys.setMeasurePolicy, $composer, d);
-                ComposerOps.set(LayoutNodeKeys.setLocals, $composer, compositionLocals);
+                ComposeNodeSetter.set(LayoutNodeKeys.setMeasurePolicy, $composer, d);
+                ComposeNodeSetter.set(LayoutNodeKeys.setLocals, $composer, compositionLocals);
                 Integer hashKey = compositeKeyHash;
-                ComposerOps.set(LayoutNodeKeys.setCompositeKeyHash, $composer, hashKey);
-                ComposerOps.applyCompositeKey($composer);
-                ComposerOps.set(LayoutNodeKeys.setModifier, $composer, b2);
+                ComposeNodeSetter.set(LayoutNodeKeys.setCompositeKeyHash, $composer, hashKey);
+                ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(LayoutNodeKeys.setModifier, $composer, b2);
                 // The bubble text is read from the State here, so a change to it recomposes this
                 // body.
                 DiaryEntryViews.entryBubble(entry, (String) valueHolder.getValue(), bubbleWidth, null, $composer, 8);
@@ -158,12 +159,12 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 } else {
                     $composer2.useNode();
                 }
-                ComposerOps.set(LayoutNodeKeys.setMeasurePolicy, $composer2, d2);
-                ComposerOps.set(LayoutNodeKeys.setLocals, $composer2, compositionLocals2);
+                ComposeNodeSetter.set(LayoutNodeKeys.setMeasurePolicy, $composer2, d2);
+                ComposeNodeSetter.set(LayoutNodeKeys.setLocals, $composer2, compositionLocals2);
                 Integer hashKey2 = compositeKeyHash2;
-                ComposerOps.set(LayoutNodeKeys.setCompositeKeyHash, $composer2, hashKey2);
-                ComposerOps.applyCompositeKey($composer2);
-                ComposerOps.set(LayoutNodeKeys.setModifier, $composer2, b4);
+                ComposeNodeSetter.set(LayoutNodeKeys.setCompositeKeyHash, $composer2, hashKey2);
+                ComposeNodeSetter.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(LayoutNodeKeys.setModifier, $composer2, b4);
                 // The top spacer is as tall as BannerHeight and is drawn before any state-specific
                 // content.
                 SharedHelpers.spacer($composer2, Dispatchers2.height(modifier, iconSize));
@@ -263,15 +264,15 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
-                ComposerOps.set(setMeasurePolicy, composer, d3);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, d3);
                 NodeSetter setLocals = LayoutNodeKeys.setLocals;
-                ComposerOps.set(setLocals, composer, boxLocals);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
                 Integer boxHashKey = boxKeyHash;
                 NodeSetter setCompositeKeyHash = LayoutNodeKeys.setCompositeKeyHash;
-                ComposerOps.set(setCompositeKeyHash, composer, boxHashKey);
-                ComposerOps.applyCompositeKey(composer);
+                ComposeNodeSetter.set(setCompositeKeyHash, composer, boxHashKey);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeSetter setModifier = LayoutNodeKeys.setModifier;
-                ComposerOps.set(setModifier, composer, boxModifier);
+                ComposeNodeSetter.set(setModifier, composer, boxModifier);
                 long baseColor = Color2.baseColor;
                 State dragValue = dragDy;
                 // Backdrop filled with the base colour at 20% alpha.
@@ -297,12 +298,12 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, composer, d4);
-                ComposerOps.set(setLocals, composer, cs);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, d4);
+                ComposeNodeSetter.set(setLocals, composer, cs);
                 // Sets and applies the composite key hash, like the separate set and
                 // applyCompositeKey calls used for the outer box.
                 LogUtils.applyKeyHash(i6, composer, setCompositeKeyHash, composer);
-                ComposerOps.set(setModifier, composer, b7);
+                ComposeNodeSetter.set(setModifier, composer, b7);
                 String label;
                 // Priority of the label: armed first, then the countdown, then idle text.
                 if (sourceFetcher != null && sourceFetcher.armed) {
@@ -382,7 +383,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 }
                 // Keeps the latest onDismiss readable by the long-lived pointer handler without
                 // rebuilding that handler.
-                MutableState onDismissState = MutableStateFactory.rememberUpdated(onDismiss, $composer$iv);
+                MutableState onDismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, $composer$iv, 0);
                 Object animRemembered = $composer$iv.rememberedValue();
                 // The start value applies only on first composition: 0 for LEFT, otherwise
                 // swipeHeight. Later direction changes go through the effect launched below.
@@ -426,7 +427,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     directionEffect = new ContentLambda13(state, swipeHeight, countdownUp, revealed, revealAnim, null);
                     $composer$iv.updateRememberedValue(directionEffect);
                 }
-                EffectHelper.launchedEffect(direction, swipeHeightKey, (Function2) directionEffect, $composer$iv);
+                EffectsKt.LaunchedEffect(direction, swipeHeightKey, (Function2) directionEffect, $composer$iv, 0);
                 Float revealWidthKey = revealWidthDp;
                 Float minWidthKey = minWidth;
                 // Keyed on revealWidthDp and minWidth. The lambda is rebuilt when minWidth or
@@ -437,7 +438,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                     widthEffect = new ContentLambda14(minWidth, stretch, revealWidthPx, null);
                     $composer$iv.updateRememberedValue(widthEffect);
                 }
-                EffectHelper.launchedEffect(revealWidthKey, minWidthKey, (Function2) widthEffect, $composer$iv);
+                EffectsKt.LaunchedEffect(revealWidthKey, minWidthKey, (Function2) widthEffect, $composer$iv, 0);
                 boolean paused = state.status == PlaybackStatus.PAUSED;
                 boolean inBandVisible = ActionRunner2.read(revealed);
                 boolean dragging = (Boolean) countdownUp.getValue();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -96,11 +97,11 @@ public final class CursorOverlayLambda implements Function2 {
 
                     // The setters run in this order, and the key hash is committed before the
                     // modifier is applied.
-                    ComposerOps.apply(ServiceHub.policySetter, composerOps, policy);
-                    ComposerOps.apply(ServiceHub.localsSetter, composerOps, locals);
-                    ComposerOps.apply(ServiceHub.keyHashSetter, composerOps, Integer.valueOf(keyHash));
-                    ComposerOps.commitKeyHash(composerOps);
-                    ComposerOps.apply(ServiceHub.modifierSetter, composerOps, nodeModifier);
+                    ComposeNodeSetter.set(ServiceHub.policySetter, composerOps, policy);
+                    ComposeNodeSetter.set(ServiceHub.localsSetter, composerOps, locals);
+                    ComposeNodeSetter.set(ServiceHub.keyHashSetter, composerOps, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.reconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.modifierSetter, composerOps, nodeModifier);
 
                     composerOps.finishGroup(true);
                     // The cursor counts as active only when the mode is not None, a session exists

@@ -20,6 +20,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class DiaryScreenKt {
 
@@ -178,16 +179,16 @@ public abstract class DiaryScreenKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = DiaryScreenKt2.SetMeasurePolicy;
-            ComposerOps.updateNode(setMeasurePolicy, composer, coordinates);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, coordinates);
             NodeSetter setLocals = DiaryScreenKt2.SetResolvedCompositionLocals;
-            ComposerOps.updateNode(setLocals, composer, kp);
+            ComposeNodeSetter.set(setLocals, composer, kp);
             Integer num = i3;
             NodeSetter setKeyHash = DiaryScreenKt2.SetCompositeKeyHash;
-            ComposerOps.updateNode(setKeyHash, composer, num);
+            ComposeNodeSetter.set(setKeyHash, composer, num);
             // The key hash must be committed before the modifier is set on the node.
             ComposerOps.commitKeyHash(composer);
             NodeSetter setModifier = DiaryScreenKt2.SetModifier;
-            ComposerOps.updateNode(setModifier, composer, x);
+            ComposeNodeSetter.set(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
             ComposeModifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
             RowLayout scope = RowGravity.columnMeasurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
@@ -200,10 +201,10 @@ public abstract class DiaryScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(setMeasurePolicy, composer, scope);
-            ComposerOps.updateNode(setLocals, composer, kp2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, scope);
+            ComposeNodeSetter.set(setLocals, composer, kp2);
             KeyHashHelpers.setKeyHash(i4, composer, setKeyHash, composer);
-            ComposerOps.updateNode(setModifier, composer, x2);
+            ComposeNodeSetter.set(setModifier, composer, x2);
             String str = entry.title;
             // Fall back to a placeholder title when the entry has none
             String title = AnimationEngine.isBlank(str) ? HashUtils.getString(context, 2131626021) : str;
@@ -245,12 +246,12 @@ public abstract class DiaryScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(DiaryScreenKt2.SetMeasurePolicy, composer, columnLayoutCoordinates);
-            ComposerOps.updateNode(DiaryScreenKt2.SetResolvedCompositionLocals, composer, kp);
+            ComposeNodeSetter.set(DiaryScreenKt2.SetMeasurePolicy, composer, columnLayoutCoordinates);
+            ComposeNodeSetter.set(DiaryScreenKt2.SetResolvedCompositionLocals, composer, kp);
             Integer num = i2;
-            ComposerOps.updateNode(DiaryScreenKt2.SetCompositeKeyHash, composer, num);
-            ComposerOps.commitKeyHash(composer);
-            ComposerOps.updateNode(DiaryScreenKt2.SetModifier, composer, x);
+            ComposeNodeSetter.set(DiaryScreenKt2.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(DiaryScreenKt2.SetModifier, composer, x);
             LoadingAnimations.spinner(0, 3, composer, null, false);
             composer.endNode();
         } else {
@@ -277,12 +278,12 @@ public abstract class DiaryScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(DiaryScreenKt2.SetMeasurePolicy, composer, boxPolicy);
-            ComposerOps.updateNode(DiaryScreenKt2.SetResolvedCompositionLocals, composer, kp);
+            ComposeNodeSetter.set(DiaryScreenKt2.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(DiaryScreenKt2.SetResolvedCompositionLocals, composer, kp);
             Integer num = i3;
-            ComposerOps.updateNode(DiaryScreenKt2.SetCompositeKeyHash, composer, num);
-            ComposerOps.commitKeyHash(composer);
-            ComposerOps.updateNode(DiaryScreenKt2.SetModifier, composer, x);
+            ComposeNodeSetter.set(DiaryScreenKt2.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(DiaryScreenKt2.SetModifier, composer, x);
             BitmapUtils.progressIndicator(null, null, composer, 0, 3);
             composer.endNode();
         } else {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -70,15 +71,15 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-            ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.applyKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.setModifier;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             InvitationScreens.InvitationPlaceholder(0, composer);
             // Weight 1 lets the text column take the row width left after the placeholder.
             WeightSpec weight = new WeightSpec(1.0f, true);
@@ -92,10 +93,10 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerOps.set(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             LogUtils.sendHeadersAndFlush(keyHash2, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             String str = recordingNoteCard2.title;
             long jToHighBits = AppUtils.toHighBits(4281611345L);
             long titleSize = AnimationEngine.sp(16);
@@ -317,15 +318,15 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                         composer7.useNode();
                     }
                     NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-                    ComposerOps.set(setMeasurePolicy, composer7, outerPolicy);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer7, outerPolicy);
                     NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
-                    ComposerOps.set(setLocalMap, composer7, localMap);
+                    ComposeNodeSetter.set(setLocalMap, composer7, localMap);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
-                    ComposerOps.set(setKeyHash, composer7, keyHashValue);
-                    ComposerOps.applyKeyHash(composer7);
+                    ComposeNodeSetter.set(setKeyHash, composer7, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeSetter setModifier = ServiceHub.setModifier;
-                    ComposerOps.set(setModifier, composer7, materialized);
+                    ComposeNodeSetter.set(setModifier, composer7, materialized);
                     StateHolder innerPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0f, true, new Preconditions(6)), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     Applier localMap2 = composer7.getCurrentCompositionLocalMap();
@@ -336,10 +337,10 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     } else {
                         composer7.useNode();
                     }
-                    ComposerOps.set(setMeasurePolicy, composer7, innerPolicy);
-                    ComposerOps.set(setLocalMap, composer7, localMap2);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer7, innerPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer7, localMap2);
                     LogUtils.sendHeadersAndFlush(keyHash2, composer7, setKeyHash, composer7);
-                    ComposerOps.set(setModifier, composer7, materialized2);
+                    ComposeNodeSetter.set(setModifier, composer7, materialized2);
                     ConnectorAutomationCardContent.Companion companion = ConnectorAutomationCardContent.Companion;
                     ConnectorAutomationComposables.header(connectorAutomationCardContent, composer7, 0);
                     String description = connectorAutomationCardContent.description;
@@ -485,12 +486,12 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     } else {
                         composer10.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer10, measurePolicy);
-                    ComposerOps.set(ServiceHub.setCompositionLocalMap, composer10, localMap3);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer10, measurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.setCompositionLocalMap, composer10, localMap3);
                     Integer keyHashValue3 = keyHash3;
-                    ComposerOps.set(ServiceHub.setCompositeKeyHash, composer10, keyHashValue3);
-                    ComposerOps.applyKeyHash(composer10);
-                    ComposerOps.set(ServiceHub.setModifier, composer10, materialized3);
+                    ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer10, keyHashValue3);
+                    ComposeNodeSetter.reconcile(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer10, materialized3);
                     // Pages 0 to 3 each render one screen; any other value still opens and closes
                     // an empty group, so the slot table stays balanced.
                     int page = mutableIntState.getIntValue();
@@ -703,11 +704,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     } else {
                         composer18.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer18, measurePolicy2);
-                    ComposerOps.set(ServiceHub.setCompositionLocalMap, composer18, localMap4);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer18, measurePolicy2);
+                    ComposeNodeSetter.set(ServiceHub.setCompositionLocalMap, composer18, localMap4);
                     Integer keyHashValue4 = keyHash4;
-                    ComposerOps.set(ServiceHub.setCompositeKeyHash, composer18, keyHashValue4);
-                    ComposerOps.applyKeyHash(composer18);
+                    ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer18, keyHashValue4);
+                    ComposeNodeSetter.reconcile(composer18, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The modifier is set here as the last node setter, before the label string is
                     // loaded.
                     String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ServiceHub.setModifier, context, 2131624624);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class DispatcherHolder {
-    public static final CompositionLocal compositionLocal;
+    public static final ProvidableCompositionLocal compositionLocal;
 
     static {
         // The default is built once, when the class loads, from an OnboardingSerializerFactory
         // given 24.
         OnboardingSerializerFactory defaultFactory = new OnboardingSerializerFactory(24);
-        compositionLocal = new CompositionLocal(defaultFactory);
+        compositionLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
 }

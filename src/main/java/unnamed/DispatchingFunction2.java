@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -186,11 +187,11 @@ public final class DispatchingFunction2 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, objA2);
-                            ComposerOps.set(ServiceHub.setLocalMap, composer, applierL2);
-                            ComposerOps.set(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
-                            ComposerOps.applyKeyHash(composer);
-                            ComposerOps.set(ServiceHub.setModifier, composer, modifierX);
+                            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, objA2);
+                            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, applierL2);
+                            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(ServiceHub.setModifier, composer, modifierX);
                             Text.render(RecordingOfferUtils.stringResource(2131625301, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             CardComponents.Card(null, ComposableLambdaKt.rememberComposableLambda(-1528401577, true, new DispatchingFunction3(str5, 19), composer, 54), composer, 48);
                             // Closes the node first, then the replace group opened at 682295065.

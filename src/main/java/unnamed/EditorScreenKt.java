@@ -11,6 +11,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class EditorScreenKt {
     /**
@@ -57,15 +58,15 @@ public abstract class EditorScreenKt {
                 c.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            ComposerOps.set(setMeasurePolicy, c, boxPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, c, boxPolicy);
             NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, c, localMap);
+            ComposeNodeSetter.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, c, keyHashValue);
-            ComposerOps.syncCompositeKeyHash(c);
+            ComposeNodeSetter.set(setKeyHash, c, keyHashValue);
+            ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            ComposerOps.set(setModifier, c, materialized);
+            ComposeNodeSetter.set(setModifier, c, materialized);
             Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, LayoutConstants.COLUMN_ALIGNMENT, c, 0);
             int keyHash2 = Long.hashCode(c.getCompositeKeyHashCode());
@@ -77,10 +78,10 @@ public abstract class EditorScreenKt {
             } else {
                 c.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, c, columnPolicy);
-            ComposerOps.set(setLocalMap, c, localMap2);
+            ComposeNodeSetter.set(setMeasurePolicy, c, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, c, localMap2);
             KeyHashes.setCompositeKeyHash(keyHash2, c, setKeyHash, c);
-            ComposerOps.set(setModifier, c, materialized2);
+            ComposeNodeSetter.set(setModifier, c, materialized2);
             LayoutPrimitives.spacer(c, SizeModifiers.height(modifier, 32.0f));
             FontFamily fontFamily = TextFonts.FONT_FAMILY;
             FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
@@ -494,15 +495,15 @@ public abstract class EditorScreenKt {
                 c.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            ComposerOps.set(setMeasurePolicy, c, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, c, rowPolicy);
             NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, c, localMap);
+            ComposeNodeSetter.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, c, keyHashValue);
-            ComposerOps.syncCompositeKeyHash(c);
+            ComposeNodeSetter.set(setKeyHash, c, keyHashValue);
+            ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            ComposerOps.set(setModifier, c, materialized);
+            ComposeNodeSetter.set(setModifier, c, materialized);
             // Both branches open a replace group, and the single end(false) below closes whichever
             // one was opened.
             if (memoryDocViewerUiState.showOpen) {
@@ -530,10 +531,10 @@ public abstract class EditorScreenKt {
                 } else {
                     c.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, c, boxPolicy);
-                ComposerOps.set(setLocalMap, c, localMap2);
+                ComposeNodeSetter.set(setMeasurePolicy, c, boxPolicy);
+                ComposeNodeSetter.set(setLocalMap, c, localMap2);
                 KeyHashes.setCompositeKeyHash(keyHash2, c, setKeyHash, c);
-                ComposerOps.set(setModifier, c, materialized2);
+                ComposeNodeSetter.set(setModifier, c, materialized2);
                 Object objA3 = c.rememberedValue();
                 if (objA3 == empty) {
                     objA3 = new FlagStateBinding(mutableState, 13);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FolderSectionsComposable implements FourArgFunction {
     public final ArrayList rows;
@@ -62,11 +63,11 @@ public final class FolderSectionsComposable implements FourArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, layout4A);
-            ComposerOps.update(ServiceHub.SET_LOCALS, composer, applierL);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(i7));
-            ComposerOps.updateKeyHash(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, modifierX);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, layout4A);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCALS, composer, applierL);
+            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(i7));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, modifierX);
             composer.startReplaceGroup(-1602347076);
             Modifiers rowScope = Modifiers.INSTANCE;
             // Each entry must be a SectionItem or a FolderKey. Any other type reaches the throw

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -165,15 +166,15 @@ public abstract class ForceUpgradeUi {
                 cachedStateViewModel.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, rootPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, rootPolicy);
             NodeUpdater setDensity = ComposeNodeKeys.SetCompositionLocalMap;
-            ComposerOps.set(setDensity, cachedStateViewModel, rootLocals);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, rootLocals);
             Integer rootHashValue = rootHash;
             NodeUpdater setCompositeHash = ComposeNodeKeys.SetCompositeKeyHash;
-            ComposerOps.set(setCompositeHash, cachedStateViewModel, rootHashValue);
-            ComposerOps.refreshCompositeKeyHash(cachedStateViewModel);
+            ComposeNodeSetter.set(setCompositeHash, cachedStateViewModel, rootHashValue);
+            ComposeNodeSetter.reconcile(cachedStateViewModel, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater setContent = ComposeNodeKeys.SetModifier;
-            ComposerOps.set(setContent, cachedStateViewModel, rootModifier);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, rootModifier);
 
             // Dimmed scrim that swallows clicks
             RectShape rectangle = SharedHelpers.RECTANGLE;
@@ -205,10 +206,10 @@ public abstract class ForceUpgradeUi {
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, containerPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, containerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, containerPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, containerLocals);
             Compositions.updateCompositeKeyHash(containerHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, containerModifier);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, containerModifier);
 
             // Column offset below the icon
             Modifier outerColumnModifier = Paddings.paddingDefault(Dispatchers2.fillMaxWidth(modifier, 1.0f), 0.0f, contentSpacing, 0.0f, 0.0f, 13);
@@ -224,10 +225,10 @@ public abstract class ForceUpgradeUi {
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, outerColumnPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, outerColumnLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, outerColumnPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, outerColumnLocals);
             Compositions.updateCompositeKeyHash(outerColumnHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, outerColumnMaterialized);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, outerColumnMaterialized);
 
             // Card with shadow and rounded background
             Modifier cardModifier = Dispatchers2.fillMaxWidth(modifier, 1.0f);
@@ -248,10 +249,10 @@ public abstract class ForceUpgradeUi {
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, cardPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, cardLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, cardPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, cardLocals);
             Compositions.updateCompositeKeyHash(cardHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, cardMaterialized);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, cardMaterialized);
 
             // Name header
             Modifier headerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0f), 22.0f);
@@ -265,10 +266,10 @@ public abstract class ForceUpgradeUi {
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, headerPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, headerPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, headerLocals);
             Compositions.updateCompositeKeyHash(headerHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, headerMaterialized);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, headerMaterialized);
             // cacheState must always hold a non-null String. Here it is cast and measured without
             // a null check. An empty name hides the header text.
             if (((String) cacheStatePair.getValue()).length() > 0) {
@@ -303,10 +304,10 @@ public abstract class ForceUpgradeUi {
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, messagePolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, messageLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, messagePolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, messageLocals);
             Compositions.updateCompositeKeyHash(messageHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, messageMaterialized);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, messageMaterialized);
             LayoutPolicy messageColumnPolicy = RememberUtils.columnMeasurePolicy(top, start, cachedStateViewModel, 0);
             int messageColumnHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
             LayoutConfig messageColumnLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
@@ -317,8 +318,8 @@ public abstract class ForceUpgradeUi {
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, messageColumnPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, messageColumnLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, messageColumnPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, messageColumnLocals);
             Compositions.updateCompositeKeyHash(messageColumnHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
             // Applies the message column's modifier, then loads the heading text from the context.
             String upgradeTitlePrefix = LayoutShortcuts.setModifierThenGetString(cachedStateViewModel, messageColumnMaterialized, setContent, context, 2131626212);
@@ -388,10 +389,10 @@ public abstract class ForceUpgradeUi {
             } else {
                 cachedStateViewModel.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, cachedStateViewModel, iconPolicy);
-            ComposerOps.set(setDensity, cachedStateViewModel, iconLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, iconPolicy);
+            ComposeNodeSetter.set(setDensity, cachedStateViewModel, iconLocals);
             Compositions.updateCompositeKeyHash(iconHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-            ComposerOps.set(setContent, cachedStateViewModel, iconMaterialized);
+            ComposeNodeSetter.set(setContent, cachedStateViewModel, iconMaterialized);
             // A non-null countState wins over the name initial. With neither, the white circle
             // stays empty.
             if ((String) countState.getValue() != null) {
@@ -412,10 +413,10 @@ public abstract class ForceUpgradeUi {
                 } else {
                     cachedStateViewModel.useNode();
                 }
-                ComposerOps.set(setMeasurePolicy, cachedStateViewModel, letterPolicy);
-                ComposerOps.set(setDensity, cachedStateViewModel, letterLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, cachedStateViewModel, letterPolicy);
+                ComposeNodeSetter.set(setDensity, cachedStateViewModel, letterLocals);
                 Compositions.updateCompositeKeyHash(letterHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
-                ComposerOps.set(setContent, cachedStateViewModel, letterMaterialized);
+                ComposeNodeSetter.set(setContent, cachedStateViewModel, letterMaterialized);
                 // Takes only the first character of the name. This branch runs only when the name
                 // is non-empty.
                 String initial = StringUtils.take(1, (String) cacheStatePair.getValue());

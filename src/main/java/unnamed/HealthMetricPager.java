@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class HealthMetricPager {
     /**
@@ -60,13 +61,13 @@ public abstract class HealthMetricPager {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ServiceHub.MEASURE_POLICY, composer, layout);
-            ComposerOps.setNodeValue(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
-            ComposerOps.setNodeValue(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
-            ComposerOps.completeUpdate(composer);
+            ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer, layout);
+            ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
+            ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The modifier is set after completeUpdate, in the same order as every layout node in
             // these files.
-            ComposerOps.setNodeValue(ServiceHub.MODIFIER, composer, materializedModifier);
+            ComposeNodeSetter.set(ServiceHub.MODIFIER, composer, materializedModifier);
             composer.startReplaceGroup(-233164631);
             // one dot per page, the current one fully opaque
             for (int i5 = 0; i5 < i; i5++) {
@@ -236,11 +237,11 @@ public abstract class HealthMetricPager {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ServiceHub.MEASURE_POLICY, composer, rowMeasurePolicy);
-            ComposerOps.setNodeValue(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
-            ComposerOps.setNodeValue(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
-            ComposerOps.completeUpdate(composer);
-            ComposerOps.setNodeValue(ServiceHub.MODIFIER, composer, materializedModifier);
+            ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
+            ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.MODIFIER, composer, materializedModifier);
             FixedSpacing spacing = new FixedSpacing(floatValue);
             Modifier2 sizeHeight = Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(Dispatchers2.alignLayout(companion, arrangement, true), width), cardHeight);
             Object anon4 = composer.rememberedValue();

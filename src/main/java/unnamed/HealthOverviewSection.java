@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for the health overview screen. It shows a loading box, a failure view with retry, or
@@ -81,12 +82,12 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                 }
                 // The node receives its measure policy, locals, key hash and then the materialized
                 // modifier.
-                ComposerOps.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-                ComposerOps.set(UiConstants.setLocals, composer, locals);
+                ComposeNodeSetter.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
+                ComposeNodeSetter.set(UiConstants.setLocals, composer, locals);
                 Integer boxedHash = hash;
-                ComposerOps.set(UiConstants.setHash, composer, boxedHash);
-                ComposerOps.applyHash(composer);
-                ComposerOps.set(UiConstants.setModifier, composer, materialized);
+                ComposeNodeSetter.set(UiConstants.setHash, composer, boxedHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(UiConstants.setModifier, composer, materialized);
                 LoadingAnimations.pageLoadingIndicator(0, 3, composer, null, false);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 public final class ImageRegionComposable implements ComposableFunction3 {
     public final float $alpha;
     public final boolean $crossfade;
@@ -73,11 +74,11 @@ public final class ImageRegionComposable implements ComposableFunction3 {
             }
             // Scope, locals, composite hash and modifier are applied to the node before tileRegion
             // emits its content into it.
-            ComposerOps.setValue(ServiceHub.setScope, composer, scope);
-            ComposerOps.setValue(ServiceHub.setLocals, composer, locals);
-            ComposerOps.setValue(ServiceHub.setCompositeHash, composer, Integer.valueOf(keyHash));
-            ComposerOps.updateHash(composer);
-            ComposerOps.setValue(ServiceHub.setModifier, composer, resolvedModifier);
+            ComposeNodeSetter.set(ServiceHub.setScope, composer, scope);
+            ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.setCompositeHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, resolvedModifier);
             ComposeUtils2.tileRegion(this.$serverId, this.$text, this.$duration, this.$tileSize, constrainedWidth, this.$alpha, crossfade, composer, 0);
             composer.endNode();
         } else {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -206,7 +207,7 @@ public abstract class ImportMenu {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope lastScope = composer.endRestartGroup();
+        ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
             // On restart the call is replayed with the same arguments and the original flags.
             lastScope.block = new DeferredComposable(audioNote, ideas, expanded, onSelect, onAction, modifier, accessible, enabled, flags);
@@ -287,7 +288,7 @@ public abstract class ImportMenu {
             composer.endReplaceGroup();
         }
 
-        RecomposeScope lastScope = composer.endRestartGroup();
+        ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
             lastScope.block = new VoicePillUpdate(isSmallBtn, enabled, rotation, context, onClick, flags);
         }
@@ -335,7 +336,7 @@ public abstract class ImportMenu {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope lastScope = composer.endRestartGroup();
+        ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
             lastScope.block = new ImportSurfaceUpdate(rotation, flags, 1, onClick, enabled);
         }
@@ -393,7 +394,7 @@ public abstract class ImportMenu {
                     composer, 100690944, 0);
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ImportOptionUpdate(context, option, enabled, onClick, modifier, flags, 2);
         }
@@ -561,7 +562,7 @@ public abstract class ImportMenu {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope lastScope = composer.endRestartGroup();
+        ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
             lastScope.block = new DispatchLambda4(context, audioEnabled, enabled, ideas, onAction, flags, 1);
         }

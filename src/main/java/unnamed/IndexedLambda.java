@@ -87,14 +87,14 @@ public final class IndexedLambda implements Lambda2 {
                     }
                     // These setters run on both paths, so a reused node picks up the current
                     // policy, map and key.
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer, localMap);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposerOps.update(ServiceHub.setKeyHash, composer, keyHash);
+                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHash);
                     // The modifier is applied after finishNodeSetup. Keep this order when adding
                     // properties.
                     ComposerOps.finishNodeSetup(composer);
-                    ComposerOps.update(ServiceHub.setModifier, composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
                     // The 32 spinner with stroke 3 is emitted as a child, before end(true) closes
                     // the node.
                     ProgressIndicators.circular(Dispatchers2.size(IdentityModifier.INSTANCE, 32.0f), Color2.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 438, 56);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -57,11 +58,11 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-            ComposerOps.setValue(ServiceHub.setLocalMap, composer, localMap);
-            ComposerOps.setValue(ServiceHub.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ComposerOps.insertNode(composer);
-            ComposerOps.setValue(ServiceHub.setModifier, composer, resolveModifier);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, resolveModifier);
             // Icon sizes are 22dp for COPY and index 3, 31dp for index 2, and 26.67dp for the
             // rest.
             float iconSize = 22.0F;
@@ -180,14 +181,14 @@ public abstract class InvitationShareContent {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-            ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = ServiceHub.setLocalMap;
-            ComposerOps.setValue(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ComposerOps.insertNode(composer);
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.setModifier;
-            ComposerOps.setValue(setModifier, composer, resolveModifier);
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
             ComposableContent topLabels = ComposableLambdaKt.rememberComposableLambda(694509183, true, new MilestoneLabelContent(context, 3), composer, 54);
             int listChanged = changed & 14;
             // 48 marks the content argument as static, so drawMilestoneList passes only the
@@ -205,10 +206,10 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(setMeasurePolicy, composer, boxPolicy);
-            ComposerOps.setValue(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-            ComposerOps.setValue(setModifier, composer, resolveModifier2);
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier2);
             // 8dp-high full-width track, shifted 4dp down inside the top-centred box so it sits
             // behind the markers drawn after it.
             ComposeModifier trackModifier = DisplayMetricsHolder.offset(4.0F, 0.0F, 2, Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 8.0F));
@@ -288,14 +289,14 @@ public abstract class InvitationShareContent {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-            ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = ServiceHub.setLocalMap;
-            ComposerOps.setValue(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ComposerOps.insertNode(composer);
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.setModifier;
-            ComposerOps.setValue(setModifier, composer, resolveModifier);
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
             SharedHelpers.ThemedContainer(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-374487338, true, new PosterHeaderContent(22, invitationCopy, title), composer, 54), composer, 3078, 6);
             // The row is at least 108dp tall, with 24dp horizontal and 16dp vertical padding, and
             // keeps 20dp between the text and the QR.
@@ -310,8 +311,8 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposerOps.setValue(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             NodeUpdates.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             // The text column takes weight 1, so it fills whatever width the fixed 68dp QR tile
             // leaves.
@@ -326,10 +327,10 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(setMeasurePolicy, composer, textColumnPolicy);
-            ComposerOps.setValue(setLocalMap, composer, localMap3);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap3);
             NodeUpdates.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
-            ComposerOps.setValue(setModifier, composer, resolveModifier3);
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier3);
             String scanLabel = invitationCopy.scanLabel;
             long sp = TextSizes.sp(16);
             long lineHeight = TextSizes.sp(24);
@@ -388,11 +389,11 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposerOps.setValue(setLocalMap, composer, localMap);
-            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ComposerOps.insertNode(composer);
-            ComposerOps.setValue(setModifier, composer, resolveModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
             composer.startReplaceGroup(1645526241);
             int index = 0;
             for (Object obj : actions) {
@@ -431,11 +432,11 @@ public abstract class InvitationShareContent {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
-                ComposerOps.setValue(setLocalMap, composer, localMap2);
-                ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
-                ComposerOps.insertNode(composer);
-                ComposerOps.setValue(setModifier, composer, resolveModifier2);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+                ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(setModifier, composer, resolveModifier2);
                 // Flags of 0 leave every slot uncertain, so drawActionIcon compares each argument
                 // itself.
                 drawActionIcon(feedback, index, iconIds, composer, 0);
@@ -538,11 +539,11 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposerOps.setValue(setLocalMap, composer, localMap);
-            ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ComposerOps.insertNode(composer);
-            ComposerOps.setValue(setModifier, composer, resolveModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, resolveModifier);
             composer.startReplaceGroup(385615613);
             int index = 0;
             for (Object obj : milestones) {
@@ -564,11 +565,11 @@ public abstract class InvitationShareContent {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setValue(setMeasurePolicy, composer, boxPolicy);
-                ComposerOps.setValue(setLocalMap, composer, localMap2);
-                ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
-                ComposerOps.insertNode(composer);
-                ComposerOps.setValue(setModifier, composer, resolveModifier2);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+                ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash2));
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(setModifier, composer, resolveModifier2);
                 // content is invoked for every cell in list order; its composable state is
                 // positional, so reordering milestones moves it between cells.
                 content.invoke(invitationMilestone, composer, 48);

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One body serves three composable slots, chosen by kind. 0 is the whole Lab screen, 1 is the
@@ -92,11 +93,11 @@ public final class LabScreen implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposerOps.updateNode(ServiceHub.setLocals, composer, locals);
-            ComposerOps.updateNode(ServiceHub.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-            ComposerOps.syncCompositeKeyHash(composer);
-            ComposerOps.updateNode(ServiceHub.setModifier, composer, composedModifier);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, composedModifier);
             SettingsComposablesKt.sectionHeader("实验开关", null, null, composer, 6, 6);
             // Each card gets a new LabScreen over the same view model, kind 1 here and kind 2
             // below, each remembered under its own fixed key.

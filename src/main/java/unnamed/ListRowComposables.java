@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
@@ -76,10 +77,10 @@ public abstract class ListRowComposables {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
-            ComposerOps.endNodeUpdate($composer);
+            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(3.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -91,10 +92,10 @@ public abstract class ListRowComposables {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, rowPolicy);
-            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
+            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, rowPolicy);
+            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
             LogUtils.sendHeadersAndFlush(i2, $composer, Defaults2.KEY_HASH, $composer);
-            ComposerOps.setNodeValue(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
+            ComposeNodeSetter.set(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
             String str = row.title;
             renderTextLine(str, defaultTextStyle, $composer, 48, 0);
             String it = row.description;
@@ -179,11 +180,11 @@ public abstract class ListRowComposables {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
-            ComposerOps.endNodeUpdate($composer);
-            ComposerOps.setNodeValue(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv);
             long textColor = Color2.WHITE;
             long jSp = AnimationEngine.sp(14);
             long jSp2 = AnimationEngine.sp(16);
@@ -354,10 +355,10 @@ public abstract class ListRowComposables {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
-            ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
-            ComposerOps.endNodeUpdate($composer);
+            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
+            ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -369,10 +370,10 @@ public abstract class ListRowComposables {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, rowPolicy);
-            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
+            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, rowPolicy);
+            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
             LogUtils.sendHeadersAndFlush(i2, $composer, Defaults2.KEY_HASH, $composer);
-            ComposerOps.setNodeValue(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
+            ComposeNodeSetter.set(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
             // A null style with default bit 2 makes renderTextLine use the ambient text style. A
             // $changed of 0 makes it compare the title itself.
             renderTextLine(row.title, null, $composer, 0, 2);

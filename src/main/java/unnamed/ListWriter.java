@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Building blocks for a connector card. Every function follows the same pattern. It opens a
@@ -66,15 +67,15 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
-            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.setNodeProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -86,10 +87,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, headerPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, headerLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
             CompositeKeys.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, headerModifier);
+            ComposeNodeSetter.set(setModifier, composer, headerModifier);
             // Only the connector's slot (bits 1-3) is forwarded; the force bit and all higher bits
             // are dropped.
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
@@ -113,8 +114,8 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, detailsPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, detailsLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, detailsPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, detailsLocalMap);
             CompositeKeys.setCompositeKeyHash(detailsKeyHash, composer, setKeyHash, composer);
             // The details modifier is handed over together with the string lookup. No separate
             // SET_MODIFIER call is made for this node.
@@ -166,15 +167,15 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
-            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.setNodeProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
             String name = connector.name;
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -197,10 +198,10 @@ public abstract class ListWriter {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeProperty(setMeasurePolicy, composer, badgePolicy);
-                ComposerOps.setNodeProperty(setLocalMap, composer, badgeLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, badgeLocalMap);
                 CompositeKeys.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                ComposerOps.setNodeProperty(setModifier, composer, badgeModifier);
+                ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                 // Small colored dot in front of the status label
                 BoxLayout.Box(ComposerOps.background(ClipModifiers.clip(SizeModifiers.size(base, 6.0F), Shapes.CIRCLE), status.color, LayoutPrimitives.RECTANGLE), composer, 0);
                 TextFunction.text(status.label, null, status.color, null, UiValues.sp(16), null, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer,
@@ -255,15 +256,15 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
-            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.setNodeProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // A running sync takes priority over everything else. A failed sync state takes
             // priority over the connector's stored status.
             boolean syncing = syncState instanceof SyncingState;
@@ -309,10 +310,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, contentPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, contentLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
             CompositeKeys.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, contentModifier);
+            ComposeNodeSetter.set(setModifier, composer, contentModifier);
             // Moves the onSourcesClick slot from bits 7-9 down to bits 4-6, which is the onClick
             // slot of DataSourceList; for example 256 >> 3 = 32. The list slot is left 0, so
             // DataSourceList checks the list itself.
@@ -359,15 +360,15 @@ public abstract class ListWriter {
                 composer.useNode();
             }
             Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY;
-            ComposerOps.setNodeProperty(setKeyHash, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.setNodeProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             ComposeModifier iconBoxModifier = ComposerOps.background(ClipModifiers.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, LayoutPrimitives.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeNodeKeys.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -379,10 +380,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, boxPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, boxLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
             CompositeKeys.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, boxModifier);
+            ComposeNodeSetter.set(setModifier, composer, boxModifier);
             String iconUrl = source.iconUrl;
             // A null or blank URL falls back to the placeholder icon. Each branch has its own
             // replace group key, so switching between them does not reuse the other's slots.
@@ -410,10 +411,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, textPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, textLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, textLocalMap);
             CompositeKeys.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, textModifier);
+            ComposeNodeSetter.set(setModifier, composer, textModifier);
             String name = source.name;
             // A blank name falls back to the source id.
             String title = StringUtils2.isBlank(name) ? source.id : name;
@@ -485,10 +486,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, listPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             CompositeKeys.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // All rows share one replace group. Rows are matched by their position in the loop,
             // not by source id.
             composer.startReplaceGroup(-458822455);
@@ -515,10 +516,10 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(setMeasurePolicy, composer, buttonPolicy);
-            ComposerOps.setNodeProperty(setLocalMap, composer, buttonLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, buttonLocalMap);
             CompositeKeys.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-            ComposerOps.setNodeProperty(setModifier, composer, buttonMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             VectorImage actionIcon = UiValues.sourcesActionIcon();
             long textColor = ConnectorComponents.TextColor;
             IconComposables.Icon(actionIcon, null, SizeModifiers.size(base, 17.0F), textColor, composer, 432, 0);
@@ -565,11 +566,11 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // Same combined modifier-and-string call as in ConnectorInfoCard. It supplies the
             // label and is the only place this node's modifier is passed.
             String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131625027);
@@ -629,12 +630,12 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // Lazily builds and caches the sync icon vector
             VectorImage syncIcon = CachedIcons.sync;
             if (syncIcon == null) {
@@ -737,11 +738,11 @@ public abstract class ListWriter {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.setNodeProperty(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.finishNodeSetup(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             WeightModifier weight = ComposeHelpers.applyModifierAndWeight(composer, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;

@@ -2,10 +2,11 @@ package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
@@ -95,7 +96,7 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                     Modifier2 panelModifier = SleepUiHelpers.applyOuterStyle(ComposerOps.withGradient(SleepUiHelpers.applyClip(SleepUiHelpers.applyInnerStyle(Dispatchers2.fillSize(Dispatchers2.fillFraction(companion, 1.0f), 1.0f)), LiveWidgetContent.ChipShape), LiveWidgetContent.OverlayGradient, null, 6));
                     MeasurePolicy boxMeasurePolicy = RememberUtils2.createBoxPolicy(ServiceHub.DEFAULT_DIRECTION, false);
                     Integer boxedHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    RecomposeScope compositionScope = composer2.getRecomposeScope();
+                    CompositionLocalMap compositionScope = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifier2 = Layout2.materialize(composer2, panelModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -103,11 +104,11 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerOps.setNodeValue(ServiceHub.MEASURE_POLICY, composer2, boxMeasurePolicy);
-                    ComposerOps.setNodeValue(ServiceHub.COMPOSITION_LOCALS, composer2, compositionScope);
-                    ComposerOps.setNodeValue(ServiceHub.COMPOSITION_HASH, composer2, boxedHashCode);
-                    ComposerOps.completeUpdate(composer2);
-                    ComposerOps.setNodeValue(ServiceHub.MODIFIER, composer2, modifier2);
+                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer2, boxMeasurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer2, compositionScope);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer2, boxedHashCode);
+                    ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer2, modifier2);
                     // Variant 0 is built with the very same state objects, so both variants read
                     // and write shared values.
                     ContainerBox.show(null, ChatNotificationSupport.rememberStateHolder(i, new LiveWidgetCategoryPanel(this.$categoryState, this.$callbacks, this.$dataSource, this.$titleState, this.$subtitleState, this.$iconState, this.$colorState, this.$actionState, 0), composer2), composer2, 48);

@@ -30,6 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LiveWidgetContent {
     /**
@@ -154,12 +155,12 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             if (empty && list.isEmpty()) {
                 composer.startReplaceGroup(-1858698407);
                 TrialPaywallUtils.indicator(6, 0, composer, fillSize);
@@ -321,15 +322,15 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Layout2 topArrangement = UiHelpers2.TOP_ARRANGEMENT;
             ColumnPolicy columnPolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -341,10 +342,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
             CompositionHelpers.applyCompositeKey(columnKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             ComposeModifier headerSize = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 66.0F);
             boolean headerAlphaChanged = composer.changed(chromeAlpha);
@@ -364,10 +365,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, headerPolicy);
-            ComposerOps.set(setLocalMap, composer, headerLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
             CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             // dirtyAll >> 21 moves function0 (bits 22-24) into ActionRow's onClick slot.
             ActionRow(function0,
                     SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12),
@@ -392,10 +393,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, titlePolicy);
-            ComposerOps.set(setLocalMap, composer, titleLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, titlePolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap);
             CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, titleMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
             // A blank label renders nothing. Locale.ROOT keeps the upper-casing independent of the
             // device locale; a Turkish locale, for example, would map "i" to a dotted capital.
             if (!StringUtils2.isBlank(label)) {
@@ -467,10 +468,10 @@ public abstract class LiveWidgetContent {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, dotsPolicy);
-                ComposerOps.set(setLocalMap, composer, dotsLocalMap);
+                ComposeNodeSetter.set(setPolicy, composer, dotsPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, dotsLocalMap);
                 CompositionHelpers.applyCompositeKey(dotsKeyHash, composer, setKey, composer);
-                ComposerOps.set(setModifier, composer, dotsMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, dotsMaterialized);
                 composer.startReplaceGroup(265095164);
                 Iterator iterator = CollectionUtils.indices((Collection) templates).iterator();
                 while (((RangeCursor) iterator).more) {
@@ -573,13 +574,13 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             // Weight 1 lets the text take the remaining width, so the checkbox always sits at the
             // end of the row.
@@ -604,10 +605,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, boxPolicy);
-            ComposerOps.set(setLocalMap, composer, boxLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
             CompositionHelpers.applyCompositeKey(boxKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             if (checked) {
                 composer.startReplaceGroup(1372898573);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
@@ -664,15 +665,15 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, outerPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
             ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, outerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             RoundShape fieldShape = DpValue.rounded(24.0F);
             IdentityModifier base = IdentityModifier.INSTANCE;
             ComposeModifier sized = Dispatchers2.heightRange(Dispatchers2.fillWidth(base, 1.0F), 48.0F, 120.0F);
@@ -692,10 +693,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, fieldPolicy);
-            ComposerOps.set(setLocalMap, composer, fieldLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, fieldPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, fieldLocalMap);
             CompositionHelpers.applyCompositeKey(fieldKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, fieldMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, fieldMaterialized);
             // The 48 end padding keeps text clear of the send circle, which is 28 wide plus 8 end
             // padding.
             ComposeModifier fieldPadding = SizeModifiers.paddingEach(Dispatchers2.fillWidth(base, 1.0F), 18.0F, 14.0F,
@@ -726,10 +727,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, sendPolicy);
-            ComposerOps.set(setLocalMap, composer, sendLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, sendPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, sendLocalMap);
             CompositionHelpers.applyCompositeKey(sendKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, sendMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, sendMaterialized);
             // The arrow icon is built once and cached
             VectorIcon arrow = HashUtils.arrowUpward;
             if (arrow == null) {
@@ -798,12 +799,12 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             StyledTextBuilder builder = new StyledTextBuilder();
             long white;
             // Each pushStyle is popped in finally, so the style stack stays balanced even if
@@ -1086,12 +1087,12 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(113120883);
             String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer)
                     : originalMessage;
@@ -1158,12 +1159,12 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             // dirty >> 9 moves the content slot (bits 10-12) into slot 0 for the content call.
             ComposeStateHolder.invokeContent(dirty >> 9 & 0xe, content, composer, true);
         } else {
@@ -1216,13 +1217,13 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             long black;
             TextInputs.basicTextField(text, onValueChange,
@@ -1247,10 +1248,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, boxPolicy);
-            ComposerOps.set(setLocalMap, composer, boxLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
             CompositionHelpers.applyCompositeKey(boxKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             if (!StringUtils2.isBlank(text)) {
                 composer.startReplaceGroup(1089044185);
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
@@ -1298,11 +1299,11 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocalMap, composer, localMap);
-            ComposerOps.set(setKey, composer, keyHash);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setKey, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             TextViews.text(LayoutFactory.string(2131625345, composer), null,
                     PrimitiveResources.withAlpha(0.85F, PrimitiveResources.BLACK), null, TextSizes.sp(13), ColorToken.MEDIUM,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
@@ -1345,11 +1346,11 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, rowPolicy);
-            ComposerOps.set(setLocalMap, composer, rowLocalMap);
-            ComposerOps.set(setKey, composer, rowKeyHash);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeSetter.set(setKey, composer, rowKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             ComposeModifier primaryButton = Dispatchers2.height(Dispatchers2.width(modifier, 94.0F), 27.0F);
             Divider(9.0F, 438, 0, LiveWidgetContent.HighlightColor, composer, primaryButton);
             Divider(9.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 79.0F), 27.0F));
@@ -1440,10 +1441,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, cardPolicy);
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setPolicy, composer, cardPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             CompositionHelpers.applyCompositeKey(keyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, cardMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
             RowPolicy headerPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.CENTER_VERTICALLY, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1455,8 +1456,8 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, headerPolicy);
-            ComposerOps.set(setLocalMap, composer, headerLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
             CompositionHelpers.applyCompositeKey(headerKeyHash, composer, setKey, composer);
             TextViews.text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
                     true), PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(15), null, null, 0L, null, 0L, 0,
@@ -1473,10 +1474,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, editPolicy);
-            ComposerOps.set(setLocalMap, composer, editLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, editPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, editLocalMap);
             CompositionHelpers.applyCompositeKey(editKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, editMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, editMaterialized);
             VectorIcon editIcon = ButtonHelper.editIcon();
             String editDescription = LayoutFactory.string(2131625332, composer);
             long iconColor = PrimitiveResources.withAlpha(0.84F, black);
@@ -1508,10 +1509,10 @@ public abstract class LiveWidgetContent {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(setPolicy, composer, titlePolicy);
-                    ComposerOps.set(setLocalMap, composer, titleLocalMap);
+                    ComposeNodeSetter.set(setPolicy, composer, titlePolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap);
                     CompositionHelpers.applyCompositeKey(titleKeyHash, composer, setKey, composer);
-                    ComposerOps.set(setModifier, composer, titleMaterialized);
+                    ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
                     String title = question.title;
                     long titleColor = PrimitiveResources.withAlpha(0.85F, black);
                     FontSet fontFamily = TextFonts.DEFAULT;
@@ -1543,10 +1544,10 @@ public abstract class LiveWidgetContent {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(setPolicy, composer, answersPolicy);
-                    ComposerOps.set(setLocalMap, composer, answersLocalMap);
+                    ComposeNodeSetter.set(setPolicy, composer, answersPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, answersLocalMap);
                     CompositionHelpers.applyCompositeKey(answersKeyHash, composer, setKey, composer);
-                    ComposerOps.set(setModifier, composer, answersMaterialized);
+                    ComposeNodeSetter.set(setModifier, composer, answersMaterialized);
                     if (RuntimeHelpers.areEqual(type, "time")) {
                         composer.startReplaceGroup(1724935365);
                         // A time chip shows "label · time" and is checked only when the stored
@@ -1719,10 +1720,10 @@ public abstract class LiveWidgetContent {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, rowPolicy);
-                ComposerOps.set(setLocalMap, composer, rowLocalMap);
+                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
                 CompositionHelpers.applyCompositeKey(rowKeyHash, composer, setKey, composer);
-                ComposerOps.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 ComposeModifier buttonModifier = Dispatchers2.height(base, 36.0F);
                 ColumnLayout defaultPadding = SyncCardState.DEFAULT_PADDING;
                 int buttonFlags = PrimitiveResources.flags;
@@ -1772,12 +1773,12 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerOps.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.72F), 18.0F));
             Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 0.42F), 12.0F));
             LayoutBasics.spacer(composer, Dispatchers2.height(modifier, 4.0F));
@@ -2163,15 +2164,15 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, rootPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, rootPolicy);
             ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, rootMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
             ComposeModifier contentModifier = SizeModifiers.paddingEdges(
                     Border.systemBarsPadding(Border.statusBarsPadding(fillSize)), 0.0F, topOffset, 0.0F, 30.0F, 5);
             LayoutPolicy contentPolicy = RememberUtils2.boxPolicy(topStart, false);
@@ -2184,10 +2185,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, contentPolicy);
-            ComposerOps.set(setLocalMap, composer, contentLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
             CompositionHelpers.applyCompositeKey(contentKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, contentMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             // The corner radius shrinks from 24 at progress 0 to 18 at progress 1.
             float cornerRadius = 24.0F - 6.0F * progress;
             boolean initialChanged = composer.changed(initialBounds);
@@ -2515,15 +2516,15 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, outerPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
             ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, outerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             ComposeModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
             // The graphics-layer transform sits on the inner box. The bounds reported by the outer
             // box's positioning callback are therefore not affected by the scale and offset
@@ -2550,10 +2551,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, innerPolicy);
-            ComposerOps.set(setLocalMap, composer, innerLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap);
             CompositionHelpers.applyCompositeKey(innerKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, innerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(-997209995);
                 // The image is fitted inside the card, while TemplateHeader crops.
@@ -2699,15 +2700,15 @@ public abstract class LiveWidgetContent {
                 composer.useNode();
             }
             ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
             ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             ScrimKey setKey = ServiceHub.SET_COMPOSITE_KEY;
-            ComposerOps.set(setKey, composer, keyHashValue);
-            ComposerOps.reuseKeyCheck(composer);
+            ComposeNodeSetter.set(setKey, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             ComposeModifier imageWidth = Dispatchers2.fillWidth(base, 1.0F);
             LiveWidgetTemplateImageDto image = liveWidgetTemplateDto.image;
             float ratio;
@@ -2762,10 +2763,10 @@ public abstract class LiveWidgetContent {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, imagePolicy);
-            ComposerOps.set(setLocalMap, composer, imageLocalMap);
+            ComposeNodeSetter.set(setPolicy, composer, imagePolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, imageLocalMap);
             CompositionHelpers.applyCompositeKey(imageKeyHash, composer, setKey, composer);
-            ComposerOps.set(setModifier, composer, imageMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, imageMaterialized);
             LiveWidgetTemplateImageDto templateImage = liveWidgetTemplateDto.image;
             String url;
             if (templateImage == null || (url = templateImage.url) == null || StringUtils2.isBlank(url)) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 public abstract class LoadingAnimations {
    /**
     * Cubic control points for the curve through (0,0) and (1,1).
@@ -75,15 +76,15 @@ public abstract class LoadingAnimations {
          }
 
          NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-         ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
          NodeSetter setLocalScope = UiConstants.setLocalScope;
-         ComposerOps.set(setLocalScope, composer, localScope);
+         ComposeNodeSetter.set(setLocalScope, composer, localScope);
          Integer hash = keyHash;
          NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
-         ComposerOps.set(setKeyHash, composer, hash);
-         ComposerOps.endSetup(composer);
+         ComposeNodeSetter.set(setKeyHash, composer, hash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          NodeSetter setModifier = UiConstants.setModifier;
-         ComposerOps.set(setModifier, composer, outerModifier);
+         ComposeNodeSetter.set(setModifier, composer, outerModifier);
          IdentityModifier base = IdentityModifier.INSTANCE;
          ComposeModifier sized = SizeModifiers.withHeight(base, 46.0F);
          Object drawAction = composer.rememberedValue();
@@ -104,10 +105,10 @@ public abstract class LoadingAnimations {
             composer.useNode();
          }
 
-         ComposerOps.set(setMeasurePolicy, composer, innerPolicy);
-         ComposerOps.set(setLocalScope, composer, innerScope);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+         ComposeNodeSetter.set(setLocalScope, composer, innerScope);
          ComposerHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-         ComposerOps.set(setModifier, composer, innerModifier);
+         ComposeNodeSetter.set(setModifier, composer, innerModifier);
          Painter painter = Scaffolds.painterResource(2131165872, 0, composer);
          // Two copies of the same painter, offset in opposite directions inside the 46-high box.
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, -6.0F, -6.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);

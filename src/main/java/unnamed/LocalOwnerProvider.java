@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LocalOwnerProvider {
-    public static final StaticCompositionLocal LocalOwnerKey = new StaticCompositionLocal(new RouteAndSerializerProvider(29));
+    public static final ProvidableCompositionLocal LocalOwnerKey = CompositionLocalKt.staticCompositionLocalOf(new RouteAndSerializerProvider(29));
 
     /**
      * Returns the provided CatalogSource. When none is provided, it returns one looked up from the

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -256,12 +257,12 @@ public abstract class MemoryEditUi {
             composer.useNode();
          }
 
-         ComposerOps.setNodeProperty(ServiceHub.setMeasurePolicy, composer, rowPolicy);
-         ComposerOps.setNodeProperty(ServiceHub.setLocals, composer, locals);
+         ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         ComposerOps.setNodeProperty(ServiceHub.setKeyHash, composer, boxedKeyHash);
-         ComposerOps.finishNodeSetup(composer);
-         ComposerOps.setNodeProperty(ServiceHub.setModifier, composer, rowModifier);
+         ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ServiceHub.setModifier, composer, rowModifier);
          // The action is rebuilt when the platform service or the state changes.
          boolean actionChanged = composer.changed(service) | composer.changed(state);
          Object action = composer.rememberedValue();
@@ -433,12 +434,12 @@ public abstract class MemoryEditUi {
             composer.useNode();
          }
 
-         ComposerOps.setNodeProperty(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-         ComposerOps.setNodeProperty(ServiceHub.setLocals, composer, locals);
+         ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         ComposerOps.setNodeProperty(ServiceHub.setKeyHash, composer, boxedKeyHash);
-         ComposerOps.finishNodeSetup(composer);
-         ComposerOps.setNodeProperty(ServiceHub.setModifier, composer, columnModifier);
+         ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ServiceHub.setModifier, composer, columnModifier);
          // shifted moves onSave (128/256 to 16/32) and onDismiss (1024/2048 to 128/256) into
          // MemoryEditStatus's second and third slots.
          int shifted = dirty >> 3;

@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -107,11 +108,11 @@ public abstract class MenuComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
             Integer compositeKey = compositeKeyHash1;
-            ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
-            ComposerOps.endNode(composer);
+            ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String label = NodeHelpers.setModifierAndGetString(composer, materialized, ServiceHub.SetModifier, context, 2131626411);
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Normal;
@@ -187,12 +188,12 @@ public abstract class MenuComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, rowPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
             Integer compositeKey = compositeKeyHash1;
-            ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
-            ComposerOps.endNode(composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, modifiedRow);
+            ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, modifiedRow);
 
             ComposeModifier iconModifier = DisplayMetricsHolder.padding(
                     Dispatchers2.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -206,10 +207,10 @@ public abstract class MenuComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, iconBoxPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier2);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, iconBoxPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier2);
             LogUtils.sendHeadersAndFlush(compositeKeyHash2, composer, ServiceHub.SetCompositeKeyHash, composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, materializedIcon);
+            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, materializedIcon);
 
             int drawableRes;
             // Only two schedule types have an icon; any other ordinal goes to
@@ -241,10 +242,10 @@ public abstract class MenuComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, textPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier3);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier3);
             LogUtils.sendHeadersAndFlush(compositeKeyHash3, composer, ServiceHub.SetCompositeKeyHash, composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, materializedText);
+            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, materializedText);
 
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Normal;
@@ -317,12 +318,12 @@ public abstract class MenuComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, sectionPolicy);
-            ComposerOps.set(ServiceHub.SetCompositionContext, composer, applier1);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, sectionPolicy);
+            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier1);
             Integer compositeKey1 = compositeKeyHash1;
-            ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey1);
-            ComposerOps.endNode(composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, materializedCard);
+            ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, compositeKey1);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, materializedCard);
 
             // The loop sits in its own group, so a change in item count does not shift the switch
             // row's slots.

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
@@ -97,11 +98,11 @@ public final class MetricCardContent implements ComposableFunction3 {
                 else {
                     composer.useNode();
                 }
-                ComposerOps.applySetter(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-                ComposerOps.applySetter(ServiceHub.setLocalMap, composer, boxLocals);
-                ComposerOps.applySetter(ServiceHub.setKeyHash, composer, boxHash);
-                ComposerOps.applyKeyHash(composer);
-                ComposerOps.applySetter(ServiceHub.setModifier, composer, boxMaterialized);
+                ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, boxLocals);
+                ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ServiceHub.setModifier, composer, boxMaterialized);
                 ComposeModifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
                 // Both pointer inputs are keyed by the label id, so a different message restarts
                 // their gesture handling.
@@ -135,10 +136,10 @@ public final class MetricCardContent implements ComposableFunction3 {
                 else {
                     composer.useNode();
                 }
-                ComposerOps.applySetter(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-                ComposerOps.applySetter(ServiceHub.setLocalMap, composer, columnLocals);
+                ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, columnLocals);
                 NodeUpdates.updateKeyHash(columnHash, composer, ServiceHub.setKeyHash, composer);
-                ComposerOps.applySetter(ServiceHub.setModifier, composer, columnMaterialized);
+                ComposeNodeSetter.set(ServiceHub.setModifier, composer, columnMaterialized);
                 ChatMessageViews.renderMessageCard(content, Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), null, null, composer, 0xC38, 4);
                 ChatMessageViews.renderTitleText(this.description, MessageStatusUtil.isOutgoing(this.label), this.padding, menuState, this.shape, this.clickKey, composer, 0xC00);
                 Object stateValue = menuState.getValue();

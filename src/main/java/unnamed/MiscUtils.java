@@ -41,6 +41,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -367,12 +368,12 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setMeasurePolicy, composer, scopeMeasurePolicy);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setCompositionLocalMap, composer, compositionScopeCurrentCompositionLocalMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, scopeMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositionLocalMap, composer, compositionScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setCompositeKeyHash, composer, numValueOf);
-            ComposerOps.endNodeCreation(composer);
-            ComposerOps.setNodeProperty(ComposeNodeKeys.setModifier, composer, modifierWithLayout);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, numValueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifierWithLayout);
             ImageKt.renderImage(ChatContentWriter.painterResource(2131165235, 0, composer), null,
                     TrialPaywallUtils.withAlpha(SizeModifiers.size(identityModifier, 12.0F), ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue()),
                     null, null, 0.0F, null, composer, 56, 120);
@@ -452,15 +453,15 @@ public abstract class MiscUtils {
                 composer.useNode();
             }
             Key key2 = ComposeNodeKeys.setMeasurePolicy;
-            ComposerOps.setNodeProperty(key2, composer, intrinsicMeasurePolicyColumnLayout);
+            ComposeNodeSetter.set(key2, composer, intrinsicMeasurePolicyColumnLayout);
             Key key3 = ComposeNodeKeys.setCompositionLocalMap;
-            ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap);
+            ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
             Key key4 = ComposeNodeKeys.setCompositeKeyHash;
-            ComposerOps.setNodeProperty(key4, composer, numValueOf);
-            ComposerOps.endNodeCreation(composer);
+            ComposeNodeSetter.set(key4, composer, numValueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key key5 = ComposeNodeKeys.setModifier;
-            ComposerOps.setNodeProperty(key5, composer, modifierWithLayout);
+            ComposeNodeSetter.set(key5, composer, modifierWithLayout);
             // Each branch opens a group with its own key so the spinner's slots never mix with the
             // empty branch. The single end() closes whichever was opened.
             if (z) {
@@ -504,10 +505,10 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeProperty(key2, composer, intrinsicMeasurePolicyColumnLayout2);
-                ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap2);
+                ComposeNodeSetter.set(key2, composer, intrinsicMeasurePolicyColumnLayout2);
+                ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap2);
                 LogUtils.sendHeadersAndFlush(iHashCode2, composer, key4, composer);
-                ComposerOps.setNodeProperty(key5, composer, modifierWithLayout2);
+                ComposeNodeSetter.set(key5, composer, modifierWithLayout2);
                 String strStringResource = RecordingOfferUtils.stringResource(2131624284, composer);
                 long j = BrowserCardKt.errorColor;
                 TextFunction.drawText(strStringResource, null, j, null, TextUnits.sp(16), emphasis, null, TextUnits.sp(0), null, TextUnits.sp(24), 0, false, 0, 0, null, null,
@@ -523,10 +524,10 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeProperty(key2, composer, scopeMeasurePolicy);
-                ComposerOps.setNodeProperty(key3, composer, compositionScopeCurrentCompositionLocalMap3);
+                ComposeNodeSetter.set(key2, composer, scopeMeasurePolicy);
+                ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap3);
                 LogUtils.sendHeadersAndFlush(iHashCode3, composer, key4, composer);
-                ComposerOps.setNodeProperty(key5, composer, modifierWithLayout3);
+                ComposeNodeSetter.set(key5, composer, modifierWithLayout3);
                 IconKt.VectorIcon(ChatContentWriter.painterResource(2131165239, 0, composer), null, SizeModifiers.sizeXY(identityModifier, 12.0F, 14.0F), j, composer, 440, 0);
                 ViewHelpers.setThreeFlags(composer, true, true, false);
             } else {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ModalSheetComponents {
     public static final int INDEX_NONE;
@@ -43,11 +44,11 @@ public abstract class ModalSheetComponents {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.SET_MEASURE_POLICY, composer, scopeBoxMeasurePolicy);
-            ComposerOps.setValue(ServiceHub.SET_LOCAL_MAP, composer, compositionScopeCurrentCompositionScope);
-            ComposerOps.setValue(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
-            ComposerOps.endNode(composer);
-            ComposerOps.setValue(ServiceHub.SET_MODIFIER, composer, modifierMaterializeModifier);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, scopeBoxMeasurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, compositionScopeCurrentCompositionScope);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, modifierMaterializeModifier);
             SheetScrollBehavior scrollBehavior = AnimationDefaults.rememberScrollSpring(composer);
             SnapStepCalculator rememberVisibilityController = SheetLayoutKt.rememberVisibilityController(composer);
             // Caller flags move into the child's slots: modifier bits up 9 into 0x1c00, content

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -202,15 +203,15 @@ public final class ModelListContent implements Function2 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
-                        ComposerOps.set(setLocalMap, composer, localMap);
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
-                        ComposerOps.set(setKeyHash, composer, keyHashValue);
-                        ComposerOps.checkCompositeKey(composer);
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeSetter setModifier = ServiceHub.setModifier;
-                        ComposerOps.set(setModifier, composer, materializedRow);
+                        ComposeNodeSetter.set(setModifier, composer, materializedRow);
                         ComposeModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
                         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ServiceHub.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -224,10 +225,10 @@ public final class ModelListContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
-                        ComposerOps.set(setLocalMap, composer, boxLocalMap);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
                         NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposerOps.set(setModifier, composer, materializedBox);
+                        ComposeNodeSetter.set(setModifier, composer, materializedBox);
                         IconPainter painterResource = ChatContentWriter.painterResource(2131165342, 0, composer);
                         long color = ModelServicesUi.strongColor;
                         IconViews.VectorIcon(painterResource, null, Dispatchers2.size(identityModifier, 24.0F), color, composer, 3512, 0);

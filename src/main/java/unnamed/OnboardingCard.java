@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
@@ -52,11 +53,11 @@ public final class OnboardingCard implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier);
-            ComposerOps.setValue(ServiceHub.KEY_HASH, composer, Integer.valueOf(iHashCode));
-            ComposerOps.endNodeSetup(composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_cardContent);
+            ComposeNodeSetter.set(ServiceHub.KEY_MEASURE_POLICY, composer, measurer);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier);
+            ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_cardContent);
 
             ComposeModifier modifier2 = DisplayMetricsHolder.padding(FillModifiers.fillWidth(modifier1, 1.0f), 12.0f, 10.0f);
             Measurer measurer2 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
@@ -70,10 +71,10 @@ public final class OnboardingCard implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer2);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier2);
+            ComposeNodeSetter.set(ServiceHub.KEY_MEASURE_POLICY, composer, measurer2);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier2);
             NodeUpdates.setCompositeKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_rowContent);
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_rowContent);
 
             ComposeModifier modifier3 = FillModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
             // The colors value is passed to clickable. The tap target is a 40-size circle with the
@@ -90,10 +91,10 @@ public final class OnboardingCard implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer3);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier3);
+            ComposeNodeSetter.set(ServiceHub.KEY_MEASURE_POLICY, composer, measurer3);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier3);
             NodeUpdates.setCompositeKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_iconContent);
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_iconContent);
 
             StyleSpec icon = ButtonHelper.createIcon();
 
@@ -136,10 +137,10 @@ public final class OnboardingCard implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer5);
-            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier5);
+            ComposeNodeSetter.set(ServiceHub.KEY_MEASURE_POLICY, composer, measurer5);
+            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier5);
             NodeUpdates.setCompositeKeyHash(i3, composer, ServiceHub.KEY_HASH, composer);
-            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier5);
+            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier5);
 
             String markdown = (String) this.titleState.getValue();
             // Null markdown shows the loading indicator. The two replace groups use different keys

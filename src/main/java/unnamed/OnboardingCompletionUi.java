@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -303,15 +304,15 @@ public abstract class OnboardingCompletionUi {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = UiDefaults.SET_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
             NodeSetter setHash = UiDefaults.SET_KEY_HASH;
-            ComposerOps.set(setHash, composer, boxedHash);
-            ComposerOps.checkKeyHash(composer);
+            ComposeNodeSetter.set(setHash, composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, boxModifier);
+            ComposeNodeSetter.set(setModifier, composer, boxModifier);
             Modifier paddedColumn = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 20.0F, 8.0F, 8.0F);
             HorizontalAlignment centered = UiDefaults.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new SharedFunctions(6)),
@@ -325,10 +326,10 @@ public abstract class OnboardingCompletionUi {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             NodeHelpers.updateKeyHash(columnHash, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String title = pricing.title;
             Modifier titleModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             FontFamily font = Fonts.APP_FONT;
@@ -384,12 +385,12 @@ public abstract class OnboardingCompletionUi {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerOps.set(UiDefaults.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeSetter.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(UiDefaults.SET_LOCAL_MAP, composer, locals);
             Integer boxedHash = hashCode;
-            ComposerOps.set(UiDefaults.SET_KEY_HASH, composer, boxedHash);
-            ComposerOps.checkKeyHash(composer);
-            ComposerOps.set(UiDefaults.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(UiDefaults.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(UiDefaults.SET_MODIFIER, composer, columnModifier);
             String title = source.title;
             Modifier titleModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             FontFamily font = Fonts.APP_FONT;
@@ -464,15 +465,15 @@ public abstract class OnboardingCompletionUi {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = UiDefaults.SET_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
             NodeSetter setHash = UiDefaults.SET_KEY_HASH;
-            ComposerOps.set(setHash, composer, boxedHash);
-            ComposerOps.checkKeyHash(composer);
+            ComposeNodeSetter.set(setHash, composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             String icon = item.icon;
             // A blank icon is treated as absent; no image and no space is reserved for it.
             if (icon == null || Strings.isBlank(icon)) {
@@ -510,10 +511,10 @@ public abstract class OnboardingCompletionUi {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, slotPolicy);
-            ComposerOps.set(setLocals, composer, slotLocals);
+            ComposeNodeSetter.set(setPolicy, composer, slotPolicy);
+            ComposeNodeSetter.set(setLocals, composer, slotLocals);
             NodeHelpers.updateKeyHash(slotHash, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, slotModifier);
+            ComposeNodeSetter.set(setModifier, composer, slotModifier);
             Modifier circleBase = Sizing.size(modifier, 16.0F);
             RoundedShape circle = Shapes.CIRCLE;
             // Selected items show a filled accent circle, others a thin grey ring
@@ -532,10 +533,10 @@ public abstract class OnboardingCompletionUi {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, circlePolicy);
-            ComposerOps.set(setLocals, composer, circleLocals);
+            ComposeNodeSetter.set(setPolicy, composer, circlePolicy);
+            ComposeNodeSetter.set(setLocals, composer, circleLocals);
             NodeHelpers.updateKeyHash(circleHash, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, circleNodeModifier);
+            ComposeNodeSetter.set(setModifier, composer, circleNodeModifier);
             // Selected rows add a small white dot inside the accent circle.
             if (selected) {
                 composer.startReplaceGroup(1406418300);

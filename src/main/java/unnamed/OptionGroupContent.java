@@ -137,10 +137,10 @@ public final class OptionGroupContent implements ComposableFunction3 {
 
          // The outer node's policy, local map, key hash and modifier are applied in the same order
          // as for the inner node.
-         ComposerOps.set(setMeasurePolicy, composer, measurePolicy);
-         ComposerOps.set(setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, localMap);
          LogUtils.sendHeadersAndFlush(keyHash, composer, setCompositeKeyHash, composer);
-         ComposerOps.set(setModifier, composer, modifier);
+         ComposeNodeSetter.set(setModifier, composer, modifier);
          List sections = this.sections;
          List labels = this.labels;
          // Each branch opens b0 with its own key and closes it with p(false). Keep these pairs
@@ -194,10 +194,10 @@ public final class OptionGroupContent implements ComposableFunction3 {
             composer.useNode();
          }
 
-         ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-         ComposerOps.set(setLocalMap, composer, columnLocalMap);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
          LogUtils.sendHeadersAndFlush(columnKeyHash, composer, setCompositeKeyHash, composer);
-         ComposerOps.set(setModifier, composer, columnModifier);
+         ComposeNodeSetter.set(setModifier, composer, columnModifier);
          composer.startReplaceGroup(-1534805854);
          int index = 0;
 

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds several composable bodies and one save function in a single class. The variant picks the
@@ -57,12 +58,12 @@ public final class PanelRenderer implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer, layoutConfig);
-                    ComposerOps.set(ServiceHub.SCOPE, composer, currentScope);
+                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer, layoutConfig);
+                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer, currentScope);
                     final Integer n2 = hashCode;
-                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer, n2);
-                    ComposerOps.endNode(composer);
-                    ComposerOps.set(ServiceHub.MODIFIER, composer, combined);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer, n2);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer, combined);
                     // The delegate is invoked after the node's properties are set, so its content
                     // is emitted as the box's children.
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer, true);
@@ -95,12 +96,12 @@ public final class PanelRenderer implements Function2 {
                     else {
                         composer2.useNode();
                     }
-                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer2, layoutConfig2);
-                    ComposerOps.set(ServiceHub.SCOPE, composer2, currentScope2);
+                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer2, layoutConfig2);
+                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer2, currentScope2);
                     final Integer n3 = hashCode2;
-                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer2, n3);
-                    ComposerOps.endNode(composer2);
-                    ComposerOps.set(ServiceHub.MODIFIER, composer2, combined2);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer2, n3);
+                    ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer2, combined2);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer2, true);
                 }
                 else {
@@ -157,12 +158,12 @@ public final class PanelRenderer implements Function2 {
                     else {
                         composer3.useNode();
                     }
-                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer3, layoutConfig3);
-                    ComposerOps.set(ServiceHub.SCOPE, composer3, currentScope3);
+                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer3, layoutConfig3);
+                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer3, currentScope3);
                     final Integer n4 = hashCode3;
-                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer3, n4);
-                    ComposerOps.endNode(composer3);
-                    ComposerOps.set(ServiceHub.MODIFIER, composer3, combined3);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer3, n4);
+                    ComposeNodeSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer3, combined3);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer3, true);
                 }
                 else {
@@ -186,12 +187,12 @@ public final class PanelRenderer implements Function2 {
                     else {
                         composer4.useNode();
                     }
-                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer4, layoutConfig4);
-                    ComposerOps.set(ServiceHub.SCOPE, composer4, currentScope4);
+                    ComposeNodeSetter.set(ServiceHub.MEASURE_POLICY, composer4, layoutConfig4);
+                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer4, currentScope4);
                     final Integer n5 = hashCode4;
-                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer4, n5);
-                    ComposerOps.endNode(composer4);
-                    ComposerOps.set(ServiceHub.MODIFIER, composer4, combined4);
+                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer4, n5);
+                    ComposeNodeSetter.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.MODIFIER, composer4, combined4);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer4, true);
                 }
                 else {

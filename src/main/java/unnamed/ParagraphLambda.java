@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Draws a surface node with its content; variant 0 reacts to clicks, other variants to value toggles.
 public final class ParagraphLambda implements TwoArgFunction {
@@ -81,14 +82,14 @@ public final class ParagraphLambda implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-                ComposerOps.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+                ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                 Integer valueOf2 = hashCode;
-                ComposerOps.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, valueOf2);
+                ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, valueOf2);
                 // The modifier is set only after the pending updates are applied, and after the
                 // measure policy, local map and key hash.
                 ComposerOps.applyPendingUpdates(composer);
-                ComposerOps.set(LayoutConstants.SET_MODIFIER, composer, appliedModifier);
+                ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer, appliedModifier);
                 // Content is emitted into the node configured above.
                 ContentInvoker.invokeContent(0, this.content, composer, true);
             } else {
@@ -125,12 +126,12 @@ public final class ParagraphLambda implements TwoArgFunction {
             } else {
                 composer2.useNode();
             }
-            ComposerOps.set(LayoutConstants.SET_MEASURE_POLICY, composer2, policy2);
-            ComposerOps.set(LayoutConstants.SET_LOCAL_MAP, composer2, localMap2);
+            ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer2, policy2);
+            ComposeNodeSetter.set(LayoutConstants.SET_LOCAL_MAP, composer2, localMap2);
             Integer valueOf = hashKey;
-            ComposerOps.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer2, valueOf);
-            ComposerOps.applyPendingUpdates(composer2);
-            ComposerOps.set(LayoutConstants.SET_MODIFIER, composer2, applyModifier2);
+            ComposeNodeSetter.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer2, valueOf);
+            ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, composer2, applyModifier2);
             ContentInvoker.invokeContent(0, this.content, composer2, true);
         } else {
             composer2.skipToGroupEnd();

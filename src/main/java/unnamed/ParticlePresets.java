@@ -11,6 +11,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ParticlePresets {
 
@@ -165,14 +166,14 @@ public abstract class ParticlePresets {
                 composer2.useNode();
             }
 
-            ComposerOps.h0(ServiceHub.H, composer2, measurePolicy);
-            ComposerOps.h0(ServiceHub.G, composer2, localMap);
+            ComposeNodeSetter.set(ServiceHub.H, composer2, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.G, composer2, localMap);
 
             Integer boxedHash = iHashCode;
-            ComposerOps.h0(ServiceHub.I, composer2, boxedHash);
-            ComposerOps.g0(composer2);
+            ComposeNodeSetter.set(ServiceHub.I, composer2, boxedHash);
+            ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            ComposerOps.h0(ServiceHub.F, composer2, modifierSimplifiedSurfaceTextfield);
+            ComposeNodeSetter.set(ServiceHub.F, composer2, modifierSimplifiedSurfaceTextfield);
 
             Modifier2 canvasModifier = Dispatchers2.l(ModifierCompanion.INSTANCE, 72.0F);
             // The draw block is rebuilt when the z group or the favorite group reports a change,

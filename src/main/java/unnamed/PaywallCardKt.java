@@ -4,6 +4,7 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card that shows the paywall content, or a pulsing skeleton with the same layout while the
@@ -62,11 +63,11 @@ public abstract class PaywallCardKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, rememberKeyedValue);
-            ComposerOps.update(ServiceHub.SET_LOCAL_MAP, composer, localMap);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
-            ComposerOps.endUpdate(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, rememberKeyedValue);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             // Each branch has its own group key, so switching between skeleton and content
             // replaces the slots instead of reusing them.
             if (onboardingPaywallContent == null) {
@@ -120,10 +121,10 @@ public abstract class PaywallCardKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(setMeasurePolicy, composer, rememberKeyedValue);
-            ComposerOps.update(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rememberKeyedValue);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(hashCodeL, composer, setKeyHash, composer);
-            ComposerOps.update(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Reading the animated value here makes the skeleton recompose on each animation
             // frame.
             float alpha = ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue();
@@ -152,10 +153,10 @@ public abstract class PaywallCardKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(setMeasurePolicy, composer, rememberKeyedValue2);
-            ComposerOps.update(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rememberKeyedValue2);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             ComposeHelpers.setCompositeKeyHash(hashCodeL2, composer, setKeyHash, composer);
-            ComposerOps.update(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             composer.startReplaceableGroup(-898350925);
             // Always five placeholder rows, each an 18 dp bullet, a 9 dp gap and a 14 dp tall text
             // bar.
@@ -170,10 +171,10 @@ public abstract class PaywallCardKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.update(setMeasurePolicy, composer, rowPolicy);
-                ComposerOps.update(setLocalMap, composer, localMap3);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap3);
                 ComposeHelpers.setCompositeKeyHash(hashCodeL3, composer, setKeyHash, composer);
-                ComposerOps.update(setModifier, composer, materialized3);
+                ComposeNodeSetter.set(setModifier, composer, materialized3);
                 FixedSpacer(((Number) valueState.getValue()).floatValue(), 18.0F, 18.0F, composer, 432);
                 SharedHelpers.writeSnapshotState(composer, Dispatchers2.width(element, 9.0F));
                 // The last row is drawn shorter than the others.
@@ -238,11 +239,11 @@ public abstract class PaywallCardKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, rememberKeyedValue);
-            ComposerOps.update(ServiceHub.SET_LOCAL_MAP, composer, localMap);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
-            ComposerOps.endUpdate(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, rememberKeyedValue);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             composer.startReplaceableGroup(-458016521);
             // One FeatureItem per entry, in list order. An empty list leaves the row empty.
             Iterator<String> it = onboardingPaywallContent.features.iterator();
@@ -278,11 +279,11 @@ public abstract class PaywallCardKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.update(ServiceHub.SET_LOCAL_MAP, composer, localMap);
-            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
-            ComposerOps.endUpdate(composer);
-            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(hashCodeL));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             ImageVector imageVector = SizeModifiers.defaultIcon();
             // An 18 dp icon with 1 dp of extra padding on one side so it lines up with the first
             // text line.

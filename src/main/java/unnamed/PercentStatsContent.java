@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that draws one zone's row: a colored dot and optional labels in a centered
@@ -43,12 +44,12 @@ public final class PercentStatsContent implements ComposableFunction3 {
             else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ServiceHub.setMeasurePolicy, composer, layout);
-            ComposerOps.updateNode(ServiceHub.setLocals, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, layout);
+            ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
             final Integer keyHash = hashCode;
-            ComposerOps.updateNode(ServiceHub.setCompositeKey, composer, keyHash);
-            ComposerOps.updateNodeKey(composer);
-            ComposerOps.updateNode(ServiceHub.setModifier, composer, modifier);
+            ComposeNodeSetter.set(ServiceHub.setCompositeKey, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, modifier);
             // Colored dot marking the zone
             RememberUtils2.emptyBox(ComposerOps.background(Dispatchers2.size(identityModifier, 8.0f), this.color, DpValue.circle), composer, 0);
             final HealthWorkoutZone zone = this.zone;

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PointerInputContent implements Function2 {
     public final ComposeModifier modifier;
@@ -57,11 +58,11 @@ public final class PointerInputContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_APPLIER, composer, applier);
-            ComposerOps.set(ServiceHub.SET_HASH, composer, Integer.valueOf(keyHash));
-            ComposerOps.endNode(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, combined);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer, applier);
+            ComposeNodeSetter.set(ServiceHub.SET_HASH, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, combined);
             ViewHelpers.applyWithFlag(0, this.content, composer, true);
         } else {
             composer.skipCurrentGroup();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Renders one of several small preview bodies, chosen by index. Each case casts the three
  * arguments to its own scope, composer and change-flag types.
@@ -112,13 +113,13 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           } else {
             composer.useNode();
           }
-          ComposerOps.set(NodeProps.SET_POLICY, composer, policy);
-          ComposerOps.set(NodeProps.SET_LOCALS, composer, locals);
+          ComposeNodeSetter.set(NodeProps.SET_POLICY, composer, policy);
+          ComposeNodeSetter.set(NodeProps.SET_LOCALS, composer, locals);
           Integer key = keyHash;
-          ComposerOps.set(NodeProps.SET_KEY, composer, key);
+          ComposeNodeSetter.set(NodeProps.SET_KEY, composer, key);
           // Runs after the key setter, so it sees the key hash just stored.
           ComposerOps.syncKey(composer);
-          ComposerOps.set(NodeProps.SET_MODIFIER, composer, materialized);
+          ComposeNodeSetter.set(NodeProps.SET_MODIFIER, composer, materialized);
           String title = StringResources.stringResource(2131626314, composer);
           String subtitle = StringResources.stringResource(2131626313, composer);
           Integer iconRes = 2131165881;
@@ -184,12 +185,12 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           } else {
             composer.useNode();
           }
-          ComposerOps.set(NodeProps.SET_POLICY, composer, policy);
-          ComposerOps.set(NodeProps.SET_LOCALS, composer, locals);
+          ComposeNodeSetter.set(NodeProps.SET_POLICY, composer, policy);
+          ComposeNodeSetter.set(NodeProps.SET_LOCALS, composer, locals);
           Integer key = keyHash;
-          ComposerOps.set(NodeProps.SET_KEY, composer, key);
-          ComposerOps.syncKey(composer);
-          ComposerOps.set(NodeProps.SET_MODIFIER, composer, materialized);
+          ComposeNodeSetter.set(NodeProps.SET_KEY, composer, key);
+          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          ComposeNodeSetter.set(NodeProps.SET_MODIFIER, composer, materialized);
           ProgressIndicators.circular(Dispatchers2.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
           composer.endNode();
         } else {

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -153,12 +154,12 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             String accountName = summary.accountName;
             if (accountName == null) {
                 accountName = "";
@@ -292,12 +293,12 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             if (showIcon) {
                 composer.startReplaceGroup(310657429);
                 renderTierIcon(tier, composer, dirty >> 9 & 0xe);
@@ -393,12 +394,12 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             int summaryChanged = dirty >> 3 & 0xe;
             renderPlanDetails(summary, ultra, china, composer, summaryChanged);
             if (!china) {
@@ -448,15 +449,15 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
+            ComposeNodeSetter.set(setPolicy, composer, policy);
             NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -471,10 +472,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, innerPolicy);
-            ComposerOps.set(setLocals, composer, innerLocals);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, innerLocals);
             KeyHashUpdater.apply(innerKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, innerModifier);
+            ComposeNodeSetter.set(setModifier, composer, innerModifier);
             String title = summary.title;
             if (title == null) {
                 title = "";
@@ -608,12 +609,12 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             int invalid = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object draw = composer.rememberedValue();
@@ -762,13 +763,13 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
+            ComposeNodeSetter.set(setPolicy, composer, policy);
             NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.SET_MODIFIER;
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
@@ -781,10 +782,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             MinSize rowTitleStyle = PricingComposablesKt.titleStyle;
             TextFunction.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowTitleStyle, composer,
                     dirty5 & 0x38e, 12582912, 131066);
@@ -993,11 +994,11 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             renderOptionLabels(option, compactLayout,
                     ComposeSteps.applyModifierWeight(composer, materialized, ServiceHub.SET_MODIFIER, 1.0F, true), composer, dirty & 0xe);
             if (expanded) {
@@ -1032,12 +1033,12 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             String title = option.title;
             String description = option.description;
             boolean unavailable = option.unavailable;
@@ -1139,15 +1140,15 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
+            ComposeNodeSetter.set(setPolicy, composer, policy);
             NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Iterable optionItems = options;
             int toggleInvalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
@@ -1169,10 +1170,10 @@ public abstract class PricingComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, listPolicy);
-                ComposerOps.set(setLocals, composer, listLocals);
+                ComposeNodeSetter.set(setPolicy, composer, listPolicy);
+                ComposeNodeSetter.set(setLocals, composer, listLocals);
                 KeyHashUpdater.apply(listKeyHash, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, listModifier);
+                ComposeNodeSetter.set(setModifier, composer, listModifier);
                 composer.startReplaceGroup(-1682989190);
                 for (PricingOption option : (Iterable<PricingOption>) optionItems) {
                     boolean optionEnabled = pendingOptionId == null;
@@ -1250,15 +1251,15 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
+            ComposeNodeSetter.set(setPolicy, composer, policy);
             NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             ComposeModifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
@@ -1272,10 +1273,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             TextFunction.render(group.title, null, headingColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.titleStyle, composer, 384, 12607872, 110586);
             if (!noSubtitle) {
@@ -1306,10 +1307,10 @@ public abstract class PricingComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, selectorPolicy);
-                ComposerOps.set(setLocals, composer, selectorLocals);
+                ComposeNodeSetter.set(setPolicy, composer, selectorPolicy);
+                ComposeNodeSetter.set(setLocals, composer, selectorLocals);
                 KeyHashUpdater.apply(selectorKeyHash, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, selectorMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, selectorMaterialized);
                 String selectedTitle = group.selectedTitle;
                 ComposeModifier selectedModifier = rowScope.weight(base, 1.0F, true);
                 TextLayoutCallback layoutCallback = new TextLayoutCallback(6);
@@ -1352,12 +1353,12 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer, materialized);
             PlanSummary summary = state.summary;
             if (summary == null) {
                 composer.startReplaceGroup(-1338151536);
@@ -1960,15 +1961,15 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
+            ComposeNodeSetter.set(setPolicy, composer, policy);
             NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             String label = usage.label;
             long textColor = PricingComposablesKt.subtleColor;
             TextFunction.render(label, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1987,10 +1988,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, boxPolicy);
-            ComposerOps.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
             KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, boxModifier);
+            ComposeNodeSetter.set(setModifier, composer, boxModifier);
             RememberUtils2.spacer(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
                     RangeHelpers.coerceFloat(usage.fraction, 0.0F, 1.0F)), 4.0F), pillShape), textColor, rectangle), composer, 0);
             composer.endNode();
@@ -2025,13 +2026,13 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
+            ComposeNodeSetter.set(setPolicy, composer, policy);
             NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.SET_MODIFIER;
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
@@ -2045,10 +2046,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             TextFunction.render(usage.title, null, headingColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 384, 12607872, 110586);
             String subtitle = usage.subtitle;
@@ -2096,13 +2097,13 @@ public abstract class PricingComposablesKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, policy);
+            ComposeNodeSetter.set(setPolicy, composer, policy);
             NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-            ComposerOps.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHashValue);
-            ComposerOps.endUpdate(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.SET_MODIFIER;
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
@@ -2115,10 +2116,10 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             TextFunction.render(banner.title, null, banner.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 12582912, 131066);
             String subtitle = banner.subtitle;
@@ -2152,10 +2153,10 @@ public abstract class PricingComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, boxPolicy);
-                ComposerOps.set(setLocals, composer, boxLocals);
+                ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
                 KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer);
-                ComposerOps.set(setModifier, composer, boxModifier);
+                ComposeNodeSetter.set(setModifier, composer, boxModifier);
                 String label = cta.label;
                 TypefaceFamily family = TextFonts.defaultFamily;
                 TextWeight medium = TextWeight.MEDIUM;

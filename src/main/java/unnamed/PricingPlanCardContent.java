@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.pricing.PricingPlanCardDto;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -81,11 +82,11 @@ public final class PricingPlanCardContent implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SetLocals, composer, locals);
-            ComposerOps.set(ServiceHub.SetKeyHash, composer, Integer.valueOf(snapshotState));
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.set(ServiceHub.SetModifier, composer, modifier);
+            ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SetLocals, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.SetKeyHash, composer, Integer.valueOf(snapshotState));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SetModifier, composer, modifier);
 
             PlanManagementCta selection = (PlanManagementCta) planMapper.invoke(plan);
             // The non-short-circuit | makes both change checks run on every pass, which keeps the

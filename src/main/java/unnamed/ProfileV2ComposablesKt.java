@@ -33,6 +33,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -75,7 +76,7 @@ public abstract class ProfileV2ComposablesKt {
         }
         // The scope is null when nothing read here can trigger a restart. Otherwise the block
         // re-invokes this function with the same arguments.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ErrorStateRestart(onRetry, modifier, kind, retryCount, 0);
         }
@@ -361,7 +362,7 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope helper = $composer.endRestartGroup();
+        ScopeUpdateScope helper = $composer.endRestartGroup();
         if (helper != null) {
             helper.block = new ProfileV2Block((Object) viewModel, onBack, onSettings, onOpen, (Object) onShare, i, 2);
         }
@@ -434,7 +435,7 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope t = $composer.endRestartGroup();
+        ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
             t.block = new ComposableRestartBlock(personality, onClick, modifier, i, 8);
         }
@@ -521,7 +522,7 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -868,7 +869,7 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AgentHeaderBlock(profileEmail, agentProfile, iconSize, onCustomizeClick, onCopyDiary, directCharacterOnboardingEligible, rapportSummary, onRapportClick, impressionTracker, i);
         }
@@ -901,7 +902,7 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1033,7 +1034,7 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1079,7 +1080,7 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1156,7 +1157,7 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1201,7 +1202,7 @@ public abstract class ProfileV2ComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope t = $composer.endRestartGroup();
+        ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
             t.block = new ComposableRestartBlock(listState, pricingAlert, onNoticeShown, i, 7);
         }

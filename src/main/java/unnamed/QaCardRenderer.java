@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class QaCardRenderer {
 
@@ -159,11 +160,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, holder);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, currentCompositeKeyHash);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, modifier3);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, $composer, holder);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, currentCompositeKeyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, $composer, modifier3);
             Text.text(qaCard.title, null, ColorTitle, null, TitleFontSize,
                     ColorToken.MediumAlias, null, 0L, null, LargeFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
@@ -200,14 +201,14 @@ public abstract class QaCardRenderer {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-            ComposerOps.set(setMeasurePolicy, $composer, boxPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, boxPolicy);
             NodeSetter setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
-            ComposerOps.set(setLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, $composer, localMap);
             NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-            ComposerOps.set(setKeyHash, $composer, hash);
-            ComposerOps.endNode($composer);
+            ComposeNodeSetter.set(setKeyHash, $composer, hash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
-            ComposerOps.set(setModifier, $composer, materialized);
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
             long textColor = Color2.TRANSPARENT;
             // The semantics callback is created once and reused for every recomposition of this
             // indicator.
@@ -240,10 +241,10 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, $composer, indicatorPolicy);
-            ComposerOps.set(setLocalMap, $composer, indicatorLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, indicatorPolicy);
+            ComposeNodeSetter.set(setLocalMap, $composer, indicatorLocalMap);
             ComposerUpdates.setKeyHash(computeCheckIndicator, $composer, setKeyHash, $composer);
-            ComposerOps.set(setModifier, $composer, value);
+            ComposeNodeSetter.set(setModifier, $composer, value);
             // A selected multi-select shows the check icon, and a selected single-select shows a
             // DotSize (5) dot. Unselected still opens an empty group, so both states keep a group
             // in this position.
@@ -340,11 +341,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, alignment3);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, materialized$iv);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, $this$then$iv);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, $composer, alignment3);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, materialized$iv);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, $composer, $this$then$iv);
             // The content's own flags (65536 to 262144) are shifted down 12 into its second slot
             // (16 to 64). The 6 fills the slot of the modifier argument.
             content.invoke(Modifiers.DEFAULT, $composer, ($dirty1 >> 12 & 0x70) | 6);
@@ -429,11 +430,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash$iv);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash$iv);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier);
             Text.text(card.title, null, ColorTitle, null, TitleFontSize, ColorToken.MediumAlias, null, 0L, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // Passing 0 leaves the list's flags empty, so renderAnswerSummary compares it itself.
             renderAnswerSummary(list, $composer, 0);
@@ -485,11 +486,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, id$iv$iv);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier$iv$iv);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, id$iv$iv);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier$iv$iv);
             Text.text(card.title, null, ColorSecondaryText, null, TitleFontSize, ColorToken.Normal, null, TextUnitKt.getSp(0), null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
             if (isCompleted) {
                 $composer.startReplaceGroup(1147407510);
@@ -655,14 +656,14 @@ public abstract class QaCardRenderer {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-            ComposerOps.set(setMeasurePolicy, composer, cardPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
             NodeSetter setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
-            ComposerOps.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-            ComposerOps.set(setKeyHash, composer, hash);
-            ComposerOps.endNode(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             int multiSelectBits = $dirty & 112;
             int cardBits = $dirty & 14;
             // $dirty & 1022 forwards the flags of the first three parameters, which are the same
@@ -678,10 +679,10 @@ public abstract class QaCardRenderer {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, composer, optionsPolicy);
-            ComposerOps.set(setLocalMap, composer, optionsLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, optionsPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, optionsLocalMap);
             ComposerUpdates.setKeyHash(optionsHash, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, optionsModifier);
+            ComposeNodeSetter.set(setModifier, composer, optionsModifier);
             composer.startReplaceGroup(1807226865);
             for (QaOption option : (List<QaOption>) qaCard.options) {
                 boolean isSelected = ((Set) selectedAnswerIds.getValue()).contains(option.id);
@@ -937,11 +938,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, density);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, text2);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, modifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, $composer, density);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, text2);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, $composer, modifier);
             IconImage icon = ButtonHelper.getTrailingIcon();
             // This icon carries a content description from resources, unlike the check icon, which
             // passes null.
@@ -974,11 +975,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, boxPolicy);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, text$iv);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier$iv$iv);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, $composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, text$iv);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, $composer, materializeModifier$iv$iv);
             // $dirty & 126 forwards the first two slots, isSelected and isMultiSelect, which
             // renderCheckIndicator takes in the same order.
             renderCheckIndicator(isSelected, isMultiSelect, $composer, $dirty & 126);
@@ -1117,11 +1118,11 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, rowPolicy);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash);
-            ComposerOps.endNode($composer);
-            ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, $composer, materialized);
             Modifier2 bubbleModifier = ShareLinkComposables.withBorder(ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, AlignmentHolder.emptyHolder), 0.5F, ColorUnselectedBackground, bubbleShape);
             ChannelFooterState bubbleContent = ComposableLambdaKt.rememberComposableLambda(-1674636036, true, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer, 54);
             int shifted = $dirty6 >> 12;
@@ -1177,10 +1178,10 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SetMeasurePolicy, $composer, scope$iv);
-            ComposerOps.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
-            ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash$iv);
-            ComposerOps.endNode($composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, $composer, scope$iv);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocalMap, $composer, localMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash$iv);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String text = NodeStrings.setModifierAndGetString($composer, value, ComposeNodeKeys.SetModifier, context, 2131624536);
             // The label stays in place while submitting so the button keeps its size.
             Modifier2 textModifier = SizeModifier.withScale(it$iv, isSubmitting ? 0.0F : 1.0F);

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /*
     表示等级进度的页面
@@ -189,12 +190,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, marginSpec);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, marginSpec);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-1390665909);
             // There are always five placeholder rows, each 64 high, with 8 between them.
             for (int index = 0; index < 5; index++) {
@@ -313,15 +314,15 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             Key setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposerOps.set(setLocals, composer, applier);
+            ComposeNodeSetter.set(setLocals, composer, applier);
             Integer hash = hashCode;
             Key setHash = ComposeNodeKeys.SET_HASH;
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
             // The blurred glow canvas is drawn first and the sharp ring canvas after it, so the
             // ring sits on top. Each has its own block keyed on fraction.
@@ -354,8 +355,8 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeInternals.setCompositeHash(columnHash, composer, setHash, composer);
             String label = ComposeSteps.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131624108);
             FontWeight fontWeight2 = new FontWeight(510);
@@ -394,10 +395,10 @@ public abstract class RapportScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, badgePolicy);
-                ComposerOps.set(setLocals, composer, badgeLocals);
+                ComposeNodeSetter.set(setPolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
                 ComposeInternals.setCompositeHash(badgeHash, composer, setHash, composer);
-                ComposerOps.set(setModifier, composer, badgeModifier);
+                ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                 ComposeModifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
                 RoundedShape circle = CornerShapes.CIRCLE;
                 ComposeModifier clippedGlow = SleepUiHelpers.clip(glow, circle);
@@ -429,10 +430,10 @@ public abstract class RapportScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(setPolicy, composer, centerPolicy);
-                ComposerOps.set(setLocals, composer, centerLocals);
+                ComposeNodeSetter.set(setPolicy, composer, centerPolicy);
+                ComposeNodeSetter.set(setLocals, composer, centerLocals);
                 ComposeInternals.setCompositeHash(centerHash, composer, setHash, composer);
-                ComposerOps.set(setModifier, composer, centerModifier);
+                ComposeNodeSetter.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
                 FontWeight fontWeight4 = new FontWeight(510);
                 EventPair yy2 = new EventPair(3);
@@ -480,15 +481,15 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             Key setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hash = key2;
             Key setHash = ComposeNodeKeys.SET_HASH;
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             BoxAlignment bottomCenter = ComposeNodeKeys.BOTTOM_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             ComposeModifier base = IdentityModifier.INSTANCE;
@@ -520,10 +521,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, columnPolicy);
-            ComposerOps.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeInternals.setCompositeHash(j3, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             progressRing(current, null, composer, int4 & 0xe);
             SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
             Shape2 rowPolicy = ColumnLayout.rowMeasurePolicy(
@@ -537,10 +538,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, rowPolicy);
-            ComposerOps.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
             ComposeInternals.setCompositeHash(rowHash, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             String h = UiHelpers2.stringResource(2131626337, composer);
             ComposeModifier avatarSize = Dispatchers5.squareSize(base, 56.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
@@ -622,12 +623,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b12);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, applier2);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b12);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, applier2);
             Integer hash = hashCode2;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier6);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier6);
             ComposeModifier l2 = SleepUiHelpers.clip(
                     Dispatchers5.height(Dispatchers5.fillMaxWidth(z8, 1.0F), 140.0F),
                     CornerShapes.rounded(40.0F)
@@ -703,12 +704,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, c2);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, c3);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, c2);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, c3);
             Integer hash = j3;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             composer.startReplaceGroup(2117549279);
             int j4 = 0;
             for (Object next : levels) {
@@ -807,12 +808,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, h);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, c);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, h);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, c);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             // 图标背后的光晕
             RememberUtils2.box(
                     ComposerOps.background(
@@ -911,15 +912,15 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, a3);
+            ComposeNodeSetter.set(setPolicy, composer, a3);
             Key setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposerOps.set(setLocals, composer, kp);
+            ComposeNodeSetter.set(setLocals, composer, kp);
             Integer hash = e;
             Key setHash = ComposeNodeKeys.SET_HASH;
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, b2);
+            ComposeNodeSetter.set(setModifier, composer, b2);
             ComposeModifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -931,10 +932,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, d);
-            ComposerOps.set(setLocals, composer, c2);
+            ComposeNodeSetter.set(setPolicy, composer, d);
+            ComposeNodeSetter.set(setLocals, composer, c2);
             ComposeInternals.setCompositeHash(hashCode3, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, b3);
+            ComposeNodeSetter.set(setModifier, composer, b3);
             FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
             // 轨道线条的参数是否变化
             int trackChanged = ((i2 & 0x70000) == 131072 ? 1 : 0) | ((i2 & 0xe000) == 16384 ? 1 : 0)
@@ -986,10 +987,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, a5);
-            ComposerOps.set(setLocals, composer, applier2);
+            ComposeNodeSetter.set(setPolicy, composer, a5);
+            ComposeNodeSetter.set(setLocals, composer, applier2);
             ComposeInternals.setCompositeHash(hashCode4, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             // i2 >> 3 & 0xe shifts icon's slot (slot 1) into slot 0, which is where showLevelIcon
             // reads its first parameter's bits.
             showLevelIcon(icon, i2 >> 3 & 0xe, composer);
@@ -1004,10 +1005,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, a6);
-            ComposerOps.set(setLocals, composer, applier3);
+            ComposeNodeSetter.set(setPolicy, composer, a6);
+            ComposeNodeSetter.set(setLocals, composer, applier3);
             ComposeInternals.setCompositeHash(hashCode5, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier4);
+            ComposeNodeSetter.set(setModifier, composer, modifier4);
             String b6 = level.title;
             FontWeight e2 = new FontWeight(500);
             long spacingEm2 = TextUnit.sp(16);
@@ -1105,12 +1106,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             boolean showHalo = style.showHalo;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             if (showHalo) {
@@ -1184,12 +1185,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, kp);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, b);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, kp);
             Integer hash = j;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier3);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier3);
             String j2 = UiHelpers2.stringResource(2131626342, composer);
             FontWeight e = new FontWeight(400);
             long size6 = TextUnit.sp(15);
@@ -1323,15 +1324,15 @@ public abstract class RapportScreens {
                 composer.useNode();
             }
             Key setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, a2);
+            ComposeNodeSetter.set(setPolicy, composer, a2);
             Key setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposerOps.set(setLocals, composer, kp);
+            ComposeNodeSetter.set(setLocals, composer, kp);
             Integer hash = hashCode;
             Key setHash = ComposeNodeKeys.SET_HASH;
-            ComposerOps.set(setHash, composer, hash);
-            ComposerOps.updateHash(composer);
+            ComposeNodeSetter.set(setHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, b10);
+            ComposeNodeSetter.set(setModifier, composer, b10);
             FloatRange zz = new FloatRange(1.0F, true);
             ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.START, composer, 6);
@@ -1344,10 +1345,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, spacing$iv2);
-            ComposerOps.set(setLocals, composer, applier3);
+            ComposeNodeSetter.set(setPolicy, composer, spacing$iv2);
+            ComposeNodeSetter.set(setLocals, composer, applier3);
             ComposeInternals.setCompositeHash(hashCode2, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier3);
+            ComposeNodeSetter.set(setModifier, composer, modifier3);
             String b11 = rapportRule.title;
             FontWeight e = new FontWeight(500);
             long size10 = TextUnit.sp(16);
@@ -1387,10 +1388,10 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, a3);
-            ComposerOps.set(setLocals, composer, applier4);
+            ComposeNodeSetter.set(setPolicy, composer, a3);
+            ComposeNodeSetter.set(setLocals, composer, applier4);
             ComposeInternals.setCompositeHash(hashCode3, composer, setHash, composer);
-            ComposerOps.set(setModifier, composer, modifier5);
+            ComposeNodeSetter.set(setModifier, composer, modifier5);
             // Points are shown with a leading "+".
             String m7 = TextJoin.withPrefix(rapportRule.points, "+");
             FontWeight fontWeight2 = new FontWeight(590);
@@ -1587,12 +1588,12 @@ public abstract class RapportScreens {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, d);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, applier3);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, d);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, applier3);
             Integer hash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
-            ComposerOps.updateHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, b);
             // Pull-to-refresh shows uiState.refreshing and calls onRetry, so pulling and the retry
             // button trigger the same action.
             ResultUtils.pullToRefreshBox(

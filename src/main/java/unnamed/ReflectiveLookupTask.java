@@ -31,6 +31,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.UUID;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ReflectiveLookupTask implements Computable {
   public final int kind;

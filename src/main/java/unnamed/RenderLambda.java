@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
@@ -164,14 +165,14 @@ public final class RenderLambda implements Function2 {
                         rowComposer.useNode();
                     }
                     Key key = ServiceHub.setMeasurePolicy;
-                    ComposerOps.set(key, rowComposer, rememberBoxPolicy);
+                    ComposeNodeSetter.set(key, rowComposer, rememberBoxPolicy);
                     Key key2 = ServiceHub.setResolvedLocals;
-                    ComposerOps.set(key2, rowComposer, parentScope);
+                    ComposeNodeSetter.set(key2, rowComposer, parentScope);
                     Key key3 = ServiceHub.setCompositeKeyHash;
-                    ComposerOps.set(key3, rowComposer, Integer.valueOf(compoundKeyHash));
-                    ComposerOps.endNode(rowComposer);
+                    ComposeNodeSetter.set(key3, rowComposer, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeSetter.reconcile(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Key key4 = ServiceHub.setModifier;
-                    ComposerOps.set(key4, rowComposer, materializeModifier);
+                    ComposeNodeSetter.set(key4, rowComposer, materializeModifier);
                     ComposeModifier scrollModifier = IntEvaluator.boxAutoSized(Dispatchers2.paddedBy(0.0f, this.size, 1, IdentityModifier.INSTANCE), IntEvaluator.rememberLayoutState(rowComposer), false, 14);
                     Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.centerVertically, rowComposer, 48);
                     Function0 rowNodeConstructor = ComposeNodeHolder.constructor;
@@ -184,10 +185,10 @@ public final class RenderLambda implements Function2 {
                     } else {
                         rowComposer.useNode();
                     }
-                    ComposerOps.set(key, rowComposer, rowPolicy);
-                    ComposerOps.set(key2, rowComposer, rowParentScope);
+                    ComposeNodeSetter.set(key, rowComposer, rowPolicy);
+                    ComposeNodeSetter.set(key2, rowComposer, rowParentScope);
                     CompositionHelpers.applyCompositeKeyHash(rowKeyHash, rowComposer, key3, rowComposer);
-                    ComposerOps.set(key4, rowComposer, rowModifier);
+                    ComposeNodeSetter.set(key4, rowComposer, rowModifier);
                     // Items are emitted inside a replace group with a fixed key, so the item list
                     // is treated as one unit when it changes.
                     rowComposer.startReplaceGroup(1702038435);
@@ -264,11 +265,11 @@ public final class RenderLambda implements Function2 {
                     } else {
                         columnComposer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, columnComposer, columnPolicy);
-                    ComposerOps.set(ServiceHub.setResolvedLocals, columnComposer, parentScope);
-                    ComposerOps.set(ServiceHub.setCompositeKeyHash, columnComposer, Integer.valueOf(compoundKeyHash));
-                    ComposerOps.endNode(columnComposer);
-                    ComposerOps.set(ServiceHub.setModifier, columnComposer, materializeModifier);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, columnComposer, columnPolicy);
+                    ComposeNodeSetter.set(ServiceHub.setResolvedLocals, columnComposer, parentScope);
+                    ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, columnComposer, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeSetter.reconcile(columnComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.setModifier, columnComposer, materializeModifier);
                     // An empty replace group is opened and closed before the content lambda runs.
                     columnComposer.startReplaceGroup(1884008924);
                     columnComposer.endReplaceGroup();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
  * ChatContentWriter.resultCard.
@@ -48,11 +49,11 @@ public final class ResultCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.h0(ServiceHub.H, composer, outerPolicy);
-                    ComposerOps.h0(ServiceHub.G, composer, locals);
-                    ComposerOps.h0(ServiceHub.I, composer, Integer.valueOf(hashCode));
-                    ComposerOps.g0(composer);
-                    ComposerOps.h0(ServiceHub.F, composer, outerModifier);
+                    ComposeNodeSetter.set(ServiceHub.H, composer, outerPolicy);
+                    ComposeNodeSetter.set(ServiceHub.G, composer, locals);
+                    ComposeNodeSetter.set(ServiceHub.I, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.F, composer, outerModifier);
                     Request request = this.request;
                     MediaPreview preview = request.preview;
                     // busy is read once. Its negation, enabled, gates both the clickable action
@@ -71,10 +72,10 @@ public final class ResultCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.h0(ServiceHub.H, composer, innerPolicy);
-                    ComposerOps.h0(ServiceHub.G, composer, locals2);
+                    ComposeNodeSetter.set(ServiceHub.H, composer, innerPolicy);
+                    ComposeNodeSetter.set(ServiceHub.G, composer, locals2);
                     LogUtils.sendHeadersAndFlush(hashCode2, composer, ServiceHub.I, composer);
-                    ComposerOps.h0(ServiceHub.F, composer, innerModifier);
+                    ComposeNodeSetter.set(ServiceHub.F, composer, innerModifier);
                     ComposeModifier rowFill = Dispatchers2.f(modifier, 1.0f);
                     p08 rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -86,10 +87,10 @@ public final class ResultCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.h0(ServiceHub.H, composer, rowPolicy);
-                    ComposerOps.h0(ServiceHub.G, composer, locals3);
+                    ComposeNodeSetter.set(ServiceHub.H, composer, rowPolicy);
+                    ComposeNodeSetter.set(ServiceHub.G, composer, locals3);
                     LogUtils.sendHeadersAndFlush(hashCode3, composer, ServiceHub.I, composer);
-                    ComposerOps.h0(ServiceHub.F, composer, rowModifier);
+                    ComposeNodeSetter.set(ServiceHub.F, composer, rowModifier);
                     // This uses the same string resource as the input label further down.
                     TextFunction.b(RecordingOfferUtils.J(2131624830, composer), null, AppUtils.toHighBits(3422552064L), null, yi6.r(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     String actionLabel = RecordingOfferUtils.J(2131624864, composer);

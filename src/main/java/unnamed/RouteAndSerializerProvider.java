@@ -16,6 +16,7 @@ import ai.today.cloud.pricing.LiveCelebrationsData;
 
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Each kind yields one fixed value. Kinds run from 0 to 28, and any other kind falls through to

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda class whose index, fixed at construction, picks one of 27 bodies. Each body
@@ -219,11 +220,11 @@ public final class ScreenContentLambda6 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.set(ServiceHub.SetResolvedCompositionLocals, composer, currentCompositionLocalScope);
-                    ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposerOps.commit(composer);
-                    ComposerOps.set(ServiceHub.SetModifier, composer, composed);
+                    ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.SetResolvedCompositionLocals, composer, currentCompositionLocalScope);
+                    ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SetModifier, composer, composed);
                     // The icon and text emitted before endNode(true) become children of the node
                     // opened above.
                     IconKt.Icon(ChatContentWriter.painterResource(R.drawable.key, 0, composer), null, Dispatchers2.size(modifier, 16.0f), Color2.UNSPECIFIED, composer, 3512, 0);
@@ -248,11 +249,11 @@ public final class ScreenContentLambda6 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy2);
-                    ComposerOps.set(ServiceHub.SetResolvedCompositionLocals, composer, currentCompositionLocalScope2);
-                    ComposerOps.set(ServiceHub.SetCompositeKeyHash, composer, Integer.valueOf(hashCode2));
-                    ComposerOps.commit(composer);
-                    ComposerOps.set(ServiceHub.SetModifier, composer, composed2);
+                    ComposeNodeSetter.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy2);
+                    ComposeNodeSetter.set(ServiceHub.SetResolvedCompositionLocals, composer, currentCompositionLocalScope2);
+                    ComposeNodeSetter.set(ServiceHub.SetCompositeKeyHash, composer, Integer.valueOf(hashCode2));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SetModifier, composer, composed2);
                     IconKt.Icon(ChatContentWriter.painterResource(R.drawable.lock, 0, composer), null, Dispatchers2.size(modifier, 17.0f), Color2.UNSPECIFIED, composer, 3512, 0);
                     TextFunction.draw(HashUtils.getString(context, R.string.local_env_advanced), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.endNode();

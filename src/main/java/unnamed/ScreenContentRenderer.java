@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -218,15 +219,15 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // The measure policy, applier and key hash are set before ComposerOps.endNode,
                     // and the modifier after it. Keep that order when adding setters.
                     NodeSetter measurePolicySetter = ServiceHub.SET_MEASURE_POLICY;
-                    ComposerOps.set(measurePolicySetter, composer, measurePolicy);
+                    ComposeNodeSetter.set(measurePolicySetter, composer, measurePolicy);
                     NodeSetter applierSetter = ServiceHub.SET_APPLIER;
-                    ComposerOps.set(applierSetter, composer, applier);
+                    ComposeNodeSetter.set(applierSetter, composer, applier);
                     Integer integer = keyHash;
                     NodeSetter keyHashSetter = ServiceHub.SET_COMPOSITE_KEY_HASH;
-                    ComposerOps.set(keyHashSetter, composer, integer);
-                    ComposerOps.endNode(composer);
+                    ComposeNodeSetter.set(keyHashSetter, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeSetter modifierSetter = ServiceHub.SET_MODIFIER;
-                    ComposerOps.set(modifierSetter, composer, materialized);
+                    ComposeNodeSetter.set(modifierSetter, composer, materialized);
                     // The card modifier chain is spacing with weight 1.0, then padding 20, then a
                     // 16 dp clip. The border is drawn on the clipped shape, so its corners follow
                     // the clip.
@@ -247,12 +248,12 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(measurePolicySetter, composer, measurePolicy2);
-                    ComposerOps.set(applierSetter, composer, applier2);
+                    ComposeNodeSetter.set(measurePolicySetter, composer, measurePolicy2);
+                    ComposeNodeSetter.set(applierSetter, composer, applier2);
                     // This call takes the place of the direct key-hash set used for the outer
                     // node. The modifier is still set after it.
                     LogUtils.sendHeadersAndFlush(keyHash2, composer, keyHashSetter, composer);
-                    ComposerOps.set(modifierSetter, composer, materialized2);
+                    ComposeNodeSetter.set(modifierSetter, composer, materialized2);
                     VectorIcon imageVector = Background.cachedIconA;
                     // The icon is built on first use and kept in a static field. After that, every
                     // instance and every pass reuses the same vector.
@@ -581,12 +582,12 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     } else {
                         composer17.useNode();
                     }
-                    ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, composer17, layout);
-                    ComposerOps.set(ServiceHub.SET_APPLIER, composer17, applier3);
+                    ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, composer17, layout);
+                    ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer17, applier3);
                     Integer integer2 = keyHash3;
-                    ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer17, integer2);
-                    ComposerOps.endNode(composer17);
-                    ComposerOps.set(ServiceHub.SET_MODIFIER, composer17, rowModifier);
+                    ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, composer17, integer2);
+                    ComposeNodeSetter.reconcile(composer17, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer17, rowModifier);
                     // The dot is 6 of padding with a ZERO clip, bordered in the warning color.
                     ComposeModifier dotModifier = UiExtras.clip(Dispatchers2.padding(IdentityModifier.INSTANCE, 6.0f), DpValue.ZERO);
                     long warningColor = ColorsHolder.WarningColor;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -83,14 +84,14 @@ public final class ScreenLambda2 implements Function2 {
             } else {
                 comp.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, comp, policy);
-            ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, comp, policy);
+            ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
             Integer integer = hash;
             // The composite key hash is stored before updateKeyHash runs. The same order is used
             // at every node in this class.
-            ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
-            ComposerOps.updateKeyHash(comp);
-            ComposerOps.set(ServiceHub.setModifier, comp, modifier2);
+            ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, comp, integer);
+            ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, comp, modifier2);
             // Emits the caller's content inside the column node.
             ViewHelpers.invokeContent(0, argB, comp, true);
         } else {
@@ -136,15 +137,15 @@ public final class ScreenLambda2 implements Function2 {
                             comp.useNode();
                         }
                         Key keyMeasure = ServiceHub.setMeasurePolicy;
-                        ComposerOps.set(keyMeasure, comp, outerPolicy);
+                        ComposeNodeSetter.set(keyMeasure, comp, outerPolicy);
                         Key keyLocals = ServiceHub.setCompositionLocals;
-                        ComposerOps.set(keyLocals, comp, applier);
+                        ComposeNodeSetter.set(keyLocals, comp, applier);
                         Integer integer = hash;
                         Key keyHash = ServiceHub.setCompositeKeyHash;
-                        ComposerOps.set(keyHash, comp, integer);
-                        ComposerOps.updateKeyHash(comp);
+                        ComposeNodeSetter.set(keyHash, comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Key keyModifier = ServiceHub.setModifier;
-                        ComposerOps.set(keyModifier, comp, modifier1);
+                        ComposeNodeSetter.set(keyModifier, comp, modifier1);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
@@ -161,10 +162,10 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, columnPolicy);
-                        ComposerOps.set(keyLocals, comp, innerLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, columnPolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, innerLocals);
                         LogUtils.setKeyHash(innerHash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, innerModifier);
+                        ComposeNodeSetter.set(keyModifier, comp, innerModifier);
                         SettingsUiKt.topRow(onPrimary, comp, 0);
                         SharedHelpers.spacer(comp, Dispatchers2.height(base, 21.0F));
                         SettingsUiKt.optionsRow(onSecondary, comp, 0);
@@ -210,12 +211,12 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, comp, policy);
-                        ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, comp, policy);
+                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
                         Integer integer = hash;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
-                        ComposerOps.updateKeyHash(comp);
-                        ComposerOps.set(ServiceHub.setModifier, comp, modifier1);
+                        ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ServiceHub.setModifier, comp, modifier1);
                         // The click action is rebuilt whenever the state object changes.
                         boolean stateChanged = comp.changed(state);
                         Object remembered = comp.rememberedValue();
@@ -337,12 +338,12 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, comp, boxPolicy);
-                        ComposerOps.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, comp, boxPolicy);
+                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
                         Integer integer = hash;
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, comp, integer);
-                        ComposerOps.updateKeyHash(comp);
-                        ComposerOps.set(ServiceHub.setModifier, comp, modifier2);
+                        ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, comp, integer);
+                        ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ServiceHub.setModifier, comp, modifier2);
                         ViewHelpers.invokeContent(0, content, comp, true);
                     } else {
                         comp.skipToGroupEnd();
@@ -543,10 +544,10 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, policy);
-                        ComposerOps.set(keyLocals, comp, applier);
+                        ComposeNodeSetter.set(keyMeasure, comp, policy);
+                        ComposeNodeSetter.set(keyLocals, comp, applier);
                         LogUtils.setKeyHash(hash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, modifier1);
+                        ComposeNodeSetter.set(keyModifier, comp, modifier1);
                         ComposeModifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = RememberUtils.columnPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), start, comp, 6);
                         int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -558,8 +559,8 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, headerPolicy);
-                        ComposerOps.set(keyLocals, comp, headerLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, headerPolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, headerLocals);
                         LogUtils.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
@@ -650,10 +651,10 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        ComposerOps.set(keyMeasure, comp, framePolicy);
-                        ComposerOps.set(keyLocals, comp, frameLocals);
+                        ComposeNodeSetter.set(keyMeasure, comp, framePolicy);
+                        ComposeNodeSetter.set(keyLocals, comp, frameLocals);
                         LogUtils.setKeyHash(frameHash, comp, keyHash, comp);
-                        ComposerOps.set(keyModifier, comp, frameMaterialized);
+                        ComposeNodeSetter.set(keyModifier, comp, frameMaterialized);
                         // The two branches use different replace-group keys, so switching between
                         // image and placeholder replaces the group contents instead of reusing
                         // slots of the other shape.
@@ -677,10 +678,10 @@ public final class ScreenLambda2 implements Function2 {
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, placeholderPolicy);
-                            ComposerOps.set(keyLocals, comp, placeholderLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, placeholderPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, placeholderLocals);
                             LogUtils.setKeyHash(placeholderHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, placeholderMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, placeholderMaterialized);
                             TrialPaywallUtils.progressIndicator(0, 1, comp, null);
                             // end(true) closes the placeholder's box node and end(false) closes
                             // the replace group. Both ends are needed to keep groups balanced with
@@ -724,10 +725,10 @@ public final class ScreenLambda2 implements Function2 {
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, buttonPolicy);
-                            ComposerOps.set(keyLocals, comp, buttonLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
                             LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, buttonMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
                             FontWeight medium = FontWeight.medium;
@@ -760,10 +761,10 @@ public final class ScreenLambda2 implements Function2 {
                             } else {
                                 comp.useNode();
                             }
-                            ComposerOps.set(keyMeasure, comp, buttonPolicy);
-                            ComposerOps.set(keyLocals, comp, buttonLocals);
+                            ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
+                            ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
                             LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
-                            ComposerOps.set(keyModifier, comp, buttonMaterialized);
+                            ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();
                             FontWeight medium = FontWeight.medium;

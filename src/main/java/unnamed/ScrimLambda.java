@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
  */
@@ -72,12 +73,12 @@ public final class ScrimLambda implements Function2 {
             }
             // These setters must run between starting the node and composer.endNode(), which
             // closes it.
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             final Integer keyHash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
-            ComposerOps.updateKeyHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             final FeedbackSender state = this.sheetState;
             final boolean stateChanged = composer.changed(state);
             Object alphaState = composer.rememberedValue();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ScrollContentLambda implements Function2 {
     public final int switching_field;
@@ -60,11 +61,11 @@ public final class ScrollContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer, localMap);
-                    ComposerOps.update(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
-                    ComposerOps.applyKeyHash(composer);
-                    ComposerOps.update(ServiceHub.setModifier, composer, modifierX);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
+                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, modifierX);
                     // Passes 72 as changed and 0 as defaults.
                     TodayScreensKt.renderAuthSection(customMcpState, mcpServerViewModel, SleepUiHelpers.applyStyleU(IdentityModifier.INSTANCE, focusRequester), composer, 72, 0);
                     composer.endNode();

@@ -8,6 +8,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -78,12 +79,12 @@ public final class SearchTabContent implements FourArgFunction {
                composer.useNode();
             }
 
-            ComposerOps.set(ServiceHub.setLayoutConfig, composer, layoutConfig);
-            ComposerOps.set(ServiceHub.setCompositionScope, composer, scope);
+            ComposeNodeSetter.set(ServiceHub.setLayoutConfig, composer, layoutConfig);
+            ComposeNodeSetter.set(ServiceHub.setCompositionScope, composer, scope);
             Integer boxedHash = keyHash;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, boxedHash);
-            ComposerOps.updateKeyHash(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxedHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
             String label = ChatSearchUi.tabLabel(tab, appContext);
             long color = isSelected ? ChatSearchUi.selectedColor : ChatSearchUi.unselectedColor;
             long fontSize = TextUnit.sp(16);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -86,11 +87,11 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, scopeD);
-                    ComposerOps.set(ServiceHub.setLocalMap, composer, applierL);
-                    ComposerOps.set(ServiceHub.setKeyHash, composer, Integer.valueOf(iHashCode));
-                    ComposerOps.commitKeyHash(composer);
-                    ComposerOps.set(ServiceHub.setModifier, composer, composeModifierX);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, scopeD);
+                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, applierL);
+                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, composeModifierX);
                     Object objP = composer.rememberedValue();
                     if (objP == emptyKey) {
                         // The button row and the sort menu get separate bindings over the same
@@ -130,10 +131,10 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, scopeD2);
-                    ComposerOps.set(ServiceHub.setLocalMap, composer, applierL2);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, scopeD2);
+                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, applierL2);
                     NodeUpdates.setKeyHash(iHashCode2, composer, ServiceHub.setKeyHash, composer);
-                    ComposerOps.set(ServiceHub.setModifier, composer, composeModifierX2);
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, composeModifierX2);
                     Object objP4 = composer.rememberedValue();
                     if (objP4 == emptyKey) {
                         objP4 = new FlagStateBinding(mutableState3, 21);
@@ -244,11 +245,11 @@ public final class SettingsContentLambda implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer2, scopeD3);
-                        ComposerOps.set(ServiceHub.setLocalMap, composer2, applierL3);
-                        ComposerOps.set(ServiceHub.setKeyHash, composer2, Integer.valueOf(iHashCode3));
-                        ComposerOps.commitKeyHash(composer2);
-                        ComposerOps.set(ServiceHub.setModifier, composer2, composeModifierX3);
+                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer2, scopeD3);
+                        ComposeNodeSetter.set(ServiceHub.setLocalMap, composer2, applierL3);
+                        ComposeNodeSetter.set(ServiceHub.setKeyHash, composer2, Integer.valueOf(iHashCode3));
+                        ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ServiceHub.setModifier, composer2, composeModifierX3);
                         Object objP12 = composer2.rememberedValue();
                         if (objP12 == emptyKey) {
                             objP12 = new StateFlagLambda(mutableState8, 20);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -227,13 +228,13 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                         composer15.useNode();
                     }
                     NodeSetter measurePolicySetter = ServiceHub.measurePolicySetter;
-                    ComposerOps.set(measurePolicySetter, composer15, rowPolicy);
+                    ComposeNodeSetter.set(measurePolicySetter, composer15, rowPolicy);
                     NodeSetter applierSetter = ServiceHub.applierSetter;
-                    ComposerOps.set(applierSetter, composer15, applier);
+                    ComposeNodeSetter.set(applierSetter, composer15, applier);
                     NodeSetter keyHashSetter = ServiceHub.keyHashSetter;
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ComposerOps.set(keyHashSetter, composer15, valueOf);
-                    ComposerOps.applyKeyHash(composer15);
+                    ComposeNodeSetter.set(keyHashSetter, composer15, valueOf);
+                    ComposeNodeSetter.reconcile(composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeSetter modifierSetter = ServiceHub.modifierSetter;
                     // The inner column is built with the returned modifier, which carries weight
                     // 1.0f with fill set to true.
@@ -248,12 +249,12 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     } else {
                         composer15.useNode();
                     }
-                    ComposerOps.set(measurePolicySetter, composer15, rememberKeyedValue);
-                    ComposerOps.set(applierSetter, composer15, applier2);
+                    ComposeNodeSetter.set(measurePolicySetter, composer15, rememberKeyedValue);
+                    ComposeNodeSetter.set(applierSetter, composer15, applier2);
                     // This sets the column's key hash, the same step the row takes through set
                     // followed by applyKeyHash.
                     KeyHashUpdater.update(hashCode2, composer15, keyHashSetter, composer15);
-                    ComposerOps.set(modifierSetter, composer15, materialized2);
+                    ComposeNodeSetter.set(modifierSetter, composer15, materialized2);
                     String stringResource = RecordingOfferUtils.stringResource(2131625537, composer15);
                     NullSafeWrapperFactory nullSafeWrapperFactory = ThemeLocal.key;
                     // Theme values are read through ThemeLocal.key on every use. The title uses

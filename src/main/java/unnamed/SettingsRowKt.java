@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SettingsRowKt {
    /**
@@ -71,15 +72,15 @@ public abstract class SettingsRowKt {
          // The measure policy, locals, key hash and modifier are applied to the node before any
          // children are emitted.
          PropertySetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-         ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
          PropertySetter setLocals = ServiceHub.setLocals;
-         ComposerOps.set(setLocals, composer, locals);
+         ComposeNodeSetter.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
          PropertySetter setKeyHash = ServiceHub.setKeyHash;
-         ComposerOps.set(setKeyHash, composer, keyHashValue);
-         ComposerOps.validateKeyHash(composer);
+         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          PropertySetter setModifier = ServiceHub.setModifier;
-         ComposerOps.set(setModifier, composer, rowMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
          UiModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(modifier, rowMinHeight), Brushes.horizontalGradient(Colors.listOf(new Color2[]{new Color2(lightAccentColor), new Color2(mediumAccentColor)}), 0.0F, 0.0F, 14), roundedShape, 4);
          BoxPolicy boxPolicy = BoxLayout.policyFor(ServiceHub.center, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -92,10 +93,10 @@ public abstract class SettingsRowKt {
             composer.useNode();
          }
 
-         ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
-         ComposerOps.set(setLocals, composer, boxLocals);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocals, composer, boxLocals);
          SharedHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         ComposerOps.set(setModifier, composer, boxMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          // The 24-unit icon sits centred in the 48-unit icon box.
          IconViews.icon(ChatContentWriter.painter(2131165423, 0, composer), null, Dispatchers2.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
@@ -112,10 +113,10 @@ public abstract class SettingsRowKt {
             composer.useNode();
          }
 
-         ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-         ComposerOps.set(setLocals, composer, columnLocals);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocals, composer, columnLocals);
          SharedHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-         ComposerOps.set(setModifier, composer, columnMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          AutomationCard card = automation.card;
          AutomationSchedule schedule = card.schedule;
          String name = card.name;
@@ -251,12 +252,12 @@ public abstract class SettingsRowKt {
             composer.useNode();
          }
 
-         ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-         ComposerOps.set(ServiceHub.setLocals, composer, locals);
+         ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, policy);
+         ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
-         ComposerOps.validateKeyHash(composer);
-         ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+         ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
          UiModifier surface = ComposeUtils2.surface(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), itemHeight), unspecifiedColor, corners, shape);
          ContentLambda content = ComposableLambdaKt.rememberComposableLambda(2069373350, true, new AutomationLambda(1, automation), composer, 54);
          int shifted = allFlags >> 12;

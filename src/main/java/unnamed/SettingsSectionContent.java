@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,
@@ -58,10 +59,10 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                composer.useNode();
             }
 
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposerOps.set(ServiceHub.setLocals, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
+            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
             // Committed after the measure policy, locals and key hash have been set.
             ComposerOps.commitKeyHash(composer);
             SettingsSections.title(ModifierStrings.applyAndGetString(composer, materialized, ServiceHub.setModifier, context, 2131626193), null, null, composer, 0, 6);
@@ -96,12 +97,12 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                composer.useNode();
             }
 
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-            ComposerOps.set(ServiceHub.setLocals, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, policy);
+            ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
-            ComposerOps.commitKeyHash(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
             // This replace group wraps the loop. end(false) closes it before end(true) closes the
             // node.
             composer.startReplaceGroup(-695716863);

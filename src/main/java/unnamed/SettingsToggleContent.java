@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
  * other value draws the four override toggle rows.
@@ -54,12 +55,12 @@ public final class SettingsToggleContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-                    ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
                     Integer integer = hashCode;
-                    ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, integer);
-                    ComposerOps.apply(composer);
-                    ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
                     IdentityModifier base = IdentityModifier.INSTANCE;
                     SpacerBlock.place(composer, Dispatchers2.height(base, 16.0F));
                     // The caption style is read from the theme at composition time, so a theme

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -75,12 +76,12 @@ public abstract class SettingsUiKt {
             }
             // Every layout node in this file applies the measure policy, locals, key hash and
             // modifier in this same order.
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             final Integer keyHash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
-            ComposerOps.syncKeyHash(composer);
-            ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             final HealthConnectImageSpec firstSpec = new HealthConnectImageSpec(0.019169329f, 0.6974102f, 0.9456869f, 0.17933406f, 2131165208);
             // Inlined weight validation; the constant weight always passes.
             if (!(1.0f > 0.0)) {
@@ -131,15 +132,15 @@ public abstract class SettingsUiKt {
                 composer.useNode();
             }
             final NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, outerPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, outerPolicy);
             final NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             final Integer keyHash = hashCode;
             final NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHash);
-            ComposerOps.syncKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Nested column with 12 dp spacing, holding the title and the numbered examples.
             final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -152,8 +153,8 @@ public abstract class SettingsUiKt {
             else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, innerPolicy);
-            ComposerOps.set(setLocals, composer, locals2);
+            ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
             NodeKeyHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
             final String title = ViewHelpers.modifiedString(composer, materialized2, setModifier, context, 2131625012);
             final long textColor = Color2.BASE;
@@ -178,10 +179,10 @@ public abstract class SettingsUiKt {
             else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, boxPolicy);
-            ComposerOps.set(setLocals, composer, locals3);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals3);
             NodeKeyHelper.setKeyHash(hashCode3, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, materialized3);
+            ComposeNodeSetter.set(setModifier, composer, materialized3);
             final String label = context.getString(2131625014);
             label.getClass();
             TextComponent.text(label, null, Color2.CONTRAST, null, SpUnits.sp(15), null, typeface, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
@@ -221,11 +222,11 @@ public abstract class SettingsUiKt {
             else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             final Integer keyHash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
-            ComposerOps.syncKeyHash(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final String title = ViewHelpers.modifiedString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131625018);
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
             final long textColor = Color2.BASE;
@@ -299,15 +300,15 @@ public abstract class SettingsUiKt {
                 composer.useNode();
             }
             final NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposerOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             final NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposerOps.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             final Integer keyHash = hashCode;
             final NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            ComposerOps.set(setKeyHash, composer, keyHash);
-            ComposerOps.syncKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposerOps.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Fixed 24 dp slot for the number label, so the contents of all items start at the
             // same x.
             final ComposeModifier labelWidth = Dispatchers2.width(identity, 24.0f);
@@ -327,10 +328,10 @@ public abstract class SettingsUiKt {
             else {
                 composer.useNode();
             }
-            ComposerOps.set(setPolicy, composer, boxPolicy);
-            ComposerOps.set(setLocals, composer, locals2);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
             NodeKeyHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
-            ComposerOps.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             content.render(composer, 6);
             composer.endNode();
             composer.endNode();
@@ -361,11 +362,11 @@ public abstract class SettingsUiKt {
             else {
                 composer.useNode();
             }
-            ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
             final Integer keyHash = hashCode;
-            ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
-            ComposerOps.syncKeyHash(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final String title = ViewHelpers.modifiedString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131625017);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;

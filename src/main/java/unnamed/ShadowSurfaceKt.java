@@ -3,17 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Surface helpers share one elevation local, so a nested surface can add its own elevation to the
  * one inherited from the enclosing surface.
  */
 public abstract class ShadowSurfaceKt {
-    public static final CompositionLocal elevationOverlay;
+    public static final ProvidableCompositionLocal elevationOverlay;
 
     static {
         DefaultValueLambda defaultValue = new DefaultValueLambda(3);
-        elevationOverlay = new CompositionLocal(defaultValue);
+        elevationOverlay = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
     }
 
     /**

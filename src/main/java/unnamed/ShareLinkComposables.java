@@ -39,6 +39,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -437,15 +438,15 @@ public abstract class ShareLinkComposables {
             composer.useNode();
          }
          TwoArgLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposerOps.updateNode(setPolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
          TwoArgLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-         ComposerOps.updateNode(setLocalMap, composer, boxLocalMap);
+         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
          Integer boxedHash = boxHash;
          TwoArgLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposerOps.updateNode(setKeyHash, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
+         ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          TwoArgLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposerOps.updateNode(setModifier, composer, boxModifier);
+         ComposeNodeSetter.set(setModifier, composer, boxModifier);
          HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTAL;
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -457,10 +458,10 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(setPolicy, composer, columnPolicy);
-         ComposerOps.updateNode(setLocalMap, composer, columnLocalMap);
+         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
          KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
-         ComposerOps.updateNode(setModifier, composer, columnModifier);
+         ComposeNodeSetter.set(setModifier, composer, columnModifier);
          ModifierRoot modifierRoot = ModifierRoot.instance;
          LayoutPrimitives.spacer(composer, ColumnScopeHelper.weightOne(modifierRoot));
          // The two branches use different group keys, so switching between image and avatar
@@ -487,10 +488,10 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(setPolicy, composer, rowPolicy);
-         ComposerOps.updateNode(setLocalMap, composer, rowLocalMap);
+         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
          KeyHashHelper.applyKeyHash(rowHash, composer, setKeyHash, composer);
-         ComposerOps.updateNode(setModifier, composer, rowMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
          ComposeModifier pickButtonModifier = ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F));
          long lightColor = Color2.LIGHT;
          Context iconContext;
@@ -770,12 +771,12 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          // The content color follows enabled. dirty1 >> 15 & 0x70 moves content's slot from
          // 0x380000 to slot 1 for provideLocal.
          ResourceHelpers.provideLocal(ComposeHelpers.provideContentColor(enabled ? colors.contentColor : colors.disabledContentColor, ContentColorLocal.LOCAL), content, composer, dirty1 >> 15 & 0x70 | 8);
@@ -808,12 +809,12 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
          FontWeightSpec fontWeight = FontWeightSpec.EMPHASIS;
          long fontSize = TextUnits.sp(17);
@@ -880,12 +881,12 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          Images.image(Painters.painterResource(2131165880, 0, composer), null, Transforms.rotate(SizeModifiers.FILL_MAX_SIZE, ((Number) rotation.state.getValue()).floatValue()), null, null,
                  0.0F, null, composer, 56, 120);
          composer.endNode();
@@ -914,12 +915,12 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          int messageRes;
          // Each of the eight UiState ordinals has its own message. A new constant needs a case
          // here.
@@ -1010,12 +1011,12 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerOps.updateNode(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
-         ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          // Rows are disabled while the state is busy or refreshing.
          boolean rowEnabled = !state.isBusy() && !state.refreshing;
          boolean deleting = RuntimeHelpers.areEqual(state.deletingId, link.id);
@@ -1137,13 +1138,13 @@ public abstract class ShareLinkComposables {
             composer.useNode();
          }
          TwoArgLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposerOps.updateNode(setPolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
          TwoArgLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-         ComposerOps.updateNode(setLocalMap, composer, rowLocalMap);
+         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
          Integer boxedHash = rowHash;
          TwoArgLambda setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposerOps.updateNode(setKeyHash, composer, boxedHash);
-         ComposerOps.syncKeyHash(composer);
+         ComposeNodeSetter.set(setKeyHash, composer, boxedHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          TwoArgLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
          WeightedModifier textColumnModifier = ComposeShortcuts.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SharedHelpers(6)), ComposeNodeKeys.START_ALIGNMENT, composer, 6);
@@ -1156,10 +1157,10 @@ public abstract class ShareLinkComposables {
          } else {
             composer.useNode();
          }
-         ComposerOps.updateNode(setPolicy, composer, columnPolicy);
-         ComposerOps.updateNode(setLocalMap, composer, columnLocalMap);
+         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
          KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
-         ComposerOps.updateNode(setModifier, composer, columnMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          FontFamilySpec fontFamily = Fonts.DEFAULT;
          long titleSize = TextUnits.sp(16);
          long titleLineHeight = TextUnits.sp(24);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -381,12 +382,12 @@ public final class SwitchLambda3 implements Function2 {
                   composer.useNode();
                }
 
-               ComposerOps.set(ServiceHub.measureSetter, composer, policy);
-               ComposerOps.set(ServiceHub.localsSetter, composer, locals);
+               ComposeNodeSetter.set(ServiceHub.measureSetter, composer, policy);
+               ComposeNodeSetter.set(ServiceHub.localsSetter, composer, locals);
                Integer hash = hashCode;
-               ComposerOps.set(ServiceHub.hashSetter, composer, hash);
-               ComposerOps.update(composer);
-               ComposerOps.set(ServiceHub.modifierSetter, composer, resolved);
+               ComposeNodeSetter.set(ServiceHub.hashSetter, composer, hash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, resolved);
                content.render(Modifiers.scope, composer, 6);
                composer.endNode();
             } else {

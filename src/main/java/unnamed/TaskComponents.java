@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -59,15 +60,15 @@ public abstract class TaskComponents {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
             NodeSetter setLocals = ServiceHub.setLocals;
-            ComposerOps.set(setLocals, $composer, locals);
+            ComposeNodeSetter.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
             NodeSetter setKeyHash = ServiceHub.setKeyHash;
-            ComposerOps.set(setKeyHash, $composer, keyHash);
-            ComposerOps.updateKeyHash($composer);
+            ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.setModifier;
-            ComposerOps.set(setModifier, $composer, materialized);
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
 
             ComposeModifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
             // The tail responds to taps only when it comes from "ideas_sheet" or carries a
@@ -118,10 +119,10 @@ public abstract class TaskComponents {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy2);
-            ComposerOps.set(setLocals, $composer, locals2);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy2);
+            ComposeNodeSetter.set(setLocals, $composer, locals2);
             ComposeSupport.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposerOps.set(setModifier, $composer, materialized2);
+            ComposeNodeSetter.set(setModifier, $composer, materialized2);
 
             IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
             SharedHelpers.writeSnapshotState($composer, Dispatchers2.width(companion, 8.0F));
@@ -245,15 +246,15 @@ public abstract class TaskComponents {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
             NodeSetter setLocals = ServiceHub.setLocals;
-            ComposerOps.set(setLocals, $composer, locals);
+            ComposeNodeSetter.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
             NodeSetter setKeyHash = ServiceHub.setKeyHash;
-            ComposerOps.set(setKeyHash, $composer, keyHash);
-            ComposerOps.updateKeyHash($composer);
+            ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeSetter setModifier = ServiceHub.setModifier;
-            ComposerOps.set(setModifier, $composer, materialized);
+            ComposeNodeSetter.set(setModifier, $composer, materialized);
 
             ComposeModifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
             ClickHandlerNoOp handler = new ClickHandlerNoOp(0);
@@ -296,10 +297,10 @@ public abstract class TaskComponents {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(setMeasurePolicy, $composer, measurePolicy2);
-            ComposerOps.set(setLocals, $composer, locals2);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy2);
+            ComposeNodeSetter.set(setLocals, $composer, locals2);
             ComposeSupport.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposerOps.set(setModifier, $composer, materialized2);
+            ComposeNodeSetter.set(setModifier, $composer, materialized2);
 
             // The icon is passed $changed 0, so it checks the status itself.
             TaskComponents.renderStatusIcon(taskStatus, $composer, 0);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -63,12 +64,12 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposerOps.setValue(ComposeNodeKeys.measurePolicy, $composer, rememberBoxMeasurePolicy);
-      ComposerOps.setValue(ComposeNodeKeys.localMap, $composer, localScope);
+      ComposeNodeSetter.set(ComposeNodeKeys.measurePolicy, $composer, rememberBoxMeasurePolicy);
+      ComposeNodeSetter.set(ComposeNodeKeys.localMap, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      ComposerOps.setValue(ComposeNodeKeys.compositeHash, $composer, valueOf);
-      ComposerOps.endUpdate($composer);
-      ComposerOps.setValue(ComposeNodeKeys.modifier, $composer, modifier$iv2);
+      ComposeNodeSetter.set(ComposeNodeKeys.compositeHash, $composer, valueOf);
+      ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeNodeSetter.set(ComposeNodeKeys.modifier, $composer, modifier$iv2);
       ResourcePainter painter = PainterResources.painterResource(2131165418, 0, $composer);
       String string = HashUtils.getString(context, 2131626405);
       long tint = Color2.defaultTint;
@@ -171,12 +172,12 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposerOps.setValue(ComposeNodeKeys.measurePolicy, $composer, rowMeasurePolicy);
-      ComposerOps.setValue(ComposeNodeKeys.localMap, $composer, localScope);
+      ComposeNodeSetter.set(ComposeNodeKeys.measurePolicy, $composer, rowMeasurePolicy);
+      ComposeNodeSetter.set(ComposeNodeKeys.localMap, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      ComposerOps.setValue(ComposeNodeKeys.compositeHash, $composer, valueOf);
-      ComposerOps.endUpdate($composer);
-      ComposerOps.setValue(ComposeNodeKeys.modifier, $composer, modifier$iv2);
+      ComposeNodeSetter.set(ComposeNodeKeys.compositeHash, $composer, valueOf);
+      ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeNodeSetter.set(ComposeNodeKeys.modifier, $composer, modifier$iv2);
       if (isMarked) {
         $composer.startReplaceableGroup(-761264686);
         // Shifting by 6 moves onMarkerIconClick's slot (bits 7–9) into showLabel's first slot.
@@ -269,12 +270,12 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposerOps.setValue(ComposeNodeKeys.measurePolicy, $composer, rememberBoxMeasurePolicy);
-      ComposerOps.setValue(ComposeNodeKeys.localMap, $composer, localScope);
+      ComposeNodeSetter.set(ComposeNodeKeys.measurePolicy, $composer, rememberBoxMeasurePolicy);
+      ComposeNodeSetter.set(ComposeNodeKeys.localMap, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      ComposerOps.setValue(ComposeNodeKeys.compositeHash, $composer, valueOf);
-      ComposerOps.endUpdate($composer);
-      ComposerOps.setValue(ComposeNodeKeys.modifier, $composer, modifier$iv4);
+      ComposeNodeSetter.set(ComposeNodeKeys.compositeHash, $composer, valueOf);
+      ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeNodeSetter.set(ComposeNodeKeys.modifier, $composer, modifier$iv4);
       VectorImage image = ButtonHelper.defaultIcon();
       String string = context.getString(2131624594);
       long j = AppUtils.toHighBits(2566914048L);
@@ -336,15 +337,15 @@ public abstract class TaskListItemUi2 {
         $composer.useNode();
       }
       NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
-      ComposerOps.setValue(setMeasurePolicy, $composer, rememberBoxMeasurePolicy);
+      ComposeNodeSetter.set(setMeasurePolicy, $composer, rememberBoxMeasurePolicy);
       NodeSetter setLocalMap = ComposeNodeKeys.localMap;
-      ComposerOps.setValue(setLocalMap, $composer, localScope);
+      ComposeNodeSetter.set(setLocalMap, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
       NodeSetter setCompositeHash = ComposeNodeKeys.compositeHash;
-      ComposerOps.setValue(setCompositeHash, $composer, valueOf);
-      ComposerOps.endUpdate($composer);
+      ComposeNodeSetter.set(setCompositeHash, $composer, valueOf);
+      ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       NodeSetter setUpdatedModifier = ComposeNodeKeys.modifier;
-      ComposerOps.setValue(setUpdatedModifier, $composer, modifier$iv2);
+      ComposeNodeSetter.set(setUpdatedModifier, $composer, modifier$iv2);
       BoxLayout.box(ComposerOps.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), SharedHelpers.emptyHolder), $composer, 6);
       ComposeModifier cachedBackground = ModifierEffects.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
       // The pointer handler is rebuilt only when the pixel value changes, for example after a
@@ -366,10 +367,10 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposerOps.setValue(setMeasurePolicy, $composer, rememberBoxMeasurePolicy2);
-      ComposerOps.setValue(setLocalMap, $composer, localScope2);
+      ComposeNodeSetter.set(setMeasurePolicy, $composer, rememberBoxMeasurePolicy2);
+      ComposeNodeSetter.set(setLocalMap, $composer, localScope2);
       ComposeHelpers.setKeyHash(compoundKeyHash$iv2, $composer, setCompositeHash, $composer);
-      ComposerOps.setValue(setUpdatedModifier, $composer, modifier$iv3);
+      ComposeNodeSetter.set(setUpdatedModifier, $composer, modifier$iv3);
       if (hasReferences) {
         $composer.startReplaceableGroup(-233475591);
         int shifted = $dirty >> 6;
@@ -575,15 +576,15 @@ public abstract class TaskListItemUi2 {
         $composer.useNode();
       }
       NodeSetter setMeasurePolicy$iv = ComposeNodeKeys.measurePolicy;
-      ComposerOps.setValue(setMeasurePolicy$iv, $composer, columnMeasurePolicy);
+      ComposeNodeSetter.set(setMeasurePolicy$iv, $composer, columnMeasurePolicy);
       NodeSetter setLocalMap$iv = ComposeNodeKeys.localMap;
-      ComposerOps.setValue(setLocalMap$iv, $composer, localScope);
+      ComposeNodeSetter.set(setLocalMap$iv, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
       NodeSetter setCompositeHash$iv = ComposeNodeKeys.compositeHash;
-      ComposerOps.setValue(setCompositeHash$iv, $composer, valueOf);
-      ComposerOps.endUpdate($composer);
+      ComposeNodeSetter.set(setCompositeHash$iv, $composer, valueOf);
+      ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       NodeSetter setUpdatedModifier$iv = ComposeNodeKeys.modifier;
-      ComposerOps.setValue(setUpdatedModifier$iv, $composer, modifier$iv$iv);
+      ComposeNodeSetter.set(setUpdatedModifier$iv, $composer, modifier$iv$iv);
       String title = item.name;
       TaskStatus status = item.status;
       TextFunction.text(title, null, AppUtils.toHighBits(4278848010L), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ActionRunner.titleStyle($composer), $composer, 384, 24960, 110586);
@@ -599,10 +600,10 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposerOps.setValue(setMeasurePolicy$iv, $composer, rowMeasurePolicy);
-      ComposerOps.setValue(setLocalMap$iv, $composer, localScope2);
+      ComposeNodeSetter.set(setMeasurePolicy$iv, $composer, rowMeasurePolicy);
+      ComposeNodeSetter.set(setLocalMap$iv, $composer, localScope2);
       ComposeHelpers.setKeyHash(compoundKeyHash$iv2, $composer, setCompositeHash$iv, $composer);
-      ComposerOps.setValue(setUpdatedModifier$iv, $composer, modifier$iv$iv2);
+      ComposeNodeSetter.set(setUpdatedModifier$iv, $composer, modifier$iv$iv2);
       LoadState iconStatus;
       // Ordinal 0 shows the check, 1–3 the spinner, and 4 no icon.
       switch (status.ordinal()) {

@@ -18,7 +18,7 @@ public abstract class TasksScreenKt {
     public static final void TasksScreen(final ScheduledTasksViewModel scheduleState, final RoutinesState routineState,
             final ScheduleConfig schedule, final ListScrollState theme, final TasksTab tab, final Callback1 onTabChange,
             final Callback1 onBack, final boolean hideFab, final Callback1 onRefresh, final Callback0 onCreateTask,
-            final Callback0 onTaskSearched, final Long refreshKey, final Callback1 onRetry, CompositionScope composer,
+            final Callback0 onTaskSearched, final Long refreshKey, final Callback1 onRetry, Composer composer,
             final int i) {
         composer.beginRestartGroup(-442856347);
         // Bit masks recording which arguments changed since the last composition
@@ -182,7 +182,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void TaskFilterBar(final ListScrollState listState, final SearchState searchState,
-            final Callback0 onFiltersChanged, CompositionScope composer, final int i) {
+            final Callback0 onFiltersChanged, Composer composer, final int i) {
         composer.beginRestartGroup(1786249263);
         // Bits 1 to 3 set by the caller skip this comparison; bit 0 of i forces a run either way.
         int changed = ((i & 6) == 0 ? (composer.changedValue(listState) ? 4 : 2) | i : i)
@@ -233,7 +233,7 @@ public abstract class TasksScreenKt {
             final ListScrollState listState, final boolean searchVisible, final TasksTab tab,
             final Callback1 tabChanged, final Callback1 onBack, final boolean fabHidden, final Callback1 onTaskClick,
             final Callback1 onSearchEvent, final Callback0 onFiltersChanged, final Callback0 onCreateTask,
-            final Callback0 openTask, CompositionScope composer, final int i) {
+            final Callback0 openTask, Composer composer, final int i) {
         composer.beginRestartGroup(473913371);
         int changed = i | (composer.changedRef(overview) ? 4 : 2) | (composer.changedRef(searchState) ? 32 : 16)
                 | (composer.changedValue(listState) ? 256 : 128)
@@ -379,7 +379,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void LoadingOrErrorState(final LoadState loadingState, final float bottomPadding,
-            final Callback0 onRetry, UiModifier modifier, final ErrorType errorType, CompositionScope composer,
+            final Callback0 onRetry, UiModifier modifier, final ErrorType errorType, Composer composer,
             final int i) {
         composer.beginRestartGroup(-1651832197);
         int changed;
@@ -432,7 +432,7 @@ public abstract class TasksScreenKt {
             final ScheduledTasksViewModel scheduleViewModel, final Callback1 onTaskClick,
             final Callback1 onRoutineClick, final Callback2 onCreateTask, final TasksTab initialTab,
             final Callback1 onTabSelected, final Long refreshKey, final Callback1 onOpenSearch,
-            CompositionScope composer, final int i) {
+            Composer composer, final int i) {
         composer.beginRestartGroup(-382907029);
         int changed = i | (composer.changedRef(tasksViewModel) ? 4 : 2)
                 | (composer.changedRef(scheduleViewModel) ? 32 : 16) | (composer.changedRef(onTaskClick) ? 256 : 128)
@@ -685,7 +685,7 @@ public abstract class TasksScreenKt {
         onCreateTask.call(kind, null);
     }
 
-    public static final void TrackScreen(final ScreenName screen, CompositionScope composer, final int i) {
+    public static final void TrackScreen(final ScreenName screen, Composer composer, final int i) {
         composer.beginRestartGroup(-933769768);
         int changed;
         if ((i & 6) == 0) {

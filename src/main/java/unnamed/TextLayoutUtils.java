@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -249,11 +250,11 @@ public abstract class TextLayoutUtils {
                     c.useNode();
                 }
 
-                ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, c, policy);
-                ComposerOps.set(ServiceHub.SET_APPLIER, c, composerHub);
-                ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, c, compositeKeyHash);
-                ComposerOps.commit(c);
-                ComposerOps.set(ServiceHub.SET_MODIFIER, c, resolvedModifier);
+                ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, c, policy);
+                ComposeNodeSetter.set(ServiceHub.SET_APPLIER, c, composerHub);
+                ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, c, compositeKeyHash);
+                ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, c, resolvedModifier);
 
                 Object paraValue = paragrashStyle.getValue();
                 ModelContext lastLayout = (ModelContext) paraValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two lambdas chosen by classId. 0 draws the banner content; any other value measures a box whose
@@ -45,11 +46,11 @@ public final class TipsBannerLambda implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerOps.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
-                            ComposerOps.set(ServiceHub.SETTER_G, composer, locals);
-                            ComposerOps.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
-                            ComposerOps.endNode(composer);
-                            ComposerOps.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
+                            ComposeNodeSetter.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
+                            ComposeNodeSetter.set(ServiceHub.SETTER_G, composer, locals);
+                            ComposeNodeSetter.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
                             // Emitted inside the node, before endGroup(true) closes it.
                             ProgressBarKt.AnimatedGradientBar(Dispatchers2
             .padding(modifier, 20.0f), 

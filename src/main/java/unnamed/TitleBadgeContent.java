@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
  */
@@ -33,12 +34,12 @@ public final class TitleBadgeContent implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, layoutPolicy);
-            ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, layoutPolicy);
+            ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, integer);
-            ComposerOps.apply(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
             ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             // Closes the node group after its only child, the bar.
             composer.endNode();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -246,7 +247,7 @@ public abstract class TodayWebScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup$iv = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // On restart, the function is called again with the resolved repoParam and the
             // original $changed.

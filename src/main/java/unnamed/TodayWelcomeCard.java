@@ -11,6 +11,7 @@ import java.util.Collection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column
@@ -82,12 +83,12 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             }
             // The measure policy, locals, key hash and modifier are set in this order for each of
             // the three nodes.
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
-            ComposerOps.set(ServiceHub.setLocals, composer, locals);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals);
             Integer keyHash = i2;
-            ComposerOps.set(ServiceHub.setKeyHash, composer, keyHash);
-            ComposerOps.useNode(composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, extraOps);
+            ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, extraOps);
             ComposeModifier modifierResponse = ChatGalleryUtil.applyLayoutTrailing(fillModifier, this.scrollState, false, 14);
             HorizontalAlignment horizontal = ServiceHub.columnAlignment;
             Arrangement2 arrangement = UiHelpers2.arrangementStart;
@@ -101,10 +102,10 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
-            ComposerOps.set(ServiceHub.setLocals, composer, locals2);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals2);
             CompositeKeyHashes.update(i3, composer, ServiceHub.setKeyHash, composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, extraOps2);
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, extraOps2);
             float f2 = this.leadingSpace;
             // The top spacer is baseOffset plus leadingSpace. For example, 16 + 8 gives a spacer
             // 24 high.
@@ -123,10 +124,10 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, columnPolicy2);
-            ComposerOps.set(ServiceHub.setLocals, composer, locals3);
+            ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, columnPolicy2);
+            ComposeNodeSetter.set(ServiceHub.setLocals, composer, locals3);
             CompositeKeyHashes.update(i4, composer, ServiceHub.setKeyHash, composer);
-            ComposerOps.set(ServiceHub.setModifier, composer, extraOps3);
+            ComposeNodeSetter.set(ServiceHub.setModifier, composer, extraOps3);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(unit, 26.0f));
             TodayWelcomeSurface todayWelcomeSurface = this.surface;
             // surface is used only if it is non-null and has at least one connector. Otherwise

@@ -116,11 +116,11 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
             } else {
                 composer.useNode();
             }
-            ComposerOps.h0(ServiceHub.H, composer, measurePolicy);
-            ComposerOps.h0(ServiceHub.G, composer, compositionLocalScope);
+            ComposeNodeSetter.set(ServiceHub.H, composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.G, composer, compositionLocalScope);
             ComposerOps.Z(composer, compositeKeyHash);
             ComposerOps.g0(composer);
-            ComposerOps.h0(ServiceHub.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ServiceHub.F, composer, materializedModifier);
             // content is called inside this node after its modifier is applied. It always receives
             // targetValue, not the live state, with changed 0.
             this.$content.e(targetValue, composer, changed);

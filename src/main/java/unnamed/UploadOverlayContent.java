@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -210,11 +211,11 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposerOps.h0(ServiceHub.H, composer2, boxPolicy);
-                        ComposerOps.h0(ServiceHub.G, composer2, locals);
-                        ComposerOps.h0(ServiceHub.I, composer2, Integer.valueOf(hashCode));
-                        ComposerOps.g0(composer2);
-                        ComposerOps.h0(ServiceHub.F, composer2, boxModifier);
+                        ComposeNodeSetter.set(ServiceHub.H, composer2, boxPolicy);
+                        ComposeNodeSetter.set(ServiceHub.G, composer2, locals);
+                        ComposeNodeSetter.set(ServiceHub.I, composer2, Integer.valueOf(hashCode));
+                        ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ServiceHub.F, composer2, boxModifier);
                         ComposeModifier rowFill = Dispatchers2.f(modifier, 1.0f);
                         kf0 vertical = ServiceHub.n;
                         p08 rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
@@ -227,10 +228,10 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposerOps.h0(ServiceHub.H, composer2, rowPolicy);
-                        ComposerOps.h0(ServiceHub.G, composer2, rowLocals);
+                        ComposeNodeSetter.set(ServiceHub.H, composer2, rowPolicy);
+                        ComposeNodeSetter.set(ServiceHub.G, composer2, rowLocals);
                         LogUtils.sendHeadersAndFlush(rowHash, composer2, ServiceHub.I, composer2);
-                        ComposerOps.h0(ServiceHub.F, composer2, rowModifier);
+                        ComposeNodeSetter.set(ServiceHub.F, composer2, rowModifier);
                         // Here detailState is read as an UploadState, not as a preview as in
                         // variant 0.
                         UploadStatusKt.uploadStatusIndicator(status, ((UploadState) this.detailState.getValue()).progress, composer2, 0);

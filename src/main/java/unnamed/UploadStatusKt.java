@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -80,12 +81,12 @@ public abstract class UploadStatusKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
             Integer valueOf = hashCode;
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
             // Shifting right by 3 moves content's bits (0x30) into the first-parameter slot (0x6)
             // that invokeContent reads.
             MethodToInvokeUtil.invokeContent(dirty >> 3 & 0xe, content, composer, true);
@@ -159,12 +160,12 @@ public abstract class UploadStatusKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
             Integer valueOf = hashCode;
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
             MethodToInvokeUtil.invokeContent(6, spinnerContent, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -313,12 +314,12 @@ public abstract class UploadStatusKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
                 Integer valueOf = hashCode;
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
-                ComposerOps.applyKeyHash(composer);
-                ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
                 // Shifting by 3 moves primaryAction's bits into slot 0; 0x30 presets the content
                 // bits for the remembered lambda.
                 themedContainer(primaryAction, ComposableLambdaKt.rememberComposableLambda(-2054072359, true, new ContextLambda(context, 9), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
@@ -368,12 +369,12 @@ public abstract class UploadStatusKt {
             } else {
                 composer.useNode();
             }
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
             Integer valueOf = hashCode;
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
-            ComposerOps.applyKeyHash(composer);
-            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
             // First line: status text. Ordinals 3 and 4 share one string, ordinal 2 formats the
             // item title into its string, and any other ordinal ends in noBranch.
             UploadState status = uploadItem.status;
@@ -492,10 +493,10 @@ public abstract class UploadStatusKt {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.setNodeValue(setMeasurePolicy, composer, measurePolicy);
-                    ComposerOps.setNodeValue(setLocalMap, composer, l);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, l);
                     ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
-                    ComposerOps.setNodeValue(setModifier, composer, compositionScopeModifier);
+                    ComposeNodeSetter.set(setModifier, composer, compositionScopeModifier);
                     // Shifting by 3 forwards previewImageBase64's change bits into the request's
                     // first slot.
                     ImageRequest request = ImageLoading.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
@@ -517,10 +518,10 @@ public abstract class UploadStatusKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.setNodeValue(setMeasurePolicy, composer, badgePolicy);
-                        ComposerOps.setNodeValue(setLocalMap, composer, badgeScope);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, badgeScope);
                         ComposerCompanion.setKeyHash(badgeHash, composer, setKeyHash, composer);
-                        ComposerOps.setNodeValue(setModifier, composer, badgeModifier);
+                        ComposeNodeSetter.set(setModifier, composer, badgeModifier);
                         ImageViews.image(PainterResources.load(2131165361, 0, composer), null, Dispatchers2.size(companion, 16.0F), null, null, 0.0F, null, composer, 440, 120);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -547,10 +548,10 @@ public abstract class UploadStatusKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.setNodeValue(setMeasurePolicy, composer, measurePolicy);
-                ComposerOps.setNodeValue(setLocalMap, composer, l);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, l);
                 ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
-                ComposerOps.setNodeValue(setModifier, composer, compositionScopeModifier);
+                ComposeNodeSetter.set(setModifier, composer, compositionScopeModifier);
                 ImageViews.image(PainterResources.load(2131165358, 0, composer), null, Dispatchers2.sizeWH(companion, 30.0F, 36.0F), null, null, 0.0F, null, composer, 440, 120);
                 // 14dp spinner offset by (0, 3) and centred over the 30x36dp image.
                 rotatingSpinner(ColumnLayout.offset(0.0F, 3.0F, 1, Dispatchers2.size(companion, 14.0F)), composer, 6);

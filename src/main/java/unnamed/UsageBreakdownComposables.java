@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -86,12 +87,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, localScope);
             Integer num = hash;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
-            ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialized);
             TextFunction.Text(item.display.value, null, ContentColorLow, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     SubtitleStyle, composer, 384, 12607872, 110586);
             // The bar is at most 120dp wide, at 100 percent
@@ -201,12 +202,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, localScope);
             Integer num = hash;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
-            ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialized);
             // Only the item's change bits (0xe) are passed on, so the bar can skip independently
             // of the row.
             ItemUsageBar(item, composer, $dirty & 0xe);
@@ -263,12 +264,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, localScope);
             Integer num = hash;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
-            ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialized);
 
 
             // A null usage renders nothing except the bottom spacing.
@@ -409,12 +410,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, localScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, localScope);
             Integer num = hash;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
-            ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialized);
             TextFunction.Text(label, null, ContentColorMedium, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, LabelStyle, composer,
                     $dirty & 0xE | 0x180, 12607872, 110586);
             // The value takes the remaining width and is cut by the overflow rule instead of
@@ -475,12 +476,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, boxPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, currentCompositionLocalScope);
             Integer num = compoundHash;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
-            ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialize);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialize);
             // The fill fraction is the clamped percent over 100. For example, 30 fills 0.3 of the
             // track width, and a negative percent gives zero width.
             RememberUtils2.Box(ComposerOps.backgroundBrush(ClipModifiers.clip(SizeModifiers.height(
@@ -513,12 +514,12 @@ public abstract class UsageBreakdownComposables {
             } else {
                 composer.useNode();
             }
-            ComposerOps.updateNode(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
-            ComposerOps.updateNode(ComposeNodeKeys.SetLocalMap, composer, currentCompositionLocalScope2);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer, currentCompositionLocalScope2);
             Integer num = compoundHash2;
-            ComposerOps.updateNode(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
-            ComposerOps.endNode(composer);
-            ComposerOps.updateNode(ComposeNodeKeys.SetModifier, composer, materialized);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, num);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialized);
             final String headline = pricingUsageBreakdownDisplayDto.headline;
             final AlignmentLineRef baseline = DefaultSources.defaultSource;
             // Both texts use the same alignment line, so the headline and caption line up despite

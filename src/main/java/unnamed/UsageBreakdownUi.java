@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces of the usage breakdown screen. Each one opens a restart group and, when it
@@ -68,12 +69,12 @@ public abstract class UsageBreakdownUi {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-            ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
             // Service icon key to drawable resource
             int iconRes;
             // A switch on a String throws NullPointerException for a null icon. "chat" and
@@ -155,12 +156,12 @@ public abstract class UsageBreakdownUi {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-            ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
             String title = ResourceLoaders.stringResource(2131625783, $composer);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             TextFunction.Text(title, weightModifier, primaryTextColor, null, TextUnits.sp(16), FontWeights.TITLE, TextFonts.FAMILY, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259880);
@@ -278,12 +279,12 @@ public abstract class UsageBreakdownUi {
             } else {
                 $composer.useNode();
             }
-            ComposerOps.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposerOps.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
+            ComposeNodeSetter.set(ServiceHub.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(ServiceHub.SET_RESOLVED_LOCALS, $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
-            ComposerOps.applyNodeUpdates($composer);
-            ComposerOps.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
+            ComposeNodeSetter.set(ServiceHub.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, $composer, materializedModifier);
             // Falls back to the default header text when no title is given
             if (title == null) {
                 // The fallback string is read inside its own replace group, so both branches keep

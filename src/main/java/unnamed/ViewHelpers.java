@@ -132,7 +132,7 @@ public abstract class ViewHelpers implements SharedContract {
     }
 
     public static String applyStringResourceFor(Composer composer, ComposeModifier modifier, Key key, Context context, int resId) {
-        ComposerOps.apply(key, composer, modifier);
+        ComposeNodeSetter.set(key, composer, modifier);
         context.getClass();
         String string = context.getString(resId);
         string.getClass();

@@ -7,13 +7,16 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ViewOwnerResolver {
-   public static final CompositionLocal LocalOwnerKey;
+   public static final ProvidableCompositionLocal LocalOwnerKey;
 
    static {
       FactoryLambda factory = new FactoryLambda(26);
-      LocalOwnerKey = new CompositionLocal(factory);
+      LocalOwnerKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
    }
 
    /**

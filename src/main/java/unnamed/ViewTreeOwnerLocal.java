@@ -5,9 +5,12 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ViewTreeOwnerLocal {
-    public static final CompositionLocal LocalViewTreeOwner = new CompositionLocal(new RouteAndSerializerProvider(25));
+    public static final ProvidableCompositionLocal LocalViewTreeOwner = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new RouteAndSerializerProvider(25));
 
     /**
      * The composition local wins. Otherwise the search walks up from the current view, checking

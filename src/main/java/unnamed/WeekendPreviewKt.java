@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class WeekendPreviewKt {
    public static final String weekendMarkdownSample = HashUtils.normalize(
@@ -121,7 +122,7 @@ public abstract class WeekendPreviewKt {
          // Box node hosting the title bar
          MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeKeys.boxAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Applier localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier boxModifier = Layout2.materialize(composer, titleBarModifier);
          ComposeUiNode.companion.getClass();
          // Each node is opened with startReusableNode and must be closed by end(true). The column
@@ -170,7 +171,7 @@ public abstract class WeekendPreviewKt {
          // Column node holding the chat preview and the text field
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, ComposeNodeKeys.columnAlignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Applier columnLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier columnNodeModifier = Layout2.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
@@ -50,11 +51,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
-                    ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
-                    ComposerOps.set(ServiceHub.setKeyHash, composer, Integer.valueOf(intValue));
-                    ComposerOps.updateKeyHash(composer);
-                    ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, policy);
+                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer, localMap);
+                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, Integer.valueOf(intValue));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
                     Iterable iterable = list;
                     Iterator it = iterable.iterator();
                     // An empty list draws no bars, reports an empty collection and returns null
@@ -148,11 +149,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposerOps.set(setLocalMap, composer, localMap);
-                    ComposerOps.set(setKeyHash, composer, Integer.valueOf(keyHash));
-                    ComposerOps.updateKeyHash(composer);
-                    ComposerOps.set(setModifier, composer, columnModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                    ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(setModifier, composer, columnModifier);
                     composer.startReplaceGroup(471447478);
                     // Each chunk becomes one row. Only the last chunk can be shorter than
                     // rowCount.
@@ -168,11 +169,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposerOps.set(setLocalMap, composer, rowLocalMap);
-                        ComposerOps.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
-                        ComposerOps.updateKeyHash(composer);
-                        ComposerOps.set(setModifier, composer, rowModifier);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+                        ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(setModifier, composer, rowModifier);
                         composer.startReplaceGroup(-1682100592);
                         for (HealthSleepStage stage2 : (List<HealthSleepStage>) row) {
                             if (!(1.0f > 0.0d)) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 public final class WorkoutChartContent implements ComposableFunction3 {
     public final int value;
     public final long color;
@@ -85,11 +86,11 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer2, measurePolicy);
-                    ComposerOps.update(ServiceHub.setLocalMap, composer2, localMap);
-                    ComposerOps.update(ServiceHub.setKeyHash, composer2, Integer.valueOf(keyHash));
-                    ComposerOps.applyPending(composer2);
-                    ComposerOps.update(ServiceHub.setModifier, composer2, materialized);
+                    ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer2, measurePolicy);
+                    ComposeNodeSetter.set(ServiceHub.setLocalMap, composer2, localMap);
+                    ComposeNodeSetter.set(ServiceHub.setKeyHash, composer2, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ServiceHub.setModifier, composer2, materialized);
                     HealthUiHelpers.ProvideTextStyle(this.color, minSize, function2, composer2, 0);
                     composer2.endNode();
                 } else {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -133,12 +134,12 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                         }
                         // The node's measure policy, composition locals, key hash and modifier are
                         // set before any children are emitted.
-                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer, layout);
-                        ComposerOps.set(ServiceHub.setResolvedCompositionLocals, composer, scope);
+                        ComposeNodeSetter.set(ServiceHub.setMeasurePolicy, composer, layout);
+                        ComposeNodeSetter.set(ServiceHub.setResolvedCompositionLocals, composer, scope);
                         Integer hashValue = Integer.valueOf(hash);
-                        ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, hashValue);
-                        ComposerOps.applyKeyHash(composer);
-                        ComposerOps.set(ServiceHub.setModifier, composer, withLayout);
+                        ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, hashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ServiceHub.setModifier, composer, withLayout);
                         String heartRateZones = (String) map.get("heartRateZones");
                         // With no "heartRateZones" entry the label is left out, but an empty group
                         // is still opened to keep the group structure the same.
