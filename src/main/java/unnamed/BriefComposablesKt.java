@@ -29,6 +29,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -433,7 +434,7 @@ public abstract class BriefComposablesKt {
                 loadEffect = new ViewModelLambdas(resolvedViewModel, null, 6);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launched((Action2) loadEffect, composer, resolvedViewModel);
+            EffectsKt.LaunchedEffect(resolvedViewModel, (Action2) loadEffect, composer, 0);
             String subtitle = ((BriefsUiState) uiState.getValue()).subtitle;
             Object hostStateValue = composer.rememberedValue();
             // The message host and the selection state are created once and kept across
@@ -458,7 +459,7 @@ public abstract class BriefComposablesKt {
                 busyEffect = new StateLambdas(busy, selectedBrief, null, 2);
                 composer.updateRememberedValue(busyEffect);
             }
-            Effects.launched((Action2) busyEffect, composer, busyValue);
+            EffectsKt.LaunchedEffect(busyValue, (Action2) busyEffect, composer, 0);
             String errorMessage = ((BriefsUiState) uiState.getValue()).errorMessage;
             // The effect is relaunched for each new errorMessage. The lambda itself is rebuilt
             // when uiState, context or the view model instance changes.
@@ -470,7 +471,7 @@ public abstract class BriefComposablesKt {
                 composer.updateRememberedValue(effect);
                 errorEffect = effect;
             }
-            Effects.launched((Action2) errorEffect, composer, errorMessage);
+            EffectsKt.LaunchedEffect(errorMessage, (Action2) errorEffect, composer, 0);
             ComposeUtils.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-790567196, true, new ContextActionLambdas(context, onBack, 3), composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(1734928486, true, new HostStateLambdas(messageHost, 0), composer, 54), null, 0,
                     ColorPalette.TRANSPARENT, 0L, null,

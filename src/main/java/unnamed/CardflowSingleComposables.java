@@ -344,7 +344,7 @@ public abstract class CardflowSingleComposables {
         if (endRestartGroup != null) {
             // The block receives the caller's original flags, so a restarted call recomputes every
             // slot from scratch.
-            endRestartGroup.block = new LiveWidgetLambda2(id, label, description, iconKey, isSelected, enabled, onClick, changed);
+            endRestartGroup.updateScope(new LiveWidgetLambda2(id, label, description, iconKey, isSelected, enabled, onClick, changed));
         }
 
     }
@@ -476,7 +476,7 @@ public abstract class CardflowSingleComposables {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(state, onOptionClick, onAction, modifier, onRetry, feedbackActions, feedbackContext, changed, changed1);
+            endRestartGroup.updateScope(new RecomposeBlock(state, onOptionClick, onAction, modifier, onRetry, feedbackActions, feedbackContext, changed, changed1));
         }
 
     }
@@ -503,7 +503,7 @@ public abstract class CardflowSingleComposables {
             if (currentCard == null) {
                 ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new CategorySectionBlock(state, onOptionClick, onAction, modifier, changed, 0);
+                    emptyScope.updateScope(new CategorySectionBlock(state, onOptionClick, onAction, modifier, changed, 0));
                 }
                 return;
             }
@@ -662,7 +662,7 @@ public abstract class CardflowSingleComposables {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CategorySectionBlock(state, onOptionClick, onAction, modifier, changed, 1);
+            endRestartGroup.updateScope(new CategorySectionBlock(state, onOptionClick, onAction, modifier, changed, 1));
         }
     }
 
@@ -800,7 +800,7 @@ public abstract class CardflowSingleComposables {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda4(changed, 29, state, onAction);
+            endRestartGroup.updateScope(new SwitchLambda4(changed, 29, state, onAction));
 
         }
     }
@@ -993,7 +993,7 @@ public abstract class CardflowSingleComposables {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScrollDeltaConsumer(changed, 7, state, modifier);
+            endRestartGroup.updateScope(new ScrollDeltaConsumer(changed, 7, state, modifier));
         }
 
     }

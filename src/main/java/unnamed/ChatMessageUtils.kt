@@ -1338,7 +1338,7 @@ object ChatMessageUtils {
                 ),
             )
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierSupport.materializeModifier(composer, sheetModifier)
             composer.startReusableNode()
@@ -1404,7 +1404,7 @@ object ChatMessageUtils {
                 hasConnection,
                 isLoading,
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1515,7 +1515,7 @@ object ChatMessageUtils {
         ) {
             composer.startDefaults()
             val flags: Int
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 resolvedVerticalArrangement = verticalArrangement
                 resolvedVerticalAlignment = verticalAlignment
@@ -1656,10 +1656,10 @@ object ChatMessageUtils {
                     reverseLayout,
                     orientation,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2076718545)
-                composer.end(false)
+                composer.endReplaceGroup()
                 beyondBoundsModifier = BaseModifier.INSTANCE
             }
             var stateLambda = composer.rememberedValue()
@@ -1772,7 +1772,7 @@ object ChatMessageUtils {
                 // Each branch uses its own group key, so the slot table stays aligned when
                 // total switches between null and a value.
                 composer.startReplaceGroup(-1627154511)
-                composer.end(false)
+                composer.endReplaceGroup()
                 text = null
             } else {
                 composer.startReplaceGroup(-1627154510)
@@ -1781,7 +1781,7 @@ object ChatMessageUtils {
                     arrayOf<Any?>(current, total.toLong(), Math.round(100.0f * fraction)),
                     composer,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Without a known total only the current amount is shown.
             if (text == null) {
@@ -1790,7 +1790,7 @@ object ChatMessageUtils {
             } else {
                 composer.startReplaceGroup(-883773548)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             LayoutPrimitives.box(
                 Sizing.fillMaxWidth(modifier, 1.0f),
                 UiConstants.DEFAULT_ALIGNMENT,
@@ -2230,7 +2230,7 @@ object ChatMessageUtils {
         }
         val tracker = trackerValue as RequestTracker
         val inspectionMode = composer.consume(ModeLocals.INSPECTION_MODE) as Boolean
-        // State and tracker are remembered once and the booleans are constants, so only a new
+        // State<Any?> and tracker are remembered once and the booleans are constants, so only a new
         // key rebuilds the request.
         val requestInvalid = composer.changed(key) or composer.changed(true) or composer.changed(requestState) or
             composer.changed(tracker) or composer.changed(false)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -87,7 +88,7 @@ public abstract class ChatStateComposablesKt {
                     54
             );
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             // Creates the row node on first composition and reuses it afterwards. The setters
@@ -233,7 +234,7 @@ public abstract class ChatStateComposablesKt {
             BiasAlignment biasAlignment = ServiceHub.centerVertically;
             Layout4 rowPolicy = ColumnLayout.measurePolicy(ValueHolder5.arrangement, biasAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, fillWidth);
             Defaults2.palette.getClass();
             composer.startReusableNode();
@@ -292,7 +293,7 @@ public abstract class ChatStateComposablesKt {
             ComposeModifier clickableModifier = MapUtils.clickableWithSource(circleBackground, (InteractionSource) interactionSource, null, false, null, null, onClick, 28);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.center, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxModifier = AccountWriter.materializeModifier(composer, clickableModifier);
             // The box is a child node inside the row, built with the same node factory and
             // setters.

@@ -5,6 +5,7 @@ import ai.today.cloud.InvitationMilestone;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which

@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -269,7 +270,7 @@ public final class ComposeContentLambda implements jv3 {
             }
             case 6: {
                 AutomationRunsViewModel viewModel = (AutomationRunsViewModel) captured2;
-                mm8 uiState = (my5) captured1;
+                mm8 uiState = (MutableState) captured1;
                 h15 scope = (h15) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -436,10 +437,10 @@ public final class ComposeContentLambda implements jv3 {
                     stateValue = tt2.C(null);
                     composer.updateRememberedValue(stateValue);
                 }
-                my5 currentState = (my5) stateValue;
+                MutableState currentState = (MutableState) stateValue;
                 // latestValue is refreshed every composition, so the handler sees the newest
                 // updatedValue without being recreated for it.
-                my5 latestValue = tt2.G(updatedValue, composer);
+                MutableState latestValue = tt2.G(updatedValue, composer);
                 boolean keyChanged = composer.changed(key);
                 Object disposable = composer.rememberedValue();
                 if (keyChanged || disposable == empty) {

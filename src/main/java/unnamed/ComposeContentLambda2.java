@@ -7,6 +7,8 @@ import android.graphics.RectF;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that

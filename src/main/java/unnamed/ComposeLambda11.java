@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -553,7 +554,7 @@ public final class ComposeLambda11 implements Callback2 {
                             startup = new StartupLambda(2, 4, null);
                             composer.updateRememberedValue(startup);
                         }
-                        Effects.launched((Callback2) startup, composer, unit);
+                        EffectsKt.LaunchedEffect(unit, (Callback2) startup, composer, 0);
                         boolean isVisible = (Boolean) visible.getValue();
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object closeHolder = composer.rememberedValue();

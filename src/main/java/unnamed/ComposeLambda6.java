@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -55,7 +56,7 @@ public final class ComposeLambda6 implements Function2 {
                     ComposeModifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (ComposableFunction3) rememberedValue);
                     Scope boxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TopStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Applier currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     ComposeModifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
                     ComposerBoxed.palette.getClass();
                     // On first insertion a new node is created, and on later passes the existing

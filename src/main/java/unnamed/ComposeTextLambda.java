@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 
 public final class ComposeTextLambda implements ComposableFunction3 {
   public final int kind;
@@ -61,7 +62,7 @@ public final class ComposeTextLambda implements ComposableFunction3 {
               RememberUtils2.rememberLayout(
                   ServiceHub.MEASURE_POLICY, false);
           final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          final kp6 applier = composer.getApplier();
+          final Applier applier = composer.getApplier();
           final ModifierCompanion buttonModifier = ModifierCompanion.INSTANCE;
           final ComposeModifier $this$fillMaxWidth = AccountWriter.modifierWith(composer, buttonModifier);
           Defaults2.palette.getClass();

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -111,7 +112,7 @@ public abstract class ConnectorAutomationComposables {
         // original changed and defaults.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new EditorCardContent(content, restartModifier, color, changed, defaults, 9);
+            scope.updateScope(new EditorCardContent(content, restartModifier, color, changed, defaults, 9));
         }
     }
 
@@ -218,7 +219,7 @@ public abstract class ConnectorAutomationComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ContentRestartLambda(content, changed, 21);
+            scope.updateScope(new ContentRestartLambda(content, changed, 21));
         }
     }
 
@@ -337,7 +338,7 @@ public abstract class ConnectorAutomationComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TextRestartLambda(text, changed, 10);
+            scope.updateScope(new TextRestartLambda(text, changed, 10));
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -168,7 +169,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 Arrangement alignment = ServiceHub.horizontalAlignment;
                 MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                Applier localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeModifier materializedModifier = AccountWriter.materialize(composer, columnModifier);
                 // Layout node setup. A new node is created while inserting and the existing one is
                 // reused otherwise. The measure policy, locals, key hash and modifier are then

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -386,7 +387,7 @@ public abstract class ConnectorScreens {
             CollectedState refreshing = SnapshotStateKt.collectAsState(viewModel.refreshingState, null, composer, 0, 1);
             CollectedState connectorIdState = SnapshotStateKt.collectAsState(viewModel.connectorIdState, null, composer, 0, 1);
             CollectedState deviceNameState = SnapshotStateKt.collectAsState(viewModel.deviceNameState, null, composer, 0, 1);
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
             String deviceName = (String) SnapshotStateKt.collectAsState(viewModel.deviceName, null, composer, 0, 1).getValue();
             String deviceId = null;
@@ -836,7 +837,7 @@ public abstract class ConnectorScreens {
             // With weight the name is measured after the badge and gets only the remaining width,
             // so a long name cannot push the badge out.
             WeightElement nameWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyleSpec titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
@@ -980,7 +981,7 @@ public abstract class ConnectorScreens {
             Images.Image(Painters.painterResource(2131165220, 0, composer), null, Sizing.size(modifier, 16.0F), null,
                     UiConstants.ICON_SCALE, 0.0F, null, composer, 25016, 104);
             String title = ContextStrings.getString(context, 2131624742);
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyleSpec titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;

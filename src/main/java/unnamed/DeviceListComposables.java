@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -218,7 +219,7 @@ public abstract class DeviceListComposables {
             NodeHashUpdater.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, textColumnMaterialized);
             String deviceName = item.name;
-            CompositionLocalKey localTheme = ThemeLocals.LOCAL_THEME;
+            CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
             TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
@@ -505,7 +506,7 @@ public abstract class DeviceListComposables {
             ComposeNodeSetter.update(setModifier, composer, materialized);
             // hintArgument is a format argument of the banner message.
             String message = context.getString(2131624954, hintArgument);
-            CompositionLocalKey localTheme = ThemeLocals.LOCAL_THEME;
+            CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
             TextStyleSpec messageStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnits.sp(13), null, fontFamily, 0L, 0L, TextUnits.sp(18), null, null, 16646109);

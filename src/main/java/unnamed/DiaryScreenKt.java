@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DiaryScreenKt {
 
@@ -166,7 +167,7 @@ public abstract class DiaryScreenKt {
             ComposeModifier y = DisplayMetricsHolder.paddingAll(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
             ColumnLayoutCoordinates coordinates = ColumnLayout.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), DiaryScreenKt2.CenterVertically, composer, 54);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier kp = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier x = AccountWriter.materialize(composer, y);
             // A new layout node is created while inserting; on recomposition the existing node is
             // reused.
@@ -193,7 +194,7 @@ public abstract class DiaryScreenKt {
             ComposeModifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
             RowLayout scope = RowGravity.columnMeasurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier kp2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap kp2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier x2 = AccountWriter.materialize(composer, scale);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -238,7 +239,7 @@ public abstract class DiaryScreenKt {
             FillModifier fillMaxSize = Dispatchers2.fillMaxSizeModifier;
             Scope columnLayoutCoordinates = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier kp = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier x = AccountWriter.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -270,7 +271,7 @@ public abstract class DiaryScreenKt {
             ComposeModifier padded = DisplayMetricsHolder.padding(40.0f, 0.0f, 2, composeModifier);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier kp = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier x = AccountWriter.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {

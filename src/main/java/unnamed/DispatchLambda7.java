@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -57,7 +58,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // while the composer is still at the parent position.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
             Defaults2.companion.getClass();
             composer.startReusableNode();
@@ -85,7 +86,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             WeightSpec weight = new WeightSpec(1.0f, true);
             StateHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized2 = AccountWriter.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -308,7 +309,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
                     StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
                     int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    Applier localMap = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = AccountWriter.materializeModifier(composer7, cardModifier);
                     Defaults2.companion.getClass();
                     composer7.startReusableNode();
@@ -329,7 +330,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     ComposeNodeSetter.set(setModifier, composer7, materialized);
                     StateHolder innerPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0f, true, new Preconditions(6)), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    Applier localMap2 = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
                     ComposeModifier materialized2 = AccountWriter.materializeModifier(composer7, identity);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
@@ -477,7 +478,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     ComposeModifier paddedModifier = SizeModifiers.paddingValues(identity, paddingValues);
                     MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.contentAlignment, false);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    Applier localMap3 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer10.getCurrentCompositionLocalMap();
                     ComposeModifier materialized3 = AccountWriter.materializeModifier(composer10, paddedModifier);
                     Defaults2.companion.getClass();
                     composer10.startReusableNode();
@@ -695,7 +696,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, MapUtils.clickable(Dispatchers2.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
                     MeasurePolicy measurePolicy2 = RememberUtils2.boxMeasurePolicy(ServiceHub.labelAlignment, false);
                     int keyHash4 = Long.hashCode(composer18.getCompositeKeyHashCode());
-                    Applier localMap4 = composer18.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer18.getCurrentCompositionLocalMap();
                     ComposeModifier materialized4 = AccountWriter.materializeModifier(composer18, clickableModifier);
                     Defaults2.companion.getClass();
                     composer18.startReusableNode();

@@ -27,6 +27,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -174,7 +175,7 @@ public final class DispatchingFunction2 implements Function2 {
                             Object objA2 = RememberUtils.measurePolicy(UiHelpers2.arrangement, ServiceHub.startAlignment, composer, 0);
                             // Folds the long key hash into the int stored on the node below.
                             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            Applier applierL2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap applierL2 = composer.getCurrentCompositionLocalMap();
                             Modifier2 modifierX = AccountWriter.materializeModifier(composer, vertical3);
                             UiNode.Companion.getClass();
                             NodeConstructor composeNodeHolder2 = ComposeNodeHolder.CONSTRUCTOR;

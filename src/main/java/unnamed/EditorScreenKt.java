@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class EditorScreenKt {
     /**
@@ -116,9 +117,9 @@ public abstract class EditorScreenKt {
         }
         // A null scope means nothing is recorded to restart. Otherwise the block keeps the
         // original arguments and the incoming i rather than i3.
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusItemContent(str, str2, z, f, i);
+            scope.updateScope(new StatusItemContent(str, str2, z, f, i));
         }
     }
 
@@ -144,9 +145,9 @@ public abstract class EditorScreenKt {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorCardContent(memoryDocViewerUiState, scrollState, contentScope, i, 25);
+            scope.updateScope(new EditorCardContent(memoryDocViewerUiState, scrollState, contentScope, i, 25));
         }
     }
 
@@ -174,9 +175,9 @@ public abstract class EditorScreenKt {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarLambda(memoryDocViewerUiState, memoryEditorState, memoryDocViewerActions, i);
+            scope.updateScope(new ToolbarLambda(memoryDocViewerUiState, memoryEditorState, memoryDocViewerActions, i));
         }
     }
 
@@ -271,9 +272,9 @@ public abstract class EditorScreenKt {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonStateContent(memoryDocViewerUiState, memoryEditorState, editorViewModel, memoryEditViewModel, function0, i, 13);
+            scope.updateScope(new ButtonStateContent(memoryDocViewerUiState, memoryEditorState, editorViewModel, memoryEditViewModel, function0, i, 13));
         }
     }
 
@@ -291,9 +292,9 @@ public abstract class EditorScreenKt {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionItemRestart(buttonKind, function0, modifier, i, 2);
+            scope.updateScope(new ActionItemRestart(buttonKind, function0, modifier, i, 2));
         }
     }
 
@@ -446,9 +447,9 @@ public abstract class EditorScreenKt {
         }
         // The restart block captures the caller's flags i, not the computed ones, so a restart
         // repeats the change checks.
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorRouteRestart(function0, editorViewModel2, memoryEditViewModel2, i, 24);
+            scope.updateScope(new EditorRouteRestart(function0, editorViewModel2, memoryEditViewModel2, i, 24));
         }
     }
 
@@ -617,9 +618,9 @@ public abstract class EditorScreenKt {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorContentWrapper(i, 15, memoryDocViewerUiState, memoryDocViewerActions);
+            scope.updateScope(new EditorContentWrapper(i, 15, memoryDocViewerUiState, memoryDocViewerActions));
         }
     }
 
@@ -637,9 +638,9 @@ public abstract class EditorScreenKt {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuRestart(memoryDocViewerUiState, z, function0, function02, function03, i, 12);
+            scope.updateScope(new MenuRestart(memoryDocViewerUiState, z, function0, function02, function03, i, 12));
         }
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FolderSectionsComposable implements FourArgFunction {
     public final ArrayList rows;
@@ -55,7 +56,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
             SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new Preconditions(6));
             Layout4 layout4A = ColumnLayout.measurePolicy(spacing, ServiceHub.ALIGN_START, composer, 6);
             int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applierL = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applierL = composer.getCurrentCompositionLocalMap();
             Modifier modifierX = AccountWriter.materialize(composer, modifierF);
             composer.startReusableNode();
             if (composer.getInserting()) {

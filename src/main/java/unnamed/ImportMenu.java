@@ -210,7 +210,7 @@ public abstract class ImportMenu {
         ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
             // On restart the call is replayed with the same arguments and the original flags.
-            lastScope.block = new DeferredComposable(audioNote, ideas, expanded, onSelect, onAction, modifier, accessible, enabled, flags);
+            lastScope.updateScope(new DeferredComposable(audioNote, ideas, expanded, onSelect, onAction, modifier, accessible, enabled, flags));
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class ImportMenu {
 
         ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
-            lastScope.block = new VoicePillUpdate(isSmallBtn, enabled, rotation, context, onClick, flags);
+            lastScope.updateScope(new VoicePillUpdate(isSmallBtn, enabled, rotation, context, onClick, flags));
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class ImportMenu {
 
         ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
-            lastScope.block = new ImportSurfaceUpdate(rotation, flags, 1, onClick, enabled);
+            lastScope.updateScope(new ImportSurfaceUpdate(rotation, flags, 1, onClick, enabled));
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class ImportMenu {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImportOptionUpdate(context, option, enabled, onClick, modifier, flags, 2);
+            scope.updateScope(new ImportOptionUpdate(context, option, enabled, onClick, modifier, flags, 2));
         }
     }
 
@@ -564,7 +564,7 @@ public abstract class ImportMenu {
 
         ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
-            lastScope.block = new DispatchLambda4(context, audioEnabled, enabled, ideas, onAction, flags, 1);
+            lastScope.updateScope(new DispatchLambda4(context, audioEnabled, enabled, ideas, onAction, flags, 1));
         }
     }
 }

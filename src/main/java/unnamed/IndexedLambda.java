@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * One class serves many composable bodies, chosen by index. Any index outside 0 to 28, including
  * negatives, runs the default branch.

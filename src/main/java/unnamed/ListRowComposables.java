@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
@@ -65,7 +66,7 @@ public abstract class ListRowComposables {
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(new Shape2(12.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            Applier currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
             $composer.startReusableNode();
             RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
@@ -84,7 +85,7 @@ public abstract class ListRowComposables {
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(3.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            Applier currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -172,7 +173,7 @@ public abstract class ListRowComposables {
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            Applier currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -346,7 +347,7 @@ public abstract class ListRowComposables {
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(new Shape2(10.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            Applier currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
             $composer.startReusableNode();
             RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
@@ -362,7 +363,7 @@ public abstract class ListRowComposables {
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            Applier currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

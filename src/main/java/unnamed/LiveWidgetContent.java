@@ -31,6 +31,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class LiveWidgetContent {
     /**
@@ -941,7 +942,7 @@ public abstract class LiveWidgetContent {
             }
             // The key is a constant, so the load runs once when this enters composition. Replacing
             // the lambda for a new repository does not relaunch it.
-            Effects.launched((Function2) loadEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, composer, 0);
             // Back is handled only while a category is selected, no plan exists and nothing is
             // generating. In other states back falls through to the outer handler.
             boolean backEnabled = (LiveWidgetTemplateCategoryDto) selectedCategory.getValue() != null
@@ -1865,7 +1866,7 @@ public abstract class LiveWidgetContent {
             }
             // The reset effect is keyed on planKey only. Rebuilding the lambda for a new plan
             // instance under the same key does not relaunch it.
-            Effects.launched((Function2) resetEffect, composer, planKey);
+            EffectsKt.LaunchedEffect(planKey, (Function2) resetEffect, composer, 0);
             List questions;
             LiveWidgetQuestionDto current;
             if (plan != null && (questions = plan.questions) != null) {

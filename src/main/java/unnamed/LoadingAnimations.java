@@ -6,6 +6,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 public abstract class LoadingAnimations {
    /**
     * Cubic control points for the curve through (0,0) and (1,1).
@@ -63,7 +64,7 @@ public abstract class LoadingAnimations {
          ComposeModifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
          LayoutConfig outerPolicy = RememberUtils2.measurePolicy(UiConstants.outerAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Applier localScope = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
          ComposeModifier outerModifier = AccountWriter.materialize(composer, boxModifier);
          composer.startNode();
          boolean inserting = composer.getInserting();
@@ -96,7 +97,7 @@ public abstract class LoadingAnimations {
          ComposeModifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
          LayoutConfig innerPolicy = RememberUtils2.measurePolicy(UiConstants.innerAlignment, false);
          int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Applier innerScope = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
          ComposeModifier innerModifier = AccountWriter.materialize(composer, animated);
          composer.startNode();
          if (composer.getInserting()) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that

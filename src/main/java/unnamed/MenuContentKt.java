@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -1295,7 +1296,7 @@ public abstract class MenuContentKt {
                 syncValue = new FieldSyncEffect(fieldValue, displayText, null, 21);
                 composer.updateRememberedValue(syncValue);
             }
-            Effects.launched((Action2) syncValue, composer, displayText);
+            EffectsKt.LaunchedEffect(displayText, (Action2) syncValue, composer, 0);
             Object focusValue = composer.rememberedValue();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
             Object selectionValue = composer.rememberedValue();
@@ -1323,7 +1324,7 @@ public abstract class MenuContentKt {
             Action2 selectionBlock = (Action2) selectionEffectValue;
             Unit unit = Unit.INSTANCE;
             // The effect key is a constant, so a rebuilt block does not by itself change the key.
-            Effects.launched(selectionBlock, composer, unit);
+            EffectsKt.LaunchedEffect(unit, selectionBlock, composer, 0);
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1343,7 +1344,7 @@ public abstract class MenuContentKt {
                 requesterEffectValue = new RequesterEffect(fieldValue, selectionState, density, overlayVisible, requester, null, 25);
                 composer.updateRememberedValue(requesterEffectValue);
             }
-            Effects.launched((Action2) requesterEffectValue, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Action2) requesterEffectValue, composer, 0);
             UiModifier fieldModifier = UiExtensions.withRequester(EmptyModifier.INSTANCE, requester);
             // The overlay element is attached only while overlayVisible is true, and it starts as
             // true.
@@ -1476,7 +1477,7 @@ public abstract class MenuContentKt {
         }
         // The effect is keyed on the blur radius, so a new radius restarts the animation toward
         // its target.
-        Effects.launched((Action2) effectValue, composer, menuListBlurRadius);
+        EffectsKt.LaunchedEffect(menuListBlurRadius, (Action2) effectValue, composer, 0);
         return ((Number) progress.currentValue()).floatValue();
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
@@ -86,7 +87,7 @@ public final class MetricCardContent implements ComposableFunction3 {
                 ComposeModifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
                 Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                Applier boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier boxMaterialized = AccountWriter.materializeModifier(composer, boxModifier);
                 Defaults2.palette.getClass();
                 composer.startReusableNode();
@@ -127,7 +128,7 @@ public final class MetricCardContent implements ComposableFunction3 {
                 ComposeModifier columnModifier = DisplayMetricsHolder.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
                 ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.startAlignment, composer, 0x30);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                Applier columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier columnMaterialized = AccountWriter.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if(composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Stores each ModelContext it receives into state, then passes it to the optional callback. Both
  * kinds take the same steps.

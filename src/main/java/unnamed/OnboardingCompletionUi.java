@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -115,7 +116,7 @@ public abstract class OnboardingCompletionUi {
                     composer.updateRememberedValue(effect);
                 }
                 // Keyed on the request, so each new request gets its own effect.
-                Effects.launched((EffectBlock) effect, composer, request);
+                EffectsKt.LaunchedEffect(request, (EffectBlock) effect, composer, 0);
                 CelebrationPresentationState presentation = (CelebrationPresentationState) presentationState.getValue();
                 if (presentation != null) {
                     // Only a presentation made for this request is shown
@@ -131,7 +132,7 @@ public abstract class OnboardingCompletionUi {
                             closeEffect = new EffectLambda(presentation, onClose, null, 11);
                             composer.updateRememberedValue(closeEffect);
                         }
-                        Effects.launched((EffectBlock) closeEffect, composer, presentation);
+                        EffectsKt.LaunchedEffect(presentation, (EffectBlock) closeEffect, composer, 0);
                         Celebration celebration = presentation.celebration;
                         // A presentation without a celebration draws nothing yet but stays
                         // restartable.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
 
 // Draws a surface node with its content; variant 0 reacts to clicks, other variants to value toggles.
 public final class ParagraphLambda implements TwoArgFunction {
@@ -54,7 +55,7 @@ public final class ParagraphLambda implements TwoArgFunction {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
                 ComposeModifier composeModifier = this.modifier.then(interceptableIcon);
-                CompositionLocalKey compositionLocal = BorderDefaults.LOCAL_CONFIG;
+                CompositionLocal compositionLocal = BorderDefaults.LOCAL_CONFIG;
                 composer.consume(compositionLocal);
                 composeModifier = composeModifier.then(surfaceLayerElement);
                 // The color is adjusted for tonal elevation first, so withShadow receives the
@@ -104,7 +105,7 @@ public final class ParagraphLambda implements TwoArgFunction {
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             ProvidableLocal contentColorLocal2 = ContentColorLocals.LOCAL_CONTENT_COLOR;
             ComposeModifier applyModifier = this.modifier.then(interceptableIcon);
-            CompositionLocalKey compositionLocal2 = BorderDefaults.LOCAL_CONFIG;
+            CompositionLocal compositionLocal2 = BorderDefaults.LOCAL_CONFIG;
             composer2.consume(compositionLocal2);
             applyModifier = applyModifier.then(surfaceLayerElement);
             long surfaceColor2 = ShadowSurfaceKt.applyElevationOverlay(this.color, this.tonalElevation, composer2);

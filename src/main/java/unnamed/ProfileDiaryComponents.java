@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -664,7 +665,7 @@ public abstract class ProfileDiaryComponents {
             }
             // The reset effect restarts whenever scrolling starts or stops and whenever
             // showEndPull changes.
-            EffectHelpers.launched(scrolling, showEndPullKey, (BinaryCallback) resetEffect, composer);
+            EffectsKt.LaunchedEffect(scrolling, showEndPullKey, (BinaryCallback) resetEffect, composer, 0);
             boolean connectionKeyChanged = composer.changed(listState) | (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold) | composer.changed(haptics);
             Object rememberedConnection = composer.rememberedValue();
             if (connectionKeyChanged || rememberedConnection == empty) {
@@ -700,7 +701,7 @@ public abstract class ProfileDiaryComponents {
                 syncEffect = new ScrollSyncEffect(listState, stride, scrollFraction, null, 3);
                 composer.updateRememberedValue(syncEffect);
             }
-            EffectHelpers.launched(listState, strideKey, (BinaryCallback) syncEffect, composer);
+            EffectsKt.LaunchedEffect(listState, strideKey, (BinaryCallback) syncEffect, composer, 0);
             float elasticValue = ((Number) elasticity.getValue()).floatValue();
             float shiftProgress = MathHelpers.coerceIn(pullProgress, 0.0F, 1.0F);
             // The carousel slides left as the end pull progresses

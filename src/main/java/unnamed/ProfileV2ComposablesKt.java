@@ -34,6 +34,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -78,7 +79,7 @@ public abstract class ProfileV2ComposablesKt {
         // re-invokes this function with the same arguments.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ErrorStateRestart(onRetry, modifier, kind, retryCount, 0);
+            endRestartGroup.updateScope(new ErrorStateRestart(onRetry, modifier, kind, retryCount, 0));
         }
     }
 
@@ -364,7 +365,7 @@ public abstract class ProfileV2ComposablesKt {
         }
         ScopeUpdateScope helper = $composer.endRestartGroup();
         if (helper != null) {
-            helper.block = new ProfileV2Block((Object) viewModel, onBack, onSettings, onOpen, (Object) onShare, i, 2);
+            helper.updateScope(new ProfileV2Block((Object) viewModel, onBack, onSettings, onOpen, (Object) onShare, i, 2));
         }
     }
 
@@ -437,7 +438,7 @@ public abstract class ProfileV2ComposablesKt {
         }
         ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.block = new ComposableRestartBlock(personality, onClick, modifier, i, 8);
+            t.updateScope(new ComposableRestartBlock(personality, onClick, modifier, i, 8));
         }
     }
 
@@ -526,7 +527,7 @@ public abstract class ProfileV2ComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ProfileV2CheerBlock(cheer, shareEndpoint, ctaDescription, bannerVisible, footerHighlighted, impressionTracker, onRevealVisible, modifier, i);
+        scope.updateScope(new ProfileV2CheerBlock(cheer, shareEndpoint, ctaDescription, bannerVisible, footerHighlighted, impressionTracker, onRevealVisible, modifier, i));
     }
 
     public static final void AgentHeader(final String profileEmail, final ProfileV2Agent agentProfile, final float iconSize, final Computable onCustomizeClick, final Function1 onCopyDiary, final boolean directCharacterOnboardingEligible, final RapportSummary rapportSummary, final Computable onRapportClick, final ScrimKey impressionTracker, Composer $composer, final int i) {
@@ -536,7 +537,7 @@ public abstract class ProfileV2ComposablesKt {
                 | ($composer.changed(directCharacterOnboardingEligible) ? 131072 : 65536) | ($composer.changedInstance(rapportSummary) ? 1048576 : 524288)
                 | ($composer.changedInstance(onRapportClick) ? 8388608 : 4194304) | ($composer.changed(impressionTracker) ? 67108864 : 33554432);
         if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) $composer.consume(localContext);
             Density density = (Density) $composer.consume(UiLocals.density);
             Context context4 = (Context) $composer.consume(localContext);
@@ -871,7 +872,7 @@ public abstract class ProfileV2ComposablesKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentHeaderBlock(profileEmail, agentProfile, iconSize, onCustomizeClick, onCopyDiary, directCharacterOnboardingEligible, rapportSummary, onRapportClick, impressionTracker, i);
+            scope.updateScope(new AgentHeaderBlock(profileEmail, agentProfile, iconSize, onCustomizeClick, onCopyDiary, directCharacterOnboardingEligible, rapportSummary, onRapportClick, impressionTracker, i));
         }
     }
 
@@ -906,7 +907,7 @@ public abstract class ProfileV2ComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ProfileScreenLambda(i, 3, pricingAlert, viewModel);
+        scope.updateScope(new ProfileScreenLambda(i, 3, pricingAlert, viewModel));
     }
 
     public static final void ProfileContent(final ProfileV2Data data, final String eyebrow, final boolean hasMoreDiaries, final ListScrollState listState, final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, final Computable onRefreshDiaries, final Function1 onOpenDiary, final Computable onOpenDiaries, final Function1 onDeleteDiary, final Computable onPullRefresh, final boolean isPulling, final ScrimKey impressionTracker, final Function1 onReportDiaryImpression, Composer $composer, final int i, int i2) {
@@ -1038,7 +1039,7 @@ public abstract class ProfileV2ComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ProfileV2DataBlock(data, eyebrow, hasMoreDiaries, listState, pricingAlert, viewModel, onRefreshDiaries, onOpenDiary, onOpenDiaries, onDeleteDiary, onPullRefresh, isPulling, impressionTracker, onReportDiaryImpression, i, i2);
+        scope.updateScope(new ProfileV2DataBlock(data, eyebrow, hasMoreDiaries, listState, pricingAlert, viewModel, onRefreshDiaries, onOpenDiary, onOpenDiaries, onDeleteDiary, onPullRefresh, isPulling, impressionTracker, onReportDiaryImpression, i, i2));
     }
 
     public static final void AvatarSection(final String avatarCode, final AvatarStatesDto avatarState, final String fallbackAvatar, final long avatarStateBannerKey, final float avatarSize, final ComposeModifier modifier, Composer $composer, final int i) {
@@ -1084,7 +1085,7 @@ public abstract class ProfileV2ComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.block = new AvatarSectionBlock(avatarCode, avatarState, fallbackAvatar, avatarStateBannerKey, avatarSize, modifier, i);
+        scope.updateScope(new AvatarSectionBlock(avatarCode, avatarState, fallbackAvatar, avatarStateBannerKey, avatarSize, modifier, i));
     }
 
     public static final void ElementImpressions(final ListScrollState listState, final List diaries, final Function1 isCurrentOwner, Composer $composer, final int i) {
@@ -1161,7 +1162,7 @@ public abstract class ProfileV2ComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ComposableRestartBlock(listState, diaries, isCurrentOwner, i, 6);
+        scope.updateScope(new ComposableRestartBlock(listState, diaries, isCurrentOwner, i, 6));
     }
 
     public static final void NoticeShownEffect(final ListScrollState listState, final OwnedPricingNotice pricingAlert, final Function1 onNoticeShown, Composer $composer, final int i) {
@@ -1204,7 +1205,7 @@ public abstract class ProfileV2ComposablesKt {
         }
         ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.block = new ComposableRestartBlock(listState, pricingAlert, onNoticeShown, i, 7);
+            t.updateScope(new ComposableRestartBlock(listState, pricingAlert, onNoticeShown, i, 7));
         }
     }
 }

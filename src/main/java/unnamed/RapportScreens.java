@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /*
     表示等级进度的页面
@@ -182,7 +183,7 @@ public abstract class RapportScreens {
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new Preconditions(6)), ComposeNodeKeys.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -303,7 +304,7 @@ public abstract class RapportScreens {
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = AccountWriter.materialize(composer, described);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -347,7 +348,7 @@ public abstract class RapportScreens {
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = AccountWriter.materialize(composer, labelOffset);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -387,7 +388,7 @@ public abstract class RapportScreens {
                 ComposeModifier badgeOffset = Components.offset(boxScope.align(base, ComposeNodeKeys.TOP_END), -15.0F, 122.0F);
                 Scope badgePolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                Applier badgeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier badgeModifier = AccountWriter.materialize(composer, badgeOffset);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -422,7 +423,7 @@ public abstract class RapportScreens {
                 );
                 Scope centerPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
                 int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                Applier centerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier centerModifier = AccountWriter.materialize(composer, badge);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -470,7 +471,7 @@ public abstract class RapportScreens {
             ComposeModifier modifier2 = Dispatchers5.fillMaxWidth(modifier, 1.0F);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -513,7 +514,7 @@ public abstract class RapportScreens {
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = AccountWriter.materialize(composer, modifier5);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -530,7 +531,7 @@ public abstract class RapportScreens {
             Shape2 rowPolicy = ColumnLayout.rowMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new Preconditions(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowModifier = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -615,7 +616,7 @@ public abstract class RapportScreens {
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder b12 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier6 = AccountWriter.materialize(composer, shimmerList);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -696,7 +697,7 @@ public abstract class RapportScreens {
             ComposeModifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(modifier, 1.0F));
             ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, ComposeNodeKeys.START, composer, 0);
             int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier c3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap c3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier b = AccountWriter.materialize(composer, m);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -800,7 +801,7 @@ public abstract class RapportScreens {
             ComposeModifier a = Dispatchers5.squareSize(base, 48.0F);
             Scope h = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier c = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap c = composer.getCurrentCompositionLocalMap();
             ComposeModifier b = AccountWriter.materialize(composer, a);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -901,7 +902,7 @@ public abstract class RapportScreens {
             Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.TOP, composer, 54);
             int e = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier kp = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier b2 = AccountWriter.materialize(composer, x);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -924,7 +925,7 @@ public abstract class RapportScreens {
             ComposeModifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier c2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap c2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier b3 = AccountWriter.materialize(composer, c);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -979,7 +980,7 @@ public abstract class RapportScreens {
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             Shape2 a5 = ColumnLayout.rowMeasurePolicy(ny, centerVertically, composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = AccountWriter.materialize(composer, t);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -997,7 +998,7 @@ public abstract class RapportScreens {
             ComposeModifier d2 = u.weight(base, 1.0F, true);
             Shape2 a6 = ColumnLayout.rowMeasurePolicy(LayoutPrimitives.SPACE_BETWEEN, centerVertically, composer, 54);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier4 = AccountWriter.materialize(composer, d2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1098,7 +1099,7 @@ public abstract class RapportScreens {
             ComposeModifier sized = Dispatchers5.squareSize(modifier, 20.0F);
             Scope policy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, sized);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1177,7 +1178,7 @@ public abstract class RapportScreens {
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder b = RememberUtils.columnMeasurePolicy(LayoutPrimitives.CENTER, centerHorizontally, composer, 54);
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier kp = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1313,7 +1314,7 @@ public abstract class RapportScreens {
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             Shape2 a2 = ColumnLayout.rowMeasurePolicy(oq, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier kp = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier b10 = AccountWriter.materialize(composer, m5);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1337,7 +1338,7 @@ public abstract class RapportScreens {
             ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.START, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = AccountWriter.materialize(composer, zz);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1379,7 +1380,7 @@ public abstract class RapportScreens {
             Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Preconditions(6)), centerVertically,
                     composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
             ComposeModifier base = IdentityModifier.INSTANCE;
             ComposeModifier modifier5 = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
@@ -1580,7 +1581,7 @@ public abstract class RapportScreens {
             ComposeModifier a3 = FlowUtilsHelper.testTag(Semantics.semantics(background, false, (Function1) o5), "rapport-screen");
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier b = AccountWriter.materialize(composer, a3);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -24,6 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -72,7 +73,7 @@ public final class ScreenLambda2 implements Function2 {
             ComposeModifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
             MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
             int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-            Applier applier = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
             ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
             Defaults2.palette.getClass();
             // Layout node sequence: reuse or create the node, then set the measure policy,
@@ -127,7 +128,7 @@ public final class ScreenLambda2 implements Function2 {
                         ComposeModifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
                         Scope outerPolicy = RememberUtils2.boxPolicy(ServiceHub.boxDefaultAlignment, false);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
@@ -154,7 +155,7 @@ public final class ScreenLambda2 implements Function2 {
                         Arrangement center = ServiceHub.alignmentCenter;
                         MeasurePolicy columnPolicy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, center, comp, 48);
                         int innerHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        Applier innerLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
                         ComposeModifier innerModifier = AccountWriter.materializeModifier(comp, modifier2);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -202,7 +203,7 @@ public final class ScreenLambda2 implements Function2 {
                         ComposeModifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
                         MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
@@ -329,7 +330,7 @@ public final class ScreenLambda2 implements Function2 {
                         // the other boxes here, which pass false.
                         Scope boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxOverlayAlignment, true);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
@@ -535,7 +536,7 @@ public final class ScreenLambda2 implements Function2 {
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, cardModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
@@ -551,7 +552,7 @@ public final class ScreenLambda2 implements Function2 {
                         ComposeModifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = RememberUtils.columnPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), start, comp, 6);
                         int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        Applier headerLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
                         ComposeModifier headerMaterialized = AccountWriter.materializeModifier(comp, headerModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -642,7 +643,7 @@ public final class ScreenLambda2 implements Function2 {
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
                         Scope framePolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                         int frameHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        Applier frameLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap frameLocals = comp.getCurrentCompositionLocalMap();
                         ComposeModifier frameMaterialized = AccountWriter.materializeModifier(comp, qrFrameModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
@@ -670,7 +671,7 @@ public final class ScreenLambda2 implements Function2 {
                             ComposeModifier placeholderModifier = ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
                             Scope placeholderPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int placeholderHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                            Applier placeholderLocals = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap placeholderLocals = comp.getCurrentCompositionLocalMap();
                             ComposeModifier placeholderMaterialized = AccountWriter.materializeModifier(comp, placeholderModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -717,7 +718,7 @@ public final class ScreenLambda2 implements Function2 {
                             ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                            Applier buttonLocals = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
                             ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -753,7 +754,7 @@ public final class ScreenLambda2 implements Function2 {
                             ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                            Applier buttonLocals = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
                             ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {

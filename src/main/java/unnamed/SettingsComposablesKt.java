@@ -21,6 +21,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -806,7 +807,7 @@ public abstract class SettingsComposablesKt {
         // All ten parameters are compared, and 306783378 is the mask without bit 0. Any changed
         // callback therefore reruns the body.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
             // The same local is read twice. entryContext is the one tracked as the key for the
             // account store.

@@ -24,6 +24,7 @@ import java.util.Set;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -76,7 +77,7 @@ public final class TaskContinuation implements SingleArgFunction {
                 }
                 case 2: {
                     ChatStateManager chatStateManager = (ChatStateManager) this.owner;
-                    MutableValue dialogVisible = (MutableValue) this.payload;
+                    MutableState dialogVisible = (MutableState) this.payload;
                     String path = (String) arg;
                     // Throws NullPointerException on a null path before any work starts.
                     path.getClass();
@@ -98,7 +99,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return new SwitchTask4(21, lifecycleOwner, observer);
                 }
                 case 4: {
-                    MutableValue mutableState = (MutableValue) this.payload;
+                    MutableState mutableState = (MutableState) this.payload;
                     MemoryDocViewerActions memoryDocViewerActions = (MemoryDocViewerActions) this.owner;
                     String str = (String) arg;
                     str.getClass();
@@ -311,7 +312,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return onboardingProgress;
                 }
                 case 18: {
-                    MutableValue mutableState2 = (MutableValue) this.payload;
+                    MutableState mutableState2 = (MutableState) this.payload;
                     AvatarSelection avatarSelection = (AvatarSelection) this.owner;
                     // true adds the avatar and false removes it. The set in the state is replaced,
                     // not changed in place.
@@ -356,7 +357,7 @@ public final class TaskContinuation implements SingleArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 22: {
-                    ValueHolder5 valueHolder52 = (MutableValue) this.owner;
+                    ValueHolder5 valueHolder52 = (MutableState) this.owner;
                     ArrayList arrayList = (ArrayList) this.payload;
                     PlaceableBase placeableBase4 = (PlaceableBase) arg;
                     SegmentApplier segmentApplier = new SegmentApplier(4, arrayList);

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class TasksScreenKt {
 
@@ -23,19 +24,19 @@ public abstract class TasksScreenKt {
         composer.beginRestartGroup(-442856347);
         // Bit masks recording which arguments changed since the last composition
         int changed = i | (composer.changedRef(scheduleState) ? 4 : 2) | (composer.changedRef(routineState) ? 32 : 16)
-                | (composer.changedRef(schedule) ? 256 : 128) | (composer.changedValue(theme) ? 2048 : 1024)
-                | (composer.changedInt(tab.ordinal()) ? 16384 : 8192)
+                | (composer.changedRef(schedule) ? 256 : 128) | (composer.changed(theme) ? 2048 : 1024)
+                | (composer.changed(tab.ordinal()) ? 16384 : 8192)
                 | (composer.changedRef(onTabChange) ? 131072 : 65536)
                 | (composer.changedRef(onBack) ? 8388608 : 4194304)
-                | (composer.changedBoolean(hideFab) ? 67108864 : 33554432)
+                | (composer.changed(hideFab) ? 67108864 : 33554432)
                 | (composer.changedRef(onRefresh) ? 536870912 : 268435456);
         int changed1 = (composer.changedRef(onCreateTask) ? 4 : 2) | (composer.changedRef(onTaskSearched) ? 32 : 16)
-                | (composer.changedValue(refreshKey) ? 256 : 128) | (composer.changedRef(onRetry) ? 2048 : 1024);
+                | (composer.changed(refreshKey) ? 256 : 128) | (composer.changedRef(onRetry) ? 2048 : 1024);
         // Skip the body only when bit 0 (forced run) is clear and every argument slot holds "same"
         // (2 << 3k): 0x12492493 keeps bit 0 and each slot's low bit, and 306783378 is 0x12492492,
         // the all-same pattern. The second word applies the same test to the last four arguments
         // with 0x493 and 0x492.
-        if (composer.shouldRun(changed & 1, (changed & 0x12492493) != 306783378 || (changed1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((changed & 0x12492493) != 306783378 || (changed1 & 0x493) != 1170, changed & 1)) {
             boolean activeEmpty = ((Collection) routineState.activeRoutines.items).isEmpty();
             LoadState content = LoadState.Content;
             LoadState loadState;
@@ -56,7 +57,7 @@ public abstract class TasksScreenKt {
                     changed1 >> 6 & 0xe | changed & 0x1c00 | changed1 << 3 & 0xe000);
             // 16 plus the bottom inset, so the list and the loading or error content clear the
             // inset. Example: an inset of 48 gives 64.
-            float bottomPadding = 16.0F + ((InsetValues) composer.readLocal(AppLocals.bottomInset)).bottom;
+            float bottomPadding = 16.0F + ((InsetValues) composer.consume(AppLocals.bottomInset)).bottom;
             BarScrollState barState = BarScrollStates.remember(0, 1, composer);
             int scheduleBits = changed & 0xe;
             // Slot bits equal to 4 mean the caller already saw scheduleState change; otherwise it
@@ -68,26 +69,26 @@ public abstract class TasksScreenKt {
             // getRemembered takes no key and returns the next stored slot. These reads must
             // therefore happen in the same order on every pass, or each one gets another call's
             // value.
-            Object retry = composer.getRemembered();
+            Object retry = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (retryInvalid != 0 || retry == empty) {
                 retry = new RetryLambda(1, scheduleState, onTaskSearched);
-                composer.setRemembered(retry);
+                composer.updateRememberedValue(retry);
             }
             Callback0 onRetryLoad = (Callback0) retry;
             SizeModifier fill = SizeModifiers.fillMax;
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.currentLocals();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
             UiNodes.companion.getClass();
             composer.beginNode();
             // A fresh node is created on first insertion and reused after that. The setters below
             // then update only values that differ.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactories.nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(UiConstants.setMeasureRule, composer, measureRule);
             NodeUpdater.set(UiConstants.setLocals, composer, locals);
@@ -98,33 +99,33 @@ public abstract class TasksScreenKt {
             // Distinct group keys for the two branches stop a switch between Content and the other
             // states from reusing the other branch's slots.
             if (loadState == content) {
-                composer.beginGroup(-444129934);
+                composer.startReplaceGroup(-444129934);
                 ContentPadding padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
                 // Each bound reference holds scheduleState and is rebuilt only when that view
                 // model changes, so the list keeps stable callbacks across passes.
                 int loadRoutinesInvalid = scheduleBits != 4 && !composer.changedRef(scheduleState) ? 0 : 1;
-                Object loadRoutines = composer.getRemembered();
+                Object loadRoutines = composer.rememberedValue();
                 if (loadRoutinesInvalid != 0 || loadRoutines == empty) {
                     MethodReference reference = new MethodReference(0, scheduleState, ScheduledTasksViewModel.class,
                             "loadRoutines", "loadRoutines()V", 0, 0, 27);
-                    composer.setRemembered(reference);
+                    composer.updateRememberedValue(reference);
                     loadRoutines = reference;
                 }
                 BoundFunction loadRoutinesFunction = (BoundFunction) loadRoutines;
                 int loadActiveInvalid = scheduleBits != 4 && !composer.changedRef(scheduleState) ? 0 : 1;
-                Object loadActive = composer.getRemembered();
+                Object loadActive = composer.rememberedValue();
                 if (loadActiveInvalid != 0 || loadActive == empty) {
                     loadActive = new MethodReference(0, scheduleState, ScheduledTasksViewModel.class, "loadMoreActive",
                             "loadMoreActive()V", 0, 0, 28);
-                    composer.setRemembered(loadActive);
+                    composer.updateRememberedValue(loadActive);
                 }
                 BoundFunction loadActiveFunction = (BoundFunction) loadActive;
                 int loadInactiveInvalid = scheduleBits != 4 && !composer.changedRef(scheduleState) ? 0 : 1;
-                Object loadInactive = composer.getRemembered();
+                Object loadInactive = composer.rememberedValue();
                 if (loadInactiveInvalid != 0 || loadInactive == empty) {
                     loadInactive = new MethodReference(0, scheduleState, ScheduledTasksViewModel.class,
                             "loadMoreInactive", "loadMoreInactive()V", 0, 0, 29);
-                    composer.setRemembered(loadInactive);
+                    composer.updateRememberedValue(loadInactive);
                 }
                 BoundFunction loadInactiveFunction = (BoundFunction) loadInactive;
                 Callback0 onLoadRoutines = (Callback0) loadRoutinesFunction;
@@ -133,10 +134,10 @@ public abstract class TasksScreenKt {
                 // The header captures tab (slot 4, 16384) and onTabChange (slot 5, 131072) and is
                 // rebuilt when either changes.
                 int headerInvalid = ((changed & 0x70000) == 131072 ? 1 : 0) | ((changed & 0xe000) == 16384 ? 1 : 0);
-                Object header = composer.getRemembered();
+                Object header = composer.rememberedValue();
                 if (headerInvalid != 0 || header == empty) {
                     header = new TabHeaderContent(tab, onTabChange, 0);
-                    composer.setRemembered(header);
+                    composer.updateRememberedValue(header);
                 }
                 Callback1 headerContent = (Callback1) header;
                 int shifted = changed1 << 6;
@@ -146,19 +147,19 @@ public abstract class TasksScreenKt {
                         changed >> 3 & 0xe | changed >> 15 & 0x380 | changed << 12 & 0x1c00000
                                 | changed << 21 & 0x70000000,
                         changed >> 24 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | changed >> 12 & 0xe000, 64);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-443378246);
+                composer.startReplaceGroup(-443378246);
                 ContentPadding padding = Paddings.create(0.0F, 24.0F, 0.0F, bottomPadding, 5);
                 int headerInvalid = ((changed & 0xe000) == 16384 ? 1 : 0) | ((changed & 0x70000) == 131072 ? 1 : 0);
-                Object header = composer.getRemembered();
+                Object header = composer.rememberedValue();
                 if (headerInvalid != 0 || header == empty) {
                     header = new TabHeaderContent(tab, onTabChange, 1);
-                    composer.setRemembered(header);
+                    composer.updateRememberedValue(header);
                 }
                 LazyLists.column(fill, theme, padding, false, null, null, null, false, null, (Callback1) header,
                         composer, changed >> 6 & 0x70 | 6, 504);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Throwable error = routineState.error;
             ErrorType errorType;
@@ -168,9 +169,9 @@ public abstract class TasksScreenKt {
             }
             LoadingOrErrorState(loadState, bottomPadding, onRetryLoad, null, errorType, composer, 0);
             // Closes the box node opened by beginNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // The stored block holds every argument and i, so this scope can rerun alone with the same
         // inputs.
@@ -185,19 +186,19 @@ public abstract class TasksScreenKt {
             final Callback0 onFiltersChanged, Composer composer, final int i) {
         composer.beginRestartGroup(1786249263);
         // Bits 1 to 3 set by the caller skip this comparison; bit 0 of i forces a run either way.
-        int changed = ((i & 6) == 0 ? (composer.changedValue(listState) ? 4 : 2) | i : i)
+        int changed = ((i & 6) == 0 ? (composer.changed(listState) ? 4 : 2) | i : i)
                 | (composer.changedRef(searchState) ? 32 : 16);
         if ((i & 0x180) == 0) {
             changed |= composer.changedRef(onFiltersChanged) ? 256 : 128;
         }
-        if (composer.shouldRun(changed & 1, (changed & 0x93) != 146)) {
-            Object derived = composer.getRemembered();
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Object derived = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built once with no key, so the derived value keeps the listState seen on first
             // composition.
             if (derived == empty) {
                 derived = StateFactory.derive(new ScrollDerivedLambda(listState, 12));
-                composer.setRemembered(derived);
+                composer.updateRememberedValue(derived);
             }
             // The effect restarts whenever any of these seven keys changes. Only the size of
             // selectedFilters is a key, so swapping one filter for another keeps the effect
@@ -213,15 +214,15 @@ public abstract class TasksScreenKt {
             keys[5] = searchState.rangeEnd;
             keys[6] = searchState.statusFilter;
             boolean invalid = composer.changedRef(searchState) | (changed & 0x380) == 256;
-            Object block = composer.getRemembered();
+            Object block = composer.rememberedValue();
             if (invalid || block == empty) {
                 EffectBlock effect = new EffectBlock(searchState, onFiltersChanged, scrolled, null, 17);
-                composer.setRemembered(effect);
+                composer.updateRememberedValue(effect);
                 block = effect;
             }
-            Effects.launchedWithKeys(keys, (Callback2) block, composer);
+            EffectsKt.LaunchedEffect(keys, (Callback2) block, composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -236,16 +237,16 @@ public abstract class TasksScreenKt {
             final Callback0 openTask, Composer composer, final int i) {
         composer.beginRestartGroup(473913371);
         int changed = i | (composer.changedRef(overview) ? 4 : 2) | (composer.changedRef(searchState) ? 32 : 16)
-                | (composer.changedValue(listState) ? 256 : 128)
-                | (composer.changedBoolean(searchVisible) ? 2048 : 1024)
-                | (composer.changedInt(tab.ordinal()) ? 16384 : 8192)
+                | (composer.changed(listState) ? 256 : 128)
+                | (composer.changed(searchVisible) ? 2048 : 1024)
+                | (composer.changed(tab.ordinal()) ? 16384 : 8192)
                 | (composer.changedRef(tabChanged) ? 131072 : 65536)
                 | (composer.changedRef(onBack) ? 8388608 : 4194304)
-                | (composer.changedBoolean(fabHidden) ? 67108864 : 33554432)
+                | (composer.changed(fabHidden) ? 67108864 : 33554432)
                 | (composer.changedRef(onTaskClick) ? 536870912 : 268435456);
         int changed1 = (composer.changedRef(onSearchEvent) ? 4 : 2) | (composer.changedRef(onFiltersChanged) ? 32 : 16)
                 | (composer.changedRef(onCreateTask) ? 256 : 128) | (composer.changedRef(openTask) ? 2048 : 1024);
-        if (composer.shouldRun(changed & 1, (changed & 0x12492493) != 306783378 || (changed1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((changed & 0x12492493) != 306783378 || (changed1 & 0x493) != 1170, changed & 1)) {
             OverviewSection recent = overview.recent;
             LoadStatus status = overview.status;
             boolean hasRecent;
@@ -295,29 +296,29 @@ public abstract class TasksScreenKt {
                 }
             }
             BarScrollState barState = BarScrollStates.remember(0, 1, composer);
-            float bottomPadding = 16.0F + ((InsetValues) composer.readLocal(AppLocals.bottomInset)).bottom;
+            float bottomPadding = 16.0F + ((InsetValues) composer.consume(AppLocals.bottomInset)).bottom;
             if (loadState == content) {
                 // The filter bar and its effect exist only in the Content state. The empty group
                 // in the other branch keeps slot positions the same for what follows.
-                composer.beginGroup(796864267);
+                composer.startReplaceGroup(796864267);
                 TaskFilterBar(listState, searchState, onFiltersChanged, composer,
                         changed >> 6 & 0xe | changed & 0x70 | changed1 << 3 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(797014183);
-                composer.endGroup(false);
+                composer.startReplaceGroup(797014183);
+                composer.endReplaceGroup();
             }
             SizeModifier fill = SizeModifiers.fillMax;
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.currentLocals();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
             UiNodes.companion.getClass();
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactories.nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(UiConstants.setMeasureRule, composer, measureRule);
             NodeUpdater.set(UiConstants.setLocals, composer, locals);
@@ -330,18 +331,18 @@ public abstract class TasksScreenKt {
             // OverviewBodyContent needs its own check here, or the list keeps showing the old
             // value.
             boolean invalid = (0xe000 & changed) == 16384 | (0x70000 & changed) == 131072
-                    | composer.changedInt(loadState.ordinal()) | composer.changedBoolean(hasRecent)
+                    | composer.changed(loadState.ordinal()) | composer.changed(hasRecent)
                     | composer.changedRef(overview) | (0x1c00000 & changed) == 8388608 | (changed1 & 0x380) == 256
-                    | composer.changedBoolean(showSearchResults) | composer.changedRef(searchState)
+                    | composer.changed(showSearchResults) | composer.changedRef(searchState)
                     | (changed & 0x1c00) == 2048 | (changed1 & 0xe) == 4 | (0x70000000 & changed) == 536870912
-                    | (changed1 & 0x70) == 32 | composer.changedValue(barState)
+                    | (changed1 & 0x70) == 32 | composer.changed(barState)
                     | (0xe000000 & changed) == 67108864;
-            Object body = composer.getRemembered();
+            Object body = composer.rememberedValue();
             if (invalid || body == Composer.Companion.getEmpty()) {
                 OverviewBodyContent bodyContent = new OverviewBodyContent(tab, tabChanged, loadState, hasRecent,
                         overview, onBack, onCreateTask, showSearchResults, searchState, searchVisible, onSearchEvent,
                         onTaskClick, onFiltersChanged, barState, fabHidden);
-                composer.setRemembered(bodyContent);
+                composer.updateRememberedValue(bodyContent);
                 body = bodyContent;
             }
             Callback1 listContent = (Callback1) body;
@@ -349,15 +350,15 @@ public abstract class TasksScreenKt {
             LazyLists.column(fill, listState, padding, false, null, null, null, false, null, listContent, composer,
                     shifted & 0x70 | 6, 504);
             if (searchVisible) {
-                composer.beginGroup(-978490170);
+                composer.startReplaceGroup(-978490170);
                 AlignmentValue alignment = UiConstants.alignOverlay;
                 SearchOverlay.Content(searchState, onSearchEvent,
                         BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, alignment), composer,
                         shifted & 0xe | changed1 << 3 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-978298931);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-978298931);
+                composer.endReplaceGroup();
             }
             Throwable error = status.error;
             ErrorType errorType;
@@ -366,9 +367,9 @@ public abstract class TasksScreenKt {
             }
             LoadingOrErrorState(loadState, bottomPadding, openTask, null, errorType, composer,
                     changed1 >> 3 & 0x380);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -384,21 +385,21 @@ public abstract class TasksScreenKt {
         composer.beginRestartGroup(-1651832197);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.changedInt(loadingState.ordinal()) ? 4 : 2) | i;
+            changed = (composer.changed(loadingState.ordinal()) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.changedFloat(bottomPadding) ? 32 : 16;
+            changed |= composer.changed(bottomPadding) ? 32 : 16;
         }
         // 0xc00 fills the modifier's slot (bits 10 to 12) so it always passes the 0x2493 skip
         // test. The modifier is never compared, because the body always replaces it with
         // EmptyModifier.
         int changed1 = ((i & 0x180) == 0 ? changed | (composer.changedRef(onRetry) ? 256 : 128) : changed) | 0xc00;
         if ((i & 0x6000) == 0) {
-            changed1 |= composer.changedInt(errorType.ordinal()) ? 16384 : 8192;
+            changed1 |= composer.changed(errorType.ordinal()) ? 16384 : 8192;
         }
-        if (composer.shouldRun(changed1 & 1, (changed1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed1 & 0x2493) != 9362, changed1 & 1)) {
             LoadState content = LoadState.Content;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Content draws nothing. The restart scope is registered before the early return so
@@ -420,7 +421,7 @@ public abstract class TasksScreenKt {
                     composer, 3072, 6);
             modifier = emptyModifier;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -438,11 +439,11 @@ public abstract class TasksScreenKt {
                 | (composer.changedRef(scheduleViewModel) ? 32 : 16) | (composer.changedRef(onTaskClick) ? 256 : 128)
                 | (composer.changedRef(onRoutineClick) ? 2048 : 1024)
                 | (composer.changedRef(onCreateTask) ? 16384 : 8192) | 0x30000
-                | (composer.changedInt(initialTab == null ? -1 : initialTab.ordinal()) ? 1048576 : 524288)
+                | (composer.changed(initialTab == null ? -1 : initialTab.ordinal()) ? 1048576 : 524288)
                 | (composer.changedRef(onTabSelected) ? 8388608 : 4194304)
-                | (composer.changedValue(refreshKey) ? 67108864 : 33554432)
+                | (composer.changed(refreshKey) ? 67108864 : 33554432)
                 | (composer.changedRef(onOpenSearch) ? 536870912 : 268435456);
-        if (composer.shouldRun(changed & 1, (0x12492493 & changed) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & changed) != 306783378, changed & 1)) {
             ObservableValue overview = SnapshotStateKt.collectAsState(tasksViewModel.overview, null, composer, 0, 1);
             ObservableValue search = SnapshotStateKt.collectAsState(tasksViewModel.search, null, composer, 0, 1);
             ObservableValue scheduleConfig = SnapshotStateKt.collectAsState(tasksViewModel.scheduleConfig, null, composer, 0, 1);
@@ -450,34 +451,34 @@ public abstract class TasksScreenKt {
             Object[] noInputs = new Object[0];
             int tabBits = changed & 0x380000;
             int tabInvalid = tabBits == 1048576 ? 1 : 0;
-            Object tabInit = composer.getRemembered();
+            Object tabInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (tabInvalid != 0 || tabInit == empty) {
                 tabInit = new TabStateInit(21, initialTab);
-                composer.setRemembered(tabInit);
+                composer.updateRememberedValue(tabInit);
             }
             // The selected tab survives saved-state restore. Its initializer is rebuilt when
             // initialTab's slot reports a change (1048576).
             ObservableValue selectedTab = (ObservableValue) SaveableState.remember(noInputs, (Callback0) tabInit,
                     composer, 0);
-            boolean tabEffectInvalid = tabBits == 1048576 | composer.changedValue(selectedTab);
-            Object tabEffect = composer.getRemembered();
+            boolean tabEffectInvalid = tabBits == 1048576 | composer.changed(selectedTab);
+            Object tabEffect = composer.rememberedValue();
             if (tabEffectInvalid || tabEffect == empty) {
                 tabEffect = new TabEffectBlock(initialTab, selectedTab, null, 26);
-                composer.setRemembered(tabEffect);
+                composer.updateRememberedValue(tabEffect);
             }
-            Effects.launchedWithKey((Callback2) tabEffect, composer, null);
+            EffectsKt.LaunchedEffect(null, (Callback2) tabEffect, composer, 0);
             // Holds the latest onTabSelected, so the effect calls the current callback without
             // being recreated for each new lambda.
-            ObservableValue currentOnTabSelected = StateFactory.rememberUpdated(onTabSelected, composer);
-            boolean selectInvalid = tabBits == 1048576 | composer.changedValue(selectedTab)
-                    | composer.changedValue(currentOnTabSelected);
-            Object selectEffect = composer.getRemembered();
+            ObservableValue currentOnTabSelected = SnapshotStateKt.rememberUpdatedState(onTabSelected, composer, 0);
+            boolean selectInvalid = tabBits == 1048576 | composer.changed(selectedTab)
+                    | composer.changed(currentOnTabSelected);
+            Object selectEffect = composer.rememberedValue();
             if (selectInvalid || selectEffect == empty) {
                 selectEffect = new EffectBlock(initialTab, selectedTab, currentOnTabSelected, null, 18);
-                composer.setRemembered(selectEffect);
+                composer.updateRememberedValue(selectEffect);
             }
-            Effects.launchedWithKey((Callback2) selectEffect, composer, initialTab);
+            EffectsKt.LaunchedEffect(initialTab, (Callback2) selectEffect, composer, 0);
             // Tracks the overall screen once. The next call tracks the tab-specific screen, which
             // changes with the selected tab.
             TrackScreen(ScreenName.TASK, composer, 6);
@@ -498,51 +499,51 @@ public abstract class TasksScreenKt {
             // position into the other.
             ListScrollState tasksListState = ListStates.remember(composer);
             ListScrollState routinesListState = ListStates.remember(composer);
-            Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ObservableValue busy = SnapshotStateKt.collectAsState(tasksViewModel.busy, null, composer, 0, 1);
             int viewModelBits = changed & 0xe;
             int loadInvalid = viewModelBits != 4 && !composer.changedRef(tasksViewModel) ? 0 : 1;
-            Object loadEffect = composer.getRemembered();
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid != 0 || loadEffect == empty) {
                 loadEffect = new OverviewLoadEffect(tasksViewModel, null, 25);
-                composer.setRemembered(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            Effects.launchedWithKey((Callback2) loadEffect, composer, tasksViewModel);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.readLocal(LifecycleLocals.current);
+            EffectsKt.LaunchedEffect(tasksViewModel, (Callback2) loadEffect, composer, 0);
+            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.current);
             // The lifecycle observer reads the tab through this holder, so it sees the current tab
             // without the disposable effect being re-registered.
-            ObservableValue currentTab = StateFactory.rememberUpdated((TasksTab) selectedTab.getValue(), composer);
+            ObservableValue currentTab = SnapshotStateKt.rememberUpdatedState((TasksTab) selectedTab.getValue(), composer, 0);
             TasksTab tabValue = (TasksTab) selectedTab.getValue();
-            boolean tabChanged = composer.changedValue(selectedTab);
+            boolean tabChanged = composer.changed(selectedTab);
             int scheduleBits = changed & 0x70;
             boolean routinesInvalid = tabChanged | (scheduleBits == 32 || composer.changedRef(scheduleViewModel))
                     | (viewModelBits == 4 || composer.changedRef(tasksViewModel));
-            Object routinesEffect = composer.getRemembered();
+            Object routinesEffect = composer.rememberedValue();
             ObservableValue tabState = selectedTab;
             if (routinesInvalid || routinesEffect == empty) {
                 routinesEffect = new EffectBlock(scheduleViewModel, tasksViewModel, tabState, null, 19);
-                composer.setRemembered(routinesEffect);
+                composer.updateRememberedValue(routinesEffect);
             }
             Effects.launchedWithThreeKeys(tabValue, tasksViewModel, scheduleViewModel, (Callback2) routinesEffect,
                     composer);
             TasksTab tabValue1 = (TasksTab) tabState.getValue();
-            boolean overviewInvalid = composer.changedValue(tabState)
+            boolean overviewInvalid = composer.changed(tabState)
                     | (viewModelBits == 4 || composer.changedRef(tasksViewModel));
-            Object overviewEffect = composer.getRemembered();
+            Object overviewEffect = composer.rememberedValue();
             if (overviewInvalid || overviewEffect == empty) {
                 overviewEffect = new TabEffectBlock(tasksViewModel, tabState, null, 27);
-                composer.setRemembered(overviewEffect);
+                composer.updateRememberedValue(overviewEffect);
             }
             Effects.launchedWithTwoKeys(tabValue1, tasksViewModel, (Callback2) overviewEffect, composer);
             boolean lifecycleInvalid = (viewModelBits == 4 || composer.changedRef(tasksViewModel))
-                    | composer.changedValue(currentTab)
+                    | composer.changed(currentTab)
                     | (scheduleBits == 32 || composer.changedRef(scheduleViewModel))
                     | composer.changedRef(lifecycleHost);
-            Object lifecycleEffect = composer.getRemembered();
+            Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleInvalid || lifecycleEffect == empty) {
                 LifecycleEffectLambda effect = new LifecycleEffectLambda(lifecycleHost, tasksViewModel,
                         scheduleViewModel, currentTab, 4);
-                composer.setRemembered(effect);
+                composer.updateRememberedValue(effect);
                 lifecycleEffect = effect;
             }
             // Re-registered only when the lifecycle host or either view model changes. The
@@ -550,22 +551,22 @@ public abstract class TasksScreenKt {
             Effects.disposableWithThreeKeys(lifecycleHost, tasksViewModel, scheduleViewModel,
                     (Callback1) lifecycleEffect, composer);
             Object[] noInputs1 = new Object[0];
-            Object flagInit = composer.getRemembered();
+            Object flagInit = composer.rememberedValue();
             if (flagInit == empty) {
                 flagInit = new FlagStateInit(23);
-                composer.setRemembered(flagInit);
+                composer.updateRememberedValue(flagInit);
             }
             ObservableValue menuOpen = (ObservableValue) SaveableState.remember(noInputs1, (Callback0) flagInit,
                     composer, 48);
             // The busy effect is keyed on the busy value and restarts each time it flips.
             Boolean busyValue = ((Boolean) busy.getValue()).booleanValue();
-            boolean busyInvalid = composer.changedValue(busy) | composer.changedValue(menuOpen);
-            Object busyEffect = composer.getRemembered();
+            boolean busyInvalid = composer.changed(busy) | composer.changed(menuOpen);
+            Object busyEffect = composer.rememberedValue();
             if (busyInvalid || busyEffect == empty) {
                 busyEffect = new BusyEffectBlock(busy, menuOpen, null, 5);
-                composer.setRemembered(busyEffect);
+                composer.updateRememberedValue(busyEffect);
             }
-            Effects.launchedWithKey((Callback2) busyEffect, composer, busyValue);
+            EffectsKt.LaunchedEffect(busyValue, (Callback2) busyEffect, composer, 0);
             OverviewSection recent = ((TasksOverview) overview.getValue()).recent;
             // Only a non-empty recent section counts here. A pending but empty section, which
             // TasksOverviewContent treats as present, does not keep the tasks tab refreshing.
@@ -602,39 +603,39 @@ public abstract class TasksScreenKt {
                 if (ordinal2 != 1) {
                     throw BranchErrors.unmatched(1393686389, composer, false);
                 }
-                composer.beginGroup(254649400);
+                composer.startReplaceGroup(254649400);
                 int referenceInvalid = scheduleBits != 32 && !composer.changedRef(scheduleViewModel) ? 0 : 1;
-                Object reference = composer.getRemembered();
+                Object reference = composer.rememberedValue();
                 if (referenceInvalid != 0 || reference == empty) {
                     ViewModelMethodReference loadRoutines = new ViewModelMethodReference(0, scheduleViewModel,
                             ScheduledTasksViewModel.class, "loadRoutines", "loadRoutines()V", 0, 0, 5);
-                    composer.setRemembered(loadRoutines);
+                    composer.updateRememberedValue(loadRoutines);
                     reference = loadRoutines;
                 }
                 BoundFunction function = (BoundFunction) reference;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onRefreshAction = (Callback0) function;
             } else {
-                composer.beginGroup(254704859);
+                composer.startReplaceGroup(254704859);
                 int referenceInvalid = viewModelBits != 4 && !composer.changedRef(tasksViewModel) ? 0 : 1;
-                Object reference = composer.getRemembered();
+                Object reference = composer.rememberedValue();
                 if (referenceInvalid != 0 || reference == empty) {
                     reference = new ViewModelMethodReference(0, tasksViewModel, TasksViewModel.class,
                             "loadOverview", "loadOverview()V", 0, 0, 6);
-                    composer.setRemembered(reference);
+                    composer.updateRememberedValue(reference);
                 }
                 BoundFunction function = (BoundFunction) reference;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onRefreshAction = (Callback0) function;
             }
             // Rebuilt when the tab or the tasks list state changes, because the derived value
             // reads both.
-            boolean scrollInvalid = composer.changedInt(((TasksTab) tabState.getValue()).ordinal())
-                    | composer.changedValue(tasksListState);
-            Object scrollDerived = composer.getRemembered();
+            boolean scrollInvalid = composer.changed(((TasksTab) tabState.getValue()).ordinal())
+                    | composer.changed(tasksListState);
+            Object scrollDerived = composer.rememberedValue();
             if (scrollInvalid || scrollDerived == empty) {
                 scrollDerived = StateFactory.derive(new TabScrollDerived(tasksListState, tabState, 2));
-                composer.setRemembered(scrollDerived);
+                composer.updateRememberedValue(scrollDerived);
             }
             DerivedValue scrolled = (DerivedValue) scrollDerived;
             RefreshContainers.pullToRefresh(refreshing, onRefreshAction, SizeModifiers.fillMax, null,
@@ -646,7 +647,7 @@ public abstract class TasksScreenKt {
                             composer),
                     composer, 24960);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -689,24 +690,24 @@ public abstract class TasksScreenKt {
         composer.beginRestartGroup(-933769768);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.changedInt(screen.ordinal()) ? 4 : 2) | i;
+            changed = (composer.changed(screen.ordinal()) ? 4 : 2) | i;
         } else {
             changed = i;
         }
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-            final LifecycleHost lifecycleHost = (LifecycleHost) composer.readLocal(LifecycleLocals.current);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            final LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.current);
             // Slot bits equal to 4 mean the caller saw the screen change. Either a new screen or a
             // new lifecycle host rebuilds the effect and re-registers it.
             boolean screenChanged = (changed & 0xe) == 4;
             boolean invalid = composer.changedRef(lifecycleHost) | screenChanged;
-            Object effect = composer.getRemembered();
+            Object effect = composer.rememberedValue();
             if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ScreenTrackLambda(4, lifecycleHost, screen);
-                composer.setRemembered(effect);
+                composer.updateRememberedValue(effect);
             }
             Effects.disposableWithTwoKeys(lifecycleHost, screen, (Callback1) effect, composer);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scope = composer.finishRestartGroup();
         if (scope != null) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =

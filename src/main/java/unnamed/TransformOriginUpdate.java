@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Three-argument suspend lambda that copies a packed pair of floats into the target node's radiusX
@@ -31,7 +32,7 @@ public final class TransformOriginUpdate extends SuspendLambda implements Compos
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         long l = this.packedOrigin;
-        CompositionLocalKey key = LocalDensity.ownerLocal;
+        CompositionLocal key = LocalDensity.ownerLocal;
         ScaledIconNode scaledIconNode = this.target;
         // The owner found through LocalDensity.ownerLocal is invalidated before the radii are
         // written.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
@@ -40,7 +41,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     ComposeModifier f = Dispatchers2.height(Dispatchers2.fillMaxWidth(identityModifier, 1.0f), 30.0f);
                     Layout4 policy = ColumnLayout.measurePolicy(new Shape2(1.0f, true, new Preconditions(6)), ServiceHub.rowAlignment, composer, 54);
                     int intValue = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
-                    Applier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = AccountWriter.materializeModifier(composer, f);
                     Defaults2.palette.getClass();
                     // A node is created only while inserting. On recomposition the existing node
@@ -140,7 +141,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     }
                     ColumnPolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
                     int keyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
-                    Applier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier columnModifier = AccountWriter.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
@@ -160,7 +161,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) list, rowCount)) {
                         Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(14.0f, true, new Preconditions(6)), ServiceHub.innerRowAlignment, composer, 6);
                         int rowKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
-                        Applier rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, identityModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 public final class WorkoutChartContent implements ComposableFunction3 {
     public final int value;
     public final long color;
@@ -77,7 +78,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                 if (composer2.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     Scope measurePolicy = RememberUtils2.rememberPolicy(ServiceHub.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    Applier localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = AccountWriter.materialize(composer2, composeModifier);
                     Defaults2.palette.getClass();
                     composer2.startReusableNode();
