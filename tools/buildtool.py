@@ -186,13 +186,26 @@ def compile_all(sources, work):
     kt_text = kotlinc(tree, kt_out) if any(p.endswith('.kt') for p in sources) else ''
     kt_errors = parse_kt(kt_text)
     extra = kt_out
+    failed_kt = set()
+    back = lambda path: rel(os.path.join(SRC, os.path.relpath(path, tree))) if path.startswith(tree) else rel(path)
     if kt_errors:
-        # No class file comes out of a failed Kotlin run; the last build's classes stand in.
-        extra = os.path.join(TARGET, 'classes')
+        # No class file comes out of a failed Kotlin run: the .kt files with errors are set
+        # aside until the rest compiles, so that javac sees every Kotlin class that can be built.
+        bad = {back(e[0]) for e in kt_errors}
+        for _ in range(8):
+            failed_kt |= bad
+            link_tree(tree, [p for p in sources if p not in failed_kt])
+            bad = {back(e[0]) for e in parse_kt(kotlinc(tree, kt_out))}
+            if not bad:
+                break
+        else:
+            extra = os.path.join(TARGET, 'classes')
+        link_tree(tree, sources)
     java_files = [os.path.join(tree, os.path.relpath(p, 'src/main/java')) for p in sources if p.endswith('.java')]
     java_text = javac(java_files, extra, os.path.join(work, 'java-classes'))
     java_errors = parse_java(java_text)
     unmap = lambda e: (rel(os.path.join(SRC, os.path.relpath(e[0], tree))) if e[0].startswith(tree) else rel(e[0]),) + e[1:]
+    compile_all.failed_kt = failed_kt
     return [unmap(e) for e in kt_errors], [unmap(e) for e in java_errors], kt_text, java_text, tree
 
 
@@ -218,7 +231,9 @@ def gaps(argv):
         if key:
             if key.startswith('class '):
                 name = key.split()[1]
-                if name in decls and decls[name] in out:
+                if name in decls and decls[name] in getattr(compile_all, 'failed_kt', ()):
+                    key += ' [declared in %s, which does not compile]' % decls[name]
+                elif name in decls and decls[name] in out:
                     key += ' [declared in %s, out of the build]' % decls[name]
             places[key] += 1
             users[key].add(path)
