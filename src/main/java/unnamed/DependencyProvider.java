@@ -1214,7 +1214,7 @@ public final class DependencyProvider implements Provider {
                         return new ProfileCheerRepository(authManager, todayApi, context);
                     }
                 case 133:
-                    return new DeviceRegistryStore(
+                    return new ToolHandler(
                             c.contextHolder.context,
                             (EnvironmentSettings) c.environment.get());
                 case 134:

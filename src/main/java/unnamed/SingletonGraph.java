@@ -1,9 +1,12 @@
 package unnamed;
 
 import ai.today.android.app.TodayApplication;
+import ai.today.android.app.recording.ScheduledRecordingOfferReceiver;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -11,8 +14,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * built on its first get() and kept for the life of the process; the fields are declared in
  * binding-index order.
  */
-public final class SingletonGraph implements GeneratedComponent, ApplicationInjector,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class SingletonGraph implements GeneratedComponent, ApplicationInjector, ReceiverInjector,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     /** The application context module. */
     public final OuidProvider contextHolder;
     /** The component itself, as the builders of the child components receive it. */
@@ -150,7 +154,7 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     public final SingleCheckProvider resourceExtractor;
     public final SingleCheckProvider resumeDispatcher;
     public final SingleCheckProvider cheerRepository;
-    public final SingleCheckProvider deviceRegistryStore;
+    public final SingleCheckProvider toolHandler;
     public final SingleCheckProvider lifecycleSyncController;
     public final SingleCheckProvider briefRequestApi;
     public final SingleCheckProvider sessionCoordinator;
@@ -329,7 +333,7 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
         this.resourceExtractor = scoped(130);
         this.resumeDispatcher = scoped(131);
         this.cheerRepository = scoped(132);
-        this.deviceRegistryStore = scoped(133);
+        this.toolHandler = scoped(133);
         this.lifecycleSyncController = scoped(134);
         this.briefRequestApi = scoped(135);
         this.sessionCoordinator = scoped(136);
@@ -402,5 +406,15 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedGraphBuilder(this);
+    }
+
+    @Override
+    public final void injectReceiver(ScheduledRecordingOfferReceiver receiver) {
+        receiver.helper = (ToolHandler) this.toolHandler.get();
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceGraph(this);
     }
 }

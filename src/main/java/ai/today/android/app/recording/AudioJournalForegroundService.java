@@ -16,6 +16,9 @@ import android.widget.Toast;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AccountLookup;
 import unnamed.AccountOwner;
 import unnamed.AppUtils;
@@ -23,7 +26,6 @@ import unnamed.AudioJournalNotificationState;
 import unnamed.BitmapUtils;
 import unnamed.CaptureJob;
 import unnamed.CapturePhase;
-import unnamed.ComponentManager;
 import unnamed.ComposeHashUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DiscardDraftJob;
@@ -54,19 +56,18 @@ import unnamed.SuspendAction4;
 import unnamed.SuspendTask4;
 import unnamed.ToolHandler;
 import unnamed.UiHelpers2;
-import unnamed.ValueProvider2;
 import unnamed.ViewEffectUtils;
 
 /**
  * Foreground service that drives audio journal recording. It is controlled only through start
  * intents, since binding returns null.
  */
-public final class AudioJournalForegroundService extends Service implements ValueProvider2 {
+public final class AudioJournalForegroundService extends Service implements GeneratedComponentManager<Object> {
     public static final ForegroundServiceCompanion Companion = new ForegroundServiceCompanion();
     /**
-     * Volatile so that the double-checked locking in provideValue reads a fully built manager.
+     * Volatile so that the double-checked locking in generatedComponent reads a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ServiceComponentManager componentManager;
     public DraftSessionRef localeController;
     public ToolHandler helper;
     public CaptureJob startJob;
@@ -291,18 +292,18 @@ public final class AudioJournalForegroundService extends Service implements Valu
         super.onDestroy();
     }
 
-    @Override // unnamed.ValueProvider2
-    public final Object provideValue() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking, so the component manager is created once even if several callers
         // race.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -311,7 +312,7 @@ public final class AudioJournalForegroundService extends Service implements Valu
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ForegroundServiceListener) provideValue()).onServiceBound(this);
+            ((ForegroundServiceListener) generatedComponent()).onServiceBound(this);
         }
         super.onCreate();
     }

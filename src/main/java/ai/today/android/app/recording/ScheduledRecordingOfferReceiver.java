@@ -5,13 +5,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ReceiverCompanion;
 import unnamed.ReceiverInjector;
 import unnamed.ToolHandler;
 import unnamed.i21;
 import unnamed.mq4;
 import unnamed.oo8;
-import unnamed.ow3;
 
 // Handles the SHOW and DISMISS actions for scheduled recording offers.
 // The receiver injects itself once through the Hilt application component.
@@ -64,8 +65,8 @@ public final class ScheduledRecordingOfferReceiver extends BroadcastReceiver {
         synchronized (this.lock) {
             if (this.injected) return;
             Application application = i21.r(context.getApplicationContext());
-            if (application instanceof ow3) {
-                ((ReceiverInjector) ((ow3) application).c()).injectReceiver(this);
+            if (application instanceof GeneratedComponentManager) {
+                ((ReceiverInjector) ((GeneratedComponentManager) application).generatedComponent()).injectReceiver(this);
                 this.injected = true;
             } else {
                 Class<?> cls = application.getClass();

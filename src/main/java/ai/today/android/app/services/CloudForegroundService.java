@@ -12,9 +12,11 @@ import android.os.IBinder;
 
 import java.util.ArrayList;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.CloudServiceAttachable;
 import unnamed.CollectionUtils;
-import unnamed.ComponentManager;
 import unnamed.ConnectorUiKt;
 import unnamed.ContentSyncSource;
 import unnamed.CoroutineScopeHolder;
@@ -33,7 +35,6 @@ import unnamed.StringUtils2;
 import unnamed.SuspendAction4;
 import unnamed.SynchronizedLazyValue;
 import unnamed.ToolDispatcher;
-import unnamed.ValueProvider2;
 import unnamed.cd5;
 
 /**
@@ -41,15 +42,15 @@ import unnamed.cd5;
  * has been promoted to the foreground. foregroundStarted records the outcome of that promotion for
  * the later callbacks.
  */
-public final class CloudForegroundService extends Service implements ValueProvider2 {
+public final class CloudForegroundService extends Service implements GeneratedComponentManager<Object> {
     public static final ServiceCompanion Companion = new ServiceCompanion();
     public ContentSyncSource cloudRepository;
     public boolean componentInjected;
     /**
-     * volatile so that the double-checked creation in provideValue publishes a fully constructed
+     * volatile so that the double-checked creation in generatedComponent publishes a fully constructed
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ServiceComponentManager componentManager;
     public boolean foregroundStarted;
     public final Object lock;
     public volatile String lastStatus;
@@ -114,16 +115,16 @@ public final class CloudForegroundService extends Service implements ValueProvid
         return notification;
     }
 
-    @Override // unnamed.ValueProvider2
-    public final Object provideValue() {
+    @Override
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.provideValue();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -133,7 +134,7 @@ public final class CloudForegroundService extends Service implements ValueProvid
     public final void injectOnce() {
         if (!this.componentInjected) {
             this.componentInjected = true;
-            ((CloudServiceAttachable) provideValue()).attachService(this);
+            ((CloudServiceAttachable) generatedComponent()).attachService(this);
         }
         super.onCreate();
     }
