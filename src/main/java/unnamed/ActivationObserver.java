@@ -12,15 +12,15 @@ import androidx.lifecycle.LifecycleOwner;
 public final class ActivationObserver implements DefaultLifecycleObserver {
 
     public final Context context;
-    public final SessionStore apiClient;
-    public final AccountInfo accountInfo;
+    public final AuthManager apiClient;
+    public final EnvironmentSettings accountInfo;
     public final ListenerSet listeners;
     public final CoroutineScope3 scope;
     public String accountId;
     public AppSessionTracker tracker;
     public boolean observing;
 
-    public ActivationObserver(final Context context, final SessionStore apiClient, final AccountInfo accountInfo) {
+    public ActivationObserver(final Context context, final AuthManager apiClient, final EnvironmentSettings accountInfo) {
         apiClient.getClass();
         accountInfo.getClass();
         this.context = context;
@@ -37,8 +37,8 @@ public final class ActivationObserver implements DefaultLifecycleObserver {
     }
 
     public final AppSessionTracker createActivation(String accountId) {
-        AccountInfo accountInfo = this.accountInfo;
-        String baseUrl = accountInfo.server.baseUrl;
+        EnvironmentSettings accountInfo = this.accountInfo;
+        String baseUrl = accountInfo.api.apiUrl;
         HeadersInterceptor headersInterceptor = new HeadersInterceptor(null, null, null, null, 15);
         RequestBuilder requestBuilder = ProvidersUtil.newRequestBuilder(headersInterceptor, ArrayFactory.listOf(new RequestInterceptor(1, accountId)), 20L, 2);
         // With retries and redirects off, a failed or redirected request is reported as it is
@@ -51,7 +51,7 @@ public final class ActivationObserver implements DefaultLifecycleObserver {
         // Activation state is kept in the no-backup directory under the key
         // "<baseUrl>|<accountId>". Each server and account pair therefore has its own state, and
         // backup does not restore it.
-        ActivationStorage activationStorage = new ActivationStorage(context.getNoBackupFilesDir(), ErrorLogger.concat(accountInfo.server.baseUrl, "|", accountId));
+        ActivationStorage activationStorage = new ActivationStorage(context.getNoBackupFilesDir(), ErrorLogger.concat(accountInfo.api.apiUrl, "|", accountId));
         ActionHandler2 isActivated = new ActionHandler2(1, activationStorage, ActivationStorage.class, "isActivated", "isActivated(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 19);
         ActionHandler2 markActivated = new ActionHandler2(1, activationStorage, ActivationStorage.class, "markActivated", "markActivated(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 20);
         apiService.getClass();

@@ -1038,7 +1038,7 @@ public final class DependencyProvider implements Provider {
                             new File(c.contextHolder.context.getNoBackupFilesDir(),
                                     "calendar-sync"));
                 case 112:
-                    return new AuthHeaderStripper(
+                    return new ActivationObserver(
                             c.contextHolder.context,
                             (AuthManager) c.authManager.get(),
                             (EnvironmentSettings) c.environment.get());

@@ -661,11 +661,11 @@ public final class TodayApplication extends Application implements GeneratedComp
             }
 
             final ActivationObserver activationObserver = (ActivationObserver) adReporterProvider.get();
-            // activated is flipped before the launch, so the observer is registered and its
+            // observing is flipped before the launch, so the observer is registered and its
             // coroutine started at most once per instance, and only with consent.
-            if (!activationObserver.activated && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
+            if (!activationObserver.observing && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
-                activationObserver.activated = true;
+                activationObserver.observing = true;
                 ProcessLifecycleOwner.h.f.a(activationObserver);
                 ConnectorUiKt.launchCoroutineDefaults(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3);
             }
