@@ -176,26 +176,26 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     public final SingleCheckProvider oauthConnectorManager;
     public final SingleCheckProvider connectorAuthApi;
     public final SingleCheckProvider mcpServerApi;
-    public final SingleCheckProvider diaryApi;
+    public final SingleCheckProvider connectorStatusStore;
     public final SingleCheckProvider prewarmedCapture;
     public final SingleCheckProvider supportFeedbackManager;
     public final SingleCheckProvider agentOptionsCache;
     public final SingleCheckProvider healthRepository;
-    public final SingleCheckProvider pushPermissionStore;
+    public final SingleCheckProvider progressStore;
     public final SingleCheckProvider liveWidgetSource;
     public final SingleCheckProvider widgetTemplateCatalogCache;
     public final SingleCheckProvider toggleState;
-    public final SingleCheckProvider checkoutClient;
+    public final SingleCheckProvider sdkBridgeDelegate;
     public final SingleCheckProvider modelRepository;
     public final SingleCheckProvider customModelApi;
     public final SingleCheckProvider purchaseFlow;
     public final SingleCheckProvider subscriptionGate;
-    public final SingleCheckProvider accountDataStore;
+    public final SingleCheckProvider consentStore;
     public final SingleCheckProvider secondaryCloudApi;
     public final SingleCheckProvider skillRepository;
-    public final SingleCheckProvider shareDownloadStore;
+    public final SingleCheckProvider taskApi;
     public final SingleCheckProvider automationTemplatesStore;
-    public final SingleCheckProvider localIdentityStore;
+    public final SingleCheckProvider screenAnalytics;
     public final SingleCheckProvider requestCallFactory2;
 
     public SingletonGraph(OuidProvider contextHolder) {
@@ -355,26 +355,26 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
         this.oauthConnectorManager = scoped(152);
         this.connectorAuthApi = scoped(153);
         this.mcpServerApi = scoped(154);
-        this.diaryApi = scoped(155);
+        this.connectorStatusStore = scoped(155);
         this.prewarmedCapture = scoped(156);
         this.supportFeedbackManager = scoped(157);
         this.agentOptionsCache = scoped(158);
         this.healthRepository = scoped(159);
-        this.pushPermissionStore = scoped(160);
+        this.progressStore = scoped(160);
         this.liveWidgetSource = scoped(161);
         this.widgetTemplateCatalogCache = scoped(162);
         this.toggleState = scoped(163);
-        this.checkoutClient = scoped(164);
+        this.sdkBridgeDelegate = scoped(164);
         this.modelRepository = scoped(165);
         this.customModelApi = scoped(166);
         this.purchaseFlow = scoped(167);
         this.subscriptionGate = scoped(168);
-        this.accountDataStore = scoped(169);
+        this.consentStore = scoped(169);
         this.secondaryCloudApi = scoped(170);
         this.skillRepository = scoped(171);
-        this.shareDownloadStore = scoped(172);
+        this.taskApi = scoped(172);
         this.automationTemplatesStore = scoped(173);
-        this.localIdentityStore = scoped(174);
+        this.screenAnalytics = scoped(174);
         this.requestCallFactory2 = scoped(175);
     }
 

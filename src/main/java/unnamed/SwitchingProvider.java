@@ -116,7 +116,7 @@ public final class SwitchingProvider implements Provider {
       // CompanionHolder and the trailing ObjectHolder are created inside this call, so each
       // ChatViewModel2 gets its own. The ObjectHolder takes its AccountDataStore and
       // FeatureFlagManager from module's nested graph, not from component.
-      return new ChatViewModel2((ChatRepository) component.chatRepository.get(), (AuthManager) component.authManager.get(), (DownloadManager2) component.downloadManager.get(), (ServiceConfigHolder) component.serviceConfigHolder.get(), (RequestCallFactory) component.requestCallFactory.get(), (ai.today.android.app.chat.data.ChatDraftStore) component.chatDraftStore.get(), (ChatImageStore) component.chatImageStore.get(), (ai.today.android.app.chat.share.InboundShareInbox) component.shareInbox.get(), (OnceValueGate) component.onceValueGate.get(), new CompanionHolder(), (VoiceNoteRecorder) component.voiceNoteRecorder.get(), (VoiceMessagePlayer) component.voiceMessagePlayer.get(), (VoiceTranscriptionStore) component.voiceTranscriptionStore.get(), (ai.today.android.app.chat.voice.VoiceTranscriptionOutbox) component.voiceTranscriptionOutbox.get(), (JobRegistry) component.jobRegistry.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (AppScope) component.appScope.get(), (AppLifecycleCoordinator) component.appLifecycleCoordinator.get(), (ApmEventRecorder) component.apmEventRecorder.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (ProactiveFeedbackApi) component.proactiveFeedbackApi.get(), component.contextHolder.context, (UiSessionRef) component.uiSessionRef.get(), (AppDispatchers) component.appDispatchers.get(), module.scope, (ShareQueue) component.shareQueue.get(), (ShareRetryPolicy) component.shareRetryPolicy.get(), new ObjectHolder((AccountDataStore) module.module.accountDataStore.get(), (FeatureFlagManager) module.module.featureFlagManager.get()));
+      return new ChatViewModel2((ChatRepository) component.chatRepository.get(), (AuthManager) component.authManager.get(), (DownloadManager2) component.downloadManager.get(), (ServiceConfigHolder) component.serviceConfigHolder.get(), (RequestCallFactory) component.requestCallFactory.get(), (ai.today.android.app.chat.data.ChatDraftStore) component.chatDraftStore.get(), (ChatImageStore) component.chatImageStore.get(), (ai.today.android.app.chat.share.InboundShareInbox) component.shareInbox.get(), (OnceValueGate) component.onceValueGate.get(), new CompanionHolder(), (VoiceNoteRecorder) component.voiceNoteRecorder.get(), (VoiceMessagePlayer) component.voiceMessagePlayer.get(), (VoiceTranscriptionStore) component.voiceTranscriptionStore.get(), (ai.today.android.app.chat.voice.VoiceTranscriptionOutbox) component.voiceTranscriptionOutbox.get(), (JobRegistry) component.jobRegistry.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (AppScope) component.appScope.get(), (AppLifecycleCoordinator) component.appLifecycleCoordinator.get(), (ApmEventRecorder) component.apmEventRecorder.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (ProactiveFeedbackApi) component.proactiveFeedbackApi.get(), component.contextHolder.context, (UiSessionRef) component.draftSessionRef.get(), (AppDispatchers) component.appDispatchers.get(), module.scope, (ShareQueue) component.shareQueue.get(), (ShareRetryPolicy) component.shareRetryPolicy.get(), new ObjectHolder((ServiceLocator) module.module.serviceLocator.get(), (FeatureFlagManager) module.module.featureFlagManager.get()));
 
       case 20:
       // The inner ObjectHolder takes both the upgrade API and its context from module's nested
@@ -141,13 +141,13 @@ public final class SwitchingProvider implements Provider {
       return new McpConnectorRepository(new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 1), (AuthManager) component.authManager.get());
 
       case 25:
-      return new ConnectorDetailViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorStatusStore) component.connectorStatusStore.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (OwnerStore) component.ownerStore.get(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.actionBus.get(), (AppScope) component.appScope.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
+      return new ConnectorDetailViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorStatusStore) component.connectorStatusStore.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (OwnerStore) component.ownerStore.get(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
 
       case 26:
       return new ScreenBinding((OAuthConnectorManager) component.oauthConnectorManager.get());
 
       case 27:
-      return new ConnectorViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.actionBus.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 0), (AuthManager) component.authManager.get());
+      return new ConnectorViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 0), (AuthManager) component.authManager.get());
 
       case 28:
       // FeedbackRepository is assembled inline from module's nested graph, so it is a new object
@@ -256,7 +256,7 @@ public final class SwitchingProvider implements Provider {
       return new AccountInfo2((ModelRepository) component.modelRepository.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get());
 
       case 58:
-      return new AccountViewModel((AccountDataStore) component.accountDataStore.get(), (AuthManager) component.authManager.get());
+      return new AccountViewModel((ServiceLocator) component.serviceLocator.get(), (AuthManager) component.authManager.get());
 
       case 59:
       return new ConnectorStatusViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get());
@@ -267,7 +267,7 @@ public final class SwitchingProvider implements Provider {
       case 61:
       // A new PricingUiStateInput is made per call, as in case 64, so the two view models never
       // share one.
-      return new OnboardingPaywallViewModel((TodayCloudApi) component.todayApi.get(), (PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (ConnectionEvents) component.connectionEvents.get(), (ConfigSession) component.configSession.get(), (SubscriptionGate) component.subscriptionGate.get(), (PricingStatusStore) component.pricingStatusStore.get(), (AuthManager) component.authManager.get(), new PricingUiStateInput(), (LocalizedPriceStore) component.localizedPriceStore.get(), (UiSessionRef) component.uiSessionRef.get(), component.contextHolder.context);
+      return new OnboardingPaywallViewModel((TodayCloudApi) component.todayApi.get(), (PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (ConnectionEvents) component.connectionEvents.get(), (ConfigSession) component.configSession.get(), (SubscriptionGate) component.subscriptionGate.get(), (PricingStatusStore) component.pricingStatusStore.get(), (AuthManager) component.authManager.get(), new PricingUiStateInput(), (LocalizedPriceStore) component.localizedPriceStore.get(), (UiSessionRef) component.draftSessionRef.get(), component.contextHolder.context);
 
       case 62:
       return new OnboardingViewModel2((TodayCloudApi) component.todayApi.get(), (ScopeHolder) component.scopeHolder.get(), (ActivationObserver) component.activationObserver.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (ConsentStore) component.consentStore.get(), (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (EventSink) component.eventSink.get(), (ApmEventRecorder) component.apmEventRecorder.get(), component.contextHolder.context);
@@ -290,7 +290,7 @@ public final class SwitchingProvider implements Provider {
       return new DeviceStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
       case 68:
-      return new ActionBusObserver((ActionBus) component.actionBus.get());
+      return new ActionBusObserver((ActionBus) component.prewarmedCapture.get());
 
       case 69:
       // Reads secondaryCloudApi, which is a separate binding from todayCloudApi even though both
@@ -316,16 +316,16 @@ public final class SwitchingProvider implements Provider {
       return new ScheduleTemplateState((AutomationRepository) component.automationRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
 
       case 76:
-      return new ProfileViewModel2(component.contextHolder.context, (AuthManager) component.authManager.get(), new ResultFlowCollector((AppScope) module.module.appScope.get()), (TodayCloudApi) component.todayApi.get(), (OwnerStore) component.ownerStore.get(), (DisplaySettings) component.displaySettings.get(), (AvatarUploadRepository) component.avatarUploadRepository.get(), (UiSessionRef) component.uiSessionRef.get(), (CachedApiStore) component.cachedApiStore.get(), (PushSettingsSync) component.pushSettingsSync.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (PricingStatusStore) component.pricingStatusStore.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
+      return new ProfileViewModel2(component.contextHolder.context, (AuthManager) component.authManager.get(), new ResultFlowCollector((AppScope) module.module.appScope.get()), (TodayCloudApi) component.todayApi.get(), (OwnerStore) component.ownerStore.get(), (DisplaySettings) component.displaySettings.get(), (AvatarUploadRepository) component.avatarUploadRepository.get(), (UiSessionRef) component.draftSessionRef.get(), (CachedApiStore) component.featureFlagsCache.get(), (PushSettingsSync) component.pushSettingsSync.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (PricingStatusStore) component.pricingStatusStore.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
 
       case 77:
       return new SessionHolder2(component.contextHolder.context);
 
       case 78:
-      return new OnboardingViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (UiSessionRef) component.uiSessionRef.get(), (ScopeHolder) component.scopeHolder.get(), component.contextHolder.context);
+      return new OnboardingViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (UiSessionRef) component.draftSessionRef.get(), (ScopeHolder) component.scopeHolder.get(), component.contextHolder.context);
 
       case 79:
-      return new SkillsScreenViewModel((SkillRepository) component.skillRepository.get(), (ActionBus) component.actionBus.get(), (ResumeDispatcher) component.resumeDispatcher.get());
+      return new SkillsScreenViewModel((SkillRepository) component.skillRepository.get(), (ActionBus) component.prewarmedCapture.get(), (ResumeDispatcher) component.resumeDispatcher.get());
 
       case 80:
       return new ActivityViewModel((SkillRepository) component.skillRepository.get(), (TodayCloudApi) component.todayApi.get());
@@ -340,7 +340,7 @@ public final class SwitchingProvider implements Provider {
       return new ChatSessionController2((TaskListRepository) component.taskListRepository.get(), (TaskTemplateRepository) component.taskTemplateRepository.get(), (AutomationTemplatesStore) component.automationTemplatesStore.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get());
 
       case 84:
-      return new MainViewModel((AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (AppScope) component.appScope.get(), (DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get(), (UiSessionRef) component.uiSessionRef.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (ScreenAnalytics) component.screenAnalytics.get(), (AppDispatchers) component.appDispatchers.get(), (AuthManager) component.authManager.get(), component.contextHolder.context, (SessionCoordinator) component.sessionCoordinator.get());
+      return new MainViewModel((AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (AppScope) component.appScope.get(), (DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get(), (UiSessionRef) component.draftSessionRef.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (ScreenAnalytics) component.screenAnalytics.get(), (AppDispatchers) component.appDispatchers.get(), (AuthManager) component.authManager.get(), component.contextHolder.context, (SessionCoordinator) component.sessionCoordinator.get());
 
       case 85:
       return new SubscriptionDialogState(component.contextHolder.context, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingNoticeStore) component.pricingNoticeStore.get());
