@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -439,7 +440,7 @@ public abstract class AgentUiKt {
             }
             // Keyed on the constant UnitValue.INSTANCE, so it launches once when entering
             // composition and is not restarted by recomposition.
-            EffectHelper.launchEffect((BiAction) objP7, composer, UnitValue.INSTANCE);
+            EffectHelper.launchEffect((BiAction) objP7, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
@@ -530,7 +531,7 @@ public abstract class AgentUiKt {
             LayoutOptions layoutOptions = new LayoutOptions(0);
             Object objP7 = composer.rememberedValue();
             if (objP7 == emptyMarker) {
-                objP7 = new MutableStateSetter(mutableState3, 18);
+                objP7 = new StateWriterLambda(mutableState3, 18);
                 composer.updateRememberedValue(objP7);
             }
             // Both registrations use callbacks remembered once. They write only into

@@ -6,6 +6,15 @@ import ai.today.android.app.chat.data.SendMessageRequest;
 import ai.today.android.app.chat.data.SendMessageResponse;
 import ai.today.android.app.chat.data.UnreadStatusResponse;
 import ai.today.cloud.FileUploadResponse;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Tag;
+import okhttp3.MultipartBody;
 
 /**
  * Each method takes a continuation as its last parameter and returns Object, which is the calling
@@ -16,60 +25,60 @@ public interface ChatApiService {
     /**
      * Multipart upload: type, size, name and file travel as separate form parts.
      */
-    @PostEndpoint("v1/files")
-    @MultipartEndpoint
+    @POST("v1/files")
+    @Multipart
     Object uploadFile(
-        @ApiScope ExpectedAccount expected,
-        @FormPart FormDataPart fileType,
-        @FormPart FormDataPart fileSize,
-        @FormPart FormDataPart filename,
-        @FormPart FormDataPart file,
-        @ApiScope AccountOwner account,
-        vn2<? super FileUploadResponse> continuation
+        @Tag ExpectedAccount expected,
+        @Part MultipartBody.Part fileType,
+        @Part MultipartBody.Part fileSize,
+        @Part MultipartBody.Part filename,
+        @Part MultipartBody.Part file,
+        @Tag AccountOwner account,
+        Continuation<? super FileUploadResponse> continuation
     );
 
-    @PostEndpoint("v1/messages")
+    @POST("v1/messages")
     Object sendChatMessage(
-        @ApiScope ExpectedAccount expected,
-        @ApiScope AccountOwner account,
-        @JsonBody SendMessageRequest request,
-        vn2<? super SendMessageResponse> continuation
+        @Tag ExpectedAccount expected,
+        @Tag AccountOwner account,
+        @Body SendMessageRequest request,
+        Continuation<? super SendMessageResponse> continuation
     );
 
     /**
      * Uses the same endpoint as getUnreadStatus, so both paths must change together.
      */
-    @GetEndpoint("v1/unread-status")
+    @GET("v1/unread-status")
     Object fetchUnreadStatus(
-        @ApiScope ExpectedAccount expected,
-        @ApiScope AccountOwner account,
-        vn2<? super UnreadStatusResponse> continuation
+        @Tag ExpectedAccount expected,
+        @Tag AccountOwner account,
+        Continuation<? super UnreadStatusResponse> continuation
     );
 
-    @GetEndpoint("v1/unread-status")
+    @GET("v1/unread-status")
     Object getUnreadStatus(
-        @ApiScope ExpectedAccount expected,
-        @ApiScope AccountOwner account,
-        vn2<? super UnreadStatusResponse> continuation
+        @Tag ExpectedAccount expected,
+        @Tag AccountOwner account,
+        Continuation<? super UnreadStatusResponse> continuation
     );
 
     /**
      * Uses the same endpoint as sendChatMessage but takes the body before the account. Arguments
      * are positional, so callers must mind the order.
      */
-    @PostEndpoint("v1/messages")
+    @POST("v1/messages")
     Object sendMessage(
-        @ApiScope ExpectedAccount expected,
-        @JsonBody SendMessageRequest request,
-        @ApiScope AccountOwner account,
-        vn2<? super SendMessageResponse> continuation
+        @Tag ExpectedAccount expected,
+        @Body SendMessageRequest request,
+        @Tag AccountOwner account,
+        Continuation<? super SendMessageResponse> continuation
     );
 
-    @PutEndpoint("v1/read-position")
+    @PUT("v1/read-position")
     Object markAsRead(
-        @ApiScope ExpectedAccount expected,
-        @JsonBody ReadPositionRequest request,
-        @ApiScope AccountOwner account,
-        vn2<? super OkResponse> continuation
+        @Tag ExpectedAccount expected,
+        @Body ReadPositionRequest request,
+        @Tag AccountOwner account,
+        Continuation<? super OkResponse> continuation
     );
 }

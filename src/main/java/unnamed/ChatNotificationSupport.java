@@ -38,6 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import okhttp3.OkHttpClient;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -633,7 +634,7 @@ public abstract class ChatNotificationSupport {
             }
             Background.observeLifecycleEvent(pauseEvent, null, (Computable) pauseValue, composer, 6);
             long white = Color2.WHITE;
-            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ComposeContentLambda2(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
+            ComposerOps.showScaffold(null, rememberStateHolder(1463211731, new PaddingScopeLambda(title, action, 9), composer), null, null, null, 0, white, 0L, null, rememberStateHolder(1539421598, new ScreenSectionLambda(lifecycleHolder, observerHolder, state, currentCallback, dispatchAction, 7), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             currentCallback = callback;
@@ -1114,13 +1115,13 @@ public abstract class ChatNotificationSupport {
      * The interceptor goes in at index 0, so it runs before all interceptors already present. A
      * blank account fails a precondition.
      */
-    public static final CallFactory withAccount(CallFactory factory, AccountOwner owner) {
+    public static final OkHttpClient withAccount(OkHttpClient factory, AccountOwner owner) {
         String accountId;
         ExpectedAccount expectedAccount = new ExpectedAccount(accountId = owner.accountId);
         if (!StringUtils2.isBlank(accountId)) {
-            CallFactoryBuilder builder = factory.newBuilder();
-            builder.interceptors.add(0, new RequestInterceptor(0, expectedAccount));
-            return new CallFactory(builder);
+            OkHttpClient.Builder builder = factory.newBuilder();
+            builder.interceptors().add(0, new RequestInterceptor(0, expectedAccount));
+            return new OkHttpClient(builder);
         }
         Preconditions.checkFailed("Expected account must not be blank");
         return null;

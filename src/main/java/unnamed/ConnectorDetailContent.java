@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import ai.today.cloud.ConnectorAccountDirectory;
 import ai.today.cloud.ConnectorConnectionDto;
 import ai.today.cloud.ConnectorDetailResponse;
@@ -13,6 +14,10 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
@@ -30,12 +35,12 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
     public final ValueHolder5 isLoading;
     public final MutableState onSkillClick;
     public final ChatViewModel2 onConnect;
-    public final SuspendFunction2 onSkillsLoaded;
+    public final Function2 onSkillsLoaded;
     public final ValueHolder5 isOwner;
     public final ValueHolder5 statusMessage;
     public final ValueHolder5 isHidden;
 
-    public ConnectorDetailContent(ConnectorDetailViewModel navigator, String connectorId, MutableState isConnected, Context context, ScrollState contentPadding, MutableState detailState, MutableState authState, MutableState isLoading, MutableState onSkillClick, ChatViewModel2 onConnect, SuspendFunction2 onSkillsLoaded, MutableState isOwner, MutableState statusMessage, MutableState isHidden) {
+    public ConnectorDetailContent(ConnectorDetailViewModel navigator, String connectorId, MutableState isConnected, Context context, ScrollState contentPadding, MutableState detailState, MutableState authState, MutableState isLoading, MutableState onSkillClick, ChatViewModel2 onConnect, Function2 onSkillsLoaded, MutableState isOwner, MutableState statusMessage, MutableState isHidden) {
         this.navigator = navigator;
         this.connectorId = connectorId;
         this.isConnected = isConnected;
@@ -175,7 +180,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     boolean changedState = composer.changed(skillClickState);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changedState || rememberedValue4 == emptyKey) {
-                        rememberedValue4 = new MutableStateSetter(skillClickState, 11);
+                        rememberedValue4 = new StateWriterLambda(skillClickState, 11);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     ConnectorDetailComposables.ConnectorAccountList(id, accounts, setupConnected, owner, message, accountAction, (Function1) rememberedValue4, composer, 0);
@@ -243,7 +248,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         // SkillItem takes the name first and the id second.
                         skillItems.add(new SkillItem(dto.name, dto.id));
                     }
-                    SuspendFunction2 skillsLoaded = this.onSkillsLoaded;
+                    Function2 skillsLoaded = this.onSkillsLoaded;
                     boolean changedSkills = composer.changed(skillsLoaded);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changedSkills || rememberedValue6 == emptyKey) {

@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -845,8 +846,7 @@ public abstract class MathUtils {
             // type is reported and gives null.
             return BooleanHashing.prefixed(map.get(healthRecordType), "android.permission.health.READ_");
         }
-        io.sentry.z1.l(healthRecordType, "Given recordType is not valid : ", ".simpleName");
-        return null;
+        throw new IllegalArgumentException("Given recordType is not valid : " + healthRecordType + ".simpleName");
     }
 
     /**

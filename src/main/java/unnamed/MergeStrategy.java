@@ -7,12 +7,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a
  * wrong type throws ClassCastException.
  */
-public final class MergeStrategy implements SuspendFunction2 {
+public final class MergeStrategy implements Function2 {
     public final int index;
 
     public MergeStrategy(int i) {
@@ -72,9 +73,10 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return parent;
             }
             case 8:
-                // Any non-null argument triggers the call. The result is always null.
+                // Both arguments are of a type the app never instantiates: only nulls get through,
+                // and the result is always null.
                 if (obj != null || obj2 != null) {
-                    io.sentry.z1.d();
+                    throw new NullPointerException();
                 }
                 return null;
             case 9:

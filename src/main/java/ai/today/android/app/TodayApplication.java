@@ -15,14 +15,12 @@ import com.alibaba.sdk.android.httpdns.HttpDnsService;
 import com.alibaba.sdk.android.httpdns.InitConfig;
 import com.alibaba.sdk.android.httpdns.RequestIpType;
 
-import io.sentry.SentryLevel;
-import io.sentry.android.core.e;
-import io.sentry.android.core.p0;
-import io.sentry.android.core.t1;
-import io.sentry.android.core.v;
-import io.sentry.f1;
-import io.sentry.q4;
-import io.sentry.v6;
+import com.posthog.PostHog;
+import com.posthog.android.PostHogAndroid;
+import com.posthog.android.PostHogAndroidConfig;
+import com.posthog.internal.PostHogPreferences;
+
+import io.sentry.android.core.SentryAndroid;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -59,7 +57,6 @@ import unnamed.BranchingSuspendLambda;
 import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
-import unnamed.CharUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ChatStateManager;
 import unnamed.ClassifierFunction;
@@ -67,10 +64,8 @@ import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.ConfigSession;
-import unnamed.ConfigurableStore;
 import unnamed.ConnectorComposeKt;
 import unnamed.ConnectorUiKt;
-import unnamed.ContextChecks;
 import unnamed.CoordinatorCallback;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CrashCounters;
@@ -115,8 +110,6 @@ import unnamed.NetworkAvailabilityCallback;
 import unnamed.ObjectHolder;
 import unnamed.OwnerStore;
 import unnamed.Pending;
-import unnamed.PostHogCore;
-import unnamed.PostHogSingleton;
 import unnamed.PricingNoticeStore;
 import unnamed.PricingStatusStore;
 import unnamed.ProfileRealtimeSync;
@@ -273,67 +266,10 @@ public final class TodayApplication extends Application implements GeneratedComp
             }
             if (init) {
                 SentryOptionsCallback optionsCallback = new SentryOptionsCallback(6);
-                io.sentry.util.a initLock = t1.b;
-                final v vVar = new v(3);
-                // The trace section brackets Sentry initialisation in system traces; the finally
-                // block closes it on every path, including the rethrows.
-                Trace.beginSection("SentryAndroid.init");
-                try {
-                    // Never thrown; keeps the reflective failures below catchable.
-                    if (false) {
-                        throw (IllegalAccessException) null;
-                    }
-                    if (false) {
-                        throw (InstantiationException) null;
-                    }
-                    if (false) {
-                        throw (NoSuchMethodException) null;
-                    }
-                    if (false) {
-                        throw (InvocationTargetException) null;
-                    }
-                    io.sentry.util.a lock = t1.b;
-                    lock.a();
-                    // The lock is closed on both the normal and the failing path. A failure while
-                    // closing is attached to the original throwable as suppressed rather than
-                    // replacing it.
-                    try {
-                        q4.c(new v(6), new e(vVar, this, optionsCallback));
-                        f1 scopes = q4.b();
-                        if (p0.g()) {
-                            if (scopes.k().isEnableAutoSessionTracking()) {
-                                AtomicBoolean sessionStarted = new AtomicBoolean(false);
-                                scopes.p(new v6(6, sessionStarted));
-                                if (!sessionStarted.get()) {
-                                    scopes.e();
-                                }
-                            }
-                            scopes.k().getReplayController().getClass();
-                        }
-                    } catch (Throwable failure) {
-                        try {
-                            lock.close();
-                        } catch (Throwable closeFailure) {
-                            failure.addSuppressed(closeFailure);
-                        }
-                        throw failure;
-                    }
-                    lock.close();
-                } catch (IllegalAccessException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (InstantiationException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (NoSuchMethodException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (InvocationTargetException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } finally {
-                    Trace.endSection();
-                }
+                // SentryAndroid.init takes its lock, starts Sentry with the Android options and this
+                // configuration, starts a session when the app is in the foreground, and brackets it
+                // all in the "SentryAndroid.init" trace section.
+                SentryAndroid.init(this, optionsCallback);
             }
 
             // UNDISPATCHED runs the coroutine on the current thread until its first suspension, so
@@ -522,32 +458,26 @@ public final class TodayApplication extends Application implements GeneratedComp
                         Analytics.enabled = true;
                     } else {
                         try {
-                            ConfigurableStore store1 = Analytics.createConfig(posthogKey, posthogHost);
+                            PostHogAndroidConfig store1 = Analytics.createConfig(posthogKey, posthogHost);
                             Context context = getApplicationContext();
                             context.getClass();
-                            PostHogSingleton instance;
-                            PostHogCore postHogCore;
-                            synchronized (ContextChecks.lock) {
-                                // The application context is preferred so the SDK does not keep a
-                                // shorter-lived context. The passed context is used only when that
-                                // returns null.
-                                Context appContext = context.getApplicationContext();
-                                CharUtils.install(appContext != null ? appContext : context, store1);
-                                instance = PostHogCore.shared;
-                                instance.setup(store1);
-                                postHogCore = PostHogCore.instance;
-                                ConfigurableStore activeConfig = postHogCore.config;
-                            }
+                            // PostHogAndroid keeps the application context and sets up the shared
+                            // PostHog instance with this config.
+                            PostHogAndroid.Companion.setup(context, store1);
 
-                            String distinctId = !postHogCore.isEnabled() ? "" : postHogCore.getDistinctId();
-                            String anonId = !postHogCore.isEnabled() ? "" : postHogCore.getAnonymousId();
+                            // The anonymous id is the one PostHog keeps in its cache preferences;
+                            // distinctId() reads "" while the SDK is disabled.
+                            String distinctId = PostHog.Companion.distinctId();
+                            PostHogPreferences preferences = store1.getCachePreferences();
+                            Object storedAnonId = preferences != null ? preferences.getValue(PostHogPreferences.ANONYMOUS_ID, null) : null;
+                            String anonId = distinctId.isEmpty() || storedAnonId == null ? "" : storedAnonId.toString();
 
                             // A distinct id that differs from the anonymous id means an earlier
                             // identity is still stored. Reset clears it before the signed-in user,
                             // if any, is identified below. Both ids read as "" when the SDK is
                             // disabled, so no reset happens then.
                             if (!distinctId.equals(anonId)) {
-                                instance.reset();
+                                PostHog.Companion.reset();
                             }
                             Analytics.loaded = true;
                         } catch (Throwable e2) {
