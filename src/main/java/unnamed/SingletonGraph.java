@@ -1,9 +1,12 @@
 package unnamed;
 
 import ai.today.android.app.TodayApplication;
+import ai.today.android.app.recording.ScheduledRecordingOfferReceiver;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -11,8 +14,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * built on its first get() and kept for the life of the process; the fields are declared in
  * binding-index order.
  */
-public final class SingletonGraph implements GeneratedComponent, ApplicationInjector,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class SingletonGraph implements GeneratedComponent, ApplicationInjector, ReceiverInjector,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     /** The application context module. */
     public final OuidProvider contextHolder;
     /** The component itself, as the builders of the child components receive it. */
@@ -150,7 +154,7 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     public final SingleCheckProvider resourceExtractor;
     public final SingleCheckProvider resumeDispatcher;
     public final SingleCheckProvider cheerRepository;
-    public final SingleCheckProvider deviceRegistryStore;
+    public final SingleCheckProvider toolHandler;
     public final SingleCheckProvider lifecycleSyncController;
     public final SingleCheckProvider briefRequestApi;
     public final SingleCheckProvider sessionCoordinator;
@@ -172,26 +176,26 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     public final SingleCheckProvider oauthConnectorManager;
     public final SingleCheckProvider connectorAuthApi;
     public final SingleCheckProvider mcpServerApi;
-    public final SingleCheckProvider diaryApi;
+    public final SingleCheckProvider connectorStatusStore;
     public final SingleCheckProvider prewarmedCapture;
     public final SingleCheckProvider supportFeedbackManager;
     public final SingleCheckProvider agentOptionsCache;
     public final SingleCheckProvider healthRepository;
-    public final SingleCheckProvider pushPermissionStore;
+    public final SingleCheckProvider progressStore;
     public final SingleCheckProvider liveWidgetSource;
     public final SingleCheckProvider widgetTemplateCatalogCache;
     public final SingleCheckProvider toggleState;
-    public final SingleCheckProvider checkoutClient;
+    public final SingleCheckProvider sdkBridgeDelegate;
     public final SingleCheckProvider modelRepository;
     public final SingleCheckProvider customModelApi;
     public final SingleCheckProvider purchaseFlow;
     public final SingleCheckProvider subscriptionGate;
-    public final SingleCheckProvider accountDataStore;
+    public final SingleCheckProvider consentStore;
     public final SingleCheckProvider secondaryCloudApi;
     public final SingleCheckProvider skillRepository;
-    public final SingleCheckProvider shareDownloadStore;
+    public final SingleCheckProvider taskApi;
     public final SingleCheckProvider automationTemplatesStore;
-    public final SingleCheckProvider localIdentityStore;
+    public final SingleCheckProvider screenAnalytics;
     public final SingleCheckProvider requestCallFactory2;
 
     public SingletonGraph(OuidProvider contextHolder) {
@@ -329,7 +333,7 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
         this.resourceExtractor = scoped(130);
         this.resumeDispatcher = scoped(131);
         this.cheerRepository = scoped(132);
-        this.deviceRegistryStore = scoped(133);
+        this.toolHandler = scoped(133);
         this.lifecycleSyncController = scoped(134);
         this.briefRequestApi = scoped(135);
         this.sessionCoordinator = scoped(136);
@@ -351,26 +355,26 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
         this.oauthConnectorManager = scoped(152);
         this.connectorAuthApi = scoped(153);
         this.mcpServerApi = scoped(154);
-        this.diaryApi = scoped(155);
+        this.connectorStatusStore = scoped(155);
         this.prewarmedCapture = scoped(156);
         this.supportFeedbackManager = scoped(157);
         this.agentOptionsCache = scoped(158);
         this.healthRepository = scoped(159);
-        this.pushPermissionStore = scoped(160);
+        this.progressStore = scoped(160);
         this.liveWidgetSource = scoped(161);
         this.widgetTemplateCatalogCache = scoped(162);
         this.toggleState = scoped(163);
-        this.checkoutClient = scoped(164);
+        this.sdkBridgeDelegate = scoped(164);
         this.modelRepository = scoped(165);
         this.customModelApi = scoped(166);
         this.purchaseFlow = scoped(167);
         this.subscriptionGate = scoped(168);
-        this.accountDataStore = scoped(169);
+        this.consentStore = scoped(169);
         this.secondaryCloudApi = scoped(170);
         this.skillRepository = scoped(171);
-        this.shareDownloadStore = scoped(172);
+        this.taskApi = scoped(172);
         this.automationTemplatesStore = scoped(173);
-        this.localIdentityStore = scoped(174);
+        this.screenAnalytics = scoped(174);
         this.requestCallFactory2 = scoped(175);
     }
 
@@ -402,5 +406,15 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedGraphBuilder(this);
+    }
+
+    @Override
+    public final void injectReceiver(ScheduledRecordingOfferReceiver receiver) {
+        receiver.helper = (ToolHandler) this.toolHandler.get();
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceGraph(this);
     }
 }
