@@ -1040,7 +1040,7 @@ public final class DependencyProvider implements Provider {
                             new File(c.contextHolder.context.getNoBackupFilesDir(),
                                     "calendar-sync"));
                 case 112:
-                    return new AuthHeaderStripper(
+                    return new ActivationObserver(
                             c.contextHolder.context,
                             (AuthManager) c.authManager.get(),
                             (EnvironmentSettings) c.environment.get());
@@ -1216,7 +1216,7 @@ public final class DependencyProvider implements Provider {
                         return new ProfileCheerRepository(authManager, todayApi, context);
                     }
                 case 133:
-                    return new DeviceRegistryStore(
+                    return new ToolHandler(
                             c.contextHolder.context,
                             (EnvironmentSettings) c.environment.get());
                 case 134:
