@@ -7,6 +7,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
@@ -417,7 +418,7 @@ class BranchingSuspendLambda(
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val my3 = secondArg as ListLayoutState
-                    val mine = SnapshotFlows.snapshotFlow(StateReader(my3, 3))
+                    val mine = snapshotFlow(StateReader(my3, 3))
                     val g = firstArg as SettingsLauncher
                     label = 1
                     // Returns the first list for which targetIsVisible holds; a suspension marker
@@ -439,7 +440,7 @@ class BranchingSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     val g = firstArg as VisibilityObserver
                     val my4 = secondArg as MutableValue
-                    val mine = SnapshotFlows.snapshotFlow(StateLambda(0, g, my4))
+                    val mine = snapshotFlow(StateLambda(0, g, my4))
                     label = 1
                     // Returns the first value of the adapted snapshot flow.
                     return FlowUtils.firstValue(FlowAdapter(mine, 21), this).let { if (it === CoroutineState.COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else it }
@@ -476,7 +477,7 @@ class BranchingSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     val g3 = firstArg as ActiveJobHolder
                     val d2 = secondArg as DensityHolder
-                    val mine = SnapshotFlows.snapshotFlow(PairStateReader(g3, d2, 3))
+                    val mine = snapshotFlow(PairStateReader(g3, d2, 3))
                     label = 1
                     // Collection only drives the snapshot reads; the values are discarded.
                     if (mine.collect(NoOpCollector.INSTANCE, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED

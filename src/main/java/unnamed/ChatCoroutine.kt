@@ -15,6 +15,7 @@ import android.widget.Toast
 import java.io.IOException
 import java.util.Locale
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Suspend lambda body shared by several call sites. [kind] selects the block that runs; the
@@ -491,7 +492,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
             val lastRange = Refs.checkedHolder(result)
             val field = subject as TextFieldRef
             val focused = state as MutableStateHolder
-            val changes = SnapshotFlows.snapshotFlowOf(SelectionSnapshot(17, field, focused))
+            val changes = snapshotFlow(SelectionSnapshot(17, field, focused))
             val collector = ChatCoroutine(lastRange, source, scope, extra, target, null, 24)
             input = null
             label = 1

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -456,7 +457,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     ResultKt.throwOnFailure(result)
                     // Waits for the first scroll position that passes the predicate, then settles
                     // the controller.
-                    val positions = SnapshotFlows.snapshotFlow(ScrollReader(captured, 2))
+                    val positions = snapshotFlow(ScrollReader(captured, 2))
                     val predicate = PredicateBlock(2, 9, null)
                     label = 1
                     if (FlowOps.first(positions, predicate, this) === suspended) return suspended

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.android.app.chat.data.ResultChecks
+import androidx.compose.runtime.snapshotFlow
 
 class SearchItemsObserver(
   private val scope: UiScope,
@@ -17,7 +18,7 @@ class SearchItemsObserver(
   private val searchQuery: MutableValue,
 ) {
   suspend fun invoke() {
-    val items = SnapshotFlows.observe(
+    val items = snapshotFlow(
       SearchSnapshot(
         scope,
         density,

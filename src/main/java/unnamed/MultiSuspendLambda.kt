@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
@@ -227,7 +228,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val scope = first
-                        val snapshots = SnapshotFlows.observe(SnapshotReader(26, node))
+                        val snapshots = snapshotFlow(SnapshotReader(26, node))
                         val collector = ScopedCollector(25, node, scope)
                         state = 1
                         if (snapshots.collect(collector, this) === suspended) return suspended

@@ -10,6 +10,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Suspend lambda shared by several screens; [variant] selects which body runs.
@@ -731,7 +732,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         val scrollState = subject as ListScrollState
                         // distinctUntilChanged makes the callback see a scroll value only when it
                         // differs from the previous one.
-                        val stream = FlowOperators.distinctUntilChanged(SnapshotFlows.observe(ScrollReader(scrollState, 10)))
+                        val stream = FlowOperators.distinctUntilChanged(snapshotFlow(ScrollReader(scrollState, 10)))
                         val callback = extra as ScrollCallback
                         val collector = StreamCollector(2, callback)
                         label = 1
@@ -1179,7 +1180,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     ResultChecks.throwOnFailure(result)
                     val scope = param as TaskScope
                     val observed = subject as ObservableValue
-                    val stream = SnapshotFlows.observe(ValueReader(observed, 9))
+                    val stream = snapshotFlow(ValueReader(observed, 9))
                     val handler = extra as ScrollHandler
                     val collector = ScrollCollector(22, handler, scope)
                     label = 1

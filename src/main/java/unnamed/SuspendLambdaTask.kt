@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Shared body of several suspend lambdas; [switchId] selects which one runs and
@@ -329,7 +330,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         Results.throwOnFailure(result)
                         val listState = secondArg as PagedListState
-                        val flow = SnapshotFlows.snapshotFlow(ListSnapshot(listState, 5))
+                        val flow = snapshotFlow(ListSnapshot(listState, 5))
                         val collector = ListCollector(
                             thirdArg as List<*>,
                             fourthArg as String,
@@ -1231,7 +1232,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
         // check. On false it is never set.
         if (outcome as Boolean) {
             val gate = secondArg as EntryGate
-            val flow = SnapshotFlows.snapshotFlow(GateSnapshot(gate, 5))
+            val flow = snapshotFlow(GateSnapshot(gate, 5))
             val check = GateCheck(2, 13, null)
             resumeLabel = 3
             if (FlowCalls.first(flow, check, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
