@@ -21,6 +21,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -69,7 +70,7 @@ public abstract class AgentIndicatorPreview {
             }
             // The current step survives saved-state restore; its start value comes from the
             // factory.
-            final MutableIntState mutableIntState = (MutableIntState)ErrorMessages.rememberSaved(array, (Computable)p6, composer, 48);
+            final MutableIntState mutableIntState = (MutableIntState)RememberSaveableKt.rememberSaveable(array, (Computable)p6, composer, 48);
             Object flow;
             if ((flow = composer.rememberedValue()) == empty) {
                 // Built from the step only on the first composition; later updates go through this

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -399,7 +400,7 @@ public abstract class AgentUiKt {
             ChatListState chatListState = (ChatListState) (objP == emptyMarker ? Coroutines.newChatListState(composer) : objP);
             Object objP2 = composer.rememberedValue();
             if (objP2 == emptyMarker) {
-                objP2 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                objP2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(objP2);
             }
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) objP2;

@@ -46,6 +46,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1006,8 +1010,8 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0x3f0;
             }
             composer.endDefaults();
-            mm8 profileState = lo3.p(resolvedProfile.e, composer, 0);
-            mm8 photoState = lo3.p(resolvedPhoto.i, composer, 0);
+            mm8 profileState = SnapshotStateKt.collectAsState(resolvedProfile.e, null, composer, 0, 1);
+            mm8 photoState = SnapshotStateKt.collectAsState(resolvedPhoto.i, null, composer, 0, 1);
             xk5 photoEditor = resolvedPhoto.g;
             dl5.c((yk5) photoState.getValue(), photoEditor, composer, 0);
             yk5 photoValue = (yk5) photoState.getValue();
@@ -1027,7 +1031,7 @@ public abstract class AppUtils2 {
                 loadEffect = new a0(resolvedPhoto, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            d5.e((Function2) loadEffect, composer, resolvedPhoto);
+            EffectsKt.LaunchedEffect(resolvedPhoto, (Function2) loadEffect, composer, 0);
             yk5 latestValue = (yk5) photoState.getValue();
             boolean acceptChanged = composer.changedInstance(photoEditor);
             Object accept = composer.rememberedValue();
@@ -1052,7 +1056,7 @@ public abstract class AppUtils2 {
                 initial = new m(2);
                 composer.updateRememberedValue(initial);
             }
-            MutableState enabledState = (MutableState) wv7.I(inputs, (Function0) initial, composer, 48);
+            MutableState enabledState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initial, composer, 48);
             i55 windowValue = (i55) windowState.getValue();
             boolean statesChanged = composer.changed(windowState) | composer.changed(enabledState);
             Object syncEffect = composer.rememberedValue();
@@ -1060,7 +1064,7 @@ public abstract class AppUtils2 {
                 syncEffect = new c0(windowState, enabledState, null, 0);
                 composer.updateRememberedValue(syncEffect);
             }
-            d5.e((Function2) syncEffect, composer, windowValue);
+            EffectsKt.LaunchedEffect(windowValue, (Function2) syncEffect, composer, 0);
             // A null, empty or blank name shows the upload prompt; otherwise the trimmed name goes
             // into the current-photo text.
             String name = ((q0) profileState.getValue()).a;
@@ -1090,7 +1094,7 @@ public abstract class AppUtils2 {
                 disposeEffect = new v(0, resolvedProfile);
                 composer.updateRememberedValue(disposeEffect);
             }
-            d5.a(resolvedProfile, (Function1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(resolvedProfile, (Function1) disposeEffect, composer, 0);
             String imageUrl = ((q0) profileState.getValue()).b;
             Instant updatedAt = ((q0) profileState.getValue()).c;
             boolean imageEnabled = (Boolean) enabledState.getValue();
@@ -1265,7 +1269,7 @@ public abstract class AppUtils2 {
             // 256 in the imageUrl slot means the URL changed. The failure flag and the retry key
             // are then recreated, so a new URL starts fresh.
             if (imageUrlBits == 256 || failedHolder == empty) {
-                failedHolder = tt2.C(Boolean.FALSE);
+                failedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(failedHolder);
             }
             MutableState loadFailed = (MutableState) failedHolder;
@@ -1391,8 +1395,8 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0xe000;
             }
             composer.endDefaults();
-            mm8 savingIds = lo3.p(candidateViewModel.d, composer, 0);
-            mm8 pendingSelections = lo3.p(candidateViewModel.e, composer, 0);
+            mm8 savingIds = SnapshotStateKt.collectAsState(candidateViewModel.d, null, composer, 0, 1);
+            mm8 pendingSelections = SnapshotStateKt.collectAsState(candidateViewModel.e, null, composer, 0, 1);
             yy9 scrollState = fl8.y(0, 1, composer);
             // saving is true while the item's id is in the saving set; the pending selection comes
             // from the map under the same id.
@@ -1481,7 +1485,7 @@ public abstract class AppUtils2 {
                 initial = new xs(26);
                 composer.updateRememberedValue(initial);
             }
-            MutableState chosenId = (MutableState) wv7.I(inputs, (Function0) initial, composer, 48);
+            MutableState chosenId = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initial, composer, 48);
             boolean choosing;
             // Choosing is possible only while the batch accepts a choice (e), has no final
             // selection (f) and has no pending one.
@@ -1845,7 +1849,7 @@ public abstract class AppUtils2 {
                 initialScroller = new m42(10, orientation);
                 composer.updateRememberedValue(initialScroller);
             }
-            n49 scrollerPosition = (n49) wv7.J(inputs, saver, (Function0) initialScroller, composer, 0);
+            n49 scrollerPosition = (n49) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) initialScroller, composer, 0);
             composer.endReplaceGroup();
             // A restored scroller keeps the orientation it was saved with, so a field whose line
             // settings changed since then is refused instead of scrolling the wrong way.
@@ -1986,7 +1990,7 @@ public abstract class AppUtils2 {
             }
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = d5.G(composer);
+                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope sharedScope = (CoroutineScope) scopeHolder;
@@ -2041,7 +2045,7 @@ public abstract class AppUtils2 {
             cv5 focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
-            mm8 writeable = tt2.G(enabled && !readOnly, composer);
+            mm8 writeable = SnapshotStateKt.rememberUpdatedState(enabled && !readOnly, composer, 0);
             boolean writeableChanged = composer.changed(writeable) | composer.changedInstance(state) | composer.changedInstance(inputSession) | composer.changedInstance(manager);
             boolean imeOptionsChanged;
             if ((imeBits <= 32 || !composer.changed(imeOptions)) && (dirty1 & 48) != 32) {
@@ -2055,7 +2059,7 @@ public abstract class AppUtils2 {
                 restartEffect = new fj(state, writeable, inputSession, manager, imeOptions, null, 27);
                 composer.updateRememberedValue(restartEffect);
             }
-            d5.e((Function2) restartEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) restartEffect, composer, 0);
             ho2 onPointerFocus = new ho2(state, 4);
             cv5 pointerModifier = yr8.b(base, 8675309, new fi(3, onPointerFocus));
             dm0 tapHandler = new dm0(state, focusRequester, readOnly, enabled, manager, offsetMapping);
@@ -2090,7 +2094,7 @@ public abstract class AppUtils2 {
                 disposeManager = new lo2(manager, 0);
                 composer.updateRememberedValue(disposeManager);
             }
-            d5.a(manager, (Function1) disposeManager, composer);
+            EffectsKt.DisposableEffect(manager, (Function1) disposeManager, composer, 0);
             boolean imeKeysChanged = composer.changedInstance(state) | composer.changedInstance(inputSession) | valueBits == 4 | (imeBits > 32 && composer.changed(imeOptions) || (dirty1 & 48) == 32);
             Object imeEffect = composer.rememberedValue();
             if (imeKeysChanged || imeEffect == empty) {
@@ -2098,7 +2102,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(imeCallback);
                 imeEffect = imeCallback;
             }
-            d5.a(imeOptions, (Function1) imeEffect, composer);
+            EffectsKt.DisposableEffect(imeOptions, (Function1) imeEffect, composer, 0);
             ho2 valueChangeHandler = state.v;
             boolean singleLine = maxLines == 1;
             int imeAction = imeOptions.e;
@@ -2219,7 +2223,7 @@ public abstract class AppUtils2 {
             }
             composer.endDefaults();
             yy9 scrollState = fl8.y(0, 1, composer);
-            mm8 uiState = lo3.p(resolvedViewModel.d, composer, 0);
+            mm8 uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
             j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, g72.i, 0L, null,

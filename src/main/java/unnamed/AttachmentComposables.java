@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -398,7 +399,7 @@ public abstract class AttachmentComposables {
             Object it$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
-                it$iv = tt2.C(null);
+                it$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState errorPopupTapPosition$delegate = (MutableState) it$iv;
@@ -677,7 +678,7 @@ public abstract class AttachmentComposables {
             Object it$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
-                it$iv = tt2.C(null);
+                it$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState errorPopupTapPosition$delegate = (MutableState) it$iv;

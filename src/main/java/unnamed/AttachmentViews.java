@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -94,7 +97,7 @@ public abstract class AttachmentViews {
                 rememberedEffect = new SuspendTask(visibility, onDismiss, null, 10);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            d5.f(currentState, targetState, (Function2) rememberedEffect, composer);
+            EffectsKt.LaunchedEffect(currentState, targetState, (Function2) rememberedEffect, composer, 0);
             m4.p(dismiss, new v33(false, false, false, false, 231),
                     ComposableLambdaKt.rememberComposableLambda(67883598, true, new rk0(visibility, chatAttachment, accountIdentity, dismiss, context, onAction, onSecondaryAction), composer, 54),
                     composer, 438, 0);
@@ -141,7 +144,7 @@ public abstract class AttachmentViews {
             if (keysChanged || rememberedRatio == empty) {
                 // Width goes in first, but the check is symmetric, so very tall and very wide
                 // images both qualify.
-                rememberedRatio = tt2.C(isRatioOutOfRange(width, height));
+                rememberedRatio = SnapshotStateKt.mutableStateOf(isRatioOutOfRange(width, height), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRatio);
             }
             mm8 extremeRatio = (MutableState) rememberedRatio;
@@ -167,8 +170,8 @@ public abstract class AttachmentViews {
                 lj6 insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
                 composer.startReplaceGroup(47281132);
                 composer.startReplaceGroup(-1403593933);
-                MutableState modelState = tt2.G(model, composer);
-                MutableState loaderState = tt2.G(imageLoader, composer);
+                MutableState modelState = SnapshotStateKt.rememberUpdatedState(model, composer, 0);
+                MutableState loaderState = SnapshotStateKt.rememberUpdatedState(imageLoader, composer, 0);
                 zz equalityDelegate = (zz) composer.consume(y95.a);
                 composer.startReplaceGroup(-662257955);
                 Object rememberedSource = composer.rememberedValue();
@@ -307,13 +310,13 @@ public abstract class AttachmentViews {
             pn offsetY = (pn) rememberedOffsetY;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = tt2.C(new bp4(0L));
+                rememberedSize = SnapshotStateKt.mutableStateOf(new bp4(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableState size = (MutableState) rememberedSize;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = d5.G(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

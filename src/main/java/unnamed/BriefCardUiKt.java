@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -574,7 +577,7 @@ public abstract class BriefCardUiKt {
       composer.endReplaceGroup();
       // The writes below run on every call, so the state always holds the latest spec, behavior,
       // density and local value.
-      hp7 state = (hp7) wv7.K(inputs, saver, init, composer, 0, 4);
+      hp7 state = (hp7) RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, 0, 4);
       state.getClass();
       state.n.setValue(wrappedSpec);
       behavior.getClass();
@@ -737,7 +740,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(effect);
          }
          // The effect is keyed on readOnly, so it restarts each time readOnly flips.
-         d5.e((Function2) effect, composer, effectKey);
+         EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
          zu5 baseModifier = zu5.a;
          cv5 columnModifier = hh.C(16.0F, 0.0F, 2, np4.T(qg8.f(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
          ly verticalArrangement = nn0.c;
@@ -1149,7 +1152,7 @@ public abstract class BriefCardUiKt {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
-            remembered = tt2.C(new x59(0L, 6, state.text));
+            remembered = SnapshotStateKt.mutableStateOf(new x59(0L, 6, state.text), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
          MutableState fieldValue = (MutableState) remembered;
@@ -1785,7 +1788,7 @@ public abstract class BriefCardUiKt {
       // The result state is created once from initial. A later initial is ignored, and only the
       // producer updates the state.
       if (remembered == empty) {
-         remembered = tt2.C(initial);
+         remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(remembered);
       }
       MutableState result = (MutableState) remembered;
@@ -1796,7 +1799,7 @@ public abstract class BriefCardUiKt {
          effect = new bk8(produce, result, null, 3);
          composer.updateRememberedValue(effect);
       }
-      d5.h(effectKeys, (Function2) effect, composer);
+      EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, composer, 0);
       return result;
    }
 

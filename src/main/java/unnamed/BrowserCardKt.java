@@ -17,6 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BrowserCardKt {
 
@@ -315,14 +317,14 @@ public abstract class BrowserCardKt {
             Object visibleValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (visibleValue == empty) {
-                visibleValue = tt2.C(Boolean.FALSE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleValue);
             }
             MutableState visibleState = (MutableState) visibleValue;
             Object previewViewValue = composer.rememberedValue();
             BrowserState browserState = null;
             if (previewViewValue == empty) {
-                previewViewValue = tt2.C(null);
+                previewViewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewViewValue);
             }
             MutableState previewView = (MutableState) previewViewValue;
@@ -378,7 +380,7 @@ public abstract class BrowserCardKt {
                         previewView, 7);
                 composer.updateRememberedValue(effectValue);
             }
-            d5.d(keys, (Function1) effectValue, composer);
+            EffectsKt.DisposableEffect(keys, (Function1) effectValue, composer, 0);
             if (browserState == null) {
                 composer.startReplaceGroup(-2101499301);
                 // The live state flow is collected only while no terminal state exists. A null
@@ -564,7 +566,7 @@ public abstract class BrowserCardKt {
             }
             // Restarts whenever active changes. The lambda is rebuilt when the manager or Context
             // changes.
-            d5.e((Function2) activeEffect, composer, active);
+            EffectsKt.LaunchedEffect(active, (Function2) activeEffect, composer, 0);
             Object[] keys = new Object[4];
             keys[0] = connectionManager;
             keys[1] = accountInfo;
@@ -581,7 +583,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(effect);
                 keysEffect = effect;
             }
-            d5.d(keys, (Function1) keysEffect, composer);
+            EffectsKt.DisposableEffect(keys, (Function1) keysEffect, composer, 0);
             BrowserSessionController session = (BrowserSessionController) connectionManager.activeSession.getValue();
             // With no active session nothing is drawn; otherwise InfoPanel is shown for it.
             if (session == null) {
@@ -629,13 +631,13 @@ public abstract class BrowserCardKt {
             Object overlayHiddenValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (overlayHiddenValue == empty) {
-                overlayHiddenValue = tt2.C(Boolean.FALSE);
+                overlayHiddenValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(overlayHiddenValue);
             }
             MutableState overlayHidden = (MutableState) overlayHiddenValue;
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = tt2.C(Boolean.TRUE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expandedState = (MutableState) expandedValue;
@@ -647,14 +649,14 @@ public abstract class BrowserCardKt {
             int inputModeInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object inputModeValue = composer.rememberedValue();
             if (inputModeInvalid != 0 || inputModeValue == empty) {
-                inputModeValue = tt2.C(Boolean.FALSE);
+                inputModeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(inputModeValue);
             }
             MutableState inputMode = (MutableState) inputModeValue;
             int inputTargetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object inputTargetValue = composer.rememberedValue();
             if (inputTargetInvalid != 0 || inputTargetValue == empty) {
-                inputTargetValue = tt2.C(null);
+                inputTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(inputTargetValue);
             }
             MutableState inputTarget = (MutableState) inputTargetValue;
@@ -668,7 +670,7 @@ public abstract class BrowserCardKt {
             int scrollingInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object scrollingValue = composer.rememberedValue();
             if (scrollingInvalid != 0 || scrollingValue == empty) {
-                scrollingValue = tt2.C(Boolean.FALSE);
+                scrollingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(scrollingValue);
             }
             MutableState scrolling = (MutableState) scrollingValue;
@@ -696,7 +698,7 @@ public abstract class BrowserCardKt {
             }
             Object focusedViewValue = composer.rememberedValue();
             if (focusedViewValue == empty) {
-                focusedViewValue = tt2.C(null);
+                focusedViewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedViewValue);
             }
             MutableState focusedView = (MutableState) focusedViewValue;
@@ -754,7 +756,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(disposeValue);
             }
             // The dispose lambda is tied to session and rebuilt when session differs.
-            d5.a(session, (Function1) disposeValue, composer);
+            EffectsKt.DisposableEffect(session, (Function1) disposeValue, composer, 0);
             Boolean showOverlayKey = showOverlay;
             Integer page = listState.h();
             boolean pagerInvalid = composer.changed(scrolling) | composer.changedInstance(offset) | composer.changed(showOverlay)
@@ -765,7 +767,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(pagerValue);
             }
             // Restarts when the session, overlay visibility or current page changes.
-            d5.g(session, showOverlayKey, page, (Function2) pagerValue, composer);
+            EffectsKt.LaunchedEffect(session, showOverlayKey, page, (Function2) pagerValue, composer, 0);
             Boolean minimizeRequested = ((BrowserState) state.getValue()).minimizeRequested;
             boolean minimizeInvalid = composer.changed(state) | (dirty & 0x380) == 256;
             Object minimizeValue = composer.rememberedValue();
@@ -775,7 +777,7 @@ public abstract class BrowserCardKt {
             }
             // Restarts whenever minimizeRequested changes. It is rebuilt when state or
             // onMinimize's slot differs.
-            d5.e((Function2) minimizeValue, composer, minimizeRequested);
+            EffectsKt.LaunchedEffect(minimizeRequested, (Function2) minimizeValue, composer, 0);
             String toastMessage = ((BrowserState) state.getValue()).toastMessage;
             boolean toastInvalid = composer.changed(state) | composer.changedInstance(context) | (sessionBits == 4 || composer.changedInstance(session));
             Object toastValue = composer.rememberedValue();
@@ -784,7 +786,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(toastValue);
             }
             // Restarts whenever toastMessage changes.
-            d5.e((Function2) toastValue, composer, toastMessage);
+            EffectsKt.LaunchedEffect(toastMessage, (Function2) toastValue, composer, 0);
             Boolean inputActive = readFlag(inputMode);
             BrowserPreview preview = ((BrowserState) state.getValue()).preview;
             boolean previewInvalid = composer.changed(inputMode) | composer.changed(state)
@@ -795,7 +797,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(previewValue);
             }
             // Restarts when input mode or the preview changes.
-            d5.f(inputActive, preview, (Function2) previewValue, composer);
+            EffectsKt.LaunchedEffect(inputActive, preview, (Function2) previewValue, composer, 0);
             List tabs = ((BrowserState) state.getValue()).tabs;
             Boolean multiTabKey = multiTab;
             AutomationState automationState = ((BrowserState) state.getValue()).automationState;
@@ -807,7 +809,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(tabsValue);
             }
             // Restarts when the tab list, multiTab or automation state changes.
-            d5.g(tabs, multiTabKey, automationState, (Function2) tabsValue, composer);
+            EffectsKt.LaunchedEffect(tabs, multiTabKey, automationState, (Function2) tabsValue, composer, 0);
             Boolean interactive = ((BrowserState) state.getValue()).isInteractive();
             boolean keyboardInvalid = composer.changed(state) | composer.changedInstance(manager);
             Object keyboardValue = composer.rememberedValue();
@@ -818,7 +820,7 @@ public abstract class BrowserCardKt {
             }
             // Restarts whenever interactivity changes; it is rebuilt when state or the manager
             // changes.
-            d5.e((Function2) keyboardValue, composer, interactive);
+            EffectsKt.LaunchedEffect(interactive, (Function2) keyboardValue, composer, 0);
             hn8 colorSchemeLocal = m72.a;
             long primary = ei3.c(208, 188, 255, 255);
             long onPrimary = ei3.c(56, 30, 114, 255);

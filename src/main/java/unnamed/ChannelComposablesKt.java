@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -303,10 +305,10 @@ public abstract class ChannelComposablesKt {
       composer.startRestartGroup(1765271456);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onChannelSelected) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         MutableState uiState = lo3.p(state.sharedStatus, composer, 0);
-         MutableState status = lo3.p(state.statusState, composer, 0);
-         mm8 error = lo3.p(state.errorState, composer, 0);
-         MutableState loading = lo3.p(state.loadingState, composer, 0);
+         MutableState uiState = SnapshotStateKt.collectAsState(state.sharedStatus, null, composer, 0, 1);
+         MutableState status = SnapshotStateKt.collectAsState(state.statusState, null, composer, 0, 1);
+         mm8 error = SnapshotStateKt.collectAsState(state.errorState, null, composer, 0, 1);
+         MutableState loading = SnapshotStateKt.collectAsState(state.loadingState, null, composer, 0, 1);
          // initialLoading and refreshing (computed below) are mutually exclusive because of
          // hasLoadedInitialData. The first load is handed to the content as initialLoading, and
          // every later load drives the pull-to-refresh indicator.
@@ -323,7 +325,7 @@ public abstract class ChannelComposablesKt {
             initEffect = new SuspendAction4(state, null, 6);
             composer.updateRememberedValue(initEffect);
          }
-         d5.e((Function2) initEffect, composer, Unit.INSTANCE);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) initEffect, composer, 0);
          // This effect block captures context as well as state, so a change to either one rebuilds
          // it.
          boolean effectChanged = (stateBits == 4 || composer.changedInstance(state)) | composer.changedInstance(context);
@@ -334,7 +336,7 @@ public abstract class ChannelComposablesKt {
          }
          Function2 stateEffectBlock = (Function2) stateEffect;
          int lifecycleChanged = 8 | stateBits;
-         d5.e(stateEffectBlock, composer, state);
+         EffectsKt.LaunchedEffect(state, stateEffectBlock, composer, 0);
          boolean lifecycleStateChanged = stateBits == 4 || composer.changedInstance(state);
          Object lifecycleCallback = composer.rememberedValue();
          if (lifecycleStateChanged || lifecycleCallback == empty) {
@@ -460,7 +462,7 @@ public abstract class ChannelComposablesKt {
          // The expanded flag is remembered once, starting false, and has no key. A new channel
          // list therefore leaves an open menu open.
          if (remembered == empty) {
-            remembered = tt2.C(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
          MutableState expanded = (MutableState) remembered;

@@ -497,7 +497,7 @@ public abstract class ChannelUiKt {
                 ErrorLogger2.fail("Required value was null.");
                 return;
             }
-            MutableStateHolder scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            MutableStateHolder scope = RememberHolder.rememberScope(composer);
             // Remembered with no key: the derived progress is created once and keeps reading from
             // the remembered scope.
             Object progress = composer.rememberedValue();

@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
@@ -54,7 +55,7 @@ public final class CharacterPickerViewModel extends hy9 {
       this.localCache = localCache;
       this.accountState = featureFlags.profileCharacterChoiceFlow;
       ym7 profileState = profileStore.profileState;
-      this.avatarFlow = tt2.C(profileState.a.getValue());
+      this.avatarFlow = SnapshotStateKt.mutableStateOf(profileState.a.getValue(), SnapshotStateKt.structuralEqualityPolicy());
       AgentProfile profile = (AgentProfile) profileState.a.getValue();
       String avatarUrl;
       Uri initialAvatar;
@@ -65,11 +66,11 @@ public final class CharacterPickerViewModel extends hy9 {
          initialAvatar = null;
       }
 
-      this.avatarUri = tt2.C(initialAvatar);
-      this.loadingFlow = tt2.C(Boolean.FALSE);
-      this.displayNameFlow = tt2.C("");
+      this.avatarUri = SnapshotStateKt.mutableStateOf(initialAvatar, SnapshotStateKt.structuralEqualityPolicy());
+      this.loadingFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+      this.displayNameFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       // currentAccount is set first, so the options cache is read for that account.
-      this.optionsFlow = tt2.C(this.loadCharacterOptions(this.currentAccount = Background.findCurrentEntry(sessionRepository)));
+      this.optionsFlow = SnapshotStateKt.mutableStateOf(this.loadCharacterOptions(this.currentAccount = Background.findCurrentEntry(sessionRepository)), SnapshotStateKt.structuralEqualityPolicy());
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 0), 3);
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 1), 3);
       fl8.s(cd0.q(this), null, null, new CharacterPickerCoroutine(this, null, 2), 3);

@@ -26,6 +26,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -444,7 +447,7 @@ public abstract class ChatComposeUtilsKt {
             Object lastTab = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (lastTab == empty) {
-                lastTab = tt2.C(navRouteController.getCurrentTab());
+                lastTab = SnapshotStateKt.mutableStateOf(navRouteController.getCurrentTab(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastTab);
             }
             mm8 lastTabState = (MutableState) lastTab;
@@ -907,7 +910,7 @@ public abstract class ChatComposeUtilsKt {
                 }
                 Function1 onDispose = (Function1) disposer;
                 composer.endReplaceGroup();
-                d5.a(Unit.INSTANCE, onDispose, composer);
+                EffectsKt.DisposableEffect(Unit.INSTANCE, onDispose, composer, 0);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -938,7 +941,7 @@ public abstract class ChatComposeUtilsKt {
                 syncEffect = new LifecycleSyncEffect(owner, parentOwner, active);
                 composer.updateRememberedValue(syncEffect);
             }
-            d5.b(parentOwner, activeKey, (Function1) syncEffect, composer);
+            EffectsKt.DisposableEffect(parentOwner, activeKey, (Function1) syncEffect, composer, 0);
             boolean ownerChanged = composer.changedInstance(owner);
             Object disposeEffect = composer.rememberedValue();
             if (ownerChanged || disposeEffect == empty) {
@@ -946,7 +949,7 @@ public abstract class ChatComposeUtilsKt {
                 composer.updateRememberedValue(disposeEffect);
             }
             Function1 onDispose = (Function1) disposeEffect;
-            d5.a(Unit.INSTANCE, onDispose, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, onDispose, composer, 0);
             // Content sees owner through ca5.a, the same local showChatTabs reads its p55 from.
             ii6.a(ca5.a.a(owner), ComposableLambdaKt.rememberComposableLambda(1146886247, true, new LifecycleContentLambda(visible, content, 0), composer, 54), composer, 48);
         } else {
@@ -995,7 +998,7 @@ public abstract class ChatComposeUtilsKt {
             tb4 scope = jb4.y(activity, composer);
             zw5 extras = activity.e();
             ConnectorAuthStateManager manager = (ConnectorAuthStateManager) fy7.v(kr7.a(ConnectorAuthStateManager.class), activity, null, scope, extras, composer);
-            mm8 authState = lo3.p(manager.cardStates, composer, 0);
+            mm8 authState = SnapshotStateKt.collectAsState(manager.cardStates, null, composer, 0, 1);
             AccountInfo accountInfo = oe5.i(account);
             composer.startReplaceGroup(-1234558490);
             ArrayList configuredServices = new ArrayList<>();
@@ -1017,11 +1020,11 @@ public abstract class ChatComposeUtilsKt {
                     idFactory = new SessionIdFactory(6);
                     composer.updateRememberedValue(idFactory);
                 }
-                String sessionId = (String) wv7.I(noInputs, (Function0) idFactory, composer, 48);
+                String sessionId = (String) RememberSaveableKt.rememberSaveable(noInputs, (Function0) idFactory, composer, 48);
                 tb4 sessionScope = jb4.y(activity, composer);
                 zw5 sessionExtras = activity.e();
                 ConnectorAuthSession session = (ConnectorAuthSession) fy7.v(kr7.a(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer);
-                mm8 results = lo3.p(session.authResults, composer, 0);
+                mm8 results = SnapshotStateKt.collectAsState(session.authResults, null, composer, 0, 1);
                 boolean invalid1 = composer.changedInstance(session) | composer.changedInstance(accountInfo);
                 Object onStart = composer.rememberedValue();
                 if (invalid1 || onStart == empty) {
@@ -1063,7 +1066,7 @@ public abstract class ChatComposeUtilsKt {
                     composer.updateRememberedValue(task);
                     launchTask = task;
                 }
-                d5.h(launchKeys, (Function2) launchTask, composer);
+                EffectsKt.LaunchedEffect(launchKeys, (Function2) launchTask, composer, 0);
                 Object[] effectKeys = {activity, session, sessionId, accountInfo};
                 boolean invalid6 = composer.changedInstance(session) | composer.changedInstance(accountInfo) | composer.changedInstance(activity) | composer.changed(sessionId);
                 Object effect = composer.rememberedValue();
@@ -1072,7 +1075,7 @@ public abstract class ChatComposeUtilsKt {
                     composer.updateRememberedValue(resultEffect);
                     effect = resultEffect;
                 }
-                d5.d(effectKeys, (Function1) effect, composer);
+                EffectsKt.DisposableEffect(effectKeys, (Function1) effect, composer, 0);
                 Map resultMap = (Map) results.getValue();
                 boolean invalid7 = composer.changedInstance(session) | composer.changed(sessionId) | composer.changedInstance(accountInfo) | composer.changed(authFlow);
                 Object handler = composer.rememberedValue();
@@ -1092,14 +1095,14 @@ public abstract class ChatComposeUtilsKt {
                 composer.updateRememberedValue(task);
                 syncTask = task;
             }
-            d5.f(cardRecords, accountInfo, (Function2) syncTask, composer);
+            EffectsKt.LaunchedEffect(cardRecords, accountInfo, (Function2) syncTask, composer, 0);
             boolean invalid9 = composer.changedInstance(manager) | composer.changedInstance(activity);
             Object binding = composer.rememberedValue();
             if (invalid9 || binding == empty) {
                 binding = new ActivityBindingEffect(28, activity, manager);
                 composer.updateRememberedValue(binding);
             }
-            d5.b(activity, manager, (Function1) binding, composer);
+            EffectsKt.DisposableEffect(activity, manager, (Function1) binding, composer, 0);
             Map cardStates = (Map) authState.getValue();
             boolean invalid10 = composer.changedInstance(authHolder) | composer.changedInstance(manager) | composer.changedInstance(accountInfo) | composer.changedInstance(activity) | composer.changedInstance(onEvent);
             Object action = composer.rememberedValue();

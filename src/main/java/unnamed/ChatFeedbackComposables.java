@@ -18,6 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -250,7 +252,7 @@ public abstract class ChatFeedbackComposables {
             }
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
@@ -268,7 +270,7 @@ public abstract class ChatFeedbackComposables {
             }
             // Saved with no keys, so a later state does not reset the saved value. Only the
             // initializer object is refreshed.
-            StateHolder messageFeedbackRating = (StateHolder) SaveableState.rememberSaveable(ratingKeys, (Computable) ratingInit, composer, 0);
+            StateHolder messageFeedbackRating = (StateHolder) RememberSaveableKt.rememberSaveable(ratingKeys, (Computable) ratingInit, composer, 0);
             Object[] notesKeys = new Object[0];
             int notesChanged = stateDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object notesInit = composer.rememberedValue();
@@ -276,7 +278,7 @@ public abstract class ChatFeedbackComposables {
                 notesInit = new ChatMessageLambda(state, 1);
                 composer.updateRememberedValue(notesInit);
             }
-            StateHolder messageFeedbackNotes = (StateHolder) SaveableState.rememberSaveable(notesKeys, (Computable) notesInit, composer, 0);
+            StateHolder messageFeedbackNotes = (StateHolder) RememberSaveableKt.rememberSaveable(notesKeys, (Computable) notesInit, composer, 0);
             Object categoriesValue = composer.rememberedValue();
             List emptyList = EmptyLists.EMPTY;
             // Seeded once from the record. A null record or a null list starts empty, and later

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -199,13 +201,13 @@ public final class ChatFeedbackLambda implements Function3 {
                             closeEffect = new SuspendLambdaTask(showMessage, onClose, onEditClick, closeState, null, 0);
                             composer.updateRememberedValue(closeEffect);
                         }
-                        d5.e((Function2) closeEffect, composer, isClosing);
+                        EffectsKt.LaunchedEffect(isClosing, (Function2) closeEffect, composer, 0);
                         // Nothing is checked here: the flag is created once, starting false, and
                         // kept from then on. It is shared with FeedbackSheetEffect, which is
                         // rebuilt on its own inputs.
                         Object shownState = composer.rememberedValue();
                         if (shownState == empty) {
-                            shownState = tt2.C(Boolean.FALSE);
+                            shownState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(shownState);
                         }
                         MutableState sheetShownState = (MutableState) shownState;
@@ -224,7 +226,7 @@ public final class ChatFeedbackLambda implements Function3 {
                                     sheetShownState, null);
                             composer.updateRememberedValue(sheetEffect);
                         }
-                        d5.e((Function2) sheetEffect, composer, sheetValue);
+                        EffectsKt.LaunchedEffect(sheetValue, (Function2) sheetEffect, composer, 0);
                         cv5 columnModifier = bh0.z(bh0.w(j63.M(bh0.s(hh.E(bh0.G(qg8.c), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 uy7.d(38.0F, 38.0F, 12)), g72.e, kd3.h)));
                         v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);

@@ -51,6 +51,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ChatGalleryUtil {
 
@@ -770,7 +772,7 @@ public abstract class ChatGalleryUtil {
             composer.updateRememberedValue(initValue);
         }
         Action0 factory = (Action0) initValue;
-        return (ScrollState) ErrorMessages.rememberSaveable(inputs, ScrollState.Saver, factory, composer, 0);
+        return (ScrollState) RememberSaveableKt.rememberSaveable(inputs, ScrollState.Saver, factory, composer, 0);
     }
 
     /**
@@ -1644,7 +1646,7 @@ public abstract class ChatGalleryUtil {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

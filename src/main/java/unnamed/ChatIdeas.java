@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -199,7 +201,7 @@ public abstract class ChatIdeas {
       Object rememberedDialog = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (dialogKeyChanged || rememberedDialog == empty) {
-        rememberedDialog = tt2.C(Boolean.FALSE);
+        rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedDialog);
       }
       MutableState hideDialogVisible = (MutableState) rememberedDialog;
@@ -633,7 +635,7 @@ public abstract class ChatIdeas {
       Object rememberedCoordinates = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (rememberedCoordinates == empty) {
-        rememberedCoordinates = tt2.C(null);
+        rememberedCoordinates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedCoordinates);
       }
       MutableState listCoordinates = (MutableState) rememberedCoordinates;
@@ -819,14 +821,14 @@ public abstract class ChatIdeas {
       Object rememberedSelection = composer.rememberedValue();
       // Keyed on headers, so the tab selection is cleared whenever the set of headers changes.
       if (selectionKeyChanged || rememberedSelection == empty) {
-        rememberedSelection = tt2.C(null);
+        rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedSelection);
       }
       MutableState selectedHeader = (MutableState) rememberedSelection;
       boolean currentKeyChanged = composer.changed(headers) | composer.changed(headerIndexes);
       Object rememberedCurrent = composer.rememberedValue();
       if (currentKeyChanged || rememberedCurrent == empty) {
-        rememberedCurrent = tt2.r(new SectionIndexLambda(lazyListState, headers, headerIndexes, false, selectedHeader, 12));
+        rememberedCurrent = SnapshotStateKt.derivedStateOf(new SectionIndexLambda(lazyListState, headers, headerIndexes, false, selectedHeader, 12));
         composer.updateRememberedValue(rememberedCurrent);
       }
       mm8 currentHeader = (mm8) rememberedCurrent;
@@ -846,7 +848,7 @@ public abstract class ChatIdeas {
         rememberedEffect = new SectionScrollEffect(headerIndexes, lazyListState, selectedHeader, null);
         composer.updateRememberedValue(rememberedEffect);
       }
-      d5.f(selectedIndex, headerIndexes, (Function2) rememberedEffect, composer);
+      EffectsKt.LaunchedEffect(selectedIndex, headerIndexes, (Function2) rememberedEffect, composer, 0);
       float bottomInset = ug0.i(op8.k(composer).e, composer).a();
       Collection headerCollection = (Collection) headers;
       float topPadding;

@@ -69,7 +69,7 @@ public abstract class ChatInlineActions
             // The slot holds the empty-cache sentinel only on first composition. A new scope is
             // created then, and the same one is reused afterwards.
             final Object rememberedValue = composer.rememberedValue();
-            final ComposeModifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == Composer.Companion.getEmpty() ? EffectsKt.rememberCoroutineScope(null, composer, 0, 1) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
+            final ComposeModifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == Composer.Companion.getEmpty() ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
             final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -166,7 +167,7 @@ public abstract class ChatInlineActions2 {
                 cacheField.updateRememberedValue(lambdaCache);
             }
 
-            MutableState hasKeyboard = (MutableState) ErrorMessages.rememberSaved(new Object[0], (Computable) lambdaCache, cacheField, 48);
+            MutableState hasKeyboard = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Computable) lambdaCache, cacheField, 48);
             ValueHolder5 already = BriefCardUiKt.collectState(viewModel.inlineBarWidth, cacheField, 0);
 
             // A container width that is not above 0 falls back to the minimum.

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -94,7 +95,7 @@ public final class ChatMessageContent implements ComposableFunction3 {
             vl6 mutableIntState = (vl6) (rememberedValue4 == emptyMarker ? LogUtils.createStream(-1, composer) : rememberedValue4);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                rememberedValue5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue5);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue5;

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -711,7 +713,7 @@ public final class ChatMessageLayout implements Function3 {
             if (changed19 || rememberedValue10 == empty) {
                 StateFlowLambda overlayCondition = new StateFlowLambda(isExpanded, scrollThreshold, showHint, manyMessages,
                         inputState, this.scrollOffset, isLoadingMore);
-                rememberedValue10 = tt2.r(overlayCondition);
+                rememberedValue10 = SnapshotStateKt.derivedStateOf(overlayCondition);
                 composer.updateRememberedValue(rememberedValue10);
             }
             mm8 showOverlay = (mm8) rememberedValue10;
@@ -725,14 +727,14 @@ public final class ChatMessageLayout implements Function3 {
                 rememberedValue11 = new VisibilityEffect(onDismiss, isDrawerOpen, showOverlay, null, 6);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            d5.f(overlayVisible, drawerKey, (Function2) rememberedValue11, composer);
+            EffectsKt.LaunchedEffect(overlayVisible, drawerKey, (Function2) rememberedValue11, composer, 0);
             boolean changed21 = composer.changed(onDismiss);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed21 || rememberedValue12 == empty) {
                 rememberedValue12 = new DispatchCallback(onDismiss, 4);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            d5.a(onDismiss, (Function1) rememberedValue12, composer);
+            EffectsKt.DisposableEffect(onDismiss, (Function1) rememberedValue12, composer, 0);
             // The overlay is lifted by the sum of both paddings. For example, paddingTop 8 and
             // paddingBottom 24 give a bottom padding of 32.
             float overlayBottom = this.paddingTop + this.paddingBottom;
@@ -742,7 +744,7 @@ public final class ChatMessageLayout implements Function3 {
                 composer.startReplaceGroup(1293293250);
                 cv5 overlayModifier = hh.E(qg8.g(boxInstance.a(modifier, ot0.k)), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
                 oh5 measurePolicy3 = vi0.d(overlayAlignment, false);
-                int compositeHash3 = Long.hashCode(q45.B(composer));
+                int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 cv5 materialized3 = dt5.x(composer, overlayModifier);
                 composer.startReusableNode();
@@ -923,7 +925,7 @@ public final class ChatMessageLayout implements Function3 {
                 composer.startReplaceGroup(1298447093);
                 cv5 retryModifier = qg8.g(boxInstance.a(modifier, barAlignment));
                 oh5 measurePolicy4 = vi0.d(boxAlignment, false);
-                int compositeHash4 = Long.hashCode(q45.B(composer));
+                int compositeHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 cv5 materialized4 = dt5.x(composer, retryModifier);
                 composer.startReusableNode();
@@ -950,8 +952,8 @@ public final class ChatMessageLayout implements Function3 {
                     zw5 creationExtras = activity.e();
                     // The indicator status and the avatar generation status come from holders
                     // resolved for the current activity context on every pass.
-                    mm8 indicatorStatus = lo3.p(((CloudConfigHolder) fy7.v(kr7.a(CloudConfigHolder.class), activity, null,
-                            koinScope, creationExtras, composer)).indicatorStatus, composer, 0);
+                    mm8 indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) fy7.v(kr7.a(CloudConfigHolder.class), activity, null,
+                            koinScope, creationExtras, composer)).indicatorStatus, null, composer, 0, 1);
                     MutableState avatarState = this.avatarState;
                     AvatarSnapshot avatarSnapshot = ChatUiUtils.avatarOf(avatarState);
                     MutableState agentStatus = this.agentStatus;
@@ -975,7 +977,7 @@ public final class ChatMessageLayout implements Function3 {
                     InlineStyle inlineStyle = ChatInlineActions.style;
                     cv5 cardModifier = hh.E(cardAligned, 16.0F, contentHeight, 16.0F, 0.0F, 8);
                     oh5 measurePolicy5 = vi0.d(barAlignment, false);
-                    int compositeHash5 = Long.hashCode(q45.B(composer));
+                    int compositeHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     cv5 materialized5 = dt5.x(composer, cardModifier);
                     composer.startReusableNode();
@@ -993,7 +995,7 @@ public final class ChatMessageLayout implements Function3 {
                     ym7 generationStatus = ((AvatarHolder) fy7.v(kr7.a(AvatarHolder.class), activity, null, koinScope2,
                             creationExtras2, composer)).generationStatus;
                     boolean generating = false;
-                    AvatarGenerationStatusDto statusDto = (AvatarGenerationStatusDto) lo3.p(generationStatus, composer, 0)
+                    AvatarGenerationStatusDto statusDto = (AvatarGenerationStatusDto) SnapshotStateKt.collectAsState(generationStatus, null, composer, 0, 1)
                             .getValue();
                     // The card is marked as generating only when a status DTO exists and it has an
                     // active animation. A null DTO counts as not generating.
@@ -1135,7 +1137,7 @@ public final class ChatMessageLayout implements Function3 {
                 cv5 pillModifier = bh0.s(boxScope.a(modifier, overlayAlignment), uy7.b(100.0F));
                 cv5 rowModifier = hh.B(j63.N(ei3.d(3643156006L), pillModifier), 18.0F, 12.0F);
                 p08 rowPolicy = n08.a(new ny(10.0F, true, new oh3(6)), ot0.n, composer, 54);
-                int compositeHash6 = Long.hashCode(q45.B(composer));
+                int compositeHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 cv5 materialized6 = dt5.x(composer, rowModifier);
                 composer.startReusableNode();

@@ -28,6 +28,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -121,7 +123,7 @@ public abstract class ChatSearchUi {
             MutableState currentChat = SnapshotStateKt.collectAsState(chatViewModel.currentChat, null, composer, 0, 1);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             UiScope scope = (UiScope) scopeValue;
@@ -144,7 +146,7 @@ public abstract class ChatSearchUi {
             Callback0 initQuery = (Callback0) initValue;
             // Survives recreation through the saver; initQuery supplies the first value from the
             // search state.
-            MutableState queryField = ComposeExtras.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
+            MutableState queryField = RememberSaveableKt.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -242,7 +244,7 @@ public abstract class ChatSearchUi {
             PagerStateRef pager = PagerStates.rememberPager(ordinal, (Callback0) countValue, composer, 2);
             Object pagerScopeValue = composer.rememberedValue();
             if (pagerScopeValue == empty) {
-                pagerScopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                pagerScopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(pagerScopeValue);
             }
             UiScope pagerScope = (UiScope) pagerScopeValue;

@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -86,7 +90,7 @@ public abstract class ChatStyles {
             Object shownValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (shownValue == empty) {
-                shownValue = tt2.C(visible);
+                shownValue = SnapshotStateKt.mutableStateOf(visible, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownValue);
             }
             MutableState shown = (MutableState) shownValue;
@@ -111,7 +115,7 @@ public abstract class ChatStyles {
                 animator = new ProgressAnimator(visible, alpha, shown, null, 2);
                 composer.updateRememberedValue(animator);
             }
-            d5.e((Function2) animator, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) animator, composer, 0);
             // The panel stays composed until the hide animation has reset the shown state.
             if (!visible && !(Boolean) shown.getValue()) {
                 // The group is started and ended empty so the hidden path keeps the same group
@@ -139,7 +143,7 @@ public abstract class ChatStyles {
                 vl6 scrollState = (vl6) (scrollValue == empty ? dz7.e(0, composer) : scrollValue);
                 Object measuredValue = composer.rememberedValue();
                 if (measuredValue == empty) {
-                    measuredValue = tt2.C(Boolean.FALSE);
+                    measuredValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(measuredValue);
                 }
                 MutableState measured = (MutableState) measuredValue;
@@ -172,9 +176,9 @@ public abstract class ChatStyles {
                     // state's value.
                     scroll = 0;
                 }
-                MutableState onScrollState = tt2.G(onScroll, composer);
-                MutableState onMeasureState = tt2.G(onMeasure, composer);
-                MutableState onSettleState = tt2.G(onSettle, composer);
+                MutableState onScrollState = SnapshotStateKt.rememberUpdatedState(onScroll, composer, 0);
+                MutableState onMeasureState = SnapshotStateKt.rememberUpdatedState(onMeasure, composer, 0);
+                MutableState onSettleState = SnapshotStateKt.rememberUpdatedState(onSettle, composer, 0);
                 Object[] keys = {scroll, visible, maxHeightPx, parentScroll};
                 int parentBits = innerDirty & 0xe000 ^ 0x6000;
                 boolean effectInvalid = (parentBits > 16384 && composer.changed(parentScroll) || (innerDirty & 0x6000) == 16384)
@@ -191,7 +195,7 @@ public abstract class ChatStyles {
                     composer.updateRememberedValue(udp);
                     scrollEffect = udp;
                 }
-                d5.h(keys, (Function2) scrollEffect, composer);
+                EffectsKt.LaunchedEffect(keys, (Function2) scrollEffect, composer, 0);
                 boolean parentChanged;
                 if ((parentBits <= 16384 || !composer.changed(parentScroll)) && (innerDirty & 0x6000) != 16384) {
                     parentChanged = false;
@@ -529,7 +533,7 @@ public abstract class ChatStyles {
                 expandedInit = new LazyServiceFactory(3);
                 composer.updateRememberedValue(expandedInit);
             }
-            MutableState expandedState = (MutableState) wv7.I(expandedKeys, (Function0) expandedInit, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(expandedKeys, (Function0) expandedInit, composer, 48);
             boolean idChanged = composer.changed(messageId);
             Object scrollValue = composer.rememberedValue();
             // The scroll state, the height holder and the toggle state are rebuilt whenever the
@@ -552,7 +556,7 @@ public abstract class ChatStyles {
             ToggleState toggleState = (ToggleState) toggleValue;
             Object coroutineValue = composer.rememberedValue();
             if (coroutineValue == empty) {
-                coroutineValue = d5.G(composer);
+                coroutineValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(coroutineValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) coroutineValue;
@@ -563,7 +567,7 @@ public abstract class ChatStyles {
                 disposeValue = new ExpandLambda(toggleState, 0);
                 composer.updateRememberedValue(disposeValue);
             }
-            d5.b(messageId, pinnableItem, (Function1) disposeValue, composer);
+            EffectsKt.DisposableEffect(messageId, pinnableItem, (Function1) disposeValue, composer, 0);
             boolean toggleChangedForMeasure = composer.changedInstance(toggleState);
             Object measureValue = composer.rememberedValue();
             if (toggleChangedForMeasure || measureValue == empty) {
@@ -605,7 +609,7 @@ public abstract class ChatStyles {
                 pinnedInit = new LazyServiceFactory(4);
                 composer.updateRememberedValue(pinnedInit);
             }
-            MutableState pinnedState = (MutableState) wv7.I(pinnedKeys, (Function0) pinnedInit, composer, 48);
+            MutableState pinnedState = (MutableState) RememberSaveableKt.rememberSaveable(pinnedKeys, (Function0) pinnedInit, composer, 48);
             // Content following is on exactly when the pinned state is false.
             boolean followContent = !(Boolean) pinnedState.getValue();
             Boolean showKey = showDetails;
@@ -615,7 +619,7 @@ public abstract class ChatStyles {
                 syncValue = new StateSyncEffect(showDetails, pinnedState, null, 1);
                 composer.updateRememberedValue(syncValue);
             }
-            d5.e((Function2) syncValue, composer, showKey);
+            EffectsKt.LaunchedEffect(showKey, (Function2) syncValue, composer, 0);
             boolean hasRunningCard = false;
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {

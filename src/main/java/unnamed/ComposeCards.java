@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
  * again with the same values.
@@ -334,7 +336,7 @@ public abstract class ComposeCards {
 				dk8 interactions = (dk8) interactionsValue;
 				Object lastValue = seventhContent.rememberedValue();
 				if (lastValue == empty) {
-					lastValue = tt2.C(null);
+					lastValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 					seventhContent.updateRememberedValue(lastValue);
 				}
 				MutableState lastInteraction = (MutableState) lastValue;
@@ -346,7 +348,7 @@ public abstract class ComposeCards {
 					collector = new ut0(interactionSource, interactions, null, 1);
 					seventhContent.updateRememberedValue(collector);
 				}
-				d5.e((Function2) collector, seventhContent, interactionSource);
+				EffectsKt.LaunchedEffect(interactionSource, (Function2) collector, seventhContent, 0);
 				gp4 interaction = (gp4) a72.i1(interactions);
 				// Target elevation follows the most recent interaction
 				float target;
@@ -381,7 +383,7 @@ public abstract class ComposeCards {
 					seventhContent.updateRememberedValue(effect);
 					animation = effect;
 				}
-				d5.e((Function2) animation, seventhContent, targetKey);
+				EffectsKt.LaunchedEffect(targetKey, (Function2) animation, seventhContent, 0);
 				elevation = animatable.c;
 				seventhContent.endReplaceGroup();
 			}

@@ -19,6 +19,9 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -305,7 +308,7 @@ public final class ComposeContentLambda implements jv3 {
                 if (targetValue == empty) {
                     // The target state is seeded once from initialValue; later changes to
                     // initialValue are not picked up here.
-                    targetValue = tt2.r(initialValue);
+                    targetValue = SnapshotStateKt.derivedStateOf(initialValue);
                     composer.updateRememberedValue(targetValue);
                 }
                 mm8 target = (mm8) targetValue;
@@ -330,7 +333,7 @@ public final class ComposeContentLambda implements jv3 {
                 }
                 // The effect is keyed on unit, so key changes never restart it. Only a new effect
                 // object from the remember above does.
-                d5.e((iv3) effect, composer, unit);
+                EffectsKt.LaunchedEffect(unit, (iv3) effect, composer, 0);
                 fq animationState = animatable.c;
                 boolean stateChanged = composer.changed(animationState);
                 Object valueProvider = composer.rememberedValue();
@@ -426,7 +429,7 @@ public final class ComposeContentLambda implements jv3 {
                 composer.startReplaceGroup(-102778667);
                 Object scopeValue = composer.rememberedValue();
                 if (scopeValue == empty) {
-                    scopeValue = d5.G(composer);
+                    scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(scopeValue);
                 }
                 gp2 coroutineScope = (gp2) scopeValue;
@@ -434,13 +437,13 @@ public final class ComposeContentLambda implements jv3 {
                 if (stateValue == empty) {
                     // currentState starts as null and is managed by the disposable effect and the
                     // pointer handler.
-                    stateValue = tt2.C(null);
+                    stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(stateValue);
                 }
                 MutableState currentState = (MutableState) stateValue;
                 // latestValue is refreshed every composition, so the handler sees the newest
                 // updatedValue without being recreated for it.
-                MutableState latestValue = tt2.G(updatedValue, composer);
+                MutableState latestValue = SnapshotStateKt.rememberUpdatedState(updatedValue, composer, 0);
                 boolean keyChanged = composer.changed(key);
                 Object disposable = composer.rememberedValue();
                 if (keyChanged || disposable == empty) {
@@ -448,7 +451,7 @@ public final class ComposeContentLambda implements jv3 {
                     composer.updateRememberedValue(disposable);
                 }
                 // The disposable effect restarts whenever key changes.
-                d5.a(key, (ev3) disposable, composer);
+                EffectsKt.DisposableEffect(key, (ev3) disposable, composer, 0);
                 boolean anyChanged = composer.changedInstance(coroutineScope) | composer.changed(key) | composer.changed(latestValue);
                 Object handler = composer.rememberedValue();
                 // The pointer handler is rebuilt when the scope, key or latest-value holder

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -693,7 +694,7 @@ public final class ComposeLambda4 implements Function3 {
                         boolean stateChanged = composer.changed(profileState) | composer.changed(key);
                         Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
-                            remembered = tt2.r(new CheerStateLambda(profileState, key));
+                            remembered = SnapshotStateKt.derivedStateOf(new CheerStateLambda(profileState, key));
                             composer.updateRememberedValue(remembered);
                         }
                         mm8 highlighted = (mm8) remembered;

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -231,13 +233,13 @@ public final class ComposeLambdaContent implements Function2 {
                pn animatable = (pn) rememberedAnimatable;
                Object rememberedFirstFlag = composer.rememberedValue();
                if (rememberedFirstFlag == empty) {
-                  rememberedFirstFlag = tt2.C(Boolean.FALSE);
+                  rememberedFirstFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                   composer.updateRememberedValue(rememberedFirstFlag);
                }
                MutableState firstFlag = (MutableState) rememberedFirstFlag;
                Object rememberedSecondFlag = composer.rememberedValue();
                if (rememberedSecondFlag == empty) {
-                  rememberedSecondFlag = tt2.C(Boolean.FALSE);
+                  rememberedSecondFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                   composer.updateRememberedValue(rememberedSecondFlag);
                }
                MutableState secondFlag = (MutableState) rememberedSecondFlag;
@@ -250,11 +252,11 @@ public final class ComposeLambdaContent implements Function2 {
                   composer.updateRememberedValue(effectBlock);
                   effect = effectBlock;
                }
-               d5.g(insets, otherInsets, density, (Function2) effect, composer);
+               EffectsKt.LaunchedEffect(insets, otherInsets, density, (Function2) effect, composer, 0);
                boolean derivedInputsChanged = composer.changed(insets) | composer.changed(otherInsets) | composer.changed(density);
                Object derived = composer.rememberedValue();
                if (derivedInputsChanged || derived == empty) {
-                  derived = tt2.r(new qs(insets, density, otherInsets, animatable, secondFlag, firstFlag));
+                  derived = SnapshotStateKt.derivedStateOf(new qs(insets, density, otherInsets, animatable, secondFlag, firstFlag));
                   composer.updateRememberedValue(derived);
                }
                mm8 derivedState = (mm8) derived;

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
@@ -280,7 +282,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = new EmbedCookieHostsLambda(context, null, 2);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    d5.e((Function2) rememberedValue, $composer, unitValue);
+                    EffectsKt.LaunchedEffect(unitValue, (Function2) rememberedValue, $composer, 0);
                     boolean changed = $composer.changedInstance(navController);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (changed || rememberedValue2 == emptyMarker) {
@@ -331,7 +333,7 @@ public final class ComposeRouteRenderer implements kv3 {
                         // sp2.b.
                         up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
                         MessagesViewModel messagesViewModel = (MessagesViewModel) fy7.v(kr7.a(MessagesViewModel.class), currentOwner, null, factory, extras, $composer);
-                        mm8 attachments = lo3.p(chatViewModel.attachmentsFlow, $composer, 0);
+                        mm8 attachments = SnapshotStateKt.collectAsState(chatViewModel.attachmentsFlow, null, $composer, 0, 1);
                         // Whether the chat screen is the current destination
                         zz5 currentEntry = navController.b();
                         // An empty back stack or an entry with no destination leaves isChatRoute
@@ -483,7 +485,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     tb4 parentVmFactory = jb4.y(parentEntry, $composer);
                     up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
                     ProfileViewModel profileViewModel = (ProfileViewModel) fy7.v(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
-                    mm8 uiState = lo3.p(profileViewModel.draftFlow, $composer, 0);
+                    mm8 uiState = SnapshotStateKt.collectAsState(profileViewModel.draftFlow, null, $composer, 0, 1);
                     // agentProfile may be null. avatarUrl is then null and avatarStates keeps its
                     // initial null, and both are passed on as null.
                     AgentProfile agentProfile = ((AgentProfileUiState) uiState.getValue()).agentProfile;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 public abstract class ConfigDefaults {
     public static final t05 DefaultConfig;
 
@@ -25,6 +26,6 @@ public abstract class ConfigDefaults {
             factory = new zt4(7);
             composer.updateRememberedValue(factory);
         }
-        return (e15) wv7.J(inputs, saver, (Function0) factory, composer, 0);
+        return (e15) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) factory, composer, 0);
     }
 }

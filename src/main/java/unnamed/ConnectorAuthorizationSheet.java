@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -70,7 +71,7 @@ public abstract class ConnectorAuthorizationSheet {
                 effect = new AuthorizationManagerEffect(eventHandler, 0);
                 composer.updateRememberedValue(effect);
             }
-            d5.b(allOwnedUserChannels, eventHandler, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(allOwnedUserChannels, eventHandler, (Function1) effect, composer, 0);
             // Reads pendingAuthorization as composition state, so a new or cleared pending value
             // recomposes this host.
             PendingConnectorAuthorization pending = (PendingConnectorAuthorization) lo3
@@ -101,7 +102,7 @@ public abstract class ConnectorAuthorizationSheet {
                     trackerEffect = new MultiCaseFunction2(12, connectorEventTracker);
                     composer.updateRememberedValue(trackerEffect);
                 }
-                d5.a(connectorEventTracker, (Function1) trackerEffect, composer);
+                EffectsKt.DisposableEffect(connectorEventTracker, (Function1) trackerEffect, composer, 0);
                 ConnectorAuthorizationNotice notice = pending.notice;
                 boolean shownChanged = composer.changedInstance(connectorEventTracker);
                 Object shownValue = composer.rememberedValue();
@@ -191,7 +192,7 @@ public abstract class ConnectorAuthorizationSheet {
                 shownEffect = new ConnectorSuspendLambda(onShown, sheetState, null, 0);
                 composer.updateRememberedValue(shownEffect);
             }
-            d5.e((Function2) shownEffect, composer, sheetState);
+            EffectsKt.LaunchedEffect(sheetState, (Function2) shownEffect, composer, 0);
             // dirty >> 9 & 0xe moves onDismiss's pair into the callee's first slot. A changed flag
             // of 2048 becomes 4.
             ep5.g(onDismiss, null, sheetState, 0.0F, false, null, g72.i, 0L, g72.c(0.2F, g72.b), null, new oa2(22),

@@ -32,6 +32,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
@@ -284,7 +288,7 @@ public abstract class ConnectorPermissions {
         p55 lifecycleOwner = (p55) composer.consume(ca5.a);
         Object objRememberedValue3 = composer.rememberedValue();
         if (objRememberedValue3 == emptyKey) {
-            objRememberedValue3 = d5.G(composer);
+            objRememberedValue3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(objRememberedValue3);
         }
         CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
@@ -316,21 +320,21 @@ public abstract class ConnectorPermissions {
         ku2 paramsBuilder = new ku2(1);
         paramsBuilder.a(kr7.a(AccountOwnerPipeline.class), function1);
         ChatStateManager chatStateManager = ((AccountOwnerPipeline) fy7.v(routeKeyOrCreateKotlinClass, viewModelStoreOwnerResolveOwner, str, paramsBuilder.c(), viewModelStoreOwnerResolveOwner instanceof o04 ? ((o04) viewModelStoreOwnerResolveOwner).e() : sp2.b, composer)).pipeline;
-        MutableState mutableStateRememberMutableState = tt2.G(deviceConnectorConnectionRequest, composer);
+        MutableState mutableStateRememberMutableState = SnapshotStateKt.rememberUpdatedState(deviceConnectorConnectionRequest, composer, 0);
         boolean zChanged3 = composer.changedInstance(authManager) | composer.changedInstance(chatStateManager);
         Object objRememberedValue6 = composer.rememberedValue();
         if (zChanged3 || objRememberedValue6 == emptyKey) {
             objRememberedValue6 = new ConnectorSuspendLambda(authManager, chatStateManager, null, 4);
             composer.updateRememberedValue(objRememberedValue6);
         }
-        d5.f(authManager, chatStateManager, (Function2) objRememberedValue6, composer);
+        EffectsKt.LaunchedEffect(authManager, chatStateManager, (Function2) objRememberedValue6, composer, 0);
         boolean zChanged4 = composer.changedInstance(context) | composer.changedInstance(chatStateManager);
         Object objRememberedValue7 = composer.rememberedValue();
         if (zChanged4 || objRememberedValue7 == emptyKey) {
             objRememberedValue7 = new CaptureLambda(3, context, chatStateManager);
             composer.updateRememberedValue(objRememberedValue7);
         }
-        d5.a(chatStateManager, (Function1) objRememberedValue7, composer);
+        EffectsKt.DisposableEffect(chatStateManager, (Function1) objRememberedValue7, composer, 0);
         boolean zChanged5 = composer.changed(context.getApplicationContext());
         Object objRememberedValue8 = composer.rememberedValue();
         if (zChanged5 || objRememberedValue8 == emptyKey) {
@@ -349,7 +353,7 @@ public abstract class ConnectorPermissions {
         ld5 launcherForwarderI = ii6.I(layoutOptions, (Function1) objRememberedValue9, composer, 48);
         Object objRememberedValue10 = composer.rememberedValue();
         if (objRememberedValue10 == emptyKey) {
-            objRememberedValue10 = tt2.C(null);
+            objRememberedValue10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(objRememberedValue10);
         }
         MutableState mutableState = (MutableState) objRememberedValue10;
@@ -359,41 +363,41 @@ public abstract class ConnectorPermissions {
             objRememberedValue11 = new LazySerializerFactory(17);
             composer.updateRememberedValue(objRememberedValue11);
         }
-        MutableState mutableStateRememberArrayState = (MutableState) wv7.I(objArr, (Function0) objRememberedValue11, composer, 48);
+        MutableState mutableStateRememberArrayState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) objRememberedValue11, composer, 48);
         Object[] objArr2 = new Object[0];
         Object objRememberedValue12 = composer.rememberedValue();
         if (objRememberedValue12 == emptyKey) {
             objRememberedValue12 = new LazySerializerFactory(18);
             composer.updateRememberedValue(objRememberedValue12);
         }
-        MutableState mutableStateRememberArrayState2 = (MutableState) wv7.I(objArr2, (Function0) objRememberedValue12, composer, 48);
+        MutableState mutableStateRememberArrayState2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) objRememberedValue12, composer, 48);
         Object objRememberedValue13 = composer.rememberedValue();
         if (objRememberedValue13 == emptyKey) {
-            objRememberedValue13 = tt2.C(Boolean.FALSE);
+            objRememberedValue13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(objRememberedValue13);
         }
         MutableState mutableState2 = (MutableState) objRememberedValue13;
         Object objRememberedValue14 = composer.rememberedValue();
         if (objRememberedValue14 == emptyKey) {
-            objRememberedValue14 = tt2.C(null);
+            objRememberedValue14 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(objRememberedValue14);
         }
         MutableState mutableState3 = (MutableState) objRememberedValue14;
         Object objRememberedValue15 = composer.rememberedValue();
         if (objRememberedValue15 == emptyKey) {
-            objRememberedValue15 = tt2.C(Boolean.FALSE);
+            objRememberedValue15 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(objRememberedValue15);
         }
         MutableState mutableState4 = (MutableState) objRememberedValue15;
         Object objRememberedValue16 = composer.rememberedValue();
         if (objRememberedValue16 == emptyKey) {
-            objRememberedValue16 = tt2.C(null);
+            objRememberedValue16 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(objRememberedValue16);
         }
         MutableState mutableState5 = (MutableState) objRememberedValue16;
         Object objRememberedValue17 = composer.rememberedValue();
         if (objRememberedValue17 == emptyKey) {
-            objRememberedValue17 = tt2.C(le3.a);
+            objRememberedValue17 = SnapshotStateKt.mutableStateOf(le3.a, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(objRememberedValue17);
         }
         MutableState mutableState6 = (MutableState) objRememberedValue17;
@@ -417,7 +421,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue19 = new ConnectionPageEffect(lifecycleOwner, mutableState3, mutableState4, computable, context, mutableState5, chatStateManager, tools);
             composer.updateRememberedValue(objRememberedValue19);
         }
-        d5.a(lifecycleOwner, (Function1) objRememberedValue19, composer);
+        EffectsKt.DisposableEffect(lifecycleOwner, (Function1) objRememberedValue19, composer, 0);
         d6 layoutOptions2 = new d6(4);
         boolean zChanged6 = composer.changedInstance(context) | composer.changed(computable) | composer.changedInstance(chatStateManager) | composer.changed(suspendFunction2) | composer.changedInstance(tools);
         Object objRememberedValue20 = composer.rememberedValue();

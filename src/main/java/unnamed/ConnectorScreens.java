@@ -20,6 +20,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -461,7 +462,7 @@ public abstract class ConnectorScreens {
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope and the result callback are created once and never rebuilt.
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             ScopeHandle scope = (ScopeHandle) rememberedScope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ContentDefaults {
     public static final ContentConfig DEFAULT;
@@ -24,7 +25,7 @@ public abstract class ContentDefaults {
             remembered = new RouteAndSerializerProvider(8);
             composer.updateRememberedValue(remembered);
         }
-        NoticeCallbacks noticeCallbacks = (NoticeCallbacks) ErrorMessages.rememberSaved(inputs, autofillHelper, (Computable) remembered, composer, 0);
+        NoticeCallbacks noticeCallbacks = (NoticeCallbacks) RememberSaveableKt.rememberSaveable(inputs, autofillHelper, (Computable) remembered, composer, 0);
         return noticeCallbacks;
     }
 }

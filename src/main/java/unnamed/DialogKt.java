@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Popup hosting: DialogContent shows content in a PopupLayoutView, and ScrimDialog positions it by
@@ -91,7 +92,7 @@ public abstract class DialogKt {
             }
             // With no inputs the UUID is generated once and restored through saved state, so a
             // popup keeps its id after state restoration.
-            UUID popupId = (UUID) SaveableRemember.rememberSaveable(inputs, (NullaryFunction) idFactory, composer, 48);
+            UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (NullaryFunction) idFactory, composer, 48);
             boolean secure = (Boolean) composer.consume(secureFlagLocal);
             Object viewObj = composer.rememberedValue();
             String styleValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * This computes the popup position as a packed long, with x in the upper 32 bits and y in the
@@ -25,7 +26,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
         this.verticalMargin = margin;
         this.onPositionCalculated = callback;
         long initialOrigin = mm9.b;
-        this.originState = tt2.C(new mm9(initialOrigin));
+        this.originState = SnapshotStateKt.mutableStateOf(new mm9(initialOrigin), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class HealthMetricUi {
 
@@ -1816,7 +1818,7 @@ public abstract class HealthMetricUi {
             // The expanded flag is remembered per body text, so a note whose body changes starts
             // collapsed again.
             if (bodyChanged || rememberedExpanded == emptySlot) {
-                rememberedExpanded = tt2.C(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expanded = (MutableState) rememberedExpanded;
@@ -2440,13 +2442,13 @@ public abstract class HealthMetricUi {
             composer.endDefaults();
             ug0.h(v09.HEALTH, null, null, composer, 6, 6);
             yy9 scrollState = fl8.y(0, 1, composer);
-            MutableState healthState = lo3.p(health.e, composer, 0);
-            MutableState connectorsState = lo3.p(connectors.g, composer, 0);
+            MutableState healthState = SnapshotStateKt.collectAsState(health.e, null, composer, 0, 1);
+            MutableState connectorsState = SnapshotStateKt.collectAsState(connectors.g, null, composer, 0, 1);
             Object rememberedTimestamp = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             // lastRefresh starts at 0 and is only handed to the refresh block.
             if (rememberedTimestamp == emptySlot) {
-                rememberedTimestamp = tt2.C(0L);
+                rememberedTimestamp = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTimestamp);
             }
             MutableState lastRefresh = (MutableState) rememberedTimestamp;
@@ -2454,13 +2456,13 @@ public abstract class HealthMetricUi {
             p55 lifecycleOwner = (p55) composer.consume(ca5.a);
             Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == emptySlot) {
-                rememberedSheet = tt2.C(Boolean.FALSE);
+                rememberedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSheet);
             }
             MutableState sheetVisible = (MutableState) rememberedSheet;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == emptySlot) {
-                rememberedPending = tt2.C(Boolean.FALSE);
+                rememberedPending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPending);
             }
             MutableState requestPending = (MutableState) rememberedPending;
@@ -2500,14 +2502,14 @@ public abstract class HealthMetricUi {
                 rememberedRefresh = new l0(health, connectorsState, lastRefresh, healthState, null, 10);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            d5.g(connectorsUpdatedAt, healthFlagE, healthFlagF, (Function2) rememberedRefresh, composer);
+            EffectsKt.LaunchedEffect(connectorsUpdatedAt, healthFlagE, healthFlagF, (Function2) rememberedRefresh, composer, 0);
             boolean healthChanged = composer.changedInstance(health);
             Object rememberedLoad = composer.rememberedValue();
             if (healthChanged || rememberedLoad == emptySlot) {
                 rememberedLoad = new bb4(health, null, 0);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            d5.e((Function2) rememberedLoad, composer, health);
+            EffectsKt.LaunchedEffect(health, (Function2) rememberedLoad, composer, 0);
             boolean lifecycleInvalid = composer.changedInstance(health) | composer.changedInstance(connectors) | composer.changed(onRequestResult) | composer.changedInstance(lifecycleOwner);
             Object rememberedLifecycle = composer.rememberedValue();
             if (lifecycleInvalid || rememberedLifecycle == emptySlot) {

@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -160,7 +161,7 @@ public final class MainScreenContent implements Function2 {
                 wideSlot = new ScreenWidthLambda(wideLayout, 0);
                 composer.updateRememberedValue(wideSlot);
             }
-            MutableState widthState = (MutableState) PricingCheck.rememberSaveable(new Object[0], (Callback) wideSlot, composer, 0);
+            MutableState widthState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Callback) wideSlot, composer, 0);
             boolean navChanged = composer.changed(navController);
             Object routeControllerSlot = composer.rememberedValue();
             if (navChanged || routeControllerSlot == empty) {
@@ -266,7 +267,7 @@ public final class MainScreenContent implements Function2 {
                 expandedSlot = new DefaultValueLambda(9);
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableState panelExpandedState = (MutableState) PricingCheck.rememberSaveable(new Object[0], (Callback) expandedSlot, composer, 48);
+            MutableState panelExpandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Callback) expandedSlot, composer, 48);
             Boolean chatPaneKey = chatPaneVisible;
             boolean chatPaneChanged = composer.changed(chatPaneVisible) | composer.changed(panelExpandedState);
             Object chatPaneSlot = composer.rememberedValue();

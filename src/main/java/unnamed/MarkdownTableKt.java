@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = uy7.b(12.0F);
@@ -493,7 +496,7 @@ public abstract class MarkdownTableKt {
             // The scope is created once and kept for as long as the slot holds it, across code
             // changes.
             if (cachedScope == empty) {
-                cachedScope = d5.G(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
@@ -502,7 +505,7 @@ public abstract class MarkdownTableKt {
             if (codeKeyChanged || cachedCopied == empty) {
                 // A new code string starts with a fresh state holding false, so the copied flag
                 // does not carry over from earlier code.
-                cachedCopied = tt2.C(Boolean.FALSE);
+                cachedCopied = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedCopied);
             }
             MutableState copiedState = (MutableState) cachedCopied;
@@ -516,7 +519,7 @@ public abstract class MarkdownTableKt {
             }
             // The effect is keyed on the current copied value, so it restarts each time that value
             // flips.
-            d5.e((Function2) cachedEffect, composer, copied);
+            EffectsKt.LaunchedEffect(copied, (Function2) cachedEffect, composer, 0);
             zu5 base = zu5.a;
             cv5 blockModifier = hh.B(j63.M(bh0.s(qg8.f(base, 1.0F), tableShape), ((cz2) composer.consume(ta2.d)).b, kd3.h), 12.0F, 8.0F);
             v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -93,7 +94,7 @@ public abstract class MemoryEditUi {
          // The empty sentinel is returned on first composition only, so the coroutine scope is
          // created once and then reused.
          if (scopeSlot == empty) {
-            scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeSlot);
          }
 

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -1289,7 +1290,7 @@ public abstract class MenuContentKt {
                 factoryValue = new FieldValueFactory(displayText, initialSelection, 3);
                 composer.updateRememberedValue(factoryValue);
             }
-            FieldValue fieldValue = (FieldValue) Saveables.rememberSaveable(inputs, saver, (Action0) factoryValue, composer, 48);
+            FieldValue fieldValue = (FieldValue) RememberSaveableKt.rememberSaveable(inputs, saver, (Action0) factoryValue, composer, 48);
             boolean syncChanged = composer.changed(fieldValue) | textDirty == 4;
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {

@@ -16,6 +16,7 @@ import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 import java.lang.annotation.Annotation;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance returns one value, chosen by create when compute runs. Most cases build a new
@@ -39,7 +40,7 @@ public final class ModuleSingletonFactory implements Computable {
       switch(this.create) {
       // Cases 1 and 4 return null. Case 10 returns a boxed false, not null.
       case 0:
-         return tt2.C(null);
+         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       case 1:
          return null;
       case 2:

@@ -36,6 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -837,7 +838,7 @@ public abstract class PricingComposablesKt {
                 remembered = new SavedStateFactory(19);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState flipped = (MutableState) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableState flipped = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
             Object rememberedEnabled = composer.rememberedValue();
             if (rememberedEnabled == empty) {
                 rememberedEnabled = SnapshotStateKt.mutableStateOf(ValueAnimator.areAnimatorsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
@@ -1902,7 +1903,7 @@ public abstract class PricingComposablesKt {
                 remembered = new SavedStateFactory(18);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState expandedState = (MutableState) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
             Object rememberedAlert = composer.rememberedValue();
             if (rememberedAlert == empty) {
                 rememberedAlert = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
@@ -419,7 +420,7 @@ public abstract class PricingPlanCardKt {
                 pageEffect = new PagerPageSelectedEffect(pagerState, plans, selectedPlanId, onPlanSelected, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            d5.e((Function2) pageEffect, composer, pagerState);
+            EffectsKt.LaunchedEffect(pagerState, (Function2) pageEffect, composer, 0);
             // The scroll effect captures plans, pagerState and selectedPlanId and is rebuilt when
             // any of them changes.
             boolean scrollEffectInvalid = selectedChanged == 32 | plansChanged == 4 | composer.changed(pagerState);
@@ -428,7 +429,7 @@ public abstract class PricingPlanCardKt {
                 scrollEffect = new SelectedPlanScrollEffect(plans, pagerState, selectedPlanId, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            d5.f(selectedPlanId, plans, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(selectedPlanId, plans, (Function2) scrollEffect, composer, 0);
             cv5 columnModifier = modifier.E(qg8.c);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -557,7 +558,7 @@ public abstract class ProfileV2ComposablesKt {
             Computable initialValue = (Computable) initial;
             // This value survives configuration changes through the avatarPalette saver. There are
             // no inputs, so it is never reset by argument changes.
-            MutableState composeState14 = Saveables.rememberSaveable(saveInputs, ProfileV2ComposablesKt.avatarPalette, initialValue, $composer, 384);
+            MutableState composeState14 = RememberSaveableKt.rememberSaveable(saveInputs, ProfileV2ComposablesKt.avatarPalette, initialValue, $composer, 384);
             Boolean animateKey = animate2;
             boolean changed26 = $composer.changed(animate2) | $composer.changedInstance(context4) | $composer.changed(composeState14);
             Object headerEffect = $composer.rememberedValue();

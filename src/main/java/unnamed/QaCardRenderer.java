@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class QaCardRenderer {
 
@@ -602,7 +603,7 @@ public abstract class QaCardRenderer {
                 value$iv2 = new ValueSupplier2(8);
                 composer.updateRememberedValue(value$iv2);
             }
-            MutableState otherText$delegate = (MutableState) SaveableState.rememberSaveable(otherTextKeys, (ClickAction2) value$iv2, composer, 48);
+            MutableState otherText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(otherTextKeys, (ClickAction2) value$iv2, composer, 48);
             Object value$iv$iv = composer.rememberedValue();
             ChatListState focusRequester = (ChatListState) (value$iv$iv == empty ? Coroutines.rememberFocusRequester(composer) : value$iv$iv);
             // The other input shows exactly when the saved selection contains the resolved other

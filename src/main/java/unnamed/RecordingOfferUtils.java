@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -331,8 +333,8 @@ public abstract class RecordingOfferUtils {
     * changes.
     */
    public static final ld5 rememberActivityResultLauncher(dt5 contract, Function1 onResult, Composer composer, int changed) {
-      tt2.G(contract, composer);
-      MutableState currentOnResult = tt2.G(onResult, composer);
+      SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
+      MutableState currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
       Object[] inputs = new Object[0];
       Object keyFactory = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
@@ -341,7 +343,7 @@ public abstract class RecordingOfferUtils {
          composer.updateRememberedValue(keyFactory);
       }
 
-      String key = (String) wv7.I(inputs, (Function0) keyFactory, composer, 48);
+      String key = (String) RememberSaveableKt.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
       o6 registryOwner = (o6) composer.consume(x95.a);
       if (registryOwner == null) {
          composer.startReplaceGroup(1213380307);

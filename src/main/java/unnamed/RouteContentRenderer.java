@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable content of a navigation destination; routeIndex selects the screen.
@@ -291,7 +292,7 @@ public final class RouteContentRenderer implements kv3 {
                                 loadEffect = new SkillLoadEffect(skillViewModel, skillItem, null, 3);
                                 composer.updateRememberedValue(loadEffect);
                             }
-                            d5.e((Function2) loadEffect, composer, skillName);
+                            EffectsKt.LaunchedEffect(skillName, (Function2) loadEffect, composer, 0);
                             String status = (String) statusState.getValue();
                             // statusState itself is checked here, while its current value, status,
                             // is what goes to d5.e. The non-short-circuit | makes all three checks
@@ -303,7 +304,7 @@ public final class RouteContentRenderer implements kv3 {
                                 statusEffect = new SkillStatusEffect(skillViewModel, navController, statusState, null, 28);
                                 composer.updateRememberedValue(statusEffect);
                             }
-                            d5.e((Function2) statusEffect, composer, status);
+                            EffectsKt.LaunchedEffect(status, (Function2) statusEffect, composer, 0);
                             // Both branches call b0 with their own key and end with p(false). Keep
                             // that pairing intact when either branch is edited.
                             if (showLoading) {
@@ -737,7 +738,7 @@ public final class RouteContentRenderer implements kv3 {
                         effect = new BriefNotificationAction(enabled, navController, null, 0);
                         composer.updateRememberedValue(effect);
                     }
-                    d5.e((Function2) effect, composer, enabledKey);
+                    EffectsKt.LaunchedEffect(enabledKey, (Function2) effect, composer, 0);
                     // When enabled is false nothing is rendered. The else branch only calls b0
                     // with its own key and then p(false).
                     if (enabled) {
@@ -786,7 +787,7 @@ public final class RouteContentRenderer implements kv3 {
                         effect = new BriefNotificationAction(enabled, navController, null, 1);
                         composer.updateRememberedValue(effect);
                     }
-                    d5.e((Function2) effect, composer, enabledKey);
+                    EffectsKt.LaunchedEffect(enabledKey, (Function2) effect, composer, 0);
                     // Same rule as the recording list: when disabled, nothing is drawn beyond the
                     // keyed b0/p(false) pair. The route argument above is still read even in that
                     // case.

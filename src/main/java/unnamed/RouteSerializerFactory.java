@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each kind produces a different serializer or initial value, so kind must match the call site.
@@ -44,9 +45,9 @@ public final class RouteSerializerFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1 and 19 start at false; kind 18 starts at true.
-                return tt2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return tt2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // Pairs the route's qualified name with its singleton. Renaming the class without
                 // changing this string breaks the match.
@@ -119,9 +120,9 @@ public final class RouteSerializerFactory implements Function0 {
                 sy7 cardShape = SettingsComposablesKt.cardShape;
                 return Unit.INSTANCE;
             case 18:
-                return tt2.C(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return tt2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 return new RememberedState();
             case 21:

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Keeps one saveable-state registry per key. values holds the restored maps under the same keys.
@@ -84,7 +85,7 @@ public final class SaveableStateHolder2 implements k18 {
 				change_0 = new of7(this, key, saveableStateRegistry2, 3);
 				composer.updateRememberedValue(change_0);
 			}
-			d5.a(Unit.INSTANCE, (Function1) change_0, composer);
+			EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) change_0, composer, 0);
 			if (composer.y && composer.G.i == composer.z) {
 				composer.z = -1;
 				composer.y = false;

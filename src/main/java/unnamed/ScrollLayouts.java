@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 public abstract class ScrollLayouts {
     public static final ok6 DEFAULT_INSTANCE = new ok6(0);
     /**
@@ -53,7 +54,7 @@ public abstract class ScrollLayouts {
             remembered = new tf1(initialIndex, countProvider, 2);
             composer.updateRememberedValue(remembered);
         }
-        lz2 state = (lz2) wv7.J(inputs, saver, (Function0) remembered, composer, 0);
+        lz2 state = (lz2) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0);
         state.H.setValue(countProvider);
         return state;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps selectedItem in step with whichever tracked item reports isCurrent. Two version counters
@@ -20,7 +21,7 @@ public final class SelectionController {
 
     public SelectionController(VisibilityTracker source) {
         this.source = source;
-        this.stateHolder = tt2.C(EmptySelectionState.INSTANCE);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(EmptySelectionState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.sourceVersion = new vl6(0);
         this.request = SelectionRequest.NoRequest;
         this.stateVersion = new vl6(0);

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -686,11 +687,11 @@ public abstract class SleepUiHelpers {
             // settled and true once a size transform exists, and otherwise keeps its previous
             // value across frames.
             if (scopeChangedForFlag || cachedFlag == empty) {
-                cachedFlag = tt2.C(Boolean.FALSE);
+                cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFlag);
             }
             MutableState sizeAnimationActive = (MutableState) cachedFlag;
-            MutableState sizeTransform = tt2.G(transform.d, composer);
+            MutableState sizeTransform = SnapshotStateKt.rememberUpdatedState(transform.d, composer, 0);
             if (Intrinsics.areEqual(scopeTransition.a.n(), scopeTransition.d.getValue())) {
                 sizeAnimationActive.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
@@ -882,8 +883,8 @@ public abstract class SleepUiHelpers {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // serverValue is read from state and overrideValue from serverState. dirty >> 6 and >>
             // 9 move those parameters' slots into slot 0 for lo3.p.
-            mm8 serverValue = lo3.p(state, composer, dirty >> 6 & 0xe);
-            mm8 overrideValue = lo3.p(serverState, composer, dirty >> 9 & 0xe);
+            mm8 serverValue = SnapshotStateKt.collectAsState(state, null, composer, dirty >> 6 & 0xe, 1);
+            mm8 overrideValue = SnapshotStateKt.collectAsState(serverState, null, composer, dirty >> 9 & 0xe, 1);
             String description = bx1.u(subtitle, "\n",
                     (Boolean) overrideValue.getValue() == null ? "\u8ddf\u968f\u670d\u52a1\u7aef" : "\u672c\u5730\u8986\u76d6",
                     " \u00b7 \u670d\u52a1\u7aef\uff1a",
@@ -946,7 +947,7 @@ public abstract class SleepUiHelpers {
             // The state is seeded once from placeholder and remembered with no key, so a later
             // placeholder argument does not reset it.
             if (localObject == Composer.Companion.getEmpty()) {
-                localObject = tt2.C(placeholder);
+                localObject = SnapshotStateKt.mutableStateOf(placeholder, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(localObject);
             }
             mm8 state = (MutableState) localObject;

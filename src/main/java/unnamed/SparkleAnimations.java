@@ -16,6 +16,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SparkleAnimations {
    public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
@@ -343,7 +345,7 @@ public abstract class SparkleAnimations {
          int finishedKeysChanged = (labelBits == 2048 ? 1 : 0) | (seedBits == 256 ? 1 : 0);
          Object cachedFinished = composer.rememberedValue();
          if (finishedKeysChanged != 0 || cachedFinished == empty) {
-            cachedFinished = tt2.C(Boolean.FALSE);
+            cachedFinished = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedFinished);
          }
 
@@ -361,7 +363,7 @@ public abstract class SparkleAnimations {
             composer.updateRememberedValue(cachedEffect);
          }
 
-         d5.h(effectKeys, (Function2)cachedEffect, composer);
+         EffectsKt.LaunchedEffect(effectKeys, (Function2)cachedEffect, composer, 0);
          boolean animateKeyChanged = animateBits == 131072;
          boolean drawChanged = composer.changedInstance(particleList) | animateKeyChanged | visibleBits == 16384 | composer.changed(initiallyHiddenValue) | (persistentBits > 1048576 && composer.changed(persistent) || (dirty & 0x180000) == 1048576) | composer.changed(finished) | composer.changed(lastFrameTime) | composer.changed(startTime) | composer.changed(elapsedTime) | composer.changedInstance(rect) | composer.changedInstance(paint) | composer.changedInstance(bitmap);
          Object cachedDrawer = composer.rememberedValue();

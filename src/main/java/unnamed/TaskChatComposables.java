@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class TaskChatComposables {
     /**
@@ -98,7 +99,7 @@ public abstract class TaskChatComposables {
         Object cachedScope = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (cachedScope == empty) {
-            cachedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(cachedScope);
         }
         LaunchScope launchScope = (LaunchScope) cachedScope;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -452,7 +453,7 @@ public abstract class TaskListItemUi2 {
       Object value$iv = $composer.rememberedValue();
       // The coroutine scope is created once and then survives recompositions of this function.
       if (value$iv == Composer.Companion.getEmpty()) {
-        value$iv = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
+        value$iv = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
         $composer.updateRememberedValue(value$iv);
       }
       ScopeHolder coroutineScope = (ScopeHolder) value$iv;

@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -83,7 +87,7 @@ public abstract class TaskUiKt {
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = d5.G(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -92,7 +96,7 @@ public abstract class TaskUiKt {
             // iconName and this earlier state.
             Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
-                rememberedText = tt2.C(iconName);
+                rememberedText = SnapshotStateKt.mutableStateOf(iconName, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedText);
             }
             MutableState mutableState = (MutableState) rememberedText;
@@ -504,7 +508,7 @@ public abstract class TaskUiKt {
             Object rememberedExpanded = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = tt2.C(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState mutableState = (MutableState) rememberedExpanded;
@@ -877,7 +881,7 @@ public abstract class TaskUiKt {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(zIsRunAtLoad) ? 256 : 128)
                 | (composer.changedInstance(onToggleRunAtLoad) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MutableState mutableState = lo3.p(item.state, composer, 0);
+            MutableState mutableState = SnapshotStateKt.collectAsState(item.state, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             float localDp = ((q83) composer.consume(au.e)).a;
             // 256 is the code stored for zIsRunAtLoad when composer.g returns true. Several
@@ -904,7 +908,7 @@ public abstract class TaskUiKt {
                 closeEffect = new CloseEffect(context, computable, mutableState, null, 2);
                 composer.updateRememberedValue(closeEffect);
             }
-            d5.e((Function2) closeEffect, composer, closed);
+            EffectsKt.LaunchedEffect(closed, (Function2) closeEffect, composer, 0);
             Boolean saved = ((RoutineDetailState) mutableState.getValue()).saved;
             boolean stateOrContextChanged = composer.changed(mutableState) | composer.changedInstance(context);
             int itemBits = dirty & 0xe;
@@ -919,7 +923,7 @@ public abstract class TaskUiKt {
                 composer.updateRememberedValue(effect);
                 savedEffect = effect;
             }
-            d5.e((Function2) savedEffect, composer, saved);
+            EffectsKt.LaunchedEffect(saved, (Function2) savedEffect, composer, 0);
             Boolean deleted = ((RoutineDetailState) mutableState.getValue()).deleted;
             boolean deletedKeysChanged = composer.changed(mutableState) | composer.changedInstance(context) | (itemBits == 4 || composer.changedInstance(item));
             Object deletedEffect = composer.rememberedValue();
@@ -928,7 +932,7 @@ public abstract class TaskUiKt {
                 composer.updateRememberedValue(effect);
                 deletedEffect = effect;
             }
-            d5.e((Function2) deletedEffect, composer, deleted);
+            EffectsKt.LaunchedEffect(deleted, (Function2) deletedEffect, composer, 0);
             RunsLink runsLink = ((RoutineDetailState) mutableState.getValue()).runsLink;
             boolean linkKeysChanged = composer.changed(mutableState) | composer.changedInstance(context) | (itemBits == 4 || composer.changedInstance(item));
             Object linkEffect = composer.rememberedValue();
@@ -936,12 +940,12 @@ public abstract class TaskUiKt {
                 linkEffect = new ShowToastCoroutine(mutableState, context, item, null);
                 composer.updateRememberedValue(linkEffect);
             }
-            d5.e((Function2) linkEffect, composer, runsLink);
+            EffectsKt.LaunchedEffect(runsLink, (Function2) linkEffect, composer, 0);
             RoutineItem routine = ((RoutineDetailState) mutableState.getValue()).routine;
             mx1 scrollState = ei3.i(composer);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = tt2.C(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState mutableState2 = (MutableState) rememberedFlag;
@@ -966,7 +970,7 @@ public abstract class TaskUiKt {
                 rememberedInit = new ValueSupplier2(27);
                 composer.updateRememberedValue(rememberedInit);
             }
-            MutableState shownState = (MutableState) wv7.I(saveableInputs, (Function0) rememberedInit, composer, 48);
+            MutableState shownState = (MutableState) RememberSaveableKt.rememberSaveable(saveableInputs, (Function0) rememberedInit, composer, 48);
             boolean shown = (Boolean) shownState.getValue();
             boolean runAtLoadKeyChanged = runAtLoadBits == 256;
             boolean animationKeysChanged = composer.changed(shown) | runAtLoadKeyChanged;
@@ -990,12 +994,12 @@ public abstract class TaskUiKt {
                 progressEffect = new ProgressAnimator(zIsRunAtLoad, animatedValue, shownState, null, 1);
                 composer.updateRememberedValue(progressEffect);
             }
-            d5.g(runAtLoadKey, shownKey, animatedValue, (Function2) progressEffect, composer);
+            EffectsKt.LaunchedEffect(runAtLoadKey, shownKey, animatedValue, (Function2) progressEffect, composer, 0);
             Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
                 // Derived once from listState and remembered with no key, so it always reads the
                 // list state captured on the first pass.
-                rememberedDerived = tt2.r(new ListStateDerivation(listState, 11));
+                rememberedDerived = SnapshotStateKt.derivedStateOf(new ListStateDerivation(listState, 11));
                 composer.updateRememberedValue(rememberedDerived);
             }
             mm8 derivedState = (mm8) rememberedDerived;

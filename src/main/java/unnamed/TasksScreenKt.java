@@ -8,6 +8,8 @@ import java.util.Collection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TasksScreenKt {
 
@@ -58,7 +60,7 @@ public abstract class TasksScreenKt {
             // 16 plus the bottom inset, so the list and the loading or error content clear the
             // inset. Example: an inset of 48 gives 64.
             float bottomPadding = 16.0F + ((InsetValues) composer.consume(AppLocals.bottomInset)).bottom;
-            BarScrollState barState = BarScrollStates.remember(0, 1, composer);
+            BarScrollState barState = ComposableLambdaKt.rememberComposableLambda(0, true, 1, composer, 54);
             int scheduleBits = changed & 0xe;
             // Slot bits equal to 4 mean the caller already saw scheduleState change; otherwise it
             // is compared here. The lambda captures scheduleState and onTaskSearched, so a change
@@ -295,7 +297,7 @@ public abstract class TasksScreenKt {
                     loadState = content;
                 }
             }
-            BarScrollState barState = BarScrollStates.remember(0, 1, composer);
+            BarScrollState barState = ComposableLambdaKt.rememberComposableLambda(0, true, 1, composer, 54);
             float bottomPadding = 16.0F + ((InsetValues) composer.consume(AppLocals.bottomInset)).bottom;
             if (loadState == content) {
                 // The filter bar and its effect exist only in the Content state. The empty group
@@ -416,8 +418,7 @@ public abstract class TasksScreenKt {
             // Loading and Failure fill the whole area. bottomPadding, errorType and onRetry are
             // passed into the content lambda.
             LayoutHelpers.contentBox(SizeModifiers.fillMax, null,
-                    ComposableLambdas.remember(-557600155,
-                            new LoadingStateContent(bottomPadding, loadingState, errorType, onRetry), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-557600155, true, new LoadingStateContent(bottomPadding, loadingState, errorType, onRetry), composer, 54),
                     composer, 3072, 6);
             modifier = emptyModifier;
         } else {
@@ -459,8 +460,7 @@ public abstract class TasksScreenKt {
             }
             // The selected tab survives saved-state restore. Its initializer is rebuilt when
             // initialTab's slot reports a change (1048576).
-            ObservableValue selectedTab = (ObservableValue) SaveableState.remember(noInputs, (Callback0) tabInit,
-                    composer, 0);
+            ObservableValue selectedTab = (ObservableValue) RememberSaveableKt.rememberSaveable(noInputs, (Callback0) tabInit, composer, 0);
             boolean tabEffectInvalid = tabBits == 1048576 | composer.changed(selectedTab);
             Object tabEffect = composer.rememberedValue();
             if (tabEffectInvalid || tabEffect == empty) {
@@ -556,8 +556,7 @@ public abstract class TasksScreenKt {
                 flagInit = new FlagStateInit(23);
                 composer.updateRememberedValue(flagInit);
             }
-            ObservableValue menuOpen = (ObservableValue) SaveableState.remember(noInputs1, (Callback0) flagInit,
-                    composer, 48);
+            ObservableValue menuOpen = (ObservableValue) RememberSaveableKt.rememberSaveable(noInputs1, (Callback0) flagInit, composer, 48);
             // The busy effect is keyed on the busy value and restarts each time it flips.
             Boolean busyValue = ((Boolean) busy.getValue()).booleanValue();
             boolean busyInvalid = composer.changed(busy) | composer.changed(menuOpen);
@@ -639,12 +638,10 @@ public abstract class TasksScreenKt {
             }
             DerivedValue scrolled = (DerivedValue) scrollDerived;
             RefreshContainers.pullToRefresh(refreshing, onRefreshAction, SizeModifiers.fillMax, null,
-                    ComposableLambdas.remember(1191941579,
-                            new TasksTabContent(context, scrolled, tasksViewModel, menuOpen, busy, onCreateTask,
+                    ComposableLambdaKt.rememberComposableLambda(1191941579, true, new TasksTabContent(context, scrolled, tasksViewModel, menuOpen, busy, onCreateTask,
                                     tasksListState, tabState, onTaskClick, scheduleViewModel, routinesListState,
                                     onRoutineClick, refreshKey, onOpenSearch, overview, search, routines,
-                                    scheduleConfig),
-                            composer),
+                                    scheduleConfig), composer, 54),
                     composer, 24960);
         } else {
             composer.skipToGroupEnd();

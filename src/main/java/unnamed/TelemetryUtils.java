@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -935,12 +937,12 @@ public abstract class TelemetryUtils {
 			hw.updateRememberedValue(init);
 		}
 
-		DeviceChatConfig config = (DeviceChatConfig) wv7.J(inputs, saver, (Function0) init, hw, 384);
-		MutableState openState = tt2.G(onOpen, hw);
-		MutableState resultState = tt2.G(resultHandler, hw);
+		DeviceChatConfig config = (DeviceChatConfig) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) init, hw, 384);
+		MutableState openState = SnapshotStateKt.rememberUpdatedState(onOpen, hw, 0);
+		MutableState resultState = SnapshotStateKt.rememberUpdatedState(resultHandler, hw, 0);
 		int shifted = changed >> 12;
-		MutableState closeState = tt2.G(closeHandler, hw);
-		MutableState eventState = tt2.G(onEvent, hw);
+		MutableState closeState = SnapshotStateKt.rememberUpdatedState(closeHandler, hw, 0);
+		MutableState eventState = SnapshotStateKt.rememberUpdatedState(onEvent, hw, 0);
 
 		boolean openChanged = hw.changed(openState) | hw.changedInstance(config) | hw.changed(eventState);
 		Object openCallback = hw.rememberedValue();

@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -296,7 +299,7 @@ public abstract class TodayWelcomeComposables {
             Object remembered = composer.rememberedValue();
             // The derived offset is rebuilt when either density or the scroll state changes.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = tt2.r(new DerivedStateLambdas(18, scrollState, density));
+                remembered = SnapshotStateKt.derivedStateOf(new DerivedStateLambdas(18, scrollState, density));
                 composer.updateRememberedValue(remembered);
             }
             mm8 derivedOffset = (mm8) remembered;
@@ -396,7 +399,7 @@ public abstract class TodayWelcomeComposables {
                 insetsEffect = new SuspendEffectLambdas(onInsetsChanged, insets, null, 5);
                 composer.updateRememberedValue(insetsEffect);
             }
-            d5.e((Function2) insetsEffect, composer, insets);
+            EffectsKt.LaunchedEffect(insets, (Function2) insetsEffect, composer, 0);
             Object rememberedOffset = composer.rememberedValue();
             ul6 scrollOffset = (ul6) (rememberedOffset == empty ? tg6.g(0.0F, composer) : rememberedOffset);
             boolean viewChanged = composer.changedInstance(view);
@@ -405,12 +408,12 @@ public abstract class TodayWelcomeComposables {
                 scrollObserver = new ObserverLambdas(2, view, scrollOffset);
                 composer.updateRememberedValue(scrollObserver);
             }
-            d5.a(view, (Function1) scrollObserver, composer);
+            EffectsKt.DisposableEffect(view, (Function1) scrollObserver, composer, 0);
             boolean densityChanged = composer.changed(density);
             Object rememberedHeader = composer.rememberedValue();
             // Only density is a key here. The scroll offset object is the same on every pass.
             if (densityChanged || rememberedHeader == empty) {
-                rememberedHeader = tt2.r(new DerivedStateLambdas(19, scrollOffset, density));
+                rememberedHeader = SnapshotStateKt.derivedStateOf(new DerivedStateLambdas(19, scrollOffset, density));
                 composer.updateRememberedValue(rememberedHeader);
             }
             mm8 headerOffset = (mm8) rememberedHeader;
@@ -969,7 +972,7 @@ public abstract class TodayWelcomeComposables {
             // The entered flag is created once and does not follow later changes to entranceShown
             // or surface.
             if (rememberedEntered == empty) {
-                rememberedEntered = tt2.C(entranceShown);
+                rememberedEntered = SnapshotStateKt.mutableStateOf(entranceShown, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEntered);
             }
             MutableState entered = (MutableState) rememberedEntered;
@@ -981,7 +984,7 @@ public abstract class TodayWelcomeComposables {
                 entranceEffect = new LaunchLambdas(entered, null, 2);
                 composer.updateRememberedValue(entranceEffect);
             }
-            d5.e((Function2) entranceEffect, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) entranceEffect, composer, 0);
             mm8 entrance = rn.b(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     ff2.T(320, 0, TodayWelcomeComposables.standardEasing, 2), "welcome-surface-entrance", composer, 3120, 20);
             cv5 widthLimited = qg8.v(0.0F, 480.0F, 1, modifier);
@@ -1158,7 +1161,7 @@ public abstract class TodayWelcomeComposables {
             Object rememberedIndex = composer.rememberedValue();
             if (messagesChanged || rememberedIndex == empty) {
                 // The index goes back to 0 whenever the messages list object changes.
-                rememberedIndex = tt2.C(0);
+                rememberedIndex = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedIndex);
             }
             mm8 messageIndex = (MutableState) rememberedIndex;
@@ -1168,7 +1171,7 @@ public abstract class TodayWelcomeComposables {
                 cycleEffect = new CycleEffectLambdas(messages, messageIndex, null, 12);
                 composer.updateRememberedValue(cycleEffect);
             }
-            d5.e((Function2) cycleEffect, composer, messages);
+            EffectsKt.LaunchedEffect(messages, (Function2) cycleEffect, composer, 0);
             // The bounds are 0 and messages.size() - 1. The list is non-empty at this point, so
             // the upper bound is never negative.
             String current = (String) messages.get(i21.k(((Number) messageIndex.getValue()).intValue(), 0, messages.size() - 1));
@@ -1177,7 +1180,7 @@ public abstract class TodayWelcomeComposables {
             if (currentChanged || rememberedShown == empty) {
                 // The shown text is seeded with current only when messages changes. After that it
                 // moves only through the swap effect, which is keyed on current.
-                rememberedShown = tt2.C(current);
+                rememberedShown = SnapshotStateKt.mutableStateOf(current, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedShown);
             }
             MutableState shownMessage = (MutableState) rememberedShown;
@@ -1217,7 +1220,7 @@ public abstract class TodayWelcomeComposables {
                 composer.updateRememberedValue(effect);
                 swapEffect = effect;
             }
-            d5.e((Function2) swapEffect, composer, current);
+            EffectsKt.LaunchedEffect(current, (Function2) swapEffect, composer, 0);
             wr3 fontFamily = ie9.a;
             vs3 fontWeight = vs3.g;
             long fontSize = yi6.r(12);
@@ -1271,7 +1274,7 @@ public abstract class TodayWelcomeComposables {
                         if (urlChanged || rememberedLoaded == empty) {
                             // The loaded flag goes back to false whenever the URL changes. This
                             // lets the fade applied further down start over for a new image.
-                            rememberedLoaded = tt2.C(Boolean.FALSE);
+                            rememberedLoaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedLoaded);
                         }
                         MutableState loaded = (MutableState) rememberedLoaded;
@@ -1306,7 +1309,7 @@ public abstract class TodayWelcomeComposables {
                             painter = (g00) rememberedPainter;
                             Object rememberedScope = composer.rememberedValue();
                             if (rememberedScope == empty) {
-                                rememberedScope = d5.G(composer);
+                                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                                 composer.updateRememberedValue(rememberedScope);
                             }
                             painter.l = (CoroutineScope) rememberedScope;

@@ -10,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Owns the WebView and tears it down in `d()`.
@@ -20,7 +21,7 @@ public final class WebViewBridge extends hy9 {
     public final Context context;
     public WebView webView;
     public final NativeDialogPresenter dialogPresenter = new NativeDialogPresenter();
-    public final yl6 primaryFlag = tt2.C(Boolean.FALSE);
+    public final yl6 primaryFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final ChatStateManager stateManager;
     public final vl6 counter;
     public final yl6 secondaryFlag;
@@ -46,7 +47,7 @@ public final class WebViewBridge extends hy9 {
         manager.job = new RequestJobController(scope);
         this.stateManager = manager;
         this.counter = new vl6(0);
-        this.secondaryFlag = tt2.C(initial);
+        this.secondaryFlag = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

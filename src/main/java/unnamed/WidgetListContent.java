@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
 
 public final class WidgetListContent implements kv3 {
 
@@ -92,7 +93,7 @@ public final class WidgetListContent implements kv3 {
                         }
 
                         // The effect is passed itemId along with the composer.
-                        d5.e((Function2) effect, composer, itemId);
+                        EffectsKt.LaunchedEffect(itemId, (Function2) effect, composer, 0);
                     } else {
                         composer.startReplaceGroup(44270648);
                     }
