@@ -22,6 +22,15 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.LayoutDirection
 
 var cachedDeleteIcon: cj4? = null
 
@@ -44,7 +53,7 @@ fun OtpInputScreen(
     onCodeChange: ev3,
     onResend: tu3,
     onBack: tu3,
-    modifier: cv5?,
+    modifier: Modifier?,
     composer: hw3,
     changed: Int,
 ) {
@@ -66,7 +75,7 @@ fun OtpInputScreen(
     }
     // 0x6000 fills the fifth slot in advance, so modifier never blocks skipping.
     val finalDirty = (if ((changed and 0xc00) == 0) dirty or (if (composer.h(onBack)) 2048 else 1024) else dirty) or 0x6000
-    val resolvedModifier: cv5?
+    val resolvedModifier: Modifier?
     if (composer.S(finalDirty and 1, (finalDirty and 0x2493) != 9362)) {
         // The body receives the larger of state.c and state.d.
         val maxLength = Math.max(state.c, state.d)
@@ -75,7 +84,7 @@ fun OtpInputScreen(
         val topBar = mq4.K(-1813497742, ae6(2, state, onBack), composer)
         val body = mq4.K(-1051616431, sj0(maxLength, state, onResend, busy), composer)
         val footer = mq4.K(1471725439, cr6(state, onCodeChange, maxLength), composer)
-        val defaultModifier = zu5.a
+        val defaultModifier = Modifier
         yq6.b(
             "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801", onBack, topBar, body, defaultModifier, footer, composer,
             ((finalDirty shr 6) and 0x70) or 0x30d86 or (finalDirty and 0xe000),
@@ -88,7 +97,7 @@ fun OtpInputScreen(
     composer.t()?.d = a50(state, onCodeChange, onResend, onBack, resolvedModifier, changed, 15)
 }
 
-fun SingleChildLayout(modifier: cv5, content: w92, composer: hw3, changed: Int) {
+fun SingleChildLayout(modifier: Modifier, content: w92, composer: hw3, changed: Int) {
     composer.c0(-1854833411)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -97,21 +106,21 @@ fun SingleChildLayout(modifier: cv5, content: w92, composer: hw3, changed: Int) 
             cachedPolicy = zh.i
             composer.k0(cachedPolicy)
         }
-        val policy = cachedPolicy as oh5
+        val policy = cachedPolicy as MeasurePolicy
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val materialized = dt5.x(composer, modifier)
+        val materialized = composer.materializeModifier(modifier)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, policy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, policy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         tg6.r(6, content, composer, true)
     } else {
         composer.V()
@@ -173,29 +182,29 @@ fun DeviceToolTests(onAction: tu3, composer: hw3, changed: Int) {
     composer.t()?.d = wc7(onAction, changed, 14)
 }
 
-fun DividedSpacer(height: Float, modifier: cv5?, composer: hw3, changed: Int) {
+fun DividedSpacer(height: Float, modifier: Modifier?, composer: hw3, changed: Int) {
     composer.c0(400554877)
     val dirty = (if (composer.c(height)) 4 else 2) or changed or 0x30
     var currentModifier = modifier
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        currentModifier = zu5.a
-        val columnModifier = qg8.f(currentModifier, 1.0f)
-        val policy = u72.a(nn0.c, ot0.p, composer, 0)
+        currentModifier = Modifier
+        val columnModifier = currentModifier.fillMaxWidth(1.0f)
+        val policy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val materialized = dt5.x(composer, columnModifier)
+        val materialized = composer.materializeModifier(columnModifier)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, policy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, policy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
-        vi0.a(j63.M(qg8.h(qg8.f(currentModifier, 1.0f), height), ca7.a, kd3.h), composer, 0)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        vi0.a(DrawModifiers.background(SizeModifiers.height(currentModifier.fillMaxWidth(1.0f), height), ca7.a, RectangleShape), composer, 0)
         id4.e(1.0f, 6, 2, composer, null)
         composer.p(true)
     } else {
@@ -212,13 +221,13 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
     composer.c0(1905373087)
     val dirty = changed or (if (composer.f(result)) 4 else 2)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val fillMaxSize = qg8.c
+        val fillMaxSize = Modifier.fillMaxSize()
         val topArrangement = nn0.c
-        val startAlignment = ot0.p
+        val startAlignment = androidx.compose.ui.Alignment.Start
         val outerPolicy = u72.a(topArrangement, startAlignment, composer, 0)
         val outerKeyHash = composer.T.hashCode()
         val outerLocalMap = composer.l()
-        val outerMaterialized = dt5.x(composer, fillMaxSize)
+        val outerMaterialized = composer.materializeModifier(fillMaxSize)
         composer.e0()
         val inserting = composer.S
         val nodeFactory = jz4.T
@@ -228,15 +237,15 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
             composer.n0()
         }
         val setMeasurePolicy = ot0.H
-        j63.h0(setMeasurePolicy, composer, outerPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
         val setLocalMap = ot0.G
-        j63.h0(setLocalMap, composer, outerLocalMap)
+        ComposeNodeSetter.set(setLocalMap, composer, outerLocalMap)
         val setCompositeKeyHash = ot0.I
-        j63.h0(setCompositeKeyHash, composer, outerKeyHash)
+        ComposeNodeSetter.set(setCompositeKeyHash, composer, outerKeyHash)
         j63.g0(composer)
         val setModifier = ot0.F
         val buttonsModifier = np4.T(
-            hh.A(bx1.j(composer, outerMaterialized, setModifier, 1.0f, true), 16.0f),
+            SizeModifiers.padding(bx1.j(composer, outerMaterialized, setModifier, 1.0f, true), 16.0f),
             np4.O(composer),
             false,
             14,
@@ -244,45 +253,45 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
         val buttonsPolicy = u72.a(ny(12.0f, true, oh3(6)), startAlignment, composer, 6)
         val buttonsKeyHash = composer.T.hashCode()
         val buttonsLocalMap = composer.l()
-        val buttonsMaterialized = dt5.x(composer, buttonsModifier)
+        val buttonsMaterialized = composer.materializeModifier(buttonsModifier)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, buttonsPolicy)
-        j63.h0(setLocalMap, composer, buttonsLocalMap)
-        dz7.k(buttonsKeyHash, composer, setCompositeKeyHash, composer)
-        j63.h0(setModifier, composer, buttonsMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, buttonsPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, buttonsLocalMap)
+        ComposeNodeSetter.setKeyHash(buttonsKeyHash, composer, setCompositeKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, buttonsMaterialized)
         tg6.r(6, content, composer, true)
         if (result != null) {
             composer.b0(-1827443466)
             ig4.a(0.0f, 0, 7, 0L, composer, null)
-            val base = zu5.a
-            val resultModifier = hh.B(np4.T(qg8.j(0.0f, 300.0f, 1, base), np4.O(composer), false, 14), 16.0f, 8.0f)
+            val base = Modifier
+            val resultModifier = SizeModifiers.padding(np4.T(SizeModifiers.heightIn(0.0f, 300.0f, 1, base), np4.O(composer), false, 14), 16.0f, 8.0f)
             val resultPolicy = u72.a(topArrangement, startAlignment, composer, 0)
             val resultKeyHash = composer.T.hashCode()
             val resultLocalMap = composer.l()
-            val resultMaterialized = dt5.x(composer, resultModifier)
+            val resultMaterialized = composer.materializeModifier(resultModifier)
             composer.e0()
             if (composer.S) {
                 composer.k(nodeFactory)
             } else {
                 composer.n0()
             }
-            j63.h0(setMeasurePolicy, composer, resultPolicy)
-            j63.h0(setLocalMap, composer, resultLocalMap)
-            dz7.k(resultKeyHash, composer, setCompositeKeyHash, composer)
-            j63.h0(setModifier, composer, resultMaterialized)
+            ComposeNodeSetter.set(setMeasurePolicy, composer, resultPolicy)
+            ComposeNodeSetter.set(setLocalMap, composer, resultLocalMap)
+            ComposeNodeSetter.setKeyHash(resultKeyHash, composer, setCompositeKeyHash, composer)
+            ComposeNodeSetter.set(setModifier, composer, resultMaterialized)
             val label = ii6.J(2131625585, composer)
             val typographyLocal = yg5.a
             val labelStyle = (composer.j(typographyLocal) as wg5).b.i
             i69.b(
-                label, null, 0L, null, 0L, vs3.h, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                label, null, 0L, null, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                 1572864, 0, 131006,
             )
-            kd3.d(composer, qg8.h(base, 4.0f))
+            kd3.d(composer, SizeModifiers.height(base, 4.0f))
             // Only results over 2000 characters go through oo8.J0(2000, ...) and get an ellipsis
             // appended. Results of 2000 characters or fewer are shown whole.
             val display = if (result.length > 2000) oo8.J0(2000, result) + "\u2026" else result
@@ -309,7 +318,7 @@ fun LabeledCard(title: String, value: String, content: w92, composer: hw3, chang
     val dirty = (if (composer.f(value)) 32 else 16) or changed
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
         uh1.c(
-            qg8.f(zu5.a, 1.0f), null, null, null, null,
+            Modifier.fillMaxWidth(1.0f), null, null, null, null,
             mq4.K(281030015, o81(title, value as Any, content as Any, 29), composer), composer, 196614, 30,
         )
     } else {
@@ -326,7 +335,7 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
     val setCompositeKeyHash = ot0.I
     val setLocalMap = ot0.G
     val setMeasurePolicy = ot0.H
-    val centerVertically = ot0.m
+    val centerVertically = androidx.compose.ui.Alignment.Top
     composer.c0(-813768090)
     if (composer.S(changed and 1, changed != 0)) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
@@ -395,13 +404,13 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
             composer.k0(cachedSelectionFactory)
         }
         val selectedTab = wv7.I(noInputs, cachedSelectionFactory as tu3, composer, 48) as vl6
-        val fillMaxSize = qg8.c
+        val fillMaxSize = Modifier.fillMaxSize()
         val topArrangement = nn0.c
-        val startAlignment = ot0.p
+        val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = u72.a(topArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.T.hashCode()
         val columnLocalMap = composer.l()
-        val columnMaterialized = dt5.x(composer, fillMaxSize)
+        val columnMaterialized = composer.materializeModifier(fillMaxSize)
         composer.e0()
         val inserting = composer.S
         val nodeFactory = jz4.T
@@ -410,60 +419,60 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, columnPolicy)
-        j63.h0(setLocalMap, composer, columnLocalMap)
-        dz7.k(columnKeyHash, composer, setCompositeKeyHash, composer)
-        j63.h0(setModifier, composer, columnMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
+        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         // (count + 2) / 3 is count / 3 rounded up: 11 tabs give 4, 10 give 4, and 9 give 3. That
         // value is the size handed to a72.O0.
         val rows = a72.O0(eb3.g0(pages), (pages.b() + 2) / 3) as ArrayList<*>
         val scrollState = np4.O(composer)
-        val base = zu5.a
-        val tabsModifier = hh.B(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)
+        val base = Modifier
+        val tabsModifier = SizeModifiers.padding(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)
         val tabsRowPolicy = n08.a(nn0.a, centerVertically, composer, 0)
         val tabsRowKeyHash = composer.T.hashCode()
         val tabsRowLocalMap = composer.l()
-        val tabsRowMaterialized = dt5.x(composer, tabsModifier)
+        val tabsRowMaterialized = composer.materializeModifier(tabsModifier)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, tabsRowPolicy)
-        j63.h0(setLocalMap, composer, tabsRowLocalMap)
-        dz7.k(tabsRowKeyHash, composer, setCompositeKeyHash, composer)
-        j63.h0(setModifier, composer, tabsRowMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, tabsRowPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, tabsRowLocalMap)
+        ComposeNodeSetter.setKeyHash(tabsRowKeyHash, composer, setCompositeKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, tabsRowMaterialized)
         val rowsPolicy = u72.a(ny(-4.0f, true, oh3(6)), startAlignment, composer, 6)
         val rowsKeyHash = composer.T.hashCode()
         val rowsLocalMap = composer.l()
-        val rowsMaterialized = dt5.x(composer, base)
+        val rowsMaterialized = composer.materializeModifier(base)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, rowsPolicy)
-        j63.h0(setLocalMap, composer, rowsLocalMap)
-        dz7.k(rowsKeyHash, composer, setCompositeKeyHash, composer)
-        j63.h0(setModifier, composer, rowsMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowsPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, rowsLocalMap)
+        ComposeNodeSetter.setKeyHash(rowsKeyHash, composer, setCompositeKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
         composer.b0(259660984)
         for (row in rows) {
             val rowPolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 6)
             val rowKeyHash = composer.T.hashCode()
             val rowLocalMap = composer.l()
-            val rowMaterialized = dt5.x(composer, base)
+            val rowMaterialized = composer.materializeModifier(base)
             composer.e0()
             if (composer.S) {
                 composer.k(nodeFactory)
             } else {
                 composer.n0()
             }
-            j63.h0(setMeasurePolicy, composer, rowPolicy)
-            j63.h0(setLocalMap, composer, rowLocalMap)
-            dz7.k(rowKeyHash, composer, setCompositeKeyHash, composer)
-            j63.h0(setModifier, composer, rowMaterialized)
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer)
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
             composer.b0(695890152)
             for (number in row as List<*>) {
                 val index = (number as Number).toInt()
@@ -561,7 +570,7 @@ fun ActionItemMenu(
     composer.t()?.d = te0(sheetState, itemState, scope, enabled, expanded, content, changed, 0)
 }
 
-fun ActionItemContent(itemState: nl9, expanded: my5, modifier: cv5, content: w92, composer: hw3, changed: Int) {
+fun ActionItemContent(itemState: nl9, expanded: my5, modifier: Modifier, content: w92, composer: hw3, changed: Int) {
     composer.c0(1873232064)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -605,21 +614,21 @@ fun ActionItemContent(itemState: nl9, expanded: my5, modifier: cv5, content: w92
             tg0.p(semanticsModifier.E(cm6(accessibilityAction)), v3(scope, pressed, itemState, 8)),
             ze0(itemState, expanded, pressed, 0),
         )
-        val policy = vi0.d(ot0.d, false)
+        val policy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val materialized = dt5.x(composer, gestureModifier)
+        val materialized = composer.materializeModifier(gestureModifier)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, policy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, policy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         // (dirty shr 15) and 0xe moves content's 0x70000 slot down to the first slot position.
         tg6.r((dirty shr 15) and 0xe, content, composer, true)
     } else {
@@ -887,11 +896,11 @@ fun calculateHeaderHeight(composer: hw3): Float {
     return (ig4.L(minimum, q83(measured)) as q83).a
 }
 
-fun attachEventHandler(modifier: cv5, handler: ev3): cv5 = modifier.E(ab3(handler))
+fun attachEventHandler(modifier: Modifier, handler: ev3): Modifier = modifier.E(ab3(handler))
 
-fun attachPreviewHandler(modifier: cv5, handler: ev3): cv5 = modifier.E(kb3(handler))
+fun attachPreviewHandler(modifier: Modifier, handler: ev3): Modifier = modifier.E(kb3(handler))
 
-fun attachChangeHandler(modifier: cv5, handler: ev3): cv5 = modifier.E(lb3(handler))
+fun attachChangeHandler(modifier: Modifier, handler: ev3): Modifier = modifier.E(lb3(handler))
 
 /**
  * COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is replaced
@@ -1166,7 +1175,7 @@ fun getDeleteIcon(): cj4 {
     cachedDeleteIcon?.let { return it }
     // The path coordinates below are on the 24 by 24 viewport declared here.
     val builder = bj4("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = pk8(g72.b)
+    val fill = pk8(Color2.BLACK)
     val path = z80(0.toByte(), 4).apply {
         o(16.0f, 9.0f)
         v(10.0f)
@@ -1202,7 +1211,7 @@ fun ActionItemHost(
     sheetState: sv6,
     menuContent: w92,
     itemState: nl9,
-    modifier: cv5,
+    modifier: Modifier,
     content: w92,
     composer: hw3,
     changed: Int,
@@ -1252,21 +1261,21 @@ fun ActionItemHost(
         val expanded = cachedExpanded as my5
         composer.b0(-1104742522)
         composer.p(false)
-        val policy = vi0.d(ot0.d, false)
+        val policy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val materialized = dt5.x(composer, zu5.a)
+        val materialized = composer.materializeModifier(Modifier)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, policy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, policy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         // The menu is composed only while itemState.b() is true, and it always receives enabled =
         // false.
         if (itemState.b()) {
@@ -1412,15 +1421,15 @@ fun ConnectorCredentialFields(
         (if (composer.f(values)) 256 else 128) or (if (composer.h(onSubmit)) 131072 else 65536)
     if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
         val weight = zz4(1.0f, false)
-        val base: cv5 = zu5.a
+        val base: Modifier = Modifier
         base.E(weight)
-        val columnModifier = hh.C(25.0f, 0.0f, 2, np4.T(qg8.f(weight, 1.0f), np4.O(composer), false, 14))
+        val columnModifier = SizeModifiers.paddingSymmetric(25.0f, 0.0f, 2, np4.T(weight.fillMaxWidth(1.0f), np4.O(composer), false, 14))
         val columnArrangement = ny(16.0f, true, oh3(6))
-        val startAlignment = ot0.p
+        val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = u72.a(columnArrangement, startAlignment, composer, 6)
         val columnKeyHash = composer.T.hashCode()
         val columnLocalMap = composer.l()
-        val columnMaterialized = dt5.x(composer, columnModifier)
+        val columnMaterialized = composer.materializeModifier(columnModifier)
         composer.e0()
         val inserting = composer.S
         val nodeFactory = jz4.T
@@ -1430,19 +1439,19 @@ fun ConnectorCredentialFields(
             composer.n0()
         }
         val setMeasurePolicy = ot0.H
-        j63.h0(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = ot0.G
-        j63.h0(setLocalMap, composer, columnLocalMap)
+        ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
         val setCompositeKeyHash = ot0.I
-        j63.h0(setCompositeKeyHash, composer, columnKeyHash)
+        ComposeNodeSetter.set(setCompositeKeyHash, composer, columnKeyHash)
         j63.g0(composer)
         val setModifier = ot0.F
-        j63.h0(setModifier, composer, columnMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         val title = form.title
         val fields = form.fields
         if (!oo8.l0(title)) {
             composer.b0(547172994)
-            sf9.c(form.title, null, g72.c(0.6f, g72.b), false, yi6.r(24), composer, 1576320, 178)
+            sf9.c(form.title, null, Color2.withAlpha(0.6f, Color2.BLACK), false, yi6.r(24), composer, 1576320, 178)
             composer.p(false)
         } else {
             composer.b0(547367116)
@@ -1451,31 +1460,31 @@ fun ConnectorCredentialFields(
         val groupPolicy = u72.a(ny(10.0f, true, oh3(6)), startAlignment, composer, 6)
         val groupKeyHash = composer.T.hashCode()
         val groupLocalMap = composer.l()
-        val groupMaterialized = dt5.x(composer, base)
+        val groupMaterialized = composer.materializeModifier(base)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, groupPolicy)
-        j63.h0(setLocalMap, composer, groupLocalMap)
-        dz7.k(groupKeyHash, composer, setCompositeKeyHash, composer)
-        j63.h0(setModifier, composer, groupMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, groupPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, groupLocalMap)
+        ComposeNodeSetter.setKeyHash(groupKeyHash, composer, setCompositeKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, groupMaterialized)
         val fieldsPolicy = u72.a(ny(16.0f, true, oh3(6)), startAlignment, composer, 6)
         val fieldsKeyHash = composer.T.hashCode()
         val fieldsLocalMap = composer.l()
-        val fieldsMaterialized = dt5.x(composer, base)
+        val fieldsMaterialized = composer.materializeModifier(base)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, fieldsPolicy)
-        j63.h0(setLocalMap, composer, fieldsLocalMap)
-        dz7.k(fieldsKeyHash, composer, setCompositeKeyHash, composer)
-        j63.h0(setModifier, composer, fieldsMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, fieldsPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, fieldsLocalMap)
+        ComposeNodeSetter.setKeyHash(fieldsKeyHash, composer, setCompositeKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, fieldsMaterialized)
         composer.b0(754740193)
         fields.forEachIndexed { index, field ->
             composer.Z(91829483, field.key)
@@ -1513,12 +1522,12 @@ fun ConnectorCredentialFields(
             composer.p(false)
         } else {
             composer.b0(-106716484)
-            val footnoteModifier = qg8.f(base, 1.0f)
+            val footnoteModifier = base.fillMaxWidth(1.0f)
             val fontFamily = ie9.a
             val fontSize = yi6.r(14)
             val lineHeight = yi6.r(24)
             i69.b(
-                footnote, footnoteModifier, g72.c(0.6f, g72.b), null, fontSize, null, fontFamily, 0L, null, lineHeight,
+                footnote, footnoteModifier, Color2.withAlpha(0.6f, Color2.BLACK), null, fontSize, null, fontFamily, 0L, null, lineHeight,
                 0, false, 0, 0, null, null, composer, 25008, 48, 259944,
             )
             composer.p(false)
@@ -1551,12 +1560,12 @@ fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
     val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.h(onClose)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        val base = zu5.a
-        val handleBoxModifier = qg8.h(qg8.f(base, 1.0f), 16.0f)
-        val handleBoxPolicy = vi0.d(ot0.e, false)
+        val base = Modifier
+        val handleBoxModifier = SizeModifiers.height(base.fillMaxWidth(1.0f), 16.0f)
+        val handleBoxPolicy = vi0.d(androidx.compose.ui.Alignment.TopCenter, false)
         val handleBoxKeyHash = composer.T.hashCode()
         val handleBoxLocalMap = composer.l()
-        val handleBoxMaterialized = dt5.x(composer, handleBoxModifier)
+        val handleBoxMaterialized = composer.materializeModifier(handleBoxModifier)
         composer.e0()
         val inserting = composer.S
         val nodeFactory = jz4.T
@@ -1566,67 +1575,67 @@ fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
             composer.n0()
         }
         val setMeasurePolicy = ot0.H
-        j63.h0(setMeasurePolicy, composer, handleBoxPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, handleBoxPolicy)
         val setLocalMap = ot0.G
-        j63.h0(setLocalMap, composer, handleBoxLocalMap)
+        ComposeNodeSetter.set(setLocalMap, composer, handleBoxLocalMap)
         val setCompositeKeyHash = ot0.I
-        j63.h0(setCompositeKeyHash, composer, handleBoxKeyHash)
+        ComposeNodeSetter.set(setCompositeKeyHash, composer, handleBoxKeyHash)
         j63.g0(composer)
         val setModifier = ot0.F
-        j63.h0(setModifier, composer, handleBoxMaterialized)
-        val handleModifier = qg8.q(hh.E(base, 0.0f, 5.0f, 0.0f, 0.0f, 13), 36.0f, 5.0f)
-        val black = g72.b
-        val handleColor = g72.c(0.2f, black)
-        val shape = uy7.a
-        vi0.a(j63.M(handleModifier, handleColor, shape), composer, 0)
+        ComposeNodeSetter.set(setModifier, composer, handleBoxMaterialized)
+        val handleModifier = SizeModifiers.size(SizeModifiers.padding(base, 0.0f, 5.0f, 0.0f, 0.0f, 13), 36.0f, 5.0f)
+        val black = Color2.BLACK
+        val handleColor = Color2.withAlpha(0.2f, black)
+        val shape = CircleShape
+        vi0.a(DrawModifiers.background(handleModifier, handleColor, shape), composer, 0)
         composer.p(true)
-        val titleBoxModifier = hh.C(22.0f, 0.0f, 2, qg8.j(44.0f, 0.0f, 2, qg8.f(base, 1.0f)))
-        val titleBoxPolicy = vi0.d(ot0.d, false)
+        val titleBoxModifier = SizeModifiers.paddingSymmetric(22.0f, 0.0f, 2, SizeModifiers.heightIn(44.0f, 0.0f, 2, base.fillMaxWidth(1.0f)))
+        val titleBoxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
         val titleBoxKeyHash = composer.T.hashCode()
         val titleBoxLocalMap = composer.l()
-        val titleBoxMaterialized = dt5.x(composer, titleBoxModifier)
+        val titleBoxMaterialized = composer.materializeModifier(titleBoxModifier)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, titleBoxPolicy)
-        j63.h0(setLocalMap, composer, titleBoxLocalMap)
-        dz7.k(titleBoxKeyHash, composer, setCompositeKeyHash, composer)
-        j63.h0(setModifier, composer, titleBoxMaterialized)
-        val center = ot0.h
+        ComposeNodeSetter.set(setMeasurePolicy, composer, titleBoxPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, titleBoxLocalMap)
+        ComposeNodeSetter.setKeyHash(titleBoxKeyHash, composer, setCompositeKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, titleBoxMaterialized)
+        val center = androidx.compose.ui.Alignment.Center
         val boxScope = zi0.a
-        val titleModifier = hh.C(52.0f, 0.0f, 2, qg8.f(boxScope.a(base, center), 1.0f))
+        val titleModifier = SizeModifiers.paddingSymmetric(52.0f, 0.0f, 2, boxScope.a(base, center).fillMaxWidth(1.0f))
         val fontFamily = ie9.a
-        val fontWeight = vs3.g
+        val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         val fontSize = yi6.r(17)
         val lineHeight = yi6.r(22)
         i69.b(
-            title, titleModifier, g72.c(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, j19(3), lineHeight,
+            title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, j19(3), lineHeight,
             0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x186180, 48, 258856,
         )
         val closeModifier = oe5.m(
-            j63.M(bh0.s(qg8.p(boxScope.a(base, ot0.g), 44.0f), shape), g72.c(0.08f, black), kd3.h),
+            DrawModifiers.background(bh0.s(SizeModifiers.size(boxScope.a(base, androidx.compose.ui.Alignment.CenterStart), 44.0f), shape), Color2.withAlpha(0.08f, black), RectangleShape),
             false, null, null, onClose, 15,
         )
         val closePolicy = vi0.d(center, false)
         val closeKeyHash = composer.T.hashCode()
         val closeLocalMap = composer.l()
-        val closeMaterialized = dt5.x(composer, closeModifier)
+        val closeMaterialized = composer.materializeModifier(closeModifier)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, closePolicy)
-        j63.h0(setLocalMap, composer, closeLocalMap)
-        dz7.k(closeKeyHash, composer, setCompositeKeyHash, composer)
-        j63.h0(setModifier, composer, closeMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, closePolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, closeLocalMap)
+        ComposeNodeSetter.setKeyHash(closeKeyHash, composer, setCompositeKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, closeMaterialized)
         val closeIcon = li0.w()
         val closeDescription = context.getString(2131624604)
-        ah4.a(closeIcon, closeDescription, qg8.p(base, 26.0f), g72.c(0.6f, black), composer, 3456, 0)
+        ah4.a(closeIcon, closeDescription, SizeModifiers.size(base, 26.0f), Color2.withAlpha(0.6f, black), composer, 3456, 0)
         composer.p(true)
         composer.p(true)
     } else {
@@ -1704,8 +1713,8 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: hw3, changed: Int) {
     composer.t()?.d = u(currentViewModel, changed, 22)
 }
 
-fun subtitleTextStyle(composer: hw3): i79 =
-    i79.a(composer.j(i69.a) as i79, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
+fun subtitleTextStyle(composer: hw3): TextStyle =
+    i79.a(composer.j(i69.a) as TextStyle, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
 fun ConnectorCredentialSheet(state: ok2, onDismiss: tu3, onSubmit: ev3, composer: hw3, changed: Int) {
     composer.c0(945063521)
@@ -1754,7 +1763,7 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: tu3, onSubmit: ev3, composer
         }
         val linkOpener = cachedLinkOpener as vk2
         ep5.g(
-            onDismiss, null, sheetState, 0.0f, false, null, g72.i, 0L, g72.c(0.45f, g72.b), null, oa2(24), null,
+            onDismiss, null, sheetState, 0.0f, false, null, Color2.TRANSPARENT, 0L, Color2.withAlpha(0.45f, Color2.BLACK), null, oa2(24), null,
             mq4.K(
                 -1535796157,
                 rk2(sheetState, focusRequester, state, onDismiss, linkOpener, canSubmit, onSubmit, values),
@@ -1768,10 +1777,10 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: tu3, onSubmit: ev3, composer
     composer.t()?.d = d42(state, onDismiss, onSubmit, changed, 4)
 }
 
-fun titleTextStyle(composer: hw3): i79 {
-    val base = composer.j(i69.a) as i79
+fun titleTextStyle(composer: hw3): TextStyle {
+    val base = composer.j(i69.a) as TextStyle
     val fontFamily = ie9.a
-    val fontWeight = vs3.g
+    val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
     return i79.a(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
 }
 
@@ -1787,16 +1796,16 @@ fun ConnectorSubmitButton(
     val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(highlighted)) 32 else 16) or
         (if (composer.g(enabled)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
     if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        val buttonModifier = qg8.j(44.0f, 0.0f, 2, qg8.f(hh.D(zu5.a, 25.0f, 20.0f, 25.0f, 20.0f), 1.0f))
-        val shape = uy7.a
+        val buttonModifier = SizeModifiers.heightIn(44.0f, 0.0f, 2, SizeModifiers.padding(Modifier, 25.0f, 20.0f, 25.0f, 20.0f).fillMaxWidth(1.0f))
+        val shape = CircleShape
         val accent = ei3.d(4281545523L)
-        val white = g72.e
+        val white = Color2.WHITE
         ro9.c(
             onClick, buttonModifier, enabled, shape,
             st0.a(
                 accent, white,
-                if (highlighted) ei3.d(4281545523L) else g72.c(0.05f, g72.b),
-                if (highlighted) white else g72.c(0.2f, g72.b),
+                if (highlighted) ei3.d(4281545523L) else Color2.withAlpha(0.05f, Color2.BLACK),
+                if (highlighted) white else Color2.withAlpha(0.2f, Color2.BLACK),
                 composer, 0,
             ),
             null, null, null, mq4.K(177154867, gm0(highlighted, label, 1), composer), composer,
@@ -1921,7 +1930,7 @@ fun ConnectorCredentialTextField(
     enabled: Boolean,
     isLast: Boolean,
     onDone: tu3,
-    modifier: cv5,
+    modifier: Modifier,
     composer: hw3,
     changed: Int,
 ) {
@@ -1944,10 +1953,10 @@ fun ConnectorCredentialTextField(
         val fontFamily = ie9.a
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
-        val textColor = g72.c(0.8f, g72.b)
+        val textColor = Color2.withAlpha(0.8f, Color2.BLACK)
         val textStyle = i79(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
         val readOnly = !enabled
-        val fillModifier = qg8.f(modifier, 1.0f)
+        val fillModifier = modifier.fillMaxWidth(1.0f)
         val fieldChanged = composer.h(field)
         var cachedSemantics = composer.P()
         if (fieldChanged || cachedSemantics === empty) {
@@ -2001,32 +2010,32 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
     val dirty = changed or (if (composer.f(description)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
         (if (composer.g(visible)) 256 else 128)
     if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        val base = zu5.a
-        val iconModifier = bh0.s(qg8.p(hh.E(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f), uy7.a)
+        val base = Modifier
+        val iconModifier = bh0.s(SizeModifiers.size(SizeModifiers.padding(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f), CircleShape)
         var cachedClick = composer.P()
         if (cachedClick === rb2.a) {
             cachedClick = ec(29, onToggle)
             composer.k0(cachedClick)
         }
         val clickableModifier = oe5.m(iconModifier, enabled, null, null, cachedClick as tu3, 14)
-        val policy = vi0.d(ot0.h, false)
+        val policy = vi0.d(androidx.compose.ui.Alignment.Center, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val materialized = dt5.x(composer, clickableModifier)
+        val materialized = composer.materializeModifier(clickableModifier)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, policy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, policy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         ah4.b(
-            wn8.A(if (visible) 2131165292 else 2131165375, 0, composer), description, qg8.p(base, 20.0f),
-            g72.c(0.6f, g72.b), composer, ((dirty shl 3) and 0x70) or 0xd88, 0,
+            wn8.A(if (visible) 2131165292 else 2131165375, 0, composer), description, SizeModifiers.size(base, 20.0f),
+            Color2.withAlpha(0.6f, Color2.BLACK), composer, ((dirty shl 3) and 0x70) or 0xd88, 0,
         )
         composer.p(true)
     } else {
@@ -2245,7 +2254,7 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
         }
         val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
         val density = composer.j(zd2.h) as d13
-        val layoutDirection = composer.j(zd2.n) as ry4
+        val layoutDirection = composer.j(zd2.n) as LayoutDirection
         val parentComposition = q45.I(composer)
         val latestContent = tt2.G(content, composer)
         val noInputs = arrayOf<Any>()
@@ -2303,7 +2312,7 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
     composer.t()?.d = xh(onDismissRequest, currentProperties, content, changed, defaults, 0)
 }
 
-fun ScopedLayout(modifier: cv5, content: iv3, composer: hw3, changed: Int) {
+fun ScopedLayout(modifier: Modifier, content: iv3, composer: hw3, changed: Int) {
     composer.c0(1090521195)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2312,10 +2321,10 @@ fun ScopedLayout(modifier: cv5, content: iv3, composer: hw3, changed: Int) {
             cachedPolicy = zh.b
             composer.k0(cachedPolicy)
         }
-        val policy = cachedPolicy as oh5
+        val policy = cachedPolicy as MeasurePolicy
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val materialized = dt5.x(composer, modifier)
+        val materialized = composer.materializeModifier(modifier)
         // Only content's slot survives this arithmetic. It reduces to (((dirty shr 3) and 0xe) shl
         // 6) or 6, so a content slot holding 0x20 reaches tg6.s as 4, and the "or 6" drops out in
         // the shift below.
@@ -2326,11 +2335,11 @@ fun ScopedLayout(modifier: cv5, content: iv3, composer: hw3, changed: Int) {
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, policy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, policy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         tg6.s((contentFlags shr 6) and 0xe, content, composer, true)
     } else {
         composer.V()
@@ -2521,7 +2530,7 @@ fun NotificationListenerToolTests(onAction: tu3, composer: hw3, changed: Int) {
  */
 fun ErrorState(
     kind: qj6,
-    modifier: cv5?,
+    modifier: Modifier?,
     embedded: Boolean,
     condensed: Boolean,
     message: String?,
@@ -2583,7 +2592,7 @@ fun ErrorState(
     val finalDirty = if ((changed and 0xc00000) == 0) dirty or (if (composer.h(onRetry)) 8388608 else 4194304) else dirty
     val currentTestTag: String?
     if (composer.S(finalDirty and 1, (finalDirty and 0x492493) != 4793490)) {
-        val base = zu5.a
+        val base = Modifier
         if (defaultModifier != 0) {
             currentModifier = base
         }
@@ -2619,15 +2628,15 @@ fun ErrorState(
         // A given message replaces only the body text. The title still follows the resolved kind.
         val body = currentMessage ?: if (isNetwork) bx1.o(context, 2131624638) else bx1.o(context, 2131624703)
         val containerModifier = if (currentEmbedded) {
-            hh.E(qg8.f(currentModifier, 1.0f), 0.0f, 16.0f, 0.0f, 24.0f, 5)
+            SizeModifiers.padding(currentModifier.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 24.0f, 5)
         } else {
-            hh.C(24.0f, 0.0f, 2, currentModifier!!.E(qg8.c))
+            SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, currentModifier!!.E(Modifier.fillMaxSize()))
         }
-        val centerHorizontally = ot0.q
+        val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
         val outerPolicy = u72.a(nn0.e, centerHorizontally, composer, 54)
         val outerKeyHash = composer.T.hashCode()
         val outerLocalMap = composer.l()
-        val outerMaterialized = dt5.x(composer, containerModifier)
+        val outerMaterialized = composer.materializeModifier(containerModifier)
         composer.e0()
         val inserting = composer.S
         val nodeFactory = jz4.T
@@ -2637,29 +2646,29 @@ fun ErrorState(
             composer.n0()
         }
         val setMeasurePolicy = ot0.H
-        j63.h0(setMeasurePolicy, composer, outerPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
         val setLocalMap = ot0.G
-        j63.h0(setLocalMap, composer, outerLocalMap)
+        ComposeNodeSetter.set(setLocalMap, composer, outerLocalMap)
         val setCompositeKeyHash = ot0.I
-        j63.h0(setCompositeKeyHash, composer, outerKeyHash)
+        ComposeNodeSetter.set(setCompositeKeyHash, composer, outerKeyHash)
         j63.g0(composer)
         val setModifier = ot0.F
-        j63.h0(setModifier, composer, outerMaterialized)
-        val innerModifier = qg8.v(0.0f, 322.0f, 1, ro9.G(0.0f, if (currentEmbedded) 0.0f else -24.0f, 1, base))
+        ComposeNodeSetter.set(setModifier, composer, outerMaterialized)
+        val innerModifier = SizeModifiers.widthIn(0.0f, 322.0f, 1, ro9.G(0.0f, if (currentEmbedded) 0.0f else -24.0f, 1, base))
         val innerPolicy = u72.a(nn0.c, centerHorizontally, composer, 48)
         val innerKeyHash = composer.T.hashCode()
         val innerLocalMap = composer.l()
-        val innerMaterialized = dt5.x(composer, innerModifier)
+        val innerMaterialized = composer.materializeModifier(innerModifier)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, innerPolicy)
-        j63.h0(setLocalMap, composer, innerLocalMap)
-        dz7.k(innerKeyHash, composer, setCompositeKeyHash, composer)
-        j63.h0(setModifier, composer, innerMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
+        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         pv7.d(
             if (isNetwork) vj6.Network else vj6.Warning, title, null, body, currentEmbedded, currentCondensed, null,
             null, composer, (finalDirty shl 6) and 0x7e000, 196,
@@ -2726,19 +2735,19 @@ fun RetryButton(
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         val isNetwork = kind == qj6.Network
-        val shape = uy7.a
-        val white = g72.e
-        val translucentWhite = g72.c(0.8f, white)
-        val black = g72.b
-        val colors = st0.a(translucentWhite, g72.c(0.8f, black), g72.c(0.8f, white), g72.c(0.8f, black), composer, 0)
-        val contentPadding = hh.f(16.0f, 0.0f, 2)
+        val shape = CircleShape
+        val white = Color2.WHITE
+        val translucentWhite = Color2.withAlpha(0.8f, white)
+        val black = Color2.BLACK
+        val colors = st0.a(translucentWhite, Color2.withAlpha(0.8f, black), Color2.withAlpha(0.8f, white), Color2.withAlpha(0.8f, black), composer, 0)
+        val contentPadding = SizeModifiers.paddingValues(16.0f, 0.0f, 2)
         // Passing !retrying as the enabled argument disables the button during a retry, which is
         // also when the 0.5 factor replaces 1.0.
         ro9.c(
             onRetry,
             fl8.F(
                 ai8.o(
-                    qg8.v(if (embedded) 0.0f else if (isNetwork) 96.0f else 103.0f, 0.0f, 2, qg8.h(zu5.a, 36.0f)),
+                    SizeModifiers.widthIn(if (embedded) 0.0f else if (isNetwork) 96.0f else 103.0f, 0.0f, 2, SizeModifiers.height(Modifier, 36.0f)),
                     if (retrying) 0.5f else 1.0f,
                 ),
                 testTag,
@@ -2798,7 +2807,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev
         }
         d5.e(cachedEffect as iv3, composer, currentStatus)
         uh1.c(
-            qg8.f(zu5.a, 1.0f), null, null, null, null,
+            Modifier.fillMaxWidth(1.0f), null, null, null, null,
             mq4.K(1775092448, z(launcher, permissions, context, title, status), composer), composer, 196614, 30,
         )
     } else {
@@ -2839,12 +2848,12 @@ fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
     composer.c0(1568328427)
     val dirty = changed or (if (composer.f(code)) 4 else 2)
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        val base = zu5.a
-        val rowModifier = qg8.f(base, 1.0f)
-        val rowPolicy = n08.a(ny(8.0f, true, oh3(6)), ot0.m, composer, 6)
+        val base = Modifier
+        val rowModifier = base.fillMaxWidth(1.0f)
+        val rowPolicy = n08.a(ny(8.0f, true, oh3(6)), androidx.compose.ui.Alignment.Top, composer, 6)
         val rowKeyHash = composer.T.hashCode()
         val rowLocalMap = composer.l()
-        val rowMaterialized = dt5.x(composer, rowModifier)
+        val rowMaterialized = composer.materializeModifier(rowModifier)
         composer.e0()
         val inserting = composer.S
         val nodeFactory = jz4.T
@@ -2853,38 +2862,38 @@ fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, rowPolicy)
-        j63.h0(setLocalMap, composer, rowLocalMap)
-        j63.h0(setCompositeKeyHash, composer, rowKeyHash)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
+        ComposeNodeSetter.set(setCompositeKeyHash, composer, rowKeyHash)
         j63.g0(composer)
-        j63.h0(setModifier, composer, rowMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         composer.b0(568789743)
         // There are always six boxes. Characters past the sixth are not shown, and then every box
         // is active. For example, the code "12" makes boxes 0 to 2 active and boxes 3 to 5 dim.
         for (index in 0 until 6) {
             // Filled boxes and the next one to fill are highlighted.
             val active = index <= code.length
-            val shape = uy7.b(12.0f)
+            val shape = Shapes.rounded(12.0f)
             val boxModifier = j63.M(
-                qg8.h(zz4(1.0f, true), 64.0f).E(if (active) rq0.q(base, shape, yq6.d) else base),
-                g72.c(if (active) 1.0f else 0.4f, g72.e),
+                SizeModifiers.height(zz4(1.0f, true), 64.0f).E(if (active) rq0.q(base, shape, yq6.d) else base),
+                Color2.withAlpha(if (active) 1.0f else 0.4f, Color2.WHITE),
                 shape,
             )
-            val boxPolicy = vi0.d(ot0.h, false)
+            val boxPolicy = vi0.d(androidx.compose.ui.Alignment.Center, false)
             val boxKeyHash = composer.T.hashCode()
             val boxLocalMap = composer.l()
-            val boxMaterialized = dt5.x(composer, boxModifier)
+            val boxMaterialized = composer.materializeModifier(boxModifier)
             composer.e0()
             if (composer.S) {
                 composer.k(nodeFactory)
             } else {
                 composer.n0()
             }
-            j63.h0(setMeasurePolicy, composer, boxPolicy)
-            j63.h0(setLocalMap, composer, boxLocalMap)
-            j63.h0(setCompositeKeyHash, composer, boxKeyHash)
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, boxKeyHash)
             j63.g0(composer)
-            j63.h0(setModifier, composer, boxMaterialized)
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
             // A box past the end of code shows an empty string.
             val digit = code.getOrNull(index)?.toString() ?: ""
             i69.b(digit, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yq6.f, composer, 0, 0, 131070)
@@ -2948,12 +2957,12 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3,
         val textValue = x59(fp5.n(length, length), 4, code)
         val keyboardOptions = dx4(0, 3, 0, 123)
         val baseStyle = yq6.f
-        val transparent = g72.i
+        val transparent = Color2.TRANSPARENT
         val textStyle = i79.a(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
         val cursorBrush = pk8(transparent)
         // fl8.F is the same call that applies testTag in RetryButton, so this field carries the
         // tag "china_phone_otp".
-        val fieldModifier = fl8.F(bh0.u(qg8.h(qg8.f(zu5.a, 1.0f), 64.0f), focusRequester), "china_phone_otp")
+        val fieldModifier = fl8.F(bh0.u(SizeModifiers.height(Modifier.fillMaxWidth(1.0f), 64.0f), focusRequester), "china_phone_otp")
         var cachedSemantics = composer.P()
         if (cachedSemantics === empty) {
             cachedSemantics = dr6(0)

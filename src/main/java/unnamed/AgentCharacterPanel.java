@@ -8,6 +8,21 @@ import android.net.Uri;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 public final class AgentCharacterPanel implements jv3 {
    public final tu3 $onClose;
@@ -38,7 +53,7 @@ public final class AgentCharacterPanel implements jv3 {
 
    @Override
    public final Object e(Object paddingArg, Object composerArg, Object changeArg) {
-      qd4 shape = kd3.h;
+      qd4 shape = RectangleShapeKt.getRectangleShape();
       hj6 padding = (hj6)paddingArg;
       hw3 composer = (hw3)composerArg;
       int change = (Integer)changeArg;
@@ -48,37 +63,37 @@ public final class AgentCharacterPanel implements jv3 {
       }
 
       if (composer.S(change & 1, (change & 19) != 18)) {
-         bn3 fillModifier = qg8.c;
-         cv5 columnModifier = hh.C(16.0F, 0.0F, 2, hh.E(np4.T(fillModifier, np4.O(composer), false, 14), 0.0F, padding.d(), 0.0F, padding.a(), 5));
-         jf0 horizontalAlignment = ot0.q;
+         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.padding(np4.T(fillModifier, np4.O(composer), false, 14), 0.0F, padding.d(), 0.0F, padding.a(), 5));
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          ly verticalArrangement = nn0.c;
-         v72 columnPolicy = u72.a(verticalArrangement, horizontalAlignment, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
          int columnKey = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
-         cv5 columnMaterialized = dt5.x(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          lb2.d0.getClass();
          composer.e0();
          boolean inserting = composer.S;
-         zt4 nodeFactory = jz4.T;
+         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
 
-         oa2 setMeasurePolicy = ot0.H;
-         j63.h0(setMeasurePolicy, composer, columnPolicy);
-         oa2 setLocals = ot0.G;
-         j63.h0(setLocals, composer, columnLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocals, composer, columnLocals);
          Integer columnKeyBoxed = columnKey;
-         oa2 setKeyHash = ot0.I;
-         j63.h0(setKeyHash, composer, columnKeyBoxed);
-         j63.g0(composer);
-         oa2 setModifier = ot0.F;
-         j63.h0(setModifier, composer, columnMaterialized);
-         zu5 modifierBase = zu5.a;
-         kd3.d(composer, qg8.h(modifierBase, 28.0F));
-         cv5 avatarSize = qg8.p(modifierBase, 120.0F);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setKeyHash, composer, columnKeyBoxed);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+         Modifier.Companion modifierBase = Modifier.Companion;
+         SpacerKt.Spacer(SizeModifiers.height(modifierBase, 28.0F), composer, 0);
+         Modifier avatarSize = SizeModifiers.size(modifierBase, 120.0F);
          tu3 onClose = this.$onClose;
          boolean closeEnabled = onClose != null;
          boolean closeChanged = composer.f(onClose);
@@ -89,12 +104,12 @@ public final class AgentCharacterPanel implements jv3 {
             composer.k0(closeAction);
          }
 
-         cv5 avatarModifier = oe5.m(avatarSize, closeEnabled, null, null, (tu3)closeAction, 14);
-         lf0 center = ot0.h;
-         oh5 boxPolicy = vi0.d(center, false);
+         Modifier avatarModifier = oe5.m(avatarSize, closeEnabled, null, null, (tu3)closeAction, 14);
+         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();
-         cv5 boxMaterialized = dt5.x(composer, avatarModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -102,10 +117,10 @@ public final class AgentCharacterPanel implements jv3 {
             composer.n0();
          }
 
-         j63.h0(setMeasurePolicy, composer, boxPolicy);
-         j63.h0(setLocals, composer, boxLocals);
-         dz7.k(boxKey, composer, setKeyHash, composer);
-         j63.h0(setModifier, composer, boxMaterialized);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocals, composer, boxLocals);
+         ComposeNodeSetter.setKeyHash(boxKey, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          Uri avatarUri = this.$avatarUri;
          String avatarUrl = avatarUri != null ? avatarUri.toString() : null;
          AgentProfile avatarState = this.$avatarState;
@@ -114,20 +129,20 @@ public final class AgentCharacterPanel implements jv3 {
          AvatarStatesDto matchingStates = mq4.d(avatarUri != null ? avatarUri.toString() : null, avatarState != null ? avatarState.agentAvatarUrl : null) ? avatarStates : null;
          Context context = this.$context;
          String avatarDescription = Strings.getString(context, 2131624055);
-         long borderColor = g72.e;
-         sy7 roundShape = uy7.a;
-         cv5 avatarImageModifier = bh0.s(hh.A(yv2.p(fillModifier, 2.0F, borderColor, roundShape), 2.0F), roundShape);
+         long borderColor = Color2.WHITE;
+         sy7 roundShape = RoundedCornerShapeKt.getCircleShape();
+         Modifier avatarImageModifier = ClipKt.clip(SizeModifiers.padding(DrawModifiers.border(fillModifier, 2.0F, borderColor, roundShape), 2.0F), roundShape);
          AppUtilsKt.AvatarStateView(avatarUrl, matchingStates, ReplyState.IDLE, false, avatarDescription, avatarImageModifier, null, false, composer, 384, 200);
          CharacterPickerViewModel viewModel = this.$viewModel;
          yl6 loadingFlow = viewModel.loadingFlow;
          yl6 optionsFlow = viewModel.optionsFlow;
          if ((Boolean)loadingFlow.getValue()) {
             composer.b0(432792648);
-            cv5 overlayModifier = j63.M(bh0.s(hh.A(fillModifier, 4.0F), roundShape), g72.c(0.28F, g72.b), shape);
-            oh5 overlayPolicy = vi0.d(center, false);
+            Modifier overlayModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(fillModifier, 4.0F), roundShape), Color2.withAlpha(0.28F, Color2.BLACK), shape);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int overlayKey = Long.hashCode(composer.T);
             kp6 overlayLocals = composer.l();
-            cv5 overlayMaterialized = dt5.x(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.e0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -135,11 +150,11 @@ public final class AgentCharacterPanel implements jv3 {
                composer.n0();
             }
 
-            j63.h0(setMeasurePolicy, composer, overlayPolicy);
-            j63.h0(setLocals, composer, overlayLocals);
-            dz7.k(overlayKey, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, overlayMaterialized);
-            ib7.a(qg8.p(modifierBase, 24.0F), borderColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
+            ComposeNodeSetter.set(setLocals, composer, overlayLocals);
+            ComposeNodeSetter.setKeyHash(overlayKey, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
+            ib7.a(SizeModifiers.size(modifierBase, 24.0F), borderColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
             composer.p(true);
             composer.p(false);
          } else {
@@ -148,13 +163,13 @@ public final class AgentCharacterPanel implements jv3 {
          }
 
          composer.p(true);
-         kd3.d(composer, qg8.h(modifierBase, 16.0F));
+         SpacerKt.Spacer(SizeModifiers.height(modifierBase, 16.0F), composer, 0);
          ny rowArrangement = new ny(16.0F, true, new oh3(6));
-         kf0 verticalAlignment = ot0.n;
-         p08 rowPolicy = n08.a(rowArrangement, verticalAlignment, composer, 54);
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          kp6 rowLocals = composer.l();
-         cv5 rowMaterialized = dt5.x(composer, modifierBase);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -162,11 +177,11 @@ public final class AgentCharacterPanel implements jv3 {
             composer.n0();
          }
 
-         j63.h0(setMeasurePolicy, composer, rowPolicy);
-         j63.h0(setLocals, composer, rowLocals);
-         dz7.k(rowKey, composer, setKeyHash, composer);
-         j63.h0(setModifier, composer, rowMaterialized);
-         cv5 buttonBackground = j63.M(bh0.s(qg8.h(modifierBase, 40.0F), roundShape), CharacterPageUi.buttonBackground, shape);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setLocals, composer, rowLocals);
+         ComposeNodeSetter.setKeyHash(rowKey, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+         Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(SizeModifiers.height(modifierBase, 40.0F), roundShape), CharacterPageUi.buttonBackground, shape);
          wx7 role = new wx7(0);
          boolean buttonChanged = composer.f(onClose);
          Object buttonAction = composer.P();
@@ -175,11 +190,11 @@ public final class AgentCharacterPanel implements jv3 {
             composer.k0(buttonAction);
          }
 
-         cv5 buttonModifier = hh.C(16.0F, 0.0F, 2, oe5.m(buttonBackground, false, null, role, (tu3)buttonAction, 11));
-         p08 buttonPolicy = n08.a(new ny(4.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+         Modifier buttonModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, oe5.m(buttonBackground, false, null, role, (tu3)buttonAction, 11));
+         MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), verticalAlignment, composer, 54);
          int buttonKey = Long.hashCode(composer.T);
          kp6 buttonLocals = composer.l();
-         cv5 buttonMaterialized = dt5.x(composer, buttonModifier);
+         Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -187,17 +202,17 @@ public final class AgentCharacterPanel implements jv3 {
             composer.n0();
          }
 
-         j63.h0(setMeasurePolicy, composer, buttonPolicy);
-         j63.h0(setLocals, composer, buttonLocals);
-         dz7.k(buttonKey, composer, setKeyHash, composer);
-         j63.h0(setModifier, composer, buttonMaterialized);
-         ah4.b(wn8.A(2131165307, 0, composer), null, qg8.p(modifierBase, 20.0F), g72.j, composer, 3512, 0);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, buttonPolicy);
+         ComposeNodeSetter.set(setLocals, composer, buttonLocals);
+         ComposeNodeSetter.setKeyHash(buttonKey, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
+         ah4.b(wn8.A(2131165307, 0, composer), null, SizeModifiers.size(modifierBase, 20.0F), Color2.UNSPECIFIED, composer, 3512, 0);
          String buttonText = context.getString(2131624064);
          buttonText.getClass();
-         wr3 fontFamily = ie9.a;
-         long fontSize = yi6.r(14);
-         long lineHeight = yi6.r(20);
-         vs3 fontWeight = vs3.g;
+         FontFamily fontFamily = ie9.a;
+         long fontSize = TextUnitKt.getSp(14);
+         long lineHeight = TextUnitKt.getSp(20);
+         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
          i69.b(buttonText, null, CharacterPageUi.buttonTextColor, null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                259882);
          composer.p(true);
@@ -224,11 +239,11 @@ public final class AgentCharacterPanel implements jv3 {
          CharacterPageUi.LabeledTextField(nameLabel, this.$title, onNameChange, composer, 384);
          if ((Boolean)this.$isLoadingState.getValue() && !((Collection)(List)optionsFlow.getValue()).isEmpty()) {
             tg6.u(composer, 1489155084, modifierBase, 20.0F, composer);
-            cv5 headerModifier = hh.C(8.0F, 0.0F, 2, qg8.h(qg8.f(modifierBase, 1.0F), 50.0F));
-            oh5 headerPolicy = vi0.d(ot0.g, false);
+            Modifier headerModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 50.0F));
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int headerKey = Long.hashCode(composer.T);
             kp6 headerLocals = composer.l();
-            cv5 headerMaterialized = dt5.x(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -236,24 +251,24 @@ public final class AgentCharacterPanel implements jv3 {
                composer.n0();
             }
 
-            j63.h0(setMeasurePolicy, composer, headerPolicy);
-            j63.h0(setLocals, composer, headerLocals);
-            dz7.k(headerKey, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, headerLocals);
+            ComposeNodeSetter.setKeyHash(headerKey, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             String headerText = context.getString(2131624068);
             headerText.getClass();
-            long headerFontSize = yi6.r(14);
-            long headerLineHeight = yi6.r(20);
+            long headerFontSize = TextUnitKt.getSp(14);
+            long headerLineHeight = TextUnitKt.getSp(20);
             i69.b(headerText, null, CharacterPageUi.sectionTitleColor, null, headerFontSize, fontWeight, fontFamily, 0L, null, headerLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                   259882);
             composer.p(true);
-            cv5 listWidth = qg8.f(modifierBase, 1.0F);
+            Modifier listWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             sy7 listShape = CharacterPageUi.listShape;
-            cv5 listModifier = yv2.p(j63.M(bh0.s(listWidth, listShape), CharacterPageUi.listBackground, shape), 1.0F, CharacterPageUi.listBorderColor, listShape);
-            v72 listPolicy = u72.a(verticalArrangement, ot0.p, composer, 0);
+            Modifier listModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(listWidth, listShape), CharacterPageUi.listBackground, shape), 1.0F, CharacterPageUi.listBorderColor, listShape);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int listKey = Long.hashCode(composer.T);
             kp6 listLocals = composer.l();
-            cv5 listMaterialized = dt5.x(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.e0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -261,10 +276,10 @@ public final class AgentCharacterPanel implements jv3 {
                composer.n0();
             }
 
-            j63.h0(setMeasurePolicy, composer, listPolicy);
-            j63.h0(setLocals, composer, listLocals);
-            dz7.k(listKey, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, listMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
+            ComposeNodeSetter.set(setLocals, composer, listLocals);
+            ComposeNodeSetter.setKeyHash(listKey, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, listMaterialized);
             composer.b0(2046831405);
             int index = 0;
             for (Object item : (List)optionsFlow.getValue()) {
@@ -295,7 +310,7 @@ public final class AgentCharacterPanel implements jv3 {
             composer.p(false);
          }
 
-         kd3.d(composer, qg8.h(modifierBase, 32.0F + ((q83)composer.j(AppLocals.LocalBottomInset)).a));
+         SpacerKt.Spacer(SizeModifiers.height(modifierBase, 32.0F + ((q83)composer.j(AppLocals.LocalBottomInset)).a), composer, 0);
          composer.p(true);
       } else {
          composer.V();

@@ -31,6 +31,26 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -135,7 +155,7 @@ public abstract class AppUtils2 {
         return (Instant) result;
     }
 
-    public static cv5 applyTransform(cv5 other, dk density) {
+    public static Modifier applyTransform(Modifier other, dk density) {
         return other.E(new iu6(density));
     }
 
@@ -857,7 +877,7 @@ public abstract class AppUtils2 {
                 composer.p(false);
             } else {
                 composer.b0(455562904);
-                i69.b(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                i69.b(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.p(false);
             }
         } else {
@@ -887,7 +907,7 @@ public abstract class AppUtils2 {
             // A placeholder is shown when images are disabled, when there is no URL, or when the
             // loaded state is im8.
             boolean showPlaceholder = !imageEnabled || imageUrl == null || (imageState instanceof im8);
-            j63.G(null, mq4.K(318759384, new w(actions, onBack), composer), null, null, null, 0, g72.i, 0L, null, mq4.K(1408766691, new x(actions, showPlaceholder, title, updatedAt, imageState), composer), composer, 806879280, 445);
+            j63.G(null, mq4.K(318759384, new w(actions, onBack), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, mq4.K(1408766691, new x(actions, showPlaceholder, title, updatedAt, imageState), composer), composer, 806879280, 445);
         } else {
             composer.V();
         }
@@ -902,29 +922,29 @@ public abstract class AppUtils2 {
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(updatedAt) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            zu5 base = zu5.a;
-            cv5 rowModifier = qg8.p(base, 27.0f);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.size(base, 27.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            u07.b(wn8.A(R.xml.vector_image2, 0, composer), null, qg8.q(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            u07.b(wn8.A(R.xml.vector_image2, 0, composer), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
             tg6.v(composer, true, base, 10.0f, composer);
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.g;
-            long titleSize = yi6.r(22);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long titleSize = TextUnitKt.getSp(22);
             i69.b(title, null, ca7.f, null, titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
             String formattedDate = ej5.m(updatedAt != null ? updatedAt.toString() : null);
             // Without a formatted date the date line is left out entirely.
@@ -936,12 +956,12 @@ public abstract class AppUtils2 {
                 context.getClass();
                 String string = context.getString(R.string.date_label, formattedDate);
                 string.getClass();
-                long dateSize = yi6.r(12);
-                i69.b(string, null, g72.c(0.6f, g72.b), null, dateSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
+                long dateSize = TextUnitKt.getSp(12);
+                i69.b(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
                 composer.p(false);
             }
-            cv5 dividerModifier = hh.C(0.0f, 10.0f, 1, base);
-            ig4.a(1.0f, 438, 0, g72.c(0.1f, g72.b), composer, dividerModifier);
+            Modifier dividerModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, base);
+            ig4.a(1.0f, 438, 0, Color2.withAlpha(0.1f, Color2.BLACK), composer, dividerModifier);
         } else {
             composer.V();
         }
@@ -1121,39 +1141,39 @@ public abstract class AppUtils2 {
         composer.c0(-1969320611);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(updatedAt) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            zu5 base = zu5.a;
-            cv5 fillModifier = qg8.f(base, 1.0f);
-            lf0 topStart = ot0.d;
-            oh5 measurePolicy = vi0.d(topStart, false);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.T);
             kp6 columnLocalMap = composer.l();
-            cv5 columnModifier = dt5.x(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, columnLocalMap);
-            dz7.k(columnKey, composer, ot0.I, composer);
-            j63.h0(ot0.F, composer, columnModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
+            ComposeNodeSetter.setKeyHash(columnKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             // dirty & 126 forwards the slots for title and updatedAt (bits 1 to 6), which sit in
             // the same positions in ImageDateLabel.
             ImageDateLabel(title, updatedAt, composer, dirty & 126);
@@ -1161,21 +1181,21 @@ public abstract class AppUtils2 {
             // The action box is composed only when onAction is non-null.
             if (onAction != null) {
                 composer.b0(2052011525);
-                cv5 alignModifier = zi0.a.a(base, ot0.f);
-                oh5 boxPolicy = vi0.d(topStart, false);
+                Modifier alignModifier = zi0.a.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKey = Long.hashCode(composer.T);
                 kp6 boxLocalMap = composer.l();
-                cv5 boxModifier = dt5.x(composer, alignModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, alignModifier);
                 composer.e0();
                 if (composer.S) {
-                    composer.k(jz4.T);
+                    composer.k(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.n0();
                 }
-                j63.h0(ot0.H, composer, boxPolicy);
-                j63.h0(ot0.G, composer, boxLocalMap);
-                dz7.k(boxKey, composer, ot0.I, composer);
-                j63.h0(ot0.F, composer, boxModifier);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
+                ComposeNodeSetter.setKeyHash(boxKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                 dl5.b((dirty >> 6) & 14, onAction, composer, false);
                 composer.p(true);
             } else {
@@ -1206,11 +1226,11 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void SpinnerIcon(cv5 modifier, hw3 composer, int changed) {
+    public static final void SpinnerIcon(Modifier modifier, hw3 composer, int changed) {
         composer.c0(1140024756);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ah4.a(hh.v(), null, hh.A(j63.M(bh0.s(qg8.p(hh.A(modifier, 6.0f), 22.0f), uy7.a), ei3.d(4278225151L), kd3.h), 3.0f), g72.e, composer, 3120, 0);
+            ah4.a(hh.v(), null, SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(SizeModifiers.padding(modifier, 6.0f), 22.0f), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4278225151L), RectangleShapeKt.getRectangleShape()), 3.0f), Color2.WHITE, composer, 3120, 0);
         } else {
             composer.V();
         }
@@ -1223,7 +1243,7 @@ public abstract class AppUtils2 {
     /**
      * selectedId names the batch's selected candidate, if any.
      */
-    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, cv5 modifier, ev3 onSelect, hw3 composer, int changed) {
+    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, Modifier modifier, ev3 onSelect, hw3 composer, int changed) {
         composer.c0(681098640);
         int dirty = changed | (composer.h(candidate) ? 4 : 2) | (composer.d(number) ? 32 : 16) | (composer.f(imageUrl) ? 256 : 128) | (composer.f(selectedId) ? 2048 : 1024) | (composer.g(selectable) ? 16384 : 8192) | (composer.g(disabled) ? 131072 : 65536);
         if ((changed & 0x180000) == 0) {
@@ -1261,14 +1281,14 @@ public abstract class AppUtils2 {
             context.getClass();
             String label = context.getString(R.string.avatar_candidate_number, formatArgs);
             label.getClass();
-            cv5 cardModifier = yv2.p(j63.M(bh0.s(ai8.o(modifier, dimmed ? 0.3f : 1.0f), uy7.b(16.0f)), transparent ? g72.i : ei3.d(4294440951L), kd3.h), 1.0f, transparent ? g72.i : g72.c(0.08f, g72.b), uy7.b(16.0f));
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(AlphaKt.alpha(modifier, dimmed ? 0.3f : 1.0f), Shapes.rounded(16.0f)), transparent ? Color2.TRANSPARENT : ColorKt.Color(4294440951L), RectangleShapeKt.getRectangleShape()), 1.0f, transparent ? Color2.TRANSPARENT : Color2.withAlpha(0.08f, Color2.BLACK), Shapes.rounded(16.0f));
             boolean semanticsChanged = composer.g(selected) | composer.f(label);
             Object semantics = composer.P();
             if (semanticsChanged || semantics == empty) {
                 semantics = new x80(selected, label, 0);
                 composer.k0(semantics);
             }
-            cv5 semanticModifier = g88.b(cardModifier, false, (ev3) semantics);
+            Modifier semanticModifier = g88.b(cardModifier, false, (ev3) semantics);
             // A card without a URL is never clickable, even when selectable.
             boolean clickable = selectable && imageUrl != null;
             wx7 role = new wx7(3);
@@ -1278,32 +1298,32 @@ public abstract class AppUtils2 {
                 onClick = new u80(candidate, onSelect, 0);
                 composer.k0(onClick);
             }
-            cv5 clickModifier = oe5.m(semanticModifier, clickable, label, role, (tu3) onClick, 8);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier clickModifier = oe5.m(semanticModifier, clickable, label, role, (tu3) onClick, 8);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, clickModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            zu5 base = zu5.a;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier.Companion base = Modifier.Companion;
             // The loaded image wins, then the spinner (only when opaque and generating), then a
             // retry button after a failure; otherwise the card is empty.
             if (imageUrl != null && !((Boolean) loadFailed.getValue()).booleanValue()) {
                 composer.b0(-1224151440);
                 composer.Z(-1979151164, retryKey.h());
                 Object request = w81.C(imageUrl, null, composer, 2);
-                jn2 contentScale = ot0.O;
-                bn3 fillModifier = qg8.c;
+                ContentScale contentScale = ContentScale.Companion.getFit();
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 boolean failedChanged = composer.f(loadFailed);
                 Object onError = composer.P();
                 if (failedChanged || onError == empty) {
@@ -1315,7 +1335,7 @@ public abstract class AppUtils2 {
                 composer.p(false);
             } else if (!transparent && generating) {
                 composer.b0(-1223829753);
-                ib7.a(qg8.p(base, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                ib7.a(SizeModifiers.size(base, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.p(false);
             } else if (((Boolean) loadFailed.getValue()).booleanValue()) {
                 composer.b0(-1223723981);
@@ -1333,7 +1353,7 @@ public abstract class AppUtils2 {
             }
             if (selected) {
                 composer.b0(-1979130844);
-                SpinnerIcon(zi0.a.a(base, ot0.f), composer, 0);
+                SpinnerIcon(zi0.a.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), composer, 0);
             } else {
                 composer.b0(-1223458280);
             }
@@ -1409,7 +1429,7 @@ public abstract class AppUtils2 {
                 restore = new gc(key, selectedId, item, 6);
                 composer.k0(restore);
             }
-            AvatarBatchCard(state, imageUrlFor, (ev3) onSelect, fl8.H(zu5.a, scrollState, saveKey, null, (tu3) restore, composer, 6, 28), composer, 8, 0);
+            AvatarBatchCard(state, imageUrlFor, (ev3) onSelect, fl8.H(Modifier.Companion, scrollState, saveKey, null, (tu3) restore, composer, 6, 28), composer, 8, 0);
         } else {
             composer.V();
             resolvedViewModel = viewModel;
@@ -1423,11 +1443,11 @@ public abstract class AppUtils2 {
     /**
      * Bit 8 of defaults makes modifier fall back to zu5.a.
      */
-    public static final void AvatarBatchCard(r80 state, ev3 imageUrlFor, ev3 onConfirm, cv5 modifier, hw3 composer, int changed, int defaults) {
-        oa2 setModifier = ot0.F;
-        oa2 setCompositeKey = ot0.I;
-        oa2 setLocalMap = ot0.G;
-        oa2 setMeasurePolicy = ot0.H;
+    public static final void AvatarBatchCard(r80 state, ev3 imageUrlFor, ev3 onConfirm, Modifier modifier, hw3 composer, int changed, int defaults) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         String pendingSelection = state.c;
         boolean saving = state.b;
         imageUrlFor.getClass();
@@ -1442,7 +1462,7 @@ public abstract class AppUtils2 {
         }
         int modifierDefault = defaults & 8;
         int dirty2;
-        cv5 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0xc00;
             resolvedModifier = modifier;
@@ -1451,7 +1471,7 @@ public abstract class AppUtils2 {
             dirty2 = dirty | (composer.f(modifier) ? 2048 : 1024);
         }
         if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            zu5 base = zu5.a;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
@@ -1536,26 +1556,26 @@ public abstract class AppUtils2 {
             } else {
                 chosen = null;
             }
-            cv5 cardModifier = hh.A(j63.M(bh0.s(qg8.f(qg8.v(0.0f, 273.0f, 1, resolvedModifier), 1.0f), uy7.b(24.0f)), g72.e, kd3.h), 10.0f);
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0f, 273.0f, 1, resolvedModifier), 1.0f), Shapes.rounded(24.0f)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 10.0f);
             ny spacing = new ny(8.0f, true, new oh3(6));
-            jf0 alignment = ot0.p;
-            v72 columnPolicy = u72.a(spacing, alignment, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            j63.h0(setLocalMap, composer, localMap);
-            dz7.k(compositeKey, composer, setCompositeKey, composer);
-            j63.h0(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.setKeyHash(compositeKey, composer, setCompositeKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // When single is non-null one large card is shown; otherwise a fixed 2 × 2 grid is
             // shown.
             if (single != null) {
@@ -1570,7 +1590,7 @@ public abstract class AppUtils2 {
                 }
                 boolean selectable = choosing && !saving;
                 boolean disabled = batch != null && !choosing && selectedId == null;
-                cv5 singleModifier = i21.f(qg8.f(base, 1.0f), 1.0162601f);
+                Modifier singleModifier = i21.f(SizeKt.fillMaxWidth(base, 1.0f), 1.0162601f);
                 boolean chosenChanged = composer.f(chosenId);
                 Object onSelect = composer.P();
                 if (chosenChanged || onSelect == empty) {
@@ -1583,26 +1603,26 @@ public abstract class AppUtils2 {
                 composer.p(false);
             } else {
                 composer.b0(1038445883);
-                v72 gridPolicy = u72.a(new ny(3.0f, true, new oh3(6)), alignment, composer, 6);
+                MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new ny(3.0f, true, new oh3(6)), alignment, composer, 6);
                 int gridKey = Long.hashCode(composer.T);
                 kp6 gridLocalMap = composer.l();
-                cv5 gridModifier = dt5.x(composer, base);
+                Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, gridPolicy);
-                j63.h0(setLocalMap, composer, gridLocalMap);
-                dz7.k(gridKey, composer, setCompositeKey, composer);
-                j63.h0(setModifier, composer, gridModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, gridPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, gridLocalMap);
+                ComposeNodeSetter.setKeyHash(gridKey, composer, setCompositeKey, composer);
+                ComposeNodeSetter.set(setModifier, composer, gridModifier);
                 composer.b0(1666096950);
                 for (int row = 0; row < 2; row++) {
-                    p08 rowPolicy = n08.a(new ny(3.0f, true, new oh3(6)), ot0.m, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(3.0f, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.T);
                     kp6 rowLocalMap = composer.l();
-                    cv5 rowModifier = dt5.x(composer, base);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                     lb2.d0.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -1610,10 +1630,10 @@ public abstract class AppUtils2 {
                     } else {
                         composer.n0();
                     }
-                    j63.h0(setMeasurePolicy, composer, rowPolicy);
-                    j63.h0(setLocalMap, composer, rowLocalMap);
-                    dz7.k(rowKey, composer, setCompositeKey, composer);
-                    j63.h0(setModifier, composer, rowModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+                    ComposeNodeSetter.setKeyHash(rowKey, composer, setCompositeKey, composer);
+                    ComposeNodeSetter.set(setModifier, composer, rowModifier);
                     composer.b0(437628086);
                     for (int column = 0; column < 2; column++) {
                         // Cells are numbered row-first from 1. For example, row 1, column 0 is
@@ -1674,7 +1694,7 @@ public abstract class AppUtils2 {
                         }
                         // Only the exact status "generating" counts.
                         boolean generating = mq4.d(candidate != null ? candidate.c : null, "generating");
-                        cv5 cellModifier = i21.f(new zz4(1.0f, true), 1.0162601f);
+                        Modifier cellModifier = i21.f(new zz4(1.0f, true), 1.0162601f);
                         boolean chosenChanged = composer.f(chosenId);
                         Object onSelect = composer.P();
                         if (chosenChanged || onSelect == empty) {
@@ -1691,11 +1711,11 @@ public abstract class AppUtils2 {
             if (choosing) {
                 composer.b0(2128114820);
                 boolean enabled = chosen != null && !saving;
-                cv5 buttonModifier = qg8.h(qg8.f(base, 1.0f), 32.0f);
-                lj6 padding = new lj6(0.0f, 0.0f, 0.0f, 0.0f);
-                long containerColor = ei3.d(4278430196L);
-                long disabledContainerColor = ei3.d(4286698745L);
-                long contentColor = g72.e;
+                Modifier buttonModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0f), 32.0f);
+                PaddingValues padding = new lj6(0.0f, 0.0f, 0.0f, 0.0f);
+                long containerColor = ColorKt.Color(4278430196L);
+                long disabledContainerColor = ColorKt.Color(4286698745L);
+                long contentColor = Color2.WHITE;
                 rt0 colors = st0.a(containerColor, contentColor, disabledContainerColor, contentColor, composer, 0);
                 boolean confirmChanged = composer.h(chosen) | (dirty2 & 0x380) == 256;
                 Object onClick = composer.P();
@@ -1727,7 +1747,7 @@ public abstract class AppUtils2 {
      * Every parameter takes a 3-bit slot in changed or changed1. Where the caller left a slot at
      * 0, it is filled by comparison, with 4/2, 32/16, 256/128 and so on meaning differs or same.
      */
-    public static final void BasicTextFieldImpl(x59 value, ev3 onValueChange, cv5 modifier, i79 textStyle, bz9 visualTransformation, ev3 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, jv3 decorationBox, hw3 composer, int changed, int changed1) {
+    public static final void BasicTextFieldImpl(x59 value, ev3 onValueChange, Modifier modifier, TextStyle textStyle, bz9 visualTransformation, ev3 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, jv3 decorationBox, hw3 composer, int changed, int changed1) {
         x59 currentValue = value;
         composer.c0(31062401);
         int dirty;
@@ -2022,8 +2042,8 @@ public abstract class AppUtils2 {
                 onFocusChanged = new ko2(state, enabled, readOnly, inputSession, value, imeOptions, offsetMapping, manager, sharedScope, bringIntoViewRequester);
                 composer.k0(onFocusChanged);
             }
-            zu5 base = zu5.a;
-            cv5 focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (ev3) onFocusChanged), enabled, interactionSource);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (ev3) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
             mm8 writeable = tt2.G(enabled && !readOnly, composer);
@@ -2042,16 +2062,16 @@ public abstract class AppUtils2 {
             }
             d5.e((iv3) restartEffect, composer, wq9.a);
             ho2 onPointerFocus = new ho2(state, 4);
-            cv5 pointerModifier = yr8.b(base, 8675309, new fi(3, onPointerFocus));
+            Modifier pointerModifier = yr8.b(base, 8675309, new fi(3, onPointerFocus));
             dm0 tapHandler = new dm0(state, focusRequester, readOnly, enabled, manager, offsetMapping);
-            cv5 tapModifier = enabled ? dt5.h(pointerModifier, new a27(12, tapHandler, interactionSource)) : pointerModifier;
+            Modifier tapModifier = enabled ? dt5.h(pointerModifier, new a27(12, tapHandler, interactionSource)) : pointerModifier;
             s49 mouseObserver = manager.A;
             t49 touchObserver = manager.z;
             fi dragHandler = new fi(10, manager);
-            cv5 selectionModifier = tapModifier.E(new xr8(mouseObserver, touchObserver, null, dragHandler, 4));
+            Modifier selectionModifier = tapModifier.E(new xr8(mouseObserver, touchObserver, null, dragHandler, 4));
             ku6.a.getClass();
-            cv5 pointerIconModifier = applyTransform(selectionModifier, ch0.h);
-            cv5 drawModifier = m4.T(base, new fo2(state, value, offsetMapping, 0));
+            Modifier pointerIconModifier = applyTransform(selectionModifier, ch0.h);
+            Modifier drawModifier = m4.T(base, new fo2(state, value, offsetMapping, 0));
             boolean positionKeysChanged = composer.h(state) | enabledBits == 2048 | composer.f(windowInfo) | composer.h(manager) | valueBits == 4 | composer.h(offsetMapping);
             Object onPositioned = composer.P();
             if (positionKeysChanged || onPositioned == empty) {
@@ -2059,10 +2079,10 @@ public abstract class AppUtils2 {
                 composer.k0(positionCallback);
                 onPositioned = positionCallback;
             }
-            cv5 positionModifier = cz9.w(base, (ev3) onPositioned);
+            Modifier positionModifier = cz9.w(base, (ev3) onPositioned);
             boolean isPassword = visualTransformation instanceof vm6;
             qo2 semantics = new qo2(transformedText, value, state, readOnly, enabled, isPassword, offsetMapping, manager, imeOptions, focusRequester);
-            cv5 cursorModifier;
+            Modifier cursorModifier;
             if (enabled && !readOnly && ((o45) windowInfo).b() && z69.d(((z69) state.A.getValue()).a) && z69.d(((z69) state.B.getValue()).a)) {
                 y29 cursorDrawer = new y29(cursorBrush, state, value, offsetMapping, 0);
                 cursorModifier = dt5.h(base, cursorDrawer);
@@ -2087,7 +2107,7 @@ public abstract class AppUtils2 {
             ho2 valueChangeHandler = state.v;
             boolean singleLine = maxLines == 1;
             int imeAction = imeOptions.e;
-            cv5 keyModifier = dt5.h(base, new w39(state, manager, value, editable, singleLine, offsetMapping, undoManager, valueChangeHandler, imeAction));
+            Modifier keyModifier = dt5.h(base, new w39(state, manager, value, editable, singleLine, offsetMapping, undoManager, valueChangeHandler, imeAction));
             int keyboardType = imeOptions.d;
             boolean showKeyboard;
             if (keyboardType == 7 || keyboardType == 8) {
@@ -2102,10 +2122,10 @@ public abstract class AppUtils2 {
                 onHandwriting = new ce0(showKeyboard, textInputService, 3);
                 composer.k0(onHandwriting);
             }
-            cv5 handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (tu3) onHandwriting);
+            Modifier handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (tu3) onHandwriting);
             cs0 selectionBrush = (cs0) composer.j(i70.a);
-            long handleColor = ((g72) composer.j(i70.b)).a;
-            if (!g72.d(handleColor, ei3.b(1308617531))) {
+            long handleColor = ((Color) composer.j(i70.b)).a;
+            if (!Color2.areEqual(handleColor, ColorKt.Color(1308617531))) {
                 selectionBrush = new pk8(handleColor);
             }
             boolean brushChanged = composer.h(state) | composer.f(selectionBrush);
@@ -2114,10 +2134,10 @@ public abstract class AppUtils2 {
                 drawSelection = new uf2(7, state, selectionBrush);
                 composer.k0(drawSelection);
             }
-            cv5 decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (ev3) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
+            Modifier decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (ev3) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
                     new bk(15, state, manager)).E(keyModifier);
             q81 scrollHandler = new q81(scrollerPosition, enabled, interactionSource, 6);
-            cv5 fieldModifier = vl9.f(cz9.w(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
+            Modifier fieldModifier = vl9.f(cz9.w(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
             boolean showHandles;
             // Handles and the magnifier appear only when the field is enabled, the state reports
             // b() and q, and the window info reports b().
@@ -2126,7 +2146,7 @@ public abstract class AppUtils2 {
             } else {
                 showHandles = false;
             }
-            cv5 magnifierModifier;
+            Modifier magnifierModifier;
             if (showHandles) {
                 magnifierModifier = dt5.h(base, new fz7(7, manager));
             } else {
@@ -2145,26 +2165,26 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void TextFieldContainer(cv5 modifier, v49 manager, w92 content, hw3 composer, int changed) {
+    public static final void TextFieldContainer(Modifier modifier, v49 manager, w92 content, hw3 composer, int changed) {
         composer.c0(2036174316);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(manager) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            oh5 measurePolicy = vi0.d(ot0.d, true);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Shifting by 3 and masking 0x7E moves the manager slot, and the slot after it, into
             // the positions the callee reads first.
             nn0.c(manager, content, composer, (dirty >> 3) & 0x7e);
@@ -2208,7 +2228,7 @@ public abstract class AppUtils2 {
             mm8 uiState = lo3.p(resolvedViewModel.d, composer, 0);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
-            j63.G(null, mq4.K(-1670706116, new n(context, onBack, 11), composer), null, null, null, 0, g72.i, 0L, null,
+            j63.G(null, mq4.K(-1670706116, new n(context, onBack, 11), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     mq4.K(2037817809, new yg2(resolvedViewModel, uiState, launcher, scrollState, 3), composer), composer, 806879280, 445);
         } else {
             composer.V();
@@ -2366,7 +2386,7 @@ public abstract class AppUtils2 {
                         handler = new po2(0, handleState, manager);
                         composer.k0(handler);
                     }
-                    cv5 pointerModifier = yr8.b(zu5.a, handleState, (PointerInputEventHandler) handler);
+                    Modifier pointerModifier = yr8.b(Modifier.Companion, handleState, (PointerInputEventHandler) handler);
                     boolean semanticsChanged = composer.e(position);
                     Object semantics = composer.P();
                     if (semanticsChanged || semantics == empty) {
@@ -2587,7 +2607,7 @@ public abstract class AppUtils2 {
             return icon;
         }
         bj4 builder = new bj4("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        pk8 fill = new pk8(g72.b);
+        pk8 fill = new pk8(Color2.BLACK);
         z80 path = new z80((byte) 0, 4);
         path.o(19.35f, 10.04f);
         path.i(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);

@@ -11,6 +11,23 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -32,22 +49,22 @@ public abstract class AttachmentComposables {
 
     static {
 
-        surfaceColor = g72.c(0.8f, g72.e);
-        placeholderColor = g72.c(0.4f, g72.b);
-        tileColor = g72.c(0.4f, g72.b);
+        surfaceColor = Color2.withAlpha(0.8f, Color2.WHITE);
+        placeholderColor = Color2.withAlpha(0.4f, Color2.BLACK);
+        tileColor = Color2.withAlpha(0.4f, g72.b);
         // tileSize matches tileHeight (68), so image tiles and the 260-wide cards share one
         // height.
         tileSize = 68f;
         tileWidth = 260f;
         tileHeight = 68f;
-        nameColor = g72.c(0.8f, g72.b);
-        secondaryTextColor = g72.c(0.4f, g72.b);
-        errorTextColor = ei3.d(4292229176L);
-        chipBackgroundColor = ei3.d(4293322470L);
-        borderColor = g72.c(0.06f, g72.b);
+        nameColor = Color2.withAlpha(0.8f, Color2.BLACK);
+        secondaryTextColor = Color2.withAlpha(0.4f, g72.b);
+        errorTextColor = ColorKt.Color(4292229176L);
+        chipBackgroundColor = ColorKt.Color(4293322470L);
+        borderColor = Color2.withAlpha(0.06f, g72.b);
     }
 
-    public static final void drawActionButton(int $changed, int $default, tu3 onClick, hw3 $composer, cv5 modifier, boolean isFilledStyle) {
+    public static final void drawActionButton(int $changed, int $default, tu3 onClick, hw3 $composer, Modifier modifier, boolean isFilledStyle) {
         $composer.c0(-1331834063);
         int $dirty;
         // Each parameter owns three bits of $changed and $dirty, starting at bit 1, with masks 14,
@@ -72,9 +89,9 @@ public abstract class AttachmentComposables {
         } else if (($changed & 384) == 0) {
             $dirty |= $composer.g(isFilledStyle) ? 256 : 128;
         }
-        cv5 modifier2;
+        Modifier modifier2;
         if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
-            zu5 companion = zu5.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = companion;
             } else {
@@ -86,11 +103,11 @@ public abstract class AttachmentComposables {
                 isFilledStyle = true;
             }
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-            cv5 buttonModifier = qg8.p(modifier2, 18f);
-            sy7 circleShape = uy7.a;
-            cv5 buttonBg = j63.M(bh0.s(buttonModifier, circleShape), g72.c(0.4f, g72.b), kd3.h);
+            Modifier buttonModifier = SizeModifiers.size(modifier2, 18f);
+            sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier buttonBg = DrawModifiers.background(bh0.s(buttonModifier, circleShape), g72.c(0.4f, g72.b), kd3.h);
             if (isFilledStyle) {
-                buttonBg = yv2.p(buttonBg, 1.0f, g72.e, circleShape);
+                buttonBg = DrawModifiers.border(buttonBg, 1.0f, g72.e, circleShape);
             }
             // onClick sits in slot 0, and 4 under mask 14 means it changed. That rebuilds the
             // cached click handler, so the handler never keeps an earlier callback.
@@ -100,30 +117,30 @@ public abstract class AttachmentComposables {
                 it$iv = new ClickActionHandler(22, onClick);
                 $composer.k0(it$iv);
             }
-            cv5 buttonBg2 = oe5.m(buttonBg, false, null, null, (tu3) it$iv, 15);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier buttonBg2 = oe5.m(buttonBg, false, null, null, (tu3) it$iv, 15);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
-            cv5 materialize = dt5.x($composer, buttonBg2);
+            Modifier materialize = ComposedModifierKt.materializeModifier($composer, buttonBg2);
             lb2.d0.getClass();
             $composer.e0();
             if ($composer.S) {
-                $composer.k(jz4.T);
+                $composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.n0();
             }
-            j63.h0(ot0.H, $composer, measurePolicy);
-            j63.h0(ot0.G, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer valueOf = $i$f$Box;
-            j63.h0(ot0.I, $composer, valueOf);
-            j63.g0($composer);
-            j63.h0(ot0.F, $composer, materialize);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             vk6 icon = wn8.A(2131165264, 0, $composer);
             String string = HashUtils.getString(context, 2131624500);
-            long white = g72.e;
+            long white = Color2.WHITE;
             ah4.b(icon,
                     string,
-                    qg8.p(companion, 10f),
+                    SizeModifiers.size(companion, 10f),
                     white, $composer, 0x00000d88, 0);
             $composer.p(true);
         } else {
@@ -142,30 +159,30 @@ public abstract class AttachmentComposables {
         $composer.c0(-1754481027);
         if ($composer.S($changed & 1, $changed != 0)) {
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-            zu5 companion = zu5.a;
-            cv5 modifier = qg8.t(companion, 24f);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = SizeModifiers.width(companion, 24f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
-            cv5 materialize = dt5.x($composer, modifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifier);
             lb2.d0.getClass();
             $composer.e0();
             if ($composer.S) {
-                $composer.k(jz4.T);
+                $composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.n0();
             }
-            j63.h0(ot0.H, $composer, measurePolicy);
-            j63.h0(ot0.G, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer valueOf = $i$f$Box;
-            j63.h0(ot0.I, $composer, valueOf);
-            j63.g0($composer);
-            j63.h0(ot0.F, $composer, materialize);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // This uses the same icon and label as drawRetryIcon, but it is tinted errorTextColor
             // and has no backing fill.
             ah4.b(wn8.A(2131165281, 0, $composer),
                     HashUtils.getString(context, 2131624569),
-                    qg8.p(companion, 20f),
+                    SizeModifiers.size(companion, 20f),
                     errorTextColor, $composer, 0x00000d88, 0);
             $composer.p(true);
         } else {
@@ -183,29 +200,28 @@ public abstract class AttachmentComposables {
         int $dirty = ($composer.f(fileName) ? 4 : 2) | $changed;
         if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
             String extension = oo8.D0('.', fileName, "");
-            zu5 companion = zu5.a;
-            cv5 modifier = yv2.p(j63.M(bh0.s(qg8.p(companion, 40f), uy7.b(8f)), ei3.d(4294440954L), kd3.h), 0.5f,
-                    ei3.b(335544320), uy7.b(8f));
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = DrawModifiers.border(j63.M(bh0.s(qg8.p(companion, 40f), Shapes.rounded(8f)), ColorKt.Color(4294440954L), kd3.h), 0.5f, ColorKt.Color(335544320), Shapes.rounded(8f));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
-            cv5 materialize = dt5.x($composer, modifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifier);
             lb2.d0.getClass();
             $composer.e0();
             if ($composer.S) {
-                $composer.k(jz4.T);
+                $composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.n0();
             }
-            j63.h0(ot0.H, $composer, measurePolicy);
-            j63.h0(ot0.G, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer valueOf = $i$f$Box;
-            j63.h0(ot0.I, $composer, valueOf);
-            j63.g0($composer);
-            j63.h0(ot0.F, $composer, materialize);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
             // An empty extension is looked up under the "empty" key, never under an empty string.
             u07.b(wn8.A(FileIcons.iconForType(oo8.l0(extension) ? "empty" : extension), 0, $composer), null,
-                    qg8.p(companion, 28f), null, null, 0.0f, null, $composer, 0x000001b8, 120);
+                    SizeModifiers.size(companion, 28f), null, null, 0.0f, null, $composer, 0x000001b8, 120);
             $composer.p(true);
         } else {
             $composer.V();
@@ -250,7 +266,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachment(ChatAttachment attachment, tu3 onTap, tu3 onRetry, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawAttachment(ChatAttachment attachment, tu3 onTap, tu3 onRetry, Modifier modifier, hw3 $composer, int $changed) {
         attachment.getClass();
         onTap.getClass();
         onRetry.getClass();
@@ -295,7 +311,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachmentList(List<ChatAttachment> attachments, ev3 onTap, ev3 onRemove, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawAttachmentList(List<ChatAttachment> attachments, ev3 onTap, ev3 onRemove, Modifier modifier, hw3 $composer, int $changed) {
         attachments.getClass();
         onTap.getClass();
         onRemove.getClass();
@@ -303,7 +319,7 @@ public abstract class AttachmentComposables {
         int $dirty = $changed | ($composer.f(attachments) ? 4 : 2) | ($composer.h(onTap) ? 32 : 16) | ($composer.h(onRemove) ? 256 : 128);
         if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
             ny spacing = new ny(4f, true, new oh3(6));
-            lj6 paddingValues = hh.f(4f, 0.0f, 2);
+            PaddingValues paddingValues = SizeModifiers.paddingValues(4f, 0.0f, 2);
             // The cached item content is rebuilt when the list, onTap or onRemove changed (slots 0
             // to 2).
             boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32) | (($dirty & 896) == 256);
@@ -326,29 +342,29 @@ public abstract class AttachmentComposables {
         $composer.c0(-897395724);
         if ($composer.S($changed & 1, $changed != 0)) {
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-            cv5 background = j63.M(qg8.c, tileColor, kd3.h);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier background = DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), tileColor, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
-            cv5 outerModifier = dt5.x($composer, background);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, background);
             lb2.d0.getClass();
             $composer.e0();
             if ($composer.S) {
-                $composer.k(jz4.T);
+                $composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.n0();
             }
-            j63.h0(ot0.H, $composer, measurePolicy);
-            j63.h0(ot0.G, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer valueOf = $i$f$Box;
-            j63.h0(ot0.I, $composer, valueOf);
-            j63.g0($composer);
-            j63.h0(ot0.F, $composer, outerModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, outerModifier);
             vk6 icon = wn8.A(2131165281, 0, $composer);
             String string = HashUtils.getString(context, 2131624569);
-            long white = g72.e;
+            long white = Color2.WHITE;
             ah4.b(icon,
-                    string, qg8.p(zu5.a, 20f),
+                    string, SizeModifiers.size(Modifier.Companion, 20f),
                     white, $composer, 0x00000d88, 0);
             $composer.p(true);
         } else {
@@ -360,7 +376,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachmentCard(ChatAttachment attachment, AttachmentState state, tu3 onTap, tu3 onRetry, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawAttachmentCard(ChatAttachment attachment, AttachmentState state, tu3 onTap, tu3 onRetry, Modifier modifier, hw3 $composer, int $changed) {
         $composer.c0(226654923);
         int $dirty;
         // Bit 8 in $changed selects which of the two comparisons is used for attachment.
@@ -396,37 +412,37 @@ public abstract class AttachmentComposables {
             my5 errorPopupTapPosition$delegate = (my5) it$iv;
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
             d13 density = (d13) $composer.j(zd2.h);
-            sy7 tileCornerRadius = uy7.b(20f);
-            oh5 outerPolicy = vi0.d(ot0.d, false);
+            sy7 tileCornerRadius = Shapes.rounded(20f);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
-            cv5 outerModifier = dt5.x($composer, modifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             lb2.d0.getClass();
             $composer.e0();
             boolean inserting = $composer.S;
-            zt4 constructor = jz4.T;
+            zt4 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, $composer, outerPolicy);
-            oa2 setCompositionLocalMap = ot0.G;
-            j63.h0(setCompositionLocalMap, $composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, outerPolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap);
             Integer valueOf = $i$f$Box;
-            oa2 setCompositeKeyHash = ot0.I;
-            j63.h0(setCompositeKeyHash, $composer, valueOf);
-            j63.g0($composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, $composer, outerModifier);
-            kf0 centerVertically = ot0.n;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeKeyHash, $composer, valueOf);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, $composer, outerModifier);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             ny rowSpacing = new ny(8f, true, new oh3(6));
             $composer.b0(1117337540);
             float width = tileWidth;
             float height = tileHeight;
-            zu5 companion = zu5.a;
-            cv5 cardModifier = yv2.p(j63.M(bh0.s(qg8.q(companion, width, height), tileCornerRadius), surfaceColor, kd3.h), 0.5f, borderColor, tileCornerRadius);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(companion, width, height), tileCornerRadius), surfaceColor, RectangleShapeKt.getRectangleShape()), 0.5f, borderColor, tileCornerRadius);
             AttachmentState error = AttachmentState.Error;
             // The pointer handler is attached only in the Error state. In the other states the
             // card takes no such handler.
@@ -445,44 +461,44 @@ public abstract class AttachmentComposables {
                 $composer.p(false);
             }
             $composer.p(false);
-            cv5 paddedModifier = hh.B(cardModifier, 8f, 4f);
-            p08 rowPolicy = n08.a(rowSpacing, centerVertically, $composer, 54);
+            Modifier paddedModifier = SizeModifiers.padding(cardModifier, 8f, 4f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, $composer, 54);
             int $i$f$Row = Long.hashCode($composer.T);
             kp6 localMap2 = $composer.l();
-            cv5 outerModifier2 = dt5.x($composer, paddedModifier);
+            Modifier outerModifier2 = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            j63.h0(setMeasurePolicy, $composer, rowPolicy);
-            j63.h0(setCompositionLocalMap, $composer, localMap2);
-            dz7.k($i$f$Row, $composer, setCompositeKeyHash, $composer);
-            j63.h0(setModifier, $composer, outerModifier2);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap2);
+            ComposeNodeSetter.setKeyHash($i$f$Row, $composer, setCompositeKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, outerModifier2);
             String extension = attachment.fileName;
             String name = attachment.fileName;
             drawExtensionBadge(extension, $composer, 0);
             zz4 weightModifier = new zz4(1.0f, true);
-            v72 columnPolicy = u72.a(new ny(2f, true, new oh3(6)), ot0.p, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(2f, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int $i$f$Column = Long.hashCode($composer.T);
             kp6 localMap3 = $composer.l();
-            cv5 outerModifier3 = dt5.x($composer, weightModifier);
+            Modifier outerModifier3 = ComposedModifierKt.materializeModifier($composer, weightModifier);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            j63.h0(setMeasurePolicy, $composer, columnPolicy);
-            j63.h0(setCompositionLocalMap, $composer, localMap3);
-            dz7.k($i$f$Column, $composer, setCompositeKeyHash, $composer);
-            j63.h0(setModifier, $composer, outerModifier3);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap3);
+            ComposeNodeSetter.setKeyHash($i$f$Column, $composer, setCompositeKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, outerModifier3);
             int extensionLength = getExtensionLength(name);
-            long fontSize = yi6.r(14);
-            long lineHeight = yi6.r(20);
-            vs3 fontWeight = vs3.f;
-            cv5 fillWidth = qg8.f(companion, 1.0f);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             drawFileName(name, extensionLength, nameColor, fontSize, lineHeight, fontWeight, fillWidth, $composer, 0x001b8000);
             int ordinal = state.ordinal();
             String text;
@@ -532,8 +548,8 @@ public abstract class AttachmentComposables {
                 stringId = 2131624572;
                 text = HashUtils.getString(context, stringId);
             }
-            long textSize = yi6.r(12);
-            long textLineHeight = yi6.r(16);
+            long textSize = TextUnitKt.getSp(12);
+            long textLineHeight = TextUnitKt.getSp(16);
             // Only the Error state switches this secondary line to errorTextColor.
             i69.b(text, null, state == error ? errorTextColor : secondaryTextColor, null, textSize, null, null, 0L, null, textLineHeight, 2, false, 1, 0, null, null, $composer,
                     0x6000, 25008, 239594);
@@ -561,37 +577,37 @@ public abstract class AttachmentComposables {
                 }
             } else {
                 $composer.b0(-1225432110);
-                p08 statusRowPolicy = n08.a(new ny(6f, true, new oh3(6)), centerVertically, $composer, 54);
+                MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new ny(6f, true, new oh3(6)), centerVertically, $composer, 54);
                 int $i$f$Row2 = Long.hashCode($composer.T);
                 kp6 localMap4 = $composer.l();
-                cv5 outerModifier4 = dt5.x($composer, companion);
+                Modifier outerModifier4 = ComposedModifierKt.materializeModifier($composer, companion);
                 $composer.e0();
                 if ($composer.S) {
                     $composer.k(constructor);
                 } else {
                     $composer.n0();
                 }
-                j63.h0(setMeasurePolicy, $composer, statusRowPolicy);
-                j63.h0(setCompositionLocalMap, $composer, localMap4);
-                dz7.k($i$f$Row2, $composer, setCompositeKeyHash, $composer);
-                j63.h0(setModifier, $composer, outerModifier4);
-                cv5 spinnerBox = qg8.p(companion, 18f);
-                oh5 spinnerPolicy = vi0.d(ot0.h, false);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, statusRowPolicy);
+                ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap4);
+                ComposeNodeSetter.setKeyHash($i$f$Row2, $composer, setCompositeKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, outerModifier4);
+                Modifier spinnerBox = SizeModifiers.size(companion, 18f);
+                MeasurePolicy spinnerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int $i$f$Box2 = Long.hashCode($composer.T);
                 kp6 localMap5 = $composer.l();
-                cv5 outerModifier5 = dt5.x($composer, spinnerBox);
+                Modifier outerModifier5 = ComposedModifierKt.materializeModifier($composer, spinnerBox);
                 $composer.e0();
                 if ($composer.S) {
                     $composer.k(constructor);
                 } else {
                     $composer.n0();
                 }
-                j63.h0(setMeasurePolicy, $composer, spinnerPolicy);
-                j63.h0(setCompositionLocalMap, $composer, localMap5);
-                dz7.k($i$f$Box2, $composer, setCompositeKeyHash, $composer);
-                j63.h0(setModifier, $composer, outerModifier5);
-                cv5 spinnerModifier = qg8.p(companion, 14f);
-                drawSpinner(54, ei3.d(4279900718L), $composer, spinnerModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, spinnerPolicy);
+                ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap5);
+                ComposeNodeSetter.setKeyHash($i$f$Box2, $composer, setCompositeKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, outerModifier5);
+                Modifier spinnerModifier = SizeModifiers.size(companion, 14f);
+                drawSpinner(54, ColorKt.Color(4279900718L), $composer, spinnerModifier);
                 $composer.p(true);
                 drawActionButton($dirty >> 6 & 14 | 384, 2, onTap, $composer, null, false);
                 $composer.p(true);
@@ -645,7 +661,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawAttachmentPreview(ChatAttachment attachment, AttachmentState state, tu3 onTap, tu3 onRetry, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawAttachmentPreview(ChatAttachment attachment, AttachmentState state, tu3 onTap, tu3 onRetry, Modifier modifier, hw3 $composer, int $changed) {
         $composer.c0(1787587624);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -674,40 +690,40 @@ public abstract class AttachmentComposables {
             }
             my5 errorPopupTapPosition$delegate = (my5) it$iv;
             d13 density = (d13) $composer.j(zd2.h);
-            sy7 tileCornerRadius = uy7.b(20f);
-            cv5 sizedModifier = qg8.p(modifier, tileSize);
-            lf0 center = ot0.d;
-            oh5 outerPolicy = vi0.d(center, false);
+            sy7 tileCornerRadius = Shapes.rounded(20f);
+            Modifier sizedModifier = SizeModifiers.size(modifier, tileSize);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
-            cv5 outerModifier = dt5.x($composer, sizedModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
             lb2.d0.getClass();
             $composer.e0();
             boolean inserting = $composer.S;
-            zt4 constructor = jz4.T;
+            zt4 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, $composer, outerPolicy);
-            oa2 setCompositionLocalMap = ot0.G;
-            j63.h0(setCompositionLocalMap, $composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, outerPolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap);
             Integer valueOf = $i$f$Box;
-            oa2 setCompositeKeyHash = ot0.I;
-            j63.h0(setCompositeKeyHash, $composer, valueOf);
-            j63.g0($composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, $composer, outerModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeKeyHash, $composer, valueOf);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, $composer, outerModifier);
             zi0 boxScope = zi0.a;
             // The shadow is its own box, emitted before the tile so that it sits underneath it.
-            cv5 shadowModifier = bh0.s(uh1.s(ro9.G(0.0f, 1.0f, 1, boxScope.b()), 2.0f, null), tileCornerRadius);
-            long shadowColor = g72.c(0.1f, g72.b);
-            qd4 rectangleShape = kd3.h;
-            vi0.a(j63.M(shadowModifier, shadowColor, rectangleShape), $composer, 0);
+            Modifier shadowModifier = ClipKt.clip(uh1.s(ro9.G(0.0f, 1.0f, 1, boxScope.b()), 2.0f, null), tileCornerRadius);
+            long shadowColor = Color2.withAlpha(0.1f, Color2.BLACK);
+            qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
+            BoxKt.Box(DrawModifiers.background(shadowModifier, shadowColor, rectangleShape), $composer, 0);
             $composer.b0(-426006865);
-            cv5 tileModifier = j63.M(bh0.s(boxScope.b(), tileCornerRadius), chipBackgroundColor, rectangleShape);
+            Modifier tileModifier = DrawModifiers.background(ClipKt.clip(boxScope.b(), tileCornerRadius), chipBackgroundColor, rectangleShape);
             AttachmentState error = AttachmentState.Error;
             if (state == error) {
                 $composer.b0(2089184688);
@@ -724,20 +740,20 @@ public abstract class AttachmentComposables {
                 $composer.p(false);
             }
             $composer.p(false);
-            oh5 tilePolicy = vi0.d(center, false);
+            MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int $i$f$Box2 = Long.hashCode($composer.T);
             kp6 localMap2 = $composer.l();
-            cv5 outerModifier2 = dt5.x($composer, tileModifier);
+            Modifier outerModifier2 = ComposedModifierKt.materializeModifier($composer, tileModifier);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            j63.h0(setMeasurePolicy, $composer, tilePolicy);
-            j63.h0(setCompositionLocalMap, $composer, localMap2);
-            dz7.k($i$f$Box2, $composer, setCompositeKeyHash, $composer);
-            j63.h0(setModifier, $composer, outerModifier2);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, tilePolicy);
+            ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap2);
+            ComposeNodeSetter.setKeyHash($i$f$Box2, $composer, setCompositeKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, outerModifier2);
             // localUri takes priority over downloadUrl. If both are null, or the chosen one fails
             // the check, no image is drawn.
             String url = attachment.localUri;
@@ -748,8 +764,8 @@ public abstract class AttachmentComposables {
                 $composer.b0(-2139191858);
                 Object imageModel = w81.C(url, null, $composer, 2);
                 String description = attachment.fileName;
-                jn2 contentScale = ot0.N;
-                ee3.a(imageModel, description, qg8.c, contentScale, $composer, 0x00180180, 1976);
+                ContentScale contentScale = ContentScale.Companion.getCrop();
+                ee3.a(imageModel, description, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScale, $composer, 0x00180180, 1976);
                 $composer.p(false);
             } else {
                 $composer.b0(-2138984995);
@@ -809,11 +825,11 @@ public abstract class AttachmentComposables {
             // tile carries the pointer handler instead.
             if (state != error) {
                 $composer.b0(-319780393);
-                lf0 buttonAlignment = ot0.f;
+                androidx.compose.ui.Alignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // Default mask 4 makes drawActionButton replace the false passed here with true,
                 // so the preview tile always uses the filled style. The modifier given here is
                 // kept.
-                drawActionButton($dirty >> 6 & 14, 4, onTap, $composer, hh.A(boxScope.a(zu5.a, buttonAlignment), 6f), false);
+                drawActionButton($dirty >> 6 & 14, 4, onTap, $composer, SizeModifiers.padding(boxScope.a(Modifier.Companion, buttonAlignment), 6f), false);
                 $composer.p(false);
             } else {
                 $composer.b0(-319587232);
@@ -829,7 +845,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawFileName(String fileName, int extensionLength, long circleColor, long fontSize, long lineHeight, vs3 weight, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawFileName(String fileName, int extensionLength, long circleColor, long fontSize, long lineHeight, androidx.compose.ui.text.font.FontWeight weight, Modifier modifier, hw3 $composer, int $changed) {
         fileName.getClass();
         weight.getClass();
         $composer.c0(-979534034);
@@ -846,7 +862,7 @@ public abstract class AttachmentComposables {
                 it$iv$iv = new i79(circleColor, fontSize, weight, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646136);
                 $composer.k0(it$iv$iv);
             }
-            i79 textStyle = (i79) it$iv$iv;
+            TextStyle textStyle = (TextStyle) it$iv$iv;
             kd3.a(modifier, null, mq4.K(-1689529192, new EllipsizingText(fileName, extensionLength, textStyle, circleColor, fontSize, weight, lineHeight, textMeasurer), $composer), $composer, 0x00000c06, 6);
         } else {
             $composer.V();
@@ -857,7 +873,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawStateContent(AttachmentStatus status, tu3 onRetry, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawStateContent(AttachmentStatus status, tu3 onRetry, Modifier modifier, hw3 $composer, int $changed) {
         $composer.c0(-835793958);
         int $dirty = $changed | ($composer.f(status) ? 4 : 2) | ($composer.h(onRetry) ? 32 : 16) | ($composer.f(modifier) ? 256 : 128);
         if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
@@ -874,53 +890,53 @@ public abstract class AttachmentComposables {
                 $composer.p(false);
             } else {
                 $composer.b0(-39102321);
-                cv5 sizedModifier = qg8.p(modifier, tileSize);
-                lf0 center = ot0.d;
-                oh5 outerPolicy = vi0.d(center, false);
+                Modifier sizedModifier = SizeModifiers.size(modifier, tileSize);
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
+                MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int $i$f$Box = Long.hashCode($composer.T);
                 kp6 localMap = $composer.l();
-                cv5 outerModifier = dt5.x($composer, sizedModifier);
+                Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
                 lb2.d0.getClass();
                 $composer.e0();
                 boolean inserting = $composer.S;
-                zt4 constructor = jz4.T;
+                zt4 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     $composer.k(constructor);
                 } else {
                     $composer.n0();
                 }
-                oa2 setMeasurePolicy = ot0.H;
-                j63.h0(setMeasurePolicy, $composer, outerPolicy);
-                oa2 setCompositionLocalMap = ot0.G;
-                j63.h0(setCompositionLocalMap, $composer, localMap);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, outerPolicy);
+                Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap);
                 Integer valueOf = $i$f$Box;
-                oa2 setCompositeKeyHash = ot0.I;
-                j63.h0(setCompositeKeyHash, $composer, valueOf);
-                j63.g0($composer);
-                oa2 setModifier = ot0.F;
-                j63.h0(setModifier, $composer, outerModifier);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeNodeSetter.set(setCompositeKeyHash, $composer, valueOf);
+                ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeNodeSetter.set(setModifier, $composer, outerModifier);
                 zi0 boxScope = zi0.a;
-                cv5 tileModifier = j63.M(bh0.s(boxScope.b(), uy7.b(20f)), chipBackgroundColor, kd3.h);
-                oh5 tilePolicy = vi0.d(center, false);
+                Modifier tileModifier = DrawModifiers.background(ClipKt.clip(boxScope.b(), Shapes.rounded(20f)), chipBackgroundColor, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int $i$f$Box2 = Long.hashCode($composer.T);
                 kp6 localMap2 = $composer.l();
-                cv5 outerModifier2 = dt5.x($composer, tileModifier);
+                Modifier outerModifier2 = ComposedModifierKt.materializeModifier($composer, tileModifier);
                 $composer.e0();
                 if ($composer.S) {
                     $composer.k(constructor);
                 } else {
                     $composer.n0();
                 }
-                j63.h0(setMeasurePolicy, $composer, tilePolicy);
-                j63.h0(setCompositionLocalMap, $composer, localMap2);
-                dz7.k($i$f$Box2, $composer, setCompositeKeyHash, $composer);
-                j63.h0(setModifier, $composer, outerModifier2);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, tilePolicy);
+                ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap2);
+                ComposeNodeSetter.setKeyHash($i$f$Box2, $composer, setCompositeKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, outerModifier2);
                 drawLoadingIndicator(0, $composer);
                 $composer.p(true);
-                lf0 buttonAlignment = ot0.f;
+                androidx.compose.ui.Alignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // `$dirty >> 3 & 14` moves onRetry from slot 1 to slot 0, where drawActionButton
                 // expects onClick. Default mask 4 forces the filled style here as well.
-                drawActionButton($dirty >> 3 & 14, 4, onRetry, $composer, hh.A(boxScope.a(zu5.a, buttonAlignment), 6f), false);
+                drawActionButton($dirty >> 3 & 14, 4, onRetry, $composer, SizeModifiers.padding(boxScope.a(Modifier.Companion, buttonAlignment), 6f), false);
                 $composer.p(true);
                 $composer.p(false);
             }
@@ -933,7 +949,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawStateCard(AttachmentStatus status, tu3 onRetry, cv5 modifier, hw3 $composer, int $changed) {
+    public static final void drawStateCard(AttachmentStatus status, tu3 onRetry, Modifier modifier, hw3 $composer, int $changed) {
         // The label is used as the file name: it picks the badge icon and sets how long a tail
         // stays visible.
         String name = status.label;
@@ -952,94 +968,94 @@ public abstract class AttachmentComposables {
         }
         if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-            sy7 tileCornerRadius = uy7.b(20f);
-            kf0 centerVertically = ot0.n;
+            sy7 tileCornerRadius = Shapes.rounded(20f);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             ny rowSpacing = new ny(8f, true, new oh3(6));
-            cv5 cardModifier = hh.B(yv2.p(j63.M(bh0.s(qg8.q(modifier, tileWidth, tileHeight), tileCornerRadius), surfaceColor, kd3.h), 0.5f, borderColor, tileCornerRadius), 8f, 4f);
-            p08 rowPolicy = n08.a(rowSpacing, centerVertically, $composer, 54);
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier, tileWidth, tileHeight), tileCornerRadius), surfaceColor, RectangleShapeKt.getRectangleShape()), 0.5f, borderColor, tileCornerRadius), 8f, 4f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, $composer, 54);
             int $i$f$Row = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
-            cv5 outerModifier = dt5.x($composer, cardModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
             lb2.d0.getClass();
             $composer.e0();
             boolean inserting = $composer.S;
-            zt4 constructor = jz4.T;
+            zt4 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, $composer, rowPolicy);
-            oa2 setCompositionLocalMap = ot0.G;
-            j63.h0(setCompositionLocalMap, $composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap);
             Integer valueOf = $i$f$Row;
-            oa2 setCompositeKeyHash = ot0.I;
-            j63.h0(setCompositeKeyHash, $composer, valueOf);
-            j63.g0($composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, $composer, outerModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeKeyHash, $composer, valueOf);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, $composer, outerModifier);
             drawExtensionBadge(name, $composer, 0);
             zz4 weightModifier = new zz4(1.0f, true);
-            v72 columnPolicy = u72.a(new ny(2f, true, new oh3(6)), ot0.p, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(2f, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int $i$f$Column = Long.hashCode($composer.T);
             kp6 localMap2 = $composer.l();
-            cv5 outerModifier2 = dt5.x($composer, weightModifier);
+            Modifier outerModifier2 = ComposedModifierKt.materializeModifier($composer, weightModifier);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            j63.h0(setMeasurePolicy, $composer, columnPolicy);
-            j63.h0(setCompositionLocalMap, $composer, localMap2);
-            dz7.k($i$f$Column, $composer, setCompositeKeyHash, $composer);
-            j63.h0(setModifier, $composer, outerModifier2);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap2);
+            ComposeNodeSetter.setKeyHash($i$f$Column, $composer, setCompositeKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, outerModifier2);
             int extensionLength = getExtensionLength(name);
-            long fontSize = yi6.r(14);
-            long lineHeight = yi6.r(20);
-            vs3 fontWeight = vs3.f;
-            zu5 companion = zu5.a;
-            cv5 fillWidth = qg8.f(companion, 1.0f);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             drawFileName(name, extensionLength, nameColor, fontSize, lineHeight, fontWeight, fillWidth, $composer, 0x001b8000);
             // This card always shows the fixed 2131624658 text, a spinner and the action button,
             // whatever value status.state holds.
             String text = HashUtils.getString(context, 2131624658);
-            long textSize = yi6.r(12);
-            long textLineHeight = yi6.r(16);
+            long textSize = TextUnitKt.getSp(12);
+            long textLineHeight = TextUnitKt.getSp(16);
             i69.b(text, null, secondaryTextColor, null, textSize, null, null, 0L, null, textLineHeight, 2, false, 1, 0, null, null, $composer, 24960, 25008, 239594);
             $composer.p(true);
-            p08 statusRowPolicy = n08.a(new ny(6f, true, new oh3(6)), centerVertically, $composer, 54);
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new ny(6f, true, new oh3(6)), centerVertically, $composer, 54);
             int $i$f$Row2 = Long.hashCode($composer.T);
             kp6 localMap3 = $composer.l();
-            cv5 outerModifier3 = dt5.x($composer, companion);
+            Modifier outerModifier3 = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            j63.h0(setMeasurePolicy, $composer, statusRowPolicy);
-            j63.h0(setCompositionLocalMap, $composer, localMap3);
-            dz7.k($i$f$Row2, $composer, setCompositeKeyHash, $composer);
-            j63.h0(setModifier, $composer, outerModifier3);
-            cv5 spinnerBox = qg8.p(companion, 18f);
-            oh5 spinnerPolicy = vi0.d(ot0.h, false);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, statusRowPolicy);
+            ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap3);
+            ComposeNodeSetter.setKeyHash($i$f$Row2, $composer, setCompositeKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, outerModifier3);
+            Modifier spinnerBox = SizeModifiers.size(companion, 18f);
+            MeasurePolicy spinnerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap4 = $composer.l();
-            cv5 outerModifier4 = dt5.x($composer, spinnerBox);
+            Modifier outerModifier4 = ComposedModifierKt.materializeModifier($composer, spinnerBox);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.n0();
             }
-            j63.h0(setMeasurePolicy, $composer, spinnerPolicy);
-            j63.h0(setCompositionLocalMap, $composer, localMap4);
-            dz7.k($i$f$Box, $composer, setCompositeKeyHash, $composer);
-            j63.h0(setModifier, $composer, outerModifier4);
-            cv5 spinnerModifier = qg8.p(companion, 14f);
-            drawSpinner(54, ei3.d(4279900718L), $composer, spinnerModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, spinnerPolicy);
+            ComposeNodeSetter.set(setCompositionLocalMap, $composer, localMap4);
+            ComposeNodeSetter.setKeyHash($i$f$Box, $composer, setCompositeKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, outerModifier4);
+            Modifier spinnerModifier = SizeModifiers.size(companion, 14f);
+            drawSpinner(54, ColorKt.Color(4279900718L), $composer, spinnerModifier);
             $composer.p(true);
             // onRetry moves from slot 1 to slot 0. 384 fills the isFilledStyle slot, and default
             // mask 2 leaves the modifier at its default.
@@ -1055,7 +1071,7 @@ public abstract class AttachmentComposables {
         }
     }
 
-    public static final void drawSpinner(int $changed, long color, hw3 $composer, cv5 modifier) {
+    public static final void drawSpinner(int $changed, long color, hw3 $composer, Modifier modifier) {
         $composer.c0(489413006);
         // Every caller in this file passes 54 for $changed.
         if ($composer.S($changed & 1, ($changed & 19) != 18)) {
@@ -1076,26 +1092,26 @@ public abstract class AttachmentComposables {
     public static final void drawLoadingIndicator(int $changed, hw3 $composer) {
         $composer.c0(1550908187);
         if ($composer.S($changed & 1, $changed != 0)) {
-            cv5 background = j63.M(qg8.c, placeholderColor, kd3.h);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier background = DrawModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), placeholderColor, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();
-            cv5 outerModifier = dt5.x($composer, background);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, background);
             lb2.d0.getClass();
             $composer.e0();
             if ($composer.S) {
-                $composer.k(jz4.T);
+                $composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.n0();
             }
-            j63.h0(ot0.H, $composer, measurePolicy);
-            j63.h0(ot0.G, $composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer valueOf = $i$f$Box;
-            j63.h0(ot0.I, $composer, valueOf);
-            j63.g0($composer);
-            j63.h0(ot0.F, $composer, outerModifier);
-            cv5 spinnerModifier = qg8.p(zu5.a, 20f);
-            drawSpinner(54, g72.e, $composer, spinnerModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, outerModifier);
+            Modifier spinnerModifier = SizeModifiers.size(Modifier.Companion, 20f);
+            drawSpinner(54, Color2.WHITE, $composer, spinnerModifier);
             $composer.p(true);
         } else {
             $composer.V();

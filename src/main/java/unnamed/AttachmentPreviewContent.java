@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders an attachment bubble, with styling and callbacks, through MenuItemList.
@@ -49,16 +50,16 @@ public final class AttachmentPreviewContent implements jv3 {
         // composer.V() instead.
         if (composer.S(changed & 1, (changed & 19) != 18)) {
             float maxHeight = scope.c();
-            cv5 empty = zu5.a;
+            Modifier empty = Modifier.Companion;
             // Height ranges from 0 to scope.c(), and width is then capped at bubbleMaxWidth.
-            cv5 sized = qg8.h(kb4.F(qg8.v(0.0f, maxHeight, 1, empty)), LocalColors.bubbleMaxWidth);
+            Modifier sized = SizeModifiers.height(kb4.F(SizeModifiers.widthIn(0.0f, maxHeight, 1, empty)), LocalColors.bubbleMaxWidth);
             long background = LocalColors.bubbleBackground;
             ls0 state = this.state;
             // The coroutineScope field is used three times: for the background, the border and
             // MenuItemList.
             ps0 shape = this.coroutineScope;
             // A 0.5 border in bubbleBorder is added only when enabled.
-            cv5 decorated = ComposeUtils2.applyOffsetPadding(sized, background, state, shape).E(this.enabled ? yv2.p(empty, 0.5f, LocalColors.bubbleBorder, shape) : empty);
+            Modifier decorated = ComposeUtils2.applyOffsetPadding(sized, background, state, shape).E(this.enabled ? DrawModifiers.border(empty, 0.5f, LocalColors.bubbleBorder, shape) : empty);
             // Key -1965540001 identifies this content lambda and must stay stable across
             // recompositions.
             w92 content = ChatNotificationSupport.rememberStateHolder(-1965540001, new ComposeLambdaRenderer(this.attachment, this.onAction, this.title, 0), composer);

@@ -6,6 +6,14 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -14,7 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public abstract class AttachmentViews {
 
     // Overlay color at 32 % alpha.
-    public static final long overlayAlpha = g72.c(0.32F, g72.b);
+    public static final long overlayAlpha = Color2.withAlpha(0.32F, Color2.BLACK);
 
     // ─────────────────────────────────────────────────────────────────────────────
     // Helpers
@@ -103,10 +111,10 @@ public abstract class AttachmentViews {
     // showAttachmentPreview
     // ─────────────────────────────────────────────────────────────────────────────
     public static final void showAttachmentPreview(ChatAttachment attachment, AccountIdentity account, tu3 onLayoutReady,
-            cv5 modifier, hw3 composer, int changed) {
+            Modifier modifier, hw3 composer, int changed) {
         // Chooses between two renderings: a zoomable image for extreme aspect ratios, or
         // showAttachmentContent for the rest. contentScale is only used by the first branch.
-        jn2 contentScale = ot0.O;
+        ContentScale contentScale = ContentScale.Companion.getFit();
         attachment.getClass();
         Integer height = attachment.height;
         Integer width = attachment.width;
@@ -152,9 +160,9 @@ public abstract class AttachmentViews {
                 ev3 onClick = (ev3) rememberedClick;
                 composer.b0(1613817114);
                 qn7 imageLoader = fg8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-                lf0 alignment = ot0.h;
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 st2 options = new st2();
-                lj6 insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
                 composer.b0(47281132);
                 composer.b0(-1403593933);
                 my5 modelState = tt2.G(model, composer);
@@ -248,7 +256,7 @@ public abstract class AttachmentViews {
     // showAttachmentContent
     // ─────────────────────────────────────────────────────────────────────────────
     public static final void showAttachmentContent(ChatAttachment attachment, AccountIdentity account, tu3 onLayoutReady,
-            cv5 modifier, ev3 onState, hw3 composer, int changed) {
+            Modifier modifier, ev3 onState, hw3 composer, int changed) {
         // Zoom and pan viewer. Scale, offsets and measured size are stored once and shared by two
         // pointer handlers. The image is drawn through a layer keyed on scale and offsets.
         composer.c0(-65947666);
@@ -317,7 +325,7 @@ public abstract class AttachmentViews {
                 rememberedSizeSetter = new StateSetter(size, 4);
                 composer.k0(rememberedSizeSetter);
             }
-            cv5 sizedModifier = c4a.l(modifier, (ev3) rememberedSizeSetter);
+            Modifier sizedModifier = c4a.l(modifier, (ev3) rememberedSizeSetter);
             // size is not a key because it is never replaced after creation.
             boolean animationsChanged = composer.h(scale) | composer.h(offsetX) | composer.h(offsetY) | composer.h(coroutineScope);
             Object rememberedTransformHandler = composer.P();
@@ -327,7 +335,7 @@ public abstract class AttachmentViews {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedTransformHandler;
             wq9 unit = wq9.a;
-            cv5 transformModifier = yr8.b(sizedModifier, unit, handler);
+            Modifier transformModifier = yr8.b(sizedModifier, unit, handler);
             // Also rebuilt when the onLayoutReady group reads 256, so a new callback reaches the
             // tap handler.
             boolean tapKeysChanged = composer.h(scale) | composer.h(offsetX) | composer.h(offsetY) | composer.h(coroutineScope)
@@ -337,28 +345,28 @@ public abstract class AttachmentViews {
                 rememberedTapHandler = new PointerHandler(scale, offsetX, offsetY, coroutineScope, size, onLayoutReady);
                 composer.k0(rememberedTapHandler);
             }
-            cv5 gestureModifier = yr8.b(transformModifier, unit, (PointerInputEventHandler) rememberedTapHandler);
-            oh5 measurePolicy = vi0.d(ot0.d, false);
+            Modifier gestureModifier = yr8.b(transformModifier, unit, (PointerInputEventHandler) rememberedTapHandler);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, gestureModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer compositeKey = hashCode;
-            j63.h0(ot0.I, composer, compositeKey);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object model = MapUtils.rememberImageModel(url, account, composer, 0);
             String description = attachment.fileName;
-            jn2 contentScale = ot0.O;
-            bn3 baseModifier = qg8.c;
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            Modifier baseModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Keyed on the three animatables so the layer never keeps a stale instance.
             boolean layerKeysChanged = composer.h(scale) | composer.h(offsetX) | composer.h(offsetY);
             Object rememberedLayer = composer.P();
@@ -366,7 +374,7 @@ public abstract class AttachmentViews {
                 rememberedLayer = new v3(scale, offsetX, offsetY, 16);
                 composer.k0(rememberedLayer);
             }
-            cv5 layerModifier = li0.x(baseModifier, (ev3) rememberedLayer);
+            Modifier layerModifier = li0.x(baseModifier, (ev3) rememberedLayer);
             // Only an explicit 16384 in the onState group rebuilds. A group reading 8192 or 24576
             // keeps the old callback.
             int onStateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 public final class BannerComposable extends jy4 implements jv3 {
 
     public final wd8 itemKey;
@@ -28,7 +31,7 @@ public final class BannerComposable extends jy4 implements jv3 {
 
     @Override
     public final Object e(Object modifierArg, Object composerArg, Object changedArg) {
-        cv5 modifier = (cv5) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         hw3 composer = (hw3) composerArg;
         ((Number) changedArg).intValue();
         sn unwrap = sn.y;
@@ -181,7 +184,7 @@ public final class BannerComposable extends jy4 implements jv3 {
         internalState.c.setValue((Boolean) true);
         internalState.i.setValue(itemKey);
         composer.p(false);
-        cv5 result = modifier.E(new fd8(internalState));
+        Modifier result = modifier.E(new fd8(internalState));
         composer.p(false);
         return result;
     }

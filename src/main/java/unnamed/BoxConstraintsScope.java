@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 public final class BoxConstraintsScope implements yi0 {
     public final d13 density;
     public final long constraints;
@@ -10,7 +13,7 @@ public final class BoxConstraintsScope implements yi0 {
     }
 
     @Override
-    public final cv5 a(cv5 modifier, lf0 alignment) {
+    public final Modifier a(Modifier modifier, androidx.compose.ui.Alignment alignment) {
         return modifier.E(new ti0(alignment, false));
     }
 

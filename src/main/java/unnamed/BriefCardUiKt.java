@@ -22,6 +22,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -567,7 +584,7 @@ public abstract class BriefCardUiKt {
       state.n.setValue(wrappedSpec);
       behavior.getClass();
       state.i.setValue(behavior);
-      ry4 density = (ry4) composer.j(zd2.n);
+      LayoutDirection density = (LayoutDirection) composer.j(zd2.n);
       density.getClass();
       state.j.setValue(density);
       d13 localValue = (d13) composer.j(zd2.h);
@@ -726,58 +743,58 @@ public abstract class BriefCardUiKt {
          }
          // The effect is keyed on readOnly, so it restarts each time readOnly flips.
          d5.e((iv3) effect, composer, effectKey);
-         zu5 baseModifier = zu5.a;
-         cv5 columnModifier = hh.C(16.0F, 0.0F, 2, np4.T(qg8.f(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
+         Modifier.Companion baseModifier = Modifier.Companion;
+         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, np4.T(qg8.f(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
          ly verticalArrangement = nn0.c;
-         jf0 horizontalAlignment = ot0.p;
-         v72 columnPolicy = u72.a(verticalArrangement, horizontalAlignment, composer, 0);
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
-         cv5 columnMaterialized = dt5.x(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          lb2.d0.getClass();
          composer.e0();
          boolean inserting = composer.S;
-         zt4 nodeFactory = jz4.T;
+         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         oa2 setMeasurePolicy = ot0.H;
-         j63.h0(setMeasurePolicy, composer, columnPolicy);
-         oa2 setLocals = ot0.G;
-         j63.h0(setLocals, composer, columnLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocals, composer, columnLocals);
          Integer columnKeyValue = columnKey;
-         oa2 setCompositeKey = ot0.I;
-         j63.h0(setCompositeKey, composer, columnKeyValue);
-         j63.g0(composer);
-         oa2 setModifier = ot0.F;
-         j63.h0(setModifier, composer, columnMaterialized);
-         cv5 cardModifier = hh.D(baseModifier, 16.0F, 12.0F, 8.0F, 8.0F);
-         v72 cardPolicy = u72.a(new ny(4.0F, true, new oh3(6)), horizontalAlignment, composer, 6);
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setCompositeKey, composer, columnKeyValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+         Modifier cardModifier = SizeModifiers.padding(baseModifier, 16.0F, 12.0F, 8.0F, 8.0F);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), horizontalAlignment, composer, 6);
          int cardKey = Long.hashCode(composer.T);
          kp6 cardLocals = composer.l();
-         cv5 cardMaterialized = dt5.x(composer, cardModifier);
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j63.h0(setMeasurePolicy, composer, cardPolicy);
-         j63.h0(setLocals, composer, cardLocals);
-         dz7.k(cardKey, composer, setCompositeKey, composer);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
+         ComposeNodeSetter.set(setLocals, composer, cardLocals);
+         ComposeNodeSetter.setKeyHash(cardKey, composer, setCompositeKey, composer);
          String title = tg6.m(composer, cardMaterialized, setModifier, context, 2131626734);
-         long titleSize = yi6.r(14);
-         long titleLineHeight = yi6.r(20);
-         long baseColor = g72.b;
-         i69.b(title, null, g72.c(0.8F, baseColor), null, titleSize, null, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         long titleSize = TextUnitKt.getSp(14);
+         long titleLineHeight = TextUnitKt.getSp(20);
+         long baseColor = Color2.BLACK;
+         i69.b(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, null, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 260074);
          String hint = context.getString(2131626733);
          hint.getClass();
-         long hintSize = yi6.r(12);
-         long hintLineHeight = yi6.r(19);
-         i69.b(hint, null, g72.c(0.24F, baseColor), null, hintSize, null, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
+         long hintSize = TextUnitKt.getSp(12);
+         long hintLineHeight = TextUnitKt.getSp(19);
+         i69.b(hint, null, Color2.withAlpha(0.24F, baseColor), null, hintSize, null, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
                24960, 48, 260074);
          composer.p(true);
          int viewModelBits = flags & 0x1c00;
@@ -799,7 +816,7 @@ public abstract class BriefCardUiKt {
          int stateBits = shifted & 0xe;
          int readOnlyBits = shifted & 0x70;
          AdjustmentTextField(state, readOnly, onTextChange, focusRequester, composer, 0xc08 | stateBits | readOnlyBits);
-         kd3.d(composer, qg8.h(baseModifier, 8.0F));
+         SpacerKt.Spacer(qg8.h(baseModifier, 8.0F), composer, 0);
          boolean suggestionsEnabled;
          // Suggestions are disabled while submitting or read-only.
          if (!state.isSubmitting && !readOnly) {
@@ -834,7 +851,7 @@ public abstract class BriefCardUiKt {
             footer = context.getString(2131626777, slotLabel);
             footer.getClass();
          }
-         i69.b(footer, hh.B(qg8.f(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, yi6.r(12), null, null, 0L, new j19(3), 0L,
+         i69.b(footer, SizeModifiers.padding(qg8.f(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, 0L, new j19(3), 0L,
                0, false, 0, 0, null, null, composer, 24624, 0, 261096);
          int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
          Object save = composer.P();
@@ -861,51 +878,51 @@ public abstract class BriefCardUiKt {
       int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(readOnly) ? 32 : 16) | (composer.h(viewModel) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-         zu5 baseModifier = zu5.a;
-         cv5 columnModifier = hh.A(qg8.f(baseModifier, 1.0F), 8.0F);
-         v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+         Modifier.Companion baseModifier = Modifier.Companion;
+         Modifier columnModifier = SizeModifiers.padding(qg8.f(baseModifier, 1.0F), 8.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
-         cv5 columnMaterialized = dt5.x(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          lb2.d0.getClass();
          composer.e0();
          boolean inserting = composer.S;
-         zt4 nodeFactory = jz4.T;
+         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         oa2 setMeasurePolicy = ot0.H;
-         j63.h0(setMeasurePolicy, composer, columnPolicy);
-         oa2 setLocals = ot0.G;
-         j63.h0(setLocals, composer, columnLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocals, composer, columnLocals);
          Integer columnKeyValue = columnKey;
-         oa2 setCompositeKey = ot0.I;
-         j63.h0(setCompositeKey, composer, columnKeyValue);
-         j63.g0(composer);
-         oa2 setModifier = ot0.F;
-         j63.h0(setModifier, composer, columnMaterialized);
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setCompositeKey, composer, columnKeyValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          composer.b0(131667203);
          // While loading, only a 24 dp progress indicator is shown and no actions render.
          if (state.isLoading) {
             composer.b0(131661870);
-            cv5 boxModifier = hh.A(qg8.f(baseModifier, 1.0F), 24.0F);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Modifier boxModifier = SizeModifiers.padding(qg8.f(baseModifier, 1.0F), 24.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
-            cv5 boxMaterialized = dt5.x(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             if (composer.S) {
                composer.k(nodeFactory);
             } else {
                composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            j63.h0(setLocals, composer, boxLocals);
-            dz7.k(boxKey, composer, setCompositeKey, composer);
-            j63.h0(setModifier, composer, boxMaterialized);
-            ib7.a(qg8.p(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            ib7.a(SizeModifiers.size(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             tg6.w(composer, true, false, false);
          } else {
             composer.b0(131834850);
@@ -974,7 +991,7 @@ public abstract class BriefCardUiKt {
             if (state.hasError) {
                String error = tg6.C(composer, 132660876, context, 2131626739);
                long messageColor = ((wg5) composer.j(yg5.a)).a.w;
-               i69.b(error, hh.A(baseModifier, 8.0F), messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48,
+               i69.b(error, SizeModifiers.padding(baseModifier, 8.0F), messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                      0, 262136);
                composer.p(false);
             } else {
@@ -1023,7 +1040,7 @@ public abstract class BriefCardUiKt {
          // dirty >> 12 & 0x70 moves onDismiss's slot from bits 16–18 down to bits 4–6, the slot of
          // ro9.a's second parameter.
          ro9.a(false, onDismiss, composer, dirty >> 12 & 0x70, 1);
-         bn3 fillModifier = qg8.c;
+         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          // The measure policy is rebuilt when menuX's slot (0x1c00) reads 2048 or menuY's slot
          // (0xe000) reads 16384.
          int policyInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -1032,26 +1049,26 @@ public abstract class BriefCardUiKt {
             policy = new MenuMeasurePolicy(1, menuX, menuY);
             composer.k0(policy);
          }
-         oh5 measurePolicy = (oh5) policy;
+         MeasurePolicy measurePolicy = (MeasurePolicy) policy;
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();
-         cv5 boxMaterialized = dt5.x(composer, fillModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
          lb2.d0.getClass();
          composer.e0();
          if (composer.S) {
-            composer.k(jz4.T);
+            composer.k(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.n0();
          }
-         j63.h0(ot0.H, composer, measurePolicy);
-         j63.h0(ot0.G, composer, boxLocals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
          Integer boxKeyValue = boxKey;
-         j63.h0(ot0.I, composer, boxKeyValue);
-         j63.g0(composer);
-         j63.h0(ot0.F, composer, boxMaterialized);
-         vi0.a(oe5.l(j63.M(fl8.F(fillModifier, "brief-card-feedback-scrim"), g72.c(0.3F, g72.b), kd3.h), null, null, false,
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+         BoxKt.Box(oe5.l(j63.M(fl8.F(fillModifier, "brief-card-feedback-scrim"), g72.c(0.3F, g72.b), kd3.h), null, null, false,
                null, null, onDismiss, 28), composer, 0);
-         qr8.a(fl8.F(zu5.a, "brief-card-feedback-menu"), uy7.b(24.0F), g72.e, 0L, 0.0F, 0.0F, null,
+         qr8.a(fl8.F(Modifier.Companion, "brief-card-feedback-menu"), Shapes.rounded(24.0F), Color2.WHITE, 0L, 0.0F, 0.0F, null,
                mq4.K(-630710820, new FeedbackOptionsLambda(state, readOnly, viewModel), composer), composer, 12583302, 120);
          composer.p(true);
       } else {
@@ -1098,7 +1115,7 @@ public abstract class BriefCardUiKt {
          }
          if (message != null) {
             composer.b0(275049751);
-            i69.b(message, null, ((wg5) composer.j(yg5.a)).a.w, null, yi6.r(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+            i69.b(message, null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                   null, null, composer, 24576, 0, 262122);
          } else {
             composer.b0(-63325039);
@@ -1151,25 +1168,25 @@ public abstract class BriefCardUiKt {
             fieldValue.setValue(x59.b(current, newText, fp5.n(length, length), 4));
          }
          String description = bx1.o(context, 2131626734);
-         zu5 baseModifier = zu5.a;
-         cv5 boxModifier = hh.A(j63.M(bh0.s(qg8.h(qg8.f(baseModifier, 1.0F), 120.0F), uy7.b(24.0F)), g72.e, kd3.h), 16.0F);
-         v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+         Modifier.Companion baseModifier = Modifier.Companion;
+         Modifier boxModifier = SizeModifiers.padding(j63.M(bh0.s(qg8.h(qg8.f(baseModifier, 1.0F), 120.0F), uy7.b(24.0F)), g72.e, kd3.h), 16.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
-         cv5 columnMaterialized = dt5.x(composer, boxModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          lb2.d0.getClass();
          composer.e0();
          if (composer.S) {
-            composer.k(jz4.T);
+            composer.k(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.n0();
          }
-         j63.h0(ot0.H, composer, columnPolicy);
-         j63.h0(ot0.G, composer, columnLocals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
          Integer columnKeyValue = columnKey;
-         j63.h0(ot0.I, composer, columnKeyValue);
-         j63.g0(composer);
-         j63.h0(ot0.F, composer, columnMaterialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
          x59 value = (x59) fieldValue.getValue();
          boolean enabled;
          if (!state.isSubmitting && !readOnly) {
@@ -1177,19 +1194,19 @@ public abstract class BriefCardUiKt {
          } else {
             enabled = false;
          }
-         cv5 fieldModifier = bh0.u(qg8.f(w72.a(baseModifier), 1.0F), focusRequester);
+         Modifier fieldModifier = bh0.u(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), focusRequester);
          boolean descriptionChanged = composer.f(description);
          Object semantics = composer.P();
          if (descriptionChanged || semantics == empty) {
             semantics = new ContentDescriptionLambda(description, 7);
             composer.k0(semantics);
          }
-         cv5 semanticModifier = g88.b(fieldModifier, false, (ev3) semantics);
-         wr3 typeface = ie9.a;
-         long fontSize = yi6.r(14);
-         long lineHeight = yi6.r(22);
-         long textColor = g72.c(0.8F, g72.b);
-         i79 textStyle = new i79(textColor, fontSize, null, typeface, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
+         Modifier semanticModifier = g88.b(fieldModifier, false, (ev3) semantics);
+         FontFamily typeface = ie9.a;
+         long fontSize = TextUnitKt.getSp(14);
+         long lineHeight = TextUnitKt.getSp(22);
+         long textColor = Color2.withAlpha(0.8F, g72.b);
+         TextStyle textStyle = new i79(textColor, fontSize, null, typeface, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
          // onValueChange is rebuilt only when onTextChange's slot reads 256. fieldValue is
          // remembered, so it is not a key.
          int callbackInvalid = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1211,9 +1228,9 @@ public abstract class BriefCardUiKt {
          counterArgs[1] = maxLength;
          String counter = context.getString(2131626758, counterArgs);
          counter.getClass();
-         jf0 endAlignment = ot0.r;
+         androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
          jd4 alignModifier = new jd4(endAlignment);
-         long counterSize = yi6.r(11);
+         long counterSize = TextUnitKt.getSp(11);
          i69.b(counter, alignModifier, cm0.c, null, counterSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                262120);
          composer.p(true);
@@ -1244,8 +1261,8 @@ public abstract class BriefCardUiKt {
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
          boolean enabled = (!state.isLoading && !state.isSubmitting && !oo8.l0(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
-         cv5 buttonModifier = qg8.h(hh.E(hh.C(16.0F, 0.0F, 2, qg8.f(zu5.a, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7), 44.0F);
-         lj6 defaultShape = st0.a;
+         Modifier buttonModifier = SizeModifiers.height(hh.E(hh.C(16.0F, 0.0F, 2, qg8.f(zu5.a, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7), 44.0F);
+         PaddingValues defaultShape = st0.a;
          // flags >> 6 & 0xe moves onSave's slot from bits 7–9 to bits 1–3, because onSave is
          // ro9.c's first argument.
          ro9.c(onSave, buttonModifier, enabled, null, st0.a(cm0.b, 0L, 0L, 0L, composer, 14), null, null, null,
@@ -1270,26 +1287,26 @@ public abstract class BriefCardUiKt {
       int flags = (changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty;
       if (composer.S(flags & 1, (flags & 0x13) != 18)) {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-         oh5 boxPolicy = vi0.d(ot0.d, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();
-         cv5 boxMaterialized = dt5.x(composer, zu5.a);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, zu5.a);
          lb2.d0.getClass();
          composer.e0();
          if (composer.S) {
-            composer.k(jz4.T);
+            composer.k(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.n0();
          }
-         j63.h0(ot0.H, composer, boxPolicy);
-         j63.h0(ot0.G, composer, boxLocals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
          Integer boxKeyValue = boxKey;
-         j63.h0(ot0.I, composer, boxKeyValue);
-         j63.g0(composer);
-         j63.h0(ot0.F, composer, boxMaterialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
          // The message, when shown, is placed before content in the same box.
          if (showMessage) {
-            i69.b(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, yi6.r(14), null, null, 0L, null,
+            i69.b(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, TextUnitKt.getSp(14), null, null, 0L, null,
                   0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.p(false);
          } else {
@@ -1311,7 +1328,7 @@ public abstract class BriefCardUiKt {
       composer.c0(-35378719);
       int dirty = (composer.d(iconRes) ? 4 : 2) | changed;
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         ah4.b(wn8.A(iconRes, dirty & 0xe, composer), null, qg8.p(zu5.a, 20.0F), cm0.c, composer, 440, 0);
+         ah4.b(wn8.A(iconRes, dirty & 0xe, composer), null, SizeModifiers.size(zu5.a, 20.0F), cm0.c, composer, 440, 0);
       } else {
          composer.V();
       }
@@ -1340,75 +1357,75 @@ public abstract class BriefCardUiKt {
          if (subtitleDefault != 0) {
             shownSubtitle = null;
          }
-         zu5 baseModifier = zu5.a;
-         cv5 fullWidth = qg8.f(baseModifier, 1.0F);
+         Modifier.Companion baseModifier = Modifier.Companion;
+         Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          float sharedSpacing = np4.c;
-         cv5 rowModifier = hh.D(oe5.m(bh0.s(fullWidth, uy7.b(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
-         kf0 verticalAlignment = ot0.m;
-         p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+         Modifier rowModifier = SizeModifiers.padding(oe5.m(bh0.s(fullWidth, uy7.b(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.T);
          kp6 rowLocals = composer.l();
-         cv5 rowMaterialized = dt5.x(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          lb2.d0.getClass();
          composer.e0();
          boolean inserting = composer.S;
-         zt4 nodeFactory = jz4.T;
+         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         oa2 setMeasurePolicy = ot0.H;
-         j63.h0(setMeasurePolicy, composer, rowPolicy);
-         oa2 setLocals = ot0.G;
-         j63.h0(setLocals, composer, rowLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocals, composer, rowLocals);
          Integer rowKeyValue = rowKey;
-         oa2 setCompositeKey = ot0.I;
-         j63.h0(setCompositeKey, composer, rowKeyValue);
-         j63.g0(composer);
-         oa2 setModifier = ot0.F;
-         j63.h0(setModifier, composer, rowMaterialized);
-         cv5 iconBoxModifier = qg8.p(hh.E(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F);
-         oh5 boxPolicy = vi0.d(ot0.d, false);
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setCompositeKey, composer, rowKeyValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+         Modifier iconBoxModifier = SizeModifiers.size(hh.E(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();
-         cv5 boxMaterialized = dt5.x(composer, iconBoxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j63.h0(setMeasurePolicy, composer, boxPolicy);
-         j63.h0(setLocals, composer, boxLocals);
-         dz7.k(boxKey, composer, setCompositeKey, composer);
-         j63.h0(setModifier, composer, boxMaterialized);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocals, composer, boxLocals);
+         ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
+         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          tg6.r(6, icon, composer, true);
-         kd3.d(composer, qg8.t(baseModifier, 6.0F));
+         SpacerKt.Spacer(qg8.t(baseModifier, 6.0F), composer, 0);
          zz4 weight = new zz4(1.0F, true);
-         v72 textColumnPolicy = u72.a(new ny(2.0F, true, new oh3(6)), ot0.p, composer, 6);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ny(2.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int textColumnKey = Long.hashCode(composer.T);
          kp6 textColumnLocals = composer.l();
-         cv5 textColumnMaterialized = dt5.x(composer, weight);
+         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j63.h0(setMeasurePolicy, composer, textColumnPolicy);
-         j63.h0(setLocals, composer, textColumnLocals);
-         dz7.k(textColumnKey, composer, setCompositeKey, composer);
-         j63.h0(setModifier, composer, textColumnMaterialized);
-         long labelSize = yi6.r(16);
-         long labelLineHeight = yi6.r(24);
-         i69.b(label, null, enabled ? g72.c(0.9F, g72.b) : cm0.c, null, labelSize, null, null, 0L, null, labelLineHeight, 0, false, 0, 0, null,
+         ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnPolicy);
+         ComposeNodeSetter.set(setLocals, composer, textColumnLocals);
+         ComposeNodeSetter.setKeyHash(textColumnKey, composer, setCompositeKey, composer);
+         ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
+         long labelSize = TextUnitKt.getSp(16);
+         long labelLineHeight = TextUnitKt.getSp(24);
+         i69.b(label, null, enabled ? Color2.withAlpha(0.9F, g72.b) : cm0.c, null, labelSize, null, null, 0L, null, labelLineHeight, 0, false, 0, 0, null,
                null, composer, flags & 0xe | 0x6000, 48, 260074);
          if (shownSubtitle != null) {
             composer.b0(-1499358026);
-            cv5 subtitleModifier = fl8.F(baseModifier, "brief-card-adjust-subtitle");
-            long subtitleSize = yi6.r(14);
-            long subtitleLineHeight = yi6.r(18);
+            Modifier subtitleModifier = fl8.F(baseModifier, "brief-card-adjust-subtitle");
+            long subtitleSize = TextUnitKt.getSp(14);
+            long subtitleLineHeight = TextUnitKt.getSp(18);
             // flags >> 12 & 0xe moves subtitle's slot from bits 13–15 down to bits 1–3.
             i69.b(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
                   0xe & flags >> 12 | 0x6030, 25008, 239592);
@@ -1445,24 +1462,24 @@ public abstract class BriefCardUiKt {
          dirty |= composer.h(onSuggestion) ? 256 : 128;
       }
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         cv5 rowModifier = np4.H(qg8.f(zu5.a, 1.0F), np4.O(composer), false, 14);
-         p08 rowPolicy = n08.a(new ny(8.0F, true, new oh3(6)), ot0.m, composer, 6);
+         Modifier rowModifier = np4.H(SizeKt.fillMaxWidth(zu5.a, 1.0F), np4.O(composer), false, 14);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int rowKey = Long.hashCode(composer.T);
          kp6 rowLocals = composer.l();
-         cv5 rowMaterialized = dt5.x(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          lb2.d0.getClass();
          composer.e0();
          if (composer.S) {
-            composer.k(jz4.T);
+            composer.k(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.n0();
          }
-         j63.h0(ot0.H, composer, rowPolicy);
-         j63.h0(ot0.G, composer, rowLocals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
          Integer rowKeyValue = rowKey;
-         j63.h0(ot0.I, composer, rowKeyValue);
-         j63.g0(composer);
-         j63.h0(ot0.F, composer, rowMaterialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyValue);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
          composer.b0(-410231759);
          for (BriefPreferenceSuggestionDto suggestion : (List<BriefPreferenceSuggestionDto>) state.options.suggestions) {
             String label = suggestion.label;
@@ -1531,7 +1548,7 @@ public abstract class BriefCardUiKt {
             load = new BoundRoutineMethodRef(0, viewModel, ScheduleTemplateState.class, "loadRoutines", "loadRoutines()V", 0, 0, 12);
             composer.k0(load);
          }
-         rq0.e(refreshing, (tu3) (tv3) load, qg8.c, refreshState, mq4.K(295982125, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer),
+         rq0.e(refreshing, (tu3) (tv3) load, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, mq4.K(295982125, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer),
                mq4.K(-48933620, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer), composer, 221568, 0);
       } else {
          composer.V();
@@ -1567,11 +1584,11 @@ public abstract class BriefCardUiKt {
    }
 
    public static final void UsageResetRow(UsageResetState state, tu3 primaryAction, tu3 secondaryAction, ImpressionTracker tracker, hw3 composer, int changed) {
-      oa2 setModifier = ot0.F;
-      oa2 setCompositeKey = ot0.I;
-      oa2 setLocals = ot0.G;
-      oa2 setMeasurePolicy = ot0.H;
-      qd4 backgroundShape = kd3.h;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      qd4 backgroundShape = RectangleShapeKt.getRectangleShape();
       state.getClass();
       boolean canReset = state.canReset;
       boolean quotaExhausted = state.quotaExhausted;
@@ -1611,28 +1628,28 @@ public abstract class BriefCardUiKt {
          } else {
             buttonLabel = bx1.o(context, 2131626207);
          }
-         zu5 baseModifier = zu5.a;
-         cv5 rowShape = bh0.s(hh.E(fl8.F(qg8.f(baseModifier, 1.0F), "usage-reset-row"), 24.0F, 0.0F, 24.0F, 16.0F, 2), uy7.b(16.0F));
-         long baseColor = g72.b;
-         cv5 rowModifier = hh.B(qg8.j(49.0F, 0.0F, 2, j63.M(rowShape, g72.c(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
-         kf0 verticalAlignment = ot0.n;
-         p08 rowPolicy = n08.a(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+         Modifier.Companion baseModifier = Modifier.Companion;
+         Modifier rowShape = ClipKt.clip(hh.E(fl8.F(qg8.f(baseModifier, 1.0F), "usage-reset-row"), 24.0F, 0.0F, 24.0F, 16.0F, 2), uy7.b(16.0F));
+         long baseColor = Color2.BLACK;
+         Modifier rowModifier = SizeModifiers.padding(qg8.j(49.0F, 0.0F, 2, j63.M(rowShape, g72.c(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          kp6 rowLocals = composer.l();
-         cv5 rowMaterialized = dt5.x(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          lb2.d0.getClass();
          composer.e0();
          boolean inserting = composer.S;
-         zt4 nodeFactory = jz4.T;
+         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j63.h0(setMeasurePolicy, composer, rowPolicy);
-         j63.h0(setLocals, composer, rowLocals);
-         dz7.k(rowKey, composer, setCompositeKey, composer);
-         j63.h0(setModifier, composer, rowMaterialized);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setLocals, composer, rowLocals);
+         ComposeNodeSetter.setKeyHash(rowKey, composer, setCompositeKey, composer);
+         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
          int limitedFlag;
          if (!limitReached && !quotaExhausted) {
             limitedFlag = 0;
@@ -1662,7 +1679,7 @@ public abstract class BriefCardUiKt {
             // absent, nothing is styled.
             int start = oo8.j0(message, number, 0, false, 6);
             if (start >= 0) {
-               zk8 highlight = new zk8(g72.c(0.8F, baseColor), yi6.r(18), null, null, null, null, null, 0L, null, null, null, 0L,
+               zk8 highlight = new zk8(Color2.withAlpha(0.8F, baseColor), TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L,
                      null, null, 65532);
                int end = number.length() + start;
                spans.add(new nq(start, end, 8, highlight, null));
@@ -1675,14 +1692,14 @@ public abstract class BriefCardUiKt {
             resolvedSpans.add(((nq) spans.get(index)).a(builder.length()));
          }
          qq annotatedText = new qq(text, resolvedSpans);
-         cv5 textModifier = hh.C(2.0F, 0.0F, 2, new zz4(1.0F, true));
-         wr3 typeface = ie9.a;
-         long textSize = yi6.r(14);
-         long textLineHeight = yi6.r(20);
-         long textColor = g72.b;
-         i69.c(annotatedText, textModifier, g72.c(0.6F, textColor), textSize, null, typeface, 0L, null, textLineHeight, 0, false, 0, 0, null, null, null, composer, 24960, 48,
+         Modifier textModifier = SizeModifiers.paddingSymmetric(2.0F, 0.0F, 2, new zz4(1.0F, true));
+         FontFamily typeface = ie9.a;
+         long textSize = TextUnitKt.getSp(14);
+         long textLineHeight = TextUnitKt.getSp(20);
+         long textColor = Color2.BLACK;
+         i69.c(annotatedText, textModifier, Color2.withAlpha(0.6F, textColor), textSize, null, typeface, 0L, null, textLineHeight, 0, false, 0, 0, null, null, null, composer, 24960, 48,
                522088);
-         cv5 buttonModifier = fl8.F(baseModifier, "usage-reset-button");
+         Modifier buttonModifier = fl8.F(baseModifier, "usage-reset-button");
          // dirty >> 6 & 0x70 moves tracker's slot from bits 10–12 to bits 4–6.
          int trackerFlags = dirty >> 6 & 0x70 | 6;
          composer.b0(1541022290);
@@ -1703,7 +1720,7 @@ public abstract class BriefCardUiKt {
             composer.p(false);
          }
          // A disabled button is drawn at 20% alpha.
-         cv5 buttonBackground = j63.M(bh0.s(buttonModifier, uy7.b(100.0F)), g72.c(buttonEnabled ? 1.0F : 0.2F, textColor), backgroundShape);
+         Modifier buttonBackground = DrawModifiers.background(bh0.s(buttonModifier, uy7.b(100.0F)), g72.c(buttonEnabled ? 1.0F : 0.2F, textColor), backgroundShape);
          wx7 role = new wx7(0);
          // The click handler is rebuilt when the tracker, label, offerReset, limited,
          // primaryAction or secondaryAction changes.
@@ -1714,12 +1731,11 @@ public abstract class BriefCardUiKt {
             onClick = new ResetClickLambda(tracker, buttonLabel, offerReset, limited, primaryAction, secondaryAction);
             composer.k0(onClick);
          }
-         cv5 clickableModifier = hh.B(qg8.j(28.0F, 0.0F, 2, qg8.v(87.0F, 0.0F, 2, oe5.m(buttonBackground, buttonEnabled, null, role, (tu3) onClick, 10))), 14.0F,
-               6.0F);
-         oh5 boxPolicy = vi0.d(ot0.h, false);
+         Modifier clickableModifier = SizeModifiers.padding(qg8.j(28.0F, 0.0F, 2, qg8.v(87.0F, 0.0F, 2, oe5.m(buttonBackground, buttonEnabled, null, role, (tu3) onClick, 10))), 14.0F, 6.0F);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();
-         cv5 boxMaterialized = dt5.x(composer, clickableModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
          lb2.d0.getClass();
          composer.e0();
          if (composer.S) {
@@ -1727,13 +1743,13 @@ public abstract class BriefCardUiKt {
          } else {
             composer.n0();
          }
-         j63.h0(setMeasurePolicy, composer, boxPolicy);
-         j63.h0(setLocals, composer, boxLocals);
-         dz7.k(boxKey, composer, setCompositeKey, composer);
-         j63.h0(setModifier, composer, boxMaterialized);
-         long labelSize = yi6.r(14);
-         long labelLineHeight = yi6.r(16);
-         i69.b(buttonLabel, null, g72.e, null, labelSize, null, typeface, 0L, new j19(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocals, composer, boxLocals);
+         ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
+         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+         long labelSize = TextUnitKt.getSp(14);
+         long labelLineHeight = TextUnitKt.getSp(16);
+         i69.b(buttonLabel, null, Color2.WHITE, null, labelSize, null, typeface, 0L, new j19(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 258922);
          composer.p(true);
          composer.p(true);
@@ -1885,7 +1901,7 @@ public abstract class BriefCardUiKt {
       }
       bj4 builder = new bj4("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int vectorDefault = uw9.a;
-      pk8 fill = new pk8(g72.b);
+      pk8 fill = new pk8(Color2.BLACK);
       z80 path = new z80((byte) 0, 4);
       path.o(20.0F, 6.0F);
       path.l(-8.0F);

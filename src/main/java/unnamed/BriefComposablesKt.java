@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -128,15 +129,15 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
             ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
             ComposeUtils.updateKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
 
             // Шапка с картинкой и заголовком
@@ -730,15 +731,15 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
             ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
             ComposeUtils.updateKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
             UiModifier headerOuterModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
             BoxAlignment topStart = UiConstants.TOP_START;

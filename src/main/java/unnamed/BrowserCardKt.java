@@ -9,6 +9,21 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BrowserCardKt {
 
@@ -20,16 +35,16 @@ public abstract class BrowserCardKt {
     static {
         LocalFactoryLambda factory = new LocalFactoryLambda(16);
         roundShape = new hn8(factory);
-        backgroundColor = g72.b;
-        dimmedColor = g72.c(0.6F, g72.e);
-        errorColor = ei3.d(4278430196L);
+        backgroundColor = Color2.BLACK;
+        dimmedColor = Color2.withAlpha(0.6F, g72.e);
+        errorColor = ColorKt.Color(4278430196L);
     }
 
     /**
      * Draws the session card: an icon, title and summary row, then, unless compact, a 16:9 live
      * preview with an overlay and a full-width open button.
      */
-    public static final void BrowserCard(BrowserState browserState, tu3 clickAction, ev3 callback, cv5 modifier,
+    public static final void BrowserCard(BrowserState browserState, tu3 clickAction, ev3 callback, Modifier modifier,
             hw3 composer, int changed, int changed1) {
         composer.c0(911051814);
         // Each parameter owns a 3-bit slot in the flags: browserState uses mask 0xe, clickAction
@@ -41,7 +56,7 @@ public abstract class BrowserCardKt {
         }
         int defaultModifier = changed1 & 8;
         int dirty2;
-        cv5 cardModifier;
+        Modifier cardModifier;
         if (defaultModifier != 0) {
             // A defaulted modifier gets 0xc00, code 3 in its slot, so it never counts as changed.
             // zu5.a replaces it only after the skip check passes.
@@ -55,60 +70,59 @@ public abstract class BrowserCardKt {
         // 128 | 1024, the "same" code in each slot picked out by mask 0x493. When composer.S
         // returns false, composer.V() runs instead of drawing.
         if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            zu5 companion = zu5.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 cardModifier = companion;
             }
             boolean ended = browserState.isEnded();
             boolean compact = browserState.isCompact();
-            cv5 clipped = bh0.s(fl8.F(qg8.f(qg8.v(0.0F, 306.0F, 1, cardModifier), 1.0F), "browser-card"),
-                    uy7.b(16.0F));
-            long surface = g72.e;
-            qd4 shape = kd3.h;
-            cv5 columnModifier = hh.A(j63.M(clipped, surface, shape), 12.0F);
+            Modifier clipped = ClipKt.clip(fl8.F(qg8.f(qg8.v(0.0F, 306.0F, 1, cardModifier), 1.0F), "browser-card"), uy7.b(16.0F));
+            long surface = Color2.WHITE;
+            qd4 shape = RectangleShapeKt.getRectangleShape();
+            Modifier columnModifier = SizeModifiers.padding(j63.M(clipped, surface, shape), 12.0F);
             ny arrangement = new ny(12.0F, true, new oh3(6));
-            jf0 start = ot0.p;
-            v72 columnPolicy = u72.a(arrangement, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             kp6 columnLocals = composer.l();
-            cv5 columnMaterialized = dt5.x(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Opens a layout node. While the composer.S flag is set the node is created with
             // nodeFactory; otherwise the existing node is reused. The four j63.h0 setters follow
             // in the same order for every node, and a composer.p(true) must close each node.
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            oa2 setHash = ot0.I;
-            j63.h0(setHash, composer, columnHashValue);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, columnMaterialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setHash, composer, columnHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             composer.b0(-58892162);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
-            cv5 rowMaterialized = dt5.x(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            j63.h0(setLocals, composer, rowLocals);
-            dz7.k(rowHash, composer, setHash, composer);
-            j63.h0(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             int highlighted;
             // A card counts as highlighted once the session has ended or completed. That takes
             // precedence over the needs-assistance tint below.
@@ -120,74 +134,73 @@ public abstract class BrowserCardKt {
             long accent = BrowserCardKt.errorColor;
             long iconTint;
             if (highlighted != 0) {
-                iconTint = ei3.d(4281648985L);
+                iconTint = ColorKt.Color(4281648985L);
             } else if (browserState.needsAssistance()) {
-                iconTint = ei3.d(4294948417L);
+                iconTint = ColorKt.Color(4294948417L);
             } else {
                 iconTint = accent;
             }
             long iconBackground;
             if (highlighted != 0) {
-                iconBackground = g72.c(0.2F, ei3.d(4287226719L));
+                iconBackground = Color2.withAlpha(0.2F, ei3.d(4287226719L));
             } else {
                 // A needs-assistance icon gets a 0.2 background of its tint; the plain state gets
                 // only 0.1.
-                iconBackground = browserState.needsAssistance() ? g72.c(0.2F, iconTint) : g72.c(0.1F, iconTint);
+                iconBackground = browserState.needsAssistance() ? Color2.withAlpha(0.2F, iconTint) : Color2.withAlpha(0.1F, iconTint);
             }
-            cv5 iconModifier = j63.M(bh0.s(fl8.F(qg8.p(companion, 38.0F), "browser-card-icon"), uy7.b(6.333F)),
-                    iconBackground, shape);
-            lf0 center = ot0.h;
-            oh5 iconPolicy = vi0.d(center, false);
+            Modifier iconModifier = DrawModifiers.background(bh0.s(fl8.F(qg8.p(companion, 38.0F), "browser-card-icon"), uy7.b(6.333F)), iconBackground, shape);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(composer.T);
             kp6 iconLocals = composer.l();
-            cv5 iconMaterialized = dt5.x(composer, iconModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, iconPolicy);
-            j63.h0(setLocals, composer, iconLocals);
-            dz7.k(iconHash, composer, setHash, composer);
-            j63.h0(setModifier, composer, iconMaterialized);
-            ah4.b(wn8.A(2131165232, 0, composer), null, qg8.p(companion, 14.0F), iconTint, composer, 440, 0);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, iconPolicy);
+            ComposeNodeSetter.set(setLocals, composer, iconLocals);
+            ComposeNodeSetter.setKeyHash(iconHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, iconMaterialized);
+            ah4.b(wn8.A(2131165232, 0, composer), null, SizeModifiers.size(companion, 14.0F), iconTint, composer, 440, 0);
             // Closes the 38-unit icon box. The two p(true) calls after the text close the text
             // column and then the row.
             composer.p(true);
-            kd3.d(composer, qg8.t(companion, 6.0F));
+            SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
             zz4 weight = new zz4(1.0F, true);
-            v72 textPolicy = u72.a(nn0.c, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(nn0.c, start, composer, 0);
             int textHash = Long.hashCode(composer.T);
             kp6 textLocals = composer.l();
-            cv5 textMaterialized = dt5.x(composer, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, textPolicy);
-            j63.h0(setLocals, composer, textLocals);
-            dz7.k(textHash, composer, setHash, composer);
-            j63.h0(setModifier, composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(setLocals, composer, textLocals);
+            ComposeNodeSetter.setKeyHash(textHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, textMaterialized);
             String title = ii6.J(2131624231, composer);
-            long titleSize = yi6.r(16);
-            long titleSpacing = yi6.r(0);
-            long titleLineHeight = yi6.r(22);
-            vs3 titleWeight = vs3.f;
-            long textColor = g72.b;
-            i69.b(title, null, g72.c(0.8F, textColor), null, titleSize, titleWeight, null, titleSpacing, null,
+            long titleSize = TextUnitKt.getSp(16);
+            long titleSpacing = TextUnitKt.getSp(0);
+            long titleLineHeight = TextUnitKt.getSp(22);
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            long textColor = Color2.BLACK;
+            i69.b(title, null, Color2.withAlpha(0.8F, textColor), null, titleSize, titleWeight, null, titleSpacing, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
             // stateChanged passes on browserState's own slot bits and adds bit 8. With bit 8 set,
             // StatusText compares browserState with composer.h rather than composer.f.
             int stateBits = dirty2 & 0xe;
             int stateChanged = 8 | stateBits;
             String summary = summaryText(browserState, composer, stateChanged);
-            long summarySize = yi6.r(12);
-            long summarySpacing = yi6.r(0);
-            long summaryLineHeight = yi6.r(16);
-            i69.b(summary, null, g72.c(0.6F, textColor), null, summarySize, null, null, summarySpacing, null,
+            long summarySize = TextUnitKt.getSp(12);
+            long summarySpacing = TextUnitKt.getSp(0);
+            long summaryLineHeight = TextUnitKt.getSp(16);
+            i69.b(summary, null, Color2.withAlpha(0.6F, textColor), null, summarySize, null, null, summarySpacing, null,
                     summaryLineHeight, 2, false, 1, 0, null, null, composer, 100688256, 25008, 239338);
             composer.p(true);
             composer.p(true);
@@ -197,22 +210,22 @@ public abstract class BrowserCardKt {
             } else {
                 // The preview box ratio 1.7777778 is 16/9; for example 320 wide gives 180 high.
                 // The box is clipped with the same 6.333 radius used for its 0.4 border.
-                cv5 previewModifier = j63.M(yv2.p(bh0.s(fl8.F(i21.f(qg8.f(companion, 1.0F), 1.7777778F),
+                Modifier previewModifier = DrawModifiers.background(DrawModifiers.border(bh0.s(fl8.F(i21.f(qg8.f(companion, 1.0F), 1.7777778F),
                         "browser-preview"), uy7.b(6.333F)), 0.4F, ei3.b(440154945), uy7.b(6.333F)), surface, shape);
-                oh5 previewPolicy = vi0.d(ot0.d, false);
+                MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int previewHash = Long.hashCode(composer.T);
                 kp6 previewLocals = composer.l();
-                cv5 previewMaterialized = dt5.x(composer, previewModifier);
+                Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, previewPolicy);
-                j63.h0(setLocals, composer, previewLocals);
-                dz7.k(previewHash, composer, setHash, composer);
-                j63.h0(setModifier, composer, previewMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, previewPolicy);
+                ComposeNodeSetter.set(setLocals, composer, previewLocals);
+                ComposeNodeSetter.setKeyHash(previewHash, composer, setHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, previewMaterialized);
                 // The view factory is stored only when the slot is empty and is never replaced, so
                 // ug0.b keeps one factory for the life of this slot.
                 Object factoryValue = composer.P();
@@ -222,8 +235,8 @@ public abstract class BrowserCardKt {
                     composer.k0(factoryValue);
                 }
                 ev3 viewFactory = (ev3) factoryValue;
-                bn3 fillMax = qg8.c;
-                cv5 livePreviewModifier = fl8.F(fillMax, "browser-live-preview");
+                Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier livePreviewModifier = fl8.F(fillMax, "browser-live-preview");
                 // The update lambda is rebuilt when browserState differs, ended flips, or
                 // clickAction's slot reads 32. callback is not checked here; SessionCard passes it
                 // with its slot marked static.
@@ -246,7 +259,7 @@ public abstract class BrowserCardKt {
                     composer.p(false);
                 } else if (ended) {
                     composer.b0(787955482);
-                    vi0.a(j63.M(fillMax, g72.c(0.6F, ei3.d(4293256677L)), shape), composer, 6);
+                    BoxKt.Box(DrawModifiers.background(fillMax, g72.c(0.6F, ei3.d(4293256677L)), shape), composer, 6);
                     composer.p(false);
                 } else {
                     composer.b0(788045816);
@@ -256,25 +269,24 @@ public abstract class BrowserCardKt {
                 // The open button is full width and 36 high. It is enabled only while not ended,
                 // and once ended its background drops from the accent to a 0.1 tint of the text
                 // colour.
-                cv5 openModifier = oe5.m(j63.M(bh0.s(fl8.F(qg8.h(qg8.f(companion, 1.0F), 36.0F), "browser-card-open"),
-                        uy7.a), ended ? g72.c(0.1F, textColor) : accent, shape), !ended, null, new wx7(0), clickAction,
+                Modifier openModifier = oe5.m(DrawModifiers.background(ClipKt.clip(fl8.F(qg8.h(qg8.f(companion, 1.0F), 36.0F), "browser-card-open"), RoundedCornerShapeKt.getCircleShape()), ended ? Color2.withAlpha(0.1F, textColor) : accent, shape), !ended, null, new wx7(0), clickAction,
                         10);
-                oh5 openPolicy = vi0.d(center, false);
+                MeasurePolicy openPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int openHash = Long.hashCode(composer.T);
                 kp6 openLocals = composer.l();
-                cv5 openMaterialized = dt5.x(composer, openModifier);
+                Modifier openMaterialized = ComposedModifierKt.materializeModifier(composer, openModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, openPolicy);
-                j63.h0(setLocals, composer, openLocals);
-                dz7.k(openHash, composer, setHash, composer);
-                j63.h0(setModifier, composer, openMaterialized);
-                i69.b(ii6.J(ended ? 2131624233 : 2131624255, composer), null, surface, null, yi6.r(14), titleWeight,
-                        null, yi6.r(0), null, yi6.r(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, openPolicy);
+                ComposeNodeSetter.set(setLocals, composer, openLocals);
+                ComposeNodeSetter.setKeyHash(openHash, composer, setHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, openMaterialized);
+                i69.b(ii6.J(ended ? 2131624233 : 2131624255, composer), null, surface, null, TextUnitKt.getSp(14), titleWeight,
+                        null, TextUnitKt.getSp(0), null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
                 composer.p(true);
                 // Closes the group opened with key -58892162 on the non-compact path. The compact
                 // branch closes it with its own p(false), so exactly one close runs either way.
@@ -417,7 +429,7 @@ public abstract class BrowserCardKt {
             }
             ev3 callback = (ev3) callbackValue;
             float endPadding = ((q83) composer.j(w81.l)).a;
-            cv5 padded = hh.E(zu5.a, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
             boolean viewChanged = composer.h(view);
             Object visibilityValue = composer.P();
             if (viewChanged || visibilityValue == empty) {
@@ -452,29 +464,29 @@ public abstract class BrowserCardKt {
             dirty |= composer.h(clickAction) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            bn3 fillMax = qg8.c;
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean ended = browserState.isEnded();
             AccountRef2 connection = browserState.connectionStatus;
             // The status row is clickable only while the session is not ended, with 16 padding on
             // all sides.
-            cv5 modifier = hh.A(oe5.m(fillMax, !ended, null, null, clickAction, 14), 16.0F);
-            kf0 centerVertically = ot0.n;
-            v72 policy = u72.a(new ny(8.0F, false, new n6(2, centerVertically)), ot0.q, composer, 54);
+            Modifier modifier = SizeModifiers.padding(oe5.m(fillMax, !ended, null, null, clickAction, 14), 16.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new ny(8.0F, false, new n6(2, centerVertically)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, policy);
-            j63.h0(ot0.G, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            j63.h0(ot0.I, composer, hashValue);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String text;
             if (browserState.isEnded()) {
                 composer.b0(-1519641574);
@@ -491,7 +503,7 @@ public abstract class BrowserCardKt {
                                 ? 2131624259 : 2131624256, composer);
                 composer.p(false);
             }
-            i69.b(text, null, g72.d, null, yi6.r(12), null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null, null,
+            i69.b(text, null, Color2.GRAY, null, TextUnitKt.getSp(12), null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
             composer.p(true);
         } else {
@@ -520,7 +532,7 @@ public abstract class BrowserCardKt {
         }
     }
 
-    public static final void AnimatedFade(int changed, hw3 composer, cv5 modifier, boolean visible) {
+    public static final void AnimatedFade(int changed, hw3 composer, Modifier modifier, boolean visible) {
         composer.c0(-252922014);
         int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -812,51 +824,51 @@ public abstract class BrowserCardKt {
             // changes.
             d5.e((iv3) keyboardValue, composer, interactive);
             hn8 colorSchemeLocal = m72.a;
-            long primary = ei3.c(208, 188, 255, 255);
-            long onPrimary = ei3.c(56, 30, 114, 255);
-            long primaryContainer = ei3.c(79, 55, 139, 255);
-            long onPrimaryContainer = ei3.c(234, 221, 255, 255);
-            long inversePrimary = ei3.c(103, 80, 164, 255);
-            long secondary = ei3.c(204, 194, 220, 255);
-            long onSecondary = ei3.c(51, 45, 65, 255);
-            long secondaryContainer = ei3.c(74, 68, 88, 255);
-            long onSecondaryContainer = ei3.c(232, 222, 248, 255);
-            long tertiary = ei3.c(239, 184, 200, 255);
-            long onTertiary = ei3.c(73, 37, 50, 255);
-            long tertiaryContainer = ei3.c(99, 59, 72, 255);
-            long onTertiaryContainer = ei3.c(255, 216, 228, 255);
-            long onBackground = ei3.c(230, 224, 233, 255);
-            long onSurface = ei3.c(230, 224, 233, 255);
-            long surfaceVariant = ei3.c(73, 69, 79, 255);
-            long onSurfaceVariant = ei3.c(202, 196, 208, 255);
-            long inverseSurface = ei3.c(230, 224, 233, 255);
-            long inverseOnSurface = ei3.c(50, 47, 53, 255);
-            long error = ei3.c(242, 184, 181, 255);
-            long onError = ei3.c(96, 20, 16, 255);
-            long errorContainer = ei3.c(140, 29, 24, 255);
-            long onErrorContainer = ei3.c(249, 222, 220, 255);
-            long outline = ei3.c(147, 143, 153, 255);
-            long outlineVariant = ei3.c(73, 69, 79, 255);
-            long scrim = ei3.c(0, 0, 0, 255);
-            long surfaceBright = ei3.c(59, 56, 62, 255);
-            long surfaceContainer = ei3.c(33, 31, 38, 255);
-            long surfaceContainerHigh = ei3.c(43, 41, 48, 255);
-            long surfaceContainerHighest = ei3.c(54, 52, 59, 255);
-            long surfaceContainerLow = ei3.c(29, 27, 32, 255);
-            long surfaceContainerLowest = ei3.c(15, 13, 19, 255);
-            long surfaceDim = ei3.c(20, 18, 24, 255);
-            long primaryFixed = ei3.c(234, 221, 255, 255);
-            long primaryFixedDim = ei3.c(208, 188, 255, 255);
-            long onPrimaryFixed = ei3.c(33, 0, 93, 255);
-            long onPrimaryFixedVariant = ei3.c(79, 55, 139, 255);
-            long secondaryFixed = ei3.c(232, 222, 248, 255);
-            long secondaryFixedDim = ei3.c(204, 194, 220, 255);
-            long onSecondaryFixed = ei3.c(29, 25, 43, 255);
-            long onSecondaryFixedVariant = ei3.c(74, 68, 88, 255);
-            long tertiaryFixed = ei3.c(255, 216, 228, 255);
-            long tertiaryFixedDim = ei3.c(239, 184, 200, 255);
-            long onTertiaryFixed = ei3.c(49, 17, 29, 255);
-            long onTertiaryFixedVariant = ei3.c(99, 59, 72, 255);
+            long primary = ColorKt.Color(208, 188, 255, 255);
+            long onPrimary = ColorKt.Color(56, 30, 114, 255);
+            long primaryContainer = ColorKt.Color(79, 55, 139, 255);
+            long onPrimaryContainer = ColorKt.Color(234, 221, 255, 255);
+            long inversePrimary = ColorKt.Color(103, 80, 164, 255);
+            long secondary = ColorKt.Color(204, 194, 220, 255);
+            long onSecondary = ColorKt.Color(51, 45, 65, 255);
+            long secondaryContainer = ColorKt.Color(74, 68, 88, 255);
+            long onSecondaryContainer = ColorKt.Color(232, 222, 248, 255);
+            long tertiary = ColorKt.Color(239, 184, 200, 255);
+            long onTertiary = ColorKt.Color(73, 37, 50, 255);
+            long tertiaryContainer = ColorKt.Color(99, 59, 72, 255);
+            long onTertiaryContainer = ColorKt.Color(255, 216, 228, 255);
+            long onBackground = ColorKt.Color(230, 224, 233, 255);
+            long onSurface = ColorKt.Color(230, 224, 233, 255);
+            long surfaceVariant = ColorKt.Color(73, 69, 79, 255);
+            long onSurfaceVariant = ColorKt.Color(202, 196, 208, 255);
+            long inverseSurface = ColorKt.Color(230, 224, 233, 255);
+            long inverseOnSurface = ColorKt.Color(50, 47, 53, 255);
+            long error = ColorKt.Color(242, 184, 181, 255);
+            long onError = ColorKt.Color(96, 20, 16, 255);
+            long errorContainer = ColorKt.Color(140, 29, 24, 255);
+            long onErrorContainer = ColorKt.Color(249, 222, 220, 255);
+            long outline = ColorKt.Color(147, 143, 153, 255);
+            long outlineVariant = ColorKt.Color(73, 69, 79, 255);
+            long scrim = ColorKt.Color(0, 0, 0, 255);
+            long surfaceBright = ColorKt.Color(59, 56, 62, 255);
+            long surfaceContainer = ColorKt.Color(33, 31, 38, 255);
+            long surfaceContainerHigh = ColorKt.Color(43, 41, 48, 255);
+            long surfaceContainerHighest = ColorKt.Color(54, 52, 59, 255);
+            long surfaceContainerLow = ColorKt.Color(29, 27, 32, 255);
+            long surfaceContainerLowest = ColorKt.Color(15, 13, 19, 255);
+            long surfaceDim = ColorKt.Color(20, 18, 24, 255);
+            long primaryFixed = ColorKt.Color(234, 221, 255, 255);
+            long primaryFixedDim = ColorKt.Color(208, 188, 255, 255);
+            long onPrimaryFixed = ColorKt.Color(33, 0, 93, 255);
+            long onPrimaryFixedVariant = ColorKt.Color(79, 55, 139, 255);
+            long secondaryFixed = ColorKt.Color(232, 222, 248, 255);
+            long secondaryFixedDim = ColorKt.Color(204, 194, 220, 255);
+            long onSecondaryFixed = ColorKt.Color(29, 25, 43, 255);
+            long onSecondaryFixedVariant = ColorKt.Color(74, 68, 88, 255);
+            long tertiaryFixed = ColorKt.Color(255, 216, 228, 255);
+            long tertiaryFixedDim = ColorKt.Color(239, 184, 200, 255);
+            long onTertiaryFixed = ColorKt.Color(49, 17, 29, 255);
+            long onTertiaryFixedVariant = ColorKt.Color(99, 59, 72, 255);
             long background;
             // backgroundColor fills both the background and surface slots, and primary is passed a
             // second time after onSurfaceVariant.

@@ -2,6 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -74,65 +87,64 @@ public final class BrowserSheetContent implements jv3 {
         // 0x13 keeps bits 1, 2 and 16, and the test is false only for exactly 18 (16 | 2). For
         // example, changed = 4 gives 4 and passes, while changed = 18 fails and V() runs instead.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            zu5 modifier = zu5.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // The scrim takes 0.098 of scope.b() and the sheet takes 0.902, so together they cover
             // exactly 1.0 of it. Change both if either one moves.
-            cv5 scrimModifier = qg8.h(qg8.f(modifier, 1.0F), scope.b() * 0.098F);
+            Modifier scrimModifier = SizeModifiers.height(qg8.f(modifier, 1.0F), scope.b() * 0.098F);
             tu3 onDismiss = this.$onDismiss;
             // onDismiss goes in with the scrim modifier. The same onDismiss is also passed to the
             // header below.
-            vi0.a(oe5.m(scrimModifier, false, null, null, onDismiss, 15), composer, 0);
-            lf0 bottomAlignment = ot0.k;
+            BoxKt.Box(oe5.m(scrimModifier, false, null, null, onDismiss, 15), composer, 0);
+            androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             zi0 boxScope = zi0.a;
-            cv5 sheetShape = bh0.s(qg8.h(qg8.f(boxScope.a(modifier, bottomAlignment), 1.0F), scope.b() * 0.902F),
-                    uy7.d(32.0F, 32.0F, 12));
+            Modifier sheetShape = ClipKt.clip(qg8.h(qg8.f(boxScope.a(modifier, bottomAlignment), 1.0F), scope.b() * 0.902F), uy7.d(32.0F, 32.0F, 12));
             long sheetColor = BrowserCardKt.sheetBackground;
-            qd4 shape = kd3.h;
-            cv5 sheetBackground = j63.M(sheetShape, sheetColor, shape);
+            qd4 shape = RectangleShapeKt.getRectangleShape();
+            Modifier sheetBackground = DrawModifiers.background(sheetShape, sheetColor, shape);
             my5 isVisible = this.$isVisible;
             // The value passed with the shape is 2.0 only while isVisible is true, and 0.0
             // otherwise.
-            cv5 browser_sheet = fl8.F(uh1.s(sheetBackground, ((Boolean) isVisible.getValue()).booleanValue() ? 2.0F : 0.0F, shape),
+            Modifier browser_sheet = fl8.F(uh1.s(sheetBackground, ((Boolean) isVisible.getValue()).booleanValue() ? 2.0F : 0.0F, shape),
                     "browser-sheet");
-            lf0 topAlignment = ot0.d;
-            oh5 alignment = vi0.d(topAlignment, false);
+            androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             kp6 compositionScope = composer.l();
-            cv5 composeModifier = dt5.x(composer, browser_sheet);
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, browser_sheet);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 factory = jz4.T;
+            zt4 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            oa2 setPolicy = ot0.H;
-            j63.h0(setPolicy, composer, alignment);
-            oa2 setScope = ot0.G;
-            j63.h0(setScope, composer, compositionScope);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, alignment);
+            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setScope, composer, compositionScope);
             Integer keyHashValue = keyHash;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, keyHashValue);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, composeModifier);
-            bn3 fullSize = qg8.c;
-            v72 alignment2 = u72.a(nn0.c, ot0.p, composer, 0);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, composeModifier);
+            Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy alignment2 = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = Long.hashCode(composer.T);
             kp6 compositionScope2 = composer.l();
-            cv5 composeModifier2 = dt5.x(composer, fullSize);
+            Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer, fullSize);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            j63.h0(setPolicy, composer, alignment2);
-            j63.h0(setScope, composer, compositionScope2);
-            dz7.k(keyHash2, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, composeModifier2);
+            ComposeNodeSetter.set(setPolicy, composer, alignment2);
+            ComposeNodeSetter.set(setScope, composer, compositionScope2);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, composeModifier2);
             my5 uiState = this.$uiState;
             BrowserState value = (BrowserState) uiState.getValue();
             tu3 onClose = this.$onClose;
@@ -149,21 +161,21 @@ public final class BrowserSheetContent implements jv3 {
                 composer.k0(headerAction);
             }
             BrowserSheetParts.header(value, onDismiss, (tu3) headerAction, null, composer, 8);
-            cv5 browser_viewport = fl8.F(bh0.s(qg8.f(new zz4(1.0F, true), 1.0F), uy7.b(0.0F)), "browser-viewport");
-            oh5 alignment3 = vi0.d(topAlignment, false);
+            Modifier browser_viewport = fl8.F(ClipKt.clip(qg8.f(new zz4(1.0F, true), 1.0F), uy7.b(0.0F)), "browser-viewport");
+            MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             kp6 compositionScope3 = composer.l();
-            cv5 composeModifier3 = dt5.x(composer, browser_viewport);
+            Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer, browser_viewport);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            j63.h0(setPolicy, composer, alignment3);
-            j63.h0(setScope, composer, compositionScope3);
-            dz7.k(keyHash3, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, composeModifier3);
+            ComposeNodeSetter.set(setPolicy, composer, alignment3);
+            ComposeNodeSetter.set(setScope, composer, compositionScope3);
+            ComposeNodeSetter.setKeyHash(keyHash3, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, composeModifier3);
             Object viewFactory = composer.P();
             if (viewFactory == empty) {
                 // This is created only while the slot holds the empty marker; no input is checked.
@@ -195,14 +207,14 @@ public final class BrowserSheetContent implements jv3 {
                 startAction = new MethodReference(0, state, BrowserSessionController.class, "start", "start()V", 0, 0, 2);
                 composer.k0(startAction);
             }
-            BrowserStatusOverlay.show(currentState, (tu3) startAction, boxScope.a(modifier, ot0.h), composer, 8);
+            BrowserStatusOverlay.show(currentState, (tu3) startAction, boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 8);
             float sheetHeight = this.$sheetHeight;
             tg6.v(composer, true, modifier, sheetHeight, composer);
             composer.p(true);
             // The controls show only when messageState is true and the sheet is expandable.
             boolean z = (Boolean) messageState.getValue() && this.$isExpandable;
             float contentHeight = this.$contentHeight;
-            ch0.d(z, hh.E(fullSize, 0.0F, 84.0F, 0.0F, 0.0F, 13), pg3.d(ff2.T(150, 0, null, 6), 2), wi3.b, null,
+            ch0.d(z, SizeModifiers.padding(fullSize, 0.0F, 84.0F, 0.0F, 0.0F, 13), pg3.d(ff2.T(150, 0, null, 6), 2), wi3.b, null,
                     mq4.K(-268644066, new SheetControlsContent(contentHeight, sheetHeight, state, onClose, uiState, this.$scrollOffset), composer),
                     composer, 197040, 16);
             // Each branch opens a group with its own key and closes it with p(false), even when
@@ -210,8 +222,7 @@ public final class BrowserSheetContent implements jv3 {
             if (((BrowserState) uiState.getValue()).hintVisible) {
                 composer.b0(-240882998);
                 i69.b(ii6.J(R.string.browser_hint_auto_dismiss, composer),
-                        hh.A(j63.M(hh.E(boxScope.a(modifier, ot0.e), 16.0F, 88.0F, 16.0F, 0.0F, 8), g72.c(0.8F, g72.b), uy7.b(8.0F)),
-                        8.0F), ei3.d(4294950016L), null, yi6.r(12), null, null, yi6.r(0), null, 0L, 0, false, 0, 0,
+                        SizeModifiers.padding(j63.M(hh.E(boxScope.a(modifier, ot0.e), 16.0F, 88.0F, 16.0F, 0.0F, 8), g72.c(0.8F, g72.b), uy7.b(8.0F)), 8.0F), ColorKt.Color(4294950016L), null, TextUnitKt.getSp(12), null, null, TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0,
                         null, null, composer, 100688256, 0, 261864);
                 composer.p(false);
             } else {
@@ -257,8 +268,7 @@ public final class BrowserSheetContent implements jv3 {
                     composer.k0(startVoiceAction);
                 }
                 tu3 onStartVoice = (tu3) startVoiceAction;
-                cv5 dockModifier = hh.E(boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F,
-                        canDismiss && !((Boolean) messageState.getValue()).booleanValue()
+                Modifier dockModifier = SizeModifiers.padding(boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F, canDismiss && !((Boolean) messageState.getValue()).booleanValue()
                                 ? this.$controlDockPadding + 6.0F
                                 : contentHeight + 2.0F, 7);
                 BrowserSheetParts.inputDock(interactive, dismissible, bottomValue, itemCount, messageValue, this.$onSend,
@@ -272,32 +282,31 @@ public final class BrowserSheetContent implements jv3 {
                     composer.b0(1124669656);
                     boolean loading = (Boolean) this.$isLoading.getValue();
                     BrowserCardKt.loadingIndicator(0, composer,
-                            hh.E(boxScope.a(modifier, bottomAlignment), 8.0F, 0.0F, 8.0F, sheetHeight - 40.0F + 12.0F, 2), loading);
+                            SizeModifiers.padding(boxScope.a(modifier, bottomAlignment), 8.0F, 0.0F, 8.0F, sheetHeight - 40.0F + 12.0F, 2), loading);
                     composer.p(false);
                 } else {
                     composer.b0(1125027148);
                     composer.p(false);
                 }
-                cv5 then = hh.D(qg8.h(qg8.f(boxScope.a(modifier, bottomAlignment), 1.0F), sheetHeight), 26.0F, 40.0F, 26.0F,
-                        contentHeight);
-                v72 alignment4 = u72.a(new ny(12.0F, true, new oh3(6)), ot0.q, composer, 54);
+                Modifier then = SizeModifiers.padding(qg8.h(qg8.f(boxScope.a(modifier, bottomAlignment), 1.0F), sheetHeight), 26.0F, 40.0F, 26.0F, contentHeight);
+                MeasurePolicy alignment4 = ColumnKt.columnMeasurePolicy(new ny(12.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int keyHash4 = Long.hashCode(composer.T);
                 kp6 compositionScope4 = composer.l();
-                cv5 composeModifier4 = dt5.x(composer, then);
+                Modifier composeModifier4 = ComposedModifierKt.materializeModifier(composer, then);
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setPolicy, composer, alignment4);
-                j63.h0(setScope, composer, compositionScope4);
-                dz7.k(keyHash4, composer, setKeyHash, composer);
-                j63.h0(setModifier, composer, composeModifier4);
+                ComposeNodeSetter.set(setPolicy, composer, alignment4);
+                ComposeNodeSetter.set(setScope, composer, compositionScope4);
+                ComposeNodeSetter.setKeyHash(keyHash4, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, composeModifier4);
                 // canTakeOver() enables the takeover button. Its click runs takeoverAction, while
                 // takeoverListener is attached through the modifier.
                 boolean holdsTakeover = ((BrowserState) uiState.getValue()).canTakeOver();
-                cv5 buttonSize = qg8.j(44.0F, 0.0F, 2, qg8.f(modifier, 1.0F));
+                Modifier buttonSize = SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
                 pn onTakeoverClick = this.$onTakeoverClick;
                 boolean takeoverChanged = composer.h(onTakeoverClick);
                 Object takeoverListener = composer.P();
@@ -305,13 +314,13 @@ public final class BrowserSheetContent implements jv3 {
                     takeoverListener = new TakeoverClickFunction(onTakeoverClick, 1);
                     composer.k0(takeoverListener);
                 }
-                cv5 takeoverModifier = fl8.F(li0.x(buttonSize, (ev3) takeoverListener), "browser-takeover-button");
-                lj6 contentPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
-                lj6 defaultPadding = st0.a;
+                Modifier takeoverModifier = fl8.F(li0.x(buttonSize, (ev3) takeoverListener), "browser-takeover-button");
+                PaddingValues contentPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
+                PaddingValues defaultPadding = st0.a;
                 long containerColor = BrowserCardKt.takeoverButtonColor;
-                long contentColor = g72.e;
-                long disabledContentColor = g72.c(0.4F, contentColor);
-                rt0 colors = st0.a(containerColor, contentColor, g72.c(0.08F, contentColor), disabledContentColor, composer, 0);
+                long contentColor = Color2.WHITE;
+                long disabledContentColor = Color2.withAlpha(0.4F, contentColor);
+                rt0 colors = st0.a(containerColor, contentColor, Color2.withAlpha(0.08F, contentColor), disabledContentColor, composer, 0);
                 boolean clickChanged = composer.f(onClose) | composer.h(state);
                 Object takeoverAction = composer.P();
                 if (clickChanged || takeoverAction == empty) {
@@ -328,9 +337,9 @@ public final class BrowserSheetContent implements jv3 {
                 } else {
                     composer.b0(-2024140747);
                     boolean enabled = ((BrowserState) uiState.getValue()).isInteractive();
-                    cv5 secondButtonSize = qg8.j(44.0F, 0.0F, 2, qg8.f(modifier, 1.0F));
-                    lj6 secondPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
-                    rt0 secondColors = st0.a(g72.c(0.2F, contentColor), contentColor, 0L, 0L, composer, 12);
+                    Modifier secondButtonSize = SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
+                    PaddingValues secondPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
+                    rt0 secondColors = st0.a(Color2.withAlpha(0.2F, contentColor), contentColor, 0L, 0L, composer, 12);
                     Object hideAction = composer.P();
                     if (hideAction == empty) {
                         hideAction = new BrowserSheetFunction2(isVisible, 15);

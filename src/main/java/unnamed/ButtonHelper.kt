@@ -21,6 +21,13 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materializeModifier
 
 /**
  * A class responsible for creating [a85] instances.
@@ -295,7 +302,7 @@ abstract class ButtonHelper {
             paused: Boolean,
             onClick: tu3,
             onEvent: ev3?,
-            modifier: cv5?,
+            modifier: Modifier?,
             size: Float,
             states: AvatarStatesDto?,
             autoPlay: Boolean,
@@ -366,7 +373,7 @@ abstract class ButtonHelper {
                     eventHandler = handler as ev3
                 }
                 if (modifierDefault != 0) {
-                    contentModifier = zu5.a
+                    contentModifier = Modifier
                 }
                 resolvedStates = if (statesDefault != 0) null else states
                 val targetScale = if (scaleDefault != 0) 1.2f else scale
@@ -432,7 +439,7 @@ abstract class ButtonHelper {
                 // rotation and shape, so the zeros passed here become scale 1, alpha 1, elevation
                 // 0 and rotation 0. Clip is taken from the argument (false) because bit 0x1000 is
                 // clear.
-                val layerModifier = graphicsLayer(qg8.p(contentModifier, size), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1044479)
+                val layerModifier = graphicsLayer(SizeModifiers.size(contentModifier, size), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1044479)
                 val firstChanged = composer.h(avatarState) or composer.f(progress)
                 var firstCallback = composer.P()
                 if (firstChanged || firstCallback === empty) {
@@ -457,21 +464,21 @@ abstract class ButtonHelper {
                     composer.k0(clickHandler)
                 }
                 val clickableModifier = oe5.l(secondModifier, interactionSource, null, enabled, null, role, clickHandler as tu3, 8)
-                val measurePolicy = vi0.d(ot0.d, false)
+                val measurePolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                 val localMap = composer.l()
-                val materialized = dt5.x(composer, clickableModifier)
+                val materialized = composer.materializeModifier(clickableModifier)
                 composer.e0()
                 if (composer.S) {
                     composer.k(jz4.T)
                 } else {
                     composer.n0()
                 }
-                j63.h0(ot0.H, composer, measurePolicy)
-                j63.h0(ot0.G, composer, localMap)
-                j63.h0(ot0.I, composer, compositeKeyHash)
+                ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
+                ComposeNodeSetter.set(ot0.G, composer, localMap)
+                ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
                 j63.g0(composer)
-                j63.h0(ot0.F, composer, materialized)
+                ComposeNodeSetter.set(ot0.F, composer, materialized)
                 val avatarModifier = zi0.a.b()
                 val currentProgress = progress.h()
                 val scaleChanged = composer.h(avatarState) or composer.f(progress) or ((dirtyExtra and 0x70) == 32)
@@ -515,10 +522,10 @@ abstract class ButtonHelper {
             }
         }
 
-        fun DateLabel(date: LocalDate, modifier: cv5?, composer: hw3, changed: Int) {
+        fun DateLabel(date: LocalDate, modifier: Modifier?, composer: hw3, changed: Int) {
             composer.c0(796218927)
             val dirty = changed or (if (composer.h(date)) 4 else 2) or 0x30
-            val resolvedModifier: cv5?
+            val resolvedModifier: Modifier?
             if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
                 // The locale is fixed to Locale.US, so the label is English on every device; a
                 // Monday reads MON.
@@ -527,70 +534,70 @@ abstract class ButtonHelper {
                 val dayName = displayName.uppercase(locale)
                 val dayOfMonth = date.dayOfMonth.toString()
                 val gradient = nm.z(arrayOf(
-                    yk6(0.0f, g72(g72.c(0.6f, ei3.d(4289514988L)))),
-                    yk6(0.615f, g72(g72.c(0.6f, ei3.d(4293389300L)))),
-                    yk6(1.0f, g72(g72.c(0.6f, ei3.d(4294958521L))))
+                    yk6(0.0f, g72(Color2.withAlpha(0.6f, ei3.d(4289514988L)))),
+                    yk6(0.615f, g72(Color2.withAlpha(0.6f, ei3.d(4293389300L)))),
+                    yk6(1.0f, g72(Color2.withAlpha(0.6f, ei3.d(4294958521L))))
                 ), 0.0f, 0.0f, 14)
-                val base = zu5.a
-                val clipped = bh0.s(qg8.p(base, 38.0f), uy7.b(8.0f))
-                val black = g72.b
-                val bordered = yv2.p(clipped, 1.0f, g72.c(0.06f, black), uy7.b(8.0f))
-                val columnPolicy = u72.a(nn0.c, ot0.q, composer, 48)
+                val base = Modifier
+                val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
+                val black = Color2.BLACK
+                val bordered = DrawModifiers.border(clipped, 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(8.0f))
+                val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.T)
                 val columnLocals = composer.l()
-                val columnModifier = dt5.x(composer, bordered)
+                val columnModifier = composer.materializeModifier(bordered)
                 composer.e0()
                 if (composer.S) {
                     composer.k(jz4.T)
                 } else {
                     composer.n0()
                 }
-                j63.h0(ot0.H, composer, columnPolicy)
-                j63.h0(ot0.G, composer, columnLocals)
-                j63.h0(ot0.I, composer, columnHash)
+                ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
+                ComposeNodeSetter.set(ot0.G, composer, columnLocals)
+                ComposeNodeSetter.set(ot0.I, composer, columnHash)
                 j63.g0(composer)
-                j63.h0(ot0.F, composer, columnModifier)
-                val headerModifier = j63.L(qg8.h(qg8.f(base, 1.0f), 14.0f), gradient, null, 6)
-                val headerPolicy = vi0.d(ot0.h, false)
+                ComposeNodeSetter.set(ot0.F, composer, columnModifier)
+                val headerModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 14.0f), gradient, null, 6)
+                val headerPolicy = vi0.d(androidx.compose.ui.Alignment.Center, false)
                 val headerHash = java.lang.Long.hashCode(composer.T)
                 val headerLocals = composer.l()
-                val headerMaterialized = dt5.x(composer, headerModifier)
+                val headerMaterialized = composer.materializeModifier(headerModifier)
                 composer.e0()
                 if (composer.S) {
                     composer.k(jz4.T)
                 } else {
                     composer.n0()
                 }
-                j63.h0(ot0.H, composer, headerPolicy)
-                j63.h0(ot0.G, composer, headerLocals)
-                dz7.k(headerHash, composer, ot0.I, composer)
-                j63.h0(ot0.F, composer, headerMaterialized)
-                val dayNameStyle = i79(0L, yi6.r(8), vs3.h, sr3.b, 0L, 0L, null, 0, 0,
+                ComposeNodeSetter.set(ot0.H, composer, headerPolicy)
+                ComposeNodeSetter.set(ot0.G, composer, headerLocals)
+                ComposeNodeSetter.setKeyHash(headerHash, composer, ot0.I, composer)
+                ComposeNodeSetter.set(ot0.F, composer, headerMaterialized)
+                val dayNameStyle = i79(0L, yi6.r(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
-                i69.b(dayName, null, g72.c(0.54f, black), null, 0L, null, null,
+                i69.b(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayNameStyle, composer, 384, 0, 131066)
                 composer.p(true)
-                val bodyModifier = j63.M(qg8.h(qg8.f(base, 1.0f), 24.0f), g72.c(0.6f, g72.e), kd3.h)
-                val bodyPolicy = vi0.d(ot0.h, false)
+                val bodyModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 24.0f), Color2.withAlpha(0.6f, Color2.WHITE), RectangleShape)
+                val bodyPolicy = vi0.d(androidx.compose.ui.Alignment.Center, false)
                 val bodyHash = java.lang.Long.hashCode(composer.T)
                 val bodyLocals = composer.l()
-                val bodyMaterialized = dt5.x(composer, bodyModifier)
+                val bodyMaterialized = composer.materializeModifier(bodyModifier)
                 composer.e0()
                 if (composer.S) {
                     composer.k(jz4.T)
                 } else {
                     composer.n0()
                 }
-                j63.h0(ot0.H, composer, bodyPolicy)
-                j63.h0(ot0.G, composer, bodyLocals)
-                dz7.k(bodyHash, composer, ot0.I, composer)
-                j63.h0(ot0.F, composer, bodyMaterialized)
-                val dayStyle = i79(0L, yi6.r(14), vs3.i, sr3.b, 0L, 0L, null, 0, 0,
+                ComposeNodeSetter.set(ot0.H, composer, bodyPolicy)
+                ComposeNodeSetter.set(ot0.G, composer, bodyLocals)
+                ComposeNodeSetter.setKeyHash(bodyHash, composer, ot0.I, composer)
+                ComposeNodeSetter.set(ot0.F, composer, bodyMaterialized)
+                val dayStyle = i79(0L, yi6.r(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
-                i69.b(dayOfMonth, null, g72.c(0.65f, black), null, 0L, null, null,
+                i69.b(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayStyle, composer, 384, 0, 131066
                 )
@@ -609,7 +616,7 @@ abstract class ButtonHelper {
             text: w92,
             action: iv3?,
             dismissAction: iv3?,
-            actionTextStyle: i79,
+            actionTextStyle: androidx.compose.ui.text.TextStyle,
             actionContentColor: Long,
             dismissActionContentColor: Long,
             composer: hw3,
@@ -624,43 +631,43 @@ abstract class ButtonHelper {
                 // Without a dismiss action the row keeps 8 of end padding. With one, the dismiss
                 // slot sits flush at the end.
                 val endPadding = if (dismissAction == null) 8.0f else 0.0f
-                val base = zu5.a
-                val rowModifier = hh.E(base, 16.0f, 0.0f, endPadding, 0.0f, 10)
+                val base = Modifier
+                val rowModifier = SizeModifiers.padding(base, 16.0f, 0.0f, endPadding, 0.0f, 10)
                 var policy = composer.P()
                 if (policy === rb2.a) {
                     policy = zh(10)
                     composer.k0(policy)
                 }
-                val measurePolicy = policy as oh5
+                val measurePolicy = policy as MeasurePolicy
                 val rowHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.l()
-                val rowMaterialized = dt5.x(composer, rowModifier)
+                val rowMaterialized = composer.materializeModifier(rowModifier)
                 composer.e0()
                 if (composer.S) {
                     composer.k(jz4.T)
                 } else {
                     composer.n0()
                 }
-                j63.h0(ot0.H, composer, measurePolicy)
-                j63.h0(ot0.G, composer, rowLocals)
-                j63.h0(ot0.I, composer, rowHash)
+                ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
+                ComposeNodeSetter.set(ot0.G, composer, rowLocals)
+                ComposeNodeSetter.set(ot0.I, composer, rowHash)
                 j63.g0(composer)
-                j63.h0(ot0.F, composer, rowMaterialized)
-                val textModifier = hh.C(0.0f, 6.0f, 1, oe5.F(base, "text"))
-                val textPolicy = vi0.d(ot0.d, false)
+                ComposeNodeSetter.set(ot0.F, composer, rowMaterialized)
+                val textModifier = SizeModifiers.paddingSymmetric(0.0f, 6.0f, 1, oe5.F(base, "text"))
+                val textPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val textHash = java.lang.Long.hashCode(composer.T)
                 val textLocals = composer.l()
-                val textMaterialized = dt5.x(composer, textModifier)
+                val textMaterialized = composer.materializeModifier(textModifier)
                 composer.e0()
                 if (composer.S) {
                     composer.k(jz4.T)
                 } else {
                     composer.n0()
                 }
-                j63.h0(ot0.H, composer, textPolicy)
-                j63.h0(ot0.G, composer, textLocals)
-                dz7.k(textHash, composer, ot0.I, composer)
-                j63.h0(ot0.F, composer, textMaterialized)
+                ComposeNodeSetter.set(ot0.H, composer, textPolicy)
+                ComposeNodeSetter.set(ot0.G, composer, textLocals)
+                ComposeNodeSetter.setKeyHash(textHash, composer, ot0.I, composer)
+                ComposeNodeSetter.set(ot0.F, composer, textMaterialized)
                 tg6.r(dirty and 0xe, text, composer, true)
                 // Both branches open and close a group with its own key, so switching action
                 // between null and non-null changes the group key rather than reusing the other
@@ -668,20 +675,20 @@ abstract class ButtonHelper {
                 if (action != null) {
                     composer.b0(989211000)
                     val actionModifier = oe5.F(base, "action")
-                    val actionPolicy = vi0.d(ot0.d, false)
+                    val actionPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                     val actionHash = java.lang.Long.hashCode(composer.T)
                     val actionLocals = composer.l()
-                    val actionMaterialized = dt5.x(composer, actionModifier)
+                    val actionMaterialized = composer.materializeModifier(actionModifier)
                     composer.e0()
                     if (composer.S) {
                         composer.k(jz4.T)
                     } else {
                         composer.n0()
                     }
-                    j63.h0(ot0.H, composer, actionPolicy)
-                    j63.h0(ot0.G, composer, actionLocals)
-                    dz7.k(actionHash, composer, ot0.I, composer)
-                    j63.h0(ot0.F, composer, actionMaterialized)
+                    ComposeNodeSetter.set(ot0.H, composer, actionPolicy)
+                    ComposeNodeSetter.set(ot0.G, composer, actionLocals)
+                    ComposeNodeSetter.setKeyHash(actionHash, composer, ot0.I, composer)
+                    ComposeNodeSetter.set(ot0.F, composer, actionMaterialized)
                     ii6.b(arrayOf<jc7>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
                     composer.p(true)
                     composer.p(false)
@@ -692,20 +699,20 @@ abstract class ButtonHelper {
                 if (dismissAction != null) {
                     composer.b0(989574568)
                     val dismissModifier = oe5.F(base, "dismissAction")
-                    val dismissPolicy = vi0.d(ot0.d, false)
+                    val dismissPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                     val dismissHash = java.lang.Long.hashCode(composer.T)
                     val dismissLocals = composer.l()
-                    val dismissMaterialized = dt5.x(composer, dismissModifier)
+                    val dismissMaterialized = composer.materializeModifier(dismissModifier)
                     composer.e0()
                     if (composer.S) {
                         composer.k(jz4.T)
                     } else {
                         composer.n0()
                     }
-                    j63.h0(ot0.H, composer, dismissPolicy)
-                    j63.h0(ot0.G, composer, dismissLocals)
-                    dz7.k(dismissHash, composer, ot0.I, composer)
-                    j63.h0(ot0.F, composer, dismissMaterialized)
+                    ComposeNodeSetter.set(ot0.H, composer, dismissPolicy)
+                    ComposeNodeSetter.set(ot0.G, composer, dismissLocals)
+                    ComposeNodeSetter.setKeyHash(dismissHash, composer, ot0.I, composer)
+                    ComposeNodeSetter.set(ot0.F, composer, dismissMaterialized)
                     ii6.a(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
                     composer.p(true)
                     composer.p(false)
@@ -721,11 +728,11 @@ abstract class ButtonHelper {
             scope?.let { it.d = yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed) }
         }
 
-        fun ToggleRow(label: String, enabled: Boolean, onConfirm: tu3, onDismiss: tu3, modifier: cv5?, composer: hw3, changed: Int) {
+        fun ToggleRow(label: String, enabled: Boolean, onConfirm: tu3, onDismiss: tu3, modifier: Modifier?, composer: hw3, changed: Int) {
             composer.c0(326902522)
             val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
                     (if (composer.h(onConfirm)) 256 else 128) or (if (composer.h(onDismiss)) 2048 else 1024) or 0x6000
-            val resolvedModifier: cv5?
+            val resolvedModifier: Modifier?
             if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
                 var onBack = composer.P()
                 val empty = rb2.a
@@ -763,33 +770,33 @@ abstract class ButtonHelper {
                     composer.k0(disposeEffect)
                 }
                 d5.a(wq9.a, disposeEffect as ev3, composer)
-                val boxModifier = j63.L(qg8.c, jd6.e, null, 6)
-                val boxPolicy = vi0.d(ot0.d, false)
+                val boxModifier = DrawModifiers.background(Modifier.fillMaxSize(), jd6.e, null, 6)
+                val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = java.lang.Long.hashCode(composer.T)
                 val boxLocals = composer.l()
-                val boxMaterialized = dt5.x(composer, boxModifier)
+                val boxMaterialized = composer.materializeModifier(boxModifier)
                 composer.e0()
                 if (composer.S) {
                     composer.k(jz4.T)
                 } else {
                     composer.n0()
                 }
-                j63.h0(ot0.H, composer, boxPolicy)
-                j63.h0(ot0.G, composer, boxLocals)
-                j63.h0(ot0.I, composer, boxHash)
+                ComposeNodeSetter.set(ot0.H, composer, boxPolicy)
+                ComposeNodeSetter.set(ot0.G, composer, boxLocals)
+                ComposeNodeSetter.set(ot0.I, composer, boxHash)
                 j63.g0(composer)
-                j63.h0(ot0.F, composer, boxMaterialized)
+                ComposeNodeSetter.set(ot0.F, composer, boxMaterialized)
                 composer.b0(1203553845)
                 // Once hiddenState turns true, the content is no longer emitted, but the
                 // surrounding box still is.
                 if (hiddenState.value) {
                     composer.p(false)
                 } else {
-                    j63.G(null, null, null, null, null, 0, g72.i, 0L, null, mq4.K(1538294543, x(label, enabled, onConfirm, onDismiss, hiddenState), composer), composer, 806879232, 447)
+                    j63.G(null, null, null, null, null, 0, Color2.TRANSPARENT, 0L, null, mq4.K(1538294543, x(label, enabled, onConfirm, onDismiss, hiddenState), composer), composer, 806879232, 447)
                     composer.p(false)
                 }
                 composer.p(true)
-                resolvedModifier = zu5.a
+                resolvedModifier = Modifier
             } else {
                 composer.V()
                 resolvedModifier = modifier
@@ -797,7 +804,7 @@ abstract class ButtonHelper {
             composer.t()?.let { it.d = pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16) }
         }
 
-        fun ColoredSurface(selected: Boolean, onClick: tu3?, modifier: cv5, enabled: Boolean, colors: ij7?, composer: hw3, changed: Int, defaults: Int) {
+        fun ColoredSurface(selected: Boolean, onClick: tu3?, modifier: Modifier, enabled: Boolean, colors: ij7?, composer: hw3, changed: Int, defaults: Int) {
             composer.c0(408580840)
             var dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
             dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onClick)) 32 else 16) else dirty) or 0xd80
@@ -807,7 +814,7 @@ abstract class ButtonHelper {
             }
             dirty = dirty or 0x30000
             var isEnabled = enabled
-            val contentModifier: cv5
+            val contentModifier: Modifier
             if (composer.S(dirty and 1, (dirty and 0x12493) != 74898)) {
                 composer.X()
                 if ((changed and 1) != 0 && !composer.A()) {
@@ -827,15 +834,15 @@ abstract class ButtonHelper {
                             defaultColors = ij7(
                                 m72.c(colorScheme, 25),
                                 m72.c(colorScheme, 18),
-                                g72.c(0.38f, m72.c(colorScheme, 17)),
-                                g72.c(0.38f, m72.c(colorScheme, 17))
+                                Color2.withAlpha(0.38f, m72.c(colorScheme, 17)),
+                                Color2.withAlpha(0.38f, m72.c(colorScheme, 17))
                             )
                             colorScheme.h0 = defaultColors
                         }
                         radioColors = defaultColors
                         dirty = dirty and 0xe000.inv()
                     }
-                    contentModifier = zu5.a
+                    contentModifier = Modifier
                     isEnabled = true
                 }
                 composer.q()
@@ -862,7 +869,7 @@ abstract class ButtonHelper {
             composer.t()?.let { it.d = jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0) }
         }
 
-        fun SelectionDot(selected: Boolean, onClick: tu3?, modifier: cv5, enabled: Boolean, color: Long, dotRadius: Float, composer: hw3, changed: Int) {
+        fun SelectionDot(selected: Boolean, onClick: tu3?, modifier: Modifier, enabled: Boolean, color: Long, dotRadius: Float, composer: hw3, changed: Int) {
             composer.c0(-1062082816)
             var dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -900,14 +907,14 @@ abstract class ButtonHelper {
                 }
                 // Without onClick the dot gets no selectable modifier, so it has no ripple and no
                 // click role.
-                val selectableModifier: cv5 = if (onClick != null) {
-                    val ripple = hx7.a(false, 20.0f, 0L, uy7.a, 244)
+                val selectableModifier: Modifier = if (onClick != null) {
+                    val ripple = hx7.a(false, 20.0f, 0L, CircleShape, 244)
                     val role = wx7(3)
                     q45.J(gt5.a, selected, null, ripple, enabled, role, onClick)
                 } else {
-                    zu5.a
+                    Modifier
                 }
-                val dotModifier = qg8.l(hh.A(qg8.z(modifier.E(selectableModifier), ot0.h, 2), 2.0f), 20.0f)
+                val dotModifier = SizeModifiers.requiredSize(SizeModifiers.padding(SizeModifiers.wrapContentSize(modifier.E(selectableModifier), androidx.compose.ui.Alignment.Center, 2), 2.0f), 20.0f)
                 val drawChanged = composer.f(dotColor) or composer.f(radius)
                 var drawBlock = composer.P()
                 if (drawChanged || drawBlock === rb2.a) {
@@ -922,7 +929,7 @@ abstract class ButtonHelper {
         }
 
         fun ChartFrame(
-            modifier: cv5?,
+            modifier: Modifier?,
             action: iv3?,
             dismissAction: iv3?,
             shape: oc8?,
@@ -992,7 +999,7 @@ abstract class ButtonHelper {
 
         fun ChartWithZones(
             data: si8,
-            modifier: cv5?,
+            modifier: Modifier?,
             shape: oc8?,
             containerColor: Long,
             contentColor: Long,
@@ -1048,7 +1055,7 @@ abstract class ButtonHelper {
                     actionTint = m72.d(4, composer)
                     actionContent = m72.d(4, composer)
                     dismissContent = m72.d(3, composer)
-                    resolvedModifier = zu5.a
+                    resolvedModifier = Modifier
                     paramDirty = dirty and 0xf00003ff.toInt()
                 }
                 composer.q()
@@ -1057,7 +1064,7 @@ abstract class ButtonHelper {
                 composer.b0(-662527001)
                 composer.p(false)
                 ChartFrame(
-                    hh.A(resolvedModifier, 12.0f),
+                    SizeModifiers.padding(resolvedModifier, 12.0f),
                     null,
                     null,
                     resolvedShape,
@@ -1274,7 +1281,7 @@ abstract class ButtonHelper {
                     return it
                 }
                 val builder = bj4("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val brush = pk8(g72.b)
+                val brush = pk8(Color2.BLACK)
                 val path = z80(0.toByte(), 4)
                 path.o(19.0f, 6.41f)
                 path.m(17.59f, 5.0f)
@@ -1297,13 +1304,13 @@ abstract class ButtonHelper {
                     }
             }
 
-        fun withCallback(modifier: cv5, callback: ev3): cv5 {
+        fun withCallback(modifier: Modifier, callback: ev3): Modifier {
             return modifier.E(mg0(callback))
         }
 
         /** Bits of [mask] mark the arguments that take their default values. */
         fun graphicsLayer(
-            modifier: cv5,
+            modifier: Modifier,
             scaleX: Float,
             scaleY: Float,
             alpha: Float,
@@ -1312,7 +1319,7 @@ abstract class ButtonHelper {
             shape: oc8?,
             clip: Boolean,
             mask: Int,
-        ): cv5 {
+        ): Modifier {
             // Mask bits select defaults: 1 scaleX, 2 scaleY, 4 alpha, 0x20 elevation, 0x100
             // rotation, 0x800 shape, 0x1000 clip. Any bit not listed has no effect.
             val resolvedScaleX = if ((mask and 1) != 0) 1.0f else scaleX
@@ -1321,7 +1328,7 @@ abstract class ButtonHelper {
             val resolvedElevation = if ((mask and 0x20) != 0) 0.0f else shadowElevation
             val resolvedRotation = if ((mask and 0x100) != 0) 0.0f else rotationZ
             val origin = mm9.b
-            val resolvedShape = if ((mask and 0x800) != 0) kd3.h else shape
+            val resolvedShape = if ((mask and 0x800) != 0) RectangleShape else shape
             val resolvedClip = if ((mask and 0x1000) != 0) false else clip
             val shadowColor = my3.a
             val compositing = ly4.a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 /**
  * Draw scope whose static helpers fill in defaulted arguments before calling the abstract draw
  * methods.
@@ -141,7 +144,7 @@ public interface CanvasDrawScope extends DensityConverter {
 
     void drawImageFill(cs0 source, long offset, long size, float alpha, BrushStyle style, ColorFilterParam colorFilter, int blendMode);
 
-    ry4 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     void drawImageBitmap(uj target, long offset, float alpha, BrushStyle style);
 

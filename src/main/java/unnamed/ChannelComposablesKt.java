@@ -9,6 +9,24 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -24,19 +42,19 @@ public abstract class ChannelComposablesKt {
    static {
       // The two text colors come from the same base with factors 0.8 and 0.4. The card colors come
       // from white with factors 0.6 and 0.4.
-      long black = g72.b;
-      TEXT_PRIMARY = g72.c(0.8F, black);
-      TEXT_SECONDARY = g72.c(0.4F, black);
-      long white = g72.e;
-      CARD_BACKGROUND = g72.c(0.6F, white);
-      CARD_BORDER = g72.c(0.4F, white);
+      long black = Color2.BLACK;
+      TEXT_PRIMARY = Color2.withAlpha(0.8F, black);
+      TEXT_SECONDARY = Color2.withAlpha(0.4F, black);
+      long white = Color2.WHITE;
+      CARD_BACKGROUND = Color2.withAlpha(0.6F, white);
+      CARD_BORDER = Color2.withAlpha(0.4F, white);
       // ChannelSection and ChannelFooter both draw their cards with this shape, CARD_BACKGROUND
       // and CARD_BORDER, so the two cards match.
-      CARD_SHAPE = uy7.b(24.0F);
-      SUBTLE_BACKGROUND = ei3.b(222051137);
-      OVERLAY_WHITE = g72.c(0.25F, white);
-      ACCENT_BLUE = ei3.d(4278225151L);
-      ACCENT_BACKGROUND = ei3.b(527857280);
+      CARD_SHAPE = Shapes.rounded(24.0F);
+      SUBTLE_BACKGROUND = ColorKt.Color(222051137);
+      OVERLAY_WHITE = Color2.withAlpha(0.25F, white);
+      ACCENT_BLUE = ColorKt.Color(4278225151L);
+      ACCENT_BACKGROUND = ColorKt.Color(527857280);
    }
 
    public static final void ChannelRow(Channel channel, boolean inProgress, tu3 onClick, hw3 composer, int changed) {
@@ -49,101 +67,101 @@ public abstract class ChannelComposablesKt {
       // 146.
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-         zu5 base = zu5.a;
-         cv5 rowModifier = hh.B(qg8.f(base, 1.0F), 16.0F, 16.0F);
-         kf0 centerVertically = ot0.n;
-         p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F);
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
-         cv5 materialized = dt5.x(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
-         zt4 nodeFactory = jz4.T;
+         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         oa2 setMeasurePolicy = ot0.H;
-         j63.h0(setMeasurePolicy, composer, rowPolicy);
-         oa2 setLocals = ot0.G;
-         j63.h0(setLocals, composer, locals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         oa2 setKeyHash = ot0.I;
-         j63.h0(setKeyHash, composer, boxedKeyHash);
-         j63.g0(composer);
-         oa2 setModifier = ot0.F;
-         j63.h0(setModifier, composer, materialized);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, materialized);
          ChannelBadge(channel.platform, channel.iconUrl, 0, composer, 0, 4);
          String name = channel.name;
-         cv5 nameModifier = hh.E(new zz4(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         wr3 fontFamily = ie9.a;
-         vs3 fontWeight = vs3.f;
-         long nameSize = yi6.r(16);
-         long nameLineHeight = yi6.r(24);
-         i79 nameStyle = new i79(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
+         Modifier nameModifier = SizeModifiers.padding(new zz4(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         FontFamily fontFamily = ie9.a;
+         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+         long nameSize = TextUnitKt.getSp(16);
+         long nameLineHeight = TextUnitKt.getSp(24);
+         TextStyle nameStyle = new i79(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
          i69.b(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // An unsupported channel shows only a label and no clickable chip, so onClick cannot fire
          // for it.
          if (!channel.supported) {
             String unsupportedLabel = tg6.l(composer, 341608975, context, 2131624304);
-            long labelSize = yi6.r(15);
-            long labelLineHeight = yi6.r(20);
-            i79 labelStyle = new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-            i69.b(unsupportedLabel, null, g72.c(0.6F, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            long labelSize = TextUnitKt.getSp(15);
+            long labelLineHeight = TextUnitKt.getSp(20);
+            TextStyle labelStyle = new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+            i69.b(unsupportedLabel, null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                   384, 0, 131066);
             composer.p(false);
          } else {
             composer.b0(341971613);
             // Clickable chip, disabled while the action is in progress
-            cv5 chipModifier = hh.B(oe5.m(j63.M(bh0.s(base, uy7.b(1000.0F)), ACCENT_BACKGROUND, kd3.h), !inProgress, null, null, onClick, 14), 8.0F, 4.0F);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Modifier chipModifier = SizeModifiers.padding(oe5.m(DrawModifiers.background(ClipKt.clip(base, Shapes.rounded(1000.0F)), ACCENT_BACKGROUND, RectangleShapeKt.getRectangleShape()), !inProgress, null, null, onClick, 14), 8.0F, 4.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
-            cv5 boxMaterialized = dt5.x(composer, chipModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.e0();
             if (composer.S) {
                composer.k(nodeFactory);
             } else {
                composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            j63.h0(setLocals, composer, boxLocals);
-            dz7.k(boxKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             // While inProgress is true, the chip shows a 14-unit progress indicator and label in
             // ACCENT_BLUE in place of the action label.
             if (inProgress) {
                composer.b0(14794213);
-               p08 progressRowPolicy = n08.a(new ny(4.0F, true, new oh3(6)), centerVertically, composer, 54);
+               MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), centerVertically, composer, 54);
                int progressKeyHash = Long.hashCode(composer.T);
                kp6 progressLocals = composer.l();
-               cv5 progressMaterialized = dt5.x(composer, base);
+               Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                composer.e0();
                if (composer.S) {
                   composer.k(nodeFactory);
                } else {
                   composer.n0();
                }
-               j63.h0(setMeasurePolicy, composer, progressRowPolicy);
-               j63.h0(setLocals, composer, progressLocals);
-               dz7.k(progressKeyHash, composer, setKeyHash, composer);
-               j63.h0(setModifier, composer, progressMaterialized);
-               cv5 indicatorModifier = qg8.p(base, 14.0F);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, progressRowPolicy);
+               ComposeNodeSetter.set(setLocals, composer, progressLocals);
+               ComposeNodeSetter.setKeyHash(progressKeyHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, progressMaterialized);
+               Modifier indicatorModifier = SizeModifiers.size(base, 14.0F);
                long accent = ACCENT_BLUE;
                ib7.a(indicatorModifier, accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                String progressLabel = bx1.o(context, 2131624320);
-               long labelSize = yi6.r(15);
-               long labelLineHeight = yi6.r(20);
+               long labelSize = TextUnitKt.getSp(15);
+               long labelLineHeight = TextUnitKt.getSp(20);
                i69.b(progressLabel, null, accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                      new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105), composer, 384, 0, 131066);
                composer.p(true);
                composer.p(false);
             } else {
                String actionLabel = tg6.l(composer, 15496456, context, 2131624305);
-               long labelSize = yi6.r(15);
-               long labelLineHeight = yi6.r(20);
-               i79 labelStyle = new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
+               long labelSize = TextUnitKt.getSp(15);
+               long labelLineHeight = TextUnitKt.getSp(20);
+               TextStyle labelStyle = new i79(0L, labelSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                i69.b(actionLabel, null, ACCENT_BLUE, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
                      131066);
                composer.p(false);
@@ -180,14 +198,14 @@ public abstract class ChannelComposablesKt {
          if (sizeDefault != 0) {
             size = 40;
          }
-         zu5 base = zu5.a;
+         Modifier.Companion base = Modifier.Companion;
          // The picture path runs only for a non-null iconUrl that oo8.l0 does not reject. Every
          // other value falls through to the letter avatar.
          if (iconUrl != null && !oo8.l0(iconUrl)) {
             composer.b0(-1005060638);
             qi4 request = new qi4((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             request.c = iconUrl;
-            ee3.a(request.a(), platform, bh0.s(qg8.p(base, size), uy7.b(10.0F)), ot0.N, composer, dirty << 3 & 0x70 | 0x180000, 1976);
+            ee3.a(request.a(), platform, ClipKt.clip(SizeModifiers.size(base, size), Shapes.rounded(10.0F)), ContentScale.Companion.getCrop(), composer, dirty << 3 & 0x70 | 0x180000, 1976);
             composer.p(false);
          } else {
             composer.b0(-1004769982);
@@ -201,61 +219,61 @@ public abstract class ChannelComposablesKt {
             yk6 appearance;
             switch (key) {
                case "telegram":
-                  appearance = new yk6(new g72(ei3.d(4280986606L)), "T");
+                  appearance = new yk6(new g72(ColorKt.Color(4280986606L)), "T");
                   break;
                case "wechat":
-                  appearance = new yk6(new g72(ei3.d(4278698336L)), "W");
+                  appearance = new yk6(new g72(ColorKt.Color(4278698336L)), "W");
                   break;
                case "slack":
-                  appearance = new yk6(new g72(ei3.d(4294308075L)), "S");
+                  appearance = new yk6(new g72(ColorKt.Color(4294308075L)), "S");
                   break;
                case "dingtalk":
-                  appearance = new yk6(new g72(ei3.d(4278225407L)), "D");
+                  appearance = new yk6(new g72(ColorKt.Color(4278225407L)), "D");
                   break;
                case "discord":
-                  appearance = new yk6(new g72(ei3.d(4283983346L)), "D");
+                  appearance = new yk6(new g72(ColorKt.Color(4283983346L)), "D");
                   break;
                case "whatsapp":
-                  appearance = new yk6(new g72(ei3.d(4280669030L)), "A");
+                  appearance = new yk6(new g72(ColorKt.Color(4280669030L)), "A");
                   break;
                case "feishu":
                case "lark":
-                  appearance = new yk6(new g72(ei3.d(4281561343L)), "L");
+                  appearance = new yk6(new g72(ColorKt.Color(4281561343L)), "L");
                   break;
                // Platforms not listed share one fallback color. The initial comes from oo8.J0(1,
                // platform), upper-cased with the same root locale.
                default:
                   String initial = oo8.J0(1, platform).toUpperCase(locale);
-                  appearance = new yk6(new g72(ei3.d(4292927712L)), initial);
+                  appearance = new yk6(new g72(ColorKt.Color(4292927712L)), initial);
                   break;
             }
-            long background = ((g72) appearance.a).a;
+            long background = ((Color) appearance.a).a;
             String letter = (String) appearance.b;
             String lowerPlatform = platform.toLowerCase(locale);
             // Only slack gets black text. Every other badge, including the default, uses white.
-            long textColor = lowerPlatform.equals("slack") ? g72.b : g72.e;
-            cv5 badgeModifier = j63.M(bh0.s(qg8.p(base, size), uy7.b(10.0F)), background, kd3.h);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            long textColor = lowerPlatform.equals("slack") ? Color2.BLACK : Color2.WHITE;
+            Modifier badgeModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, size), Shapes.rounded(10.0F)), background, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, badgeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.e0();
             if (composer.S) {
-               composer.k(jz4.T);
+               composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            j63.h0(ot0.I, composer, boxedKeyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.g;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             // The initial's font size is half the badge size, using integer division: 40 gives 20
             // and 20 gives 10.
-            long letterSize = yi6.r(size / 2);
+            long letterSize = TextUnitKt.getSp(size / 2);
             i69.b(letter, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                   new i79(0L, letterSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 0, 0, 131066);
             composer.p(true);
@@ -270,7 +288,7 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ActionButton(int changed, tu3 onClick, hw3 composer, cv5 modifier, ActionKind kind) {
+   public static final void ActionButton(int changed, tu3 onClick, hw3 composer, Modifier modifier, ActionKind kind) {
       composer.c0(323913380);
       // kind is tracked by its ordinal, so reordering ActionKind constants changes what counts as
       // a change.
@@ -345,7 +363,7 @@ public abstract class ChannelComposablesKt {
             composer.k0(loadChannels);
             refreshAction = loadChannels;
          }
-         rq0.e(refreshing, (tu3) refreshAction, qg8.c, refreshState, mq4.K(-1836376437, new ToggleBadgeContent(refreshState, uiState, 0), composer),
+         rq0.e(refreshing, (tu3) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), refreshState, mq4.K(-1836376437, new ToggleBadgeContent(refreshState, uiState, 0), composer),
                mq4.K(-786507222, new SkillCardContent(hostState, context, onClose, initialLoading, uiState, state, loading, onChannelSelected, status), composer), composer, 221568, 0);
          ErrorState errorValue = (ErrorState) error.getValue();
          // The banner is composed only while errorState holds a non-null ErrorState. Its dismiss
@@ -377,37 +395,37 @@ public abstract class ChannelComposablesKt {
       composer.c0(1802818292);
       int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         zu5 base = zu5.a;
-         cv5 rowModifier = hh.B(oe5.m(qg8.f(base, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
-         kf0 centerVertically = ot0.n;
-         p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier rowModifier = SizeModifiers.padding(oe5.m(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
-         cv5 materialized = dt5.x(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.e0();
          if (composer.S) {
-            composer.k(jz4.T);
+            composer.k(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.n0();
          }
-         j63.h0(ot0.H, composer, rowPolicy);
-         j63.h0(ot0.G, composer, locals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         j63.h0(ot0.I, composer, boxedKeyHash);
-         j63.g0(composer);
-         j63.h0(ot0.F, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          ChannelBadge(channel.platform, channel.iconUrl, 0, composer, 0, 4);
          String name = channel.name;
-         cv5 nameModifier = hh.E(new zz4(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-         wr3 fontFamily = ie9.a;
-         vs3 fontWeight = vs3.f;
-         long nameSize = yi6.r(16);
-         long nameLineHeight = yi6.r(24);
-         i79 nameStyle = new i79(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
+         Modifier nameModifier = SizeModifiers.padding(new zz4(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         FontFamily fontFamily = ie9.a;
+         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+         long nameSize = TextUnitKt.getSp(16);
+         long nameLineHeight = TextUnitKt.getSp(24);
+         TextStyle nameStyle = new i79(0L, nameSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
          i69.b(name, nameModifier, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
          // The trailing icon is fixed at 20 units and drawn in TEXT_SECONDARY. The whole row is
          // the click target for onClick.
-         ah4.a(d5.L(), null, qg8.p(base, 20.0F), TEXT_SECONDARY, composer, 3504, 0);
+         ah4.a(d5.L(), null, SizeModifiers.size(base, 20.0F), TEXT_SECONDARY, composer, 3504, 0);
          composer.p(true);
       } else {
          composer.V();
@@ -418,7 +436,7 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ChannelSection(List channels, boolean disabled, ev3 onSelect, cv5 modifier, hw3 composer, int changed) {
+   public static final void ChannelSection(List channels, boolean disabled, ev3 onSelect, Modifier modifier, hw3 composer, int changed) {
       composer.c0(950241433);
       int dirty = changed | (composer.f(channels) ? 4 : 2) | (composer.g(disabled) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
       // 0x493 (1171) also covers the fourth slot (1024/2048) for modifier. Nothing ORs modifier
@@ -458,9 +476,9 @@ public abstract class ChannelComposablesKt {
          String placeholder = bx1.o(context, 2131624322);
          String iconDescription = context.getString(2131625379);
          String menuLabel = context.getString(2131625380);
-         cv5 fullWidth = qg8.f(modifier, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          sy7 shape = CARD_SHAPE;
-         cv5 card = yv2.p(j63.M(bh0.s(fullWidth, shape), CARD_BACKGROUND, kd3.h), 0.5F, CARD_BORDER, shape);
+         Modifier card = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(fullWidth, shape), CARD_BACKGROUND, RectangleShapeKt.getRectangleShape()), 0.5F, CARD_BORDER, shape);
          boolean enabled = !disabled;
          Object toggle = composer.P();
          // Toggle and dismiss capture only the expanded holder, so they are created once and never
@@ -470,103 +488,103 @@ public abstract class ChannelComposablesKt {
             composer.k0(toggle);
          }
          // The card reacts to clicks only when disabled is false.
-         cv5 cardModifier = hh.B(oe5.m(card, enabled, null, null, (tu3) toggle, 14), 24.0F, 20.0F);
-         oh5 boxPolicy = vi0.d(ot0.d, false);
+         Modifier cardModifier = SizeModifiers.padding(oe5.m(card, enabled, null, null, (tu3) toggle, 14), 24.0F, 20.0F);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
-         cv5 boxMaterialized = dt5.x(composer, cardModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.e0();
          boolean inserting = composer.S;
-         zt4 nodeFactory = jz4.T;
+         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         oa2 setMeasurePolicy = ot0.H;
-         j63.h0(setMeasurePolicy, composer, boxPolicy);
-         oa2 setLocals = ot0.G;
-         j63.h0(setLocals, composer, locals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeNodeSetter.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         oa2 setKeyHash = ot0.I;
-         j63.h0(setKeyHash, composer, boxedKeyHash);
-         j63.g0(composer);
-         oa2 setModifier = ot0.F;
-         j63.h0(setModifier, composer, boxMaterialized);
-         kf0 centerVertically = ot0.n;
-         zu5 base = zu5.a;
-         cv5 rowModifier = qg8.f(base, 1.0F);
-         p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         Modifier.Companion base = Modifier.Companion;
+         Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          kp6 rowLocals = composer.l();
-         cv5 rowMaterialized = dt5.x(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j63.h0(setMeasurePolicy, composer, rowPolicy);
-         j63.h0(setLocals, composer, rowLocals);
-         dz7.k(rowKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setLocals, composer, rowLocals);
+         ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          zz4 weight = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
-         v72 columnPolicy = u72.a(new ny(4.0F, true, new oh3(6)), ot0.p, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
-         cv5 columnMaterialized = dt5.x(composer, weight);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j63.h0(setMeasurePolicy, composer, columnPolicy);
-         j63.h0(setLocals, composer, columnLocals);
-         dz7.k(columnKeyHash, composer, setKeyHash, composer);
-         j63.h0(setModifier, composer, columnMaterialized);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocals, composer, columnLocals);
+         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          String title = context.getString(2131624310);
-         wr3 fontFamily = ie9.a;
-         vs3 fontWeight = vs3.f;
-         long titleSize = yi6.r(16);
-         long titleLineHeight = yi6.r(20);
-         i79 titleStyle = new i79(0L, titleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+         FontFamily fontFamily = ie9.a;
+         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+         long titleSize = TextUnitKt.getSp(16);
+         long titleLineHeight = TextUnitKt.getSp(20);
+         TextStyle titleStyle = new i79(0L, titleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
          long primary = TEXT_PRIMARY;
          i69.b(title, null, primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
          String subtitle = context.getString(2131624334);
-         long subtitleSize = yi6.r(14);
-         long subtitleLineHeight = yi6.r(18);
-         i79 subtitleStyle = new i79(0L, subtitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
+         long subtitleSize = TextUnitKt.getSp(14);
+         long subtitleLineHeight = TextUnitKt.getSp(18);
+         TextStyle subtitleStyle = new i79(0L, subtitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null, null, 16646105);
          long secondary = TEXT_SECONDARY;
          i69.b(subtitle, null, secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
          composer.p(true);
-         oh5 endBoxPolicy = vi0.d(ot0.i, false);
+         MeasurePolicy endBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterEnd(), false);
          int endBoxKeyHash = Long.hashCode(composer.T);
          kp6 endBoxLocals = composer.l();
-         cv5 endBoxMaterialized = dt5.x(composer, base);
+         Modifier endBoxMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j63.h0(setMeasurePolicy, composer, endBoxPolicy);
-         j63.h0(setLocals, composer, endBoxLocals);
-         dz7.k(endBoxKeyHash, composer, setKeyHash, composer);
-         j63.h0(setModifier, composer, endBoxMaterialized);
-         p08 valueRowPolicy = n08.a(new ny(6.0F, true, new oh3(6)), centerVertically, composer, 54);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, endBoxPolicy);
+         ComposeNodeSetter.set(setLocals, composer, endBoxLocals);
+         ComposeNodeSetter.setKeyHash(endBoxKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, endBoxMaterialized);
+         MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), centerVertically, composer, 54);
          int valueRowKeyHash = Long.hashCode(composer.T);
          kp6 valueRowLocals = composer.l();
-         cv5 valueRowMaterialized = dt5.x(composer, base);
+         Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         j63.h0(setMeasurePolicy, composer, valueRowPolicy);
-         j63.h0(setLocals, composer, valueRowLocals);
-         dz7.k(valueRowKeyHash, composer, setKeyHash, composer);
-         j63.h0(setModifier, composer, valueRowMaterialized);
+         ComposeNodeSetter.set(setMeasurePolicy, composer, valueRowPolicy);
+         ComposeNodeSetter.set(setLocals, composer, valueRowLocals);
+         ComposeNodeSetter.setKeyHash(valueRowKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(setModifier, composer, valueRowMaterialized);
          if (selected != null) {
             composer.b0(-1211837376);
             String platform = selected.platform;
@@ -585,15 +603,15 @@ public abstract class ChannelComposablesKt {
          if (selected == null || (selectedName = selected.name) == null) {
             selectedName = placeholder;
          }
-         long valueSize = yi6.r(16);
-         long valueLineHeight = yi6.r(20);
+         long valueSize = TextUnitKt.getSp(16);
+         long valueLineHeight = TextUnitKt.getSp(20);
          i69.b(selectedName, null, selected != null ? primary : secondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                new i79(0L, valueSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646105), composer, 0, 24960, 110586);
-         kd3.d(composer, qg8.t(base, 2.0F));
-         ah4.a(d5.L(), iconDescription, qg8.p(base, 20.0F), secondary, composer, 3456, 0);
+         SpacerKt.Spacer(SizeModifiers.width(base, 2.0F), composer, 0);
+         ah4.a(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
          composer.p(true);
          boolean menuExpanded = (Boolean) expanded.getValue();
-         sy7 menuShape = uy7.b(16.0F);
+         sy7 menuShape = Shapes.rounded(16.0F);
          // Menu offset of 12 x 12 packed into one long
          long menuOffset = (long) Float.floatToRawIntBits(12.0F) << 32 | Float.floatToRawIntBits(12.0F) & 0xffffffffL;
          Object dismiss = composer.P();
@@ -617,9 +635,9 @@ public abstract class ChannelComposablesKt {
    public static final void ChannelFooter(w92 content, hw3 composer, int changed) {
       composer.c0(434075606);
       if (composer.S(changed & 1, (changed & 3) != 2)) {
-         cv5 fullWidth = qg8.f(zu5.a, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          sy7 shape = CARD_SHAPE;
-         cv5 card = yv2.p(j63.M(bh0.s(fullWidth, shape), CARD_BACKGROUND, kd3.h), 0.5F, CARD_BORDER, shape);
+         Modifier card = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(fullWidth, shape), CARD_BACKGROUND, RectangleShapeKt.getRectangleShape()), 0.5F, CARD_BORDER, shape);
          Object remembered = composer.P();
          if (remembered == rb2.a) {
             // HeaderFactory is remembered without a key, so the same instance is reused for the
@@ -627,23 +645,23 @@ public abstract class ChannelComposablesKt {
             remembered = new HeaderFactory(3);
             composer.k0(remembered);
          }
-         cv5 columnModifier = m4.T(card, (ev3) remembered);
-         v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+         Modifier columnModifier = m4.T(card, (ev3) remembered);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
-         cv5 materialized = dt5.x(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.e0();
          if (composer.S) {
-            composer.k(jz4.T);
+            composer.k(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.n0();
          }
-         j63.h0(ot0.H, composer, columnPolicy);
-         j63.h0(ot0.G, composer, locals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedKeyHash = keyHash;
-         j63.h0(ot0.I, composer, boxedKeyHash);
-         j63.g0(composer);
-         j63.h0(ot0.F, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          tg6.r(6, content, composer, true);
       } else {
          composer.V();
@@ -654,18 +672,18 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void SectionLabel(String text, cv5 modifier, hw3 composer, int changed) {
+   public static final void SectionLabel(String text, Modifier modifier, hw3 composer, int changed) {
       composer.c0(1924484710);
       int dirty = changed | (composer.f(text) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         wr3 fontFamily = ie9.a;
-         vs3 fontWeight = vs3.g;
-         long fontSize = yi6.r(16);
-         long lineHeight = yi6.r(20);
-         i79 style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+         FontFamily fontFamily = ie9.a;
+         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+         long fontSize = TextUnitKt.getSp(16);
+         long lineHeight = TextUnitKt.getSp(20);
+         TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
          // Only text's bits are forwarded (dirty & 0xe). modifier is never checked, so a change to
          // it is noticed only through the caller's changed bits.
-         i69.b(text, hh.E(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+         i69.b(text, SizeModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                null, style, composer, dirty & 0xe | 0x180, 0, 131064);
       } else {
          composer.V();

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -106,15 +107,15 @@ public abstract class ChatAddSheetComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUpdaters.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUpdaters.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUpdaters.set(setModifier, composer, materialized);
             // Box node around the icon
             ComposeModifier iconBoxModifier = Dispatchers2.size(companion, 28.0f, 22.0f);
@@ -363,15 +364,15 @@ public abstract class ChatAddSheetComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUpdaters.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUpdaters.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUpdaters.set(setModifier, composer, materialized);
             ComposeModifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
@@ -490,15 +491,15 @@ public abstract class ChatAddSheetComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUpdaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUpdaters.set(setLocals, composer, localsMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUpdaters.set(setKeyHash, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUpdaters.set(setModifier, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);

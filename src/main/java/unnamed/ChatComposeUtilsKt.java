@@ -17,6 +17,14 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -382,7 +390,7 @@ public abstract class ChatComposeUtilsKt {
         }
         bj4 builder = new bj4("Filled.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = uw9.a;
-        pk8 fill = new pk8(g72.b);
+        pk8 fill = new pk8(Color2.BLACK);
         z80 path = new z80((byte) 0, 4);
         // Three closed shapes, each given by four tips: (19,1), (23,5), (19,9), (15,5); then
         // (9,4), (17,12), (9,20), (1,12); then (19,15), (23,19), (19,23), (15,19). Every tip lies
@@ -423,12 +431,12 @@ public abstract class ChatComposeUtilsKt {
         return icon;
     }
 
-    public static final void showChatTabs(NavRouteController navRouteController, cv5 computable, boolean restoreChatTab, w92 content, hw3 composer, int changed) {
+    public static final void showChatTabs(NavRouteController navRouteController, Modifier computable, boolean restoreChatTab, w92 content, hw3 composer, int changed) {
         composer.c0(1296144914);
         // computable is never compared. When the body runs, zu5.a is what the restart receives in
         // its place.
         int dirty = changed | (composer.f(navRouteController) ? 4 : 2) | 0x30 | (composer.g(restoreChatTab) ? 256 : 128);
-        cv5 modifier;
+        Modifier modifier;
         // 1170 is 0x492, the low bit of each of four three-bit argument fields (2, 16, 128, 1024)
         // with bit 0 clear.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -463,22 +471,22 @@ public abstract class ChatComposeUtilsKt {
             activeTabs.add(navRouteController.getCurrentTab());
             l18 tabSlots = li0.D(composer);
             p55 lifecycleOwner = (p55) composer.j(ca5.a);
-            bn3 fillModifier = qg8.c;
-            oh5 measurePolicy = vi0.d(ot0.d, false);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compositeKeyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.b0(-1980447711);
             bh3 entries = LabFlags.entries;
             t1 tabIterator = new t1(0, entries);
@@ -494,7 +502,7 @@ public abstract class ChatComposeUtilsKt {
             }
             composer.p(false);
             composer.p(true);
-            modifier = zu5.a;
+            modifier = Modifier.Companion;
         } else {
             composer.V();
             modifier = computable;
@@ -505,7 +513,7 @@ public abstract class ChatComposeUtilsKt {
         }
     }
 
-    public static final void drawDivider(float pixelSize, int phase, int colorInt, long color, hw3 composer, cv5 computable) {
+    public static final void drawDivider(float pixelSize, int phase, int colorInt, long color, hw3 composer, Modifier computable) {
         composer.c0(-1836373000);
         // colorInt acts as a defaults mask. Bit 1 replaces computable with zu5.a, bit 2 takes
         // color from the theme divider, and bit 4 takes pixelSize from the theme dividerThickness.
@@ -515,7 +523,7 @@ public abstract class ChatComposeUtilsKt {
         if ((phase & 0x180) == 0) {
             dirty |= (colorInt & 4) == 0 && composer.c(pixelSize) ? 256 : 128;
         }
-        cv5 modifier;
+        Modifier modifier;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             composer.X();
             if ((phase & 1) != 0 && !composer.A()) {
@@ -523,7 +531,7 @@ public abstract class ChatComposeUtilsKt {
                 modifier = computable;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = zu5.a;
+                    modifier = Modifier.Companion;
                 } else {
                     modifier = computable;
                 }
@@ -552,7 +560,7 @@ public abstract class ChatComposeUtilsKt {
                 modifierLambda = new DividerModifierLambda(21);
                 composer.k0(modifierLambda);
             }
-            vi0.a(j63.M(qg8.h(qg8.f(g88.a(modifier, (ev3) modifierLambda), 1.0F), thickness), color, kd3.h), composer, 0);
+            BoxKt.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(g88.a(modifier, (ev3) modifierLambda), 1.0F), thickness), color, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.V();
             modifier = computable;
@@ -565,7 +573,7 @@ public abstract class ChatComposeUtilsKt {
         }
     }
 
-    public static final void showStyledText(x59 text, ev3 id, cv5 computable, boolean enabled, i79 textStyle, iv3 composableContent, bz9 horizontal, dx4 wrapMode, bx4 justify, boolean overflow, int maxLines, int minLines, oc8 glassShape, t29 style, hw3 composer, int changed, int defaults) {
+    public static final void showStyledText(x59 text, ev3 id, Modifier computable, boolean enabled, TextStyle textStyle, iv3 composableContent, bz9 horizontal, dx4 wrapMode, bx4 justify, boolean overflow, int maxLines, int minLines, oc8 glassShape, t29 style, hw3 composer, int changed, int defaults) {
         composer.c0(2057288437);
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.h(id) ? 32 : 16) : dirty) | (composer.f(computable) ? 256 : 128);
@@ -623,7 +631,7 @@ public abstract class ChatComposeUtilsKt {
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.p(false);
-            i79 mergedStyle = textStyle.e(new i79(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = textStyle.e(new i79(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(style.k),
                     mq4.K(-2094276683, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer),
                     composer, 56);
@@ -638,7 +646,7 @@ public abstract class ChatComposeUtilsKt {
         }
     }
 
-    public static final void showLabeledRow(String text, ev3 id, cv5 computable, boolean enabled, i79 textStyle, iv3 textContent, iv3 trailingContent, iv3 action, boolean isError, bz9 proportionalTrack, dx4 stretchMode, bx4 justify, boolean singleLine, int maxLines, int minLines, oc8 outlinePathType, t29 ripple, hw3 composer, int changed, int changed1, int defaults) {
+    public static final void showLabeledRow(String text, ev3 id, Modifier computable, boolean enabled, TextStyle textStyle, iv3 textContent, iv3 trailingContent, iv3 action, boolean isError, bz9 proportionalTrack, dx4 stretchMode, bx4 justify, boolean singleLine, int maxLines, int minLines, oc8 outlinePathType, t29 ripple, hw3 composer, int changed, int changed1, int defaults) {
         composer.c0(1901501544);
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -649,14 +657,14 @@ public abstract class ChatComposeUtilsKt {
         // stretchMode, 0x10000 justify, 0x20000 singleLine, 0x200000 outlinePathType and 0x400000
         // ripple.
         int modifierDefault = defaults & 4;
-        cv5 modifier = computable;
+        Modifier modifier = computable;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.f(computable) ? 256 : 128;
         }
         int dirty1 = dirty | 0x6c00;
-        i79 style = textStyle;
+        TextStyle style = textStyle;
         int styleFlag;
         if ((defaults & 0x20) == 0) {
             styleFlag = composer.f(textStyle) ? 131072 : 65536;
@@ -738,10 +746,10 @@ public abstract class ChatComposeUtilsKt {
                 colors = ripple;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = zu5.a;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
-                    style = (i79) composer.j(i69.a);
+                    style = (TextStyle) composer.j(i69.a);
                 }
                 if (leadingDefault != 0) {
                     leading = null;
@@ -801,7 +809,7 @@ public abstract class ChatComposeUtilsKt {
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.p(false);
-            i79 mergedStyle = style.e(new i79(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = style.e(new i79(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(colors.k),
                     mq4.K(1874034984,
                     new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer),
@@ -820,7 +828,7 @@ public abstract class ChatComposeUtilsKt {
         }
     }
 
-    public static final void showOverlayBox(OverlayBoxState state, String contentDescription, cv5 modifier, float size, hw3 composer, int changed) {
+    public static final void showOverlayBox(OverlayBoxState state, String contentDescription, Modifier modifier, float size, hw3 composer, int changed) {
         composer.c0(-1774018898);
         int dirty;
         if ((changed & 6) == 0) {
@@ -859,7 +867,7 @@ public abstract class ChatComposeUtilsKt {
             ev3 onLayout = (ev3) layout;
             composer.p(false);
             // A null contentDescription leaves the modifier without the g88.b wrapper.
-            cv5 described = m4.T(contentDescription != null ? g88.b(modifier, false, new IndexedValueLambda(15, contentDescription)) : modifier, onLayout);
+            Modifier described = m4.T(contentDescription != null ? g88.b(modifier, false, new IndexedValueLambda(15, contentDescription)) : modifier, onLayout);
             composer.b0(655565057);
             int stateChanged = stateFlag == 4 ? 1 : 0;
             Object first = composer.P();
@@ -869,7 +877,7 @@ public abstract class ChatComposeUtilsKt {
             }
             ev3 firstAction = (ev3) first;
             composer.p(false);
-            cv5 boxModifier = c4a.l(described, firstAction);
+            Modifier boxModifier = c4a.l(described, firstAction);
             bp4 requester = state.getRequester();
             // The requester is read on every composition. When there is none, boxModifier is used
             // as it is.
@@ -885,7 +893,7 @@ public abstract class ChatComposeUtilsKt {
             }
             ev3 secondAction = (ev3) second;
             composer.p(false);
-            vi0.a(g88.b(boxModifier, false, secondAction), composer, 0);
+            BoxKt.Box(g88.b(boxModifier, false, secondAction), composer, 0);
             // The effect built from context is set up only while state.isActive is true, and it is
             // rebuilt when context changes.
             if ((Boolean) state.isActive.getValue()) {

@@ -6,6 +6,20 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -143,7 +157,7 @@ public final class ChatFeedbackLambda implements jv3 {
      */
     @Override
     public final Object e(Object receiver$0, Object p0, Object p1) {
-        zt4 nodeFactory = jz4.T;
+        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch (kind) {
             case 0:
                 {
@@ -215,9 +229,9 @@ public final class ChatFeedbackLambda implements jv3 {
                             composer.k0(sheetEffect);
                         }
                         d5.e((iv3) sheetEffect, composer, sheetValue);
-                        cv5 columnModifier = bh0.z(bh0.w(j63.M(bh0.s(hh.E(bh0.G(qg8.c), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                        Modifier columnModifier = bh0.z(bh0.w(DrawModifiers.background(bh0.s(hh.E(bh0.G(qg8.c), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 uy7.d(38.0F, 38.0F, 12)), g72.e, kd3.h)));
-                        v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         // All three branches set up the node in the same sequence. First
                         // composer.e0, then composer.k with nodeFactory or composer.n0 depending
                         // on composer.S. Then come the measure policy, the locals, the key hash
@@ -225,23 +239,22 @@ public final class ChatFeedbackLambda implements jv3 {
                         // the modifier. Keep the order identical when editing any one branch.
                         int keyHash = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
-                        cv5 materialized = dt5.x(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        j63.h0(ot0.H, composer, columnPolicy);
-                        j63.h0(ot0.G, composer, localMap);
-                        j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-                        j63.g0(composer);
-                        j63.h0(ot0.F, composer, materialized);
-                        jf0 centerHorizontally = ot0.q;
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         // Drag handle at the top of the sheet
-                        cv5 handleModifier = j63.M(qg8.q(hh.E(new jd4(centerHorizontally), 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F),
-                                g72.c(0.3F, ei3.d(4282137667L)), uy7.a);
-                        vi0.a(handleModifier, composer, 0);
+                        Modifier handleModifier = DrawModifiers.background(qg8.q(hh.E(new jd4(centerHorizontally), 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F), Color2.withAlpha(0.3F, ColorKt.Color(4282137667L)), RoundedCornerShapeKt.getCircleShape());
+                        BoxKt.Box(handleModifier, composer, 0);
                         boolean readOnly = chatMessageState.readOnly;
                         List selectedStars = (List) selectedStarsState.getValue();
                         String categoryText = (String) feedbackCategoryState.getValue();
@@ -354,22 +367,22 @@ public final class ChatFeedbackLambda implements jv3 {
                     // second argument is false. If it was true, changed became 20, 20 & 19 = 16,
                     // and the argument is true.
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        cv5 columnModifier = hh.C(16.0F, 0.0F, 2, hh.z(np4.T(qg8.c, np4.O(composer), false, 14), padding));
-                        v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+                        Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, PaddingKt.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), np4.O(composer), false, 14), padding));
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
-                        cv5 materialized = dt5.x(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        j63.h0(ot0.H, composer, columnPolicy);
-                        j63.h0(ot0.G, composer, localMap);
-                        j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-                        j63.g0(composer);
-                        j63.h0(ot0.F, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         f75 healthItems = eb3.X(eb3.c0());
                         boolean noHealthItems = healthItems.isEmpty();
                         // These adds set only the display order of the sections. The switch below
@@ -397,7 +410,7 @@ public final class ChatFeedbackLambda implements jv3 {
                         // and 11 call no composer.b0; instead they pass their key into tg6.C or
                         // tg6.l along with ctx.
                         composer.b0(-1181514050);
-                        zu5 modifier = zu5.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         ListIterator iterator = routes.listIterator(0);
                         while (iterator.hasNext()) {
                             switch (((RouteKind) iterator.next()).ordinal()) {
@@ -414,7 +427,7 @@ public final class ChatFeedbackLambda implements jv3 {
                                     // composer.p(false) then matches this case's own composer.b0.
                                     if (environment != EnvironmentType.prod) {
                                         composer.b0(174682671);
-                                        kd3.d(composer, qg8.h(modifier, 8.0F));
+                                        SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
                                         SettingsComposablesKt.SectionCard(null,
                                                 mq4.K(1883483210, new SettingsStateContent(viewModel, this.pageState, 1), composer),
                                                 composer, 48, 1);
@@ -541,12 +554,12 @@ public final class ChatFeedbackLambda implements jv3 {
                     hw3 composer = (hw3) p0;
                     int changed = (Integer) p1;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        bn3 fillMaxSize = qg8.c;
-                        cv5 columnModifier = hh.E(fillMaxSize, 0.0F, ug0.i(op8.k(composer).f, composer).d(), 0.0F, 0.0F, 13);
-                        v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier columnModifier = SizeModifiers.padding(fillMaxSize, 0.0F, ug0.i(op8.k(composer).f, composer).d(), 0.0F, 0.0F, 13);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
-                        cv5 materialized = dt5.x(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -555,14 +568,14 @@ public final class ChatFeedbackLambda implements jv3 {
                         }
                         // The four setters are kept in locals because the inner box below reuses
                         // them.
-                        oa2 setMeasurePolicy = ot0.H;
-                        j63.h0(setMeasurePolicy, composer, columnPolicy);
-                        oa2 setLocalMap = ot0.G;
-                        j63.h0(setLocalMap, composer, localMap);
-                        oa2 setKeyHash = ot0.I;
-                        j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
-                        j63.g0(composer);
-                        oa2 setModifier = ot0.F;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ScreenTopBar.Content(tg6.m(composer, materialized, setModifier, ctx, 2131626707), null, null, 0.0F, null,
                                 mq4.K(915136100, new TopBarActions(ctx, viewModel, this.valueState, loadingState, onAction), composer),
                                 composer, 1572864, 62);
@@ -573,7 +586,7 @@ public final class ChatFeedbackLambda implements jv3 {
                             modifierConfig = new ModifierConfigLambda(18);
                             composer.k0(modifierConfig);
                         }
-                        cv5 boxModifier = li0.x(fillMaxSize, (ev3) modifierConfig);
+                        Modifier boxModifier = li0.x(fillMaxSize, (ev3) modifierConfig);
                         // The reader is rebuilt when refreshingState changes, and it feeds the box
                         // modifier through m4.V.
                         boolean refreshingChanged = composer.f(refreshingState);
@@ -582,21 +595,21 @@ public final class ChatFeedbackLambda implements jv3 {
                             refreshingReader = new StateReaderLambda(refreshingState, 12);
                             composer.k0(refreshingReader);
                         }
-                        cv5 contentModifier = m4.V(boxModifier, (ev3) refreshingReader);
-                        oh5 boxPolicy = vi0.d(ot0.d, false);
+                        Modifier contentModifier = m4.V(boxModifier, (ev3) refreshingReader);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         kp6 boxLocalMap = composer.l();
-                        cv5 boxMaterialized = dt5.x(composer, contentModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        j63.h0(setMeasurePolicy, composer, boxPolicy);
-                        j63.h0(setLocalMap, composer, boxLocalMap);
-                        dz7.k(boxKeyHash, composer, setKeyHash, composer);
-                        j63.h0(setModifier, composer, boxMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // Tab ordinal 0 draws the overview and 1 the scheduled templates; any
                         // other ordinal throws. Each branch passes a different key to composer.b0,
                         // and both end with composer.p(false).

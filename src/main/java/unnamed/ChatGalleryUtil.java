@@ -42,6 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatGalleryUtil {
 
@@ -1459,15 +1460,15 @@ public abstract class ChatGalleryUtil {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             ComposeNodeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            Function2 setLocalMap = UiConstants.setLocalMap;
             ComposeNodeUtils.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+            Function2 setKeyHash = UiConstants.setCompositeKeyHash;
             ComposeNodeUtils.set(setKeyHash, composer, hash);
             ComposeNodeUtils.applyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             ComposeNodeUtils.set(setModifier, composer, columnModifier);
             String title = item.title;
             long fontSize = Units.sp(12);

@@ -12,6 +12,23 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -23,7 +40,7 @@ public abstract class ChatIdeas {
    * Used for secondary text such as the close icon, the toggle label, the empty and error
    * messages, and subtitles.
    */
-  public static final long subtleColor = g72.c(0.6F, g72.b);
+  public static final long subtleColor = Color2.withAlpha(0.6F, Color2.BLACK);
   /**
    * Top padding of the idea list. It applies only while header tabs are shown; otherwise the
    * padding is 0.
@@ -32,13 +49,13 @@ public abstract class ChatIdeas {
   /**
    * Used for the panel title and for idea titles.
    */
-  public static final long surfaceColor = g72.c(0.8F, g72.b);
+  public static final long surfaceColor = Color2.withAlpha(0.8F, Color2.BLACK);
 
   /**
    * Round 40-high chip with a gradient glow. It takes selectedBackground or unselectedBackground
    * according to selected.
    */
-  public static final void ideaEntry(int changedFlags, tu3 onClick, hw3 composer, cv5 modifier, boolean selected) {
+  public static final void ideaEntry(int changedFlags, tu3 onClick, hw3 composer, Modifier modifier, boolean selected) {
     composer.c0(1358674139);
     // Each parameter takes three bits after bit 0: selected 4 or 2, onClick 32 or 16, modifier 256
     // or 128. A 4-style value means "differs", a 2-style value means "same".
@@ -46,30 +63,30 @@ public abstract class ChatIdeas {
     // 0x93 keeps bit 0 plus the low flag of each slot, and 146 = 2 + 16 + 128. The test is
     // therefore true when bit 0 is set or any parameter is not marked with its 2-value.
     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-      sy7 circleShape = uy7.a;
-      cv5 chatIdeasEntryModifier = fl8.F(qg8.h(modifier, 40.0F), "chat-ideas-entry");
-      long unselectedBackground = g72.i;
-      long selectedBackground = g72.c(0.15F, g72.b);
-      cv5 chatIdeasEntryAction = qg8.h(zu5.a, 40.0F);
+      sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
+      Modifier chatIdeasEntryModifier = fl8.F(SizeModifiers.height(modifier, 40.0F), "chat-ideas-entry");
+      long unselectedBackground = Color2.TRANSPARENT;
+      long selectedBackground = Color2.withAlpha(0.15F, Color2.BLACK);
+      Modifier chatIdeasEntryAction = SizeModifiers.height(Modifier.Companion, 40.0F);
       yk6[] stops = new yk6[4];
-      long white = g72.e;
-      cv5 chatIdeasEntryGlow = j63.M(chatIdeasEntryAction, white, kd3.h);
-      long middleGlow = g72.c(0.4F, ei3.d(4294762748L));
+      long white = Color2.WHITE;
+      Modifier chatIdeasEntryGlow = DrawModifiers.background(chatIdeasEntryAction, white, RectangleShapeKt.getRectangleShape());
+      long middleGlow = Color2.withAlpha(0.4F, ColorKt.Color(4294762748L));
       // Gradient stop offsets must stay ascending from 0.0 to 1.0: 0, 0.33654, 0.63942, 1.0.
       stops[0] = new yk6(0.0F, new g72(middleGlow));
-      long upperMidGlow = g72.c(0.4F, ei3.d(4291425023L));
+      long upperMidGlow = Color2.withAlpha(0.4F, ColorKt.Color(4291425023L));
       stops[1] = new yk6(0.33654F, new g72(upperMidGlow));
-      long lowerMidGlow = g72.c(0.4F, ei3.d(4294245117L));
+      long lowerMidGlow = Color2.withAlpha(0.4F, ColorKt.Color(4294245117L));
       stops[2] = new yk6(0.63942F, new g72(lowerMidGlow));
-      long glowStart = g72.c(0.24F, white);
+      long glowStart = Color2.withAlpha(0.24F, white);
       stops[3] = new yk6(1.0F, new g72(glowStart));
-      cv5 chatIdeasStarModifier = yv2.p(j63.L(chatIdeasEntryGlow, nm.r(stops), null, 6), 1.0F, white, circleShape);
+      Modifier chatIdeasStarModifier = DrawModifiers.border(DrawModifiers.background(chatIdeasEntryGlow, nm.r(stops), null, 6), 1.0F, white, circleShape);
       Object interactionSource = composer.P();
       ug0.e(
         circleShape,
         chatIdeasEntryModifier,
         oe5.l(chatIdeasStarModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
-        hh.h(12.0F, 0.0F, 16.0F, 0.0F, 10),
+        SizeModifiers.paddingValues(12.0F, 0.0F, 16.0F, 0.0F, 10),
         unselectedBackground,
         selectedBackground,
         5.0F,
@@ -90,7 +107,7 @@ public abstract class ChatIdeas {
     }
   }
 
-  public static final void ideasContent(boolean visible, boolean active, tu3 onClick, cv5 modifier,
+  public static final void ideasContent(boolean visible, boolean active, tu3 onClick, Modifier modifier,
       boolean available, boolean highlighted, hw3 composer, int changedFlags) {
     composer.c0(-1097802553);
     // Slots in order: visible 4/2, active 32/16, onClick 256/128, modifier 2048/1024, available
@@ -151,8 +168,8 @@ public abstract class ChatIdeas {
       float topInset = ug0.i(op8.k(composer).f, composer).d();
       // dirty >> 3 & 0xe turns onClose's 32/16 into 4/2, the first slot, because onClose is
       // ep5.g's first argument. The sheet is pushed down by the top inset read just above.
-      ep5.g(onClose, fl8.F(hh.E(zu5.a, 0.0F, topInset, 0.0F, 0.0F, 13), "chat-ideas-sheet"), sheetState, 0.0F, false,
-          uy7.d(24.0F, 24.0F, 12), g72.i, 0L, g72.c(0.32F, g72.b), null, new ComposeLambdaSwitch(21), null,
+      ep5.g(onClose, fl8.F(SizeModifiers.padding(Modifier.Companion, 0.0F, topInset, 0.0F, 0.0F, 13), "chat-ideas-sheet"), sheetState, 0.0F, false,
+          Shapes.rounded(24.0F, 24.0F, 12), Color2.TRANSPARENT, 0L, Color2.withAlpha(0.32F, Color2.BLACK), null, new ComposeLambdaSwitch(21), null,
           mq4.K(-1398895820, new LocalizedContent(context, configuration, resources, state, onClose, onRetry, onVisibilityChange, onIdeaClick, sheetState), composer),
           composer, dirty >> 3 & 0xe | 0x36180000, 3078, 4248);
     } else {
@@ -170,7 +187,7 @@ public abstract class ChatIdeas {
    * anything else.
    */
   public static final void ideasPanel(IdeasUiState panelState, tu3 onClose, tu3 onRetry,
-      ev3 onVisibilityChange, ev3 onIdeaClick, cv5 contentModifier, boolean showContent,
+      ev3 onVisibilityChange, ev3 onIdeaClick, Modifier contentModifier, boolean showContent,
       hw3 composer, int changedFlags) {
     boolean ideasVisible = panelState.ideasVisible;
     boolean active = panelState.active;
@@ -220,116 +237,116 @@ public abstract class ChatIdeas {
         composer.k0(rememberedEffect);
       }
       d5.c(lifecycleOwner, tracking, trackingKey, (ev3) rememberedEffect, composer);
-      cv5 chatIdeasPanelModifier = bh0.s(qg8.f(contentModifier, 1.0F), uy7.d(24.0F, 24.0F, 12));
-      long white = g72.e;
-      qd4 rectangleShape = kd3.h;
-      cv5 panelBackground = j63.M(chatIdeasPanelModifier, white, rectangleShape);
+      Modifier chatIdeasPanelModifier = ClipKt.clip(SizeKt.fillMaxWidth(contentModifier, 1.0F), Shapes.rounded(24.0F, 24.0F, 12));
+      long white = Color2.WHITE;
+      qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
+      Modifier panelBackground = DrawModifiers.background(chatIdeasPanelModifier, white, rectangleShape);
       yk6[] stops = new yk6[3];
-      long chatIdeasPanelSurfaceBackground = g72.c(0.2F, ei3.d(4287334143L));
+      long chatIdeasPanelSurfaceBackground = Color2.withAlpha(0.2F, ColorKt.Color(4287334143L));
       // Stop offsets must stay ascending: 0.046559, 0.25263, 0.42105.
       stops[0] = new yk6(0.046559F, new g72(chatIdeasPanelSurfaceBackground));
-      long chatIdeasPanelBackgroundColors = g72.c(0.182F, ei3.d(4285655543L));
+      long chatIdeasPanelBackgroundColors = Color2.withAlpha(0.182F, ColorKt.Color(4285655543L));
       stops[1] = new yk6(0.25263F, new g72(chatIdeasPanelBackgroundColors));
-      long chatIdeasPanelContent = g72.c(0.08F, ei3.d(4288651167L));
+      long chatIdeasPanelContent = Color2.withAlpha(0.08F, ColorKt.Color(4288651167L));
       stops[2] = new yk6(0.42105F, new g72(chatIdeasPanelContent));
-      cv5 chatIdeasPanelRoot = fl8.F(j63.L(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
+      Modifier chatIdeasPanelRoot = fl8.F(DrawModifiers.background(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
       ly topArrangement = nn0.c;
-      v72 columnPolicy = u72.a(topArrangement, ot0.p, composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int rootHash = Long.hashCode(composer.T);
       kp6 rootLocals = composer.l();
-      cv5 rootModifier = dt5.x(composer, chatIdeasPanelRoot);
+      Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasPanelRoot);
       composer.e0();
       boolean inserting = composer.S;
-      zt4 nodeConstructor = jz4.T;
+      zt4 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.k(nodeConstructor);
       } else {
         composer.n0();
       }
-      oa2 setMeasurePolicy = ot0.H;
-      j63.h0(setMeasurePolicy, composer, columnPolicy);
-      oa2 setLocalMap = ot0.G;
-      j63.h0(setLocalMap, composer, rootLocals);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposeNodeSetter.set(setLocalMap, composer, rootLocals);
       Integer rootHashKey = rootHash;
-      oa2 setCompositeKeyHash = ot0.I;
-      j63.h0(setCompositeKeyHash, composer, rootHashKey);
-      j63.g0(composer);
-      oa2 setModifier = ot0.F;
-      j63.h0(setModifier, composer, rootModifier);
-      zu5 modifierCompanion = zu5.a;
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      ComposeNodeSetter.set(setCompositeKeyHash, composer, rootHashKey);
+      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      ComposeNodeSetter.set(setModifier, composer, rootModifier);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
 
       // Drag handle
-      cv5 handleArea = qg8.h(qg8.f(modifierCompanion, 1.0F), 16.0F);
-      lf0 center = ot0.h;
-      oh5 handlePolicy = vi0.d(center, false);
+      Modifier handleArea = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
+      androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+      MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
       int handleHash = Long.hashCode(composer.T);
       kp6 handleLocals = composer.l();
-      cv5 handleModifier = dt5.x(composer, handleArea);
+      Modifier handleModifier = ComposedModifierKt.materializeModifier(composer, handleArea);
       composer.e0();
       if (composer.S) {
         composer.k(nodeConstructor);
       } else {
         composer.n0();
       }
-      j63.h0(setMeasurePolicy, composer, handlePolicy);
-      j63.h0(setLocalMap, composer, handleLocals);
-      dz7.k(handleHash, composer, setCompositeKeyHash, composer);
-      j63.h0(setModifier, composer, handleModifier);
-      cv5 handleSize = qg8.q(modifierCompanion, 36.0F, 5.0F);
-      sy7 circleShape = uy7.a;
-      cv5 handleShape = bh0.s(handleSize, circleShape);
-      long black = g72.b;
-      vi0.a(j63.M(handleShape, g72.c(0.2F, black), rectangleShape), composer, 0);
+      ComposeNodeSetter.set(setMeasurePolicy, composer, handlePolicy);
+      ComposeNodeSetter.set(setLocalMap, composer, handleLocals);
+      ComposeNodeSetter.setKeyHash(handleHash, composer, setCompositeKeyHash, composer);
+      ComposeNodeSetter.set(setModifier, composer, handleModifier);
+      Modifier handleSize = SizeModifiers.size(modifierCompanion, 36.0F, 5.0F);
+      sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
+      Modifier handleShape = ClipKt.clip(handleSize, circleShape);
+      long black = Color2.BLACK;
+      BoxKt.Box(DrawModifiers.background(handleShape, g72.c(0.2F, black), rectangleShape), composer, 0);
       composer.p(true);
 
       // Header with close button, title and visibility toggle
-      cv5 headerArea = hh.C(16.0F, 0.0F, 2, qg8.h(qg8.f(modifierCompanion, 1.0F), 44.0F));
-      lf0 topStart = ot0.d;
-      oh5 headerPolicy = vi0.d(topStart, false);
+      Modifier headerArea = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(qg8.f(modifierCompanion, 1.0F), 44.0F));
+      androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+      MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int headerHash = Long.hashCode(composer.T);
       kp6 headerLocals = composer.l();
-      cv5 headerModifier = dt5.x(composer, headerArea);
+      Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerArea);
       composer.e0();
       if (composer.S) {
         composer.k(nodeConstructor);
       } else {
         composer.n0();
       }
-      j63.h0(setMeasurePolicy, composer, headerPolicy);
-      j63.h0(setLocalMap, composer, headerLocals);
-      dz7.k(headerHash, composer, setCompositeKeyHash, composer);
-      j63.h0(setModifier, composer, headerModifier);
-      lf0 centerStart = ot0.g;
+      ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+      ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
+      ComposeNodeSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+      ComposeNodeSetter.set(setModifier, composer, headerModifier);
+      androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
       zi0 boxScope = zi0.a;
-      cv5 closeModifier = fl8.F(oe5.m(j63.M(bh0.s(qg8.p(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), g72.c(0.04F, black), rectangleShape), false, null, null,
+      Modifier closeModifier = fl8.F(oe5.m(DrawModifiers.background(ClipKt.clip(qg8.p(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
           onClose, 15), "chat-ideas-close");
-      oh5 closePolicy = vi0.d(center, false);
+      MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
       int closeHash = Long.hashCode(composer.T);
       kp6 closeLocals = composer.l();
-      cv5 closeNodeModifier = dt5.x(composer, closeModifier);
+      Modifier closeNodeModifier = ComposedModifierKt.materializeModifier(composer, closeModifier);
       composer.e0();
       if (composer.S) {
         composer.k(nodeConstructor);
       } else {
         composer.n0();
       }
-      j63.h0(setMeasurePolicy, composer, closePolicy);
-      j63.h0(setLocalMap, composer, closeLocals);
-      dz7.k(closeHash, composer, setCompositeKeyHash, composer);
-      j63.h0(setModifier, composer, closeNodeModifier);
+      ComposeNodeSetter.set(setMeasurePolicy, composer, closePolicy);
+      ComposeNodeSetter.set(setLocalMap, composer, closeLocals);
+      ComposeNodeSetter.setKeyHash(closeHash, composer, setCompositeKeyHash, composer);
+      ComposeNodeSetter.set(setModifier, composer, closeNodeModifier);
       cj4 closeIcon = li0.w();
       String closeDescription = panelContext.getString(2131624364);
-      cv5 closeIconSize = qg8.p(modifierCompanion, 20.0F);
+      Modifier closeIconSize = SizeModifiers.size(modifierCompanion, 20.0F);
       long secondaryColor = ChatIdeas.subtleColor;
       ah4.a(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
       composer.p(true);
       String title = panelContext.getString(2131624427);
-      cv5 titleModifier = boxScope.a(modifierCompanion, center);
-      long titleSize = yi6.r(17);
-      vs3 titleWeight = vs3.h;
+      Modifier titleModifier = boxScope.a(modifierCompanion, center);
+      long titleSize = TextUnitKt.getSp(17);
+      androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
       i69.b(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
           262056);
-      cv5 toggleArea = bh0.s(qg8.h(boxScope.a(modifierCompanion, ot0.i), 44.0F), circleShape);
+      Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.a(modifierCompanion, ot0.i), 44.0F), circleShape);
       yy9 visibilityTracker = tracking.tracker;
       // A slot value of 4 means panelState differs. Otherwise it is compared here, so the
       // remembered lambdas follow the current state.
@@ -340,7 +357,7 @@ public abstract class ChatIdeas {
         rememberedVisibleCheck = new SelectorLambda(24, panelState);
         composer.k0(rememberedVisibleCheck);
       }
-      cv5 trackedToggle = fl8.H(toggleArea, visibilityTracker, "entry-visibility", null, (tu3) rememberedVisibleCheck, composer, 384, 28);
+      Modifier trackedToggle = fl8.H(toggleArea, visibilityTracker, "entry-visibility", null, (tu3) rememberedVisibleCheck, composer, 384, 28);
       // (dirty & 0x1c00) == 2048 means onVisibilityChange differs. The toggle lambda also captures
       // hideDialogVisible, so it is part of the key.
       boolean toggleChanged = (stateBits == 4 || composer.h(panelState)) | (dirty & 0x1c00) == 2048 | composer.f(hideDialogVisible);
@@ -349,78 +366,78 @@ public abstract class ChatIdeas {
         rememberedToggle = new ToggleLambda(panelState, onVisibilityChange, hideDialogVisible, 26);
         composer.k0(rememberedToggle);
       }
-      cv5 toggleModifier = fl8.F(hh.C(4.0F, 0.0F, 2, oe5.m(trackedToggle, false, null, null, (tu3) rememberedToggle, 15)), "chat-ideas-visibility");
-      kf0 centerVertically = ot0.n;
-      p08 togglePolicy = n08.a(new ny(4.0F, true, new AlignLambda(6)), centerVertically, composer, 54);
+      Modifier toggleModifier = fl8.F(SizeModifiers.paddingSymmetric(4.0F, 0.0F, 2, oe5.m(trackedToggle, false, null, null, (tu3) rememberedToggle, 15)), "chat-ideas-visibility");
+      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+      MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new AlignLambda(6)), centerVertically, composer, 54);
       int toggleHash = Long.hashCode(composer.T);
       kp6 toggleLocals = composer.l();
-      cv5 toggleNodeModifier = dt5.x(composer, toggleModifier);
+      Modifier toggleNodeModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
       composer.e0();
       if (composer.S) {
         composer.k(nodeConstructor);
       } else {
         composer.n0();
       }
-      j63.h0(setMeasurePolicy, composer, togglePolicy);
-      j63.h0(setLocalMap, composer, toggleLocals);
-      dz7.k(toggleHash, composer, setCompositeKeyHash, composer);
-      j63.h0(setModifier, composer, toggleNodeModifier);
+      ComposeNodeSetter.set(setMeasurePolicy, composer, togglePolicy);
+      ComposeNodeSetter.set(setLocalMap, composer, toggleLocals);
+      ComposeNodeSetter.setKeyHash(toggleHash, composer, setCompositeKeyHash, composer);
+      ComposeNodeSetter.set(setModifier, composer, toggleNodeModifier);
       // Icon and label both follow ideasVisible, so the toggle always offers the opposite of the
       // current setting.
       vk6 toggleIcon = wn8.A(ideasVisible ? 2131165270 : 2131165269, 0, composer);
-      long iconTint = g72.j;
-      ah4.b(toggleIcon, null, qg8.p(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
+      long iconTint = Color2.UNSPECIFIED;
+      ah4.b(toggleIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, composer, 3512, 0);
       String toggleLabel;
       if (ideasVisible) {
         toggleLabel = panelContext.getString(2131624426);
       } else {
         toggleLabel = panelContext.getString(2131624421);
       }
-      i69.b(toggleLabel, null, secondaryColor, null, yi6.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
+      i69.b(toggleLabel, null, secondaryColor, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
           0, 262122);
       composer.p(true);
       composer.p(true);
-      kd3.d(composer, qg8.h(modifierCompanion, 16.0F));
+      SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
 
       // Body: loading, error, empty or the idea list
-      cv5 bodyArea = qg8.f(modifierCompanion, 1.0F).E(new zz4(1.0F, true));
-      oh5 bodyPolicy = vi0.d(topStart, false);
+      Modifier bodyArea = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).E(new zz4(1.0F, true));
+      MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int bodyHash = Long.hashCode(composer.T);
       kp6 bodyLocals = composer.l();
-      cv5 bodyModifier = dt5.x(composer, bodyArea);
+      Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyArea);
       composer.e0();
       if (composer.S) {
         composer.k(nodeConstructor);
       } else {
         composer.n0();
       }
-      j63.h0(setMeasurePolicy, composer, bodyPolicy);
-      j63.h0(setLocalMap, composer, bodyLocals);
-      dz7.k(bodyHash, composer, setCompositeKeyHash, composer);
-      j63.h0(setModifier, composer, bodyModifier);
+      ComposeNodeSetter.set(setMeasurePolicy, composer, bodyPolicy);
+      ComposeNodeSetter.set(setLocalMap, composer, bodyLocals);
+      ComposeNodeSetter.setKeyHash(bodyHash, composer, setCompositeKeyHash, composer);
+      ComposeNodeSetter.set(setModifier, composer, bodyModifier);
       // Loading takes precedence over failed, and failed over the empty check. The list is reached
       // only with at least one idea.
       if (panelState.loading) {
         composer.b0(-925749223);
-        ib7.a(fl8.F(qg8.p(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+        ib7.a(fl8.F(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
         composer.p(false);
       } else if (panelState.failed) {
         composer.b0(-925743831);
-        cv5 errorArea = boxScope.a(modifierCompanion, center);
-        v72 errorPolicy = u72.a(topArrangement, ot0.q, composer, 48);
+        Modifier errorArea = boxScope.a(modifierCompanion, center);
+        MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
         int errorHash = Long.hashCode(composer.T);
         kp6 errorLocals = composer.l();
-        cv5 errorModifier = dt5.x(composer, errorArea);
+        Modifier errorModifier = ComposedModifierKt.materializeModifier(composer, errorArea);
         composer.e0();
         if (composer.S) {
           composer.k(nodeConstructor);
         } else {
           composer.n0();
         }
-        j63.h0(setMeasurePolicy, composer, errorPolicy);
-        j63.h0(setLocalMap, composer, errorLocals);
-        dz7.k(errorHash, composer, setCompositeKeyHash, composer);
-        j63.h0(setModifier, composer, errorModifier);
+        ComposeNodeSetter.set(setMeasurePolicy, composer, errorPolicy);
+        ComposeNodeSetter.set(setLocalMap, composer, errorLocals);
+        ComposeNodeSetter.setKeyHash(errorHash, composer, setCompositeKeyHash, composer);
+        ComposeNodeSetter.set(setModifier, composer, errorModifier);
         String errorText = panelContext.getString(2131624424);
         i69.b(errorText, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
             262138);
@@ -447,7 +464,7 @@ public abstract class ChatIdeas {
       // The dialog shows only while hideDialogVisible holds true.
       if ((Boolean) hideDialogVisible.getValue()) {
         composer.b0(-1138354367);
-        cv5 dialogModifier = fl8.F(modifierCompanion, "chat-ideas-hide-dialog");
+        Modifier dialogModifier = fl8.F(modifierCompanion, "chat-ideas-hide-dialog");
         boolean dialogStateChanged = composer.f(hideDialogVisible);
         Object rememberedDismiss = composer.P();
         if (dialogStateChanged || rememberedDismiss == empty) {
@@ -484,8 +501,8 @@ public abstract class ChatIdeas {
     if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
       Idea idea = item.idea;
       String listName = item.section;
-      zu5 modifierCompanion = zu5.a;
-      cv5 chatIdeasListModifier = qg8.f(modifierCompanion, 1.0F);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier chatIdeasListModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       // The tracking key includes the section, for example "idea:recommended:" plus the id. An
       // idea listed both as recommended and in its category therefore gets two distinct keys.
       String rowRoot = bx1.t("idea:", listName, ":", item.idea.id);
@@ -499,8 +516,7 @@ public abstract class ChatIdeas {
       }
       // dirty >> 3 & 0x70 moves tracker's 256/128 down to 32/16. The 6 is for the locally built
       // modifier. dirty << 6 & 0x70000 moves bounds' 2048/1024 up to 0x20000/0x10000.
-      cv5 rowBackground = j63.M(bh0.s(fl8.H(chatIdeasListModifier, tracker, rowRoot, bounds, (tu3) rememberedVisibleCheck, composer, dirty >> 3 & 0x70 | 6 | dirty << 6 & 0x70000, 12),
-          uy7.b(16.0F)), g72.c(0.8F, g72.e), kd3.h);
+      Modifier rowBackground = DrawModifiers.background(ClipKt.clip(fl8.H(chatIdeasListModifier, tracker, rowRoot, bounds, (tu3) rememberedVisibleCheck, composer, dirty >> 3 & 0x70 | 6 | dirty << 6 & 0x70000, 12), Shapes.rounded(16.0F)), Color2.withAlpha(0.8F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
       // 32 in onClick's slot means it differs. The click lambda captures both onClick and item, so
       // both key it.
       int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -511,78 +527,78 @@ public abstract class ChatIdeas {
         composer.k0(rememberedClick);
       }
       // Recommended rows get their own tag prefix, so one idea shown twice has two different tags.
-      cv5 chatIdeasListContentPadding = fl8.F(hh.A(oe5.m(rowBackground, false, null, null, (tu3) rememberedClick, 15), 16.0F),
+      Modifier chatIdeasListContentPadding = fl8.F(SizeModifiers.padding(oe5.m(rowBackground, false, null, null, (tu3) rememberedClick, 15), 16.0F),
           mq4.d(listName, "recommended") ? "chat-idea-recommended-".concat(idea.id) : "chat-idea-".concat(idea.id));
-      p08 rowPolicy = n08.a(new ny(10.0F, true, new AlignLambda(6)), ot0.m, composer, 54);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(10.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
       int rowHash = Long.hashCode(composer.T);
       kp6 rowLocals = composer.l();
-      cv5 rowModifier = dt5.x(composer, chatIdeasListContentPadding);
+      Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasListContentPadding);
       composer.e0();
       boolean inserting = composer.S;
-      zt4 nodeConstructor = jz4.T;
+      zt4 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.k(nodeConstructor);
       } else {
         composer.n0();
       }
-      oa2 setMeasurePolicy = ot0.H;
-      j63.h0(setMeasurePolicy, composer, rowPolicy);
-      oa2 setLocalMap = ot0.G;
-      j63.h0(setLocalMap, composer, rowLocals);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
       Integer rowHashKey = rowHash;
-      oa2 setCompositeKeyHash = ot0.I;
-      j63.h0(setCompositeKeyHash, composer, rowHashKey);
-      j63.g0(composer);
-      oa2 setModifier = ot0.F;
-      j63.h0(setModifier, composer, rowModifier);
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      ComposeNodeSetter.set(setCompositeKeyHash, composer, rowHashKey);
+      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      ComposeNodeSetter.set(setModifier, composer, rowModifier);
 
       // Icon box
-      cv5 iconArea = qg8.p(modifierCompanion, 40.0F);
-      oh5 iconPolicy = vi0.d(ot0.e, false);
+      Modifier iconArea = SizeModifiers.size(modifierCompanion, 40.0F);
+      MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
       int iconHash = Long.hashCode(composer.T);
       kp6 iconLocals = composer.l();
-      cv5 iconModifier = dt5.x(composer, iconArea);
+      Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconArea);
       composer.e0();
       if (composer.S) {
         composer.k(nodeConstructor);
       } else {
         composer.n0();
       }
-      j63.h0(setMeasurePolicy, composer, iconPolicy);
-      j63.h0(setLocalMap, composer, iconLocals);
-      dz7.k(iconHash, composer, setCompositeKeyHash, composer);
-      j63.h0(setModifier, composer, iconModifier);
+      ComposeNodeSetter.set(setMeasurePolicy, composer, iconPolicy);
+      ComposeNodeSetter.set(setLocalMap, composer, iconLocals);
+      ComposeNodeSetter.setKeyHash(iconHash, composer, setCompositeKeyHash, composer);
+      ComposeNodeSetter.set(setModifier, composer, iconModifier);
       String icon = idea.icon;
-      long iconSize = yi6.r(20);
-      long iconLineHeight = yi6.r(24);
-      i69.b(icon, qg8.p(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, 0L, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
+      long iconSize = TextUnitKt.getSp(20);
+      long iconLineHeight = TextUnitKt.getSp(24);
+      i69.b(icon, SizeModifiers.size(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, 0L, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
           48, 260076);
       composer.p(true);
 
       // Title and subtitle column
       zz4 weight = new zz4(1.0F, true);
-      v72 textPolicy = u72.a(new ny(6.0F, true, new AlignLambda(6)), ot0.p, composer, 6);
+      MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new ny(6.0F, true, new AlignLambda(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
       int textHash = Long.hashCode(composer.T);
       kp6 textLocals = composer.l();
-      cv5 textModifier = dt5.x(composer, weight);
+      Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
       composer.e0();
       if (composer.S) {
         composer.k(nodeConstructor);
       } else {
         composer.n0();
       }
-      j63.h0(setMeasurePolicy, composer, textPolicy);
-      j63.h0(setLocalMap, composer, textLocals);
-      dz7.k(textHash, composer, setCompositeKeyHash, composer);
-      j63.h0(setModifier, composer, textModifier);
+      ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+      ComposeNodeSetter.set(setLocalMap, composer, textLocals);
+      ComposeNodeSetter.setKeyHash(textHash, composer, setCompositeKeyHash, composer);
+      ComposeNodeSetter.set(setModifier, composer, textModifier);
       String title = idea.title;
-      long titleSize = yi6.r(17);
-      long titleLineHeight = yi6.r(22);
-      wr3 fontFamily = ie9.a;
+      long titleSize = TextUnitKt.getSp(17);
+      long titleLineHeight = TextUnitKt.getSp(22);
+      FontFamily fontFamily = ie9.a;
       i69.b(title, null, ChatIdeas.surfaceColor, null, titleSize, null, fontFamily, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       String subtitle = idea.subtitle;
-      long subtitleSize = yi6.r(14);
-      long subtitleLineHeight = yi6.r(20);
+      long subtitleSize = TextUnitKt.getSp(14);
+      long subtitleLineHeight = TextUnitKt.getSp(20);
       i69.b(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
       composer.p(true);
       composer.p(true);
@@ -846,23 +862,23 @@ public abstract class ChatIdeas {
       } else {
         topPadding = 0.0F;
       }
-      bn3 fillMaxSize = qg8.c;
-      v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int columnHash = Long.hashCode(composer.T);
       kp6 columnLocals = composer.l();
-      cv5 columnModifier = dt5.x(composer, fillMaxSize);
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
       composer.e0();
       if (composer.S) {
-        composer.k(jz4.T);
+        composer.k(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.n0();
       }
-      j63.h0(ot0.H, composer, columnPolicy);
-      j63.h0(ot0.G, composer, columnLocals);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
       Integer columnHashKey = columnHash;
-      j63.h0(ot0.I, composer, columnHashKey);
-      j63.g0(composer);
-      j63.h0(ot0.F, composer, columnModifier);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashKey);
+      ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
       if (!headerCollection.isEmpty()) {
         composer.b0(-613780206);
         int currentIndex = ((Number) currentHeader.getValue()).intValue();
@@ -879,9 +895,9 @@ public abstract class ChatIdeas {
         composer.p(false);
       }
       // The bottom padding clears the inset plus 24, for example an inset of 48 gives 72.
-      lj6 contentPadding = new lj6(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
+      PaddingValues contentPadding = new lj6(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
       ny itemSpacing = new ny(10.0F, true, new AlignLambda(6));
-      cv5 listModifier = fl8.v(qg8.f(zu5.a, 1.0F).E(new zz4(1.0F, true)), scrollTracker, null);
+      Modifier listModifier = fl8.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).E(new zz4(1.0F, true)), scrollTracker, null);
       // The fade layer is added only when there is a top gap to fade into.
       if (!q83.c(topPadding, 0.0F)) {
         listModifier = m4.V(li0.x(listModifier, new LayerLambda(19)), new FadeLambda(topPadding, 8));
@@ -893,7 +909,7 @@ public abstract class ChatIdeas {
         rememberedPositioned = new StateUpdateLambda(listCoordinates, 3);
         composer.k0(rememberedPositioned);
       }
-      cv5 taggedList = fl8.F(cz9.w(listModifier, (ev3) rememberedPositioned), "chat-ideas-list");
+      Modifier taggedList = fl8.F(cz9.w(listModifier, (ev3) rememberedPositioned), "chat-ideas-list");
       // (dirty & 0x70) == 32 means onAction differs, and (dirty & 0x380) == 256 means tracker
       // differs. Either one, or new sections, rebuilds the list content.
       boolean contentKeyChanged = composer.h(sections) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;

@@ -6,6 +6,7 @@ import ai.today.cloud.AvatarStatesDto;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -20,10 +21,10 @@ public abstract class ChatInlineActions
     static {
         // Large style: 16sp text on an 18sp line height. It differs from SmallTextStyle only in
         // size, line height and the vs3 weight value.
-        LargeTextStyle = new MinSize(0L, AnimationEngine.sp(16), vs3.h, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(18), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
+        LargeTextStyle = new MinSize(0L, AnimationEngine.sp(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(18), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
         // Small style: 12sp text on a 16sp line height. indicatorWidth measures turn text with
         // this style, so changing it changes card widths.
-        SmallTextStyle = new MinSize(0L, AnimationEngine.sp(12), vs3.f, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
+        SmallTextStyle = new MinSize(0L, AnimationEngine.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
         StandardEasing = new gq2(0.0f, 0.0f, 0.58f, 1.0f);
     }
     
@@ -79,7 +80,7 @@ public abstract class ChatInlineActions
             ComposerOps.update(ComposeNodeKeys.setModifier, composer, materialized);
             // Only the icon's bits (0xE) and the description's bits (0x70) are forwarded. The
             // other flags are fixed in 0xD88.
-            ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, MapUtils.size(instance, 24.0f), ei3.d(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
+            ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, MapUtils.size(instance, 24.0f), ColorKt.Color(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
             composer.p(true);
         }
         else {
@@ -354,7 +355,7 @@ public abstract class ChatInlineActions
         final DefaultTransition shape = DpValue.defaultShape;
         // The shadow comes before the clip, so the clip does not cut it off. The packed long holds
         // 0 in its high 32 bits and 8 in its low 32 bits.
-        modifier = ComposerOps.background(ShapeModifiers.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ei3.b(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
+        modifier = ComposerOps.background(ShapeModifiers.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ColorKt.Color(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
         // The border is added last and uses the same shape, so it is drawn over the background.
         return modifier.then(new qh0(border.width, border.brush, shape));
     }

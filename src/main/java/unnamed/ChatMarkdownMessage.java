@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight
@@ -174,17 +175,17 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             // Measure policy, local map and composite key are set before the modifier. The
             // modifier is applied only after reconcile.
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
             NodeUpdater.set(setCompositeKey, composer, keyHashValue);
             NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // The parse is remembered against both the cache instance and the markdown text.
             // Changing either one redoes the lookup or the parse.

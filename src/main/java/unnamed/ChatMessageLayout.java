@@ -15,6 +15,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -340,8 +353,8 @@ public final class ChatMessageLayout implements jv3 {
         yi0 boxScope = (yi0) o;
         hw3 composer = (hw3) o1;
         int changedFlags = (Integer) o2;
-        lf0 overlayAlignment = ot0.h;
-        lf0 barAlignment = ot0.e;
+        androidx.compose.ui.Alignment overlayAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment barAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
         boxScope.getClass();
         // If the caller passed no change bits for boxScope (bits 1 and 2 both clear), they are set
         // here. The bit chosen is 4 or 2, depending on composer.f(boxScope).
@@ -363,7 +376,7 @@ public final class ChatMessageLayout implements jv3 {
                 // branch is empty. Keep the keys distinct and the open and close calls paired in
                 // every branch.
                 composer.b0(1941654982);
-                bn3 headerFill = qg8.c;
+                Modifier headerFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 boolean changedScroll = composer.h(scrollState);
                 float topPadding = this.topPadding;
                 boolean changed1 = changedScroll | composer.c(topPadding);
@@ -372,9 +385,9 @@ public final class ChatMessageLayout implements jv3 {
                     rememberedValue1 = new LayerOffsetBlock(scrollState, topPadding, 0);
                     composer.k0(rememberedValue1);
                 }
-                cv5 headerModifier = li0.x(headerFill, (ev3) rememberedValue1);
+                Modifier headerModifier = li0.x(headerFill, (ev3) rememberedValue1);
                 int colorMarker = g72.k;
-                vi0.a(j63.M(headerModifier, g72.b, kd3.h), composer, 0);
+                BoxKt.Box(j63.M(headerModifier, g72.b, kd3.h), composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(1941918296);
@@ -389,8 +402,8 @@ public final class ChatMessageLayout implements jv3 {
             } else {
                 listTop = headerHeight;
             }
-            bn3 fullModifier = qg8.c;
-            cv5 paddedModifier = hh.E(fullModifier, 0.0F, listTop, 0.0F, 0.0F, 13);
+            Modifier fullModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier paddedModifier = SizeModifiers.padding(fullModifier, 0.0F, listTop, 0.0F, 0.0F, 13);
             boolean changedScroll2 = composer.h(scrollState);
             float avatarSpacing = this.avatarSpacing;
             boolean changed2 = changedScroll2 | composer.c(avatarSpacing);
@@ -399,11 +412,11 @@ public final class ChatMessageLayout implements jv3 {
                 rememberedValue2 = new LayerOffsetBlock(scrollState, avatarSpacing, 1);
                 composer.k0(rememberedValue2);
             }
-            cv5 layeredModifier = li0.x(paddedModifier, (ev3) rememberedValue2);
-            zu5 modifier = zu5.a;
+            Modifier layeredModifier = li0.x(paddedModifier, (ev3) rememberedValue2);
+            Modifier.Companion modifier = Modifier.Companion;
             // Only the expanded layout adds the extra wrapping built from the 38, 38 and 12
             // values. The collapsed layout keeps the modifier unchanged.
-            cv5 clippedModifier = layeredModifier.E(isCollapsed ? modifier : bh0.s(modifier, uy7.d(38.0F, 38.0F, 12)));
+            Modifier clippedModifier = layeredModifier.E(isCollapsed ? modifier : ClipKt.clip(modifier, uy7.d(38.0F, 38.0F, 12)));
             clippedModifier.getClass();
             gp2 scope = this.scope;
             // getClass() on a null reference throws a NullPointerException, so a null scope or
@@ -416,50 +429,50 @@ public final class ChatMessageLayout implements jv3 {
             // callbacks that the list below receives.
             ListGestureHandler gestureHandler = new ListGestureHandler(lazyState, callbacks, scope, 0);
             fu6 pointerMarker = yr8.a;
-            cv5 rootModifier = clippedModifier.E(new xr8(lazyState, callbacks, null, gestureHandler, 4));
-            lf0 boxAlignment = ot0.d;
-            oh5 measurePolicy = vi0.d(boxAlignment, false);
+            Modifier rootModifier = clippedModifier.E(new xr8(lazyState, callbacks, null, gestureHandler, 4));
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compositeHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             lb2.d0.getClass();
             // The node is either created through nodeFactory or reused, and then the four setters
             // run. Every box in this method keeps the same order: measure policy, local map,
             // composite hash, modifier.
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, measurePolicy);
-            oa2 setLocalMap = ot0.G;
-            j63.h0(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer hash = compositeHash;
-            oa2 setCompositeHash = ot0.I;
-            j63.h0(setCompositeHash, composer, hash);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
-            oh5 measurePolicy2 = vi0.d(boxAlignment, false);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setCompositeHash, composer, hash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compositeHash2 = Long.hashCode(composer.T);
             kp6 localMap2 = composer.l();
-            cv5 materialized2 = dt5.x(composer, fullModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fullModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, measurePolicy2);
-            j63.h0(setLocalMap, composer, localMap2);
-            dz7.k(compositeHash2, composer, setCompositeHash, composer);
-            j63.h0(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy2);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap2);
+            ComposeNodeSetter.setKeyHash(compositeHash2, composer, setCompositeHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             zi0 boxInstance = zi0.a;
-            cv5 matchParent = boxInstance.b();
+            Modifier matchParent = boxInstance.b();
             boolean changed3 = composer.g(isCollapsed);
             float offsetX = this.offsetX;
             boolean changed4 = changed3 | composer.c(offsetX);
@@ -476,7 +489,7 @@ public final class ChatMessageLayout implements jv3 {
                 rememberedValue3 = new LayoutLambda(isCollapsed, offsetX, contentHeight, onRetry, bubbleHeight, offsetY);
                 composer.k0(rememberedValue3);
             }
-            vi0.a(AppComposablesKt.drawLayer(matchParent, (ev3) rememberedValue3), composer, 0);
+            BoxKt.Box(AppComposablesKt.drawLayer(matchParent, (ev3) rememberedValue3), composer, 0);
             boolean isDrawerOpen = this.isDrawerOpen;
             // Scrolling is turned off while the drawer is open. The same flag also goes to the
             // browser banner.
@@ -496,12 +509,12 @@ public final class ChatMessageLayout implements jv3 {
                 // list's parent, so it must not be added a second time here.
                 listTopPadding = headerHeight - listTop + offsetY;
             }
-            lj6 contentPadding = new lj6(16.0F, listTopPadding, 16.0F, 0.0F);
+            PaddingValues contentPadding = new lj6(16.0F, listTopPadding, 16.0F, 0.0F);
             SlotSpec slot = this.textStyle.slot;
             hn8 inspectorInfo = sg1.a;
             fullModifier.getClass();
             slot.getClass();
-            cv5 slotModifier = AppComposablesKt.withSlot(fullModifier, new MultiCaseFunction2(0, slot));
+            Modifier slotModifier = AppComposablesKt.withSlot(fullModifier, new MultiCaseFunction2(0, slot));
             // The placement lambda depends only on the drawer and editable flags, so it is rebuilt
             // only when one of them changes.
             boolean changed9 = composer.g(isDrawerOpen);
@@ -512,7 +525,7 @@ public final class ChatMessageLayout implements jv3 {
                 rememberedValue4 = new StateLambda(isDrawerOpen, isEditable, 0);
                 composer.k0(rememberedValue4);
             }
-            cv5 placedModifier = li0.x(slotModifier, (ev3) rememberedValue4);
+            Modifier placedModifier = li0.x(slotModifier, (ev3) rememberedValue4);
             boolean isEnabled = this.isEnabled;
             Boolean enabledKey = isEnabled;
             boolean changed11 = composer.g(isEnabled);
@@ -528,7 +541,7 @@ public final class ChatMessageLayout implements jv3 {
                 composer.k0(rememberedValue5);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
-            cv5 listModifier = placedModifier.E(new xr8(pointerState, enabledKey, null, handler, 4));
+            Modifier listModifier = placedModifier.E(new xr8(pointerState, enabledKey, null, handler, 4));
             ChatViewModel2 mediaController = this.mediaController;
             Context context = this.context;
             my5 isLoadingMore = this.isLoadingMore;
@@ -662,12 +675,12 @@ public final class ChatMessageLayout implements jv3 {
                         composer.k0(rememberedValue9);
                     }
                     tv3 stateForBrowser = (tv3) rememberedValue9;
-                    cv5 bannerAligned = boxInstance.a(modifier, barAlignment);
+                    Modifier bannerAligned = boxInstance.a(modifier, barAlignment);
                     // The candidate offset is bannerTop minus 20, so 139 in the example above. It
                     // is passed to i21.g together with a zero.
                     float bannerOffset = ((q83) i21.g(new q83(bannerTop - 20.0F), new q83(0.0F))).a;
                     float spacing = this.spacing;
-                    cv5 bannerModifier = hh.D(bannerAligned, 16.0F, bannerOffset, 16.0F, spacing);
+                    Modifier bannerModifier = SizeModifiers.padding(bannerAligned, 16.0F, bannerOffset, 16.0F, spacing);
                     BrowserBannerUi.show(visibleBrowsers, this.attachments, lazyState, bannerTop, spacing, scrollEnabled,
                             (ev3) onOpenBrowser, (ev3) onStopBrowser, openIds, bannerModifier, (ev3) stateForBrowser,
                             composer, 0);
@@ -730,21 +743,21 @@ public final class ChatMessageLayout implements jv3 {
             // closed. An open drawer hides it even when the condition holds.
             if ((Boolean) showOverlay.getValue() && !isDrawerOpen) {
                 composer.b0(1293293250);
-                cv5 overlayModifier = hh.E(qg8.g(boxInstance.a(modifier, ot0.k)), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
-                oh5 measurePolicy3 = vi0.d(overlayAlignment, false);
+                Modifier overlayModifier = SizeModifiers.padding(qg8.g(boxInstance.a(modifier, ot0.k)), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
                 int compositeHash3 = Long.hashCode(q45.B(composer));
                 kp6 localMap3 = composer.y();
-                cv5 materialized3 = dt5.x(composer, overlayModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.e0();
                 if (composer.C()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, measurePolicy3);
-                j63.h0(setLocalMap, composer, localMap3);
-                dz7.k(compositeHash3, composer, setCompositeHash, composer);
-                j63.h0(setModifier, composer, materialized3);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy3);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap3);
+                ComposeNodeSetter.setKeyHash(compositeHash3, composer, setCompositeHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, materialized3);
                 // The panel inside the overlay is shown only for an expanded list with at least
                 // five messages.
                 boolean showPanel = manyMessages && isExpanded;
@@ -911,21 +924,21 @@ public final class ChatMessageLayout implements jv3 {
             // therefore gets no bottom content.
             if (onRetry != null && hasBrowsers) {
                 composer.b0(1298447093);
-                cv5 retryModifier = qg8.g(boxInstance.a(modifier, barAlignment));
-                oh5 measurePolicy4 = vi0.d(boxAlignment, false);
+                Modifier retryModifier = SizeKt.fillMaxWidth(boxInstance.a(modifier, barAlignment), 1.0F);
+                MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int compositeHash4 = Long.hashCode(q45.B(composer));
                 kp6 localMap4 = composer.y();
-                cv5 materialized4 = dt5.x(composer, retryModifier);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, retryModifier);
                 composer.e0();
                 if (composer.C()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, measurePolicy4);
-                j63.h0(setLocalMap, composer, localMap4);
-                dz7.k(compositeHash4, composer, setCompositeHash, composer);
-                j63.h0(setModifier, composer, materialized4);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy4);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap4);
+                ComposeNodeSetter.setKeyHash(compositeHash4, composer, setCompositeHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, materialized4);
                 onRetry.o(composer, 0);
                 composer.r();
                 composer.s();
@@ -961,23 +974,23 @@ public final class ChatMessageLayout implements jv3 {
                         composer.k0(rememberedValue25);
                     }
                     String statusText = (String) rememberedValue25;
-                    cv5 cardAligned = qg8.g(boxInstance.a(modifier, barAlignment));
+                    Modifier cardAligned = SizeKt.fillMaxWidth(boxInstance.a(modifier, barAlignment), 1.0F);
                     InlineStyle inlineStyle = ChatInlineActions.style;
-                    cv5 cardModifier = hh.E(cardAligned, 16.0F, contentHeight, 16.0F, 0.0F, 8);
-                    oh5 measurePolicy5 = vi0.d(barAlignment, false);
+                    Modifier cardModifier = SizeModifiers.padding(cardAligned, 16.0F, contentHeight, 16.0F, 0.0F, 8);
+                    MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(barAlignment, false);
                     int compositeHash5 = Long.hashCode(q45.B(composer));
                     kp6 localMap5 = composer.y();
-                    cv5 materialized5 = dt5.x(composer, cardModifier);
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.e0();
                     if (composer.C()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.n0();
                     }
-                    j63.h0(setMeasurePolicy, composer, measurePolicy5);
-                    j63.h0(setLocalMap, composer, localMap5);
-                    dz7.k(compositeHash5, composer, setCompositeHash, composer);
-                    j63.h0(setModifier, composer, materialized5);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy5);
+                    ComposeNodeSetter.set(setLocalMap, composer, localMap5);
+                    ComposeNodeSetter.setKeyHash(compositeHash5, composer, setCompositeHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, materialized5);
                     tb4 koinScope2 = jb4.y(activity, composer);
                     zw5 creationExtras2 = activity.e();
                     ym7 generationStatus = ((AvatarHolder) fy7.v(kr7.a(AvatarHolder.class), activity, null, koinScope2,
@@ -1045,8 +1058,7 @@ public final class ChatMessageLayout implements jv3 {
                     // when showActions is true.
                     if (this.showActions) {
                         composer.b0(1300692764);
-                        cv5 actionModifier = hh.E(boxInstance.a(modifier, barAlignment), 16.0F, contentHeight + 0.0F,
-                                16.0F, 0.0F, 8);
+                        Modifier actionModifier = SizeModifiers.padding(boxInstance.a(modifier, barAlignment), 16.0F, contentHeight + 0.0F, 16.0F, 0.0F, 8);
                         ChatInlineActions.actionRow(onAction, this.onCopy, this.onLongPress, actionModifier, composer, 0);
                         composer.s();
                     } else {
@@ -1079,7 +1091,7 @@ public final class ChatMessageLayout implements jv3 {
                     String agentAvatarUrl = profile2 != null ? profile2.agentAvatarUrl : null;
                     boolean expanded = !isCollapsed;
                     tu3 onSwipe = this.onSwipe;
-                    cv5 headerModifier;
+                    Modifier headerModifier;
                     // Inside this branch isCollapsed is always false, so only the drag-gesture
                     // path below runs. The other path only keeps the group structure.
                     if (isCollapsed) {
@@ -1122,28 +1134,28 @@ public final class ChatMessageLayout implements jv3 {
             // and the early return comes after its group has been closed.
             if (this.showDivider) {
                 composer.b0(2011848220);
-                cv5 pillModifier = bh0.s(boxScope.a(modifier, overlayAlignment), uy7.b(100.0F));
-                cv5 rowModifier = hh.B(j63.N(ei3.d(3643156006L), pillModifier), 18.0F, 12.0F);
-                p08 rowPolicy = n08.a(new ny(10.0F, true, new oh3(6)), ot0.n, composer, 54);
+                Modifier pillModifier = ClipKt.clip(boxScope.a(modifier, overlayAlignment), Shapes.rounded(100.0F));
+                Modifier rowModifier = SizeModifiers.padding(DrawModifiers.background(ColorKt.Color(3643156006L), pillModifier), 18.0F, 12.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(10.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int compositeHash6 = Long.hashCode(q45.B(composer));
                 kp6 localMap6 = composer.y();
-                cv5 materialized6 = dt5.x(composer, rowModifier);
+                Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.e0();
                 if (composer.C()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, rowPolicy);
-                j63.h0(setLocalMap, composer, localMap6);
-                dz7.k(compositeHash6, composer, setCompositeHash, composer);
-                j63.h0(setModifier, composer, materialized6);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, localMap6);
+                ComposeNodeSetter.setKeyHash(compositeHash6, composer, setCompositeHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, materialized6);
                 // The indicator is 20 wide, and the label next to it is taken from the bell_oct
                 // string resource.
-                cv5 indicatorModifier = qg8.p(modifier, 20.0F);
+                Modifier indicatorModifier = SizeModifiers.size(modifier, 20.0F);
                 int colorMarker2 = g72.k;
                 ib7.a(indicatorModifier, nm.p(), 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                i69.b(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, yi6.r(15), null, null, 0L,
+                i69.b(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, TextUnitKt.getSp(15), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.r();
                 composer.s();

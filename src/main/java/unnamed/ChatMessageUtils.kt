@@ -20,6 +20,10 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materializeModifier
 
 object ChatMessageUtils {
     @JvmField
@@ -57,9 +61,9 @@ object ChatMessageUtils {
 
     @JvmStatic
     fun withClickHandler(
-        modifier: cv5,
+        modifier: Modifier,
         handler: ClickHandler,
-    ): cv5 = modifier.E(ChatScreenHandler(handler))
+    ): Modifier = modifier.E(ChatScreenHandler(handler))
 
     @JvmStatic
     fun parseReferenceLink(iterator: wj9): fa5? {
@@ -372,40 +376,40 @@ object ChatMessageUtils {
     @JvmStatic
     fun ScaledImage(
         size: Float,
-        modifier: cv5,
+        modifier: Modifier,
         composer: hw3,
         changed: Int,
     ) {
         composer.c0(1398356803)
         val dirty = changed or 0x30
-        val appliedModifier: cv5
+        val appliedModifier: Modifier
         if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
             // The scale is relative to a 40-unit base. For example, size 20 gives a scale of 0.5.
             // The measure policy is only recreated when that scale changes.
             val scale = size / 40.0f
-            appliedModifier = zu5.a
-            val sizedModifier = qg8.l(appliedModifier, size)
+            appliedModifier = Modifier
+            val sizedModifier = SizeModifiers.requiredSize(appliedModifier, size)
             val scaleChanged = composer.c(scale)
             var policy = composer.P()
             if (scaleChanged || policy === rb2.a) {
                 policy = ScaledMeasurePolicy(scale, size)
                 composer.k0(policy)
             }
-            val measurePolicy = policy as oh5
+            val measurePolicy = policy as MeasurePolicy
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.l()
-            val materialized = dt5.x(composer, sizedModifier)
+            val materialized = composer.materializeModifier(sizedModifier)
             composer.e0()
             if (composer.S) {
                 composer.k(jz4.T)
             } else {
                 composer.n0()
             }
-            j63.h0(ot0.H, composer, measurePolicy)
-            j63.h0(ot0.G, composer, localMap)
-            j63.h0(ot0.I, composer, compositeKeyHash)
+            ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
+            ComposeNodeSetter.set(ot0.G, composer, localMap)
+            ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
             j63.g0(composer)
-            j63.h0(ot0.F, composer, materialized)
+            ComposeNodeSetter.set(ot0.F, composer, materialized)
             u07.b(wn8.A(2131165218, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
             composer.p(true)
         } else {
@@ -528,10 +532,10 @@ object ChatMessageUtils {
 
     @JvmStatic
     fun LazyList(
-        modifier: cv5,
+        modifier: Modifier,
         state: e15,
         padding: sy3,
-        layoutConfig: lj6,
+        layoutConfig: PaddingValues,
         flingBehavior: sn3,
         scrollEnabled: Boolean,
         overscroll: gi,
@@ -678,7 +682,7 @@ object ChatMessageUtils {
             val callback = scrollCallback as tu3
             val overscrollState = NoticeIntent.s(false, true, callback, composer, (dirtyAll shr 12) and 0x7e)
             val orientation = zg6.Vertical
-            val scrollModifier: cv5
+            val scrollModifier: Modifier
             // Each branch opens its own group, so toggling scrollEnabled does not mix up the
             // remembered slots of the two paths.
             if (scrollEnabled) {
@@ -694,7 +698,7 @@ object ChatMessageUtils {
             } else {
                 composer.b0(27767312)
                 composer.p(false)
-                scrollModifier = zu5.a
+                scrollModifier = Modifier
             }
             ai8.d(
                 providerLambda,
@@ -1122,7 +1126,7 @@ object ChatMessageUtils {
             return cached
         }
         val builder = bj4("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = pk8(g72.b)
+        val fill = pk8(Color2.BLACK)
         val path = z80(0.toByte(), 4)
         // Each dot starts at its top (x, 10) and traces four curves around a radius-2 circle
         // centred at (x, 12). Dots are drawn at x = 6, 18 and 12.

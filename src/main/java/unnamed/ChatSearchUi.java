@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -676,15 +677,15 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_POLICY;
+            Function2 setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            Function2 setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, columnHashBoxed);
             LayoutUpdaters.finishKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, columnMaterialized);
             ContentPadding tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
             SpacingAlignment tabAlignment = new SpacingAlignment(6);
@@ -1100,15 +1101,15 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_POLICY;
+            Function2 setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            Function2 setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, rowHashBoxed);
             LayoutUpdaters.finishKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, rowMaterialized);
             UiModifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
             LayoutPolicy iconBoxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
@@ -1459,15 +1460,15 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_POLICY;
+            Function2 setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            Function2 setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, rowHashBoxed);
             LayoutUpdaters.finishKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, rowMaterialized);
             // Preview image: the item's own preview first, then the link metadata image.
             String previewUrl = item.previewImageUrl;
@@ -1806,15 +1807,15 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_POLICY;
+            Function2 setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            Function2 setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, boxHashBoxed);
             LayoutUpdaters.finishKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, boxMaterialized);
             if (visible) {
                 composer.startReplaceGroup(-1051875491);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -242,15 +243,15 @@ public abstract class ChatStateComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ServiceHub.measurePolicySetter;
+            Function2 measurePolicySetter = ServiceHub.measurePolicySetter;
             ComposerOps.setNodeProperty(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localMapSetter = ServiceHub.localMapSetter;
+            Function2 localMapSetter = ServiceHub.localMapSetter;
             ComposerOps.setNodeProperty(localMapSetter, composer, applier);
             Integer hashValue = Integer.valueOf(hash);
-            NodeSetter keyHashSetter = ServiceHub.keyHashSetter;
+            Function2 keyHashSetter = ServiceHub.keyHashSetter;
             ComposerOps.setNodeProperty(keyHashSetter, composer, hashValue);
             ComposerOps.applyNodeUpdate(composer);
-            NodeSetter modifierSetter = ServiceHub.modifierSetter;
+            Function2 modifierSetter = ServiceHub.modifierSetter;
             ComposerOps.setNodeProperty(modifierSetter, composer, rowModifier);
             SharedHelpers.spacer(composer, Dispatchers2.size(IdentityModifier.INSTANCE, 24.0f));
             // The resource string is formatted with text as its argument.

@@ -8,6 +8,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -18,15 +32,15 @@ public abstract class ChatStyles {
 
     public static final oo9 ExpandSpec = ff2.T(200, 0, ic3.b, 2);
     public static final oo9 ShrinkSpec = ff2.T(120, 0, null, 6);
-    public static final long ToggleColor = ei3.b(637534208);
+    public static final long ToggleColor = ColorKt.Color(637534208);
 
-    public static final long ButtonColor = ei3.b(1711276032);
+    public static final long ButtonColor = ColorKt.Color(1711276032);
 
-    public static final long CounterColor = ei3.b(1711276032);
+    public static final long CounterColor = ColorKt.Color(1711276032);
 
-    public static final long DefaultColor = ei3.b(1711276032);
+    public static final long DefaultColor = ColorKt.Color(1711276032);
 
-    public static final long ErrorColor = yi6.r(26);
+    public static final long ErrorColor = TextUnitKt.getSp(26);
 
     /**
      * ZeroSpacing holds 4, the same value as TinySpacing.
@@ -41,7 +55,7 @@ public abstract class ChatStyles {
 
     public static final float TinySpacing = 4.0f;
     public static final float MaxHeight = 1200.0f;
-    public static final i79 DefaultTextStyle2;
+    public static final TextStyle DefaultTextStyle2;
 
     public static final void ToolActivityDetails(boolean visible, ArrayList items, boolean autoFollow, int parentScroll, ev3 onScroll, ev3 onMeasure, ev3 onSettle, hw3 composer, int changed) {
         composer.c0(-503883434);
@@ -111,8 +125,8 @@ public abstract class ChatStyles {
                 composer.p(false);
             } else {
                 composer.b0(-279640738);
-                zu5 modifierCompanion = zu5.a;
-                cv5 baseModifier = bh0.t(modifierCompanion);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier baseModifier = bh0.t(modifierCompanion);
                 Object toggleValue = composer.P();
                 if (toggleValue == empty) {
                     toggleValue = new ToggleLambda(shown, 4);
@@ -201,46 +215,45 @@ public abstract class ChatStyles {
                     composer.k0(measureLambda);
                     layoutValue = measureLambda;
                 }
-                cv5 contentModifier = fp5.I(baseModifier, (jv3) layoutValue);
-                lf0 alignment = ot0.d;
-                oh5 boxPolicy = vi0.d(alignment, false);
+                Modifier contentModifier = fp5.I(baseModifier, (jv3) layoutValue);
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int compositeKey = Long.hashCode(composer.T);
                 kp6 locals = composer.l();
-                cv5 materialized = dt5.x(composer, contentModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composer.e0();
                 boolean inserting = composer.S;
-                zt4 nodeFactory = jz4.T;
+                zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                oa2 setMeasurePolicy = ot0.H;
-                j63.h0(setMeasurePolicy, composer, boxPolicy);
-                oa2 setLocals = ot0.G;
-                j63.h0(setLocals, composer, locals);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeNodeSetter.set(setLocals, composer, locals);
                 Integer keyHash = compositeKey;
-                oa2 setKeyHash = ot0.I;
-                j63.h0(setKeyHash, composer, keyHash);
-                j63.g0(composer);
-                oa2 setModifier = ot0.F;
-                j63.h0(setModifier, composer, materialized);
-                cv5 innerModifier = ai8.o(hh.E(modifierCompanion, 0.0F, LargeSpacing, 0.0F, 0.0F, 13),
-                        ((Number) alpha.d()).floatValue());
-                oh5 innerPolicy = vi0.d(alignment, false);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeNodeSetter.set(setModifier, composer, materialized);
+                Modifier innerModifier = AlphaKt.alpha(hh.E(modifierCompanion, 0.0F, LargeSpacing, 0.0F, 0.0F, 13), ((Number) alpha.d()).floatValue());
+                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int innerKey = Long.hashCode(composer.T);
                 kp6 innerLocals = composer.l();
-                cv5 innerMaterialized = dt5.x(composer, innerModifier);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, innerPolicy);
-                j63.h0(setLocals, composer, innerLocals);
-                dz7.k(innerKey, composer, setKeyHash, composer);
-                j63.h0(setModifier, composer, innerMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+                ComposeNodeSetter.set(setLocals, composer, innerLocals);
+                ComposeNodeSetter.setKeyHash(innerKey, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
                 // dirty >> 3 & 0xe moves the items slot (0x30 plus its selector bit 0x40) down to
                 // 0x6 plus 8. That selector bit then picks the same check inside ToolActivityItems
                 // at its items test.
@@ -271,24 +284,24 @@ public abstract class ChatStyles {
         // With only one parameter, the body is skipped when the items slot reads 2 and bit 0 is
         // clear.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            zu5 modifierCompanion = zu5.a;
-            cv5 columnModifier = hh.E(modifierCompanion, ItemSpacing, 0.0F, 0.0F, 0.0F, 14);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.padding(modifierCompanion, ItemSpacing, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = compositeKey;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.b0(-1189568078);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -312,7 +325,7 @@ public abstract class ChatStyles {
                     previousTag = previous.tag();
                 }
                 // Top spacing only follows an item that carries a tag.
-                cv5 itemModifier = hh.E(modifierCompanion, 0.0F, previousTag == null ? 0.0F : TinySpacing, 0.0F, 0.0F, 13);
+                Modifier itemModifier = SizeModifiers.padding(modifierCompanion, 0.0F, previousTag == null ? 0.0F : TinySpacing, 0.0F, 0.0F, 13);
                 if (item instanceof TextItem) {
                     composer.b0(-371576324);
                     i69.b(((TextItem) item).text, itemModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -341,7 +354,7 @@ public abstract class ChatStyles {
         }
     }
 
-    public static final void ToolActivitySection(List messages, boolean running, cv5 modifier, ev3 onToggle, ev3 onScroll, tu3 onAction, hw3 composer, int changed, int defaults) {
+    public static final void ToolActivitySection(List messages, boolean running, Modifier modifier, ev3 onToggle, ev3 onScroll, tu3 onAction, hw3 composer, int changed, int defaults) {
         composer.c0(-815268878);
         int dirty = changed | (((changed & 8) == 0 ? composer.f(messages) : composer.h(messages)) ? 4 : 2)
                 | (composer.g(running) ? 32 : 16);
@@ -383,7 +396,7 @@ public abstract class ChatStyles {
             dirtyAll = dirtyScroll | (composer.h(onAction) ? 131072 : 65536);
         }
         ev3 finalToggle;
-        cv5 finalModifier;
+        Modifier finalModifier;
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged markers of the six tested
         // slots.
         if (composer.S(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
@@ -622,25 +635,25 @@ public abstract class ChatStyles {
             // the label.
             boolean animateLabel = running && (!expanded || !hasRunningCard);
             float endPadding = ((q83) composer.j(w81.l)).a;
-            zu5 modifierCompanion = zu5.a;
-            cv5 paddedModifier = hh.E(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            cv5 columnModifier = hh.C(ZeroSpacing, 0.0F, 2, paddedModifier);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = SizeModifiers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            Modifier columnModifier = SizeModifiers.paddingSymmetric(ZeroSpacing, 0.0F, 2, paddedModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = compositeKey;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // (dirtyAll & 0x70) == 32 and (dirtyAll & 0x1c00) == 2048 are the 4 markers for
             // running and onToggle. Either one rebuilds the click handler so it does not keep
             // stale values.
@@ -698,35 +711,35 @@ public abstract class ChatStyles {
         // skipped only when all four carry them and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            zu5 modifierCompanion = zu5.a;
-            cv5 rowModifier = hh.E(modifierCompanion, SmallSpacing, 0.0F, 0.0F, 0.0F, 14);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.padding(modifierCompanion, SmallSpacing, 0.0F, 0.0F, 0.0F, 14);
             Object interactionValue = composer.P();
-            cv5 clickableModifier = oe5.l(rowModifier, (ex5) (interactionValue == rb2.a ? bx1.k(composer) : interactionValue),
+            Modifier clickableModifier = oe5.l(rowModifier, (ex5) (interactionValue == rb2.a ? bx1.k(composer) : interactionValue),
                     null, false, null, null, onClick, 28);
-            p08 rowPolicy = n08.a(new ny(4.0F, true, new oh3(6)), ot0.n, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = compositeKey;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (running) {
                 composer.b0(282667976);
                 if (animateLabel) {
                     String label = tg6.l(composer, 282690265, context, 2131624556);
-                    long fontSize = yi6.r(14);
-                    long lineHeight = yi6.r(16);
-                    vs3 fontWeight = vs3.f;
-                    long color = g72.b;
+                    long fontSize = TextUnitKt.getSp(14);
+                    long lineHeight = TextUnitKt.getSp(16);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                    long color = Color2.BLACK;
                     i69.b(label, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, fontWeight, null,
                             0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.p(false);
@@ -734,9 +747,9 @@ public abstract class ChatStyles {
                     // Both running branches use the same string resource. Only the colour and the
                     // c4a.u modifier differ.
                     String label = tg6.l(composer, 283075006, context, 2131624556);
-                    long fontSize = yi6.r(14);
-                    long lineHeight = yi6.r(16);
-                    vs3 fontWeight = vs3.f;
+                    long fontSize = TextUnitKt.getSp(14);
+                    long lineHeight = TextUnitKt.getSp(16);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     i69.b(label, null, DefaultColor, null, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     composer.p(false);
@@ -744,18 +757,18 @@ public abstract class ChatStyles {
                 composer.p(false);
             } else {
                 String label = tg6.l(composer, 283304902, context, 2131624557);
-                long fontSize = yi6.r(14);
-                long lineHeight = yi6.r(16);
-                vs3 fontWeight = vs3.f;
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(16);
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 i69.b(label, null, DefaultColor, null, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
                         null, null, composer, 1597824, 48, 260010);
                 composer.p(false);
             }
             vk6 chevron = wn8.A(2131165276, 0, composer);
-            jn2 contentScale = ot0.O;
+            ContentScale contentScale = ContentScale.Companion.getFit();
             gg0 tint = new gg0(ToggleColor, 5);
             // The chevron turns by 90 degrees while the details are expanded.
-            u07.b(chevron, null, t7a.G(qg8.p(modifierCompanion, 11.0F), expanded ? 90.0F : 0.0F), null, contentScale, 0.0F,
+            u07.b(chevron, null, t7a.G(SizeModifiers.size(modifierCompanion, 11.0F), expanded ? 90.0F : 0.0F), null, contentScale, 0.0F,
                     tint, composer, 1597496, 40);
             composer.p(true);
         } else {
@@ -767,7 +780,7 @@ public abstract class ChatStyles {
         }
     }
 
-    public static final void ToolActivityCard(ItemCard itemCard, cv5 modifier, hw3 composer, int changed) {
+    public static final void ToolActivityCard(ItemCard itemCard, Modifier modifier, hw3 composer, int changed) {
         String text = itemCard.text;
         composer.c0(-1360634742);
         int dirty = changed | (composer.f(itemCard) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
@@ -779,47 +792,47 @@ public abstract class ChatStyles {
             // icon box as tall as one line of card text.
             long lineHeight = ErrorColor;
             float iconBoxSize = density.G(lineHeight);
-            p08 rowPolicy = n08.a(new ny(4.0F, true, new oh3(6)), ot0.m, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHash = compositeKey;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, keyHash);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
-            zu5 modifierCompanion = zu5.a;
-            cv5 boxModifier = qg8.h(modifierCompanion, iconBoxSize);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(modifierCompanion, iconBoxSize);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
-            cv5 boxMaterialized = dt5.x(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            j63.h0(setLocals, composer, boxLocals);
-            dz7.k(boxKey, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKey, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             vk6 icon = wn8.A(ToolIcons.iconFor(itemCard.name), 0, composer);
             gg0 tint = new gg0(CounterColor, 5);
-            u07.b(icon, null, qg8.p(modifierCompanion, 15.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+            u07.b(icon, null, SizeModifiers.size(modifierCompanion, 15.0F), null, null, 0.0F, tint, composer, 1573304, 56);
             composer.p(true);
             // Empty card text composes nothing after the icon. The empty b0/p group keeps the
             // group structure the same on both paths.
@@ -829,16 +842,16 @@ public abstract class ChatStyles {
                 // label.
                 if (itemCard.running) {
                     composer.b0(34168560);
-                    long fontSize = yi6.r(14);
-                    vs3 fontWeight = vs3.f;
-                    long color = g72.b;
+                    long fontSize = TextUnitKt.getSp(14);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                    long color = Color2.BLACK;
                     i69.b(text, c4a.u(0.4F, 3462, 9, composer, modifierCompanion), color, null, fontSize, fontWeight, null,
                             0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.p(false);
                 } else {
                     composer.b0(34548155);
-                    long fontSize = yi6.r(14);
-                    vs3 fontWeight = vs3.f;
+                    long fontSize = TextUnitKt.getSp(14);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     i69.b(text, null, ButtonColor, null, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     composer.p(false);
@@ -859,11 +872,11 @@ public abstract class ChatStyles {
     }
 
     static {
-        long textColor = ei3.d(3422552064L);
-        wr3 fontFamily = ie9.c;
-        vs3 fontWeight = vs3.f;
-        long fontSize = yi6.r(14);
-        long lineHeight = yi6.r(20);
+        long textColor = ColorKt.Color(3422552064L);
+        FontFamily fontFamily = ie9.c;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+        long fontSize = TextUnitKt.getSp(14);
+        long lineHeight = TextUnitKt.getSp(20);
         DefaultTextStyle2 = new i79(textColor, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646104);
     }
 }

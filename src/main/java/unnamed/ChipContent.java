@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+
+
 /**
  * Draws the chip row: an optional hint text, the passed content and an optional toggle.
  */
@@ -11,11 +24,11 @@ public final class ChipContent implements jv3 {
     public final boolean enabled;
     public final String subtitle;
     public final String text;
-    public final i79 textStyle;
+    public final TextStyle textStyle;
     public final my5 visibleState;
 
     public ChipContent(boolean selected, boolean compact, boolean large, boolean showProgress, boolean enabled,
-            String subtitle, String text, i79 textStyle, my5 visibleState) {
+            String subtitle, String text, TextStyle textStyle, my5 visibleState) {
         super();
         this.selected = selected;
         this.compact = compact;
@@ -40,12 +53,11 @@ public final class ChipContent implements jv3 {
         // changed=0 and h true gives 4, and changed=2 stays 2.
         int dirty = (changed & 6) == 0 ? changed | (composer.h(content) ? 4 : 2) : changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            cv5 fillWidth = qg8.f(zu5.a, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean selected = this.selected;
             boolean compact = this.compact;
             // selected wins over compact: 140 when selected, 42 when compact, 60 otherwise.
-            cv5 framed = yv2.p(j63.M(qg8.j(selected ? 140.0F : compact ? 42.0F : 60.0F, 0.0F, 2, fillWidth), g72.e,
-                    uy7.b(12.0F)), 1.0F, ei3.b(436207616), uy7.b(12.0F));
+            Modifier framed = DrawModifiers.border(DrawModifiers.background(qg8.j(selected ? 140.0F : compact ? 42.0F : 60.0F, 0.0F, 2, fillWidth), g72.e, Shapes.rounded(12.0F)), 1.0F, ColorKt.Color(436207616), Shapes.rounded(12.0F));
             float vertical = 8.0F;
             float horizontal;
             // Padding is 10 by 8 for compact large, 8 by 8 for compact and 16 by 10 for the rest.
@@ -61,50 +73,50 @@ public final class ChipContent implements jv3 {
             if (!compact) {
                 vertical = 10.0F;
             }
-            cv5 padded = hh.z(framed, new lj6(horizontal, vertical, horizontal, vertical));
-            kf0 alignment = selected ? ot0.m : ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, alignment, composer, 0);
+            Modifier padded = PaddingKt.padding(framed, new lj6(horizontal, vertical, horizontal, vertical));
+            androidx.compose.ui.Alignment.Vertical alignment = selected ? androidx.compose.ui.Alignment.Companion.getTop() : androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 rowModifier = dt5.x(composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 factory = jz4.T;
+            zt4 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            oa2 setPolicy = ot0.H;
-            j63.h0(setPolicy, composer, rowPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, keyHashValue);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             zz4 weighted = bx1.j(composer, rowModifier, setModifier, 1.0F, true);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
-            cv5 boxModifier = dt5.x(composer, weighted);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            j63.h0(setPolicy, composer, boxPolicy);
-            j63.h0(setLocals, composer, boxLocals);
-            dz7.k(boxKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, boxModifier);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxModifier);
             // subtitle must not be null. Both branches open a group with b0 so that the p(false)
             // after them stays balanced.
             if (this.subtitle.length() == 0) {
                 composer.b0(-2045855080);
-                long hintColor = ei3.b(1291845632);
-                i79 hintStyle = i79.a(textStyle, hintColor, 0L, null, null, 0L, 0L, 0L, null, null, 16777214);
+                long hintColor = ColorKt.Color(1291845632);
+                TextStyle hintStyle = i79.a(textStyle, hintColor, 0L, null, null, 0L, 0L, 0L, null, null, 16777214);
                 i69.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                         131070);
             } else {

@@ -3,31 +3,34 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ChipDefaults {
     /**
      * Border and text share one ARGB value.
      */
-    public static final long DefaultBorderColor = ei3.d(4278848010L);
-    public static final long DefaultTextColor = ei3.d(4278848010L);
+    public static final long DefaultBorderColor = ColorKt.Color(4278848010L);
+    public static final long DefaultTextColor = ColorKt.Color(4278848010L);
     public static final float OffsetDp;
     public static final long DefaultContainerColor;
 
     static {
-        lj6 zeroPadding = pl9.a;
+        PaddingValues zeroPadding = pl9.a;
         // Derived from pl9.g: a value of 40 would give 25.
         OffsetDp = pl9.g - 15.0F;
-        DefaultContainerColor = ei3.b(1711276032);
+        DefaultContainerColor = ColorKt.Color(1711276032);
     }
 
-    public static final void LabelText(String text, tu3 leadingIcon, cv5 modifier, String secondaryText, zi3 textStyle, long color, float startPadding, jv3 content, hw3 composer, int changed, int defaults) {
+    public static final void LabelText(String text, tu3 leadingIcon, Modifier modifier, String secondaryText, zi3 textStyle, long color, float startPadding, jv3 content, hw3 composer, int changed, int defaults) {
         composer.c0(-1088455169);
         // Each parameter owns a 3-bit dirty slot. 4 versus 2 marks text as changed or same, and 32
         // versus 16 does the same for leadingIcon. Both are always compared, whatever changed
         // says.
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.h(leadingIcon) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        cv5 modifierValue;
+        Modifier modifierValue;
         // A defaulted argument marks its slot static (0x180), so it is never compared.
         if (modifierDefault != 0) {
             dirty |= 0x180;
@@ -63,7 +66,7 @@ public abstract class ChipDefaults {
         // 0x492493 keeps bit 0 plus the "same" bit of every slot, and 4793490 is 0x492492. The
         // body is skipped only when nothing is forced and every slot reads unchanged.
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            cv5 emptyModifier = zu5.a;
+            Modifier emptyModifier = Modifier.Companion;
             // Defaults are substituted only after the skip check. A skipped call keeps the
             // caller's raw values for its restart.
             if (modifierDefault != 0) {
@@ -77,16 +80,16 @@ public abstract class ChipDefaults {
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             w92 icon = mq4.K(-966144264, new ChipIconLambda(leadingIcon, context, 0), composer);
-            lj6 padding = pl9.a;
+            PaddingValues padding = pl9.a;
             // The container is color with alpha 0, so only the border shows a fill.
-            long transparentColor = g72.c(0.0F, color);
+            long transparentColor = Color2.withAlpha(0.0F, color);
             long borderColor = DefaultBorderColor;
             long textColor = DefaultTextColor;
             int shiftedDirty = dirtyAll >> 12;
             ol9 colors = pl9.c(transparentColor, color, borderColor, textColor, borderColor, composer, 32);
             // Start padding is added only when startPadding compares above zero; otherwise the
             // label gets the bare modifier.
-            cv5 labelModifier = q83.b(startPadding, 0.0F) > 0 ? hh.E(emptyModifier, startPadding, 0.0F, 0.0F, 0.0F, 14) : emptyModifier;
+            Modifier labelModifier = q83.b(startPadding, 0.0F) > 0 ? SizeModifiers.padding(emptyModifier, startPadding, 0.0F, 0.0F, 0.0F, 14) : emptyModifier;
             // With secondaryText, the two-line ms.f is used; otherwise the single-line ms.b. Each
             // branch opens its own group key so their slots stay apart.
             if (secondaryTextValue != null) {
@@ -111,7 +114,7 @@ public abstract class ChipDefaults {
         }
     }
 
-    public static final void LabelTextWithIcon(String text, tu3 leadingIcon, cv5 modifier, long color, float alpha, float labelAlpha, iv3 content, hw3 composer, int changed, int defaults) {
+    public static final void LabelTextWithIcon(String text, tu3 leadingIcon, Modifier modifier, long color, float alpha, float labelAlpha, iv3 content, hw3 composer, int changed, int defaults) {
         // text must be non-null; NullPointerException otherwise.
         text.getClass();
         composer.c0(-899241467);
@@ -126,7 +129,7 @@ public abstract class ChipDefaults {
             dirty |= composer.h(leadingIcon) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        cv5 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifier;
@@ -169,10 +172,10 @@ public abstract class ChipDefaults {
         }
         iv3 usedContent;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            cv5 emptyModifier = zu5.a;
+            Modifier emptyModifier = Modifier.Companion;
             modifierValue = modifierDefault != 0 ? emptyModifier : modifierValue;
             if (colorDefault != 0) {
-                color = g72.i;
+                color = Color2.TRANSPARENT;
             }
             float fullAlpha = 1.0F;
             if (alphaDefault != 0) {
@@ -183,9 +186,9 @@ public abstract class ChipDefaults {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             // Scales color's own alpha by alpha. With alpha 0.5, an opaque color comes out half
             // transparent.
-            long fadedColor = g72.c(g72.e(color) * alpha, color);
-            cv5 labelModifier = q83.b(0.0F, 0.0F) > 0 ? hh.E(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14) : emptyModifier;
-            lj6 padding = pl9.a;
+            long fadedColor = Color2.withAlpha(Color2.getAlpha(color) * alpha, color);
+            Modifier labelModifier = q83.b(0.0F, 0.0F) > 0 ? SizeModifiers.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14) : emptyModifier;
+            PaddingValues padding = pl9.a;
             long textColor = DefaultTextColor;
             long borderColor = DefaultBorderColor;
             ol9 colors = pl9.c(fadedColor, fadedColor, borderColor, textColor, borderColor, composer, 32);

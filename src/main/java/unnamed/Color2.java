@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+
 /**
  * Wraps a packed color long; the low 6 bits hold the color space id, and id 0 uses 8-bit channels.
  */
@@ -18,18 +21,18 @@ public final class Color2 {
 
     static {
         UNSPECIFIED_ID = 0;
-        BLACK = ei3.d(4278190080L);
-        DARK_GRAY = ei3.d(4282664004L);
-        GRAY = ei3.d(4287137928L);
-        ei3.d(4291611852L);
-        WHITE = ei3.d(4294967295L);
-        RED = ei3.d(4294901760L);
-        ei3.d(4278255360L);
-        BLUE = ei3.d(4278190335L);
-        ei3.d(4294967040L);
-        ei3.d(4278255615L);
-        MAGENTA = ei3.d(4294902015L);
-        TRANSPARENT = ei3.b(0);
+        BLACK = ColorKt.Color(4278190080L);
+        DARK_GRAY = ColorKt.Color(4282664004L);
+        GRAY = ColorKt.Color(4287137928L);
+        ColorKt.Color(4291611852L);
+        WHITE = ColorKt.Color(4294967295L);
+        RED = ColorKt.Color(4294901760L);
+        ColorKt.Color(4278255360L);
+        BLUE = ColorKt.Color(4278190335L);
+        ColorKt.Color(4294967040L);
+        ColorKt.Color(4278255615L);
+        MAGENTA = ColorKt.Color(4294902015L);
+        TRANSPARENT = ColorKt.Color(0);
         float[] srgbPrimaries = q72.a;
         UNSPECIFIED = ei3.a(0.0f, 0.0f, 0.0f, 0.0f, q72.u);
     }

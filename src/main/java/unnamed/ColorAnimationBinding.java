@@ -10,13 +10,13 @@ public final class ColorAnimationBinding implements iv3 {
     public final float progress;
     public final MinSize minSize;
     public final int index;
-    public final kf0 alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
     public final int count;
     public final int flags;
     public final ConnectFlowFactory flowFactory;
     public final int changed;
 
-    public ColorAnimationBinding(String text, PagedSource source, float progress, MinSize minSize, int index, kf0 alignment, int count, int flags, ConnectFlowFactory flowFactory, int changed) {
+    public ColorAnimationBinding(String text, PagedSource source, float progress, MinSize minSize, int index, androidx.compose.ui.Alignment.Vertical alignment, int count, int flags, ConnectFlowFactory flowFactory, int changed) {
         this.text = text;
         this.source = source;
         this.progress = progress;

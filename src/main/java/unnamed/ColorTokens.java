@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
+
 /**
  * Maps scheme colors to their paired content colors, maps int tokens to scheme fields, and builds
  * a fixed default scheme.
@@ -19,7 +23,7 @@ public abstract class ColorTokens {
         long onSecondaryFixed = colorScheme.Q;
         long onPrimaryFixed = colorScheme.M;
         long onSurface = colorScheme.q;
-        return g72.d(color, primary) ? colorScheme.b : g72.d(color, colorScheme.f) ? colorScheme.g : g72.d(color, colorScheme.j) ? colorScheme.k : g72.d(color, colorScheme.n) ? colorScheme.o : g72.d(color, colorScheme.w) ? colorScheme.x : g72.d(color, colorScheme.c) ? colorScheme.d : g72.d(color, colorScheme.h) ? colorScheme.i : g72.d(color, colorScheme.l) ? colorScheme.m : g72.d(color, colorScheme.y) ? colorScheme.z : g72.d(color, colorScheme.u) ? colorScheme.v : g72.d(color, colorScheme.p) ? onSurface : g72.d(color, colorScheme.r) ? colorScheme.s : g72.d(color, colorScheme.D) ? onSurface : g72.d(color, colorScheme.F) ? onSurface : g72.d(color, colorScheme.G) ? onSurface : g72.d(color, colorScheme.H) ? onSurface : g72.d(color, colorScheme.I) ? onSurface : g72.d(color, colorScheme.J) ? onSurface : g72.d(color, colorScheme.E) ? onSurface : g72.d(color, colorScheme.K) ? onPrimaryFixed : g72.d(color, colorScheme.L) ? onPrimaryFixed : g72.d(color, colorScheme.O) ? onSecondaryFixed : g72.d(color, colorScheme.P) ? onSecondaryFixed : g72.d(color, colorScheme.S) ? onTertiaryFixed : g72.d(color, colorScheme.T) ? onTertiaryFixed : g72.j;
+        return Color2.areEqual(color, primary) ? colorScheme.b : Color2.areEqual(color, colorScheme.f) ? colorScheme.g : Color2.areEqual(color, colorScheme.j) ? colorScheme.k : Color2.areEqual(color, colorScheme.n) ? colorScheme.o : Color2.areEqual(color, colorScheme.w) ? colorScheme.x : Color2.areEqual(color, colorScheme.c) ? colorScheme.d : Color2.areEqual(color, colorScheme.h) ? colorScheme.i : Color2.areEqual(color, colorScheme.l) ? colorScheme.m : Color2.areEqual(color, colorScheme.y) ? colorScheme.z : Color2.areEqual(color, colorScheme.u) ? colorScheme.v : Color2.areEqual(color, colorScheme.p) ? onSurface : Color2.areEqual(color, colorScheme.r) ? colorScheme.s : Color2.areEqual(color, colorScheme.D) ? onSurface : Color2.areEqual(color, colorScheme.F) ? onSurface : Color2.areEqual(color, colorScheme.G) ? onSurface : Color2.areEqual(color, colorScheme.H) ? onSurface : Color2.areEqual(color, colorScheme.I) ? onSurface : Color2.areEqual(color, colorScheme.J) ? onSurface : Color2.areEqual(color, colorScheme.E) ? onSurface : Color2.areEqual(color, colorScheme.K) ? onPrimaryFixed : Color2.areEqual(color, colorScheme.L) ? onPrimaryFixed : Color2.areEqual(color, colorScheme.O) ? onSecondaryFixed : Color2.areEqual(color, colorScheme.P) ? onSecondaryFixed : Color2.areEqual(color, colorScheme.S) ? onTertiaryFixed : Color2.areEqual(color, colorScheme.T) ? onTertiaryFixed : Color2.UNSPECIFIED;
     }
 
     /**
@@ -31,7 +35,7 @@ public abstract class ColorTokens {
         long resolved = resolveColor(((wg5) composer.j(yg5.a)).a, color);
         // an unresolved color falls back to the ambient one
         if (resolved == 16L) {
-            resolved = ((g72) composer.j(bn2.a)).a;
+            resolved = ((Color) composer.j(bn2.a)).a;
         }
         composer.p(false);
         return resolved;
@@ -42,7 +46,7 @@ public abstract class ColorTokens {
      * token, such as -1 or 48, returns g72.j.
      */
     public static final long tokenColor(k72 colorScheme, int token) {
-        return token == 0 ? colorScheme.n : token == 1 ? colorScheme.w : token == 2 ? colorScheme.y : token == 3 ? colorScheme.v : token == 4 ? colorScheme.e : token == 5 ? colorScheme.u : token == 6 ? colorScheme.o : token == 7 ? colorScheme.x : token == 8 ? colorScheme.z : token == 9 ? colorScheme.b : token == 10 ? colorScheme.d : token == 13 ? colorScheme.g : token == 14 ? colorScheme.i : token == 17 ? colorScheme.q : token == 18 ? colorScheme.s : token == 42 ? colorScheme.t : token == 19 ? colorScheme.k : token == 20 ? colorScheme.m : token == 23 ? colorScheme.A : token == 24 ? colorScheme.B : token == 25 ? colorScheme.a : token == 26 ? colorScheme.c : token == 29 ? colorScheme.C : token == 30 ? colorScheme.f : token == 31 ? colorScheme.h : token == 34 ? colorScheme.p : token == 43 ? colorScheme.r : token == 35 ? colorScheme.D : token == 36 ? colorScheme.F : token == 37 ? colorScheme.G : token == 38 ? colorScheme.H : token == 39 ? colorScheme.I : token == 40 ? colorScheme.J : token == 41 ? colorScheme.E : token == 44 ? colorScheme.j : token == 45 ? colorScheme.l : token == 27 ? colorScheme.K : token == 28 ? colorScheme.L : token == 11 ? colorScheme.M : token == 12 ? colorScheme.N : token == 32 ? colorScheme.O : token == 33 ? colorScheme.P : token == 15 ? colorScheme.Q : token == 16 ? colorScheme.R : token == 46 ? colorScheme.S : token == 47 ? colorScheme.T : token == 21 ? colorScheme.U : token == 22 ? colorScheme.V : g72.j;
+        return token == 0 ? colorScheme.n : token == 1 ? colorScheme.w : token == 2 ? colorScheme.y : token == 3 ? colorScheme.v : token == 4 ? colorScheme.e : token == 5 ? colorScheme.u : token == 6 ? colorScheme.o : token == 7 ? colorScheme.x : token == 8 ? colorScheme.z : token == 9 ? colorScheme.b : token == 10 ? colorScheme.d : token == 13 ? colorScheme.g : token == 14 ? colorScheme.i : token == 17 ? colorScheme.q : token == 18 ? colorScheme.s : token == 42 ? colorScheme.t : token == 19 ? colorScheme.k : token == 20 ? colorScheme.m : token == 23 ? colorScheme.A : token == 24 ? colorScheme.B : token == 25 ? colorScheme.a : token == 26 ? colorScheme.c : token == 29 ? colorScheme.C : token == 30 ? colorScheme.f : token == 31 ? colorScheme.h : token == 34 ? colorScheme.p : token == 43 ? colorScheme.r : token == 35 ? colorScheme.D : token == 36 ? colorScheme.F : token == 37 ? colorScheme.G : token == 38 ? colorScheme.H : token == 39 ? colorScheme.I : token == 40 ? colorScheme.J : token == 41 ? colorScheme.E : token == 44 ? colorScheme.j : token == 45 ? colorScheme.l : token == 27 ? colorScheme.K : token == 28 ? colorScheme.L : token == 11 ? colorScheme.M : token == 12 ? colorScheme.N : token == 32 ? colorScheme.O : token == 33 ? colorScheme.P : token == 15 ? colorScheme.Q : token == 16 ? colorScheme.R : token == 46 ? colorScheme.S : token == 47 ? colorScheme.T : token == 21 ? colorScheme.U : token == 22 ? colorScheme.V : Color2.UNSPECIFIED;
     }
 
     /**
@@ -56,43 +60,43 @@ public abstract class ColorTokens {
      * All values are fixed and opaque, and each ei3.c call passes 255 as its last argument.
      */
     public static k72 createColorScheme() {
-        long primary = ei3.c(103, 80, 164, 255);
-        long onPrimary = ei3.c(255, 255, 255, 255);
-        long primaryContainer = ei3.c(234, 221, 255, 255);
-        long onPrimaryContainer = ei3.c(33, 0, 93, 255);
-        long inversePrimary = ei3.c(208, 188, 255, 255);
-        long secondary = ei3.c(98, 91, 113, 255);
-        long onSecondary = ei3.c(255, 255, 255, 255);
-        long secondaryContainer = ei3.c(232, 222, 248, 255);
-        long onSecondaryContainer = ei3.c(29, 25, 43, 255);
-        long tertiary = ei3.c(125, 82, 96, 255);
-        long onTertiary = ei3.c(255, 255, 255, 255);
-        long tertiaryContainer = ei3.c(255, 216, 228, 255);
-        long onTertiaryContainer = ei3.c(49, 17, 29, 255);
-        long background = ei3.c(254, 247, 255, 255);
-        long onBackground = ei3.c(29, 27, 32, 255);
-        long surface = ei3.c(254, 247, 255, 255);
-        long onSurface = ei3.c(29, 27, 32, 255);
-        long surfaceVariant = ei3.c(231, 224, 236, 255);
-        long onSurfaceVariant = ei3.c(73, 69, 79, 255);
-        long inverseSurface = ei3.c(50, 47, 53, 255);
-        long inverseOnSurface = ei3.c(245, 239, 247, 255);
-        long error = ei3.c(179, 38, 30, 255);
-        long onError = ei3.c(255, 255, 255, 255);
-        long errorContainer = ei3.c(249, 222, 220, 255);
-        long onErrorContainer = ei3.c(65, 14, 11, 255);
-        long outline = ei3.c(121, 116, 126, 255);
-        long outlineVariant = ei3.c(202, 196, 208, 255);
-        long scrim = ei3.c(0, 0, 0, 255);
-        long surfaceBright = ei3.c(254, 247, 255, 255);
-        long surfaceContainer = ei3.c(243, 237, 247, 255);
-        long surfaceContainerHigh = ei3.c(236, 230, 240, 255);
-        long surfaceContainerHighest = ei3.c(230, 224, 233, 255);
-        long surfaceContainerLow = ei3.c(247, 242, 250, 255);
-        long surfaceContainerLowest = ei3.c(255, 255, 255, 255);
-        long surfaceDim = ei3.c(222, 216, 225, 255);
+        long primary = ColorKt.Color(103, 80, 164, 255);
+        long onPrimary = ColorKt.Color(255, 255, 255, 255);
+        long primaryContainer = ColorKt.Color(234, 221, 255, 255);
+        long onPrimaryContainer = ColorKt.Color(33, 0, 93, 255);
+        long inversePrimary = ColorKt.Color(208, 188, 255, 255);
+        long secondary = ColorKt.Color(98, 91, 113, 255);
+        long onSecondary = ColorKt.Color(255, 255, 255, 255);
+        long secondaryContainer = ColorKt.Color(232, 222, 248, 255);
+        long onSecondaryContainer = ColorKt.Color(29, 25, 43, 255);
+        long tertiary = ColorKt.Color(125, 82, 96, 255);
+        long onTertiary = ColorKt.Color(255, 255, 255, 255);
+        long tertiaryContainer = ColorKt.Color(255, 216, 228, 255);
+        long onTertiaryContainer = ColorKt.Color(49, 17, 29, 255);
+        long background = ColorKt.Color(254, 247, 255, 255);
+        long onBackground = ColorKt.Color(29, 27, 32, 255);
+        long surface = ColorKt.Color(254, 247, 255, 255);
+        long onSurface = ColorKt.Color(29, 27, 32, 255);
+        long surfaceVariant = ColorKt.Color(231, 224, 236, 255);
+        long onSurfaceVariant = ColorKt.Color(73, 69, 79, 255);
+        long inverseSurface = ColorKt.Color(50, 47, 53, 255);
+        long inverseOnSurface = ColorKt.Color(245, 239, 247, 255);
+        long error = ColorKt.Color(179, 38, 30, 255);
+        long onError = ColorKt.Color(255, 255, 255, 255);
+        long errorContainer = ColorKt.Color(249, 222, 220, 255);
+        long onErrorContainer = ColorKt.Color(65, 14, 11, 255);
+        long outline = ColorKt.Color(121, 116, 126, 255);
+        long outlineVariant = ColorKt.Color(202, 196, 208, 255);
+        long scrim = ColorKt.Color(0, 0, 0, 255);
+        long surfaceBright = ColorKt.Color(254, 247, 255, 255);
+        long surfaceContainer = ColorKt.Color(243, 237, 247, 255);
+        long surfaceContainerHigh = ColorKt.Color(236, 230, 240, 255);
+        long surfaceContainerHighest = ColorKt.Color(230, 224, 233, 255);
+        long surfaceContainerLow = ColorKt.Color(247, 242, 250, 255);
+        long surfaceContainerLowest = ColorKt.Color(255, 255, 255, 255);
+        long surfaceDim = ColorKt.Color(222, 216, 225, 255);
         // primary is passed twice: first, then again as the twentieth argument. The twelve unnamed
         // colors follow thirty-six named ones, and argument order must match the k72 constructor.
-        return new k72(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, ei3.c(234, 221, 255, 255), ei3.c(208, 188, 255, 255), ei3.c(33, 0, 93, 255), ei3.c(79, 55, 139, 255), ei3.c(232, 222, 248, 255), ei3.c(204, 194, 220, 255), ei3.c(29, 25, 43, 255), ei3.c(74, 68, 88, 255), ei3.c(255, 216, 228, 255), ei3.c(239, 184, 200, 255), ei3.c(49, 17, 29, 255), ei3.c(99, 59, 72, 255));
+        return new k72(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, ColorKt.Color(234, 221, 255, 255), ColorKt.Color(208, 188, 255, 255), ColorKt.Color(33, 0, 93, 255), ColorKt.Color(79, 55, 139, 255), ColorKt.Color(232, 222, 248, 255), ColorKt.Color(204, 194, 220, 255), ColorKt.Color(29, 25, 43, 255), ColorKt.Color(74, 68, 88, 255), ColorKt.Color(255, 216, 228, 255), ColorKt.Color(239, 184, 200, 255), ColorKt.Color(49, 17, 29, 255), ColorKt.Color(99, 59, 72, 255));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+
+
 public final class ComposableBlock implements jv3 {
     public final int kind;
     public final InvitationCopy owner;
@@ -24,11 +28,11 @@ public final class ComposableBlock implements jv3 {
                 // 16 the second argument is false.
                 if (composer.S(changed2 & 1, (changed2 & 17) != 16)) {
                     cj4 icon = ug0.m();
-                    zu5 modifier = zu5.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The icon is 20 wide and the spacer is 8, so the text starts 28 from the
                     // start.
-                    ah4.a(icon, null, qg8.p(modifier, 20.0f), 0L, composer, 432, 8);
-                    kd3.d(composer, qg8.p(modifier, 8.0f));
+                    ah4.a(icon, null, SizeModifiers.size(modifier, 20.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(SizeModifiers.size(modifier, 8.0f), composer, 0);
                     i69.b(owner.copyLink, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                 } else {

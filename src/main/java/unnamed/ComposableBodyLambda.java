@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+
+
 public final class ComposableBodyLambda implements jv3 {
     public final int kind;
     public final ContactUsFormState formState;
@@ -17,7 +28,7 @@ public final class ComposableBodyLambda implements jv3 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         wq9 unit = wq9.a;
-        zu5 companion = zu5.a;
+        Modifier.Companion companion = Modifier.Companion;
         ContactUsFormState formState = this.formState;
         switch (kind) {
             case 0: {
@@ -31,32 +42,32 @@ public final class ComposableBodyLambda implements jv3 {
                 // The body runs when bit 0 is set or the masked bits differ from 18; otherwise
                 // composer.V() skips it.
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    oh5 measurePolicy = vi0.d(ot0.d, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
-                    cv5 materialized = dt5.x(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     lb2.d0.getClass();
                     composer.e0();
                     // When composer.S is set a new node is created through jz4.T; otherwise the
                     // existing node is used.
                     if (composer.S) {
-                        composer.k(jz4.T);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
                     }
-                    j63.h0(ot0.H, composer, measurePolicy);
-                    j63.h0(ot0.G, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    j63.h0(ot0.I, composer, integer);
-                    j63.g0(composer);
-                    j63.h0(ot0.F, composer, materialized);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The pending text appears only while the message is empty. Each branch opens
                     // and closes its own keyed group, so the two shapes never share slots.
                     if (formState.message.length() == 0) {
                         composer.b0(-664225095);
                         String text = ii6.J(R.string.pending, composer);
-                        i79 textStyle = SupportComposables.messageTextStyle;
-                        i69.b(text, null, g72.c(0.25f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
+                        TextStyle textStyle = SupportComposables.messageTextStyle;
+                        i69.b(text, null, Color2.withAlpha(0.25f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
                         composer.p(false);
                     } else {
                         composer.b0(-664041544);
@@ -80,17 +91,17 @@ public final class ComposableBodyLambda implements jv3 {
                     // before the label.
                     if (formState.isSubmitting) {
                         composer.b0(646781112);
-                        ib7.a(qg8.p(companion, 16.0f), g72.e, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
-                        kd3.d(composer, qg8.t(companion, 8.0f));
+                        ib7.a(SizeModifiers.size(companion, 16.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
+                        SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
                         composer.p(false);
                     } else {
                         composer.b0(646912769);
                         composer.p(false);
                     }
                     String text = ii6.J(R.string.resolved, composer);
-                    wr3 fontFamily = AppFonts.primary;
-                    vs3 fontWeight = vs3.g;
-                    i69.b(text, null, 0L, null, yi6.r(16), fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261934);
+                    FontFamily fontFamily = AppFonts.primary;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    i69.b(text, null, 0L, null, TextUnitKt.getSp(16), fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261934);
                 } else {
                     composer.V();
                 }

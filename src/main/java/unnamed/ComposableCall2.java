@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Re-invokes one of five composables with the same modifier and content. switchingField chooses
  * which one.
@@ -8,9 +11,9 @@ public final class ComposableCall2 implements iv3 {
     public final int switchingField;
     public final w92 $content;
     public final int $changed;
-    public final cv5 $state;
+    public final Modifier $state;
 
-    public ComposableCall2(cv5 modifier, w92 content, int i, int i2) {
+    public ComposableCall2(Modifier modifier, w92 content, int i, int i2) {
         this.switchingField = i2;
         this.$state = modifier;
         this.$content = content;
@@ -25,7 +28,7 @@ public final class ComposableCall2 implements iv3 {
         ((Integer) obj2).getClass();
         int i2 = this.$changed;
         w92 content = this.$content;
-        cv5 modifier = this.$state;
+        Modifier modifier = this.$state;
         switch (i) {
             case 0:
                 // Every case passes $changed with bit 0 set, through ei3.O. A new case should do

@@ -15,6 +15,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements iv3 {
@@ -413,7 +417,7 @@ public final class ComposableContent implements iv3 {
 
 					PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
 					Modifier2 withPointer = PointerInputModifiers.pointerInput(modifier, holder, pointerHandler);
-					oh5 measurePolicy = vi0.d(ComposeNodeKeys.boxAlignment, false);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
 					Modifier2 materialized = Layout2.materialize(composer, withPointer);
@@ -535,7 +539,7 @@ public final class ComposableContent implements iv3 {
 					}
 
 					Modifier2 padded = SizeModifiers.paddingSides(weightModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
-					oh5 measurePolicy = vi0.d(ComposeNodeKeys.boxAlignment, false);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
 					Modifier2 materialized = Layout2.materialize(composer, padded);
@@ -638,8 +642,8 @@ public final class ComposableContent implements iv3 {
 						ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
 						String name = model.name;
 						WeightModifier weightModifier = new WeightModifier(1.0F, true);
-						wr3 fontFamily = TextFonts.defaultFamily;
-						long fontSize = yi6.r(16);
+						FontFamily fontFamily = TextFonts.defaultFamily;
+						long fontSize = TextUnitKt.getSp(16);
 						Text.show(name, weightModifier, ModelServicesUi.strongColor, null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
 						// The indicator shows as selected for the model whose modelId equals
 						// picker.selectedModelId.

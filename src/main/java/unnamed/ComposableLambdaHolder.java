@@ -57,7 +57,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
                long fontSize = AnimationEngine.sp(16);
                long letterSpacing = AnimationEngine.sp(0);
                long lineHeight = AnimationEngine.sp(24);
-               TextFunction.Text(text, null, 0L, null, fontSize, vs3.f, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+               TextFunction.Text(text, null, 0L, null, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
             }
@@ -75,7 +75,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
                long fontSize = AnimationEngine.sp(16);
                long letterSpacing = AnimationEngine.sp(0);
                long lineHeight = AnimationEngine.sp(24);
-               TextFunction.Text(text, null, 0L, null, fontSize, vs3.f, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+               TextFunction.Text(text, null, 0L, null, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
             }

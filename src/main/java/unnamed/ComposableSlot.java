@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Re-runs `t7a.c` with the arguments captured at construction.
  */
 public final class ComposableSlot implements iv3 {
     public final g45 state;
     public final e45 slots;
-    public final cv5 modifier;
-    public final lj6 padding;
+    public final Modifier modifier;
+    public final PaddingValues padding;
     public final sn3 behavior;
     public final boolean flag;
     public final gi alignment;
@@ -17,7 +21,7 @@ public final class ComposableSlot implements iv3 {
     public final int changed;
     public final int defaults;
 
-    public ComposableSlot(g45 state, e45 slots, cv5 modifier, lj6 padding, sn3 behavior, boolean flag, gi alignment, float spacing, float crossSpacing, ev3 content, int changed, int defaults) {
+    public ComposableSlot(g45 state, e45 slots, Modifier modifier, PaddingValues padding, sn3 behavior, boolean flag, gi alignment, float spacing, float crossSpacing, ev3 content, int changed, int defaults) {
         this.state = state;
         this.slots = slots;
         this.modifier = modifier;

@@ -7,6 +7,8 @@ import android.view.Window;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders one of several two-action layouts chosen by kind; both actions are passed through
@@ -97,15 +99,15 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     ComposerOps.set(key4, composer, resolveModifier);
                     String stringResource = RecordingOfferUtils.stringResource(2131624273, composer);
                     long j = Color2.WHITE;
-                    long sp = yi6.r(18);
-                    long sp2 = yi6.r(1);
-                    long sp3 = yi6.r(30);
-                    TextFunction.show(stringResource, null, j, null, sp, vs3.h, null, sp2, null, sp3, 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
+                    long sp = TextUnitKt.getSp(18);
+                    long sp2 = TextUnitKt.getSp(1);
+                    long sp3 = TextUnitKt.getSp(30);
+                    TextFunction.show(stringResource, null, j, null, sp, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, sp2, null, sp3, 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
                     String stringResource2 = RecordingOfferUtils.stringResource(2131624271, composer);
                     long j2 = BrowserCardKt.dimmedColor;
-                    long sp4 = yi6.r(16);
-                    long sp5 = yi6.r(24);
-                    long sp6 = yi6.r(0);
+                    long sp4 = TextUnitKt.getSp(16);
+                    long sp5 = TextUnitKt.getSp(24);
+                    long sp6 = TextUnitKt.getSp(0);
                     TextFunction.show(stringResource2, null, j2, null, sp4, null, null, sp6, null, sp5, 0, false, 0, 0, null, null, composer, 100688256, 48, 259818);
                     SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(identityModifier, 20.0f));
                     ColumnPolicy flowRow = ColumnLayout.measureColumn(new Shape2(12.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
@@ -130,8 +132,8 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                         int intValue = ((Number) pair.a).intValue();
                         Computable function0 = (Computable) pair.b;
                         ComposeModifier height = Dispatchers2.defaultMinSize(48.0f, 0.0f, 2, new FillSpec(1.0f, true));
-                        lj6 paddingValues = new lj6(8.0f, 12.0f, 8.0f, 12.0f);
-                        lj6 defaultPadding = st0.a;
+                        PaddingValues paddingValues = new lj6(8.0f, 12.0f, 8.0f, 12.0f);
+                        PaddingValues defaultPadding = st0.a;
                         long j3 = Color2.WHITE;
                         // Both buttons share a white background at 10% alpha.
                         long Color = Color2.withAlpha(0.1f, j3);

@@ -6,6 +6,7 @@ import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.RegistrationSourceDto;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -212,7 +213,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (MarkdownDocument) argOne,
                         (MarkdownStyle) argTwo,
                         (ComposeModifier) argThree,
-                        (lj6) argFour,
+                        (PaddingValues) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );

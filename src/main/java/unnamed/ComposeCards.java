@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
  * again with the same values.
@@ -9,7 +14,7 @@ public abstract class ComposeCards {
 
 	public static final void ChipContent(
 		w92 content,
-		i79 style,
+		TextStyle style,
 		long colorA,
 		long colorB,
 		long colorC,
@@ -99,7 +104,7 @@ public abstract class ComposeCards {
 		boolean enabled,
 		tu3 style,
 		w92 content,
-		cv5 colorA,
+		Modifier colorA,
 		boolean colorB,
 		oc8 colorC,
 		n58 firstContent,
@@ -128,7 +133,7 @@ public abstract class ComposeCards {
 		rh0 resolvedThirdContent;
 		my resolvedFourthContent;
 		hj6 resolvedFifthContent;
-		cv5 resolvedColorA;
+		Modifier resolvedColorA;
 		if (sixthContent.S($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
 			sixthContent.X();
 			int $dirty0;
@@ -147,21 +152,21 @@ public abstract class ComposeCards {
 				$dirty0 = $dirty & 0x803fffff;
 				resolvedColorA = colorA;
 			} else {
-				lj6 paddingDefaults = dn3.a;
+				PaddingValues paddingDefaults = dn3.a;
 				resolvedColorC = sc8.a(14, sixthContent);
 				k72 colorScheme = ((wg5) sixthContent.j(yg5.a)).a;
 				n58 cached = colorScheme.a0;
 				// Default colors are built once and cached on the color scheme
 				if (cached == null) {
-					cached = new n58(g72.i, m72.c(colorScheme, 18), m72.c(colorScheme, 25), m72.c(colorScheme, 18), g72.i, g72.c(0.38F, m72.c(colorScheme, 17)), g72.c(0.38F, m72.c(colorScheme, 17)), g72.c(0.38F, m72.c(colorScheme, 17)), m72.c(colorScheme, 31), g72.c(0.12F, m72.c(colorScheme, 17)), m72.c(colorScheme, 14), m72.c(colorScheme, 14), m72.c(colorScheme, 14));
+					cached = new n58(Color2.TRANSPARENT, m72.c(colorScheme, 18), m72.c(colorScheme, 25), m72.c(colorScheme, 18), Color2.TRANSPARENT, Color2.withAlpha(0.38F, m72.c(colorScheme, 17)), Color2.withAlpha(0.38F, m72.c(colorScheme, 17)), Color2.withAlpha(0.38F, m72.c(colorScheme, 17)), m72.c(colorScheme, 31), Color2.withAlpha(0.12F, m72.c(colorScheme, 17)), m72.c(colorScheme, 14), m72.c(colorScheme, 14), m72.c(colorScheme, 14));
 					colorScheme.a0 = cached;
 				}
 				resolvedFirstContent = cached;
 				resolvedSecondContent = new o58();
 				long unselectedBorderColor = m72.d(24, sixthContent);
-				long selectedBorderColor = g72.i;
+				long selectedBorderColor = Color2.TRANSPARENT;
 				$dirty0 = $dirty & 0x803fffff;
-				g72.c(0.12F, m72.d(17, sixthContent));
+				Color2.withAlpha(0.12F, m72.d(17, sixthContent));
 				// When enabled, the call gets 0 and g72.i. When disabled, it gets 1 and the color
 				// from slot 24.
 				resolvedThirdContent = j63.F(enabled
@@ -170,14 +175,14 @@ public abstract class ComposeCards {
 					? selectedBorderColor
 					: unselectedBorderColor);
 				resolvedFifthContent = dn3.a;
-				resolvedColorA = zu5.a;
+				resolvedColorA = Modifier.Companion;
 				resolvedFourthContent = defaultColors;
 				// The default path always passes true for colorB, whatever the caller gave.
 				colorB = true;
 			}
 			sixthContent.q();
-			i79 typography = ep9.a(9, sixthContent);
-			lj6 paddingDefaults = dn3.a;
+			TextStyle typography = ep9.a(9, sixthContent);
+			PaddingValues paddingDefaults = dn3.a;
 			// ($dirty0 & 0xe) keeps enabled in bits 1-3, matching SelectableChip's first slot. The
 			// << 3 & 0x380 moves style from bits 4-6 to bits 7-9, which is SelectableChip's third
 			// parameter.
@@ -203,11 +208,11 @@ public abstract class ComposeCards {
 
 	public static final void SelectableChip(
 		boolean enabled,
-		cv5 style,
+		Modifier style,
 		tu3 content,
 		boolean colorA,
 		w92 colorB,
-		i79 colorC,
+		TextStyle colorC,
 		oc8 firstContent,
 		n58 secondContent,
 		o58 thirdContent,
@@ -297,7 +302,7 @@ public abstract class ComposeCards {
 				semantics = new xk1(18);
 				seventhContent.k0(semantics);
 			}
-			cv5 chipModifier = g88.b(style, false, (ev3) semantics);
+			Modifier chipModifier = g88.b(style, false, (ev3) semantics);
 			// colorA false gives j when enabled and e when disabled. colorA true gives i when
 			// enabled and a when disabled.
 			long containerColor = !colorA

@@ -4,6 +4,9 @@ import ai.today.cloud.SettingsCapabilities;
 import ai.today.cloud.repository.TaskListItem;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -167,9 +170,9 @@ public final class ComposeContentLambda implements iv3 {
                         }
                         ev3 callbackA = (ev3) rememberedA;
                         TextFieldOptions textFieldOptions = new TextFieldOptions(callbackA, null, null, null, null, 62);
-                        wr3 fontFamily = TextFonts.defaultFamily;
+                        FontFamily fontFamily = TextFonts.defaultFamily;
                         ColorToken colorToken = ColorToken.standard;
-                        long textSize = yi6.r(16);
+                        long textSize = TextUnitKt.getSp(16);
                         TextStyle2 textStyle = new TextStyle2(0L, textSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                         long colorB;
                         // colorB is assigned inline, so the same BLACK is passed as both of those
@@ -264,7 +267,7 @@ public final class ComposeContentLambda implements iv3 {
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
-                        LayoutPolicy policy = vi0.d(ComposeNodeKeys.boxAlignment, false);
+                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
                         // Folds the long into an int as (int)(v ^ (v >>> 32)). For example,
                         // 0x100000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer0.T);
@@ -434,8 +437,8 @@ public final class ComposeContentLambda implements iv3 {
                         } else {
                             label = "Code";
                         }
-                        TextLabel.showLabel(label, null, Color2.withAlpha(0.6F, ((ColorPalette) composer0.j(ThemeTokens.shapeSmall)).baseColor), null, yi6.r(12), null, null, 0L, null,
-                                yi6.r(16), 0, false, 0, 0, null, null, composer0, 24576, 48, 260074);
+                        TextLabel.showLabel(label, null, Color2.withAlpha(0.6F, ((ColorPalette) composer0.j(ThemeTokens.shapeSmall)).baseColor), null, TextUnitKt.getSp(12), null, null, 0L, null,
+                                TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer0, 24576, 48, 260074);
                         cj4 icon;
                         // A true stateA shows SizeModifiers.defaultIcon(); otherwise the copy icon
                         // is used.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+
 /**
  * Builds the inner field content from all captured state and passes it to decoration as its slot.
  */
 public final class ComposeContentWrapper implements iv3 {
 
     public final jv3 decoration;
-    public final i79 fieldState;
+    public final TextStyle fieldState;
     public final a55 textStyle;
     public final int minLines;
     public final int maxLines;
@@ -14,10 +18,10 @@ public final class ComposeContentWrapper implements iv3 {
     public final n49 scrollPosition;
     public final x59 value;
     public final bz9 transformation;
-    public final cv5 innerModifier;
-    public final cv5 drawingModifier;
-    public final cv5 layoutModifier;
-    public final cv5 overlayModifier;
+    public final Modifier innerModifier;
+    public final Modifier drawingModifier;
+    public final Modifier layoutModifier;
+    public final Modifier overlayModifier;
     public final yn0 viewRequester;
     public final v49 selectionManager;
     public final boolean showHandles;
@@ -28,9 +32,9 @@ public final class ComposeContentWrapper implements iv3 {
     public final i76 density;
     public final d13 fontResolver;
 
-    public ComposeContentWrapper(jv3 decoration, i79 fieldState, a55 textStyle, int minLines, int maxLines, boolean singleLine,
-            n49 scrollPosition, x59 value, bz9 transformation, cv5 innerModifier, cv5 drawingModifier, cv5 layoutModifier,
-            cv5 overlayModifier, yn0 viewRequester, v49 selectionManager, boolean showHandles, boolean readOnly,
+    public ComposeContentWrapper(jv3 decoration, TextStyle fieldState, a55 textStyle, int minLines, int maxLines, boolean singleLine,
+            n49 scrollPosition, x59 value, bz9 transformation, Modifier innerModifier, Modifier drawingModifier, Modifier layoutModifier,
+            Modifier overlayModifier, yn0 viewRequester, v49 selectionManager, boolean showHandles, boolean readOnly,
             n4a layoutState, gp2 offsetMapping, ev3 onLayout, i76 density, d13 fontResolver) {
         this.decoration = decoration;
         this.fieldState = fieldState;

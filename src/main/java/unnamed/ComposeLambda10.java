@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -835,15 +836,15 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
                         ComposerOps.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ServiceHub.setLocalMap;
                         ComposerOps.set(setLocals, composer, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeSetter setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ServiceHub.setKeyHash;
                         ComposerOps.set(setKeyHash, composer, rowKeyHashValue);
                         ComposerOps.finishKeyHash(composer);
-                        NodeSetter setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ServiceHub.setModifier;
                         // The returned LayoutWeight (1.0 with fill) becomes the box's modifier, so
                         // the box takes the width the clear button leaves.
                         LayoutWeight weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
@@ -959,15 +960,15 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
                         ComposerOps.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ServiceHub.setLocalMap;
                         ComposerOps.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ServiceHub.setKeyHash;
                         ComposerOps.set(setKeyHash, composer, keyHashValue);
                         ComposerOps.finishKeyHash(composer);
-                        NodeSetter setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ServiceHub.setModifier;
                         ComposerOps.set(setModifier, composer, materialized);
                         GroupsUiState state = (GroupsUiState) uiState.getValue();
                         state.getClass();
@@ -1395,15 +1396,15 @@ implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setPolicy = ServiceHub.setMeasurePolicy;
                         ComposerOps.set(setPolicy, composer, outerPolicy);
-                        NodeSetter setLocals = ServiceHub.setLocalMap;
+                        Function2 setLocals = ServiceHub.setLocalMap;
                         ComposerOps.set(setLocals, composer, outerLocals);
                         Integer outerKeyHashValue = outerKeyHash;
-                        NodeSetter setKeyHash = ServiceHub.setKeyHash;
+                        Function2 setKeyHash = ServiceHub.setKeyHash;
                         ComposerOps.set(setKeyHash, composer, outerKeyHashValue);
                         ComposerOps.finishKeyHash(composer);
-                        NodeSetter setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ServiceHub.setModifier;
                         ComposerOps.set(setModifier, composer, outerMaterialized);
                         Modifier2 cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
                         Shape3 cardShape = CardTheme.shape;

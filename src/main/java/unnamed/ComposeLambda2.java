@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 // Item content for several lazy lists; variant selects which list is rendered.
 public final class ComposeLambda2 implements Function4 {
@@ -128,7 +130,7 @@ public final class ComposeLambda2 implements Function4 {
                     if (intValue3 >= 2) {
                         f3 = 8.0f;
                     }
-                    cv5 padded = hh.E(zu5.a, f, f3, f2, 0.0f, 8);
+                    Modifier padded = SizeModifiers.padding(zu5.a, f, f3, f2, 0.0f, 8);
                     String impressionKey = HashUtils.join("health:note:", healthNote.fileRef);
                     boolean noteChanged = composer3.h(healthNote);
                     Object remembered3 = composer3.P();
@@ -168,10 +170,9 @@ public final class ComposeLambda2 implements Function4 {
                     // With three entries in third, indices 0 and 1 get 12 and index 2 gets 0.
                     tu3 onRuleClick = (tu3) remembered4;
                     // the last rule gets no bottom padding
-                    cv5 padded2 = hh.E(hh.C(24.0f, 0.0f, 2, qg8.f(zu5.a, 1.0f)), 0.0f, 0.0f, 0.0f,
-                            intValue2 < ((ArrayList) this.third).size() - 1 ? 12.0f : 0.0f, 7);
+                    Modifier padded2 = SizeModifiers.padding(hh.C(24.0f, 0.0f, 2, qg8.f(zu5.a, 1.0f)), 0.0f, 0.0f, 0.0f, intValue2 < ((ArrayList) this.third).size() - 1 ? 12.0f : 0.0f, 7);
                     String ruleKey = rapportRule.key;
-                    cv5 tagged = ConnectorUiKt.testTag(padded2, "rapport-rule-".concat(ruleKey));
+                    Modifier tagged = ConnectorUiKt.testTag(padded2, "rapport-rule-".concat(ruleKey));
                     String impressionKey2 = HashUtils.join("rapport-rule:", rapportRule.key);
                     boolean ruleChanged = composer4.h(rapportRule);
                     Object remembered5 = composer4.P();
@@ -218,7 +219,7 @@ public final class ComposeLambda2 implements Function4 {
                     remembered6 = new IndexClickAction(onClick2, intValue5);
                     composer5.k0(remembered6);
                 }
-                DestinationRenderer.render(0, (tu3) remembered6, composer5, selected ? IdeaServiceKt.notificationContentLayout(zu5.a, (EventDispatcher2) this.third) : zu5.a, label, selected);
+                DestinationRenderer.render(0, (tu3) remembered6, composer5, selected ? IdeaServiceKt.notificationContentLayout(Modifier.Companion, (EventDispatcher2) this.third) : Modifier.Companion, label, selected);
                 composer5.p(false);
                 return Unit.INSTANCE;
             }

@@ -12,6 +12,23 @@ import ai.today.cloud.repository.Channel;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -210,11 +227,11 @@ public final class ComposeLambda4 implements jv3 {
         hw3 composer = (hw3) composerObject;
         int intValue = (Integer) flags;
         if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-            long background = g72.i;
+            long background = Color2.TRANSPARENT;
             // scrollBehavior.e is passed along with the bar's modifier. The background is fixed to
             // g72.i.
             yi3 connection = scrollBehavior.e;
-            j63.G(fl8.v(zu5.a, connection, null), mq4.K(-148937520, new ActionLambda(context, onPrimaryClick, scrollBehavior, onSecondaryClick, 9), composer), null, null, null, 0, background, 0L,
+            j63.G(fl8.v(Modifier.Companion, connection, null), mq4.K(-148937520, new ActionLambda(context, onPrimaryClick, scrollBehavior, onSecondaryClick, 9), composer), null, null, null, 0, background, 0L,
                     null, mq4.K(190360027, new RecordingNotesItem(onMenuAction, templateState, menuExpanded, 23), composer), composer, 806879280, 444);
         } else {
             composer.V();
@@ -226,8 +243,8 @@ public final class ComposeLambda4 implements jv3 {
     @Override
     public final Object e(Object scope, Object composerObject, Object flags) {
         int caseId = this.caseId;
-        zu5 modifierCompanion = zu5.a;
-        zt4 nodeFactory = jz4.T;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
         nm empty = rb2.a;
         wq9 unit = wq9.a;
         switch (caseId) {
@@ -259,13 +276,13 @@ public final class ComposeLambda4 implements jv3 {
                         // the hint text shows even if an error is set.
                         if ((Boolean) reconnectError.getValue()) {
                             composer.b0(1697711085);
-                            cv5 modifier = hh.z(qg8.c, padding);
-                            oh5 measurePolicy = vi0.d(ot0.h, false);
+                            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             // Long.hashCode folds composer.T to an int as (int)(T ^ (T >>> 32));
                             // for example, T = 0x1_0000_0002 gives 3.
                             int hashCode = Long.hashCode(composer.T);
                             kp6 localMap = composer.l();
-                            cv5 materialized = dt5.x(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.e0();
                             // A new node is created through nodeFactory when composer.S is set;
                             // otherwise n0 is called. The h0 calls that follow set the measure
@@ -275,12 +292,12 @@ public final class ComposeLambda4 implements jv3 {
                             } else {
                                 composer.n0();
                             }
-                            j63.h0(ot0.H, composer, measurePolicy);
-                            j63.h0(ot0.G, composer, localMap);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer compoundKey = hashCode;
-                            j63.h0(ot0.I, composer, compoundKey);
-                            j63.g0(composer);
-                            i69.b(tg6.m(composer, materialized, ot0.F, context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, 0L,
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            i69.b(tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624315), null, ChannelUiKt.hintTextColor, null, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                             // p(true) closes the node opened by e0, and p(false) closes the group
                             // opened by b0. Every b0 needs its p(false) on each path.
@@ -288,7 +305,7 @@ public final class ComposeLambda4 implements jv3 {
                             composer.p(false);
                         } else if (error != null && !(Boolean) publicNameError.getValue()) {
                             composer.b0(1697948452);
-                            cv5 modifier = hh.z(qg8.c, padding);
+                            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                             // The retry callback captures viewModel, userName and channelsCount,
                             // so a change in any of them rebuilds it.
                             boolean changed = composer.h(viewModel) | composer.f(userName) | composer.f(channelsCount);
@@ -301,7 +318,7 @@ public final class ComposeLambda4 implements jv3 {
                             composer.p(false);
                         } else {
                             composer.b0(1698156431);
-                            LoadingAnimations.indicator(0, 2, composer, hh.z(qg8.c, padding), false);
+                            LoadingAnimations.indicator(0, 2, composer, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                             composer.p(false);
                         }
                     } else {
@@ -327,28 +344,28 @@ public final class ComposeLambda4 implements jv3 {
                     if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
                         // The second spacing value is padding.d() plus 16; for example, d() = 56
                         // gives 72.
-                        cv5 modifier = hh.E(np4.T(qg8.c, scrollState, false, 14), 0.0F, padding.d() + 16.0F, 0.0F, padding.a(), 5);
-                        jf0 horizontalAlignment = ot0.q;
-                        v72 columnPolicy = u72.a(nn0.c, horizontalAlignment, composer, 48);
+                        Modifier modifier = SizeModifiers.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, padding.d() + 16.0F, 0.0F, padding.a(), 5);
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
-                        cv5 materialized = dt5.x(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        oa2 setMeasurePolicy = ot0.H;
-                        j63.h0(setMeasurePolicy, composer, columnPolicy);
-                        oa2 setLocalMap = ot0.G;
-                        j63.h0(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer compoundKey = hashCode;
-                        oa2 setCompoundKey = ot0.I;
-                        j63.h0(setCompoundKey, composer, compoundKey);
-                        j63.g0(composer);
-                        oa2 setModifier = ot0.F;
-                        j63.h0(setModifier, composer, materialized);
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setCompoundKey, composer, compoundKey);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         // The header is enabled only while not subscribed. The description below
                         // reads the same flag.
                         boolean headerEnabled = !(Boolean) subscribed.getValue();
@@ -359,13 +376,13 @@ public final class ComposeLambda4 implements jv3 {
                             composer.k0(onHeaderClick);
                         }
                         ChannelUiKt.channelHeader(channel, userName, headerEnabled, (tu3) onHeaderClick, composer, 0);
-                        kd3.d(composer, qg8.h(modifierCompanion, 8.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
                         ChannelUiKt.channelDescription(channel, !(Boolean) subscribed.getValue(), composer, 0);
-                        kd3.d(composer, qg8.h(modifierCompanion, 60.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 60.0F), composer, 0);
                         // The join button exists only while not subscribed.
                         if (!(Boolean) subscribed.getValue()) {
                             composer.b0(-1205677998);
-                            cv5 buttonBackground = j63.M(bh0.s(modifierCompanion, uy7.b(100.0F)), g72.e, kd3.h);
+                            Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(modifierCompanion, Shapes.rounded(100.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
                             // Clicks are disabled while subscribing. During that time the button
                             // shows a progress indicator instead of its text.
                             boolean buttonEnabled = !(Boolean) subscribing.getValue();
@@ -375,32 +392,32 @@ public final class ComposeLambda4 implements jv3 {
                                 onJoin = new ClickAction(10, viewModel, channel);
                                 composer.k0(onJoin);
                             }
-                            cv5 buttonModifier = hh.B(oe5.m(buttonBackground, buttonEnabled, null, null, (tu3) onJoin, 14), 24.0F, 16.0F);
-                            oh5 measurePolicy = vi0.d(ot0.h, false);
+                            Modifier buttonModifier = SizeModifiers.padding(oe5.m(buttonBackground, buttonEnabled, null, null, (tu3) onJoin, 14), 24.0F, 16.0F);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int buttonHashCode = Long.hashCode(composer.T);
                             kp6 buttonLocalMap = composer.l();
-                            cv5 buttonMaterialized = dt5.x(composer, buttonModifier);
+                            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.n0();
                             }
-                            j63.h0(setMeasurePolicy, composer, measurePolicy);
-                            j63.h0(setLocalMap, composer, buttonLocalMap);
-                            dz7.k(buttonHashCode, composer, setCompoundKey, composer);
-                            j63.h0(setModifier, composer, buttonMaterialized);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, buttonLocalMap);
+                            ComposeNodeSetter.setKeyHash(buttonHashCode, composer, setCompoundKey, composer);
+                            ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
                             if ((Boolean) subscribing.getValue()) {
                                 composer.b0(-907386976);
-                                ib7.a(qg8.p(modifierCompanion, 20.0F), ChannelUiKt.buttonContentColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                                ib7.a(SizeModifiers.size(modifierCompanion, 20.0F), ChannelUiKt.buttonContentColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                                 composer.p(false);
                             } else {
                                 String buttonText = tg6.l(composer, -907189134, context, 2131624313);
-                                wr3 fontFamily = AppFonts.fontFamily;
-                                vs3 fontWeight = vs3.h;
-                                long fontSize = yi6.r(18);
-                                long lineHeight = yi6.r(20);
-                                i79 style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                                FontFamily fontFamily = AppFonts.fontFamily;
+                                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+                                long fontSize = TextUnitKt.getSp(18);
+                                long lineHeight = TextUnitKt.getSp(20);
+                                TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                                 i69.b(buttonText, null, ChannelUiKt.buttonContentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                                         384, 0, 131066);
                                 composer.p(false);
@@ -415,7 +432,7 @@ public final class ComposeLambda4 implements jv3 {
                         }
                         // Fixed gaps of 8, 60 and 32 separate header, description, button and the
                         // bottom inset spacer.
-                        kd3.d(composer, qg8.h(modifierCompanion, 32.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 32.0F), composer, 0);
                         zo0.v(modifierCompanion, ((q83) composer.j(LocalInsets.bottomPadding)).a, composer, true);
                     } else {
                         composer.V();
@@ -434,56 +451,56 @@ public final class ComposeLambda4 implements jv3 {
                     hw3 composer = (hw3) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                        bn3 fillMaxSize = qg8.c;
-                        cv5 modifier = j63.M(fillMaxSize, g72.b, kd3.h);
-                        lf0 topStart = ot0.d;
-                        oh5 measurePolicy = vi0.d(topStart, false);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier modifier = DrawModifiers.background(fillMaxSize, Color2.BLACK, RectangleShapeKt.getRectangleShape());
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
-                        cv5 materialized = dt5.x(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        oa2 setMeasurePolicy = ot0.H;
-                        j63.h0(setMeasurePolicy, composer, measurePolicy);
-                        oa2 setLocalMap = ot0.G;
-                        j63.h0(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer compoundKey = hashCode;
-                        oa2 setCompoundKey = ot0.I;
-                        j63.h0(setCompoundKey, composer, compoundKey);
-                        j63.g0(composer);
-                        oa2 setModifier = ot0.F;
-                        j63.h0(setModifier, composer, materialized);
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setCompoundKey, composer, compoundKey);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         // The preview and the close button share onClose. The close button sits
                         // top-start with offsets 12 and 8.
                         AttachmentViews.preview(attachment, account, onClose, fillMaxSize, composer, 3464);
-                        sy7 circleShape = uy7.a;
+                        sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
                         long buttonColor = AttachmentViews.buttonColor;
-                        long contentColor = g72.e;
+                        long contentColor = Color2.WHITE;
                         wg4 closeColors = ep5.q(buttonColor, contentColor, composer);
                         zi0 boxScope = zi0.a;
-                        yv2.b(onClose, qg8.p(hh.E(bh0.G(boxScope.a(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors,
+                        yv2.b(onClose, SizeModifiers.size(SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors,
                                 mq4.K(-2128215860, new ContextLabel(context, 6), composer), composer, 1572870);
-                        cv5 menuBoxModifier = hh.E(bh0.G(boxScope.a(modifierCompanion, ot0.f)), 0.0F, 8.0F, 12.0F, 0.0F, 9);
-                        oh5 menuMeasurePolicy = vi0.d(topStart, false);
+                        Modifier menuBoxModifier = SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 8.0F, 12.0F, 0.0F, 9);
+                        MeasurePolicy menuMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int menuHashCode = Long.hashCode(composer.T);
                         kp6 menuLocalMap = composer.l();
-                        cv5 menuMaterialized = dt5.x(composer, menuBoxModifier);
+                        Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, menuBoxModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        j63.h0(setMeasurePolicy, composer, menuMeasurePolicy);
-                        j63.h0(setLocalMap, composer, menuLocalMap);
-                        dz7.k(menuHashCode, composer, setCompoundKey, composer);
-                        j63.h0(setModifier, composer, menuMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, menuMeasurePolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, menuLocalMap);
+                        ComposeNodeSetter.setKeyHash(menuHashCode, composer, setCompoundKey, composer);
+                        ComposeNodeSetter.set(setModifier, composer, menuMaterialized);
                         wg4 menuColors = ep5.q(buttonColor, contentColor, composer);
-                        cv5 menuButtonModifier = qg8.p(modifierCompanion, 40.0F);
+                        Modifier menuButtonModifier = SizeModifiers.size(modifierCompanion, 40.0F);
                         Object onOpenMenu = composer.P();
                         if (onOpenMenu == empty) {
                             // The open and dismiss actions are keyed on nothing, so menuExpanded
@@ -541,12 +558,12 @@ public final class ComposeLambda4 implements jv3 {
                                     }
                                     composer.b0(1440465668);
                                     nl8 columns = new nl8();
-                                    bn3 fillMaxSize = qg8.c;
+                                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                                     // Bottom content padding adds padding.a(), 8 and the
                                     // LocalInsets bottom inset. With a() = 24 and an inset of 34,
                                     // that gives 66.
                                     float bottom = padding.a() + 8.0F + ((q83) composer.j(LocalInsets.bottomPadding)).a;
-                                    lj6 contentPadding = new lj6(16.0F, 8.0F, 16.0F, bottom);
+                                    PaddingValues contentPadding = new lj6(16.0F, 8.0F, 16.0F, bottom);
                                     ny spacing = new ny(8.0F, true, new oh3(6));
                                     boolean changed = composer.h(items) | composer.f(uiState) | composer.f(onItemClick) | composer.h(viewModel) | composer.f(onItemLongClick) | composer.f(onItemAction);
                                     Object itemContent = composer.P();
@@ -561,7 +578,7 @@ public final class ComposeLambda4 implements jv3 {
                                     composer.b0(-369182452);
                                     // The empty view is offset by padding.d() as its bottom value.
                                     float bottom = padding.d();
-                                    EmptyListView.content(hh.E(zu5.a, 0.0F, 0.0F, 0.0F, bottom, 7), composer, 0);
+                                    EmptyListView.content(SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottom, 7), composer, 0);
                                     composer.p(false);
                                 }
                             } else {
@@ -583,29 +600,29 @@ public final class ComposeLambda4 implements jv3 {
                                     remembered = retry;
                                 }
                                 tv3 onRetryClick = (tv3) remembered;
-                                bn3 fillMaxSize = qg8.c;
+                                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                                 RetryButtonContent.content(48, (tu3) onRetryClick, composer, fillMaxSize, error);
                                 composer.p(false);
                             }
                         } else {
                             composer.b0(-369196621);
-                            bn3 fillMaxSize = qg8.c;
-                            oh5 measurePolicy = vi0.d(ot0.h, false);
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int hashCode = Long.hashCode(composer.T);
                             kp6 localMap = composer.l();
-                            cv5 materialized = dt5.x(composer, fillMaxSize);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                             composer.e0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.n0();
                             }
-                            j63.h0(ot0.H, composer, measurePolicy);
-                            j63.h0(ot0.G, composer, localMap);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer compoundKey = hashCode;
-                            j63.h0(ot0.I, composer, compoundKey);
-                            j63.g0(composer);
-                            j63.h0(ot0.F, composer, materialized);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
                             composer.p(true);
                             composer.p(false);
@@ -631,23 +648,23 @@ public final class ComposeLambda4 implements jv3 {
                         intValue |= composer.f(padding) ? 4 : 2;
                     }
                     if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
-                        cv5 modifier = hh.E(qg8.c, 0.0F, padding.d(), 0.0F, 0.0F, 13);
-                        v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+                        Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
-                        cv5 materialized = dt5.x(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        j63.h0(ot0.H, composer, columnPolicy);
-                        j63.h0(ot0.G, composer, localMap);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer compoundKey = hashCode;
-                        j63.h0(ot0.I, composer, compoundKey);
-                        j63.g0(composer);
-                        j63.h0(ot0.F, composer, materialized);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKey);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ListHeader.header(null, 8.0F, 8.0F, onBack, null, composer, 432, 17);
                         // The refresh indicator follows uiState.refreshing, read on every run of
                         // this body.
@@ -658,7 +675,7 @@ public final class ComposeLambda4 implements jv3 {
                             onRefresh = new RetryRef(0, viewModel, ListViewModel.class, "refresh", "refresh()V", 0, 0, 19);
                             composer.k0(onRefresh);
                         }
-                        rq0.e(refreshing, (tu3) (tv3) onRefresh, qg8.f(new zz4(1.0F, true), 1.0F), null, null,
+                        rq0.e(refreshing, (tu3) (tv3) onRefresh, SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), null, null,
                                 mq4.K(-40607602, new ComposeLambda4(viewModel, padding, items, uiState, onItemClick, onItemLongClick, onItemAction, 3), composer), composer, 196608, 24);
                         composer.p(true);
                     } else {
@@ -710,7 +727,7 @@ public final class ComposeLambda4 implements jv3 {
                             composer.k0(onClick);
                         }
                         CheerViews.cheerItem(cheer, meName, agentLabel, selected, isHighlighted, animation, (tu3) onClick,
-                                hh.B(qg8.f(fl8.F(modifierCompanion, "profile-v2-cheer"), 1.0F), 16.0F, 30.0F), composer, 12582912);
+                                SizeModifiers.padding(SizeKt.fillMaxWidth(fl8.F(modifierCompanion, "profile-v2-cheer"), 1.0F), 16.0F, 30.0F), composer, 12582912);
                     } else {
                         composer.V();
                     }
@@ -730,8 +747,8 @@ public final class ComposeLambda4 implements jv3 {
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         // The buttons fill the width and take ButtonRenderer.minHeight as their
                         // minimum height.
-                        cv5 modifier = qg8.f(modifierCompanion, 1.0F);
-                        ButtonRenderer.buttons(firstAction, secondAction, thirdAction, fourthAction, onResult, qg8.j(ButtonRenderer.minHeight, 0.0F, 2, modifier), title, subtitle, composer, 196608);
+                        Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        ButtonRenderer.buttons(firstAction, secondAction, thirdAction, fourthAction, onResult, SizeModifiers.heightIn(ButtonRenderer.minHeight, 0.0F, 2, modifier), title, subtitle, composer, 196608);
                     } else {
                         composer.V();
                     }
@@ -792,7 +809,7 @@ public final class ComposeLambda4 implements jv3 {
                 }
             case 8:
                 {
-                    cv5 modifier = (cv5) this.viewState;
+                    Modifier modifier = (Modifier) this.viewState;
                     String channelName = (String) this.label;
                     ChannelMenuState menuState = (ChannelMenuState) this.onAction;
                     Context context = (Context) this.context;
@@ -802,31 +819,31 @@ public final class ComposeLambda4 implements jv3 {
                     hw3 composer = (hw3) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                        cv5 widthModifier = hh.C(16.0F, 0.0F, 2, qg8.f(modifier, 1.0F));
+                        Modifier widthModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
                         sy7 shape = ChannelsState.cornerShape;
-                        cv5 cardModifier = hh.A(yv2.p(j63.L(bh0.s(widthModifier, shape), ChannelsState.backgroundColor, null, 6), 1.0F, ChannelsState.borderColor, shape), 12.0F);
+                        Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(widthModifier, shape), ChannelsState.backgroundColor, null, 6), 1.0F, ChannelsState.borderColor, shape), 12.0F);
                         ny spacing = new ny(12.0F, true, new oh3(6));
-                        jf0 start = ot0.p;
-                        v72 columnPolicy = u72.a(spacing, start, composer, 6);
+                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
-                        cv5 materialized = dt5.x(composer, cardModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        oa2 setMeasurePolicy = ot0.H;
-                        j63.h0(setMeasurePolicy, composer, columnPolicy);
-                        oa2 setLocalMap = ot0.G;
-                        j63.h0(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer compoundKey = hashCode;
-                        oa2 setCompoundKey = ot0.I;
-                        j63.h0(setCompoundKey, composer, compoundKey);
-                        j63.g0(composer);
-                        oa2 setModifier = ot0.F;
-                        j63.h0(setModifier, composer, materialized);
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setCompoundKey, composer, compoundKey);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         boolean menuChanged = composer.h(menuState);
                         Object onDismissSheet = composer.P();
                         // The dismiss reference is bound to menuState and rebuilt when menuState
@@ -839,27 +856,27 @@ public final class ComposeLambda4 implements jv3 {
                         // channelName is formatted into this string and into the third action's
                         // label.
                         String description = context.getString(2131625963, channelName);
-                        wr3 fontFamily = AppFonts.fontFamily;
-                        vs3 fontWeight = vs3.g;
-                        long fontSize = yi6.r(12);
-                        long lineHeight = yi6.r(16);
+                        FontFamily fontFamily = AppFonts.fontFamily;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                        long fontSize = TextUnitKt.getSp(12);
+                        long lineHeight = TextUnitKt.getSp(16);
                         long textColor = ChannelsState.textColor;
-                        i69.b(description, hh.C(8.0F, 0.0F, 2, qg8.f(modifierCompanion, 1.0F)), textColor, null, fontSize, fontWeight, fontFamily, 0L, new j19(3), lineHeight, 0,
+                        i69.b(description, SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), textColor, null, fontSize, fontWeight, fontFamily, 0L, new j19(3), lineHeight, 0,
                                 false, 0, 0, null, null, composer, 1597872, 48, 258856);
-                        v72 actionsPolicy = u72.a(new ny(8.0F, true, new oh3(6)), start, composer, 6);
+                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), start, composer, 6);
                         int actionsHashCode = Long.hashCode(composer.T);
                         kp6 actionsLocalMap = composer.l();
-                        cv5 actionsMaterialized = dt5.x(composer, modifierCompanion);
+                        Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        j63.h0(setMeasurePolicy, composer, actionsPolicy);
-                        j63.h0(setLocalMap, composer, actionsLocalMap);
-                        dz7.k(actionsHashCode, composer, setCompoundKey, composer);
-                        j63.h0(setModifier, composer, actionsMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, actionsLocalMap);
+                        ComposeNodeSetter.setKeyHash(actionsHashCode, composer, setCompoundKey, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsMaterialized);
                         String firstLabel = context.getString(2131626024);
                         // Each action row is rebuilt when menuState or its own callback or data
                         // source changes.

@@ -9,6 +9,17 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -98,7 +109,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.fifth = fifth;
    }
 
-   public ComposeLambdaContent(lm8 first, jv3 third, cv5 fourth, jv3 second, w92 fifth, dz2 sixth) {
+   public ComposeLambdaContent(lm8 first, jv3 third, Modifier fourth, jv3 second, w92 fifth, dz2 sixth) {
       this.kind = 9;
       this.first = first;
       this.third = third;
@@ -122,7 +133,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(Object first, Object third, Object fourth, tu3 second, qv3 fifth, cv5 sixth, int flags, int kind) {
+   public ComposeLambdaContent(Object first, Object third, Object fourth, tu3 second, qv3 fifth, Modifier sixth, int flags, int kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -142,7 +153,7 @@ public final class ComposeLambdaContent implements iv3 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(String fifth, d first, i79 third, vb0 fourth, mv3 second, mv3 sixth, int flags) {
+   public ComposeLambdaContent(String fifth, d first, TextStyle third, vb0 fourth, mv3 second, mv3 sixth, int flags) {
       this.kind = 10;
       this.fifth = fifth;
       this.first = first;
@@ -180,8 +191,8 @@ public final class ComposeLambdaContent implements iv3 {
    @Override
    public final Object o(Object arg, Object changed) {
       int kind = this.kind;
-      zt4 nodeFactory = jz4.T;
-      zu5 emptyModifier = zu5.a;
+      zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Modifier.Companion emptyModifier = Modifier.Companion;
       nm empty = rb2.a;
       wq9 unit = wq9.a;
       Object fifth = this.fifth;
@@ -269,7 +280,7 @@ public final class ComposeLambdaContent implements iv3 {
             bb config = (bb) fourth;
             tu3 action = (tu3) second;
             ev3 callback = (ev3) fifth;
-            cv5 modifier = (cv5) sixth;
+            Modifier modifier = (Modifier) sixth;
             hw3 composer = (hw3) arg;
             ((Integer) changed).getClass();
             kf1.a(content, state, config, action, callback, modifier, composer, ei3.O(73));
@@ -285,7 +296,7 @@ public final class ComposeLambdaContent implements iv3 {
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
             if (composer.S(flags & 1, (flags & 3) != 2)) {
-               cv5 fillModifier = qg8.c(emptyModifier, 1.0F);
+               Modifier fillModifier = SizeKt.fillMaxHeight(emptyModifier, 1.0F);
                re8 current = sheetState.c();
                re8 expanded = re8.Expanded;
                // The last flag is true only when both sheetState.c() and the value read through
@@ -348,7 +359,7 @@ public final class ComposeLambdaContent implements iv3 {
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
             if (composer.S(flags & 1, (flags & 3) != 2)) {
-               ri9.b((String) labelState.getValue(), onClick, null, g72.e, 0.0F, 0.0F,
+               ri9.b((String) labelState.getValue(), onClick, null, Color2.WHITE, 0.0F, 0.0F,
                        mq4.K(1373036047, new sv1(entry, firstAction, secondAction, context, 26), composer), composer, 12585984, 116);
             } else {
                composer.V();
@@ -407,7 +418,7 @@ public final class ComposeLambdaContent implements iv3 {
          case 9: {
             lm8 state = (lm8) first;
             jv3 firstContent = (jv3) third;
-            cv5 contentModifier = (cv5) fourth;
+            Modifier contentModifier = (Modifier) fourth;
             jv3 secondContent = (jv3) second;
             w92 renderer = (w92) fifth;
             dz2 options = (dz2) sixth;
@@ -443,7 +454,7 @@ public final class ComposeLambdaContent implements iv3 {
          case 10: {
             String text = (String) fifth;
             d content = (d) first;
-            i79 style = (i79) third;
+            TextStyle style = (TextStyle) third;
             vb0 config = (vb0) fourth;
             mv3 firstHandler = (mv3) second;
             mv3 secondHandler = (mv3) sixth;
@@ -458,7 +469,7 @@ public final class ComposeLambdaContent implements iv3 {
             ev3 secondCallback = (ev3) fourth;
             tu3 firstAction = (tu3) second;
             tu3 secondAction = (tu3) fifth;
-            cv5 modifier = (cv5) sixth;
+            Modifier modifier = (Modifier) sixth;
             hw3 composer = (hw3) arg;
             ((Integer) changed).getClass();
             gi0.f(content, firstCallback, secondCallback, firstAction, secondAction, modifier, composer, ei3.O(1));
@@ -482,7 +493,7 @@ public final class ComposeLambdaContent implements iv3 {
             tu3 secondAction = (tu3) third;
             ev3 callback = (ev3) fourth;
             k35 config = (k35) fifth;
-            cv5 modifier = (cv5) sixth;
+            Modifier modifier = (Modifier) sixth;
             hw3 composer = (hw3) arg;
             ((Integer) changed).getClass();
             mq7.h(content, firstAction, secondAction, callback, config, modifier, composer, ei3.O(1));
@@ -491,10 +502,10 @@ public final class ComposeLambdaContent implements iv3 {
          case 14: {
             // These four setters are applied in the same order for the column, each row and each
             // text column below: measure policy, locals, key hash, then modifier.
-            oa2 setModifier = ot0.F;
-            oa2 setKeyHash = ot0.I;
-            oa2 setLocals = ot0.G;
-            oa2 setMeasurePolicy = ot0.H;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             List items = (List) first;
             ev3 onSelect = (ev3) third;
             String selected = (String) fifth;
@@ -503,16 +514,16 @@ public final class ComposeLambdaContent implements iv3 {
             ev3 titleFor = (ev3) sixth;
             hw3 composer = (hw3) arg;
             int flags = (Integer) changed;
-            jf0 alignment = ot0.p;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             ly arrangement = nn0.c;
             if (composer.S(flags & 1, (flags & 3) != 2)) {
-               cv5 scrollModifier = np4.T(emptyModifier, np4.O(composer), false, 14);
-               v72 columnPolicy = u72.a(arrangement, alignment, composer, 0);
+               Modifier scrollModifier = np4.T(emptyModifier, np4.O(composer), false, 14);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                int keyHash = Long.hashCode(composer.T);
                kp6 locals = composer.l();
-               cv5 materialized = dt5.x(composer, scrollModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                lb2.d0.getClass();
                // Each e0 here and in the loop is closed by a later p(true). The text column closes
                // right after the item text, the row at the end of each iteration, and this column
@@ -523,15 +534,15 @@ public final class ComposeLambdaContent implements iv3 {
                } else {
                   composer.n0();
                }
-               j63.h0(setMeasurePolicy, composer, columnPolicy);
-               j63.h0(setLocals, composer, locals);
-               dz7.k(keyHash, composer, setKeyHash, composer);
-               j63.h0(setModifier, composer, materialized);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeNodeSetter.set(setLocals, composer, locals);
+               ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, materialized);
                composer.b0(-1171932687);
                // This is an unchecked cast, so a non-String element throws ClassCastException when
                // the loop reaches it. An empty list produces the column with no rows.
                for (String item : (List<String>) items) {
-                  cv5 rowWidth = qg8.f(emptyModifier, 1.0F);
+                  Modifier rowWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                   // Rebuilt when onSelect or the item changed, so each row's callback carries its
                   // own item. The same test guards the radio and action callbacks, which use dw1
                   // variants 9 and 10 instead of 8.
@@ -541,12 +552,12 @@ public final class ComposeLambdaContent implements iv3 {
                      rowClick = new dw1(onSelect, item, 8);
                      composer.k0(rowClick);
                   }
-                  cv5 rowModifier = oe5.m(rowWidth, false, null, null, (tu3) rowClick, 15);
-                  kf0 verticalAlignment = ot0.n;
-                  p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+                  Modifier rowModifier = oe5.m(rowWidth, false, null, null, (tu3) rowClick, 15);
+                  androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
                   kp6 rowLocals = composer.l();
-                  cv5 rowMaterialized = dt5.x(composer, rowModifier);
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   lb2.d0.getClass();
                   composer.e0();
                   if (composer.S) {
@@ -554,10 +565,10 @@ public final class ComposeLambdaContent implements iv3 {
                   } else {
                      composer.n0();
                   }
-                  j63.h0(setMeasurePolicy, composer, rowPolicy);
-                  j63.h0(setLocals, composer, rowLocals);
-                  dz7.k(rowKeyHash, composer, setKeyHash, composer);
-                  j63.h0(setModifier, composer, rowMaterialized);
+                  ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                  ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                  ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                   boolean isSelected = mq4.d(item, selected);
                   boolean radioClickChanged = composer.f(onSelect) | composer.f(item);
                   Object radioClick = composer.P();
@@ -566,21 +577,21 @@ public final class ComposeLambdaContent implements iv3 {
                      composer.k0(radioClick);
                   }
                   li0.e(isSelected, (tu3) radioClick, null, false, null, composer, 0, 60);
-                  cv5 textModifier = hh.C(0.0F, 12.0F, 1, new zz4(1.0F, true));
-                  v72 textPolicy = u72.a(arrangement, alignment, composer, 0);
+                  Modifier textModifier = SizeModifiers.paddingSymmetric(0.0F, 12.0F, 1, new zz4(1.0F, true));
+                  MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.T);
                   kp6 textLocals = composer.l();
-                  cv5 textMaterialized = dt5.x(composer, textModifier);
+                  Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
                   } else {
                      composer.n0();
                   }
-                  j63.h0(setMeasurePolicy, composer, textPolicy);
-                  j63.h0(setLocals, composer, textLocals);
-                  dz7.k(textKeyHash, composer, setKeyHash, composer);
-                  j63.h0(setModifier, composer, textMaterialized);
+                  ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, textLocals);
+                  ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                  ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                   String title = (String) titleFor.h(item);
                   // A null title skips the title text but still runs a b0 and p(false) pair, under
                   // a key different from the non-null branch.
@@ -589,11 +600,11 @@ public final class ComposeLambdaContent implements iv3 {
                      composer.p(false);
                   } else {
                      composer.b0(1046126741);
-                     i69.b(title, null, 0L, null, yi6.r(16), vs3.g, null, 0L, null, 0L, 0, false, 0, 0, null,
+                     i69.b(title, null, 0L, null, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                              null, composer, 1597440, 0, 262062);
                      composer.p(false);
                   }
-                  long smallTextSize = yi6.r(14);
+                  long smallTextSize = TextUnitKt.getSp(14);
                   i69.b(item, null, eb8.f, null, smallTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                           24960, 0, 262122);
                   composer.p(true);
@@ -715,12 +726,12 @@ public final class ComposeLambdaContent implements iv3 {
                   sizeCallback = new al9(sizeState, 2);
                   composer.k0(sizeCallback);
                }
-               cv5 outerModifier = cz9.w(emptyModifier, (ev3) sizeCallback);
-               lf0 center = ot0.d;
-               oh5 outerPolicy = vi0.d(center, false);
+               Modifier outerModifier = cz9.w(emptyModifier, (ev3) sizeCallback);
+               androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
+               MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int keyHash = Long.hashCode(composer.T);
                kp6 locals = composer.l();
-               cv5 outerMaterialized = dt5.x(composer, outerModifier);
+               Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                lb2.d0.getClass();
                composer.e0();
                if (composer.S) {
@@ -728,16 +739,16 @@ public final class ComposeLambdaContent implements iv3 {
                } else {
                   composer.n0();
                }
-               oa2 setMeasurePolicy = ot0.H;
-               j63.h0(setMeasurePolicy, composer, outerPolicy);
-               oa2 setLocals = ot0.G;
-               j63.h0(setLocals, composer, locals);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeNodeSetter.set(setLocals, composer, locals);
                Integer boxedKeyHash = keyHash;
-               oa2 setKeyHash = ot0.I;
-               j63.h0(setKeyHash, composer, boxedKeyHash);
-               j63.g0(composer);
-               oa2 setModifier = ot0.F;
-               j63.h0(setModifier, composer, outerMaterialized);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
                // keyState must hold a Number, or the cast throws. Its int value goes to Z together
                // with a fixed key before the inner box is built.
                composer.Z(-1350495383, ((Number) keyState.getValue()).intValue());
@@ -747,21 +758,21 @@ public final class ComposeLambdaContent implements iv3 {
                   offsetCallback = new kj7(firstState, secondState, 1);
                   composer.k0(offsetCallback);
                }
-               cv5 innerModifier = li0.x(emptyModifier, (ev3) offsetCallback);
-               oh5 innerPolicy = vi0.d(center, false);
+               Modifier innerModifier = li0.x(emptyModifier, (ev3) offsetCallback);
+               MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int innerKeyHash = Long.hashCode(composer.T);
                kp6 innerLocals = composer.l();
-               cv5 innerMaterialized = dt5.x(composer, innerModifier);
+               Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                composer.e0();
                if (composer.S) {
                   composer.k(nodeFactory);
                } else {
                   composer.n0();
                }
-               j63.h0(setMeasurePolicy, composer, innerPolicy);
-               j63.h0(setLocals, composer, innerLocals);
-               dz7.k(innerKeyHash, composer, setKeyHash, composer);
-               j63.h0(setModifier, composer, innerMaterialized);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+               ComposeNodeSetter.set(setLocals, composer, innerLocals);
+               ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
                renderer.e(content, composer, 6);
                // Closes in reverse order of opening: first the inner box, then the Z call, then
                // the outer box.

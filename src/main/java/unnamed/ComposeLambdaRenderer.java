@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -263,15 +264,15 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          composer.useNode();
       }
 
-      NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+      Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
       NodeUpdater.set(setMeasurePolicy, composer, cardLayout);
-      NodeSetter setLocals = LayoutConstants.setCompositionLocalMap;
+      Function2 setLocals = LayoutConstants.setCompositionLocalMap;
       NodeUpdater.set(setLocals, composer, compositionLocals);
       Integer cardKeyHash = hashCode;
-      NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+      Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
       NodeUpdater.set(setKeyHash, composer, cardKeyHash);
       NodeUpdater.applyKeyHash(composer);
-      NodeSetter setModifier = LayoutConstants.setModifier;
+      Function2 setModifier = LayoutConstants.setModifier;
       NodeUpdater.set(setModifier, composer, materialized);
 
       UiModifier rowModifier = Sizes.fillMaxWidth(outerModifier, 1.0f);
@@ -1032,15 +1033,15 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+               Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               NodeSetter setLocals = LayoutConstants.setCompositionLocalMap;
+               Function2 setLocals = LayoutConstants.setCompositionLocalMap;
                NodeUpdater.set(setLocals, composer, rowLocals);
                Integer rowKeyHash = rowHash;
-               NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+               Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
                NodeUpdater.set(setKeyHash, composer, rowKeyHash);
                NodeUpdater.applyKeyHash(composer);
-               NodeSetter setModifier = LayoutConstants.setModifier;
+               Function2 setModifier = LayoutConstants.setModifier;
                NodeUpdater.set(setModifier, composer, rowMaterialized);
                ChatAttachment.Companion companion = ChatAttachment.Companion;
                AttachmentChipStyle.thumbnail(attachment, composer, 8);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Dispatches a two-argument call to one of thirty small bodies chosen by kind. Any kind outside 0
@@ -68,7 +69,7 @@ public final class ComposeLambdaSwitch implements iv3 {
          }
          case 2: {
             ComposeNodeHolder holder = (ComposeNodeHolder)first;
-            ry4 direction = (ry4)second;
+            LayoutDirection direction = (LayoutDirection)second;
             View view = ShareUtils.requireValue(holder);
             int ordinal = direction.ordinal();
             // Ordinal 0 keeps direction 0 (left-to-right) and ordinal 1 sets 1 (right-to-left).

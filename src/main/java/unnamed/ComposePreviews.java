@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class ComposePreviews {
 
@@ -265,7 +267,7 @@ public abstract class ComposePreviews {
                     composer.k0(onClick);
                 }
                 ComposeModifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (tu3) onClick, 12));
-                oh5 boxPolicy = RememberUtils2.d(ServiceHub.h, false);
+                MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.h, false);
                 int chipKeyHash = Long.hashCode(composer.T);
                 kp6 chipLocals = composer.l();
                 ComposeModifier chipMaterialized = AccountWriter.x(composer, chipClickable);
@@ -281,8 +283,8 @@ public abstract class ComposePreviews {
                 LogUtils.sendHeadersAndFlush(chipKeyHash, composer, ServiceHub.I, composer);
                 ComposerOps.h0(ServiceHub.F, composer, chipMaterialized);
                 String str = mode.label;
-                wr3 fontFamily = TextFonts.a;
-                vs3 fontWeight = new vs3(500);
+                FontFamily fontFamily = TextFonts.a;
+                androidx.compose.ui.text.font.FontWeight fontWeight = new vs3(500);
                 long fontSize = AnimationEngine.r(15);
                 long lineHeight = AnimationEngine.r(20);
                 MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
@@ -308,7 +310,7 @@ public abstract class ComposePreviews {
             // calls at the end close them in reverse order, and the last spacer sits in the page
             // after the card.
             ComposeModifier pageModifier = DisplayMetricsHolder.B(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.f(modifier, 1.0F), ChatGalleryUtil.rememberLayoutState(composer), false, 14), 16.0F, 8.0F);
-            v72 columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             ComposeModifier pageMaterialized = AccountWriter.x(composer, pageModifier);
@@ -328,7 +330,7 @@ public abstract class ComposePreviews {
             ComposeModifier fillWidth = Dispatchers2.f(IdentityModifier.INSTANCE, 1.0F);
             DefaultTransition defaultTransition = ItemRadius;
             ComposeModifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
-            oh5 boxPolicy = RememberUtils2.d(ServiceHub.d, false);
+            MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.d, false);
             int cardKeyHash = Long.hashCode(composer.T);
             kp6 cardLocals = composer.l();
             ComposeModifier cardMaterialized = AccountWriter.x(composer, border);
@@ -342,7 +344,7 @@ public abstract class ComposePreviews {
             ComposerOps.h0(ServiceHub.G, composer, cardLocals);
             LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ServiceHub.I, composer);
             ComposerOps.h0(ServiceHub.F, composer, cardMaterialized);
-            v72 contentPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
+            MeasurePolicy contentPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             kp6 contentLocals = composer.l();
             ComposeModifier contentMaterialized = AccountWriter.x(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(IdentityModifier.INSTANCE, 1.0f)));
@@ -357,8 +359,8 @@ public abstract class ComposePreviews {
             LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ServiceHub.I, composer);
             ComposerOps.h0(ServiceHub.F, composer, contentMaterialized);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 32.0f));
-            wr3 fontFamily = TextFonts.a;
-            vs3 fontWeight = new vs3(500);
+            FontFamily fontFamily = TextFonts.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = new vs3(500);
             long fontSize = AnimationEngine.r(28);
             long lineHeight = AnimationEngine.r(32);
             long textColor = SurfaceColor;

@@ -18,6 +18,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
@@ -401,7 +402,7 @@ public final class ComposeRouteRenderer implements kv3 {
                     Long backgroundColor = route.backgroundColor;
                     // The route field is a boxed Long, and null means no colour was given. Absent,
                     // it uses g72.e; otherwise the value goes through ei3.d.
-                    long cssBackgroundColor = backgroundColor != null ? ei3.d(backgroundColor.longValue()) : g72.e;
+                    long cssBackgroundColor = backgroundColor != null ? ColorKt.Color(backgroundColor.longValue()) : Color2.WHITE;
                     String url = route.url;
                     boolean fullscreen = route.fullscreen;
                     boolean useCustomWebView = route.useCustomWebView;

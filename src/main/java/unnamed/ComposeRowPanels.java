@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URI;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row panels for link previews. Each composable takes a flags int with a 3-bit slot per argument
@@ -126,15 +127,15 @@ public abstract class ComposeRowPanels {
             } else {
                 iconColor.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.setPolicy;
+            Function2 setPolicy = LayoutKeys.setPolicy;
             ComposeUtil.set(setPolicy, iconColor, rowPolicy);
-            NodeSetter setLocals = LayoutKeys.setLocals;
+            Function2 setLocals = LayoutKeys.setLocals;
             ComposeUtil.set(setLocals, iconColor, locals);
             Integer countValue = count;
-            NodeSetter setKeyHash = LayoutKeys.setKeyHash;
+            Function2 setKeyHash = LayoutKeys.setKeyHash;
             ComposeUtil.set(setKeyHash, iconColor, countValue);
             ComposeUtil.syncKeyHash(iconColor);
-            NodeSetter setModifier = LayoutKeys.setModifier;
+            Function2 setModifier = LayoutKeys.setModifier;
             // Weight 1.0 lets the column take the width the icon leaves over.
             WeightedModifier column = RowScopes.setModifierWithWeight(iconColor, composed, setModifier, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);

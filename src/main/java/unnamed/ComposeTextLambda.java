@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class ComposeTextLambda implements ComposableFunction3 {
   public final int kind;
@@ -109,7 +110,7 @@ public final class ComposeTextLambda implements ComposableFunction3 {
           // 16sp with 24sp.
           final int messageResId = isDark ? 2131624618 : 2131624619;
           hiddenWarning = HashUtils.getString(context, messageResId);
-          final wr3 fontFamily = TextFonts.DEFAULT;
+          final FontFamily fontFamily = TextFonts.DEFAULT;
           final long sp = isDark ? yi6.sp(17) : yi6.sp(16);
           final long lineHeight = yi6.sp(isDark ? 18 : 24);
           TextFunction.text(

@@ -35,6 +35,13 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -105,34 +112,34 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void showLoadingScreen(cv5 modifier, hw3 composer, int changed) {
+    public static final void showLoadingScreen(Modifier modifier, hw3 composer, int changed) {
         composer.c0(-1896022472);
         // modifier takes 4 or 2 in dirty; (dirty & 3) == 2 skips the body.
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.S((dirty & 1), (dirty & 3) != 2)) {
-            cv5 then = modifier.E(qg8.c);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier then = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, then);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, then);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
             ComposerOpsHash:
             {
-                j63.h0(ot0.H, composer, measurePolicy);
-                j63.h0(ot0.G, composer, localMap);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer hash = compoundKeyHash;
-                j63.h0(ot0.I, composer, hash);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             }
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final String stringResource = HashUtils.getString((Context)
                     composer.j(AndroidCompositionLocals_androidKt.b), 2131625955);
-            cv5 instance = ro9.G(0.0f, -84.0f, 1, zu5.a);
+            Modifier instance = ro9.G(0.0f, -84.0f, 1, Modifier.Companion);
             pv7.d(vj6.Empty, stringResource, instance, null, false, false, null, null, composer, 390, 248);
             composer.p(true);
         } else {
@@ -535,7 +542,7 @@ public abstract class ComposeUtils {
     ) {
         go0 density = (go0)
                 composer.j(io0.a);
-        ry4 layoutDirection = (ry4)
+        LayoutDirection layoutDirection = (LayoutDirection)
                 composer.j(zd2.n);
         // For condition, isEnabled and builder, the bits in changed (4, 32 and 256) settle a
         // change directly; otherwise the composer comparison decides. density and the

@@ -9,6 +9,13 @@ import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.concurrent.ConcurrentMap
 import kotlin.coroutines.coroutineContext
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -54,7 +61,7 @@ val airIcon: cj4
         // The icon is built on first access, and the same instance is returned afterwards.
         airIconCache?.let { return it }
         val builder = bj4("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillColor = pk8(g72.b)
+        val fillColor = pk8(Color2.BLACK)
         val path = z80(0.toByte(), 4)
         path.o(14.5f, 17.0f)
         path.j(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
@@ -439,7 +446,7 @@ fun ProvidedScreen(
     viewModel: wf5,
     primaryActions: cz2,
     secondaryActions: iz2,
-    modifier: cv5,
+    modifier: Modifier,
     navigationActions: hz2,
     editActions: ez2,
     overlayState: t36,
@@ -531,7 +538,7 @@ fun ProvidedScreenContent(
     state: lm8,
     primaryActions: cz2,
     secondaryActions: iz2,
-    modifier: cv5,
+    modifier: Modifier,
     navigationActions: hz2,
     editActions: ez2,
     overlayState: t36,
@@ -623,22 +630,22 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, comp
     val dirty = changed or (if (composer.f(request)) 4 else 2) or (if (composer.f(values)) 32 else 16) or
         (if (composer.h(onValueChange)) 256 else 128)
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val measurePolicy = u72.a(ny(12.0f, true, oh3(6)), ot0.p, composer, 6)
+        val measurePolicy = u72.a(ny(12.0f, true, oh3(6)), androidx.compose.ui.Alignment.Start, composer, 6)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val base = zu5.a
-        val materialized = dt5.x(composer, base)
+        val base = Modifier
+        val materialized = composer.materializeModifier(base)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, measurePolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         val message = request.c
         if (message == null) {
             composer.b0(1646724827)
@@ -655,7 +662,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, comp
         for (field in request.f as List<pz5>) {
             // A field with no entry in values shows "".
             val value = values[field.a] as String? ?: ""
-            val fieldModifier = qg8.f(base, 1.0f)
+            val fieldModifier = base.fillMaxWidth(1.0f)
             val label = field.b
             var placeholder: w92? = null
             val labelContent: w92?
@@ -769,52 +776,49 @@ fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
     composer.c0(1148479108)
     val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val shape = uy7.b(18.0f)
-        val base = zu5.a
-        val sized = bh0.s(qg8.v(0.0f, 360.0f, 1, qg8.h(base, 36.0f)), shape)
-        val baseColor = g72.e
-        val modifier = hh.E(
-            oe5.m(
+        val shape = Shapes.rounded(18.0f)
+        val base = Modifier
+        val sized = bh0.s(SizeModifiers.widthIn(0.0f, 360.0f, 1, qg8.h(base, 36.0f)), shape)
+        val baseColor = Color2.WHITE
+        val modifier = SizeModifiers.padding(oe5.m(
                 yv2.p(j63.M(sized, g72.c(0.72f, baseColor), kd3.h), 1.0f, g72.c(0.55f, baseColor), shape),
                 false, null, null, onClick, 15
-            ),
-            12.0f, 0.0f, 16.0f, 0.0f, 10
-        )
-        val alignment = ot0.n
+            ), 12.0f, 0.0f, 16.0f, 0.0f, 10)
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val materialized = dt5.x(composer, modifier)
+        val materialized = composer.materializeModifier(modifier)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, rowPolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, rowPolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         val iconRes = ee3.z(item.c)
         if (iconRes != null) {
             composer.b0(-1593641239)
             val painter = wn8.A(iconRes, 0, composer)
             val tint = jv8.a
-            ah4.b(painter, null, qg8.p(base, 18.0f), tint, composer, 440, 0)
+            ah4.b(painter, null, SizeModifiers.size(base, 18.0f), tint, composer, 440, 0)
             composer.p(false)
         } else {
             composer.b0(-1593445598)
             val icon = zb7.o()
             val tint = jv8.a
-            ah4.a(icon, null, qg8.p(base, 18.0f), tint, composer, 432, 0)
+            ah4.a(icon, null, SizeModifiers.size(base, 18.0f), tint, composer, 432, 0)
             composer.p(false)
         }
         val label = item.a
         val textColor = jv8.a
         val fontSize = yi6.r(14)
         i69.b(
-            label, hh.E(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
+            label, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
             2, false, 1, 0, null, null, composer, 24624, 24960, 241640
         )
         composer.p(true)
@@ -845,23 +849,23 @@ fun ChipRow(items: List<*>, onItemClick: ev3, bottomInset: Float, composer: hw3,
             return
         }
         // The bottom padding is bottomInset plus 26, so an inset of 24 gives 50.
-        val modifier = hh.E(bh0.w(bh0.z(qg8.c)), 16.0f, 0.0f, 16.0f, bottomInset + 26.0f, 2)
-        val alignment = ot0.o
-        val measurePolicy = u72.a(ny(16.0f, false, n6(2, alignment)), ot0.p, composer, 54)
+        val modifier = SizeModifiers.padding(bh0.w(bh0.z(Modifier.fillMaxSize())), 16.0f, 0.0f, 16.0f, bottomInset + 26.0f, 2)
+        val alignment = androidx.compose.ui.Alignment.Bottom
+        val measurePolicy = u72.a(ny(16.0f, false, n6(2, alignment)), androidx.compose.ui.Alignment.Start, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val materialized = dt5.x(composer, modifier)
+        val materialized = composer.materializeModifier(modifier)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, measurePolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         composer.b0(-178372671)
         for (item in items as List<ed2>) {
             val itemChanged = ((dirty and 0x70) == 32) or composer.h(item)
@@ -884,24 +888,24 @@ fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
     composer.c0(649780769)
     val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = zu5.a
-        val modifier = hh.D(qg8.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
-        val alignment = ot0.n
+        val base = Modifier
+        val modifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
-        val materialized = dt5.x(composer, modifier)
+        val materialized = composer.materializeModifier(modifier)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, rowPolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, rowPolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         // Shifting by 3 moves the slot of onBack into the first slot, the position jv8.d reads for
         // its first argument.
         jv8.d(onBack, null, composer, (dirty shr 3) and 0xe, 2)
@@ -920,7 +924,7 @@ fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
         val color = ei3.d(4278848010L)
         val style = m4.i0(composer)
         i69.b(
-            title, hh.E(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,
+            title, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,
             1, 0, null, style, composer, 432, 24960, 110584
         )
         composer.p(true)
@@ -932,7 +936,7 @@ fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
 
 fun TaskMarqueeText(
     text: String,
-    style: i79,
+    style: TextStyle,
     color: Long,
     textWidthPx: Int,
     containerWidthPx: Int,
@@ -983,7 +987,7 @@ fun TaskMarqueeText(
             phase = provider as tu3
             composer.p(false)
         }
-        val modifier = qg8.o(qg8.A(zu5.a, ot0.p, true), density.Z(textWidthPx))
+        val modifier = qg8.o(qg8.A(Modifier, androidx.compose.ui.Alignment.Start, true), density.Z(textWidthPx))
         val layoutChanged = ((dirty and 0x1c00) == 2048) or ((0x380000 and dirty) == 1048576) or
             ((0xe000 and dirty) == 16384) or composer.f(phase) or composer.c(travelPx)
         var layout = composer.P()
@@ -1045,11 +1049,11 @@ fun requireSessionId(json: JSONObject): String {
 fun fadeGradient(spec: b14): m65? {
     if (spec is b14) {
         // Twenty stops along the eased alpha curve.
-        val colors = ArrayList<g72>(20)
+        val colors = ArrayList<Color>(20)
         // Dividing by 19 puts the first stop at 0 and the last at exactly 1.
         for (step in 0 until 20) {
-            val base = g72.h
-            val color = g72.c(ii6.w(spec.c, spec.e, spec.a.c(step * 1.0f / 19.0f)), base)
+            val base = Color2.MAGENTA
+            val color = Color2.withAlpha(ii6.w(spec.c, spec.e, spec.a.c(step * 1.0f / 19.0f)), base)
             colors.add(g72(color))
         }
         return m65(colors, null, spec.b, spec.d)
@@ -1112,16 +1116,16 @@ fun binarySearchLongs(array: LongArray, size: Int, value: Long): Int {
     return low.inv()
 }
 
-fun colorOverlay(modifier: cv5, color: Long, shape: oc8): cv5 {
+fun colorOverlay(modifier: Modifier, color: Long, shape: oc8): Modifier {
     // When g72.e of the color is zero or below, the modifier is returned unchanged and no overlay
     // is added.
-    if (g72.e(color) <= 0.0f) {
+    if (Color2.getAlpha(color) <= 0.0f) {
         return modifier
     }
     return m4.U(modifier, ns0(shape, color, 0))
 }
 
-fun edgeDecoration(modifier: cv5, color: Long, insets: ls0, spec: ps0): cv5 {
+fun edgeDecoration(modifier: Modifier, color: Long, insets: ls0, spec: ps0): Modifier {
     return dt5.h(modifier, ms0(spec, color, 0))
 }
 

@@ -23,6 +23,11 @@ import java.util.Locale
 import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
 
 var checkIcon: cj4? = null
 
@@ -1182,7 +1187,7 @@ fun newCancellation(message: String?, cause: Throwable?): CancellationException 
     return exception
 }
 
-fun showWithTheme(modifier: cv5, local: gc7, content: w92, composer: hw3, changed: Int) {
+fun showWithTheme(modifier: Modifier, local: gc7, content: w92, composer: hw3, changed: Int) {
     composer.c0(-714464401)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1230,7 +1235,7 @@ fun showWithTheme(modifier: cv5, local: gc7, content: w92, composer: hw3, change
     }
 }
 
-fun provideLocalColor(color: Long, style: i79, content: iv3, composer: hw3, changed: Int) {
+fun provideLocalColor(color: Long, style: TextStyle, content: iv3, composer: hw3, changed: Int) {
     composer.c0(-684938728)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1246,7 +1251,7 @@ fun provideLocalColor(color: Long, style: i79, content: iv3, composer: hw3, chan
     }
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
         val localStyle = i69.a
-        val mergedStyle = (composer.j(localStyle) as i79).e(style)
+        val mergedStyle = (composer.j(localStyle) as TextStyle).e(style)
         val values = arrayOf(
             tg6.h(color, bn2.a),
             localStyle.a(mergedStyle),
@@ -1292,26 +1297,26 @@ fun gatedContent(ready: Boolean, shown: my5, onReady: tu3, content: w92, compose
             composer.p(false)
         } else {
             composer.b0(-2022486644)
-            val fullSize = qg8.c
-            val boxPolicy = vi0.d(ot0.d, false)
+            val fullSize = Modifier.fillMaxSize()
+            val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.T)
             val localMap = composer.l()
-            val materialized = dt5.x(composer, fullSize)
+            val materialized = composer.materializeModifier(fullSize)
             composer.e0()
             if (composer.S) {
                 composer.k(jz4.T)
             } else {
                 composer.n0()
             }
-            j63.h0(ot0.H, composer, boxPolicy)
-            j63.h0(ot0.G, composer, localMap)
-            j63.h0(ot0.I, composer, compositeKeyHash)
+            ComposeNodeSetter.set(ot0.H, composer, boxPolicy)
+            ComposeNodeSetter.set(ot0.G, composer, localMap)
+            ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
             j63.g0(composer)
-            j63.h0(ot0.F, composer, materialized)
+            ComposeNodeSetter.set(ot0.F, composer, materialized)
             val message = bx1.o(composer.j(AndroidCompositionLocals_androidKt.b) as Context, 2131624708)
             w5a.w
             val topPadding = ug0.i(op8.k(composer).f, composer).d()
-            id4.d(message, hh.E(zu5.a, 0.0f, topPadding, 0.0f, 0.0f, 13), null, 0.0f, null, null, composer, 0, 124)
+            id4.d(message, SizeModifiers.padding(Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), null, 0.0f, null, null, composer, 0, 124)
             composer.p(true)
             composer.p(false)
         }
@@ -1324,18 +1329,18 @@ fun gatedContent(ready: Boolean, shown: my5, onReady: tu3, content: w92, compose
     }
 }
 
-fun onboardingTrustSection(modifier: cv5, composer: hw3, changed: Int) {
+fun onboardingTrustSection(modifier: Modifier, composer: hw3, changed: Int) {
     composer.c0(472982221)
     val dirty = changed or (if (composer.f(modifier)) 4 else 2)
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        val paddedModifier = hh.B(modifier, 22.0f, 24.0f)
+        val paddedModifier = SizeModifiers.padding(modifier, 22.0f, 24.0f)
         val arrangement = nn0.e
-        val alignment = ot0.q
+        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
         val columnPolicy = u72.a(arrangement, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
-        val materialized = dt5.x(composer, paddedModifier)
+        val materialized = composer.materializeModifier(paddedModifier)
         composer.e0()
         val inserting = composer.S
         val factory = jz4.T
@@ -1345,47 +1350,47 @@ fun onboardingTrustSection(modifier: cv5, composer: hw3, changed: Int) {
             composer.n0()
         }
         val setMeasurePolicy = ot0.H
-        j63.h0(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
         val setLocals = ot0.G
-        j63.h0(setLocals, composer, localMap)
+        ComposeNodeSetter.set(setLocals, composer, localMap)
         val setKeyHash = ot0.I
-        j63.h0(setKeyHash, composer, compositeKeyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, compositeKeyHash)
         j63.g0(composer)
         val setModifier = ot0.F
-        j63.h0(setModifier, composer, materialized)
-        val base = zu5.a
+        ComposeNodeSetter.set(setModifier, composer, materialized)
+        val base = Modifier
         val messageModifier = fl8.F(base, "onboarding_trust_message")
         val innerPolicy = u72.a(nn0.c, alignment, composer, 48)
         val innerKeyHash = java.lang.Long.hashCode(composer.T)
         val innerLocals = composer.l()
-        val innerMaterialized = dt5.x(composer, messageModifier)
+        val innerMaterialized = composer.materializeModifier(messageModifier)
         composer.e0()
         if (composer.S) {
             composer.k(factory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, innerPolicy)
-        j63.h0(setLocals, composer, innerLocals)
-        dz7.k(innerKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, innerMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
+        ComposeNodeSetter.set(setLocals, composer, innerLocals)
+        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         u07.b(
             wn8.A(2131165372, 0, composer), null,
-            fl8.F(qg8.q(base, 81.0f, 78.0f), "onboarding_trust_illustration"),
+            fl8.F(SizeModifiers.size(base, 81.0f, 78.0f), "onboarding_trust_illustration"),
             null, null, 0.0f, null, composer, 440, 120,
         )
-        kd3.d(composer, qg8.h(base, 20.0f))
+        kd3.d(composer, SizeModifiers.height(base, 20.0f))
         val title = context.getString(2131626142)
-        val titleModifier = qg8.v(0.0f, 277.0f, 1, base)
+        val titleModifier = SizeModifiers.widthIn(0.0f, 277.0f, 1, base)
         val fontFamily = ie9.a
-        val fontWeight = vs3.g
+        val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         val fontSize = yi6.r(28)
         val lineHeight = yi6.r(34)
         i69.b(
-            title, titleModifier, g72.c(0.8f, g72.b), null, fontSize, fontWeight, fontFamily, 0L, j19(3),
+            title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, j19(3),
             lineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
-        kd3.d(composer, qg8.h(base, 4.0f))
+        kd3.d(composer, SizeModifiers.height(base, 4.0f))
         onboardingHeader(0, composer)
         composer.p(true)
         composer.p(true)
@@ -1402,39 +1407,39 @@ fun onboardingHeader(changed: Int, composer: hw3) {
     composer.c0(-1185761311)
     if (composer.S(changed and 1, changed != 0)) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        val base = zu5.a
-        val columnModifier = hh.B(qg8.f(base, 1.0f), 4.0f, 10.0f)
-        val columnPolicy = u72.a(ny(8.0f, true, oh3(6)), ot0.q, composer, 54)
+        val base = Modifier
+        val columnModifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 4.0f, 10.0f)
+        val columnPolicy = u72.a(ny(8.0f, true, oh3(6)), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
-        val materialized = dt5.x(composer, columnModifier)
+        val materialized = composer.materializeModifier(columnModifier)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, columnPolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
         val title = tg6.m(composer, materialized, ot0.F, context, 2131626141)
-        val titleModifier = qg8.v(0.0f, 290.0f, 1, base)
+        val titleModifier = SizeModifiers.widthIn(0.0f, 290.0f, 1, base)
         val fontFamily = ie9.a
-        val fontWeight = vs3.g
+        val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         val titleSize = yi6.r(16)
         val titleLineHeight = yi6.r(22)
-        val baseColor = g72.b
+        val baseColor = Color2.BLACK
         i69.b(
-            title, titleModifier, g72.c(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, j19(3),
+            title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, j19(3),
             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
         val body = context.getString(2131626140)
-        val bodyModifier = qg8.v(0.0f, 342.0f, 1, base)
+        val bodyModifier = SizeModifiers.widthIn(0.0f, 342.0f, 1, base)
         val bodySize = yi6.r(14)
         val bodyLineHeight = yi6.r(20)
         i69.b(
-            body, bodyModifier, g72.c(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, j19(3),
+            body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, j19(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
         )
         composer.p(true)
@@ -1447,35 +1452,35 @@ fun onboardingHeader(changed: Int, composer: hw3) {
     }
 }
 
-fun onboardingLogo(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, loading: Boolean) {
+fun onboardingLogo(changed: Int, onClick: tu3, composer: hw3, modifier: Modifier, loading: Boolean) {
     composer.c0(1421523340)
     val dirty = (if (composer.g(loading)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16) or 0x180
-    val usedModifier: cv5
+    val usedModifier: Modifier
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val fullSize = qg8.c
-        val alignment = ot0.q
+        val fullSize = Modifier.fillMaxSize()
+        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
         val columnPolicy = u72.a(nn0.c, alignment, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
-        val materialized = dt5.x(composer, fullSize)
+        val materialized = composer.materializeModifier(fullSize)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, columnPolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
-        val base = zu5.a
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
+        val base = Modifier
         usedModifier = base
-        kd3.d(composer, qg8.h(usedModifier, 10.0f))
+        kd3.d(composer, SizeModifiers.height(usedModifier, 10.0f))
         a73.b(fl8.F(usedModifier, "onboarding_trust_logo"), 0.0f, 0.0f, composer, 6, 6)
-        kd3.a(qg8.f(zz4(1.0f, true), 1.0f), null, ff2.a, composer, 3072, 6)
+        kd3.a(zz4(1.0f, true).fillMaxWidth(1.0f), null, ff2.a, composer, 3072, 6)
         jd6.k(
-            onClick, !loading, hh.C(24.0f, 0.0f, 2, qg8.f(usedModifier, 1.0f)), null, 0.0f, null, composer,
+            onClick, !loading, SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, usedModifier.fillMaxWidth(1.0f)), null, 0.0f, null, composer,
             ((dirty shr 3) and 0xe) or 0x6180, 40,
         )
         zo0.v(base, 65.0f, composer, true)
@@ -1707,7 +1712,7 @@ val checkIcon2: cj4
         }
         val builder = bj4("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         uw9.a
-        val fill = pk8(g72.b)
+        val fill = pk8(Color2.BLACK)
         val pathNodes = ArrayList<Any>(32)
         pathNodes.add(fn6(9.0f, 16.17f))
         pathNodes.add(en6(4.83f, 12.0f))
@@ -1723,7 +1728,7 @@ val checkIcon2: cj4
         return icon
     }
 
-fun withSdkState(modifier: cv5, state: h14): cv5 {
+fun withSdkState(modifier: Modifier, state: h14): Modifier {
     return modifier.E(d14(state))
 }
 

@@ -9,13 +9,29 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
      * Shared accent colour: link style in the privacy text, the label colour when no inline link
      * is built, and the authorize button background.
      */
-    public static final long accentBlue = ei3.d(4278430196L);
+    public static final long accentBlue = ColorKt.Color(4278430196L);
 
     /**
      * Shows the authorization sheet for whatever the view model's manager has pending, and draws
@@ -186,7 +202,7 @@ public abstract class ConnectorAuthorizationSheet {
             d5.e((iv3) shownEffect, composer, sheetState);
             // dirty >> 9 & 0xe moves onDismiss's pair into the callee's first slot. A changed flag
             // of 2048 becomes 4.
-            ep5.g(onDismiss, null, sheetState, 0.0F, false, null, g72.i, 0L, g72.c(0.2F, g72.b), null, new oa2(22),
+            ep5.g(onDismiss, null, sheetState, 0.0F, false, null, Color2.TRANSPARENT, 0L, Color2.withAlpha(0.2F, g72.b), null, new oa2(22),
                     null,
                     mq4.K(54556959, new SheetContentLambda(maxHeight, notice, onAuthorizeAll, onSkip, onPrivacyPolicy,
                             onDismiss, 1), composer),
@@ -211,25 +227,25 @@ public abstract class ConnectorAuthorizationSheet {
                 | (composer.h(onSkip) ? 256 : 128) | (composer.h(onPrivacyPolicy) ? 2048 : 1024);
         // 0x493 masks the four parameter pairs and bit 1. 1170 means all four are unchanged.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            cv5 textModifier = zu5.a;
-            cv5 columnModifier = hh.E(hh.C(24.0F, 0.0F, 2, textModifier), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            v72 column = u72.a(new ny(8.0F, true, new oh3(6)), ot0.q, composer, 54);
+            Modifier textModifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.padding(hh.C(24.0F, 0.0F, 2, textModifier), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, column);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            j63.h0(ot0.I, composer, integer);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String privacyDescription = notice.privacyDescription;
             String privacyLabel = notice.privacyLabel;
             qq linkedText = null;
@@ -271,13 +287,13 @@ public abstract class ConnectorAuthorizationSheet {
             // Without a description, or when the label is not found in it, only the label is
             // shown.
             qq text = linkedText == null ? new qq(privacyLabel) : linkedText;
-            long fontSize = yi6.r(12);
-            long lineHeight = yi6.r(17);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(17);
             // A plain label is drawn entirely in the accent colour. Linked text uses g72.b at 0.6,
             // and only the link span carries the accent.
-            long textColor = linkedText == null ? accentBlue : g72.c(0.6F, g72.b);
-            cv5 fillWidth = qg8.f(textModifier, 1.0F);
-            cv5 baseModifier;
+            long textColor = linkedText == null ? accentBlue : Color2.withAlpha(0.6F, g72.b);
+            Modifier fillWidth = SizeKt.fillMaxWidth(textModifier, 1.0F);
+            Modifier baseModifier;
             // baseModifier keeps the unclicked modifier, so the buttons below never inherit the
             // label's click handler.
             if (linkedText == null) {
@@ -287,19 +303,19 @@ public abstract class ConnectorAuthorizationSheet {
             } else {
                 baseModifier = textModifier;
             }
-            i69.c(text, hh.C(0.0F, 8.0F, 1, fillWidth.E(textModifier)), textColor, fontSize, null, null, 0L,
+            i69.c(text, SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, fillWidth.E(textModifier)), textColor, fontSize, null, null, 0L,
                     new j19(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 521192);
             // Both buttons fill the width. Authorize is 52 tall and skip is 44.
-            cv5 buttonModifier = qg8.j(52.0F, 0.0F, 2, qg8.f(baseModifier, 1.0F));
-            lj6 defaults = st0.a;
-            long contentColor = g72.e;
+            Modifier buttonModifier = SizeModifiers.heightIn(52.0F, 0.0F, 2, qg8.f(baseModifier, 1.0F));
+            PaddingValues defaults = st0.a;
+            long contentColor = Color2.WHITE;
             rt0 colors = st0.a(accentBlue, contentColor, 0L, 0L, composer, 12);
             // dirty >> 3 & 0xe hands onAuthorizeAll's change bits to the button's first slot.
-            ro9.c(onAuthorizeAll, buttonModifier, false, uy7.a, colors, null, null, null,
+            ro9.c(onAuthorizeAll, buttonModifier, false, RoundedCornerShapeKt.getCircleShape(), colors, null, null, null,
                     mq4.K(-777622955, new NoticeBlock(0, notice), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             // dirty >> 6 & 0xe does the same for onSkip.
-            ro9.m(onSkip, qg8.j(44.0F, 0.0F, 2, qg8.f(baseModifier, 1.0F)), false, null, null, null,
+            ro9.m(onSkip, SizeModifiers.heightIn(44.0F, 0.0F, 2, qg8.f(baseModifier, 1.0F)), false, null, null, null,
                     mq4.K(-2076830040, new NoticeBlock(1, notice), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             // Closes the column node opened above.
@@ -317,37 +333,37 @@ public abstract class ConnectorAuthorizationSheet {
      * Square 44 button with a 0.08 tinted background and a 26 icon. The label comes from a string
      * resource for accessibility.
      */
-    public static final void ManageDataButton(tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void ManageDataButton(tu3 onClick, Modifier modifier, hw3 composer, int changed) {
         composer.c0(1393850641);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
         // The modifier is never compared here, so skipping needs the caller to report its slot as
         // 0x10.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            cv5 clipped = bh0.s(qg8.p(modifier, 44.0F), uy7.a);
-            long baseColor = g72.b;
-            cv5 buttonModifier = oe5.m(j63.M(clipped, g72.c(0.08F, baseColor), kd3.h), false, null, new wx7(0),
+            Modifier clipped = ClipKt.clip(qg8.p(modifier, 44.0F), uy7.a);
+            long baseColor = Color2.BLACK;
+            Modifier buttonModifier = oe5.m(DrawModifiers.background(clipped, g72.c(0.08F, baseColor), kd3.h), false, null, new wx7(0),
                     onClick, 11);
-            oh5 box = vi0.d(ot0.h, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, box);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            j63.h0(ot0.I, composer, integer);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             cj4 icon = li0.w();
             String string = context.getString(R.string.cd_manage_data);
-            ah4.a(icon, string, qg8.p(zu5.a, 26.0F), g72.c(0.6F, baseColor), composer, 3456, 0);
+            ah4.a(icon, string, SizeModifiers.size(zu5.a, 26.0F), Color2.withAlpha(0.6F, baseColor), composer, 3456, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -368,87 +384,86 @@ public abstract class ConnectorAuthorizationSheet {
         int dirty = changed | (composer.h(notice) ? 4 : 2) | (composer.h(onAuthorizeAll) ? 32 : 16)
                 | (composer.h(onSkip) ? 256 : 128) | (composer.h(onPrivacyPolicy) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            zu5 modifier = zu5.a;
-            cv5 rootModifier = bh0.z(qg8.f(modifier, 1.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rootModifier = bh0.z(SizeKt.fillMaxWidth(modifier, 1.0F));
             ly arrangement = nn0.c;
-            jf0 alignment = ot0.p;
-            v72 column = u72.a(arrangement, alignment, composer, 0);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 factory = jz4.T;
+            zt4 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            oa2 setPolicy = ot0.H;
-            j63.h0(setPolicy, composer, column);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, column);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, integer);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Full-width 16-tall box reserving space for the handle drawn inside it.
-            cv5 handleBoxModifier = qg8.h(qg8.f(modifier, 1.0F), 16.0F);
-            oh5 box = vi0.d(ot0.e, false);
+            Modifier handleBoxModifier = SizeModifiers.height(qg8.f(modifier, 1.0F), 16.0F);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int handleHashCode = Long.hashCode(composer.T);
             kp6 handleLocalMap = composer.l();
-            cv5 handleMaterialized = dt5.x(composer, handleBoxModifier);
+            Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleBoxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            j63.h0(setPolicy, composer, box);
-            j63.h0(setLocals, composer, handleLocalMap);
-            dz7.k(handleHashCode, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, handleMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, box);
+            ComposeNodeSetter.set(setLocals, composer, handleLocalMap);
+            ComposeNodeSetter.setKeyHash(handleHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, handleMaterialized);
             // Handle bar is 36 by 5, padded 5 from the top, in g72.b at 0.2.
-            vi0.a(j63.M(qg8.q(hh.E(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F), g72.c(0.2F, g72.b), uy7.a),
-                    composer, 0);
+            BoxKt.Box(j63.M(qg8.q(hh.E(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F), g72.c(0.2F, g72.b), uy7.a), composer, 0);
             composer.p(true);
             // Only this column scrolls. The actions are added after it closes, so they stay
             // visible under the scrolled content.
-            cv5 scrollModifier = hh.C(24.0F, 0.0F, 2, np4.T(new zz4(1.0F, false), np4.O(composer), false, 14));
-            v72 scrollColumn = u72.a(arrangement, alignment, composer, 0);
+            Modifier scrollModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, np4.T(new zz4(1.0F, false), np4.O(composer), false, 14));
+            MeasurePolicy scrollColumn = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int scrollHashCode = Long.hashCode(composer.T);
             kp6 scrollLocalMap = composer.l();
-            cv5 scrollMaterialized = dt5.x(composer, scrollModifier);
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            j63.h0(setPolicy, composer, scrollColumn);
-            j63.h0(setLocals, composer, scrollLocalMap);
-            dz7.k(scrollHashCode, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, scrollMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, scrollColumn);
+            ComposeNodeSetter.set(setLocals, composer, scrollLocalMap);
+            ComposeNodeSetter.setKeyHash(scrollHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, scrollMaterialized);
             // dirty & 0xe passes notice's pair through unchanged.
             ConnectorHeader(notice, composer, dirty & 0xe);
-            kd3.d(composer, qg8.h(modifier, 24.0F));
-            v72 rowsColumn = u72.a(new ny(16.0F, true, new oh3(6)), alignment, composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
+            MeasurePolicy rowsColumn = ColumnKt.columnMeasurePolicy(new ny(16.0F, true, new oh3(6)), alignment, composer, 6);
             int rowsHashCode = Long.hashCode(composer.T);
             kp6 rowsLocalMap = composer.l();
-            cv5 rowsMaterialized = dt5.x(composer, modifier);
+            Modifier rowsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            j63.h0(setPolicy, composer, rowsColumn);
-            j63.h0(setLocals, composer, rowsLocalMap);
-            dz7.k(rowsHashCode, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, rowsMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, rowsColumn);
+            ComposeNodeSetter.set(setLocals, composer, rowsLocalMap);
+            ComposeNodeSetter.setKeyHash(rowsHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowsMaterialized);
             BenefitRow(R.drawable.av_ic_benefits, notice.benefitTitle, notice.authorizationDescription, composer, 0);
             BenefitRow(R.drawable.av_ic_data_control, notice.dataControlTitle, notice.dataControlDescription, composer,
                     0);
@@ -477,42 +492,42 @@ public abstract class ConnectorAuthorizationSheet {
         int dirty = changed | (composer.h(notice) ? 4 : 2);
         // Only notice is tracked. A value of 2 in the low bits means unchanged and not forced.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            zu5 modifier = zu5.a;
-            cv5 columnModifier = hh.E(qg8.f(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            jf0 centerAlignment = ot0.q;
-            v72 column = u72.a(new ny(8.0F, true, new oh3(6)), centerAlignment, composer, 54);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, column);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            j63.h0(ot0.I, composer, integer);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            ee3.a(notice.icon, null, bh0.s(qg8.p(modifier, 48.0F), uy7.b(10.0F)), null, composer, 48, 2040);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ee3.a(notice.icon, null, ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.rounded(10.0F)), null, composer, 48, 2040);
             String name = notice.name;
-            long nameSize = yi6.r(24);
-            long nameLineHeight = yi6.r(30);
-            vs3 weight = vs3.h;
-            long baseColor = g72.b;
-            i69.b(name, null, g72.c(0.8F, baseColor), null, nameSize, weight, null, 0L, new j19(3), nameLineHeight, 0,
+            long nameSize = TextUnitKt.getSp(24);
+            long nameLineHeight = TextUnitKt.getSp(30);
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            long baseColor = Color2.BLACK;
+            i69.b(name, null, Color2.withAlpha(0.8F, baseColor), null, nameSize, weight, null, 0L, new j19(3), nameLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597824, 48, 258986);
             // The description is drawn only when oo8.l0 returns false. Either way a separate group
             // key is used.
             if (!oo8.l0(notice.description)) {
                 composer.b0(-552405011);
                 String description = notice.description;
-                long descriptionSize = yi6.r(15);
-                long descriptionLineHeight = yi6.r(21);
-                i69.b(description, null, g72.c(0.6F, baseColor), null, descriptionSize, null, null, 0L, new j19(3),
+                long descriptionSize = TextUnitKt.getSp(15);
+                long descriptionLineHeight = TextUnitKt.getSp(21);
+                i69.b(description, null, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, 0L, new j19(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
                 composer.p(false);
             } else {
@@ -539,78 +554,78 @@ public abstract class ConnectorAuthorizationSheet {
                 | (composer.f(description) ? 256 : 128);
         // 0x93 masks the three pairs and bit 1. 146 means all three are unchanged.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            v72 column = u72.a(new ny(4.0F, true, new oh3(6)), ot0.p, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            zu5 modifier = zu5.a;
-            cv5 materialized = dt5.x(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 factory = jz4.T;
+            zt4 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            oa2 setPolicy = ot0.H;
-            j63.h0(setPolicy, composer, column);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setPolicy, composer, column);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, integer);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
-            kf0 rowAlignment = ot0.n;
-            p08 row = n08.a(new ny(8.0F, true, new oh3(6)), rowAlignment, composer, 54);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, integer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.T);
             kp6 rowLocalMap = composer.l();
-            cv5 rowMaterialized = dt5.x(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            j63.h0(setPolicy, composer, row);
-            j63.h0(setLocals, composer, rowLocalMap);
-            dz7.k(rowHashCode, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, rowMaterialized);
-            cv5 iconBoxModifier = qg8.q(modifier, 28.0F, 26.0F);
-            oh5 box = vi0.d(ot0.h, false);
+            ComposeNodeSetter.set(setPolicy, composer, row);
+            ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
+            ComposeNodeSetter.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            Modifier iconBoxModifier = SizeModifiers.size(modifier, 28.0F, 26.0F);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHashCode = Long.hashCode(composer.T);
             kp6 boxLocalMap = composer.l();
-            cv5 boxMaterialized = dt5.x(composer, iconBoxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.n0();
             }
-            j63.h0(setPolicy, composer, box);
-            j63.h0(setLocals, composer, boxLocalMap);
-            dz7.k(boxHashCode, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setPolicy, composer, box);
+            ComposeNodeSetter.set(setLocals, composer, boxLocalMap);
+            ComposeNodeSetter.setKeyHash(boxHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             // dirty & 0xe forwards iconRes's pair so the painter lookup can skip.
-            u07.b(wn8.A(iconRes, dirty & 0xe, composer), null, qg8.p(modifier, 24.0F), null, null, 0.0F, null,
+            u07.b(wn8.A(iconRes, dirty & 0xe, composer), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null,
                     composer, 440, 120);
             composer.p(true);
-            long titleSize = yi6.r(16);
-            long titleLineHeight = yi6.r(22);
-            vs3 weight = vs3.g;
-            long baseColor = g72.b;
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long baseColor = Color2.BLACK;
             // dirty >> 3 & 0xe forwards the title's pair to the text call.
-            i69.b(title, null, g72.c(0.8F, baseColor), null, titleSize, weight, null, 0L, null, titleLineHeight, 0,
+            i69.b(title, null, Color2.withAlpha(0.8F, baseColor), null, titleSize, weight, null, 0L, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 48, 260010);
             composer.p(true);
             // The 36 start padding equals the 28-wide icon box plus 8 spacing, so the description
             // lines up under the title.
-            cv5 descriptionModifier = hh.E(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14);
-            long descriptionSize = yi6.r(14);
-            long descriptionLineHeight = yi6.r(20);
-            i69.b(description, descriptionModifier, g72.c(0.6F, baseColor), null, descriptionSize, null, null, 0L,
+            Modifier descriptionModifier = SizeModifiers.padding(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14);
+            long descriptionSize = TextUnitKt.getSp(14);
+            long descriptionLineHeight = TextUnitKt.getSp(20);
+            i69.b(description, descriptionModifier, Color2.withAlpha(0.6F, baseColor), null, descriptionSize, null, null, 0L,
                     null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x61b0, 48,
                     260072);
             composer.p(true);

@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -149,15 +150,15 @@ public abstract class ConnectorAutomationComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setCompositionScope = ComposeNodeKeys.SetCompositionScope;
+            Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
             ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.setProperty(setModifier, composer, materialized);
             String title = content.title;
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
@@ -249,15 +250,15 @@ public abstract class ConnectorAutomationComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setCompositionScope = ComposeNodeKeys.SetCompositionScope;
+            Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
             ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.setProperty(setModifier, composer, materialized);
             // Constant check: weight 1.0 always passes, and the clamp to Float.MAX_VALUE never
             // applies.

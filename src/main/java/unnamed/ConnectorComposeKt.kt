@@ -14,6 +14,13 @@ import android.view.ViewParent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ketch.internal.database.DownloadDatabase
 import kotlin.coroutines.coroutineContext
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
 
 @JvmField
 val defaultValue: Int = 0
@@ -64,7 +71,7 @@ fun ConnectorCard(
     val setKeyHash = ot0.I
     val setLocalMap = ot0.G
     val setMeasurePolicy = ot0.H
-    val centerVertically = ot0.n
+    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
     val item = card.item
     composer.c0(-147898344)
     // Each parameter owns a three-bit slot: card at 4/2, authState at 32/16, and so on up to
@@ -81,11 +88,8 @@ fun ConnectorCard(
         }
         composer.q()
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        val modifier = zu5.a
-        val cardModifier = hh.D(
-            qg8.j(
-                74.0f, 0.0f, 2,
-                fl8.F(
+        val modifier = Modifier
+        val cardModifier = SizeModifiers.padding(SizeModifiers.heightIn(74.0f, 0.0f, 2, fl8.F(
                     oe5.m(
                         yv2.p(
                             j63.M(
@@ -97,14 +101,11 @@ fun ConnectorCard(
                         false, null, null, onOpen, 15
                     ),
                     "connector-card:" + card.connector.id
-                )
-            ),
-            20.0f, 12.0f, 12.0f, 12.0f
-        )
+                )), 20.0f, 12.0f, 12.0f, 12.0f)
         val rowPolicy = n08.a(ny(16.0f, true, oh3(6)), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocalMap = composer.l()
-        val rowModifier = dt5.x(composer, cardModifier)
+        val rowModifier = composer.materializeModifier(cardModifier)
         composer.e0()
         val inserting = composer.S
         val nodeFactory = jz4.T
@@ -113,15 +114,15 @@ fun ConnectorCard(
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, rowPolicy)
-        j63.h0(setLocalMap, composer, rowLocalMap)
-        dz7.k(rowKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, rowModifier)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
+        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, rowModifier)
         val isApiItem = item is bh2
         var accountCount: Int? = null
         if (isApiItem) {
             composer.b0(216661451)
-            ee3.a((item as bh2).a.d, null, bh0.s(qg8.p(modifier, 40.0f), uy7.b(10.0f)), ot0.O, composer, 1572912, 1976)
+            ee3.a((item as bh2).a.d, null, bh0.s(SizeModifiers.size(modifier, 40.0f), Shapes.rounded(10.0f)), ContentScale.Fit, composer, 1572912, 1976)
             composer.p(false)
         } else {
             if (item !is ConnectorCatalogItem.CustomMcp) {
@@ -155,40 +156,40 @@ fun ConnectorCard(
             composer.p(false)
         }
         val columnModifier = zz4(1.0f, true)
-        val columnPolicy = u72.a(ny(2.0f, true, oh3(6)), ot0.p, composer, 6)
+        val columnPolicy = u72.a(ny(2.0f, true, oh3(6)), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocalMap = composer.l()
-        val columnMaterialized = dt5.x(composer, columnModifier)
+        val columnMaterialized = composer.materializeModifier(columnModifier)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, columnPolicy)
-        j63.h0(setLocalMap, composer, columnLocalMap)
-        dz7.k(columnKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, columnMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
+        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         val titlePolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 54)
         val titleKeyHash = java.lang.Long.hashCode(composer.T)
         val titleLocalMap = composer.l()
-        val titleMaterialized = dt5.x(composer, modifier)
+        val titleMaterialized = composer.materializeModifier(modifier)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, titlePolicy)
-        j63.h0(setLocalMap, composer, titleLocalMap)
-        dz7.k(titleKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, titleMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, titlePolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap)
+        ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, titleMaterialized)
         val name = item.name
         val nameModifier = zz4(1.0f, false)
         val fontFamily = ie9.a
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(20)
-        val fontWeight = vs3.g
+        val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         i69.b(
             name, nameModifier, ei3.d(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
             false, 1, 0, null, null, composer, 1597824, 25008, 239400
@@ -196,7 +197,7 @@ fun ConnectorCard(
         if (authState == ConnectorAuthState.EXPIRED) {
             composer.b0(157526323)
             ah4.b(
-                wn8.A(2131165299, 0, composer), bx1.o(context, 2131624752), qg8.q(modifier, 13.0f, 12.0f), g72.j,
+                wn8.A(2131165299, 0, composer), bx1.o(context, 2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
                 composer, 3464, 0
             )
             composer.p(false)
@@ -331,9 +332,9 @@ fun ConnectorStatusSlot(
                 return
             }
         }
-        val modifier = zu5.a
-        val clickModifier: cv5
-        val baseModifier: cv5
+        val modifier = Modifier
+        val clickModifier: Modifier
+        val baseModifier: Modifier
         // When connected, both modifiers are the bare modifier, so the indicator has no click
         // behaviour at all.
         if (isConnected) {
@@ -345,12 +346,12 @@ fun ConnectorStatusSlot(
             clickModifier = oe5.m(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
             baseModifier = modifier
         }
-        val slotModifier = fl8.F(qg8.p(baseModifier, 40.0f), "connector-status-slot")
-        val center = ot0.h
+        val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")
+        val center = androidx.compose.ui.Alignment.Center
         val slotPolicy = vi0.d(center, false)
         val slotKeyHash = java.lang.Long.hashCode(composer.T)
         val slotLocalMap = composer.l()
-        val slotMaterialized = dt5.x(composer, slotModifier)
+        val slotMaterialized = composer.materializeModifier(slotModifier)
         composer.e0()
         val inserting = composer.S
         val nodeFactory = jz4.T
@@ -360,20 +361,16 @@ fun ConnectorStatusSlot(
             composer.n0()
         }
         val setMeasurePolicy = ot0.H
-        j63.h0(setMeasurePolicy, composer, slotPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, slotPolicy)
         val setLocalMap = ot0.G
-        j63.h0(setLocalMap, composer, slotLocalMap)
+        ComposeNodeSetter.set(setLocalMap, composer, slotLocalMap)
         val setKeyHash = ot0.I
-        j63.h0(setKeyHash, composer, slotKeyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, slotKeyHash)
         j63.g0(composer)
         val setModifier = ot0.F
-        j63.h0(setModifier, composer, slotMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, slotMaterialized)
         // The connected state gets a different background color from all other states.
-        val indicatorBase = j63.M(
-            bh0.s(qg8.p(baseModifier, 30.0f), uy7.a),
-            ei3.b(if (isConnected) 439666521 else 218103808),
-            kd3.h
-        ).E(clickModifier)
+        val indicatorBase = DrawModifiers.background(bh0.s(qg8.p(baseModifier, 30.0f), uy7.a), ei3.b(if (isConnected) 439666521 else 218103808), kd3.h).E(clickModifier)
         val labelChanged = composer.f(label)
         var semantics = composer.P()
         // The semantics block is rebuilt only when the label changes, or on first composition.
@@ -385,34 +382,34 @@ fun ConnectorStatusSlot(
         val indicatorPolicy = vi0.d(center, false)
         val indicatorKeyHash = java.lang.Long.hashCode(composer.T)
         val indicatorLocalMap = composer.l()
-        val indicatorMaterialized = dt5.x(composer, indicatorModifier)
+        val indicatorMaterialized = composer.materializeModifier(indicatorModifier)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, indicatorPolicy)
-        j63.h0(setLocalMap, composer, indicatorLocalMap)
-        dz7.k(indicatorKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, indicatorMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, indicatorPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, indicatorLocalMap)
+        ComposeNodeSetter.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, indicatorMaterialized)
         // The loading spinner takes priority over every status icon, including the connected one.
         if (loading) {
             composer.b0(-887222522)
-            ib7.a(qg8.p(baseModifier, 16.0f), ei3.d(3422552064L), 1.5f, 0L, 0, 0.0f, composer, 438, 56)
+            ib7.a(SizeModifiers.size(baseModifier, 16.0f), ei3.d(3422552064L), 1.5f, 0L, 0, 0.0f, composer, 438, 56)
             composer.p(false)
         } else if (isConnected) {
             composer.b0(-887216836)
-            ah4.b(wn8.A(2131165297, 0, composer), null, qg8.p(baseModifier, 12.0f), g72.j, composer, 3512, 0)
+            ah4.b(wn8.A(2131165297, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), Color2.UNSPECIFIED, composer, 3512, 0)
             composer.p(false)
         } else if (needsConnection) {
             composer.b0(-887210533)
-            ah4.b(wn8.A(2131165298, 0, composer), null, qg8.p(baseModifier, 12.0f), g72.j, composer, 3512, 0)
+            ah4.b(wn8.A(2131165298, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), Color2.UNSPECIFIED, composer, 3512, 0)
             composer.p(false)
         } else {
             composer.b0(-887204365)
             ah4.b(
-                wn8.A(2131165286, 0, composer), null, qg8.p(baseModifier, 12.0f), ei3.b(1711276032), composer,
+                wn8.A(2131165286, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), ei3.b(1711276032), composer,
                 3512, 0
             )
             composer.p(false)
@@ -428,7 +425,7 @@ fun ConnectorStatusSlot(
     }
 }
 
-fun StyledButton(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, style: qj6) {
+fun StyledButton(changed: Int, onClick: tu3, composer: hw3, modifier: Modifier, style: qj6) {
     composer.c0(1580431059)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.h(onClick)) 4 else 2) or changed
@@ -457,7 +454,7 @@ fun StyledButton(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, style
     }
 }
 
-fun CallbackContentHost(onDismiss: tu3, modifier: cv5, stateHolder: l25, config: b25, composer: hw3, changed: Int) {
+fun CallbackContentHost(onDismiss: tu3, modifier: Modifier, stateHolder: l25, config: b25, composer: hw3, changed: Int) {
     composer.c0(1055276397)
     val dirty = (if (composer.h(onDismiss)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
         (if (composer.f(stateHolder)) 256 else 128) or (if (composer.f(config)) 2048 else 1024)
@@ -484,7 +481,7 @@ fun CallbackContentHost(onDismiss: tu3, modifier: cv5, stateHolder: l25, config:
 fun MarkdownListUsingPrimaryHandler(
     content: String,
     node: d,
-    style: i79,
+    style: TextStyle,
     depth: Int,
     markerModifier: ev3,
     contentModifier: ev3,
@@ -626,11 +623,11 @@ fun MarkdownListItem(
             composer.k0(semantics)
         }
         val semanticsBlock = semantics as ev3
-        val rowModifier = hh.E(qg8.f(g88.b(zu5.a, false, semanticsBlock), 1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
-        val rowPolicy = n08.a(nn0.a, ot0.m, composer, 0)
+        val rowModifier = SizeModifiers.padding(g88.b(Modifier, false, semanticsBlock).fillMaxWidth(1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
+        val rowPolicy = n08.a(nn0.a, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocalMap = composer.l()
-        val rowMaterialized = dt5.x(composer, rowModifier)
+        val rowMaterialized = composer.materializeModifier(rowModifier)
         composer.e0()
         val inserting = composer.S
         val nodeFactory = jz4.T
@@ -640,30 +637,30 @@ fun MarkdownListItem(
             composer.n0()
         }
         val setMeasurePolicy = ot0.H
-        j63.h0(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = ot0.G
-        j63.h0(setLocalMap, composer, rowLocalMap)
+        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
         val setKeyHash = ot0.I
-        j63.h0(setKeyHash, composer, rowKeyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash)
         j63.g0(composer)
         val setModifier = ot0.F
-        j63.h0(setModifier, composer, rowMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         val rowScope = r08.a
-        val markerBoxModifier = markerModifier.h(rowScope) as cv5
-        val boxPolicy = vi0.d(ot0.d, false)
+        val markerBoxModifier = markerModifier.h(rowScope) as Modifier
+        val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.T)
         val boxLocalMap = composer.l()
-        val boxMaterialized = dt5.x(composer, markerBoxModifier)
+        val boxMaterialized = composer.materializeModifier(markerBoxModifier)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, boxPolicy)
-        j63.h0(setLocalMap, composer, boxLocalMap)
-        dz7.k(boxKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, boxMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
+        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         if (textNode != null) {
             composer.b0(-1636008968)
             // The nested depth is stored as depth + 1 under "markdown_list_depth", and
@@ -679,21 +676,21 @@ fun MarkdownListItem(
             composer.p(false)
         }
         composer.p(true)
-        val columnModifier = contentModifier.h(rowScope) as cv5
-        val columnPolicy = u72.a(nn0.c, ot0.p, composer, 0)
+        val columnModifier = contentModifier.h(rowScope) as Modifier
+        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.T)
         val columnLocalMap = composer.l()
-        val columnMaterialized = dt5.x(composer, columnModifier)
+        val columnMaterialized = composer.materializeModifier(columnModifier)
         composer.e0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.n0()
         }
-        j63.h0(setMeasurePolicy, composer, columnPolicy)
-        j63.h0(setLocalMap, composer, columnLocalMap)
-        dz7.k(columnKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, columnMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
+        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         composer.b0(1146309990)
         // Every child of the item is rendered, including the first text child that was already
         // passed to components.u.
@@ -758,22 +755,22 @@ fun MarkdownListItems(
         // The indent grows linearly: depth 0 gets none, and depth 2 gets twice padding.e.
         val indent = padding.e * depth
         val verticalPadding = padding.b
-        val listModifier = hh.E(zu5.a, indent, verticalPadding, 0.0f, verticalPadding, 4)
-        val columnPolicy = u72.a(nn0.c, ot0.p, composer, 0)
+        val listModifier = SizeModifiers.padding(Modifier, indent, verticalPadding, 0.0f, verticalPadding, 4)
+        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
-        val materialized = dt5.x(composer, listModifier)
+        val materialized = composer.materializeModifier(listModifier)
         composer.e0()
         if (composer.S) {
             composer.k(jz4.T)
         } else {
             composer.n0()
         }
-        j63.h0(ot0.H, composer, columnPolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, keyHash)
+        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, keyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         // The leading digits of the first list item give the starting number
         val firstItem = i21.p(node, listItemType)
         val startNumber: Int
@@ -895,7 +892,7 @@ fun MarkdownListChild(child: d, content: String, depth: Int, components: dz2, ty
 fun MarkdownListUsingSecondaryHandler(
     content: String,
     node: d,
-    style: i79,
+    style: TextStyle,
     depth: Int,
     markerModifier: ev3,
     contentModifier: ev3,
@@ -1095,7 +1092,7 @@ fun pushToHeap(heap: bx5, value: Int) {
     heap.f(index, value)
 }
 
-fun withAlpha(modifier: cv5, alpha: Float): cv5 {
+fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
     // An alpha of exactly 1 returns the same modifier, so no extra modifier is added.
     if (alpha == 1.0f) {
         return modifier
@@ -1127,7 +1124,7 @@ fun getGraphicEq(): cj4 {
     }
     val builder = bj4("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val defaultFillType = uw9.a
-    val fill = pk8(g72.b)
+    val fill = pk8(Color2.BLACK)
     val path = z80(0.toByte(), 4)
     path.o(7.0f, 18.0f)
     path.l(2.0f)

@@ -2,6 +2,12 @@ package unnamed;
 
 import ai.today.cloud.DeviceApiItem;
 import ai.today.cloud.brief.BriefItemDto;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda type shared by three call sites. caseId records which constructor ran, and so which
@@ -70,24 +76,24 @@ public final class ConnectorContentLambda implements iv3 {
             // The check reads the low bits of changed (bit 0, and whether the two low bits equal
             // 2). When it fails, the else branch calls V() and nothing below runs.
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               bn3 modifier = qg8.c;
-               oh5 measurePolicy = vi0.d(ot0.d, false);
+               Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                int compoundKeyHash = Long.hashCode(composer.T);
                kp6 localMap = composer.l();
-               cv5 materialized = dt5.x(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.e0();
                if (composer.S) {
-                  composer.k(jz4.T);
+                  composer.k(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.n0();
                }
 
-               j63.h0(ot0.H, composer, measurePolicy);
-               j63.h0(ot0.G, composer, localMap);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                Integer hashValue = compoundKeyHash;
-               j63.h0(ot0.I, composer, hashValue);
-               j63.g0(composer);
-               j63.h0(ot0.F, composer, materialized);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // content is emitted before the optional panel, so in this node the panel always
                // follows it.
                content.o(composer, 0);

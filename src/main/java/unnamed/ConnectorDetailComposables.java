@@ -12,6 +12,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -209,15 +210,15 @@ public abstract class ConnectorDetailComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             ComposeCore.setNodeProperty(setMeasurePolicy, $composer, cardPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             ComposeCore.setNodeProperty(setLocalMap, $composer, cardLocalMap);
             Integer cardKeyHashBoxed = cardKeyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
             ComposeCore.setNodeProperty(setKeyHash, $composer, cardKeyHashBoxed);
             ComposeCore.updateKeyHash($composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
+            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             ComposeCore.setNodeProperty(setModifier, $composer, cardMaterialized);
             ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
@@ -612,15 +613,15 @@ public abstract class ConnectorDetailComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             ComposeCore.setNodeProperty(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             ComposeCore.setNodeProperty(setLocalMap, $composer, rowLocalMap);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
             ComposeCore.setNodeProperty(setKeyHash, $composer, rowKeyHashBoxed);
             ComposeCore.updateKeyHash($composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
+            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             ComposeCore.setNodeProperty(setModifier, $composer, rowMaterialized);
             // Shifting right by 3 moves the account's slot into the avatar's first slot: a changed
             // account (32) arrives as 4.

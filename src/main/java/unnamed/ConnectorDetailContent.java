@@ -13,6 +13,7 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
@@ -54,10 +55,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-        NodeSetter setCompositeKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocalScope = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ServiceHub.SET_MODIFIER;
+        Function2 setCompositeKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalScope = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+        Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -100,15 +101,15 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
             ComposeModifier headerModifier = Paddings.paddingAll(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
@@ -725,15 +726,15 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
             String platform = device.platform;
             int iconRes;
@@ -946,15 +947,15 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(6)),
@@ -1081,10 +1082,10 @@ public abstract class ConnectorScreens {
     public static final void PlatformSection(String name, List platforms, SuspendFunction2 onPlatformSelected,
             Composer composer, int changed) {
         PlainShape rectangle = BasicUi.RECTANGLE;
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCALS;
+        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
         composer.startRestartGroup(-377757740);
         int dirty;
@@ -1453,15 +1454,15 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
             ComposeModifier rowModifier = Paddings.paddingSymmetric(
                     Clickables.clickable(Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
@@ -1507,10 +1508,10 @@ public abstract class ConnectorScreens {
      */
     public static final void ConnectorItemList(ArrayList items, UnaryFunction onItemClick, Composer composer,
             int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCALS;
+        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1880253899);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -95,15 +96,15 @@ public abstract class ConnectorViews {
             } else {
                 composer.n0();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String name = connector.name;
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
@@ -199,15 +200,15 @@ public abstract class ConnectorViews {
             } else {
                 composer.n0();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier2 headerModifier = SizeModifiers.paddingDefaults(24.0F, 0.0F, 2, modifier);
             MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(new Shape2(4.0F, true, new ErrorLogger2(6)), start, composer, 6);
@@ -353,15 +354,15 @@ public abstract class ConnectorViews {
             } else {
                 composer.n0();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies. The argument order of the constructor alone selects the mode: (ev3,
@@ -21,7 +26,7 @@ public final class ContentComposable2 implements jv3 {
     public final Object e(Object p0, Object p1, Object p2) {
         wq9 u = wq9.a;
         nm empty = rb2.a;
-        zu5 baseModifier = zu5.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         ev3 select = onSelect;
         Context ctx = context;
         my5 state = menuOpen;
@@ -36,7 +41,7 @@ public final class ContentComposable2 implements jv3 {
                 // gives false, while 17 or 0 give true.
                 boolean isComposable1 = (flags & 17) != 16;
                 if (composer0.S(flags & 1, isComposable1)) {
-                    cv5 cv5 = hh.C(6.0f, 0.0f, 2, baseModifier);
+                    Modifier Modifier = SizeModifiers.paddingSymmetric(6.0f, 0.0f, 2, baseModifier);
                     w92 speakerIcon = mq4.K(2140903393, new ua8(ctx, 11), composer0);
                     boolean recreate3 = composer0.f(select);
                     Object onClick3 = composer0.P();
@@ -49,7 +54,7 @@ public final class ContentComposable2 implements jv3 {
                     }
                     cd0.c(speakerIcon, (tu3) onClick3, cv5, ep5.b, null, false, null, null, composer0, 3462, 496);
 
-                    cv5 cv51 = hh.C(6.0f, 0.0f, 2, baseModifier);
+                    Modifier cv51 = SizeModifiers.paddingSymmetric(6.0f, 0.0f, 2, baseModifier);
                     w92 micIcon = mq4.K(-1012359222, new ua8(ctx, 12), composer0);
                     boolean recreate2 = composer0.f(select);
                     Object onClick2 = composer0.P();
@@ -71,30 +76,30 @@ public final class ContentComposable2 implements jv3 {
                 boxScope.getClass();
                 boolean needsCompose = (flags & 17) != 16;
                 if (composer0.S(flags & 1, needsCompose)) {
-                    oh5 box = vi0.d(ot0.d, false);
+                    MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
                     int hash = Long.hashCode(composer0.T);
 
                     kp6 scope0 = composer0.l();
-                    cv5 cv5 = dt5.x(composer0, baseModifier);
+                    Modifier Modifier = ComposedModifierKt.materializeModifier(composer0, baseModifier);
 
                     lb2.d0.getClass();
                     composer0.e0();
 
                     if (composer0.S) {
-                        composer0.k(jz4.T);
+                        composer0.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer0.n0();
                     }
 
-                    j63.h0(ot0.H, composer0, box);
-                    j63.h0(ot0.G, composer0, scope0);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer0, box);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope0);
 
                     Integer hashValue = hash;
-                    j63.h0(ot0.I, composer0, hashValue);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, hashValue);
 
-                    j63.g0(composer0);
-                    j63.h0(ot0.F, composer0, cv5);
+                    ComposeNodeSetter.reconcile(composer0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, cv5);
 
                     Object onDismiss0 = composer0.P();
                     // These dismiss handlers depend only on state, so each one is built once, when
@@ -139,7 +144,7 @@ public final class ContentComposable2 implements jv3 {
                         null,
                         null,
                         null,
-                        g72.e,
+                        Color2.WHITE,
                         0.0F,
                         null,
                         content0,

@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -253,15 +254,15 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
                 ComposerOps.set(setMeasurePolicy, composer, d3);
-                NodeSetter setLocals = LayoutNodeKeys.setLocals;
+                Function2 setLocals = LayoutNodeKeys.setLocals;
                 ComposerOps.set(setLocals, composer, boxLocals);
                 Integer boxHashKey = boxKeyHash;
-                NodeSetter setCompositeKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = LayoutNodeKeys.setCompositeKeyHash;
                 ComposerOps.set(setCompositeKeyHash, composer, boxHashKey);
                 ComposerOps.applyCompositeKey(composer);
-                NodeSetter setModifier = LayoutNodeKeys.setModifier;
+                Function2 setModifier = LayoutNodeKeys.setModifier;
                 ComposerOps.set(setModifier, composer, boxModifier);
                 long baseColor = Color2.baseColor;
                 State dragValue = dragDy;

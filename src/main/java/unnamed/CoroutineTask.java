@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.TextStyle;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends wr8 implements iv3 {
@@ -656,7 +657,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             case 12: {
                rq0.B(result);
                mm8 detailState = (my5) this.tertiary;
-               i79 captionStyle = RecordingNoteUiKt.captionTextStyle;
+               TextStyle captionStyle = RecordingNoteUiKt.captionTextStyle;
                String errorCode = ((RecordingNoteDetailUiState) detailState.getValue()).retryErrorCode;
                if (errorCode != null) {
                   Context context = (Context) this.primary;

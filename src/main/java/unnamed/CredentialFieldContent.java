@@ -3,6 +3,17 @@ package unnamed;
 import ai.today.cloud.ConnectorCredentialField;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content with three bodies chosen by kind: the constructors set 0, 1 and 2. What primaryFlag and
@@ -36,7 +47,7 @@ public final class CredentialFieldContent implements jv3 {
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         boolean primaryFlag = this.primaryFlag;
-        zu5 modifier = zu5.a;
+        Modifier.Companion modifier = Modifier.Companion;
         wq9 unit = wq9.a;
         nm empty = rb2.a;
         Object fourthValue = this.fourthValue;
@@ -48,7 +59,7 @@ public final class CredentialFieldContent implements jv3 {
                 {
                     ConnectorCredentialField field = (ConnectorCredentialField) firstValue;
                     String text = (String) secondValue;
-                    i79 style = (i79) thirdValue;
+                    TextStyle style = (TextStyle) thirdValue;
                     my5 toggleState = (my5) fourthValue;
                     iv3 content = (iv3) scopeArg;
                     hw3 composer = (hw3) composerArg;
@@ -62,19 +73,18 @@ public final class CredentialFieldContent implements jv3 {
                     // With the 0x13 bits equal to 18 nothing changed, so the body is skipped
                     // through composer.V().
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        cv5 rounded = bh0.s(qg8.f(modifier, 1.0F), uy7.b(12.0F));
-                        long baseColor = g72.b;
-                        cv5 rowModifier = hh.B(
-                                qg8.j(60.0F, 0.0F, 2, j63.M(rounded, g72.c(0.05F, baseColor), kd3.h)), 16.0F, 10.0F);
-                        kf0 alignment = ot0.n;
-                        p08 rowPolicy = n08.a(nn0.a, alignment, composer, 48);
+                        Modifier rounded = ClipKt.clip(qg8.f(modifier, 1.0F), uy7.b(12.0F));
+                        long baseColor = Color2.BLACK;
+                        Modifier rowModifier = SizeModifiers.padding(SizeModifiers.heightIn(60.0F, 0.0F, 2, DrawModifiers.background(rounded, Color2.withAlpha(0.05F, baseColor), RectangleShapeKt.getRectangleShape())), 16.0F, 10.0F);
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, alignment, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         kp6 rowLocals = composer.l();
-                        cv5 rowMaterialized = dt5.x(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         lb2.d0.getClass();
                         composer.e0();
                         boolean inserting = composer.S;
-                        zt4 factory = jz4.T;
+                        zt4 factory = ComposeUiNode.Companion.getConstructor();
                         // An inserting composer creates a new node from factory, otherwise the
                         // existing node is reused. The inner box repeats this.
                         if (inserting) {
@@ -82,32 +92,32 @@ public final class CredentialFieldContent implements jv3 {
                         } else {
                             composer.n0();
                         }
-                        oa2 setPolicy = ot0.H;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Node setup order is measure policy, composition locals, compound hash,
                         // then the materialized modifier.
-                        j63.h0(setPolicy, composer, rowPolicy);
-                        oa2 setLocals = ot0.G;
-                        j63.h0(setLocals, composer, rowLocals);
+                        ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocals, composer, rowLocals);
                         Integer rowHashValue = rowHash;
-                        oa2 setHash = ot0.I;
-                        j63.h0(setHash, composer, rowHashValue);
-                        j63.g0(composer);
-                        oa2 setModifier = ot0.F;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setHash, composer, rowHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         zz4 boxModifier = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
-                        oh5 boxPolicy = vi0.d(ot0.d, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(composer.T);
                         kp6 boxLocals = composer.l();
-                        cv5 boxMaterialized = dt5.x(composer, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(factory);
                         } else {
                             composer.n0();
                         }
-                        j63.h0(setPolicy, composer, boxPolicy);
-                        j63.h0(setLocals, composer, boxLocals);
-                        dz7.k(boxHash, composer, setHash, composer);
-                        j63.h0(setModifier, composer, boxMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                        ComposeNodeSetter.setKeyHash(boxHash, composer, setHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // Only a zero-length string shows the hint, so any typed text, even
                         // whitespace, hides it.
                         if (text.length() == 0) {
@@ -118,7 +128,7 @@ public final class CredentialFieldContent implements jv3 {
                             // color replaces style's value and everything else is kept.
                             i69.b(oo8.l0(hint) ? field.b : hint, null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null,
-                                    i79.a(style, g72.c(0.3F, baseColor), 0L, null, null, 0L, 0L, 0L, null, null,
+                                    i79.a(style, Color2.withAlpha(0.3F, baseColor), 0L, null, null, 0L, 0L, 0L, null, null,
                                             16777214),
                                     composer, 0, 0, 131070);
                             composer.p(false);
@@ -220,7 +230,7 @@ public final class CredentialFieldContent implements jv3 {
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         ri7 targetState = cardState.e;
-                        cv5 cardModifier = hh.A(qg8.f(modifier, 1.0F), tf7.f);
+                        Modifier cardModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), tf7.f);
                         Object remembered = composer.P();
                         // The cd7(5) value takes no inputs, so it is created once and reused
                         // without keys.
@@ -258,7 +268,7 @@ public final class CredentialFieldContent implements jv3 {
      * Builds the kind 0 body. secondValue is the current text, and an empty value shows the hint.
      */
     public CredentialFieldContent(boolean primaryFlag, ConnectorCredentialField firstValue, boolean secondaryFlag,
-            String secondValue, i79 thirdValue, my5 fourthValue) {
+            String secondValue, TextStyle thirdValue, my5 fourthValue) {
         kind = 0;
         this.primaryFlag = primaryFlag;
         this.firstValue = firstValue;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
 public final class DebugMenuContent implements ComposableFunction3 {
@@ -148,14 +149,14 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     } else {
                         composer4.useNode();
                     }
-                    NodeSetter setPolicy = ComposeConstants.setMeasurePolicy;
+                    Function2 setPolicy = ComposeConstants.setMeasurePolicy;
                     ComposeUpdaters.update(setPolicy, composer4, rowPolicy2);
-                    NodeSetter setLocals = ComposeConstants.setLocals;
+                    Function2 setLocals = ComposeConstants.setLocals;
                     ComposeUpdaters.update(setLocals, composer4, locals2);
-                    NodeSetter setKeyHash = ComposeConstants.setKeyHash;
+                    Function2 setKeyHash = ComposeConstants.setKeyHash;
                     ComposeUpdaters.update(setKeyHash, composer4, Integer.valueOf(keyHash2));
                     ComposeUpdaters.applyKeyHash(composer4);
-                    NodeSetter setModifier = ComposeConstants.setModifier;
+                    Function2 setModifier = ComposeConstants.setModifier;
                     // Sets the row's modifier, and the returned weight becomes the first column's
                     // modifier. The text column therefore takes the remaining width, and the icon
                     // column keeps its natural size.

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DiaryEntryViews {
     /**
@@ -74,15 +75,15 @@ public abstract class DiaryEntryViews {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.setNode(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             ComposeUi.setNode(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.setNode(setKeyHash, composer, keyHashValue);
             ComposeUi.finishKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.setNode(setModifier, composer, materialized);
             // The column gets 28 of horizontal padding and no vertical padding.
             UiModifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.fillWidth(empty, 1.0F), 28.0F, 0.0F);

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DiaryScreenKt {
 
@@ -169,16 +170,16 @@ public abstract class DiaryScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DiaryScreenKt2.SetMeasurePolicy;
+            Function2 setMeasurePolicy = DiaryScreenKt2.SetMeasurePolicy;
             ComposerOps.updateNode(setMeasurePolicy, composer, coordinates);
-            NodeSetter setLocals = DiaryScreenKt2.SetResolvedCompositionLocals;
+            Function2 setLocals = DiaryScreenKt2.SetResolvedCompositionLocals;
             ComposerOps.updateNode(setLocals, composer, kp);
             Integer num = i3;
-            NodeSetter setKeyHash = DiaryScreenKt2.SetCompositeKeyHash;
+            Function2 setKeyHash = DiaryScreenKt2.SetCompositeKeyHash;
             ComposerOps.updateNode(setKeyHash, composer, num);
             // The key hash must be committed before the modifier is set on the node.
             ComposerOps.commitKeyHash(composer);
-            NodeSetter setModifier = DiaryScreenKt2.SetModifier;
+            Function2 setModifier = DiaryScreenKt2.SetModifier;
             ComposerOps.updateNode(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
             ComposeModifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);

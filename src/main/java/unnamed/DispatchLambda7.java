@@ -11,6 +11,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -68,15 +69,15 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
             ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
+            Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
             ComposerOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
+            Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.applyKeyHash(composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ServiceHub.setModifier;
             ComposerOps.set(setModifier, composer, materialized);
             InvitationScreens.InvitationPlaceholder(0, composer);
             // Weight 1 lets the text column take the row width left after the placeholder.
@@ -315,15 +316,15 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     } else {
                         composer7.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
                     ComposerOps.set(setMeasurePolicy, composer7, outerPolicy);
-                    NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
+                    Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
                     ComposerOps.set(setLocalMap, composer7, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
+                    Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
                     ComposerOps.set(setKeyHash, composer7, keyHashValue);
                     ComposerOps.applyKeyHash(composer7);
-                    NodeSetter setModifier = ServiceHub.setModifier;
+                    Function2 setModifier = ServiceHub.setModifier;
                     ComposerOps.set(setModifier, composer7, materialized);
                     StateHolder innerPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0f, true, new Preconditions(6)), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.compoundKeyHash);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 /**
  * This computes the popup position as a packed long, with x in the upper 32 bits and y in the
  * lower 32 bits. As a side effect, each call also records the transform origin in originState.
@@ -27,7 +30,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
     }
 
     @Override
-    public final long a(long windowSize, long popupSize, xo4 anchorBounds, ry4 layoutDirection) {
+    public final long a(long windowSize, long popupSize, xo4 anchorBounds, LayoutDirection layoutDirection) {
         np5 params = new np5(windowSize, popupSize, anchorBounds, layoutDirection);
         fn4 anchorPosition = this.dropdownMenuAnchorPosition;
         bx5 xCandidates = (bx5) ((gg5) anchorPosition.b).h(params);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class EditorScreenKt {
     /**
@@ -48,15 +49,15 @@ public abstract class EditorScreenKt {
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposerOps.set(setMeasurePolicy, c, boxPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposerOps.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposerOps.set(setKeyHash, c, keyHashValue);
             ComposerOps.syncCompositeKeyHash(c);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposerOps.set(setModifier, c, materialized);
             Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, LayoutConstants.COLUMN_ALIGNMENT, c, 0);
@@ -485,15 +486,15 @@ public abstract class EditorScreenKt {
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposerOps.set(setMeasurePolicy, c, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposerOps.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposerOps.set(setKeyHash, c, keyHashValue);
             ComposerOps.syncCompositeKeyHash(c);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposerOps.set(setModifier, c, materialized);
             // Both branches open a replace group, and the single end(false) below closes whichever
             // one was opened.

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -28,9 +29,9 @@ public abstract class FileItemComposables {
     public static final MinSize subtitleStyle;
 
     static {
-        wr3 fontFamily = TextFonts.defaultFont;
+        FontFamily fontFamily = TextFonts.defaultFont;
         long sp = yi6.sp(18);
-        vs3 fontWeight = vs3.MediumAlias;
+        androidx.compose.ui.text.font.FontWeight fontWeight = vs3.MediumAlias;
         TextStyleExtras extras = new TextStyleExtras();
         titleStyle = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, extras, null, 16252889);
         long sp2 = yi6.sp(12);

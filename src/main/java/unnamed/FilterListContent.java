@@ -5,6 +5,7 @@ import ai.today.android.app.ui.memory.DiaryEntry;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public final class FilterListContent implements iv3 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class FilterListContent implements iv3 {
      * The kind comes from the constructor used: Map gives 0, DiaryEntry gives 1, DialogState gives
      * 2. The trailing int is not stored.
      */
-    public FilterListContent(DialogState primary, float size, cv5 secondary, DialogActions tertiary, int i) {
+    public FilterListContent(DialogState primary, float size, Modifier secondary, DialogActions tertiary, int i) {
         this.kind = 2;
         this.primary = primary;
         this.size = size;
@@ -71,7 +72,7 @@ public final class FilterListContent implements iv3 {
                     // be a non-null Integer.
                     DiaryEntry entry = (DiaryEntry) primary;
                     String text = (String) secondary;
-                    cv5 modifier = (cv5) tertiary;
+                    Modifier modifier = (Modifier) tertiary;
                     hw3 composer = (hw3) obj;
                     ((Integer) obj2).intValue();
                     int changed = ei3.O(9);
@@ -81,7 +82,7 @@ public final class FilterListContent implements iv3 {
             default:
                 {
                     DialogState dialogState = (DialogState) primary;
-                    cv5 modifier = (cv5) secondary;
+                    Modifier modifier = (Modifier) secondary;
                     DialogActions dialogActions = (DialogActions) tertiary;
                     hw3 composer = (hw3) obj;
                     ((Integer) obj2).intValue();
@@ -92,7 +93,7 @@ public final class FilterListContent implements iv3 {
         }
     }
 
-    public FilterListContent(DiaryEntry primary, String secondary, float size, cv5 tertiary, int i) {
+    public FilterListContent(DiaryEntry primary, String secondary, float size, Modifier tertiary, int i) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -519,15 +520,15 @@ public abstract class FlowFactory {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             LayoutSupport.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             LayoutSupport.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
-            NodeSetter setCompositeHash = UiConstants.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = UiConstants.SET_COMPOSITE_HASH;
             LayoutSupport.set(setCompositeHash, composer, rootHashBoxed);
             LayoutSupport.applyCompositeHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             LayoutSupport.set(setModifier, composer, rootMaterialized);
             Object rememberedSizeListener = composer.rememberedValue();
             // The size listener is remembered only once; it writes into containerSize, whose

@@ -6,6 +6,18 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class backs three composable bodies, picked by the mode each constructor fixes (0, 1 or 2).
@@ -39,7 +51,7 @@ public final class FollowUpComposable implements jv3 {
     public final Object e(Object o, Object o1, Object o2) {
         int mode = this.mode;
         boolean showCheck = this.showCheck;
-        zt4 nodeFactory = jz4.T;
+        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
         nm emptyMarker = rb2.a;
         wq9 unit = wq9.a;
         Object state = this.state;
@@ -70,11 +82,11 @@ public final class FollowUpComposable implements jv3 {
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                         // Only the second of the four offsets comes from padding; the other three
                         // are 0.
-                        cv5 columnModifier = hh.E(qg8.c, 0.0F, padding.d(), 0.0F, 0.0F, 13);
-                        v72 measurePolicy = u72.a(nn0.c, ot0.p, composer, 0);
+                        Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int hash = Long.hashCode(composer.T);
                         kp6 locals = composer.l();
-                        cv5 materialized = dt5.x(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         lb2.d0.getClass();
                         // composer.e0() here and composer.p(true) after the panel bracket the
                         // column, so the spacer and the panel are emitted between them.
@@ -84,13 +96,13 @@ public final class FollowUpComposable implements jv3 {
                         } else {
                             composer.n0();
                         }
-                        j63.h0(ot0.H, composer, measurePolicy);
-                        j63.h0(ot0.G, composer, locals);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hashValue = hash;
-                        j63.h0(ot0.I, composer, hashValue);
-                        j63.g0(composer);
-                        j63.h0(ot0.F, composer, materialized);
-                        kd3.d(composer, qg8.h(zu5.a, 60.0F));
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 60.0F), composer, 0);
                         String text = listState.text;
                         boolean loading = listState.loading;
                         List items = listState.items;
@@ -101,7 +113,7 @@ public final class FollowUpComposable implements jv3 {
                         // A locked state disables the panel unless showCheck is true, which keeps
                         // it enabled even when locked.
                         boolean enabled = !listState.locked || showCheck;
-                        cv5 panelModifier = qg8.f(new zz4(1.0F, true), 1.0F);
+                        Modifier panelModifier = SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F);
                         ChatPanels.content(text, loading, items, suggestions, selection, placeholder, size, 0, enabled, false,
                                 this.onClick, onValueChange, firstAction, panelModifier, secondAction, null, null, composer,
                                 817889280, 98304);
@@ -146,7 +158,7 @@ public final class FollowUpComposable implements jv3 {
                         tu3 clickAction = (tu3) clickLambda;
                         AttachChoice choice = option.choice;
                         AttachChoice recordAudio = AttachChoice.RecordAudio;
-                        cv5 modifier = zu5.a;
+                        Modifier modifier = Modifier.Companion;
                         // Only RecordAudio and Ideas get a highlight anchor, under fixed keys.
                         // Every branch, even the empty one, opens a group with its own b0 key and
                         // closes it with p(false).
@@ -198,12 +210,12 @@ public final class FollowUpComposable implements jv3 {
                         // One row is emitted per recommendation. Each iteration opens its own node
                         // with e0 and closes it with p(true).
                         for (FollowUpRecommendation recommendation : (List<FollowUpRecommendation>) recommendations) {
-                            zu5 baseModifier = zu5.a;
-                            cv5 shaped = bh0.s(qg8.j(24.0F, 0.0F, 2, baseModifier), uy7.b(16.0F));
+                            Modifier.Companion baseModifier = Modifier.Companion;
+                            Modifier shaped = ClipKt.clip(SizeModifiers.heightIn(24.0F, 0.0F, 2, baseModifier), Shapes.rounded(16.0F));
                             boolean enabled = this.showCheck;
                             // With showCheck false the row gets 0.4F instead of 1.0F, and oe5.m
                             // below receives enabled false.
-                            cv5 styled = j63.M(ai8.o(shaped, enabled ? 1.0F : 0.4F), g72.c(0.8F, g72.e), kd3.h);
+                            Modifier styled = DrawModifiers.background(AlphaKt.alpha(shaped, enabled ? 1.0F : 0.4F), Color2.withAlpha(0.8F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
                             wx7 role = new wx7(0);
                             // The click lambda is rebuilt when scopeKey, sourceKey, the
                             // recommendation or onClick is reported changed. The recommendation is
@@ -216,8 +228,8 @@ public final class FollowUpComposable implements jv3 {
                                 clickLambda = new yg1(scopeKey, sourceKey, recommendation, onClick, 11);
                                 composer.k0(clickLambda);
                             }
-                            cv5 clickable = oe5.m(styled, enabled, null, role, (tu3) clickLambda, 10);
-                            cv5 highlight;
+                            Modifier clickable = oe5.m(styled, enabled, null, role, (tu3) clickLambda, 10);
+                            Modifier highlight;
                             // A recommendation with a null key gets no highlight anchor and keeps
                             // the bare modifier.
                             if (recommendation.key != null) {
@@ -241,7 +253,7 @@ public final class FollowUpComposable implements jv3 {
                                 composer.p(false);
                                 highlight = baseModifier;
                             }
-                            cv5 combined = clickable.E(highlight);
+                            Modifier combined = clickable.E(highlight);
                             // The row semantics lambda has no inputs and is built only when the
                             // slot is empty.
                             Object rowSemantics = composer.P();
@@ -249,12 +261,12 @@ public final class FollowUpComposable implements jv3 {
                                 rowSemantics = new ty0(17);
                                 composer.k0(rowSemantics);
                             }
-                            cv5 rowModifier = hh.B(g88.b(combined, true, (ev3) rowSemantics), 8.0F, 2.0F);
-                            kf0 verticalAlignment = ot0.n;
-                            p08 rowPolicy = n08.a(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+                            Modifier rowModifier = SizeModifiers.padding(g88.b(combined, true, (ev3) rowSemantics), 8.0F, 2.0F);
+                            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
                             int hash = Long.hashCode(composer.T);
                             kp6 locals = composer.l();
-                            cv5 materialized = dt5.x(composer, rowModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             lb2.d0.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -262,15 +274,15 @@ public final class FollowUpComposable implements jv3 {
                             } else {
                                 composer.n0();
                             }
-                            j63.h0(ot0.H, composer, rowPolicy);
-                            j63.h0(ot0.G, composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer hashValue = hash;
-                            j63.h0(ot0.I, composer, hashValue);
-                            j63.g0(composer);
-                            j63.h0(ot0.F, composer, materialized);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             String label = recommendation.label;
-                            long labelSize = yi6.r(12);
-                            long labelLineHeight = yi6.r(20);
+                            long labelSize = TextUnitKt.getSp(12);
+                            long labelLineHeight = TextUnitKt.getSp(20);
                             Object labelSemantics = composer.P();
                             if (labelSemantics == emptyMarker) {
                                 labelSemantics = new ty0(18);
@@ -279,11 +291,11 @@ public final class FollowUpComposable implements jv3 {
                             i69.b(label, g88.a(baseModifier, (ev3) labelSemantics), 0L, null, labelSize, null, null, 0L,
                                     null, labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260076);
                             String description = recommendation.description;
-                            long descriptionColor = g72.c(0.8F, g72.b);
-                            long descriptionSize = yi6.r(12);
-                            vs3 descriptionWeight = vs3.f;
-                            long letterSpacing = yi6.r(0);
-                            long descriptionLineHeight = yi6.r(20);
+                            long descriptionColor = Color2.withAlpha(0.8F, Color2.BLACK);
+                            long descriptionSize = TextUnitKt.getSp(12);
+                            androidx.compose.ui.text.font.FontWeight descriptionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                            long letterSpacing = TextUnitKt.getSp(0);
+                            long descriptionLineHeight = TextUnitKt.getSp(20);
                             // The description gets weight 1.0F with false, plus its own color,
                             // font weight and letter spacing. The label uses defaults except for
                             // size and line height.

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a full-width box aligned by ot0.g that holds a header and, while expanded or expanding,
@@ -80,25 +86,25 @@ public final class FollowUpSheetContent implements jv3 {
             // transition exits; otherwise a 180 transition enters and wi3.b exits.
             ug3 enter = z ? ug3.b : pg3.d(ff2.T(180, 0, null, 6), 2);
             wi3 exit = z ? pg3.e(ff2.T(150, 0, null, 6), 2) : wi3.b;
-            cv5 fullWidth = qg8.f(zu5.a, 1.0F);
-            lf0 alignment = ot0.g;
-            cv5 composeModifier = boxScope.a(fullWidth, alignment);
-            oh5 boxPolicy = vi0.d(alignment, false);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+            Modifier composeModifier = boxScope.a(fullWidth, alignment);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode(composer2.T);
             kp6 localMap = composer2.l();
-            cv5 composeModifierX = dt5.x(composer2, composeModifier);
+            Modifier composeModifierX = ComposedModifierKt.materializeModifier(composer2, composeModifier);
             composer2.e0();
             if (composer2.S) {
-                composer2.k(jz4.T);
+                composer2.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.n0();
             }
-            j63.h0(ot0.H, composer2, boxPolicy);
-            j63.h0(ot0.G, composer2, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
             Integer boxedKeyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer2, boxedKeyHash);
-            j63.g0(composer2);
-            j63.h0(ot0.F, composer2, composeModifierX);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedKeyHash);
+            ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, composeModifierX);
             tu3 primaryAction = this.primaryAction;
             tu3 secondaryAction = this.secondaryAction;
             tu3 tertiaryAction = this.tertiaryAction;

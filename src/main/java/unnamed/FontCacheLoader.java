@@ -56,8 +56,8 @@ public final class FontCacheLoader implements rr3 {
         return resolved;
     }
 
-    public final cp9 resolve(FontFamilies fontFamilies, vs3 weight, int style, int smoothing) {
-        vs3 adjustedWeight = weight;
+    public final cp9 resolve(FontFamilies fontFamilies, androidx.compose.ui.text.font.FontWeight weight, int style, int smoothing) {
+        androidx.compose.ui.text.font.FontWeight adjustedWeight = weight;
         FontWeightAdjuster options = this.options;
         options.getClass();
         int wghtAdjustment = options.weightAdjustment;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Stores every argument so that a later invocation repeats the same AnimatedGradientBar call.
  */
@@ -13,7 +16,7 @@ public final class FrameRenderLambda implements iv3
 
     public final float currentPercent;
 
-    public final cv5 modifier;
+    public final Modifier modifier;
 
     public final int timerHeight;
 
@@ -21,7 +24,7 @@ public final class FrameRenderLambda implements iv3
 
     public final long waterfallDurationMs;
 
-    public FrameRenderLambda(cv5 modifier, long waterfallDurationMs, float currentPercent, long timerOffsetMs, int timerHeight, float bottomViewPercent, int $$changed, int $$default)
+    public FrameRenderLambda(Modifier modifier, long waterfallDurationMs, float currentPercent, long timerOffsetMs, int timerHeight, float bottomViewPercent, int $$changed, int $$default)
     {
         this.modifier = modifier;
         this.waterfallDurationMs = waterfallDurationMs;

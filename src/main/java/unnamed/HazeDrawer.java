@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * kind chooses the branch in draw(). The paint constructor gives 3, the PaddingSpec constructor
@@ -40,7 +41,7 @@ public final class HazeDrawer implements Callback {
     @Override
     public final Object draw(Object o) {
         int kind = this.kind;
-        ry4 layoutDirection = ry4.Ltr;
+        LayoutDirection layoutDirection = ry4.Ltr;
         long j = this.anotherThing;
         wq9 unit = wq9.a;
         Object something = this.something;

@@ -26,7 +26,7 @@ public final class HazeStyle {
 
     @Override
     public final String toString() {
-        String backgroundColorText = g72.j(this.backgroundColor);
+        String backgroundColorText = Color2.toDisplayString(this.backgroundColor);
         String blurRadiusText = q83.d(this.blurRadius);
         return "HazeStyle(backgroundColor=" + backgroundColorText + ", tints=" + this.tints + ", blurRadius=" + blurRadiusText
                 + ", noiseFactor=" + this.noiseFactor + ", fallbackTint=" + this.fallbackTint + ")";
@@ -38,7 +38,7 @@ public final class HazeStyle {
             if (obj instanceof HazeStyle) {
                 HazeStyle hazeStyle = (HazeStyle) obj;
                 // noiseFactor uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
-                return g72.d(backgroundColor, hazeStyle.backgroundColor) && mq4.d(tints, hazeStyle.tints) && q83.c(blurRadius, hazeStyle.blurRadius) && Float.compare(noiseFactor, hazeStyle.noiseFactor) == 0 && mq4.d(fallbackTint, hazeStyle.fallbackTint);
+                return Color2.areEqual(backgroundColor, hazeStyle.backgroundColor) && mq4.d(tints, hazeStyle.tints) && q83.c(blurRadius, hazeStyle.blurRadius) && Float.compare(noiseFactor, hazeStyle.noiseFactor) == 0 && mq4.d(fallbackTint, hazeStyle.fallbackTint);
             }
             return false;
         }
@@ -54,7 +54,7 @@ public final class HazeStyle {
     }
 
     static {
-        long unspecified = g72.j;
+        long unspecified = Color2.UNSPECIFIED;
         k14 defaultTint = k14.d;
         // Built once at class load, with NaN blur radius and noise -1.
         Default = new HazeStyle(unspecified, ke3.a, Float.NaN, -1.0f, defaultTint);

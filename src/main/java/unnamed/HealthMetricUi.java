@@ -27,6 +27,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HealthMetricUi {
 
@@ -43,16 +61,16 @@ public abstract class HealthMetricUi {
     static {
         // Text tones derive from g72.b and accent tones from g72.e, each through g72.c with a
         // factor. A new tone built the same way follows its base.
-        long textBase = g72.b;
-        strongTextColor = g72.c(0.8F, textBase);
-        mutedTextColor = g72.c(0.6F, textBase);
-        faintTextColor = g72.c(0.4F, textBase);
-        long surfaceBase = g72.e;
-        accentMutedColor = g72.c(0.6F, surfaceBase);
-        accentFaintColor = g72.c(0.4F, surfaceBase);
-        cyanColor = ei3.d(4278225663L);
-        subtleBackgroundColor = g72.c(0.08F, textBase);
-        iconSize = uy7.b(24.0F);
+        long textBase = Color2.BLACK;
+        strongTextColor = Color2.withAlpha(0.8F, textBase);
+        mutedTextColor = Color2.withAlpha(0.6F, textBase);
+        faintTextColor = Color2.withAlpha(0.4F, textBase);
+        long surfaceBase = Color2.WHITE;
+        accentMutedColor = Color2.withAlpha(0.6F, surfaceBase);
+        accentFaintColor = Color2.withAlpha(0.4F, surfaceBase);
+        cyanColor = ColorKt.Color(4278225663L);
+        subtleBackgroundColor = Color2.withAlpha(0.08F, textBase);
+        iconSize = Shapes.rounded(24.0F);
         // Fractions of the area height at which drawLineChart draws grid lines when showGrid is
         // set. A 60-tall area gets lines at y = 15, 30 and 45.
         gridLineFractions = eb3.o0(new Float[]{0.25F, 0.5F, 0.75F});
@@ -96,7 +114,7 @@ public abstract class HealthMetricUi {
                 barHeight = barWidth;
             }
             // Every bar uses the same faint tone of g72.b, so the shape carries no data.
-            long color = g72.c(0.06F, g72.b);
+            long color = Color2.withAlpha(0.06F, Color2.BLACK);
             // Offsets and sizes are packed as two floats: x/width in the high half, y/height in the low half.
             long xBits = Float.floatToRawIntBits(index * step);
             long topLeft = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
@@ -116,12 +134,12 @@ public abstract class HealthMetricUi {
      * accentFaintColor is added only when q83.b puts progress above 0; at 0 the base modifier is
      * appended. Callers pass only 0 and 1.
      */
-    public static final cv5 progressRingModifier(float progress) {
-        cv5 base = zu5.a;
-        cv5 fullWidth = qg8.f(base, 1.0F);
+    public static final Modifier progressRingModifier(float progress) {
+        Modifier base = Modifier.Companion;
+        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
         sy7 shape = iconSize;
-        return j63.M(bh0.s(fullWidth, shape), accentMutedColor, kd3.h)
-                .E(q83.b(progress, 0.0F) > 0 ? yv2.p(base, progress, accentFaintColor, shape) : base);
+        return DrawModifiers.background(ClipKt.clip(fullWidth, shape), accentMutedColor, RectangleShapeKt.getRectangleShape())
+                .E(q83.b(progress, 0.0F) > 0 ? DrawModifiers.border(base, progress, accentFaintColor, shape) : base);
     }
 
     /**
@@ -161,7 +179,7 @@ public abstract class HealthMetricUi {
                     // that 0..24 space.
                     bj4 builder = new bj4("Filled.BatteryFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(15.67F, 4.0F);
                     path.k(14.0F);
@@ -188,7 +206,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.Bed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(21.0F, 10.78F);
                     path.u(8.0F);
@@ -236,7 +254,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(12.0F, 7.0F);
                     path.j(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
@@ -320,7 +338,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(11.0F, 21.0F);
                     path.l(-1.0F);
@@ -347,7 +365,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(12.0F, 2.0F);
                     path.j(-5.33F, 4.55F, -8.0F, 8.48F, -8.0F, 11.8F);
@@ -374,7 +392,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(12.0F, 3.0F);
                     path.j(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -402,7 +420,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.LocalFireDepartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    long fillColor = g72.b;
+                    long fillColor = Color2.BLACK;
                     pk8 fill = new pk8(fillColor);
                     // This icon has two filled paths sharing fillColor. The inner one is assembled
                     // as an explicit node list and the outer one through z80.
@@ -445,7 +463,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(20.38F, 8.57F);
                     path.n(-1.23F, 1.85F);
@@ -487,7 +505,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.Route", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(19.0F, 15.18F);
                     path.u(7.0F);
@@ -524,7 +542,7 @@ public abstract class HealthMetricUi {
                     }
                     bj4 builder = new bj4("Filled.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = uw9.a;
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(21.0F, 6.0F);
                     path.m(3.0F, 6.0F);
@@ -637,7 +655,7 @@ public abstract class HealthMetricUi {
     }
 
     // Parses a "#AARRGGBB" color string; returns null for anything else.
-    public static final g72 parseHexColor(String hex) {
+    public static final Color parseHexColor(String hex) {
         hex.getClass();
         // Only the nine-character form passes. A six-digit "#RRGGBB" string returns null, and
         // callers fall back to their default colour.
@@ -667,7 +685,7 @@ public abstract class HealthMetricUi {
                 // which narrows to -13408564.
                 Long value = vo8.Y(16, hexPart);
                 if (value != null) {
-                    long color = ei3.b((int) value.longValue());
+                    long color = ColorKt.Color((int) value.longValue());
                     return new g72(color);
                 }
             }
@@ -832,7 +850,7 @@ public abstract class HealthMetricUi {
     /**
      * Clickable row with an optional heart icon, the title in muted text and a trailing icon.
      */
-    public static final void IconTitleRow(int changed, int defaults, tu3 onClick, hw3 composer, cv5 modifier, String title, boolean highlighted) {
+    public static final void IconTitleRow(int changed, int defaults, tu3 onClick, hw3 composer, Modifier modifier, String title, boolean highlighted) {
         composer.c0(1134132799);
         // Each argument owns a three-bit group of dirty, starting at bit 1. A comparison writes 4
         // there when composer reports the argument as changed and 2 when it does not. Here the
@@ -855,51 +873,51 @@ public abstract class HealthMetricUi {
                 highlighted = false;
             }
             // A highlighted row is 37 tall and a plain one 25, always at full width.
-            cv5 sized = qg8.h(qg8.f(modifier, 1.0F), highlighted ? 37.0F : 25.0F);
+            Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), highlighted ? 37.0F : 25.0F);
             Object interactionSource = composer.P();
             // The interaction source comes from the slot when one is stored there, and from bx1.k
             // otherwise.
-            cv5 clickable = oe5.l(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.e, centerVertically, composer, 54);
+            Modifier clickable = oe5.l(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.e, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, clickable);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
-            zu5 base = zu5.a;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+            Modifier.Companion base = Modifier.Companion;
             if (highlighted) {
                 composer.b0(-1713490135);
                 cj4 heartIcon = yi6.p();
-                long heartColor = ei3.d(4294934656L);
-                ah4.a(heartIcon, null, qg8.p(base, 13.0F), heartColor, composer, 3504, 0);
-                kd3.d(composer, qg8.t(base, 4.0F));
+                long heartColor = ColorKt.Color(4294934656L);
+                ah4.a(heartIcon, null, SizeModifiers.size(base, 13.0F), heartColor, composer, 3504, 0);
+                SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(-1713276793);
                 composer.p(false);
             }
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.f;
-            long fontSize = yi6.r(14);
-            i79 style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            long fontSize = TextUnitKt.getSp(14);
+            TextStyle style = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             long color = mutedTextColor;
             // dirty & 0xe passes the title's group straight through, since title is i69.b's first
             // argument as well.
             i69.b(title, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
                     131066);
-            kd3.d(composer, qg8.t(base, 8.0F));
-            ah4.a(ig4.H(), null, qg8.p(base, 11.0F), color, composer, 3504, 0);
+            SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+            ah4.a(ig4.H(), null, SizeModifiers.size(base, 11.0F), color, composer, 3504, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -915,7 +933,7 @@ public abstract class HealthMetricUi {
     /**
      * Draws one chart through the xa4 block handed to nn0.a.
      */
-    public static final void HealthVisualizationView(String chartType, HealthVisualization visualization, f84 state, long color, boolean showGrid, cv5 modifier, hw3 composer,
+    public static final void HealthVisualizationView(String chartType, HealthVisualization visualization, f84 state, long color, boolean showGrid, Modifier modifier, hw3 composer,
             int changed) {
         composer.c0(1144116866);
         int dirty = changed | (composer.f(chartType) ? 4 : 2) | (composer.h(visualization) ? 32 : 16) | (composer.d(state.ordinal()) ? 256 : 128)
@@ -955,61 +973,61 @@ public abstract class HealthMetricUi {
                 | (composer.h(onConnectorClick) ? 2048 : 1024) | (composer.h(onWhoopClick) ? 16384 : 8192) | (composer.h(onConnectHealthClick) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            cv5 sectionModifier = hh.B(progressRingModifier(1.0F), 16.0F, 24.0F);
-            jf0 centerHorizontally = ot0.q;
-            v72 columnPolicy = u72.a(nn0.c, centerHorizontally, composer, 48);
+            Modifier sectionModifier = SizeModifiers.padding(progressRingModifier(1.0F), 16.0F, 24.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, sectionModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             String heading = tg6.m(composer, nodeModifier, setModifier, context, 2131625010);
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long headingSize = yi6.r(15);
-            long headingLineHeight = yi6.r(20);
-            i79 headingStyle = new i79(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
-            i69.b(heading, null, g72.b, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long headingSize = TextUnitKt.getSp(15);
+            long headingLineHeight = TextUnitKt.getSp(20);
+            TextStyle headingStyle = new i79(0L, headingSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, headingLineHeight, null, null, 16646105);
+            i69.b(heading, null, Color2.BLACK, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0,
                     130042);
-            zu5 base = zu5.a;
-            kd3.d(composer, qg8.h(base, 6.0F));
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(base, 6.0F), composer, 0);
             String description = context.getString(2131625009);
             description.getClass();
-            long descriptionSize = yi6.r(12);
-            long descriptionLineHeight = yi6.r(16);
-            i79 descriptionStyle = new i79(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
+            long descriptionSize = TextUnitKt.getSp(12);
+            long descriptionLineHeight = TextUnitKt.getSp(16);
+            TextStyle descriptionStyle = new i79(0L, descriptionSize, null, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646109);
             j19 centerAlign = new j19(3);
             i69.b(description, null, mutedTextColor, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
-            cv5 rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
-            p08 rowPolicy = n08.a(new ny(6.0F, true, new oh3(6)), ot0.m, composer, 6);
+            Modifier rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
-            cv5 rowNodeModifier = dt5.x(composer, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            j63.h0(setLocals, composer, rowLocals);
-            dz7.k(rowKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, rowNodeModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowNodeModifier);
             r08 rowScope = r08.a;
             if (connector != null) {
                 composer.b0(1012891455);
@@ -1075,28 +1093,28 @@ public abstract class HealthMetricUi {
         composer.c0(2067267082);
         int dirty = changed | (composer.f(message) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            zu5 base = zu5.a;
-            cv5 boxModifier = qg8.h(qg8.f(base, 1.0F), 80.0F);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 80.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, boxModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
-            wr3 fontFamily = ie9.a;
-            long fontSize = yi6.r(14);
-            i79 style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            cv5 textModifier = hh.C(16.0F, 0.0F, 2, base);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+            FontFamily fontFamily = ie9.a;
+            long fontSize = TextUnitKt.getSp(14);
+            TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            Modifier textModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, base);
             j19 centerAlign = new j19(3);
             i69.b(message, textModifier, mutedTextColor, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
             composer.p(true);
@@ -1109,7 +1127,7 @@ public abstract class HealthMetricUi {
         }
     }
 
-    public static final void ToggleButton(int changed, tu3 onClick, hw3 composer, cv5 modifier, qj6 option) {
+    public static final void ToggleButton(int changed, tu3 onClick, hw3 composer, Modifier modifier, qj6 option) {
         onClick.getClass();
         composer.c0(-86856146);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -1132,31 +1150,31 @@ public abstract class HealthMetricUi {
      * Shows a progress indicator while loading, a retry button when failed, and nothing otherwise.
      * loading takes precedence over failed.
      */
-    public static final void LoadingOrErrorState(boolean loading, boolean failed, tu3 onRetry, cv5 modifier, hw3 composer, int changed) {
+    public static final void LoadingOrErrorState(boolean loading, boolean failed, tu3 onRetry, Modifier modifier, hw3 composer, int changed) {
         onRetry.getClass();
         composer.c0(-567480936);
         // 0xc00 marks the modifier group as fixed, so modifier is never compared.
         int dirty = changed | (composer.g(loading) ? 4 : 2) | (composer.g(failed) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128) | 0xc00;
-        cv5 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            zu5 base = zu5.a;
-            cv5 boxModifier = hh.A(qg8.f(base, 1.0F), 12.0F);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, boxModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             if (loading) {
                 composer.b0(1770760041);
                 t7a.h(0, 1, composer, null);
@@ -1164,7 +1182,7 @@ public abstract class HealthMetricUi {
             } else if (failed) {
                 composer.b0(-940963572);
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                lj6 defaultPadding = st0.a;
+                PaddingValues defaultPadding = st0.a;
                 // dirty >> 6 & 0xe moves the onRetry group from bits 7-9 into ro9.c's first slot.
                 ro9.c(onRetry, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, null,
                         mq4.K(-1339813471, new sc0(context, 26), composer), composer, dirty >> 6 & 0xe | 0x30000000, 494);
@@ -1189,7 +1207,7 @@ public abstract class HealthMetricUi {
      * Card 145 tall with icon, title and footer on top, then the value labels, then a chart with
      * grid lines at the bottom.
      */
-    public static final void MetricCardContent(HealthMetricCard card, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricCardContent(HealthMetricCard card, tu3 onClick, Modifier modifier, hw3 composer, int changed) {
         HealthMetricIcon icon = card.e;
         onClick.getClass();
         composer.c0(1929500177);
@@ -1211,76 +1229,76 @@ public abstract class HealthMetricUi {
             NumberFormat numberFormat = (NumberFormat) rememberedFormat;
             String colorHex = icon.d;
             colorHex.getClass();
-            g72 parsedColor = parseHexColor(colorHex);
+            Color parsedColor = parseHexColor(colorHex);
             // An icon colour that parseHexColor rejects falls back to faintTextColor.
             long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
-            cv5 cardModifier = qg8.h(modifier, 145.0F).E(progressRingModifier(0.0F));
+            Modifier cardModifier = SizeModifiers.height(modifier, 145.0F).E(progressRingModifier(0.0F));
             boolean cardChanged = composer.h(card);
             Object semantics = composer.P();
             if (cardChanged || semantics == emptySlot) {
                 semantics = new ta4(card, 0);
                 composer.k0(semantics);
             }
-            cv5 withSemantics = g88.b(cardModifier, true, (ev3) semantics);
+            Modifier withSemantics = g88.b(cardModifier, true, (ev3) semantics);
             // The card takes taps only when oo8.l0 is false for card.j. onClick is passed either
             // way.
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.P();
-            cv5 padded = hh.B(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier padded = SizeModifiers.padding(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, nodeModifier);
-            zu5 base = zu5.a;
-            cv5 headerModifier = qg8.h(base, 15.0F);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, nodeModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerModifier = SizeModifiers.height(base, 15.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
-            cv5 rowNodeModifier = dt5.x(composer, headerModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            j63.h0(setLocals, composer, rowLocals);
-            dz7.k(rowKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, rowNodeModifier);
-            ah4.a(iconForKey(icon.a), null, qg8.p(base, 12.0F), accentColor, composer, 432, 0);
-            kd3.d(composer, qg8.t(base, 4.0F));
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowNodeModifier);
+            ah4.a(iconForKey(icon.a), null, SizeModifiers.size(base, 12.0F), accentColor, composer, 432, 0);
+            SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String title = card.b;
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long titleSize = yi6.r(12);
-            i79 titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long titleSize = TextUnitKt.getSp(12);
+            TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             i69.b(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                     24960, 110584);
             String footer = footerText(card);
             if (footer.length() > 0) {
                 composer.b0(111939250);
-                kd3.d(composer, qg8.t(base, 8.0F));
-                long footerSize = yi6.r(12);
-                i79 footerStyle = new i79(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
+                long footerSize = TextUnitKt.getSp(12);
+                TextStyle footerStyle = new i79(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 i69.b(footer, null, faintTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
                         110586);
                 composer.p(false);
@@ -1297,15 +1315,15 @@ public abstract class HealthMetricUi {
             f84 state = card.i;
             f84 ready = f84.READY;
             // Values render as placeholders in every state other than READY.
-            LabeledValueList(labels, state != ready, qg8.h(qg8.f(base, 1.0F), 29.0F), 0L, 0L, 0L, null, composer, 384, 120);
+            LabeledValueList(labels, state != ready, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 29.0F), 0L, 0L, 0L, null, composer, 384, 120);
             // The weighted spacer pushes the chart to the bottom of the card.
-            kd3.d(composer, new zz4(1.0F, true));
+            SpacerKt.Spacer(new zz4(1.0F, true), composer, 0);
             String chartType = card.a;
             HealthVisualization visualization = card.g;
             f84 chartState = card.i;
             // A non-READY chart is drawn in the fixed tone ei3.d(4292206053L) instead of the
             // accent colour.
-            HealthVisualizationView(chartType, visualization, chartState, chartState == ready ? accentColor : ei3.d(4292206053L), true, qg8.h(qg8.f(base, 1.0F), 38.0F), composer, 221184);
+            HealthVisualizationView(chartType, visualization, chartState, chartState == ready ? accentColor : ColorKt.Color(4292206053L), true, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 38.0F), composer, 221184);
             composer.p(true);
         } else {
             composer.V();
@@ -1320,16 +1338,16 @@ public abstract class HealthMetricUi {
      * Full-width compact card with a status line, title, optional caption from card.d, then the
      * footer with values and chart.
      */
-    public static final void MetricCardCompact(HealthMetricCard card, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricCardCompact(HealthMetricCard card, tu3 onClick, Modifier modifier, hw3 composer, int changed) {
         onClick.getClass();
         composer.c0(471708313);
         int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             String colorHex = card.e.d;
             colorHex.getClass();
-            g72 parsedColor = parseHexColor(colorHex);
+            Color parsedColor = parseHexColor(colorHex);
             long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
-            cv5 cardModifier = j63.M(bh0.s(qg8.f(modifier, 1.0F), iconSize), g72.e, kd3.h);
+            Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), iconSize), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             boolean cardChanged = composer.h(card);
             Object semantics = composer.P();
             nm emptySlot = rb2.a;
@@ -1337,39 +1355,39 @@ public abstract class HealthMetricUi {
                 semantics = new ta4(card, 1);
                 composer.k0(semantics);
             }
-            cv5 withSemantics = g88.b(cardModifier, true, (ev3) semantics);
+            Modifier withSemantics = g88.b(cardModifier, true, (ev3) semantics);
             boolean clickable = !oo8.l0(card.j);
             Object interactionSource = composer.P();
-            cv5 padded = hh.B(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier padded = SizeModifiers.padding(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             // Passing the card's group lets MetricStatusLine and MetricFooter skip their own card
             // comparison. The accentColor group is left at 0, so those functions still compare
             // accentColor themselves.
             int cardDirty = dirty & 0xe;
             MetricStatusLine(card, accentColor, composer, cardDirty);
-            zu5 base = zu5.a;
-            kd3.d(composer, qg8.h(base, 2.0F));
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             String title = card.b;
-            wr3 fontFamily = ie9.a;
-            long titleSize = yi6.r(12);
-            long titleLineHeight = yi6.r(16);
-            i79 titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            i69.b(title, qg8.j(16.0F, 0.0F, 2, qg8.f(base, 1.0F)), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            FontFamily fontFamily = ie9.a;
+            long titleSize = TextUnitKt.getSp(12);
+            long titleLineHeight = TextUnitKt.getSp(16);
+            TextStyle titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
+            i69.b(title, SizeModifiers.heightIn(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
             String caption = card.d;
             // A caption for which oo8.l0 holds is hidden along with its spacer.
@@ -1381,15 +1399,15 @@ public abstract class HealthMetricUi {
                 composer.p(false);
             } else {
                 tg6.u(composer, 169976891, base, 2.0F, composer);
-                long captionSize = yi6.r(12);
-                long captionLineHeight = yi6.r(15);
-                i79 captionStyle = new i79(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
-                long captionColor = g72.c(0.3F, g72.b);
-                i69.b(caption, qg8.h(qg8.f(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                long captionSize = TextUnitKt.getSp(12);
+                long captionLineHeight = TextUnitKt.getSp(15);
+                TextStyle captionStyle = new i79(0L, captionSize, null, fontFamily, 0L, 0L, null, 0, 0, captionLineHeight, null, null, 16646109);
+                long captionColor = Color2.withAlpha(0.3F, Color2.BLACK);
+                i69.b(caption, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         captionStyle, composer, 432, 24960, 110584);
                 composer.p(false);
             }
-            kd3.d(composer, qg8.h(base, 9.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 9.0F), composer, 0);
             MetricFooter(card, accentColor, composer, cardDirty);
             composer.p(true);
         } else {
@@ -1420,31 +1438,31 @@ public abstract class HealthMetricUi {
             dirty |= composer.e(accentColor) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            zu5 base = zu5.a;
-            cv5 rowModifier = qg8.h(qg8.f(base, 1.0F), 68.0F);
-            p08 rowPolicy = n08.a(nn0.a, ot0.m, composer, 0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 68.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, rowModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // dirty & 0x7e forwards the card and accentColor groups unchanged, because
             // MetricValueList takes them as its first two arguments as well.
-            MetricValueList(card, accentColor, qg8.c(bx1.j(composer, nodeModifier, ot0.F, 1.0F, true), 1.0F), composer, dirty & 0x7e);
-            kd3.d(composer, qg8.t(base, 9.0F));
+            MetricValueList(card, accentColor, SizeKt.fillMaxHeight(bx1.j(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 1.0F), composer, dirty & 0x7e);
+            SpacerKt.Spacer(SizeModifiers.width(base, 9.0F), composer, 0);
             String chartType = card.a;
             HealthVisualization visualization = card.g;
             f84 state = card.i;
-            HealthVisualizationView(chartType, visualization, state, state == f84.READY ? accentColor : ei3.d(4292206053L), false, qg8.q(base, 100.0F, 68.0F), composer, 221184);
+            HealthVisualizationView(chartType, visualization, state, state == f84.READY ? accentColor : ColorKt.Color(4292206053L), false, SizeModifiers.size(base, 100.0F, 68.0F), composer, 221184);
             composer.p(true);
         } else {
             composer.V();
@@ -1471,57 +1489,57 @@ public abstract class HealthMetricUi {
             dirty |= composer.e(accentColor) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            zu5 base = zu5.a;
-            cv5 rowModifier = qg8.h(base, 18.0F);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.height(base, 18.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, rowModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, nodeModifier);
-            cv5 iconBoxModifier = qg8.p(base, 18.0F);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, nodeModifier);
+            Modifier iconBoxModifier = SizeModifiers.size(base, 18.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
-            cv5 boxNodeModifier = dt5.x(composer, iconBoxModifier);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            j63.h0(setLocals, composer, boxLocals);
-            dz7.k(boxKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, boxNodeModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
             // dirty << 6 & 0x1c00 moves the accentColor group from bits 4-6 into the tint slot,
             // the fourth argument of ah4.a.
-            ah4.a(iconForKey(card.e.a), null, qg8.p(base, 14.0F), accentColor, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
+            ah4.a(iconForKey(card.e.a), null, SizeModifiers.size(base, 14.0F), accentColor, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
             composer.p(true);
-            kd3.d(composer, new zz4(1.0F, true));
+            SpacerKt.Spacer(new zz4(1.0F, true), composer, 0);
             String footer = footerText(card);
             if (footer.length() > 0) {
                 composer.b0(1816426731);
-                wr3 fontFamily = ie9.a;
-                long fontSize = yi6.r(10);
-                i79 style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                FontFamily fontFamily = ie9.a;
+                long fontSize = TextUnitKt.getSp(10);
+                TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 i69.b(footer, null, faintTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
                         110586);
                 composer.p(false);
@@ -1539,21 +1557,21 @@ public abstract class HealthMetricUi {
         }
     }
 
-    public static final void MetricHeader(HealthMetricCard card, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricHeader(HealthMetricCard card, Modifier modifier, hw3 composer, int changed) {
         card.getClass();
         composer.c0(-1531415365);
         int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             String colorHex = card.e.d;
             colorHex.getClass();
-            g72 parsedColor = parseHexColor(colorHex);
+            Color parsedColor = parseHexColor(colorHex);
             long accentColor;
             if (parsedColor != null) {
                 accentColor = parsedColor.a;
             } else {
                 accentColor = faintTextColor;
             }
-            cv5 cardModifier = modifier.E(progressRingModifier(1.0F));
+            Modifier cardModifier = modifier.E(progressRingModifier(1.0F));
             Object semantics = composer.P();
             // This semantics block does not capture the card, so it is created once and never
             // rebuilt.
@@ -1561,35 +1579,35 @@ public abstract class HealthMetricUi {
                 semantics = new l84(6);
                 composer.k0(semantics);
             }
-            cv5 padded = hh.B(g88.b(cardModifier, true, (ev3) semantics), 16.0F, 16.0F);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier padded = SizeModifiers.padding(g88.b(cardModifier, true, (ev3) semantics), 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             int cardDirty = dirty & 0xe;
             MetricStatusLine(card, accentColor, composer, cardDirty);
-            zu5 base = zu5.a;
-            kd3.d(composer, qg8.h(base, 2.0F));
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
             String title = card.b;
-            wr3 fontFamily = ie9.a;
-            long titleSize = yi6.r(14);
-            long titleLineHeight = yi6.r(20);
-            i79 titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
-            i69.b(title, qg8.j(20.0F, 0.0F, 2, qg8.f(base, 1.0F)), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            FontFamily fontFamily = ie9.a;
+            long titleSize = TextUnitKt.getSp(14);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            TextStyle titleStyle = new i79(0L, titleSize, null, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646109);
+            i69.b(title, SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
-            kd3.d(composer, qg8.h(base, 9.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 9.0F), composer, 0);
             MetricFooter(card, accentColor, composer, cardDirty);
             composer.p(true);
         } else {
@@ -1601,7 +1619,7 @@ public abstract class HealthMetricUi {
         }
     }
 
-    public static final void MetricValueList(HealthMetricCard card, long accentColor, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricValueList(HealthMetricCard card, long accentColor, Modifier modifier, hw3 composer, int changed) {
         composer.c0(159256510);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1627,32 +1645,32 @@ public abstract class HealthMetricUi {
                 composer.k0(rememberedFormat);
             }
             NumberFormat numberFormat = (NumberFormat) rememberedFormat;
-            cv5 paddedModifier = hh.E(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
-            v72 columnPolicy = u72.a(nn0.d, ot0.p, composer, 6);
+            Modifier paddedModifier = SizeModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.d, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, paddedModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            String hoursLabel = tg6.m(composer, nodeModifier, ot0.F, context, 2131625237);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            String hoursLabel = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131625237);
             String minutesLabel = context.getString(2131625257);
             minutesLabel.getClass();
             numberFormat.getClass();
             List labels = metricValueLabels(card, hoursLabel, minutesLabel, numberFormat);
             // Values render as placeholders in every state other than READY.
             boolean placeholder = card.i != f84.READY;
-            vs3 mediumWeight = vs3.h;
-            zu5 base = zu5.a;
-            LabeledValueList(labels, placeholder, qg8.h(qg8.f(base, 1.0F), 29.0F), 0L, 0L, 0L, mediumWeight, composer, 1573248, 56);
+            androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            Modifier.Companion base = Modifier.Companion;
+            LabeledValueList(labels, placeholder, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 29.0F), 0L, 0L, 0L, mediumWeight, composer, 1573248, 56);
             HealthAssessment assessment = card.f.e;
             // An assessment is shown only when its text passes oo8.l0's negation. Its own colour
             // from assessment.a wins, and accentColor is used when that colour does not parse.
@@ -1665,11 +1683,11 @@ public abstract class HealthMetricUi {
             } else {
                 tg6.u(composer, 1827426123, base, 3.0F, composer);
                 String assessmentText = assessment.b;
-                wr3 fontFamily = ie9.a;
-                long fontSize = yi6.r(12);
-                long lineHeight = yi6.r(15);
-                i79 style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
-                g72 assessmentColor = parseHexColor(assessment.a);
+                FontFamily fontFamily = ie9.a;
+                long fontSize = TextUnitKt.getSp(12);
+                long lineHeight = TextUnitKt.getSp(15);
+                TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+                Color assessmentColor = parseHexColor(assessment.a);
                 i69.b(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
                 composer.p(false);
@@ -1684,7 +1702,7 @@ public abstract class HealthMetricUi {
         }
     }
 
-    public static final void LabeledValueList(List values, boolean placeholder, cv5 modifier, long valueFontSize, long unitFontSize, long lineHeight, vs3 fontWeight, hw3 composer, int changed, int defaults) {
+    public static final void LabeledValueList(List values, boolean placeholder, Modifier modifier, long valueFontSize, long unitFontSize, long lineHeight, androidx.compose.ui.text.font.FontWeight fontWeight, hw3 composer, int changed, int defaults) {
         composer.c0(947315705);
         int dirty = changed | (composer.f(values) ? 4 : 2) | (composer.g(placeholder) ? 32 : 16);
         // 0x36c00 marks the three size groups as fixed, so they are never compared. The weight
@@ -1692,7 +1710,7 @@ public abstract class HealthMetricUi {
         // it.
         int dirtyAll = 0x36c00 | dirty;
         int weightDefault = defaults & 0x40;
-        vs3 resolvedWeight;
+        androidx.compose.ui.text.font.FontWeight resolvedWeight;
         if (weightDefault != 0) {
             dirtyAll = 0x1b6c00 | dirty;
             resolvedWeight = fontWeight;
@@ -1705,29 +1723,29 @@ public abstract class HealthMetricUi {
         if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             // The three sizes are overwritten whenever the body runs. Both callers pass 0 and set
             // the default bits 0x8, 0x10 and 0x20, so the values they pass never reach the text.
-            valueFontSize = yi6.r(24);
-            unitFontSize = yi6.r(14);
-            lineHeight = yi6.r(29);
+            valueFontSize = TextUnitKt.getSp(24);
+            unitFontSize = TextUnitKt.getSp(14);
+            lineHeight = TextUnitKt.getSp(29);
             // The weight falls back to vs3.g only when defaults bit 0x40 is set. MetricValueList
             // passes vs3.h without that bit, while MetricCardContent leaves it to the fallback.
-            resolvedWeight = weightDefault != 0 ? vs3.g : resolvedWeight;
-            kf0 alignBottom = ot0.o;
-            p08 rowPolicy = n08.a(nn0.a, alignBottom, composer, 48);
+            resolvedWeight = weightDefault != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : resolvedWeight;
+            androidx.compose.ui.Alignment.Vertical alignBottom = androidx.compose.ui.Alignment.Companion.getBottom();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, alignBottom, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, modifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             composer.b0(-426650538);
             int index = 0;
             for (Object item : a72.v1((Iterable) values, 2)) {
@@ -1738,23 +1756,23 @@ public abstract class HealthMetricUi {
                 }
                 a94 entry = (a94) item;
                 String valueText = entry.a;
-                wr3 fontFamily = ie9.a;
-                i79 valueStyle = new i79(0L, valueFontSize, resolvedWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                FontFamily fontFamily = ie9.a;
+                TextStyle valueStyle = new i79(0L, valueFontSize, resolvedWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                 // Placeholder values use faintTextColor and real values use g72.b. Units are
                 // always faint.
-                long valueColor = placeholder ? faintTextColor : g72.b;
+                long valueColor = placeholder ? faintTextColor : Color2.BLACK;
                 ld4 baseline = yd.a;
                 i69.b(valueText, new d7a(baseline), valueColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576,
                         114680);
                 boolean unitBlank = oo8.l0(entry.b);
-                zu5 base = zu5.a;
+                Modifier.Companion base = Modifier.Companion;
                 if (!unitBlank) {
                     composer.b0(-350549900);
-                    kd3.d(composer, qg8.t(base, 4.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
                     String unitText = entry.b;
-                    vs3 semiBold = vs3.g;
-                    long unitLineHeight = yi6.r(18);
-                    i79 unitStyle = new i79(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
+                    androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    long unitLineHeight = TextUnitKt.getSp(18);
+                    TextStyle unitStyle = new i79(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
                     i69.b(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
                             24576, 114680);
                     composer.p(false);
@@ -1765,7 +1783,7 @@ public abstract class HealthMetricUi {
                 // A 4-wide gap follows every entry except the last, judged by position in values.
                 if (index < values.size() - 1) {
                     composer.b0(-350039361);
-                    kd3.d(composer, qg8.t(base, 4.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
                     composer.p(false);
                 } else {
                     composer.b0(-349949988);
@@ -1788,12 +1806,12 @@ public abstract class HealthMetricUi {
      * Note card kept between 70 and 181 tall, holding the title, an optional updated-date line,
      * and the body when it is non-empty.
      */
-    public static final void HealthNoteCard(HealthNote note, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
-        oa2 setModifier = ot0.F;
-        oa2 setKeyHash = ot0.I;
-        oa2 setLocals = ot0.G;
-        oa2 setMeasurePolicy = ot0.H;
-        qd4 rectangleShape = kd3.h;
+    public static final void HealthNoteCard(HealthNote note, tu3 onClick, Modifier modifier, hw3 composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
         composer.c0(-247240506);
         int dirty = changed | (composer.h(note) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1810,35 +1828,35 @@ public abstract class HealthMetricUi {
                 composer.k0(rememberedExpanded);
             }
             my5 expanded = (my5) rememberedExpanded;
-            cv5 cardModifier = j63.M(bh0.s(qg8.i(qg8.f(modifier, 1.0F), 70.0F, 181.0F), iconSize), g72.c(0.6F, g72.e), rectangleShape);
+            Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 70.0F, 181.0F), iconSize), Color2.withAlpha(0.6F, Color2.WHITE), rectangleShape);
             Object interactionSource = composer.P();
-            cv5 padded = hh.A(oe5.l(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier padded = SizeModifiers.padding(oe5.l(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            j63.h0(setLocals, composer, locals);
-            dz7.k(keyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, nodeModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, nodeModifier);
             String title = uh1.E(note);
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long titleSize = yi6.r(15);
-            long titleLineHeight = yi6.r(20);
-            i79 titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            long titleColor = g72.b;
-            zu5 base = zu5.a;
-            i69.b(title, qg8.h(base, 20.0F), titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long titleSize = TextUnitKt.getSp(15);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            long titleColor = Color2.BLACK;
+            Modifier.Companion base = Modifier.Companion;
+            i69.b(title, SizeModifiers.height(base, 20.0F), titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
                     110584);
             Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             // The date text is recomputed only when updatedAt or the locale changes. The system
@@ -1898,12 +1916,12 @@ public abstract class HealthMetricUi {
                 context.getClass();
                 String updatedLabel = context.getString(2131625269, dateText);
                 updatedLabel.getClass();
-                wr3 labelFontFamily = ie9.a;
-                long labelSize = yi6.r(10);
-                long labelLineHeight = yi6.r(16);
-                i79 labelStyle = new i79(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
-                long labelColor = g72.c(0.36F, g72.b);
-                i69.b(updatedLabel, qg8.h(base, 16.0F), labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+                FontFamily labelFontFamily = ie9.a;
+                long labelSize = TextUnitKt.getSp(10);
+                long labelLineHeight = TextUnitKt.getSp(16);
+                TextStyle labelStyle = new i79(0L, labelSize, null, labelFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646109);
+                long labelColor = Color2.withAlpha(0.36F, Color2.BLACK);
+                i69.b(updatedLabel, SizeModifiers.height(base, 16.0F), labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                         432, 24960, 110584);
                 composer.p(false);
             } else {
@@ -1920,12 +1938,12 @@ public abstract class HealthMetricUi {
             // An empty body skips both the divider and the text.
             if (noteBody.length() > 0) {
                 tg6.u(composer, 1345205252, base, 8.0F, composer);
-                vi0.a(j63.M(qg8.h(qg8.f(base, 1.0F), 1.0F), ei3.b(222051137), rectangleShape), composer, 6);
-                cv5 bodyBoxModifier = bh0.t(qg8.j(0.0F, 95.0F, 1, o44.h(base, 7.0F, composer, base, 1.0F)));
-                oh5 boxPolicy = vi0.d(ot0.d, false);
+                BoxKt.Box(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ColorKt.Color(222051137), rectangleShape), composer, 6);
+                Modifier bodyBoxModifier = bh0.t(SizeModifiers.heightIn(0.0F, 95.0F, 1, o44.h(base, 7.0F, composer, base, 1.0F)));
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 kp6 boxLocals = composer.l();
-                cv5 boxNodeModifier = dt5.x(composer, bodyBoxModifier);
+                Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, bodyBoxModifier);
                 lb2.d0.getClass();
                 composer.e0();
                 if (composer.S) {
@@ -1933,17 +1951,17 @@ public abstract class HealthMetricUi {
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, boxPolicy);
-                j63.h0(setLocals, composer, boxLocals);
-                dz7.k(boxKeyHash, composer, setKeyHash, composer);
-                j63.h0(setModifier, composer, boxNodeModifier);
-                wr3 bodyFontFamily = ie9.a;
-                long bodySize = yi6.r(12);
-                long bodyLineHeight = yi6.q(16.8);
-                i79 bodyStyle = new i79(0L, bodySize, null, bodyFontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
-                long bodyColor = g72.c(0.36F, g72.b);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
+                FontFamily bodyFontFamily = ie9.a;
+                long bodySize = TextUnitKt.getSp(12);
+                long bodyLineHeight = TextUnitKt.getSp(16.8);
+                TextStyle bodyStyle = new i79(0L, bodySize, null, bodyFontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646109);
+                long bodyColor = Color2.withAlpha(0.36F, Color2.BLACK);
                 // The height-related modifiers are added only while expanded holds true.
-                cv5 bodyModifier = qg8.f(base, 1.0F)
+                Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
                         .E(((Boolean) expanded.getValue()).booleanValue() ? m4.V(li0.x(base, new l84(7)), new l84(8)) : base);
                 boolean expandedChanged = composer.f(expanded);
                 Object onTextLayout = composer.P();
@@ -1974,12 +1992,12 @@ public abstract class HealthMetricUi {
      * Logo 24 square with corner radius 7.5. It shows the image at connector.d when that passes
      * oo8.l0's negation, otherwise the first letter of connector.b on a g72.e background.
      */
-    public static final void ConnectorItem(HealthConnector connector, cv5 modifier, hw3 composer, int changed, int defaults) {
+    public static final void ConnectorItem(HealthConnector connector, Modifier modifier, hw3 composer, int changed, int defaults) {
         composer.c0(522229905);
         int dirty = changed | (composer.h(connector) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyAll;
-        cv5 resolvedModifier;
+        Modifier resolvedModifier;
         // Bit 2 of defaults means modifier was not supplied. It is then marked fixed and replaced
         // with zu5.a in the body.
         if (modifierDefault != 0) {
@@ -1991,39 +2009,39 @@ public abstract class HealthMetricUi {
         }
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = zu5.a;
+                resolvedModifier = Modifier.Companion;
             }
-            cv5 logoModifier = bh0.s(qg8.p(resolvedModifier, 24.0F), uy7.b(7.5F));
+            Modifier logoModifier = ClipKt.clip(SizeModifiers.size(resolvedModifier, 24.0F), Shapes.rounded(7.5F));
             if (!oo8.l0(connector.d)) {
                 composer.b0(1379756113);
                 ee3.a(connector.d, null, logoModifier, null, composer, 48, 2040);
                 composer.p(false);
             } else {
                 composer.b0(1379864458);
-                cv5 fallbackModifier = j63.M(logoModifier, g72.e, kd3.h);
-                oh5 boxPolicy = vi0.d(ot0.h, false);
+                Modifier fallbackModifier = DrawModifiers.background(logoModifier, Color2.WHITE, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.T);
                 kp6 locals = composer.l();
-                cv5 nodeModifier = dt5.x(composer, fallbackModifier);
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fallbackModifier);
                 lb2.d0.getClass();
                 composer.e0();
                 if (composer.S) {
-                    composer.k(jz4.T);
+                    composer.k(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.n0();
                 }
-                j63.h0(ot0.H, composer, boxPolicy);
-                j63.h0(ot0.G, composer, locals);
-                j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-                j63.g0(composer);
-                j63.h0(ot0.F, composer, nodeModifier);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 // Upper-casing with Locale.ROOT keeps the letter independent of the device
                 // language, for example for the Turkish dotted i.
                 String initial = oo8.J0(1, connector.b).toUpperCase(Locale.ROOT);
                 initial.getClass();
-                wr3 fontFamily = ie9.a;
-                vs3 semiBold = vs3.g;
-                long fontSize = yi6.r(12);
+                FontFamily fontFamily = ie9.a;
+                androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                long fontSize = TextUnitKt.getSp(12);
                 i69.b(initial, null, strongTextColor, null, fontSize, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 composer.p(true);
                 composer.p(false);
@@ -2047,10 +2065,10 @@ public abstract class HealthMetricUi {
         qa4 updateScope;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             boolean empty = connectors.isEmpty();
-            zu5 base = zu5.a;
+            Modifier.Companion base = Modifier.Companion;
             if (empty) {
                 composer.b0(1753856772);
-                ah4.a(q57.t(), null, qg8.p(base, 24.0F), strongTextColor, composer, 3504, 0);
+                ah4.a(q57.t(), null, SizeModifiers.size(base, 24.0F), strongTextColor, composer, 3504, 0);
                 composer.p(false);
                 // The empty branch returns early, so it records its own scope object (variant 1)
                 // before leaving. The normal path records variant 2 at the end.
@@ -2064,23 +2082,23 @@ public abstract class HealthMetricUi {
             }
             composer.b0(1754030713);
             composer.p(false);
-            cv5 stackModifier = qg8.h(qg8.t(base, 44.0F), 28.0F);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
+            Modifier stackModifier = SizeModifiers.height(SizeModifiers.width(base, 44.0F), 28.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, stackModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, stackModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             composer.b0(795406822);
             int index = 0;
             for (Object item : a72.v1((Iterable) connectors, 2)) {
@@ -2110,7 +2128,7 @@ public abstract class HealthMetricUi {
     /**
      * Rounded tile with icon, title and subtitle. It takes taps only when enabled.
      */
-    public static final void ConnectorRow(String title, String subtitle, boolean enabled, tu3 onClick, cv5 modifier, w92 icon, hw3 composer, int changed) {
+    public static final void ConnectorRow(String title, String subtitle, boolean enabled, tu3 onClick, Modifier modifier, w92 icon, hw3 composer, int changed) {
         composer.c0(73100448);
         int dirty;
         // Each argument is compared only when the caller left its group at 0. ConnectorSection
@@ -2136,36 +2154,36 @@ public abstract class HealthMetricUi {
             dirty |= composer.h(icon) ? 131072 : 65536;
         }
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            cv5 rowModifier = j63.M(bh0.s(qg8.j(82.0F, 0.0F, 2, modifier), uy7.b(16.0F)), g72.c(0.6F, g72.e), kd3.h);
+            Modifier rowModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(82.0F, 0.0F, 2, modifier), Shapes.rounded(16.0F)), Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object interactionSource = composer.P();
-            cv5 padded = hh.A(oe5.l(rowModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier padded = SizeModifiers.padding(oe5.l(rowModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             // dirty >> 15 & 0xe moves the icon group from bits 16-18 into slot 0 for icon.o.
             icon.o(composer, dirty >> 15 & 0xe);
-            zu5 base = zu5.a;
-            kd3.d(composer, qg8.h(base, 4.0F));
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long titleSize = yi6.r(12);
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long titleSize = TextUnitKt.getSp(12);
             i69.b(title, null, strongTextColor, null, titleSize, semiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x186180,
                     24960, 241450);
-            kd3.d(composer, qg8.h(base, 2.0F));
-            long subtitleSize = yi6.r(10);
+            SpacerKt.Spacer(SizeModifiers.height(base, 2.0F), composer, 0);
+            long subtitleSize = TextUnitKt.getSp(10);
             i69.b(subtitle, null, faintTextColor, null, subtitleSize, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241514);
             composer.p(true);
@@ -2186,31 +2204,31 @@ public abstract class HealthMetricUi {
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            cv5 rowModifier = hh.B(progressRingModifier(0.0F), 16.0F, 12.0F);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(new ny(12.0F, true, new oh3(6)), centerVertically, composer, 54);
+            Modifier rowModifier = SizeModifiers.padding(progressRingModifier(0.0F), 16.0F, 12.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(12.0F, true, new oh3(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, rowModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            String message = tg6.m(composer, nodeModifier, ot0.F, context, 2131624692);
-            wr3 fontFamily = ie9.a;
-            long fontSize = yi6.r(12);
-            i79 style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            long messageColor = ei3.d(4292030255L);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            String message = tg6.m(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier(), context, 2131624692);
+            FontFamily fontFamily = ie9.a;
+            long fontSize = TextUnitKt.getSp(12);
+            TextStyle style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            long messageColor = ColorKt.Color(4292030255L);
             i69.b(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                     131064);
-            lj6 defaultPadding = st0.a;
+            PaddingValues defaultPadding = st0.a;
             ro9.c(onClick, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F),
                     mq4.K(140130350, new pa4(context, 2), composer), composer, dirty & 0xe | 0x30c00000, 366);
             composer.p(true);
@@ -2227,7 +2245,7 @@ public abstract class HealthMetricUi {
      * Report card 80 tall: artwork with an optional loading indicator over it, followed by the
      * title and subtitle. source defaults to r94.HOME when defaults bit 0x20 is set.
      */
-    public static final void ReportPreviewCard(HealthHtmlReport report, tu3 onClick, yy9 scrollState, cv5 modifier, boolean loading, r94 source, hw3 composer, int changed, int defaults) {
+    public static final void ReportPreviewCard(HealthHtmlReport report, tu3 onClick, yy9 scrollState, Modifier modifier, boolean loading, r94 source, hw3 composer, int changed, int defaults) {
         onClick.getClass();
         scrollState.getClass();
         composer.c0(1337156429);
@@ -2253,7 +2271,7 @@ public abstract class HealthMetricUi {
             } else {
                 cardSource = source;
             }
-            cv5 cardModifier = qg8.h(modifier, 80.0F).E(progressRingModifier(0.0F));
+            Modifier cardModifier = SizeModifiers.height(modifier, 80.0F).E(progressRingModifier(0.0F));
             // The key is a fixed prefix plus dh0.v(report), so two reports with equal dh0.v values
             // share a key.
             String transitionKey = "health:report:".concat(dh0.v(report));
@@ -2267,7 +2285,7 @@ public abstract class HealthMetricUi {
                 onTransition = new o33(15, cardSource, report);
                 composer.k0(onTransition);
             }
-            cv5 sharedModifier = fl8.H(cardModifier, scrollState, transitionKey, null, (tu3) onTransition, composer, dirtyAll >> 3 & 0x70, 28);
+            Modifier sharedModifier = fl8.H(cardModifier, scrollState, transitionKey, null, (tu3) onTransition, composer, dirtyAll >> 3 & 0x70, 28);
             // Taps are enabled only when oo8.l0 is false for report.l.
             boolean clickable = !oo8.l0(report.l);
             Object interactionSource = composer.P();
@@ -2284,82 +2302,82 @@ public abstract class HealthMetricUi {
                 onCardClick = new qs1(cardSource, report, onClick, 17);
                 composer.k0(onCardClick);
             }
-            cv5 padded = hh.A(oe5.l(sharedModifier, interactions, null, clickable, null, null, (tu3) onCardClick, 24), 16.0F);
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
+            Modifier padded = SizeModifiers.padding(oe5.l(sharedModifier, interactions, null, clickable, null, null, (tu3) onCardClick, 24), 16.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, padded);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, nodeModifier);
-            zu5 base = zu5.a;
-            cv5 artModifier = qg8.p(base, 48.0F);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, nodeModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier artModifier = SizeModifiers.size(base, 48.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
-            cv5 boxNodeModifier = dt5.x(composer, artModifier);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, artModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            j63.h0(setLocals, composer, boxLocals);
-            dz7.k(boxKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, boxNodeModifier);
-            u07.b(wn8.A(2131165328, 0, composer), null, qg8.c, null, null, 0.0F, null, composer, 440, 120);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxNodeModifier);
+            u07.b(wn8.A(2131165328, 0, composer), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, null, composer, 440, 120);
             if (loading) {
                 composer.b0(-1568207733);
-                ib7.a(qg8.p(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ib7.a(SizeModifiers.size(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(-1568057569);
                 composer.p(false);
             }
             composer.p(true);
-            kd3.d(composer, qg8.t(base, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), composer, 0);
             zz4 textWeight = new zz4(1.0F, true);
-            v72 columnPolicy = u72.a(new ny(4.0F, true, new oh3(6)), ot0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocals = composer.l();
-            cv5 columnNodeModifier = dt5.x(composer, textWeight);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            j63.h0(setLocals, composer, columnLocals);
-            dz7.k(columnKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, columnNodeModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnNodeModifier);
             String title = report.h;
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long titleSize = yi6.r(16);
-            i79 titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long titleSize = TextUnitKt.getSp(16);
+            TextStyle titleStyle = new i79(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             i69.b(title, null, strongTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
             String subtitle = report.i;
-            long subtitleSize = yi6.r(12);
-            i79 subtitleStyle = new i79(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
-            i69.b(subtitle, null, g72.c(0.45F, g72.b), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
+            long subtitleSize = TextUnitKt.getSp(12);
+            TextStyle subtitleStyle = new i79(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            i69.b(subtitle, null, Color2.withAlpha(0.45F, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                     24960, 110586);
             composer.p(true);
             composer.p(true);
@@ -2523,7 +2541,7 @@ public abstract class HealthMetricUi {
             resolvedHealthViewModel = health;
             resolvedConnectorsViewModel = connectors;
             j63.G(null, mq4.K(-1538139515, new y(context, onBack, onOpenSettings, canNavigateBack, onOpenProfile, connectorsState), composer), null, null, null,
-                    0, g72.i, 0L, null,
+                    0, Color2.TRANSPARENT, 0L, null,
                     mq4.K(-465390064,
                     new za4(health, connectors, healthState, settings, connectorsState, launchRequest, context, onOpenRoutines, onOpenChallenges, onOpenSettings, onReportClick, scrollState, onOpenNotes, onCreateNote, onMetricClick), composer),
                     composer, 806879280, 445);
@@ -2561,33 +2579,33 @@ public abstract class HealthMetricUi {
             if (paddingDefault != 0) {
                 topPadding = 0.0F;
             }
-            zu5 base = zu5.a;
-            cv5 headerModifier = qg8.h(hh.E(qg8.f(base, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), 37.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerModifier = SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), 37.0F);
             composer.b0(-1242921643);
             composer.p(false);
-            cv5 combined = headerModifier.E(base);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
+            Modifier combined = headerModifier.E(base);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 nodeModifier = dt5.x(composer, combined);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, combined);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, nodeModifier);
-            wr3 fontFamily = ie9.a;
-            vs3 semiBold = vs3.g;
-            long fontSize = yi6.r(18);
-            long lineHeight = yi6.r(21);
-            i79 style = new i79(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-            i69.b(title, hh.E(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(18);
+            long lineHeight = TextUnitKt.getSp(21);
+            TextStyle style = new i79(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            i69.b(title, SizeModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, style, composer, dirtyAll & 0xe | 0x1b0, 0, 131064);
             composer.p(true);
         } else {
@@ -2628,7 +2646,7 @@ public abstract class HealthMetricUi {
                         barHeight = minHeight;
                     }
                     // Bars without a matching entry in colors fall back to subtleBackgroundColor.
-                    long color = ((g72) (index >= 0 && index < colors.size() ? colors.get(index) : new g72(subtleBackgroundColor))).a;
+                    long color = ((Color) (index >= 0 && index < colors.size() ? colors.get(index) : new g72(subtleBackgroundColor))).a;
                     // Bars are bottom-aligned: top is the area height minus the bar height.
                     float top = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) - barHeight;
                     // Bar i starts at (barWidth + gap) × i. With the numbers above, bar 6 starts
@@ -2668,7 +2686,7 @@ public abstract class HealthMetricUi {
             }
             if (fraction != null) {
                 float fractionValue = fraction.floatValue();
-                long lineColor = g72.c(0.5F, color);
+                long lineColor = Color2.withAlpha(0.5F, color);
                 float height = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL));
                 // y grows downward, so the fraction is inverted: 0.8 on a 100-tall area gives y =
                 // 20. Start and end share that y, which makes the line horizontal across the full
@@ -2748,7 +2766,7 @@ public abstract class HealthMetricUi {
             Number fraction = (Number) iterator.next();
             float fractionValue = fraction.floatValue();
             float y = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * fractionValue;
-            hb3.X0(drawScope, g72.c(0.15F, g72.b),
+            hb3.X0(drawScope, Color2.withAlpha(0.15F, Color2.BLACK),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.i() >> 32))) << 32
                     | Float.floatToRawIntBits(y) & 0xffffffffL, drawScope.n0(0.5F), 0, dashEffect, 464);
@@ -2799,8 +2817,8 @@ public abstract class HealthMetricUi {
                     f76 current = (f76) offsets.get(segment);
                     if (current != null) {
                         long end = current.a;
-                        g72 segmentColor = (g72) a72.a1(segment, colors);
-                        hb3.X0(drawScope, g72.c(0.5F, segmentColor != null ? segmentColor.a : color), start, end, drawScope.n0(0.75F), 0, null, 496);
+                        Color segmentColor = (Color) a72.a1(segment, colors);
+                        hb3.X0(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? segmentColor.a : color), start, end, drawScope.n0(0.75F), 0, null, 496);
                     }
                 }
             }
@@ -2815,9 +2833,9 @@ public abstract class HealthMetricUi {
                 }
                 f76 offset = (f76) item;
                 if (offset != null) {
-                    g72 dotColor = (g72) a72.a1(dotIndex, colors);
+                    Color dotColor = (Color) a72.a1(dotIndex, colors);
                     long strokeColor = dotColor != null ? dotColor.a : color;
-                    hb3.r0(drawScope, g72.e, dotRadius, offset.a, null, 0, 120);
+                    hb3.r0(drawScope, Color2.WHITE, dotRadius, offset.a, null, 0, 120);
                     hb3.r0(drawScope, strokeColor, dotRadius, offset.a, new wo8(drawScope.n0(0.75F), 0.0F, 0, 0, null, 30), 0, 104);
                 }
                 dotIndex = nextDotIndex;
@@ -2843,9 +2861,9 @@ public abstract class HealthMetricUi {
         List values = eb3.o0(points);
         ArrayList colors = new ArrayList<>(7);
         for (int i = 0; i < 7; i++) {
-            long placeholderColor = ei3.d(4292206053L);
+            long placeholderColor = ColorKt.Color(4292206053L);
             colors.add(new g72(placeholderColor));
         }
-        drawLineChart(drawScope, values, colors, ei3.d(4292206053L), showGrid);
+        drawLineChart(drawScope, values, colors, ColorKt.Color(4292206053L), showGrid);
     }
 }

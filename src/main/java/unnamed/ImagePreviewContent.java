@@ -3,6 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the preview screen. It draws a box, adds a shadow when enabled, then shows
@@ -51,37 +59,37 @@ public final class ImagePreviewContent implements jv3 {
         // The body runs unless the masked change bits say nothing changed. Otherwise c.V() skips
         // the whole group.
         if (c.S(i & 1, (i & 0x13) != 18)) {
-            cv5 fillMaxSize = qg8.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean enabled = this.enabled;
-            cv5 base = zu5.a;
+            Modifier base = Modifier.Companion;
             // The shape is applied only when enabled. Otherwise the bare base modifier is used.
-            cv5 modifier = enabled ? kba.v(base, this.shape) : base;
-            cv5 composedMod = fillMaxSize.E(modifier);
-            oh5 boxMeasure = vi0.d(ot0.d, false);
+            Modifier modifier = enabled ? kba.v(base, this.shape) : base;
+            Modifier composedMod = fillMaxSize.E(modifier);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compK = Long.hashCode(c.T);
             kp6 compLocals = c.l();
-            cv5 compSquare = dt5.x(c, composedMod);
+            Modifier compSquare = ComposedModifierKt.materializeModifier(c, composedMod);
             lb2.d0.getClass();
             // The node is created on first composition (c.S) and reused after that. The four h0
             // calls then set measure policy, locals, key and modifier in this order.
             c.e0();
             if (c.S) {
-                c.k(jz4.T);
+                c.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.n0();
             }
             
-            j63.h0(ot0.H, c, boxMeasure);
-            j63.h0(ot0.G, c, compLocals);
-            j63.h0(ot0.I, c, Integer.valueOf(compK));
-            j63.g0(c);
-            j63.h0(ot0.F, c, compSquare);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxMeasure);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, compLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, Integer.valueOf(compK));
+            ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), c, compSquare);
             
             // Each branch opens a group with its own key and closes it with p(false), so the slot
             // table stays aligned whichever branch runs.
             if (enabled) {
                 c.b0(1163202192);
-                cv5 shadowMod = zi0.a.b();
+                Modifier shadowMod = zi0.a.b();
                 float radius = this.cornerRadius;
                 boolean cRadius = c.c(radius);
                 Object radiusObj = c.P();
@@ -91,7 +99,7 @@ public final class ImagePreviewContent implements jv3 {
                     radiusObj = new PaintOperation(radius, 20);
                     c.k0(radiusObj);
                 }
-                vi0.a(m4.T(shadowMod, (ev3) radiusObj), c, 0);
+                BoxKt.Box(m4.T(shadowMod, (ev3) radiusObj), c, 0);
                 c.p(false);
             } else {
                 c.b0(1163575060);
@@ -110,7 +118,7 @@ public final class ImagePreviewContent implements jv3 {
                     c.b0(1163696890);
                     
                     boolean notFound = ((RoutineDetailState) stateVm.getValue()).isNotFound;
-                    cv5 errComposeMod = hh.z(fillMaxSize, pv);
+                    Modifier errComposeMod = PaddingKt.padding(fillMaxSize, pv);
                     // The retry callback is rebuilt only when the pdfActions instance changes.
                     boolean shouldInvalidate = c.h(pdfActionsVal);
                     Object updateObj = c.P();
@@ -134,7 +142,7 @@ public final class ImagePreviewContent implements jv3 {
                 WeakHashMap cW = w5a.w;
                 float paddingTopVal = ug0.i(op8.k(c).e, c).a() + this.padding;
                 
-                lj6 innerPadding = new lj6(20.0f, paddingBottomVal, 20.0f, paddingTopVal);
+                PaddingValues innerPadding = new lj6(20.0f, paddingBottomVal, 20.0f, paddingTopVal);
                 
                 // Any change among these inputs rebuilds the list content. Otherwise the stored
                 // block is reused.

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -174,14 +175,14 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
             ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ServiceHub.setLocalMap;
+            Function2 setLocalMap = ServiceHub.setLocalMap;
             ComposerOps.setValue(setLocalMap, composer, localMap);
-            NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
             ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposerOps.insertNode(composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ServiceHub.setModifier;
             ComposerOps.setValue(setModifier, composer, resolveModifier);
             ComposableContent topLabels = ComposableLambdas.rememberLambda(694509183, new MilestoneLabelContent(context, 3), composer);
             int listChanged = changed & 14;
@@ -282,14 +283,14 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
             ComposerOps.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ServiceHub.setLocalMap;
+            Function2 setLocalMap = ServiceHub.setLocalMap;
             ComposerOps.setValue(setLocalMap, composer, localMap);
-            NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
             ComposerOps.setValue(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposerOps.insertNode(composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ServiceHub.setModifier;
             ComposerOps.setValue(setModifier, composer, resolveModifier);
             SharedHelpers.ThemedContainer(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), null, ComposableLambdas.rememberLambda(-374487338, new PosterHeaderContent(22, invitationCopy, title), composer), composer, 3078, 6);
             // The row is at least 108dp tall, with 24dp horizontal and 16dp vertical padding, and
@@ -355,10 +356,10 @@ public abstract class InvitationShareContent {
      * IndexOutOfBoundsException.
      */
     public static final void drawShareActions(List<String> labels, boolean enabled, Callback onAction, Composer composer, int changedFlags) {
-        NodeSetter setModifier = ServiceHub.setModifier;
-        NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-        NodeSetter setLocalMap = ServiceHub.setLocalMap;
-        NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+        Function2 setModifier = ServiceHub.setModifier;
+        Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
+        Function2 setLocalMap = ServiceHub.setLocalMap;
+        Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
         // A null onAction fails before any composition work.
         onAction.getClass();
         composer.startRestartGroup(357817345);
@@ -513,10 +514,10 @@ public abstract class InvitationShareContent {
      * empty list yields an empty row.
      */
     public static final void drawMilestoneList(List<InvitationMilestone> milestones, ComposableContent content, Composer composer, int changedFlags) {
-        NodeSetter setModifier = ServiceHub.setModifier;
-        NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-        NodeSetter setLocalMap = ServiceHub.setLocalMap;
-        NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+        Function2 setModifier = ServiceHub.setModifier;
+        Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
+        Function2 setLocalMap = ServiceHub.setLocalMap;
+        Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
         composer.startRestartGroup(-2127115843);
         int changed = (composer.changed(milestones) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ItemPlacer implements Function1 {
     public final ArrayList leadingItems;
@@ -75,7 +76,7 @@ public final class ItemPlacer implements Function1 {
             // Example: width 100, inset 20, d 10 and b 30 give x = (10 + 80 - 30) / 2 = 30.
             int innerWidth = width - horizontalInset;
             eq4 scope = this.density;
-            ry4 layoutDirection = scope.getLayoutDirection();
+            LayoutDirection layoutDirection = scope.getLayoutDirection();
             IntrinsicSizeMeasurer alignment = this.alignment;
             // Centered horizontally between the start and end offsets.
             int x = (alignment.d(scope, layoutDirection) + innerWidth - alignment.b(scope, scope.getLayoutDirection())) / 2;

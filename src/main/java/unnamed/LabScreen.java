@@ -104,10 +104,10 @@ public final class LabScreen implements ComposableFunction3 {
             } else {
                 hint = "实验默认全部关闭，打开后立即生效（入口会在下一次操作时读取开关，不用重启）。";
             }
-            TextFunction.text(hint, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 8.0f, 10.0f), g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), vs3.f, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
+            TextFunction.text(hint, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
             SettingsComposablesKt.sectionHeader("存储", null, null, composer, 6, 6);
             SettingsComposablesKt.cardContainer(null, ChatNotificationSupport.rememberStateHolder(-249837201, new LabScreen(this.lab, 2), composer), composer, 48, 1);
-            TextFunction.text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 8.0f, 10.0f), g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), vs3.f, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
+            TextFunction.text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(IdentityModifier.INSTANCE, 32.0f));
             ComposeHashUtils.spacer(IdentityModifier.INSTANCE, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).value, composer, true);
         } else {

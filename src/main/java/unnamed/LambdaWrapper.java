@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 /**
  * One class serves three composable lambdas, with kind set by the constructor. For kind 2 the
  * fields hold different types than their names suggest.
@@ -14,7 +17,7 @@ public final class LambdaWrapper implements iv3 {
     public final long duration;
     public final Object state;
 
-    public LambdaWrapper(w92 first, w92 second, cv5 modifier, iv3 content, ScrimShape state, long duration, w92 third) {
+    public LambdaWrapper(w92 first, w92 second, Modifier modifier, iv3 content, ScrimShape state, long duration, w92 third) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -39,7 +42,7 @@ public final class LambdaWrapper implements iv3 {
                 // Kind 0 calls ErrorMessages.i with 0 change flags unless the composer allows
                 // skipping.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    ErrorMessages.i((w92) this.first, (w92) this.second, (cv5) this.modifier, (iv3) content, (ScrimShape) state, this.duration, (w92) this.third, composer, 0);
+                    ErrorMessages.i((w92) this.first, (w92) this.second, (Modifier) this.modifier, (iv3) content, (ScrimShape) state, this.duration, (w92) this.third, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -50,7 +53,7 @@ public final class LambdaWrapper implements iv3 {
                 // Kinds 1 and 2 only null-check changedArg. They always pass ei3.O(1) as the
                 // flags.
                 i = ei3.O(1);
-                ErrorMessages.i((w92) this.first, (w92) this.second, (cv5) this.modifier, (iv3) content, (ScrimShape) state, this.duration, (w92) this.third, (hw3) composerArg, i);
+                ErrorMessages.i((w92) this.first, (w92) this.second, (Modifier) this.modifier, (iv3) content, (ScrimShape) state, this.duration, (w92) this.third, (hw3) composerArg, i);
                 return unitObject;
             default:
                 ((Integer) changedArg).getClass();
@@ -64,7 +67,7 @@ public final class LambdaWrapper implements iv3 {
      * Differs from the kind-0 constructor only by the trailing int, which selects kind 1 and is
      * not stored.
      */
-    public LambdaWrapper(w92 first, w92 second, cv5 modifier, iv3 content, ScrimShape state, long duration, w92 third, int i) {
+    public LambdaWrapper(w92 first, w92 second, Modifier modifier, iv3 content, ScrimShape state, long duration, w92 third, int i) {
         this.kind = 1;
         this.first = first;
         this.second = second;

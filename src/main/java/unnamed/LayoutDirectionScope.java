@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 /**
  * Density conversion plus the layout direction and an enabled flag.
  */
 public interface LayoutDirectionScope extends DensityConverter {
-    ry4 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isEnabled();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * positions holds two ints per item, at 2i and 2i+1.
@@ -13,13 +14,13 @@ public final class LineLayoutState {
     public final Object key;
     public final boolean reversed;
     public final Alignment2 verticalAlignment;
-    public final ry4 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final int crossAxisSize;
     public final int[] positions;
     public int mainAxisPosition;
     public int crossAxisPosition;
 
-    public LineLayoutState(int index, int offset, List items, long availableSpace, Object key, Alignment2 verticalAlignment, ry4 layoutDirection) {
+    public LineLayoutState(int index, int offset, List items, long availableSpace, Object key, Alignment2 verticalAlignment, LayoutDirection layoutDirection) {
         this.index = index;
         this.items = items;
         this.availableSpace = availableSpace;
@@ -72,8 +73,8 @@ public final class LineLayoutState {
             int advance;
             if (reversed) {
                 float centered = (mainAxisSize - item.width) / 2.0F;
-                ry4 direction = this.layoutDirection;
-                ry4 ltr = ry4.Ltr;
+                LayoutDirection direction = this.layoutDirection;
+                LayoutDirection ltr = ry4.Ltr;
                 float bias = 0.0F;
                 if (direction != ltr) {
                     // bias is zero for either direction, so the factor is always 1.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+
 public abstract class LoadingAnimations {
    /**
     * Cubic control points for the curve through (0,0) and (1,1).
@@ -69,15 +72,15 @@ public abstract class LoadingAnimations {
             composer.skipCurrentGroup();
          }
 
-         NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
          ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
-         NodeSetter setLocalScope = UiConstants.setLocalScope;
+         Function2 setLocalScope = UiConstants.setLocalScope;
          ComposerOps.set(setLocalScope, composer, localScope);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+         Function2 setKeyHash = UiConstants.setCompositeKeyHash;
          ComposerOps.set(setKeyHash, composer, hash);
          ComposerOps.endSetup(composer);
-         NodeSetter setModifier = UiConstants.setModifier;
+         Function2 setModifier = UiConstants.setModifier;
          ComposerOps.set(setModifier, composer, outerModifier);
          IdentityModifier base = IdentityModifier.INSTANCE;
          ComposeModifier sized = SizeModifiers.withHeight(base, 46.0F);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LookaheadMeasureDelegate extends TitleInfo implements Converter {
     public final qx5 lookaheadState;
@@ -151,7 +152,7 @@ public abstract class LookaheadMeasureDelegate extends TitleInfo implements Conv
     }
 
     @Override
-    public final ry4 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutNode.owner.layoutDirection;
     }
 

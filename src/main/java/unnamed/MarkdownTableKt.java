@@ -5,9 +5,25 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MarkdownTableKt {
-    public static final sy7 tableShape = uy7.b(12.0F);
+    public static final sy7 tableShape = Shapes.rounded(12.0F);
     public static final long dividerColor;
     public static final long stripeColor;
     public static final long backgroundColor;
@@ -19,20 +35,20 @@ public abstract class MarkdownTableKt {
     public static final sy7 smallShape;
 
     static {
-        long black = g72.b;
+        long black = Color2.BLACK;
         // dividerColor and stripeColor are g72.c of g72.b at 0.14 and 0.03.
-        dividerColor = g72.c(0.14F, black);
-        stripeColor = g72.c(0.03F, black);
-        backgroundColor = g72.e;
+        dividerColor = Color2.withAlpha(0.14F, black);
+        stripeColor = Color2.withAlpha(0.03F, black);
+        backgroundColor = Color2.WHITE;
         minCellWidth = 72.0F;
         maxTableWidth = 220.0F;
         cellSpacing = 10.0F;
         rowPadding = 8.0F;
         minRowHeight = 36.0F;
-        smallShape = uy7.b(8.0F);
+        smallShape = Shapes.rounded(8.0F);
     }
 
-    public static final void MarkdownTable(jm8 content, dz2 colorPalette, cv5 modifier, lj6 contentPadding, hw3 composer, int changed) {
+    public static final void MarkdownTable(jm8 content, dz2 colorPalette, Modifier modifier, PaddingValues contentPadding, hw3 composer, int changed) {
         content.getClass();
         String markdown = content.b;
         d root = content.a;
@@ -102,7 +118,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void MarkdownColumn(jm8 content, dz2 colorPalette, cv5 modifier, hw3 composer, int changed, int defaults) {
+    public static final void MarkdownColumn(jm8 content, dz2 colorPalette, Modifier modifier, hw3 composer, int changed, int defaults) {
         content.getClass();
         String markdown = content.b;
         d root = content.a;
@@ -129,7 +145,7 @@ public abstract class MarkdownTableKt {
         // is 2 | 16 | 128.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = zu5.a;
+                modifier = Modifier.Companion;
             }
             boolean sourceChanged = composer.f(root) | composer.f(markdown);
             Object cachedBlocks = composer.P();
@@ -145,23 +161,23 @@ public abstract class MarkdownTableKt {
                 composer.k0(cachedBlocks);
             }
             List blocks = (List) cachedBlocks;
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.b0(-625910185);
             int index = 0;
             for (Object item : blocks) {
@@ -183,7 +199,7 @@ public abstract class MarkdownTableKt {
         } else {
             composer.V();
         }
-        cv5 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new xh(content, colorPalette, finalModifier, changed, defaults, 10);
@@ -195,7 +211,7 @@ public abstract class MarkdownTableKt {
         if (composer.S(changed & 1, changed != 0)) {
             long color = ((cz2) composer.j(ta2.d)).d;
             // The divider fills the width, is 1 unit tall, and is tagged "markdown-divider".
-            vi0.a(fl8.F(j63.M(qg8.h(qg8.f(zu5.a, 1.0F), 1.0F), color, kd3.h), "markdown-divider"), composer, 0);
+            BoxKt.Box(fl8.F(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), color, RectangleShapeKt.getRectangleShape()), "markdown-divider"), composer, 0);
         } else {
             composer.V();
         }
@@ -209,19 +225,19 @@ public abstract class MarkdownTableKt {
         composer.c0(-1623459403);
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(contentDescription) ? 32 : 16) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long tint = g72.c(0.4F, ((cz2) composer.j(ta2.d)).a);
-            cv5 buttonModifier = bh0.s(qg8.p(zu5.a, 24.0F), uy7.b(4.0F));
-            long containerColor = g72.i;
-            long disabledContainerColor = g72.j;
-            long disabledContentColor = g72.c(0.38F, tint);
+            long tint = Color2.withAlpha(0.4F, ((cz2) composer.j(ta2.d)).a);
+            Modifier buttonModifier = ClipKt.clip(SizeModifiers.size(Modifier.Companion, 24.0F), Shapes.rounded(4.0F));
+            long containerColor = Color2.TRANSPARENT;
+            long disabledContainerColor = Color2.UNSPECIFIED;
+            long disabledContentColor = Color2.withAlpha(0.38F, tint);
             k72 colorScheme = ((wg5) composer.j(yg5.a)).a;
-            long contentColor = ((g72) composer.j(bn2.a)).a;
+            long contentColor = ((Color) composer.j(bn2.a)).a;
             wg4 cachedColors = colorScheme.c0;
             wg4 defaultColors;
             // The default colors are stored on colorScheme.c0 on first use. Later calls with the
             // same scheme object reuse them, including the contentColor read at that time.
             if (cachedColors == null) {
-                defaultColors = new wg4(containerColor, contentColor, containerColor, g72.c(0.38F, contentColor));
+                defaultColors = new wg4(containerColor, contentColor, containerColor, Color2.withAlpha(0.38F, contentColor));
                 colorScheme.c0 = defaultColors;
             } else {
                 defaultColors = cachedColors;
@@ -238,7 +254,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableSection(ve5 markdownComponent, i79 textStyle, d rows, boolean applyLeadingTrim, cv5 modifier, hw3 composer, int changed, int defaults) {
+    public static final void TableSection(ve5 markdownComponent, TextStyle textStyle, d rows, boolean applyLeadingTrim, Modifier modifier, hw3 composer, int changed, int defaults) {
         d contentNode = rows;
         composer.c0(-1444068253);
         int dirty;
@@ -263,7 +279,7 @@ public abstract class MarkdownTableKt {
             dirty |= composer.g(applyLeadingTrim) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        cv5 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -287,7 +303,7 @@ public abstract class MarkdownTableKt {
                     applyLeadingTrim = false;
                 }
                 if (modifierDefault != 0) {
-                    actualModifier = zu5.a;
+                    actualModifier = Modifier.Companion;
                 }
             }
             composer.q();
@@ -330,7 +346,7 @@ public abstract class MarkdownTableKt {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            long barColor = g72.c(0.4F, g72.b);
+            long barColor = Color2.withAlpha(0.4F, Color2.BLACK);
             // Only children of the types accepted by isFormattingType are rendered inside the
             // quote.
             Iterable children = (Iterable) markdownComponent.b.a();
@@ -340,7 +356,7 @@ public abstract class MarkdownTableKt {
                     blocks.add((d) child);
                 }
             }
-            cv5 fillWidth = qg8.f(zu5.a, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object cachedDraw = composer.P();
             // The drawing lambda is created only when nothing is stored; barColor is the same on
             // every pass.
@@ -349,24 +365,24 @@ public abstract class MarkdownTableKt {
                 composer.k0(cachedDraw);
             }
             // The bar is drawn behind the content, which is indented to clear it.
-            cv5 quoteModifier = hh.E(m4.T(fillWidth, (ev3) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            Modifier quoteModifier = SizeModifiers.padding(m4.T(fillWidth, (ev3) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, quoteModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, quoteModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.b0(2110125476);
             for (d block : blocks) {
                 pv7.b(block, (dz2) composer.j(ta2.m), markdownComponent.a, false, composer, 3072, 0);
@@ -506,25 +522,25 @@ public abstract class MarkdownTableKt {
             // The effect is keyed on the current copied value, so it restarts each time that value
             // flips.
             d5.e((iv3) cachedEffect, composer, copied);
-            zu5 base = zu5.a;
-            cv5 blockModifier = hh.B(j63.M(bh0.s(qg8.f(base, 1.0F), tableShape), ((cz2) composer.j(ta2.d)).b, kd3.h), 12.0F, 8.0F);
-            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier blockModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), tableShape), ((cz2) composer.j(ta2.d)).b, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, blockModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, blockModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ep5.e(mq4.K(-1827424048, new cq7(language, coroutineScope, clipboard, code, copiedState), composer), composer, 6);
             TableCellText(new qq(code), markdownComponent.c.h, np4.H(base, np4.O(composer), false, 14), composer, 0, 0);
             composer.p(true);
@@ -537,7 +553,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void MarkdownHeading(ve5 markdownComponent, i79 textStyle, boolean useAlternateContent, hw3 composer, int changed, int defaults) {
+    public static final void MarkdownHeading(ve5 markdownComponent, TextStyle textStyle, boolean useAlternateContent, hw3 composer, int changed, int defaults) {
         composer.c0(-1897757954);
         int dirty;
         if ((changed & 6) == 0) {
@@ -576,7 +592,7 @@ public abstract class MarkdownTableKt {
             // 0xc00 fills the applyLeadingTrim slot because true is a constant. The rows slot is
             // left zero so TableSection compares contentNode, and defaults 0 keeps the explicit
             // rows and modifier.
-            TableSection(markdownComponent, textStyle, contentNode, true, g88.b(zu5.a, false, semantics), composer,
+            TableSection(markdownComponent, textStyle, contentNode, true, g88.b(Modifier.Companion, false, semantics), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
             composer.V();
@@ -647,23 +663,23 @@ public abstract class MarkdownTableKt {
                 composer.k0(cachedStart);
             }
             int startNumber = ((Number) cachedStart).intValue();
-            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, zu5.a);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.b0(-1734919005);
             int index = 0;
             for (Object item : items) {
@@ -709,24 +725,24 @@ public abstract class MarkdownTableKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // Rows get 6 above and 6 below, except the first has no top and the last no bottom.
             // Three rows therefore have 0, 12, 12 and 0 between their edges.
-            cv5 rowModifier = hh.E(qg8.f(zu5.a, 1.0F), 0.0F, index == 0 ? 0.0F : 6.0F, 0.0F, index == lastIndex ? 0.0F : 6.0F, 5);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
+            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, index == 0 ? 0.0F : 6.0F, 0.0F, index == lastIndex ? 0.0F : 6.0F, 5);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             tg6.r(dirty >> 6 & 0xe, content, composer, true);
         } else {
             composer.V();
@@ -738,10 +754,10 @@ public abstract class MarkdownTableKt {
     }
 
     public static final void TableRowItem(ve5 markdownComponent, d rowSource, boolean ordered, int depth, int number, hw3 composer, int changed) {
-        oa2 modifierSetter = ot0.F;
-        oa2 keyHashSetter = ot0.I;
-        oa2 localsSetter = ot0.G;
-        oa2 policySetter = ot0.H;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.c0(-322813775);
         int dirty;
         if ((changed & 6) == 0) {
@@ -774,70 +790,70 @@ public abstract class MarkdownTableKt {
             } while (!mq4.d(((d) found).a, yv3.d));
             d checkbox = (d) found;
             float markerHeight = ((d13) composer.j(zd2.h)).G(markdownComponent.c.k.b.c);
-            zu5 base = zu5.a;
-            cv5 rowModifier = qg8.f(base, 1.0F);
-            kf0 verticalAlignment = ot0.m;
-            p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(policySetter, composer, rowPolicy);
-            j63.h0(localsSetter, composer, localMap);
-            dz7.k(compositeKeyHash, composer, keyHashSetter, composer);
-            j63.h0(modifierSetter, composer, materializedModifier);
+            ComposeNodeSetter.set(policySetter, composer, rowPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, localMap);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materializedModifier);
             // Marker priority: a checkbox child wins over the ordered number, which wins over the
             // stripe.
             if (checkbox != null) {
                 composer.b0(1064472330);
-                cv5 markerModifier = qg8.h(base, markerHeight);
-                oh5 markerPolicy = vi0.d(ot0.g, false);
+                Modifier markerModifier = SizeModifiers.height(base, markerHeight);
+                MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                 int markerKeyHash = Long.hashCode(composer.T);
                 kp6 markerLocals = composer.l();
-                cv5 materializedMarker = dt5.x(composer, markerModifier);
+                Modifier materializedMarker = ComposedModifierKt.materializeModifier(composer, markerModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(policySetter, composer, markerPolicy);
-                j63.h0(localsSetter, composer, markerLocals);
-                dz7.k(markerKeyHash, composer, keyHashSetter, composer);
-                j63.h0(modifierSetter, composer, materializedMarker);
+                ComposeNodeSetter.set(policySetter, composer, markerPolicy);
+                ComposeNodeSetter.set(localsSetter, composer, markerLocals);
+                ComposeNodeSetter.setKeyHash(markerKeyHash, composer, keyHashSetter, composer);
+                ComposeNodeSetter.set(modifierSetter, composer, materializedMarker);
                 CharSequence checkboxText = i21.w(checkbox, markdownComponent.a);
                 checkboxText.getClass();
                 // Any non-negative result from oo8.i0 for 'x' counts as checked.
                 boolean checked = oo8.i0(checkboxText, 'x', 0, true, 2) >= 0;
                 ToggleIndicator(48, 0, composer, ro9.G(0.0F, -2.0F, 1, base), checked);
                 composer.p(true);
-                kd3.d(composer, qg8.t(base, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 composer.p(false);
             } else if (ordered) {
                 composer.b0(1064849414);
-                cv5 markerModifier = qg8.t(base, 20.0F);
-                oh5 markerPolicy = vi0.d(ot0.d, false);
+                Modifier markerModifier = SizeModifiers.width(base, 20.0F);
+                MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int markerKeyHash = Long.hashCode(composer.T);
                 kp6 markerLocals = composer.l();
-                cv5 materializedMarker = dt5.x(composer, markerModifier);
+                Modifier materializedMarker = ComposedModifierKt.materializeModifier(composer, markerModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(policySetter, composer, markerPolicy);
-                j63.h0(localsSetter, composer, markerLocals);
-                dz7.k(markerKeyHash, composer, keyHashSetter, composer);
-                j63.h0(modifierSetter, composer, materializedMarker);
+                ComposeNodeSetter.set(policySetter, composer, markerPolicy);
+                ComposeNodeSetter.set(localsSetter, composer, markerLocals);
+                ComposeNodeSetter.setKeyHash(markerKeyHash, composer, keyHashSetter, composer);
+                ComposeNodeSetter.set(modifierSetter, composer, materializedMarker);
                 ep5.e(mq4.K(-1547321326, new w84(depth, number, markdownComponent), composer), composer, 6);
                 composer.p(true);
                 composer.p(false);
@@ -858,10 +874,10 @@ public abstract class MarkdownTableKt {
             }
             // The content column takes the remaining row width after the marker.
             zz4 weight = new zz4(1.0F, true);
-            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocals = composer.l();
-            cv5 materializedColumn = dt5.x(composer, weight);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, weight);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
@@ -869,10 +885,10 @@ public abstract class MarkdownTableKt {
             } else {
                 composer.n0();
             }
-            j63.h0(policySetter, composer, columnPolicy);
-            j63.h0(localsSetter, composer, columnLocals);
-            dz7.k(columnKeyHash, composer, keyHashSetter, composer);
-            j63.h0(modifierSetter, composer, materializedColumn);
+            ComposeNodeSetter.set(policySetter, composer, columnPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materializedColumn);
             composer.b0(-836794403);
             for (d nestedSource : nestedBlocks) {
                 ye5 nestedType = nestedSource.a;
@@ -904,7 +920,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void ToggleIndicator(int changed, int defaults, hw3 composer, cv5 modifier, boolean checked) {
+    public static final void ToggleIndicator(int changed, int defaults, hw3 composer, Modifier modifier, boolean checked) {
         composer.c0(944024431);
         int dirty = (composer.g(checked) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -913,9 +929,9 @@ public abstract class MarkdownTableKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
-        cv5 actualModifier;
+        Modifier actualModifier;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            zu5 base = zu5.a;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = base;
             } else {
@@ -924,31 +940,31 @@ public abstract class MarkdownTableKt {
             long accent = ((cz2) composer.j(ta2.d)).a;
             // When checked, the box is filled with the accent. Unchecked, it gets a 1-unit border
             // using g72.c(0.25F, accent).
-            cv5 boxModifier = bh0.s(qg8.p(actualModifier, 16.0F), uy7.b(6.0F))
-                    .E(checked ? j63.M(base, accent, kd3.h) : yv2.p(base, 1.0F, g72.c(0.25F, accent), uy7.b(6.0F)));
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Modifier boxModifier = ClipKt.clip(SizeModifiers.size(actualModifier, 16.0F), Shapes.rounded(6.0F))
+                    .E(checked ? DrawModifiers.background(base, accent, RectangleShapeKt.getRectangleShape()) : DrawModifiers.border(base, 1.0F, Color2.withAlpha(0.25F, accent), Shapes.rounded(6.0F)));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             if (checked) {
                 composer.b0(-1292186493);
                 cj4 icon = hh.v();
                 // Pick a check mark color that contrasts with the accent.
-                long iconColor = ei3.H(accent) > 0.5F ? g72.b : g72.e;
-                ah4.a(icon, null, qg8.p(base, 12.0F), iconColor, composer, 432, 0);
+                long iconColor = ei3.H(accent) > 0.5F ? Color2.BLACK : Color2.WHITE;
+                ah4.a(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
                 composer.p(false);
             } else {
                 composer.b0(-1291974887);
@@ -983,28 +999,28 @@ public abstract class MarkdownTableKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // Even levels get a filled dot, odd levels an outlined one.
             boolean filled = level % 2 == 0;
-            zu5 base = zu5.a;
-            cv5 markerModifier = qg8.h(qg8.t(base, 20.0F), height);
-            oh5 boxPolicy = vi0.d(ot0.g, false);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier markerModifier = SizeModifiers.height(SizeModifiers.width(base, 20.0F), height);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, markerModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, markerModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // A filled dot is 4 units. An outlined one is 14 units and shifted by -2.
-            vi0.a(qg8.p(filled ? base : ro9.G(0.0F, -2.0F, 1, base), filled ? 4.0F : 14.0F)
-                    .E(filled ? j63.M(base, color, uy7.a) : yv2.p(base, 1.0F, color, uy7.a)), composer, 0);
+            BoxKt.Box(SizeModifiers.size(filled ? base : ro9.G(0.0F, -2.0F, 1, base), filled ? 4.0F : 14.0F)
+                    .E(filled ? DrawModifiers.background(base, color, RoundedCornerShapeKt.getCircleShape()) : DrawModifiers.border(base, 1.0F, color, RoundedCornerShapeKt.getCircleShape())), composer, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -1015,7 +1031,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableCellText(qq text, i79 config, cv5 modifier, hw3 composer, int changed, int defaults) {
+    public static final void TableCellText(qq text, TextStyle config, Modifier modifier, hw3 composer, int changed, int defaults) {
         composer.c0(-1711450351);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1034,14 +1050,14 @@ public abstract class MarkdownTableKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = zu5.a;
+                modifier = Modifier.Companion;
             }
             // 0x3fe keeps the three argument slots and drops bit 0.
             kf9.b(text, config, modifier, composer, dirty & 0x3fe);
         } else {
             composer.V();
         }
-        cv5 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         kp7 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new xh(text, config, finalModifier, changed, defaults, 11);
@@ -1171,7 +1187,7 @@ public abstract class MarkdownTableKt {
                 maxColumns = 1;
             }
             // Non-header rows use weight 400. A section of type dh0.d gets a copy with weight 600.
-            i79 headerConfig = i79.a(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
+            TextStyle headerConfig = i79.a(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
             // The row data is rebuilt when sections, content, headerConfig or maxColumns differ.
             // The column count is a key because each row's cell list is sized by it.
             boolean sectionsChanged = composer.f(sections) | composer.f(content) | composer.f(headerConfig) | composer.d(maxColumns);
@@ -1182,7 +1198,7 @@ public abstract class MarkdownTableKt {
                 cachedSections = processedSections;
                 for (d section : (ArrayList<d>) sections) {
                     boolean isHeaderSection = mq4.d(section.a, headerType);
-                    i79 sectionConfig = isHeaderSection
+                    TextStyle sectionConfig = isHeaderSection
                             ? i79.a(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
                             : headerConfig;
                     Iterable sectionChildren = (Iterable) section.a();
@@ -1349,7 +1365,7 @@ public abstract class MarkdownTableKt {
             List columnAlignments = (List) cachedAlignments;
             // One unit converted with Z, the same conversion used for the column widths.
             float dividerWidth = currentDensity.Z(1);
-            kd3.a(qg8.f(zu5.a, 1.0F), null, mq4.K(652115344, new df9(columnWidthsDp, showBorders, dividerWidth, tableText, sectionData, columnAlignments), composer), composer, 3078, 6);
+            kd3.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, mq4.K(652115344, new df9(columnWidthsDp, showBorders, dividerWidth, tableText, sectionData, columnAlignments), composer), composer, 3078, 6);
         } else {
             composer.V();
         }
@@ -1361,10 +1377,10 @@ public abstract class MarkdownTableKt {
     }
 
     public static final void TableRowCells(TableRowData rowData, ArrayList columnWidthsDp, List columnAlignments, float borderWidth, boolean showBorders, long headerColor, hw3 composer, int changed) {
-        oa2 modifierSetter = ot0.F;
-        oa2 keyHashSetter = ot0.I;
-        oa2 localsSetter = ot0.G;
-        oa2 policySetter = ot0.H;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.c0(-2140594244);
         // No slot of changed is consulted; all six arguments are compared on every pass.
         int dirty = changed | (composer.f(rowData) ? 4 : 2) | (composer.f(columnWidthsDp) ? 32 : 16) | (composer.f(columnAlignments) ? 256 : 128) | (composer.c(borderWidth) ? 2048 : 1024)
@@ -1373,10 +1389,10 @@ public abstract class MarkdownTableKt {
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             float borderPx = ((d13) composer.j(zd2.h)).n0(borderWidth);
             gq4 intrinsicSize = gq4.Min;
-            zu5 base = zu5.a;
-            cv5 heightModifier = kb4.x(base, intrinsicSize);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier heightModifier = kb4.x(base, intrinsicSize);
             // Rows are at least minRowHeight (36) tall.
-            cv5 rowModifier = qg8.j(minRowHeight, 0.0F, 2, heightModifier);
+            Modifier rowModifier = SizeModifiers.heightIn(minRowHeight, 0.0F, 2, heightModifier);
             // The border drawing is rebuilt when the showBorders slot (0xe000) reads 16384 or
             // borderPx differs.
             boolean borderChanged = (dirty & 0xe000) == 16384 | composer.c(borderPx);
@@ -1386,58 +1402,58 @@ public abstract class MarkdownTableKt {
                 cachedBorder = new nb8(borderPx, 1, showBorders);
                 composer.k0(cachedBorder);
             }
-            cv5 borderedRow = m4.T(rowModifier, (ev3) cachedBorder);
-            p08 rowPolicy = n08.a(nn0.a, ot0.m, composer, 0);
+            Modifier borderedRow = m4.T(rowModifier, (ev3) cachedBorder);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedRow = dt5.x(composer, borderedRow);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, borderedRow);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(policySetter, composer, rowPolicy);
-            j63.h0(localsSetter, composer, localMap);
-            j63.h0(keyHashSetter, composer, compositeKeyHash);
-            j63.g0(composer);
-            j63.h0(modifierSetter, composer, materializedRow);
+            ComposeNodeSetter.set(policySetter, composer, rowPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, localMap);
+            ComposeNodeSetter.set(keyHashSetter, composer, compositeKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(modifierSetter, composer, materializedRow);
             composer.b0(1029196376);
             int size = columnWidthsDp.size();
             for (int column = 0; column < size; column++) {
                 // Header rows use headerColor; all other rows use backgroundColor.
-                cv5 cellModifier = j63.M(qg8.c(qg8.t(base, ((q83) columnWidthsDp.get(column)).a), 1.0F), rowData.isHeader ? headerColor : backgroundColor, kd3.h);
+                Modifier cellModifier = DrawModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(base, ((q83) columnWidthsDp.get(column)).a), 1.0F), rowData.isHeader ? headerColor : backgroundColor, RectangleShapeKt.getRectangleShape());
                 boolean dividerChanged = composer.d(column) | composer.c(borderPx);
                 Object cachedDivider = composer.P();
                 if (dividerChanged || cachedDivider == empty) {
                     cachedDivider = new xe9(borderPx, column);
                     composer.k0(cachedDivider);
                 }
-                cv5 paddedCell = hh.B(m4.T(cellModifier, (ev3) cachedDivider), cellSpacing, rowPadding);
+                Modifier paddedCell = SizeModifiers.padding(m4.T(cellModifier, (ev3) cachedDivider), cellSpacing, rowPadding);
                 // The mapping follows Alignment's declaration order: ordinals 0, 1 and 2 each pick
                 // an alignment, and any other ordinal calls cm2.h() and returns.
                 int ordinal = ((Alignment) columnAlignments.get(column)).ordinal();
-                lf0 cellAlignment;
+                androidx.compose.ui.Alignment cellAlignment;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             cm2.h();
                             return;
                         }
-                        cellAlignment = ot0.f;
+                        cellAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
                     } else {
-                        cellAlignment = ot0.e;
+                        cellAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
                     }
                 } else {
-                    cellAlignment = ot0.d;
+                    cellAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                 }
-                oh5 cellPolicy = vi0.d(cellAlignment, false);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.T);
                 kp6 cellLocals = composer.l();
-                cv5 materializedCell = dt5.x(composer, paddedCell);
+                Modifier materializedCell = ComposedModifierKt.materializeModifier(composer, paddedCell);
                 lb2.d0.getClass();
                 composer.e0();
                 if (composer.S) {
@@ -1445,11 +1461,11 @@ public abstract class MarkdownTableKt {
                 } else {
                     composer.n0();
                 }
-                j63.h0(policySetter, composer, cellPolicy);
-                j63.h0(localsSetter, composer, cellLocals);
-                j63.h0(keyHashSetter, composer, cellKeyHash);
-                j63.g0(composer);
-                j63.h0(modifierSetter, composer, materializedCell);
+                ComposeNodeSetter.set(policySetter, composer, cellPolicy);
+                ComposeNodeSetter.set(localsSetter, composer, cellLocals);
+                ComposeNodeSetter.set(keyHashSetter, composer, cellKeyHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(modifierSetter, composer, materializedCell);
                 qq cellText = (qq) rowData.cells.get(column);
                 // Copied selections keep a line break before each row and a tab between cells.
                 String separator = column == 0 ? "\n" : "\t";

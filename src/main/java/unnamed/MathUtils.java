@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -244,15 +245,15 @@ public abstract class MathUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
             NodeUpdater.applySetter(setMeasurePolicy, composer, measurePolicyRememberKeyedValue);
-            NodeSetter setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
+            Function2 setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
             NodeUpdater.applySetter(setLocalScope, composer, localScope);
             Integer hashKey = iHashCode;
-            NodeSetter setCompositeHash = ServiceHub.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = ServiceHub.SET_COMPOSITE_HASH;
             NodeUpdater.applySetter(setCompositeHash, composer, hashKey);
             NodeUpdater.applyPendingUpdates(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ServiceHub.SET_MODIFIER;
             NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier);
             ChatCardsKt.panel(ConnectorUiKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ChatNotificationSupport.rememberStateHolder(449652666, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer), composer, 438, 0);
             // Only a list of exactly three axis labels draws anything, and then only the first and

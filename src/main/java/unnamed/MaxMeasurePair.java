@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 /**
  * Each query answers with the larger result of the two measurers. Equality and hashing keep
  * argument order, so (a, b) and (b, a) measure the same but are not equal.
@@ -19,7 +22,7 @@ public final class MaxMeasurePair implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int measureMinWidthWith(DensityConverter densityConverter, ry4 layoutDirection) {
+    public final int measureMinWidthWith(DensityConverter densityConverter, LayoutDirection layoutDirection) {
         return Math.max(this.first.measureMinWidthWith(densityConverter, layoutDirection), this.second.measureMinWidthWith(densityConverter, layoutDirection));
     }
 
@@ -29,7 +32,7 @@ public final class MaxMeasurePair implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int measureMaxWidthWith(DensityConverter densityConverter, ry4 layoutDirection) {
+    public final int measureMaxWidthWith(DensityConverter densityConverter, LayoutDirection layoutDirection) {
         return Math.max(this.first.measureMaxWidthWith(densityConverter, layoutDirection), this.second.measureMaxWidthWith(densityConverter, layoutDirection));
     }
 

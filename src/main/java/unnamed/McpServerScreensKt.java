@@ -11,6 +11,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -459,15 +460,15 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeSupport.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeSupport.setNodeValue(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeSupport.setNodeValue(setKeyHash, composer, keyHashValue);
             ComposeSupport.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeSupport.setNodeValue(setModifier, composer, materialized);
             ServerIconModel icon = ServerIcons.iconOf(server);
             ServerIconModelCompanion iconCompanion = ServerIconModel.Companion;

@@ -3,6 +3,8 @@ package unnamed;
 import ai.today.cloud.MemoriesOverviewItem;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screen body: given padding values, a composer and flags, it passes the refreshing flag, a
@@ -94,7 +96,7 @@ public final class MemoriesOverviewContent implements jv3 {
                 composer.k0(refreshAction);
             }
             // The panel receives paddingValues plus every field of this object.
-            rq0.b(isRefreshing, (tu3) refreshAction, qg8.c, null,
+            rq0.b(isRefreshing, (tu3) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     mq4.K(828375110,
                     new MemoriesOverviewPanel(paddingValues, this.padding, this.navigator, viewModel, screenState, this.onBack, this.title, this.titleSpec, this.leadingContent, this.trailingContent, this.primaryItem, this.alphaTracker, this.alphaState, this.scaleState, this.summaryModel, this.onShare, this.secondaryItem, this.onDelete, this.isSelected, this.tertiaryItem, this.entries, this.onOpen, this.contentModifier, this.spacing, this.onLongPress, this.dividerHeight, this.progressState), composer), composer, 24960);
         } else {

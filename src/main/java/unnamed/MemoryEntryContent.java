@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 public final class MemoryEntryContent implements iv3 {
     public final String title;
     public final ev3 onTitleChange;
@@ -12,14 +15,14 @@ public final class MemoryEntryContent implements iv3 {
     public final boolean saving;
     public final boolean loading;
     public final String subtitle;
-    public final cv5 modifier;
+    public final Modifier modifier;
     public final tu3 onDismiss;
     public final boolean menuVisible;
     public final boolean searchVisible;
     public final ev3 onMenuSelect;
 
     public MemoryEntryContent(String title, ev3 onTitleChange, ChatListState listState, boolean editing, tu3 onBack, tu3 onEdit, tu3 onDelete, ev3 onQueryChange,
-            boolean saving, boolean loading, String subtitle, cv5 modifier, tu3 onDismiss, boolean menuVisible, boolean searchVisible, ev3 onMenuSelect,
+            boolean saving, boolean loading, String subtitle, Modifier modifier, tu3 onDismiss, boolean menuVisible, boolean searchVisible, ev3 onMenuSelect,
             int i) {
         // This only holds the arguments for headerBar. The trailing int is not stored.
         this.title = title;

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.BreakIterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -105,10 +106,10 @@ public abstract class MenuContentKt {
             Action0 onExtraAction, Action0 onCanaryAction, Action0 onFallbackAction, ActionPair actionPair,
             Long menuListBlurRadius, ComposableBlock content, UiComposer composer, int changed, int changed1,
             int defaults) {
-        NodeSetter setModifier = UiConstants.setModifier;
-        NodeSetter setKeyHash = UiConstants.setKeyHash;
-        NodeSetter setLocalMap = UiConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        Function2 setModifier = UiConstants.setModifier;
+        Function2 setKeyHash = UiConstants.setKeyHash;
+        Function2 setLocalMap = UiConstants.setLocalMap;
+        Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
         BoxAlignment topStart = UiConstants.topStart;
         shape.getClass();
         composer.startRestartGroup(650010368);
@@ -976,15 +977,15 @@ public abstract class MenuContentKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            Function2 setLocalMap = UiConstants.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            Function2 setKeyHash = UiConstants.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             UiModifier columnModifier;
             // The styled background and padding apply only when the subview auto-expands.

@@ -55,6 +55,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.PaddingValues
 
 @JvmField
 val emptyLongEntries = i89(0, LongArray(0), arrayOfNulls<Any>(0))
@@ -258,7 +259,7 @@ fun ItemGrid(
     cells: qy3,
     modifier: Modifier,
     state: e15 = rememberGridState(),
-    contentPadding: lj6,
+    contentPadding: PaddingValues,
     verticalArrangement: py,
     horizontalArrangement: my = nn0.a,
     flingBehavior: sn3 =
@@ -408,7 +409,7 @@ fun rectAt(
 ): Rect = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
 
 fun fontVariationSettings(
-    weight: vs3,
+    weight: androidx.compose.ui.text.font.FontWeight,
     vararg settings: rs3,
 ): us3 {
     val value = weight.a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind re-invokes one composable with the arguments it captured: kind 0 calls MetricValueList
@@ -35,7 +36,7 @@ public final class MetricCardBinder implements iv3 {
             case 0:
                 {
                     HealthMetricCard card = (HealthMetricCard) obj2;
-                    cv5 modifier = (cv5) obj;
+                    Modifier modifier = (Modifier) obj;
                     hw3 composer = (hw3) p1;
                     ((Integer) p2).intValue();
                     // The p2 value is read and dropped. The flags passed on are the captured
@@ -60,7 +61,7 @@ public final class MetricCardBinder implements iv3 {
     /**
      * Always builds kind 0.
      */
-    public MetricCardBinder(HealthMetricCard healthMetricCard, long j, cv5 modifier, int i) {
+    public MetricCardBinder(HealthMetricCard healthMetricCard, long j, Modifier modifier, int i) {
         this.kind = 0;
         this.first = healthMetricCard;
         this.timeMillis = j;

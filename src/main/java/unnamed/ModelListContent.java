@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -194,15 +195,15 @@ public final class ModelListContent implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
                         ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
+                        Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
                         ComposerOps.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
+                        Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
                         ComposerOps.set(setKeyHash, composer, keyHashValue);
                         ComposerOps.checkCompositeKey(composer);
-                        NodeSetter setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ServiceHub.setModifier;
                         ComposerOps.set(setModifier, composer, materializedRow);
                         ComposeModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
                         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ServiceHub.topStart, false);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.modelservices.ModelProvider;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
@@ -120,14 +123,14 @@ public final class ModelProviderListContent implements iv3 {
 
                         ModelServicesUi.HeadingWithIcons(provider.logoUrl, composer3, 0);
 
-                        kd3.d(composer3, Dispatchers2.t(modifierCompanion, 16.0f));
+                        SpacerKt.Spacer(Dispatchers2.t(modifierCompanion, 16.0f), composer3, 0);
 
                         String providerName = provider.name;
                         // Weight 1 with fill lets the name take the width left over after the icon
                         // and the 16-unit spacer.
                         zz4 weight = new zz4(1.0f, true);
-                        wr3 fontWeight = TextFonts.a;
-                        long fontSize = yi6.r(16);
+                        FontFamily fontWeight = TextFonts.a;
+                        long fontSize = TextUnitKt.getSp(16);
                         i69.b(providerName, weight, ModelServicesUi.strongColor, null, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261992);
 
                         ChatShortcutUtils.g(ModelServicesUi.weakColor, null, composer3, 0, 2);

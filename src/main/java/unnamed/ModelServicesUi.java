@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -265,15 +266,15 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             UiNodes.setNodeProperty(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             UiNodes.setNodeProperty(setLocals, $composer, localMap);
             Integer keyHashBox = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             UiNodes.setNodeProperty(setKeyHash, $composer, keyHashBox);
             UiNodes.applyKeyHash($composer);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             UiNodes.setNodeProperty(setModifier, $composer, materialized);
             // Shifting moves icon's slot (bits 7 to 9) into the callee's first slot; for example,
             // a changed icon gives 256 >> 6 = 4.

@@ -23,7 +23,7 @@ final class ModifierElement extends hv5 {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ModifierElement && ((ModifierElement) obj).modifierState.equals(this.modifierState)) {
-            lf0 alignment = ot0.d;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             // The alignment is compared with itself, so equality rests on modifierState alone.
             // hashCode likewise varies only with it.
             if (alignment.equals(alignment)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 public final class OffsetAdjuster implements OffsetMeasurer {
     public final TextMeasurer measurer;
     public final long offset;
@@ -15,7 +18,7 @@ public final class OffsetAdjuster implements OffsetMeasurer {
      * Example: offset (10, 5) stays (10, 5) for Ltr and becomes (-10, 5) otherwise.
      */
     @Override // unnamed.OffsetMeasurer
-    public final long adjustOffset(long j, long j2, ActionArgs intSize, ry4 layoutDirection) {
+    public final long adjustOffset(long j, long j2, ActionArgs intSize, LayoutDirection layoutDirection) {
         long d = intSize.getSize();
         TextMeasurer textMeasurer = this.measurer;
         long a = textMeasurer.align(0L, d, layoutDirection);

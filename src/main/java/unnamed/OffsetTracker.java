@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 public final class OffsetTracker implements OffsetMeasurer {
    public final ud interpolator;
    public final LongValueProvider sizeProvider;
@@ -12,7 +15,7 @@ public final class OffsetTracker implements OffsetMeasurer {
    }
 
    @Override
-   public final long computeOffset(long position, long space, ActionArgs args, ry4 layoutDirection) {
+   public final long computeOffset(long position, long space, ActionArgs args, LayoutDirection layoutDirection) {
       long newValue = this.sizeProvider.get();
       long oldValue;
       // an unspecified packed value keeps the last known one

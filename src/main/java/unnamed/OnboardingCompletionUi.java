@@ -10,6 +10,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -297,15 +298,15 @@ public abstract class OnboardingCompletionUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocals = UiDefaults.SET_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            NodeSetter setHash = UiDefaults.SET_KEY_HASH;
+            Function2 setHash = UiDefaults.SET_KEY_HASH;
             ComposerOps.set(setHash, composer, boxedHash);
             ComposerOps.checkKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, boxModifier);
             Modifier paddedColumn = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 20.0F, 8.0F, 8.0F);
             HorizontalAlignment centered = UiDefaults.CENTER_HORIZONTALLY;
@@ -458,15 +459,15 @@ public abstract class OnboardingCompletionUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocals = UiDefaults.SET_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            NodeSetter setHash = UiDefaults.SET_KEY_HASH;
+            Function2 setHash = UiDefaults.SET_KEY_HASH;
             ComposerOps.set(setHash, composer, boxedHash);
             ComposerOps.checkKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, rowModifier);
             String icon = item.icon;
             // A blank icon is treated as absent; no image and no space is reserved for it.

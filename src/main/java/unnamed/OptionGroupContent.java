@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument composable body that draws a bordered table: an optional header, then one
@@ -27,14 +29,14 @@ public final class OptionGroupContent implements ComposableFunction3 {
 
    @Override
    public final Object invoke(final Object p1, final Object p2, final Object p3) {
-      oa2 setModifier = ComposeNodeHolder.setModifier;
-      oa2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-      oa2 setLocalMap = ComposeNodeHolder.setLocalMap;
-      oa2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+      Function2 setModifier = ComposeNodeHolder.setModifier;
+      Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+      Function2 setLocalMap = ComposeNodeHolder.setLocalMap;
+      Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
       BoxConstraintsScope scope = (BoxConstraintsScope)p1;
       hw3 composer = (hw3)p2;
       int changed = (Integer)p3;
-      jf0 alignment = ComposeNodeHolder.startAlignment;
+      androidx.compose.ui.Alignment.Horizontal alignment = ComposeNodeHolder.startAlignment;
       ly arrangement = UiHelpers2.arrangementStart;
       scope.getClass();
       // When bits 1 and 2 of the change mask are both clear, they are filled in from
@@ -114,8 +116,8 @@ public final class OptionGroupContent implements ComposableFunction3 {
             shape = MarkdownTableKt.smallPadding;
          }
 
-         zu5 modifierCompanion = zu5.a;
-         cv5 modifier = SleepUiHelpers.withShape(Dispatchers2.fillWidth(modifierCompanion, 1.0F), shape);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier modifier = SleepUiHelpers.withShape(Dispatchers2.fillWidth(modifierCompanion, 1.0F), shape);
          long dividerColor = MarkdownTableKt.dividerColor;
          float spacing = this.spacing;
          modifier = ShareLinkComposables.withBorder(modifier, spacing, dividerColor, shape);
@@ -167,7 +169,7 @@ public final class OptionGroupContent implements ComposableFunction3 {
             composer.p(false);
          }
 
-         cv5 columnModifier;
+         Modifier columnModifier;
          // Both branches fix the inner width to tableWidth. Only the scrollable branch adds the
          // remembered layout state.
          if (scrollable) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the text settings. It creates a p19 node once and updates that node in place afterwards.
  */
 public final class PageNodeElement extends hv5 {
     public final qq key;
-    public final i79 style;
+    public final TextStyle style;
     public final rr3 position;
     public final ev3 leading;
     public final int maxLines;
@@ -21,7 +22,7 @@ public final class PageNodeElement extends hv5 {
     public final ev3 onClick;
 
     public PageNodeElement(
-            qq key, i79 style, rr3 position, ev3 leading,
+            qq key, TextStyle style, rr3 position, ev3 leading,
             int maxLines, boolean softWrap, int minLines, int maxWidth,
             List placeholders, ev3 onTextLayout, i72 selection,
             f70 overflow, ev3 onClick) {
@@ -55,8 +56,8 @@ public final class PageNodeElement extends hv5 {
         node.z = newSelection;
         // With an unchanged selection, only a changed style requires a redraw.
         if (!isDraw) {
-            i79 textStyle2 = node.p;
-            i79 newStyle = style;
+            TextStyle textStyle2 = node.p;
+            TextStyle newStyle = style;
             if (newStyle != textStyle2) {
                 isDraw = !newStyle.a.c(textStyle2.a);
             } else {

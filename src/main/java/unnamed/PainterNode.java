@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 public final class PainterNode extends ModifierNode implements DrawPaintHandler, DisposableResource, h88 {
   public MessageComposables painter;
 
@@ -15,7 +18,7 @@ public final class PainterNode extends ModifierNode implements DrawPaintHandler,
 
   public long cachedSize;
 
-  public ry4 layoutDirection;
+  public LayoutDirection layoutDirection;
 
   public ScrimShape lastPlacement;
 

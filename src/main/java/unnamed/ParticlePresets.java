@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ParticlePresets {
 
@@ -144,7 +146,7 @@ public abstract class ParticlePresets {
             composer2.b0(-793922116);
             composer2.p(false);
 
-            oh5 measurePolicy = vi0.d(ServiceHub.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.h, false);
             int iHashCode = Long.hashCode(composer2.T);
 
             CompositionScope localMap = composer2.l();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card that shows the paywall content, or a pulsing skeleton with the same layout while the
@@ -92,10 +93,10 @@ public abstract class PaywallCardKt {
 
     // Pulsing placeholder shown while the paywall content is not available yet.
     public static final void CardContentSkeleton(int changed, Composer composer) {
-        NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-        NodeSetter setKeyHash = ServiceHub.SET_KEY_HASH;
-        NodeSetter setLocalMap = ServiceHub.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ServiceHub.SET_MODIFIER;
+        Function2 setKeyHash = ServiceHub.SET_KEY_HASH;
+        Function2 setLocalMap = ServiceHub.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
         composer.startRestartGroup(1019964845);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             InteractionSource interactionSourceRememberInteractionState = ConnectorUiKt.rememberInteractionState("paywallCardSkeleton", composer, 0);

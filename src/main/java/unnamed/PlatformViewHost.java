@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 /**
  * Per-host services read by the UI tree. Each getter hands out the host's own instance.
  */
@@ -34,7 +37,7 @@ public interface PlatformViewHost {
 
     in4 getInputModeManager();
 
-    ry4 getLayoutDirection_2();
+    LayoutDirection getLayoutDirection_2();
 
     la5 getLocaleList();
 

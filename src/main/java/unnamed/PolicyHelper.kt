@@ -12,6 +12,8 @@ import java.time.ZoneId
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, up8, IndexMapper, kx7, mx7 {
     companion object {
@@ -79,9 +81,9 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         ): t29 {
             // Each mask bit marks an argument as defaulted: 0x1 displayLarge and 0x2
             // displayMedium. With mask 0x3, both passed values are ignored and g72.j is used.
-            val displayLargeStyle = if ((defaultsMask and 1) != 0) g72.j else displayLarge
-            val displayMediumStyle = if ((defaultsMask and 2) != 0) g72.j else displayMedium
-            val displaySmallStyle = g72.j
+            val displayLargeStyle = if ((defaultsMask and 1) != 0) Color2.UNSPECIFIED else displayLarge
+            val displayMediumStyle = if ((defaultsMask and 2) != 0) Color2.UNSPECIFIED else displayMedium
+            val displaySmallStyle = Color2.UNSPECIFIED
             // Bits 0x10, 0x20, 0x100, 0x800 and 0x1000 default the remaining parameters to the
             // same g72.j value.
             val headlineLargeStyle = if ((defaultsMask and 0x10) != 0) displaySmallStyle else headlineLarge
@@ -132,19 +134,19 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             // calls take the cached branch.
             if (typographyCache == null) {
                 composer.b0(-1788321191)
-                val transparent = g72.i
+                val transparent = Color2.TRANSPARENT
                 typographyCache = t29(
-                    m72.c(scheme, 17), m72.c(scheme, 17), g72.c(0.38f, m72.c(scheme, 17)), m72.c(scheme, 17),
+                    m72.c(scheme, 17), m72.c(scheme, 17), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 17),
                     transparent, transparent, transparent, transparent,
                     m72.c(scheme, 25), m72.c(scheme, 1), composer.j(c79.a) as b79, m72.c(scheme, 25),
-                    m72.c(scheme, 23), g72.c(0.12f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 18),
-                    m72.c(scheme, 18), g72.c(0.38f, m72.c(scheme, 17)), m72.c(scheme, 18), m72.c(scheme, 18),
-                    m72.c(scheme, 18), g72.c(0.38f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 25),
-                    m72.c(scheme, 18), g72.c(0.38f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 18),
-                    m72.c(scheme, 18), g72.c(0.38f, m72.c(scheme, 17)), m72.c(scheme, 18), m72.c(scheme, 18),
-                    m72.c(scheme, 18), g72.c(0.38f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 18),
-                    m72.c(scheme, 18), g72.c(0.38f, m72.c(scheme, 18)), m72.c(scheme, 18), m72.c(scheme, 18),
-                    m72.c(scheme, 18), g72.c(0.38f, m72.c(scheme, 18)), m72.c(scheme, 18)
+                    m72.c(scheme, 23), Color2.withAlpha(0.12f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 18),
+                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 18), m72.c(scheme, 18),
+                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 25),
+                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 18),
+                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 18), m72.c(scheme, 18),
+                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 18),
+                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 18)), m72.c(scheme, 18), m72.c(scheme, 18),
+                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 18)), m72.c(scheme, 18)
                 )
                 scheme.i0 = typographyCache
             } else {
@@ -653,7 +655,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         enabled: Boolean,
         isError: Boolean,
         interactionSource: hp4,
-        modifier: cv5,
+        modifier: Modifier,
         colors: t29,
         shape: oc8,
         focusedThickness: Float,
@@ -696,7 +698,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 // composer.A() is false, the caller's values are kept and only the dirty bits for
                 // defaulted thicknesses are cleared.
                 if (modifierDefault != 0) {
-                    resolvedModifier = zu5.a
+                    resolvedModifier = Modifier
                 }
                 if ((defaults and 0x40) != 0) {
                     dirtyFlags = dirtyFlags and 0x380000.inv()
@@ -744,7 +746,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 animatedThickness = tt2.G(q83(unfocusedBorder), composer)
                 composer.p(false)
             }
-            val borderStroke = tt2.G(j63.F((animatedThickness.value as q83).a, (animatedColor.value as g72).a), composer)
+            val borderStroke = tt2.G(j63.F((animatedThickness.value as q83).a, (animatedColor.value as Color).a), composer)
             val containerColor = dg8.a(
                 if (!enabled) colors.g else if (isError) colors.h else if (focused) colors.e else colors.f,
                 mm7.x(4, composer),

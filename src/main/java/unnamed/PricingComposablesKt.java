@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -440,15 +441,15 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
@@ -754,15 +755,15 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ServiceHub.SET_MODIFIER;
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1131,15 +1132,15 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             Iterable optionItems = options;
             int toggleInvalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
@@ -1242,15 +1243,15 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
             ComposeModifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
@@ -1953,15 +1954,15 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             String label = usage.label;
             long textColor = PricingComposablesKt.subtleColor;
@@ -2018,15 +2019,15 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ServiceHub.SET_MODIFIER;
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
                     composer, 6);
@@ -2089,15 +2090,15 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setPolicy = ServiceHub.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
             ComposerOps.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
             ComposerOps.set(setKeyHash, composer, keyHashValue);
             ComposerOps.endUpdate(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ServiceHub.SET_MODIFIER;
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -47,14 +48,14 @@ public abstract class PricingDebugScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ChatMessages2.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ChatMessages2.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ChatMessages2.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ChatMessages2.commit(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ChatMessages2.set(setModifier, composer, materialized);
             TextFunction.show(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyle2Holder) composer.consume(ChatGalleryUtil.localStyles)).typography.groupTitleStyle, composer, 6, 0, 131070);
             Shape2 rowSpacing = new Shape2(6.0f, true, new ErrorLogger2(6));
@@ -175,14 +176,14 @@ public abstract class PricingDebugScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ChatMessages2.set(setMeasurePolicy, composer, v);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ChatMessages2.set(setLocalMap, composer, l);
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ChatMessages2.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ChatMessages2.commit(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ChatMessages2.set(setModifier, composer, d2);
             String J = ResourceStrings.load(2131625564, composer);
             CompositionKey stylesKey = ChatGalleryUtil.localStyles;

@@ -4,13 +4,29 @@ import ai.today.cloud.pricing.PricingPlanCardDto;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
  * card's action button.
  */
 public abstract class PricingPlanCardKt {
-    public static final sy7 ICON_SIZE_DP = uy7.b(24.0F);
+    public static final sy7 ICON_SIZE_DP = Shapes.rounded(24.0F);
     public static final long CARD_BORDER_ACCENT;
     public static final long CARD_BORDER_SUBTLE;
     public static final long CARD_BORDER_FAINT;
@@ -30,26 +46,26 @@ public abstract class PricingPlanCardKt {
     static {
         // The three border tones use one base colour with factors 0.6, 0.4 and 0.25, so changing
         // baseColor moves all three together. SELECTED_COLOR reuses the same base colour.
-        long baseColor = g72.e;
-        CARD_BORDER_ACCENT = g72.c(0.6F, baseColor);
-        CARD_BORDER_SUBTLE = g72.c(0.4F, baseColor);
-        CARD_BORDER_FAINT = g72.c(0.25F, baseColor);
-        ACCENT_COLOR = ei3.d(4280690214L);
+        long baseColor = Color2.WHITE;
+        CARD_BORDER_ACCENT = Color2.withAlpha(0.6F, baseColor);
+        CARD_BORDER_SUBTLE = Color2.withAlpha(0.4F, baseColor);
+        CARD_BORDER_FAINT = Color2.withAlpha(0.25F, baseColor);
+        ACCENT_COLOR = ColorKt.Color(4280690214L);
         // SURFACE_COLOR is assigned before the tones that read it. Those tones use factors 0.65,
         // 0.4, 0.07 and 0.8.
-        SURFACE_COLOR = g72.b;
-        SECONDARY_TEXT_COLOR = g72.c(0.65F, SURFACE_COLOR);
-        HIGHLIGHT_COLOR = ei3.d(4281648985L);
-        DIVIDER_COLOR = g72.c(0.1F, ei3.d(4282137409L));
-        BADGE_COLOR = ei3.d(4293519849L);
-        MUTED_TEXT_COLOR = g72.c(0.4F, SURFACE_COLOR);
+        SURFACE_COLOR = Color2.BLACK;
+        SECONDARY_TEXT_COLOR = Color2.withAlpha(0.65F, SURFACE_COLOR);
+        HIGHLIGHT_COLOR = ColorKt.Color(4281648985L);
+        DIVIDER_COLOR = Color2.withAlpha(0.1F, ColorKt.Color(4282137409L));
+        BADGE_COLOR = ColorKt.Color(4293519849L);
+        MUTED_TEXT_COLOR = Color2.withAlpha(0.4F, SURFACE_COLOR);
         SELECTED_COLOR = baseColor;
-        HOVER_OVERLAY_COLOR = g72.c(0.07F, SURFACE_COLOR);
-        PRICE_TEXT_COLOR = g72.c(0.8F, SURFACE_COLOR);
+        HOVER_OVERLAY_COLOR = Color2.withAlpha(0.07F, SURFACE_COLOR);
+        PRICE_TEXT_COLOR = Color2.withAlpha(0.8F, SURFACE_COLOR);
         // Both sizes go into the price style of PricingPlanCard, and 42 is also its plain font
         // size.
-        CARD_TITLE_FONT_SIZE = yi6.r(16);
-        CARD_PRICE_FONT_SIZE = yi6.r(42);
+        CARD_TITLE_FONT_SIZE = TextUnitKt.getSp(16);
+        CARD_PRICE_FONT_SIZE = TextUnitKt.getSp(42);
     }
 
     // Action button of a plan card: shows a progress indicator while this plan is being processed, its label otherwise.
@@ -60,7 +76,7 @@ public abstract class PricingPlanCardKt {
         final String pendingPlanId,
         final tu3 requestedPlanId,
         final tu3 current,
-        final cv5 modifier,
+        final Modifier modifier,
         final hw3 composer,
         final int changed
     ) {
@@ -108,7 +124,7 @@ public abstract class PricingPlanCardKt {
             // A plan in flight disables every card's button, not just its own. The current plan's
             // button is never enabled.
             boolean enabled = !isCurrentPlan && loadingPlanId == null && pendingPlanId == null;
-            cv5 background = j63.M(bh0.s(qg8.h(modifier, 60.0F), uy7.a), isCurrentPlan ? BADGE_COLOR : g72.b, kd3.h);
+            Modifier background = DrawModifiers.background(bh0.s(qg8.h(modifier, 60.0F), uy7.a), isCurrentPlan ? BADGE_COLOR : g72.b, kd3.h);
             // The click lambda captures only planManagementCta, requestedPlanId and current. It is
             // rebuilt when one of those slots reports a change (131072, 32 or the 0x40 check,
             // 16384). Loading and pending ids never invalidate it.
@@ -121,39 +137,39 @@ public abstract class PricingPlanCardKt {
                 onClick = new PlanActionLambda(planManagementCta, requestedPlanId, current, 1);
                 composer.k0(onClick);
             }
-            cv5 buttonModifier = hh.C(24.0F, 0.0F, 2, oe5.m(background, enabled, null, null, (tu3) onClick, 14));
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier buttonModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, oe5.m(background, enabled, null, null, (tu3) onClick, 14));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             lb2.d0.getClass();
             composer.e0();
             // While inserting, a new node comes from jz4.T; otherwise the existing node is reused.
             // After that, policy, locals, key hash and modifier are set on it.
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashKey = compositeKeyHash;
-            j63.h0(ot0.I, composer, hashKey);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The two branches carry different group keys, so switching between progress indicator
             // and label replaces the content instead of reusing the other branch's slots.
             if (showProgress != 0) {
                 composer.b0(260455718);
-                ib7.a(qg8.p(zu5.a, 24.0F), g72.e, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ib7.a(SizeModifiers.size(zu5.a, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(260617817);
                 String label = dto.actionLabel;
-                wr3 fontFamily = AppFonts.family;
-                vs3 fontWeight = vs3.f;
-                long fontSize = yi6.r(18);
-                i69.b(label, null, isCurrentPlan ? MUTED_TEXT_COLOR : g72.e, null, fontSize, fontWeight, fontFamily, 0L,
+                FontFamily fontFamily = AppFonts.family;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                long fontSize = TextUnitKt.getSp(18);
+                i69.b(label, null, isCurrentPlan ? MUTED_TEXT_COLOR : Color2.WHITE, null, fontSize, fontWeight, fontFamily, 0L,
                         null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245546);
                 composer.p(false);
             }
@@ -180,14 +196,14 @@ public abstract class PricingPlanCardKt {
         final String pendingPlanId,
         final tu3 requestedPlanId,
         final tu3 current,
-        final cv5 modifier,
+        final Modifier modifier,
         final hw3 composer,
         final int changed
     ) {
-        oa2 modifierSetter = ot0.F;
-        oa2 hashSetter = ot0.I;
-        oa2 localsSetter = ot0.G;
-        oa2 policySetter = ot0.H;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.c0(1098498392);
         // Unlike the button, this compares every slot whatever the caller passed. The results are
         // ORed onto changed.
@@ -198,65 +214,65 @@ public abstract class PricingPlanCardKt {
         if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
             // ICON_SIZE_DP serves here as the card's clip and border shape.
             sy7 cardShape = ICON_SIZE_DP;
-            cv5 clipped = bh0.s(modifier, cardShape);
-            qd4 shape = kd3.h;
+            Modifier clipped = ClipKt.clip(modifier, cardShape);
+            qd4 shape = RectangleShapeKt.getRectangleShape();
             // The background comes first, then a 1.0 border in the faint tone and a 0.5 border in
             // the subtle tone, all on the same shape. Bottom padding is 68 against 36 on the other
             // sides.
-            cv5 cardModifier = hh.D(yv2.p(yv2.p(j63.M(clipped, CARD_BORDER_ACCENT, shape), 1.0F, CARD_BORDER_FAINT,
+            Modifier cardModifier = SizeModifiers.padding(yv2.p(yv2.p(j63.M(clipped, CARD_BORDER_ACCENT, shape), 1.0F, CARD_BORDER_FAINT,
                     cardShape), 0.5F, CARD_BORDER_SUBTLE, cardShape), 36.0F, 36.0F, 36.0F, 68.0F);
             nm arrangement = nn0.f;
-            jf0 alignment = ot0.p;
-            v72 cardPolicy = u72.a(arrangement, alignment, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
             int cardKeyHash = Long.hashCode(composer.T);
             kp6 cardLocalMap = composer.l();
-            cv5 cardMaterialized = dt5.x(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(policySetter, composer, cardPolicy);
-            j63.h0(localsSetter, composer, cardLocalMap);
-            dz7.k(cardKeyHash, composer, hashSetter, composer);
-            j63.h0(modifierSetter, composer, cardMaterialized);
-            v72 contentPolicy = u72.a(nn0.c, alignment, composer, 0);
+            ComposeNodeSetter.set(policySetter, composer, cardPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, cardLocalMap);
+            ComposeNodeSetter.setKeyHash(cardKeyHash, composer, hashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, cardMaterialized);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(nn0.c, alignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             kp6 contentLocalMap = composer.l();
-            zu5 base = zu5.a;
-            cv5 contentMaterialized = dt5.x(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(policySetter, composer, contentPolicy);
-            j63.h0(localsSetter, composer, contentLocalMap);
-            dz7.k(contentKeyHash, composer, hashSetter, composer);
-            j63.h0(modifierSetter, composer, contentMaterialized);
+            ComposeNodeSetter.set(policySetter, composer, contentPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, contentLocalMap);
+            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, hashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, contentMaterialized);
             String price = dto.price;
-            cv5 priceModifier = fl8.F(qg8.f(base, 1.0F), "plan_card_price");
-            wr3 fontFamily = AppFonts.family;
-            vs3 fontWeight = vs3.f;
-            long oneSp = yi6.r(1);
+            Modifier priceModifier = fl8.F(SizeKt.fillMaxWidth(base, 1.0F), "plan_card_price");
+            FontFamily fontFamily = AppFonts.family;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            long oneSp = TextUnitKt.getSp(1);
             long priceFontSize;
             // The style receives the title size 16, the price size 42 and a 1-unit step.
             f70 priceStyle = new f70(CARD_TITLE_FONT_SIZE, priceFontSize = CARD_PRICE_FONT_SIZE, oneSp);
             i69.b(price, priceModifier, ACCENT_COLOR, priceStyle, priceFontSize, fontWeight, fontFamily, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, 1597872, 28032, 233248);
-            kd3.d(composer, qg8.h(base, 22.0F));
+            SpacerKt.Spacer(qg8.h(base, 22.0F), composer, 0);
             String pricePeriod = dto.pricePeriod;
-            long bodyFontSize = yi6.r(16);
+            long bodyFontSize = TextUnitKt.getSp(16);
             long textColor = SURFACE_COLOR;
             i69.b(pricePeriod, null, textColor, null, bodyFontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597824, 0, 261930);
-            vi0.a(j63.M(qg8.h(o44.h(base, 18.0F, composer, base, 1.0F), 1.0F), DIVIDER_COLOR, shape), composer, 6);
-            kd3.d(composer, qg8.h(base, 18.0F));
+            BoxKt.Box(j63.M(SizeModifiers.height(o44.h(base, 18.0F, composer, base, 1.0F), 1.0F), DIVIDER_COLOR, shape), composer, 6);
+            SpacerKt.Spacer(qg8.h(base, 18.0F), composer, 0);
             // A null or whitespace-only description draws nothing, not even the 12-unit spacer
             // that follows the text. Otherwise the trimmed text is shown.
             String rawDescription = dto.description;
@@ -272,33 +288,33 @@ public abstract class PricingPlanCardKt {
                 composer.p(false);
             } else {
                 composer.b0(1429435044);
-                vs3 descriptionWeight = vs3.h;
-                i69.b(description, null, textColor, null, yi6.r(16), descriptionWeight, fontFamily, 0L, null, 0L, 0,
+                androidx.compose.ui.text.font.FontWeight descriptionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+                i69.b(description, null, textColor, null, TextUnitKt.getSp(16), descriptionWeight, fontFamily, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 zo0.v(base, 12.0F, composer, false);
             }
             // The features column spaces its rows 14 apart.
-            v72 featuresPolicy = u72.a(new ny(14.0F, true, new oh3(6)), alignment, composer, 6);
+            MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(new ny(14.0F, true, new oh3(6)), alignment, composer, 6);
             int featuresKeyHash = Long.hashCode(composer.T);
             kp6 featuresLocalMap = composer.l();
-            cv5 featuresMaterialized = dt5.x(composer, base);
+            Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(policySetter, composer, featuresPolicy);
-            j63.h0(localsSetter, composer, featuresLocalMap);
-            dz7.k(featuresKeyHash, composer, hashSetter, composer);
-            j63.h0(modifierSetter, composer, featuresMaterialized);
+            ComposeNodeSetter.set(policySetter, composer, featuresPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, featuresLocalMap);
+            ComposeNodeSetter.setKeyHash(featuresKeyHash, composer, hashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, featuresMaterialized);
             // Feature rows are emitted by position inside one group, with no key per feature.
             composer.b0(585882735);
             for (String feature : (List<String>) dto.features) {
-                p08 rowPolicy = n08.a(nn0.a, ot0.m, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
                 kp6 rowLocalMap = composer.l();
-                cv5 rowMaterialized = dt5.x(composer, base);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 lb2.d0.getClass();
                 composer.e0();
                 if (composer.S) {
@@ -306,16 +322,16 @@ public abstract class PricingPlanCardKt {
                 } else {
                     composer.n0();
                 }
-                j63.h0(policySetter, composer, rowPolicy);
-                j63.h0(localsSetter, composer, rowLocalMap);
-                dz7.k(rowKeyHash, composer, hashSetter, composer);
-                j63.h0(modifierSetter, composer, rowMaterialized);
-                ah4.a(hh.v(), null, qg8.p(hh.E(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F), HIGHLIGHT_COLOR, composer,
+                ComposeNodeSetter.set(policySetter, composer, rowPolicy);
+                ComposeNodeSetter.set(localsSetter, composer, rowLocalMap);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashSetter, composer);
+                ComposeNodeSetter.set(modifierSetter, composer, rowMaterialized);
+                ah4.a(hh.v(), null, SizeModifiers.size(hh.E(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F), HIGHLIGHT_COLOR, composer,
                         3504, 0);
-                kd3.d(composer, qg8.t(base, 8.0F));
-                wr3 featureFontFamily = AppFonts.family;
-                vs3 featureWeight = vs3.f;
-                long featureFontSize = yi6.r(16);
+                SpacerKt.Spacer(qg8.t(base, 8.0F), composer, 0);
+                FontFamily featureFontFamily = AppFonts.family;
+                androidx.compose.ui.text.font.FontWeight featureWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                long featureFontSize = TextUnitKt.getSp(16);
                 i69.b(feature, null, SECONDARY_TEXT_COLOR, null, featureFontSize, featureWeight, featureFontFamily, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                 composer.p(true);
@@ -324,14 +340,14 @@ public abstract class PricingPlanCardKt {
             // the content column. The card node stays open until the button is drawn.
             composer.p(false);
             composer.p(true);
-            kd3.d(composer, qg8.h(base, 32.0F));
+            SpacerKt.Spacer(qg8.h(base, 32.0F), composer, 0);
             composer.p(true);
-            jf0 centerAlignment = ot0.q;
+            androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // dirty & 0x7fffe forwards bits 1 to 18, the slots of the first six arguments, with
             // bit 0 cleared. The modifier slot (bits 19 to 21) is dropped because the button gets
             // a new modifier instead of the caller's, so the button compares that one itself.
             PricingPlanActionButton(dto, planManagementCta, loadingPlanId, pendingPlanId, requestedPlanId, current,
-                    fl8.F(qg8.t(new jd4(centerAlignment), 270.0F), "plan_card_action"), composer, dirty & 0x7fffe);
+                    fl8.F(SizeModifiers.width(new jd4(centerAlignment), 270.0F), "plan_card_action"), composer, dirty & 0x7fffe);
             composer.p(true);
         } else {
             composer.V();
@@ -354,14 +370,14 @@ public abstract class PricingPlanCardKt {
         final ev3 onSecondaryAction,
         final tu3 onExtraAction,
         final float spacing,
-        final cv5 modifier,
+        final Modifier modifier,
         final hw3 composer,
         final int changed
     ) {
-        oa2 modifierSetter = ot0.F;
-        oa2 hashSetter = ot0.I;
-        oa2 localsSetter = ot0.G;
-        oa2 policySetter = ot0.H;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.c0(-800737177);
         // There are ten 3-bit slots, from plans at bits 1 to 3 up to modifier at bits 28 to 30.
         // spacing is compared as a float.
@@ -421,47 +437,46 @@ public abstract class PricingPlanCardKt {
                 composer.k0(scrollEffect);
             }
             d5.f(selectedPlanId, plans, (iv3) scrollEffect, composer);
-            cv5 columnModifier = modifier.E(qg8.c);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier columnModifier = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocalMap = composer.l();
-            cv5 columnMaterialized = dt5.x(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(policySetter, composer, columnPolicy);
-            j63.h0(localsSetter, composer, columnLocalMap);
-            dz7.k(columnKeyHash, composer, hashSetter, composer);
-            j63.h0(modifierSetter, composer, columnMaterialized);
-            zu5 base = zu5.a;
-            cv5 chipsModifier = hh.D(qg8.f(base, 1.0F), 16.0F, 8.0F, 16.0F, 24.0F);
-            jf0 centerAlignment = ot0.q;
-            p08 chipsPolicy = n08.a(new ny(12.0F, true, new n6(1, centerAlignment)), ot0.m, composer, 6);
+            ComposeNodeSetter.set(policySetter, composer, columnPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, columnLocalMap);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, hashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, columnMaterialized);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier chipsModifier = SizeModifiers.padding(qg8.f(base, 1.0F), 16.0F, 8.0F, 16.0F, 24.0F);
+            androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new ny(12.0F, true, new n6(1, centerAlignment)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int chipsKeyHash = Long.hashCode(composer.T);
             kp6 chipsLocalMap = composer.l();
-            cv5 chipsMaterialized = dt5.x(composer, chipsModifier);
+            Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(policySetter, composer, chipsPolicy);
-            j63.h0(localsSetter, composer, chipsLocalMap);
-            dz7.k(chipsKeyHash, composer, hashSetter, composer);
-            j63.h0(modifierSetter, composer, chipsMaterialized);
+            ComposeNodeSetter.set(policySetter, composer, chipsPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, chipsLocalMap);
+            ComposeNodeSetter.setKeyHash(chipsKeyHash, composer, hashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, chipsMaterialized);
             composer.b0(1333285873);
             for (PricingPlanCardDto dto : (List<PricingPlanCardDto>) plans) {
                 // If selectedPlanId matches no id, no chip shows SELECTED_COLOR.
                 boolean selected = mq4.d(dto.id, selectedPlanId);
-                cv5 chipBackground = j63.M(bh0.s(qg8.h(base, 34.0F), uy7.a), selected ? SELECTED_COLOR : HOVER_OVERLAY_COLOR,
-                        kd3.h);
+                Modifier chipBackground = DrawModifiers.background(bh0.s(qg8.h(base, 34.0F), uy7.a), selected ? SELECTED_COLOR : HOVER_OVERLAY_COLOR, RectangleShapeKt.getRectangleShape());
                 // Each iteration keeps its own cached click lambda, rebuilt when onPlanSelected or
                 // that chip's dto changes.
                 boolean clickInvalid = onSelectedChanged == 131072 | composer.h(dto);
@@ -470,11 +485,11 @@ public abstract class PricingPlanCardKt {
                     onClick = new PlanChipClickLambda(onPlanSelected, dto, 0);
                     composer.k0(onClick);
                 }
-                cv5 chipModifier = hh.C(18.0F, 0.0F, 2, oe5.m(chipBackground, false, null, null, (tu3) onClick, 15));
-                oh5 chipPolicy = vi0.d(ot0.h, false);
+                Modifier chipModifier = SizeModifiers.paddingSymmetric(18.0F, 0.0F, 2, oe5.m(chipBackground, false, null, null, (tu3) onClick, 15));
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int chipKeyHash = Long.hashCode(composer.T);
                 kp6 chipLocalMap = composer.l();
-                cv5 chipMaterialized = dt5.x(composer, chipModifier);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                 lb2.d0.getClass();
                 composer.e0();
                 if (composer.S) {
@@ -482,14 +497,14 @@ public abstract class PricingPlanCardKt {
                 } else {
                     composer.n0();
                 }
-                j63.h0(policySetter, composer, chipPolicy);
-                j63.h0(localsSetter, composer, chipLocalMap);
-                dz7.k(chipKeyHash, composer, hashSetter, composer);
-                j63.h0(modifierSetter, composer, chipMaterialized);
+                ComposeNodeSetter.set(policySetter, composer, chipPolicy);
+                ComposeNodeSetter.set(localsSetter, composer, chipLocalMap);
+                ComposeNodeSetter.setKeyHash(chipKeyHash, composer, hashSetter, composer);
+                ComposeNodeSetter.set(modifierSetter, composer, chipMaterialized);
                 String title = dto.title;
-                wr3 fontFamily = AppFonts.family;
-                vs3 fontWeight = vs3.g;
-                long fontSize = yi6.r(15);
+                FontFamily fontFamily = AppFonts.family;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                long fontSize = TextUnitKt.getSp(15);
                 i69.b(title, null, PRICE_TEXT_COLOR, null, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 1597824, 24576, 245546);
                 composer.p(true);
@@ -498,7 +513,7 @@ public abstract class PricingPlanCardKt {
             composer.p(true);
             // The page content captures plans, spacing, the ids and the remaining callbacks.
             // loadingPlanId and pendingPlanId reach the cards only through it.
-            wv7.b(pagerState, qg8.f(base, 1.0F).E(new zz4(1.0F, true)), null, null, 0.0F, null, null, false, null, null,
+            wv7.b(pagerState, SizeKt.fillMaxWidth(base, 1.0F).E(new zz4(1.0F, true)), null, null, 0.0F, null, null, false, null, null,
                     null, mq4.K(1863973662, new PlanPagerPageContent(plans, spacing, onPlanAction, loadingPlanId,
                             pendingPlanId, onSecondaryAction, onExtraAction), composer), composer, 0, 24576, 16380);
             composer.p(true);

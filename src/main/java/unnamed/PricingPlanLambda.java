@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 /**
  * One class serves two restart lambdas. lambdaKind picks the target and fixes what the fields
  * hold. Kind 0 keeps a cv5, ns8, hp4 and oc8. Kind 1 keeps an ul9, a String label and two tu3
@@ -16,7 +19,7 @@ public final class PricingPlanLambda implements iv3 {
     public final int lambdaChangedBits;
 
     public PricingPlanLambda(
-        final cv5 lambdaArg0,
+        final Modifier lambdaArg0,
         final boolean lambdaFlag,
         final boolean lambdaFlag2,
         final ns8 lambdaArg1,
@@ -79,7 +82,7 @@ public final class PricingPlanLambda implements iv3 {
                 return unit;
             }
             case 0: {
-                final cv5 modifier = (cv5)lambdaArg6;
+                final Modifier modifier = (Modifier)lambdaArg6;
                 final ns8 amountState = (ns8)lambdaArg5;
                 final hp4 amountInput = (hp4)lambdaArg4;
                 final oc8 amountRules = (oc8)lambdaArg3;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ProfileV2Cheer;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -89,17 +90,17 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ServiceHub.setPolicy;
+            Function2 setPolicy = ServiceHub.setPolicy;
             // The node setters are applied in this order: policy, locals, key hash, defaults, then
             // modifier. The nodes below follow the same order.
             LoadedCheerHeader.update(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ServiceHub.setLocals;
+            Function2 setLocals = ServiceHub.setLocals;
             LoadedCheerHeader.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ServiceHub.setKeyHash;
+            Function2 setKeyHash = ServiceHub.setKeyHash;
             LoadedCheerHeader.update(setKeyHash, composer, hash);
             LoadedCheerHeader.applyDefaults(composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ServiceHub.setModifier;
             LoadedCheerHeader.update(setModifier, composer, resolved);
             ComposeModifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, Dispatchers2.heightIn(52.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(root, 1.0f)));
             MutableValue alphaState = this.$alphaState;

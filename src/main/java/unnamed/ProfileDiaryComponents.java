@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -390,15 +391,15 @@ public abstract class ProfileDiaryComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, integer);
             ComposeHelpers.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
             DrawHelpers.entryIcon(entry.icon, null, composer, 0);
             ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), start, composer, 6);
@@ -546,15 +547,15 @@ public abstract class ProfileDiaryComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, integer);
             ComposeHelpers.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
             UiModifier surfaceSize = SizeModifiers.height(SizeModifiers.width(base, slotWidth), slotHeight);
             int hasNext = index < count - 1 ? 1 : 0;
@@ -720,15 +721,15 @@ public abstract class ProfileDiaryComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, integer);
             ComposeHelpers.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
             boolean unchanged;
             if (showEndPull) {

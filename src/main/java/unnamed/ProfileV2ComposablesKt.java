@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -197,15 +198,15 @@ public abstract class ProfileV2ComposablesKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, $composer, measureBlocks);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, $composer, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, $composer, hashValue);
             ComposeNodeSetter.commitNodeUpdates($composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, $composer, materialized);
             // Loading takes precedence over error, and error over data. Each branch uses its own
             // group key, so switching state replaces the subtree rather than reusing it.
@@ -659,15 +660,15 @@ public abstract class ProfileV2ComposablesKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, $composer, heroPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, $composer, heroLocalMap);
             Integer heroHashValue = heroHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, $composer, heroHashValue);
             ComposeNodeSetter.commitNodeUpdates($composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, $composer, heroMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ComposeModifier avatarLayer = CommonComposables.layerEffect(DrawModifiers.drawWithContent(boxScope.fillParent(), new ComposeLambdaDispatcher(10)), new ComposeLambdaDispatcher(11));

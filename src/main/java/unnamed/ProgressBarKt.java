@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
  * handling below follows the Compose "changed" and defaults bit layout.
@@ -17,12 +20,12 @@ public abstract class ProgressBarKt {
      * Bits of defaults: 1 = modifier, 2 = color, 4 = strokeWidth. In changed, bit 0 is a force
      * flag, and each parameter has a 3-bit group starting at bit 1 + 3 × its index.
      */
-    public static final void AnimatedGradientBar(cv5 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, hw3 composer, int changed, int defaults) {
+    public static final void AnimatedGradientBar(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, hw3 composer, int changed, int defaults) {
         composer.c0(333154241);
         // Compose "changed" bookkeeping: each parameter owns a group of bits in dirty.
         int modifierDefault = defaults & 1;
         int dirty;
-        cv5 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -57,7 +60,7 @@ public abstract class ProgressBarKt {
                 finalDirty = ((defaults & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = zu5.a;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     color = m72.d(25, composer);
@@ -68,7 +71,7 @@ public abstract class ProgressBarKt {
                 }
                 // In this branch trackColor, gapSize and strokeCap are always replaced, whatever
                 // the caller passed.
-                trackColor = g72.i;
+                trackColor = Color2.TRANSPARENT;
                 finalDirty = dirtyAll & ~0x1c00;
                 gapSize = 4.0F;
                 strokeCap = 1;
@@ -94,7 +97,7 @@ public abstract class ProgressBarKt {
             progressConfig.a(0.87F, 3000).b = emphasizedDecelerate;
             progressConfig.a(0.1F, 6000);
             gm4 progress = fl8.k(transition, 0.1F, 0.87F, ff2.A(new hx4(progressConfig), null, 6), null, composer, 4536, 8);
-            cv5 canvasModifier = qg8.p(g88.b(currentModifier, true, new IndicatorLambdas(29)), 40.0F);
+            Modifier canvasModifier = SizeModifiers.size(g88.b(currentModifier, true, new IndicatorLambdas(29)), 40.0F);
             // The draw lambda is rebuilt only when one of its captured inputs changed, or when
             // nothing is remembered yet.
             boolean inputsChanged = (finalDirty & 0xe000) == 16384 | composer.f(progress) | (0x70000 & finalDirty) == 131072 | (finalDirty & 0x380) == 256 | composer.f(rotation)
@@ -116,7 +119,7 @@ public abstract class ProgressBarKt {
         }
     }
 
-    public static final void AnimatedRingTrack(tu3 interactionState, cv5 modifier, long color, long trackColor, int strokeCap, float gapSize, ev3 onFrame, hw3 composer, int changed) {
+    public static final void AnimatedRingTrack(tu3 interactionState, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, ev3 onFrame, hw3 composer, int changed) {
         composer.c0(-339970038);
         // interactionState is compared on every call, with no check of its changed group first.
         int dirty = changed | (composer.h(interactionState) ? 4 : 2);
@@ -160,14 +163,14 @@ public abstract class ProgressBarKt {
                 composer.k0(rememberedState);
             }
             tu3 progressState = (tu3) rememberedState;
-            cv5 paddedModifier = modifier.E(b4.a);
+            Modifier paddedModifier = modifier.E(b4.a);
             boolean progressChanged = composer.f(progressState);
             Object semantics = composer.P();
             if (progressChanged || semantics == empty) {
                 semantics = new ActionLambda(12, progressState);
                 composer.k0(semantics);
             }
-            cv5 canvasModifier = qg8.q(g88.b(paddedModifier, true, (ev3) semantics), 240.0F, 4.0F);
+            Modifier canvasModifier = SizeModifiers.size(g88.b(paddedModifier, true, (ev3) semantics), 240.0F, 4.0F);
             boolean inputsChanged = composer.f(progressState) | composer.e(trackColor) | composer.e(color) | composer.f(currentOnFrame);
             Object onDraw = composer.P();
             if (!inputsChanged && onDraw != empty) {

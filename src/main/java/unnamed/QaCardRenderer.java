@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public abstract class QaCardRenderer {
 
@@ -192,14 +193,14 @@ public abstract class QaCardRenderer {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposerOps.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
             ComposerOps.set(setLocalMap, $composer, localMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposerOps.set(setKeyHash, $composer, hash);
             ComposerOps.endNode($composer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposerOps.set(setModifier, $composer, materialized);
             long textColor = Color2.TRANSPARENT;
             // The semantics callback is created once and reused for every recomposition of this
@@ -647,14 +648,14 @@ public abstract class QaCardRenderer {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposerOps.set(setMeasurePolicy, composer, cardPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
             ComposerOps.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposerOps.set(setKeyHash, composer, hash);
             ComposerOps.endNode(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposerOps.set(setModifier, composer, materialized);
             int multiSelectBits = $dirty & 112;
             int cardBits = $dirty & 14;

@@ -28,6 +28,14 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -607,7 +615,7 @@ public abstract class RecordingOfferUtils {
       }
    }
 
-   public static gv7 createBundledFont(vs3 weight, us3 variationSettings) {
+   public static gv7 createBundledFont(androidx.compose.ui.text.font.FontWeight weight, us3 variationSettings) {
       return new gv7(2131230720, weight, 0, variationSettings);
    }
 
@@ -615,8 +623,8 @@ public abstract class RecordingOfferUtils {
     * Bit 2 of defaultMask replaces weight with vs3.f and bit 4 replaces style with 0. Variation
     * settings are always a new us3.
     */
-   public static gv7 createFont(int resId, vs3 weight, int style, int defaultMask) {
-      vs3 resolvedWeight = (defaultMask & 2) != 0 ? vs3.f : weight;
+   public static gv7 createFont(int resId, androidx.compose.ui.text.font.FontWeight weight, int style, int defaultMask) {
+      androidx.compose.ui.text.font.FontWeight resolvedWeight = (defaultMask & 2) != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : weight;
       int resolvedStyle = (defaultMask & 4) != 0 ? 0 : style;
       return new gv7(resId, resolvedWeight, resolvedStyle, new us3());
    }
@@ -626,7 +634,7 @@ public abstract class RecordingOfferUtils {
     * ones are filled from composer.f here. When every slot reports no change and skipping is
     * allowed, the body is skipped through composer.V.
     */
-   public static final void copyableTextBlock(String text, String copyText, i79 textStyle, hw3 composer, int changed) {
+   public static final void copyableTextBlock(String text, String copyText, TextStyle textStyle, hw3 composer, int changed) {
       composer.c0(-1425841556);
       int dirty;
       if ((changed & 6) == 0) {
@@ -650,10 +658,10 @@ public abstract class RecordingOfferUtils {
          long backgroundColor = ((cz2) composer.j(ta2.d)).b;
          float cornerRadius = ((ez2) composer.j(ta2.g)).b;
          hj6 codeStyle = ((hz2) composer.j(ta2.f)).f;
-         sy7 shape = uy7.b(cornerRadius);
+         sy7 shape = Shapes.rounded(cornerRadius);
          copyableSurface(
             backgroundColor,
-            hh.C(0.0F, 8.0F, 1, qg8.f(zu5.a, 1.0F)),
+            SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
             shape,
             copyText,
             text,
@@ -672,7 +680,7 @@ public abstract class RecordingOfferUtils {
    }
 
    public static final void copyableSurface(
-      long backgroundColor, cv5 modifier, oc8 shape, String copyText, String label, w92 content, hw3 composer, int changed
+      long backgroundColor, Modifier modifier, oc8 shape, String copyText, String label, w92 content, hw3 composer, int changed
    ) {
       composer.c0(-1963323770);
       int dirty;
@@ -702,7 +710,7 @@ public abstract class RecordingOfferUtils {
       int flags = (0x6000000 & changed) == 0 ? dirtyNext | (composer.h(content) ? 67108864 : 33554432) : dirtyNext;
       if (composer.S(flags & 1, (flags & 0x2492493) != 38347922)) {
          pe5 clipboard = (pe5) composer.j(ta2.o);
-         cv5 background = bh0.s(j63.M(rq0.A(modifier, 0.0F, shape, 0L, 0L, 24).E(zu5.a), backgroundColor, shape), shape);
+         Modifier background = ClipKt.clip(DrawModifiers.background(DrawModifiers.shadow(modifier, 0.0F, shape, 0L, 0L, 24).E(Modifier.Companion), backgroundColor, shape), shape);
          // 1048576 is the value copyText's slot gets when composer.f(copyText) is true. The copy
          // callback is rebuilt when that slot or the clipboard changes, while the pointer handler
          // is remembered only once.
@@ -715,7 +723,7 @@ public abstract class RecordingOfferUtils {
             composer.k0(onCopy);
          }
 
-         cv5 semantics = g88.b(background, false, (ev3) onCopy);
+         Modifier semantics = g88.b(background, false, (ev3) onCopy);
          Object rememberedHandler = composer.P();
          if (rememberedHandler == empty) {
             rememberedHandler = hs.g;
@@ -723,25 +731,25 @@ public abstract class RecordingOfferUtils {
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-         cv5 withInput = yr8.b(semantics, wq9.a, handler);
-         oh5 measurePolicy = vi0.d(ot0.d, true);
+         Modifier withInput = yr8.b(semantics, wq9.a, handler);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
          int compositeKeyHash = Long.hashCode(composer.T);
          kp6 locals = composer.l();
-         cv5 materialized = dt5.x(composer, withInput);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, withInput);
          lb2.d0.getClass();
          composer.e0();
          if (composer.S) {
-            composer.k(jz4.T);
+            composer.k(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.n0();
          }
 
-         j63.h0(ot0.H, composer, measurePolicy);
-         j63.h0(ot0.G, composer, locals);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHash = compositeKeyHash;
-         j63.h0(ot0.I, composer, keyHash);
-         j63.g0(composer);
-         j63.h0(ot0.F, composer, materialized);
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.b0(1260679041);
          content.o(composer, flags >> 24 & 0xe);
          composer.p(false);
@@ -756,7 +764,7 @@ public abstract class RecordingOfferUtils {
       }
    }
 
-   public static final void markdownCodeBlock(String source, d node, i79 textStyle, lv3 renderer, hw3 composer, int changed) {
+   public static final void markdownCodeBlock(String source, d node, TextStyle textStyle, lv3 renderer, hw3 composer, int changed) {
       source.getClass();
       node.getClass();
       composer.c0(-1394309178);
@@ -797,7 +805,7 @@ public abstract class RecordingOfferUtils {
       }
    }
 
-   public static final void markdownFencedCodeBlock(String source, d node, i79 textStyle, lv3 renderer, hw3 composer, int changed) {
+   public static final void markdownFencedCodeBlock(String source, d node, TextStyle textStyle, lv3 renderer, hw3 composer, int changed) {
       source.getClass();
       node.getClass();
       composer.c0(1859183210);
@@ -899,7 +907,7 @@ public abstract class RecordingOfferUtils {
       return updated;
    }
 
-   public static final cv5 thenCallback(cv5 modifier, tu3 callback) {
+   public static final Modifier thenCallback(Modifier modifier, tu3 callback) {
       modifier.getClass();
       callback.getClass();
       return fp5.I(modifier, new qj0(1, callback));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+
+
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
  * ChatContentWriter.resultCard.
@@ -30,7 +34,7 @@ public final class ResultCardContent implements iv3 {
                 // it declines, V skips the content.
                 if (composer.S(forceFlag, (changed & 3) != 2)) {
                     ComposeModifier scrollModifier = ChatGalleryUtil.T(Dispatchers2.f(new ZoomState(1.0f, true), 1.0f), ChatGalleryUtil.O(composer), false, 14);
-                    v72 outerPolicy = RememberUtils.a(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.q, composer, 54);
+                    MeasurePolicy outerPolicy = RememberUtils.a(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.q, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
                     ComposeModifier outerModifier = AccountWriter.x(composer, scrollModifier);
@@ -55,7 +59,7 @@ public final class ResultCardContent implements iv3 {
                     boolean busy = request.busy;
                     MediaPreviewCompanion previewCompanion = MediaPreview.Companion;
                     StoreWriter.mediaPreview(preview, null, 0.0f, composer, 8, 6);
-                    v72 innerPolicy = RememberUtils.a(new Shape2(12.0f, true, new Preconditions(6)), ServiceHub.p, composer, 6);
+                    MeasurePolicy innerPolicy = RememberUtils.a(new Shape2(12.0f, true, new Preconditions(6)), ServiceHub.p, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
                     kp6 locals2 = composer.l();
                     ModifierCompanion modifier = ModifierCompanion.a;
@@ -71,7 +75,7 @@ public final class ResultCardContent implements iv3 {
                     LogUtils.sendHeadersAndFlush(hashCode2, composer, ServiceHub.I, composer);
                     ComposerOps.h0(ServiceHub.F, composer, innerModifier);
                     ComposeModifier rowFill = Dispatchers2.f(modifier, 1.0f);
-                    p08 rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
+                    MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
                     int hashCode3 = Long.hashCode(composer.T);
                     kp6 locals3 = composer.l();
                     ComposeModifier rowModifier = AccountWriter.x(composer, rowFill);
@@ -86,12 +90,12 @@ public final class ResultCardContent implements iv3 {
                     LogUtils.sendHeadersAndFlush(hashCode3, composer, ServiceHub.I, composer);
                     ComposerOps.h0(ServiceHub.F, composer, rowModifier);
                     // This uses the same string resource as the input label further down.
-                    TextFunction.b(RecordingOfferUtils.J(2131624830, composer), null, AppUtils.toHighBits(3422552064L), null, yi6.r(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                    TextFunction.b(RecordingOfferUtils.J(2131624830, composer), null, AppUtils.toHighBits(3422552064L), null, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     String actionLabel = RecordingOfferUtils.J(2131624864, composer);
                     Computable onClick = this.onClick;
                     boolean enabled = !busy;
                     // The action text is clickable only while the request is not busy.
-                    TextFunction.b(actionLabel, MapUtils.m(modifier, enabled, null, null, onClick, 14), AppUtils.toHighBits(4282231258L), null, yi6.r(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
+                    TextFunction.b(actionLabel, MapUtils.m(modifier, enabled, null, null, onClick, 14), AppUtils.toHighBits(4282231258L), null, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                     // This closes the row. The two p(true) calls at the end close the inner node
                     // and then the outer one.
                     composer.p(true);

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -100,15 +101,15 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, outerHash);
             UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
@@ -243,15 +244,15 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, boxHash);
             UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, boxMaterialized);
             UiModifier rowModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
@@ -295,10 +296,10 @@ public abstract class ResultsComposables {
      * answer text is rebuilt on each run and never remembered.
      */
     public static final void AnswerSummary(SurveyState state, UiModifier modifier, UiComposer composer, int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCAL_MAP;
+        Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
         HorizontalAlignment start = UiConstants.START;
         composer.startRestartGroup(-317504603);
         // Only `state` is compared here. The `modifier` slot (0x70) is never filled, so its bits
@@ -546,15 +547,15 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, barPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, barLocals);
             Integer barHash = barKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, barHash);
             UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, barMaterialized);
             // A completed survey swaps the button for an empty box of the same 90x48 size, so the
             // navigation cluster keeps its place.
@@ -879,15 +880,15 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, outerHash);
             UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
             UiModifier rowModifier = UiHelpers.paddingSides(UiUtils.background(
@@ -1466,10 +1467,10 @@ public abstract class ResultsComposables {
      * One labelled TimeFieldRow per field of the question, in field order.
      */
     public static final void TimePageContent(TimePage page, boolean enabled, Action1 onEvent, UiComposer composer, int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCAL_MAP;
+        Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
         HorizontalAlignment start = UiConstants.START;
         composer.startRestartGroup(1206069255);
         int dirty;
@@ -1620,15 +1621,15 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, outerHash);
             UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
             UiModifier fieldModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),

@@ -300,7 +300,7 @@ public final class RouteContentRenderer implements kv3 {
                             // that pairing intact when either branch is edited.
                             if (showLoading) {
                                 composer.b0(-668580123);
-                                j63.G(null, ScreenUtils.composableLambda(-1962626810, new NavigationLambda(navController, 3), composer), null, null, null, 0, g72.i, 0L,
+                                j63.G(null, ScreenUtils.composableLambda(-1962626810, new NavigationLambda(navController, 3), composer), null, null, null, 0, Color2.TRANSPARENT, 0L,
                                         null, ScreenUtils.composableLambda(1175023505, new SkillLoadingContent(skillViewModel, skillItem, flagState, statusHolderState, loadingState, 8), composer), composer, 806879280,
                                         445);
                                 composer.p(false);

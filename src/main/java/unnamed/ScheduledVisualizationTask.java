@@ -8,6 +8,8 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds one of three unrelated jobs. The constructor used fixes kind, kind picks the branch of h,
@@ -167,7 +169,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                             eb3.w0();
                                             throw null;
                                         }
-                                        g72 datumColor = (g72) o;
+                                        Color datumColor = (Color) o;
                                         long color;
                                         // Per-datum colors override markerIndex. Without them,
                                         // only the bar at markerIndex takes color j and the rest
@@ -281,7 +283,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                             if (barHeight < min) {
                                                 barHeight = min;
                                             }
-                                            long trackColor = g72.c(0.06F, g72.b);
+                                            long trackColor = Color2.withAlpha(0.06F, Color2.BLACK);
                                             float x = i2 * step;
                                             float y = Float.intBitsToFloat((int) (canvasDrawScope.i() & 0xffffffffL)) * healthRangeCandle.top;
                                             // Points and sizes are packed with x or width in the
@@ -344,7 +346,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                             float halfWidth = min2 / 2.0F;
                                             long center = (long) Float.floatToRawIntBits(x + halfWidth) << 32
                                                     | Float.floatToRawIntBits(barHeight / 2.0F + barTop) & 0xffffffffL;
-                                            long trackColor = g72.c(0.06F, g72.b);
+                                            long trackColor = Color2.withAlpha(0.06F, Color2.BLACK);
                                             long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
                                             // A corner radius of half the width turns each bar
                                             // into a pill.
@@ -415,15 +417,15 @@ public final class ScheduledVisualizationTask implements ev3 {
                                                 String tone = datum.tone;
                                                 long color;
                                                 if ("mint".equals(tone)) {
-                                                    color = ei3.d(4281377900L);
+                                                    color = ColorKt.Color(4281377900L);
                                                 } else if ("red".equals(tone)) {
-                                                    color = ei3.d(4292229176L);
+                                                    color = ColorKt.Color(4292229176L);
                                                 } else if ("orange".equals(tone)) {
-                                                    color = ei3.d(4294937896L);
+                                                    color = ColorKt.Color(4294937896L);
                                                 } else {
                                                     // Any tone other than mint, red or orange, including
                                                     // none, gets the faint track color.
-                                                    color = g72.c(0.08F, g72.b);
+                                                    color = Color2.withAlpha(0.08F, Color2.BLACK);
                                                 }
                                                 hb3.B(canvasDrawScope, color,
                                                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,

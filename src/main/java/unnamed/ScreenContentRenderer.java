@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -215,15 +216,15 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     }
                     // The measure policy, applier and key hash are set before ComposerOps.endNode,
                     // and the modifier after it. Keep that order when adding setters.
-                    NodeSetter measurePolicySetter = ServiceHub.SET_MEASURE_POLICY;
+                    Function2 measurePolicySetter = ServiceHub.SET_MEASURE_POLICY;
                     ComposerOps.set(measurePolicySetter, composer, measurePolicy);
-                    NodeSetter applierSetter = ServiceHub.SET_APPLIER;
+                    Function2 applierSetter = ServiceHub.SET_APPLIER;
                     ComposerOps.set(applierSetter, composer, applier);
                     Integer integer = keyHash;
-                    NodeSetter keyHashSetter = ServiceHub.SET_COMPOSITE_KEY_HASH;
+                    Function2 keyHashSetter = ServiceHub.SET_COMPOSITE_KEY_HASH;
                     ComposerOps.set(keyHashSetter, composer, integer);
                     ComposerOps.endNode(composer);
-                    NodeSetter modifierSetter = ServiceHub.SET_MODIFIER;
+                    Function2 modifierSetter = ServiceHub.SET_MODIFIER;
                     ComposerOps.set(modifierSetter, composer, materialized);
                     // The card modifier chain is spacing with weight 1.0, then padding 20, then a
                     // 16 dp clip. The border is drawn on the clipped shape, so its corners follow

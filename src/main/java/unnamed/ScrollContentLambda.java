@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
 public final class ScrollContentLambda implements iv3 {
     public final int switching_field;
     public final CustomMcpState state;
@@ -44,7 +47,7 @@ public final class ScrollContentLambda implements iv3 {
                     // "mcp-scroll-content".
                     ComposeModifier modifierU = ConnectorUiKt.withTestTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
                     // Children are stacked with 20 spacing and start alignment.
-                    v72 measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
                     int i3 = Long.hashCode(composer.T);
                     kp6 localMap = composer.l();
                     ComposeModifier modifierX = AccountWriter.materializeModifier(composer, modifierU);

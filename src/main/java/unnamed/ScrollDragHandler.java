@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 public final class ScrollDragHandler implements h26 {
     public final ScrollState2 scrollState;
-    public final ry4 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public ScrollDragHandler(ScrollState2 scrollState, ry4 layoutDirection) {
+    public ScrollDragHandler(ScrollState2 scrollState, LayoutDirection layoutDirection) {
         this.scrollState = scrollState;
         this.layoutDirection = layoutDirection;
     }

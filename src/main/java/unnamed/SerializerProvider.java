@@ -35,9 +35,9 @@ public final class SerializerProvider implements Computable {
             case 4:
                 return FlagHolder.of(false);
             case 5: {
-                long j = g72.j;
+                long j = Color2.UNSPECIFIED;
                 // 16 marks an unspecified color, which is kept as is
-                long l = j != 16L ? g72.c(g72.e(j) * 0.7f, j) : j;
+                long l = j != 16L ? Color2.withAlpha(Color2.getAlpha(j) * 0.7f, j) : j;
                 BorderStyle borderStyle = new BorderStyle(l, BorderStyle.defaultMode, null);
                 BorderStyle.defaultStyle.getClass();
                 return new i14(j, Collections2.listOf(borderStyle), 20.0f, 0.15f, BorderStyle.defaultStyle);

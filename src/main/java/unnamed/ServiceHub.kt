@@ -23,6 +23,8 @@ import java.lang.reflect.InvocationTargetException
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 
 class ServiceHub(val type: Int) :
     zn2,
@@ -229,14 +231,14 @@ class ServiceHub(val type: Int) :
 
     @Composable
     fun BackdropSurface(
-        modifier: cv5 = zu5.a,
+        modifier: Modifier = Modifier,
         verticalItemPadding: Float = 32f,
         bottomContentPadding: Float = 4f,
         backDropShape: oc8 = yg5.a.current.c.e,
         backDropColor: Long = m72.d(18)
     ) {
         val label = q57.v(2131625796)
-        val paddedModifier = hh.C(0.0f, 22.0f, 1, modifier)
+        val paddedModifier = SizeModifiers.paddingSymmetric(0.0f, 22.0f, 1, modifier)
         val semantics = remember(label) { nd(label, 5) }
         qr8.a(g88.b(paddedModifier, false, semantics), backDropShape, backDropColor) {
             PaddedContent(verticalItemPadding = verticalItemPadding, bottomContentPadding = bottomContentPadding)
@@ -245,7 +247,7 @@ class ServiceHub(val type: Int) :
 
     override fun getDensity(): d13 = DENSITY
 
-    override fun getLayoutDirection(): ry4 = LAYOUT_DIRECTION
+    override fun getLayoutDirection(): LayoutDirection = LAYOUT_DIRECTION
 
     // Packed size whose width and height are both NaN (unspecified).
     override fun i(): Long = 9205357640488583168L

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -225,15 +226,15 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     } else {
                         composer15.useNode();
                     }
-                    NodeSetter measurePolicySetter = ServiceHub.measurePolicySetter;
+                    Function2 measurePolicySetter = ServiceHub.measurePolicySetter;
                     ComposerOps.set(measurePolicySetter, composer15, rowPolicy);
-                    NodeSetter applierSetter = ServiceHub.applierSetter;
+                    Function2 applierSetter = ServiceHub.applierSetter;
                     ComposerOps.set(applierSetter, composer15, applier);
-                    NodeSetter keyHashSetter = ServiceHub.keyHashSetter;
+                    Function2 keyHashSetter = ServiceHub.keyHashSetter;
                     Integer valueOf = Integer.valueOf(hashCode);
                     ComposerOps.set(keyHashSetter, composer15, valueOf);
                     ComposerOps.applyKeyHash(composer15);
-                    NodeSetter modifierSetter = ServiceHub.modifierSetter;
+                    Function2 modifierSetter = ServiceHub.modifierSetter;
                     // The inner column is built with the returned modifier, which carries weight
                     // 1.0f with fill set to true.
                     WeightedModifier weighted = HashUtils.setModifierAndWeight(composer15, materialized, modifierSetter, 1.0f, true);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+
 /**
  * Composable row: a full-width, shaped container holding an optional header sheet, followed by the
  * textStyle content.
@@ -32,33 +40,33 @@ public final class SettingsItemContent implements iv3 {
         // Both arguments come from the flag bits. For example, flags 2 gives bit 0 clear and bits
         // 0–1 equal to 2, so the second argument is false.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            zu5 modifier = zu5.a;
-            cv5 fullWidth = qg8.f(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Integer zero = 0;
             // The content lambda is invoked with flags 0, and its result is applied before
             // PaintOperation with width.
-            cv5 padded = li0.x(ah0.x(fullWidth, (p4a) this.content.o(composer, zero)), new PaintOperation(this.width, 4));
+            Modifier padded = li0.x(ah0.x(fullWidth, (p4a) this.content.o(composer, zero)), new PaintOperation(this.width, 4));
             int i = ModalSheetComponents.INDEX_NONE;
             FeedbackSender shape = this.shape;
             // The same shape object also keys the header's handlers below, so changing it rebuilds
             // both.
-            cv5 shaped = li0.x(padded, new ClickableModifier(shape, 2));
-            v72 measurePolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier shaped = li0.x(padded, new ClickableModifier(shape, 2));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, shaped);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, shaped);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compoundKeyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             iv3 header = this.header;
             if (header != null) {
                 composer.b0(-444181086);
@@ -79,7 +87,7 @@ public final class SettingsItemContent implements iv3 {
                     clickHandler = new SheetStateAction2(shape, colors, contentStyle);
                     composer.k0(clickHandler);
                 }
-                cv5 clickable = oe5.m(modifier, false, null, null, (tu3) clickHandler, 15);
+                Modifier clickable = oe5.m(modifier, false, null, null, (tu3) clickHandler, 15);
                 boolean enabled = this.enabled;
                 // Every value captured by SettingsRowAction is part of this key, including all
                 // three labels, so a change to any label rebuilds it.

@@ -5,6 +5,14 @@ import ai.today.cloud.UserMeAccount;
 import ai.today.cloud.pricing.PricingStatusDto;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds the settings screen as one column: a pricing block only when BuildFlags.pricingEnabled,
@@ -120,26 +128,25 @@ public final class SettingsScreenContent implements jv3 {
         if (composer.S(flags & 1, (flags & 0x13) != 18)) {
             // paddingValues is folded into this modifier, so the column honours the padding it is
             // given, with 16.0F and 0.0F applied around it.
-            cv5 contentModifier = hh.C(16.0F, 0.0F, 2,
-                    hh.z(np4.T(qg8.c, np4.O(composer), false, 14), paddingValues));
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier contentModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, PaddingKt.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), np4.O(composer), false, 14), paddingValues));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, contentModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             // Keep this sequence: e0, then k or n0 depending on composer.S, then h0 with ot0.H, G
             // and I, then g0, with F last. The column's children come only after it.
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKeyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, boxedKeyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             boolean pricingEnabled = BuildFlags.pricingEnabled;
             ProfileViewModel2 profileViewModel = this.profileViewModel;
             // The same accountAction feeds the pricing actions, the support prompt card and
@@ -208,7 +215,7 @@ public final class SettingsScreenContent implements jv3 {
             Context context = this.context;
             String capabilitiesTitle = HashUtils.resolveString(context, 2131626480);
             // Every section label on this screen shares this weight.
-            vs3 labelWeight = vs3.g;
+            androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             SettingsComposablesKt.sectionLabel(capabilitiesTitle, labelWeight, null, composer, 48, 4);
             SettingsCapabilities capabilities = (SettingsCapabilities) this.capabilitiesState.getValue();
             SettingsComposablesKt.settingsCapabilitiesCard(this.firstCapabilityAction, this.secondCapabilityAction,
@@ -235,7 +242,7 @@ public final class SettingsScreenContent implements jv3 {
                     mq4.K(-1910764937, new SettingsPromptContent(context, this.supportAction, accountAction),
                             composer),
                     composer, 48, 1);
-            zu5 baseModifier = zu5.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The group started here with key 1681908362 is closed by the p(false) right after
             // SupportDialog.
             ViewHelpers.startGroupWithSpacer(composer, 1681908362, baseModifier, 16.0F, composer);
@@ -270,7 +277,7 @@ public final class SettingsScreenContent implements jv3 {
                     mq4.K(1357614422, new SettingsPromptContent(context, this.aboutAction, 3), composer),
                     composer, 48, 1);
             // Fixed gaps: 40.0F before the feedback card and 32.0F after the last section.
-            kd3.d(composer, qg8.h(baseModifier, 40.0F));
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 40.0F), composer, 0);
             SettingsComposablesKt.cardContainer(null,
                     mq4.K(331026485, new FeedbackSectionContent(1, this.feedbackState, context), composer),
                     composer, 48, 1);
@@ -290,7 +297,7 @@ public final class SettingsScreenContent implements jv3 {
                 composer.b0(1686560098);
                 composer.p(false);
             }
-            kd3.d(composer, qg8.h(baseModifier, 32.0F));
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 32.0F), composer, 0);
             ComposeHashUtils.closeWithSpacer(baseModifier,
                     ((FloatFormatter) composer.j(ChatScreenUtils.spacingLocal)).value, composer, true);
         } else {

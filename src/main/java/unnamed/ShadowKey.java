@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 /**
  * The fields are public and mutable, so changing one after using the key in a hashed collection
  * changes its hash.
@@ -7,11 +10,11 @@ package unnamed;
 public final class ShadowKey {
     public oc8 shape;
     public long size;
-    public ry4 layoutDirection;
+    public LayoutDirection layoutDirection;
     public float density;
     public jc8 shadow;
 
-    public ShadowKey(oc8 shape, long size, ry4 layoutDirection, float density, jc8 shadow) {
+    public ShadowKey(oc8 shape, long size, LayoutDirection layoutDirection, float density, jc8 shadow) {
         this.shape = shape;
         this.size = size;
         this.layoutDirection = layoutDirection;
@@ -25,7 +28,7 @@ public final class ShadowKey {
     public static ShadowKey copy(ShadowKey key) {
         oc8 shape = key.shape;
         long size = key.size;
-        ry4 layoutDirection = key.layoutDirection;
+        LayoutDirection layoutDirection = key.layoutDirection;
         float density = key.density;
         jc8 shadow = key.shadow;
         return new ShadowKey(shape, size, layoutDirection, density, shadow);
@@ -63,7 +66,7 @@ public final class ShadowKey {
     public final String toString() {
         oc8 shape = this.shape;
         String sizeText = kg8.e(size);
-        ry4 layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         float density = this.density;
         jc8 shadow = this.shadow;
         return "ShadowKey(shape=" + shape + ", size=" + sizeText + ", layoutDirection=" + layoutDirection

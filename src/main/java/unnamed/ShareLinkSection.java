@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
@@ -44,29 +50,29 @@ public final class ShareLinkSection implements jv3 {
         }
         // If the composer reports nothing to redo, the whole body is skipped through V.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            cv5 paddedModifier = hh.E(qg8.c, 0.0F, padding.d(), 0.0F, 0.0F, 13);
-            v72 measurePolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier paddedModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // The node is created while S is true and reused otherwise. The h0 calls then apply
             // policy, locals, key and modifier to it.
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyValue = compositeKey;
-            j63.h0(ot0.I, composer, keyValue);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean isLoading = this.isLoading;
             boolean isEmpty = this.isEmpty;
             OnboardingState state = this.state;
-            zu5 scope = zu5.a;
+            Modifier.Companion scope = Modifier.Companion;
             // The card shows only when the state is neither loading nor empty. The other branch
             // still opens and closes its own group.
             if (!isLoading && !isEmpty) {
@@ -111,7 +117,7 @@ public final class ShareLinkSection implements jv3 {
             // then the settings panel. Each branch is wrapped in its own group key.
             if (isLoading) {
                 composer.b0(-870499260);
-                cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(w72.a(scope), 1.0F);
                 OnboardingKt.OnboardingScreen(this.header, fillModifier, null, composer, 0, 4);
                 composer.p(false);
             } else {
@@ -129,15 +135,15 @@ public final class ShareLinkSection implements jv3 {
                         cached = new ActionBinding(24, state, onAction);
                         composer.k0(cached);
                     }
-                    OnboardingKt.ContentSection((tu3) cached, qg8.f(w72.a(scope), 1.0F), null, composer, 0);
+                    OnboardingKt.ContentSection((tu3) cached, SizeKt.fillMaxWidth(w72.a(scope), 1.0F), null, composer, 0);
                     composer.p(false);
                 } else if (isEmpty) {
                     composer.b0(-870467639);
-                    SharedHelpers.writeSnapshotState(composer, qg8.f(w72.a(scope), 1.0F));
+                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
                     composer.p(false);
                 } else if (this.isCompact) {
                     composer.b0(-870455927);
-                    SharedHelpers.writeSnapshotState(composer, qg8.f(w72.a(scope), 1.0F));
+                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
                     composer.p(false);
                 } else {
                     composer.b0(-870452235);
@@ -152,7 +158,7 @@ public final class ShareLinkSection implements jv3 {
                         composer.k0(cached);
                     }
                     tu3 colorsAction = (tu3) cached;
-                    cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(w72.a(scope), 1.0F);
                     ConnectorUiKt2.ConnectorSettingsPanel(state, bordered, this.leading, this.trailing, this.body, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.footer, colorsAction, this.hasHeader, this.actions, this.extras, this.overflow, this.menu, this.badge, fillModifier, composer, 8);
                     composer.p(false);
                 }

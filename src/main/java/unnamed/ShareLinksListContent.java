@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Kind 0 is the padding-scoped page body and builds a kind 1 instance as its inner content. Each
  * constructor fixes its kind.
@@ -30,13 +36,13 @@ public final class ShareLinksListContent implements jv3 {
                     // exist, loading keeps the list on screen.
                     if (state.loading && state.items.isEmpty()) {
                         composer.b0(-637724012);
-                        PageLoading.pageLoadingIndicator(0, 2, composer, hh.z(qg8.c, padding), false);
+                        PageLoading.pageLoadingIndicator(0, 2, composer, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                         composer.p(false);
                     } else {
                         composer.b0(395074431);
                         // The refresh indicator shows only after the state has been initialized.
                         boolean refreshing = state.refreshing && state.initialized;
-                        cv5 paddedModifier = hh.z(qg8.c, padding);
+                        Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                         tu3 content = this.content;
                         // The inner content is a kind 1 instance carrying the same fields.
                         rq0.e(refreshing, content, paddedModifier, null, null,
@@ -53,11 +59,11 @@ public final class ShareLinksListContent implements jv3 {
                 hw3 composer = (hw3) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    cv5 listModifier = fl8.F(qg8.c, "public-share-links-list");
+                    Modifier listModifier = fl8.F(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "public-share-links-list");
                     // Bottom padding is 32 plus the a value read from
                     // ChatScreenUtils.defaultState, for example 32 + 16 = 48.
                     float bottom = 32.0F + ((q83) composer.j(ChatScreenUtils.defaultState)).a;
-                    lj6 contentPadding = new lj6(16.0F, 24.0F, 16.0F, bottom);
+                    PaddingValues contentPadding = new lj6(16.0F, 24.0F, 16.0F, bottom);
                     PublicShareLinksState state = this.state;
                     boolean stateChanged = composer.h(state);
                     ev3 onSelect = this.onSelect;

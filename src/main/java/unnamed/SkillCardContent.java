@@ -5,6 +5,16 @@ import ai.today.android.app.data.SkillItem;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds three unrelated composable bodies in one class. The constructor fixes mode, and e runs
@@ -101,19 +111,19 @@ public final class SkillCardContent implements jv3 {
                 if (composer.S(changed & 1, (changed & 19) != 18)) {
                     // The column scrolls with scrollState. Only the d() and a() values of
                     // paddingValues are applied; the other two paddings stay 0.
-                    cv5 columnModifier = hh.E(np4.T(qg8.c, scrollState, false, 14), 0.0f, paddingValues.d(), 0.0f, paddingValues.a(), 5);
+                    Modifier columnModifier = SizeModifiers.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0f, paddingValues.d(), 0.0f, paddingValues.a(), 5);
                     ly verticalArrangement = nn0.c;
-                    jf0 horizontalAlignment = ot0.p;
-                    v72 measurePolicy = u72.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     kp6 localMap = composer.l();
-                    cv5 materialized = dt5.x(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     lb2.d0.getClass();
                     // Node setup runs start, create or reuse, then measure policy, local map, key
                     // hash and modifier. The inner column repeats the same order, and the slot
                     // layout depends on it.
                     composer.e0();
-                    zt4 nodeFactory = jz4.T;
+                    zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // S true means inserting, so a new node comes from the factory. Otherwise the
                     // existing node is reused.
                     if (composer.S) {
@@ -121,33 +131,33 @@ public final class SkillCardContent implements jv3 {
                     } else {
                         composer.n0();
                     }
-                    oa2 setMeasurePolicy = ot0.H;
-                    j63.h0(setMeasurePolicy, composer, measurePolicy);
-                    oa2 setLocalMap = ot0.G;
-                    j63.h0(setLocalMap, composer, localMap);
-                    oa2 setKeyHash = ot0.I;
-                    j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
-                    j63.g0(composer);
-                    oa2 setModifier = ot0.F;
-                    j63.h0(setModifier, composer, materialized);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     SkillHeaderViews.SkillHeader(skillItem.header, composer, 0);
-                    kd3.d(composer, qg8.h(zu5.a, 20.0f));
-                    cv5 innerModifier = hh.C(20.0f, 0.0f, 2, zu5.a);
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 20.0f), composer, 0);
+                    Modifier innerModifier = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, Modifier.Companion);
                     // Children of the inner column are separated by 8.0f.
-                    v72 innerMeasurePolicy = u72.a(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
+                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.T);
                     kp6 innerLocalMap = composer.l();
-                    cv5 innerMaterialized = dt5.x(composer, innerModifier);
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.n0();
                     }
-                    j63.h0(setMeasurePolicy, composer, innerMeasurePolicy);
-                    j63.h0(setLocalMap, composer, innerLocalMap);
-                    dz7.k(innerKeyHash, composer, setKeyHash, composer);
-                    j63.h0(setModifier, composer, innerMaterialized);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, innerMeasurePolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap);
+                    ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
                     ConnectorViews.SectionHeader(skillItem.sectionTitle, composer, 0);
                     boolean toggleValue = (Boolean) toggleState.getValue();
                     boolean toggleEnabled = skillItem.toggleEnabled;
@@ -183,11 +193,11 @@ public final class SkillCardContent implements jv3 {
                         composer.b0(88475442);
                         composer.p(false);
                     }
-                    kd3.d(composer, qg8.h(zu5.a, 60.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 60.0f), composer, 0);
                     // The first flag is true only when the skill has an action available and
                     // enabled is false. enabled itself goes in as the second flag.
                     ConnectorViews.ActionButton(skillItem.actionAvailable && !this.enabled, this.enabled, this.onClick, composer, 0);
-                    zo0.v(zu5.a, ((q83) composer.j(au.e)).a, composer, true);
+                    zo0.v(Modifier.Companion, ((q83) composer.j(au.e)).a, composer, true);
                 } else {
                     composer.V();
                 }
@@ -207,8 +217,8 @@ public final class SkillCardContent implements jv3 {
                 // Unlike the other two modes, the scope argument is never checked for changes.
                 // Skipping depends only on bits 16 and 1.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    long containerColor = g72.i;
-                    j63.G(fl8.v(zu5.a, scrollBehavior.e, null), mq4.K(-633270546, new ScreenLambda2(context, this.onClick, scrollBehavior), composer), null, null, null, 0, containerColor, 0L, null, mq4.K(1068504505, new ChatHistoryContentLambda(this.enabled, mutableState, viewModel, firstState, context, this.onAction, secondState), composer), composer, 806879280, 444);
+                    long containerColor = Color2.TRANSPARENT;
+                    j63.G(fl8.v(Modifier.Companion, scrollBehavior.e, null), mq4.K(-633270546, new ScreenLambda2(context, this.onClick, scrollBehavior), composer), null, null, null, 0, containerColor, 0L, null, mq4.K(1068504505, new ChatHistoryContentLambda(this.enabled, mutableState, viewModel, firstState, context, this.onAction, secondState), composer), composer, 806879280, 444);
                 } else {
                     composer.V();
                 }
@@ -231,18 +241,18 @@ public final class SkillCardContent implements jv3 {
                     // The tail is drawn on the End side only when enabled and not selected.
                     // Otherwise there is no tail.
                     BubbleTailSpec bubbleTailSpec = this.enabled && !selected ? new BubbleTailSpec(BubbleTailSide.End) : null;
-                    long backgroundColor = selected ? g72.i : ChatMessageViews.overlayColor;
+                    long backgroundColor = selected ? Color2.TRANSPARENT : ChatMessageViews.overlayColor;
                     // Unselected bubbles use padding of 12, 8, 12, 8.
-                    lj6 padding = selected ? ChatMessageViews.contentPaddingValues : new lj6(12.0f, 8.0f, 12.0f, 8.0f);
+                    PaddingValues padding = selected ? ChatMessageViews.contentPaddingValues : new lj6(12.0f, 8.0f, 12.0f, 8.0f);
                     long contentColor = ChatMessageViews.backgroundColor;
-                    long fontSize = yi6.r(16);
-                    long lineHeight = yi6.r(24);
-                    vs3 fontWeight = vs3.f;
+                    long fontSize = TextUnitKt.getSp(16);
+                    long lineHeight = TextUnitKt.getSp(24);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     // The value is passed on only while the bubble is unselected.
                     Long shownValue = selected ? null : value;
                     boolean flagged = ChatMessageFlags.isFlagged(message);
                     long overlayColor = ChatMessageViews.overlayColor;
-                    MenuContentKt.MessageBubble(text, corners, backgroundColor, zu5.a, bubbleTailSpec, annotatedText, padding, contentColor, fontSize, lineHeight, fontWeight, this.onAction, this.onClick, onDismiss, null, null, null, null, shownValue, false, false, flagged, overlayColor, false, composer, 918555648, 6, 384, 26984448);
+                    MenuContentKt.MessageBubble(text, corners, backgroundColor, Modifier.Companion, bubbleTailSpec, annotatedText, padding, contentColor, fontSize, lineHeight, fontWeight, this.onAction, this.onClick, onDismiss, null, null, null, null, shownValue, false, false, flagged, overlayColor, false, composer, 918555648, 6, 384, 26984448);
                 } else {
                     composer.V();
                 }

@@ -24,6 +24,19 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -189,7 +202,7 @@ public abstract class SleepUiHelpers {
         return fl8.A(ie3.a, task);
     }
 
-    public static final cv5 withModifierLambda2(cv5 modifier) {
+    public static final Modifier withModifierLambda2(Modifier modifier) {
         return modifier.E(new xs8(modifierLambda2));
     }
 
@@ -231,17 +244,17 @@ public abstract class SleepUiHelpers {
     public static final long stageColor(String stage) {
         switch (stage) {
             case "light":
-                return g72.c(0.5F, ei3.d(4278200063L));
+                return Color2.withAlpha(0.5F, ColorKt.Color(4278200063L));
             case "awake":
-                return g72.c(0.2F, ei3.d(4278227199L));
+                return Color2.withAlpha(0.2F, ColorKt.Color(4278227199L));
             case "rem":
-                return g72.c(0.4F, ei3.d(4278227199L));
+                return Color2.withAlpha(0.4F, ColorKt.Color(4278227199L));
             default:
-                return g72.c(0.6F, ei3.d(4279304319L));
+                return Color2.withAlpha(0.6F, ColorKt.Color(4279304319L));
         }
     }
 
-    public static final cv5 withModifierLambda3(cv5 modifier) {
+    public static final Modifier withModifierLambda3(Modifier modifier) {
         return modifier.E(new xs8(modifierLambda3));
     }
 
@@ -351,7 +364,7 @@ public abstract class SleepUiHelpers {
     /**
      * Forwards to SleepTimelineContent, filling transitionOverride with a remembered default.
      */
-    public static final void SleepStagesContent(gn9 transition, cv5 modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, w92 content, hw3 composer, int changed) {
+    public static final void SleepStagesContent(gn9 transition, Modifier modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, w92 content, hw3 composer, int changed) {
         composer.c0(511725103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -403,7 +416,7 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final void SleepItemWrapper(Object targetState, cv5 modifier, ev3 transitionSpec, ud contentAlignment, String label, ev3 contentKey, w92 content, hw3 composer, int changed, int defaults) {
+    public static final void SleepItemWrapper(Object targetState, Modifier modifier, ev3 transitionSpec, ud contentAlignment, String label, ev3 contentKey, w92 content, hw3 composer, int changed, int defaults) {
         composer.c0(1501828832);
         int dirty = changed | (composer.f(targetState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -431,7 +444,7 @@ public abstract class SleepUiHelpers {
         if (composer.S(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
             // The alignment passed down is always ot0.d. contentAlignment reaches only the restart
             // lambda, and only when the body is skipped.
-            lf0 topStart = ot0.d;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             if (contentKeyDefault != 0) {
                 Object defaultKey = composer.P();
                 if (defaultKey == rb2.a) {
@@ -464,7 +477,7 @@ public abstract class SleepUiHelpers {
      * settled state plus any states still entering or leaving, and while a transition runs the
      * target is kept last.
      */
-    public static final void SleepTimelineContent(gn9 transition, cv5 modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, ev3 transitionOverride, w92 content, hw3 composer, int changed) {
+    public static final void SleepTimelineContent(gn9 transition, Modifier modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, ev3 transitionOverride, w92 content, hw3 composer, int changed) {
         composer.c0(1935038908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -500,7 +513,7 @@ public abstract class SleepUiHelpers {
         // 0x92493 picks bit 0 and the low bit of each of the seven 3-bit slots. 599186 (0x92492)
         // means every slot reads "same" and bit 0 is clear, and only that case skips the body.
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ry4 density = (ry4) composer.j(zd2.n);
+            LayoutDirection density = (LayoutDirection) composer.j(zd2.n);
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
             Object cachedScope = composer.P();
@@ -688,7 +701,7 @@ public abstract class SleepUiHelpers {
             }
 
             boolean animateSize = (Boolean) sizeAnimationActive.getValue();
-            cv5 sizeModifier = zu5.a;
+            Modifier sizeModifier = Modifier.Companion;
             bn9 sizeAnimation;
             // Size animation and clipping are attached only while the flag is set; otherwise
             // sizeAnimation stays null.
@@ -702,7 +715,7 @@ public abstract class SleepUiHelpers {
                     cachedModifier = clipToBounds(sizeModifier);
                     composer.k0(cachedModifier);
                 }
-                sizeModifier = (cv5) cachedModifier;
+                sizeModifier = (Modifier) cachedModifier;
                 composer.p(false);
             } else {
                 composer.b0(1353343539);
@@ -710,7 +723,7 @@ public abstract class SleepUiHelpers {
                 sizeAnimation = null;
             }
 
-            cv5 combinedModifier = modifier.E(sizeModifier.E(new io_2<>(sizeAnimation, sizeTransform, contentScope)));
+            Modifier combinedModifier = modifier.E(sizeModifier.E(new io_2<>(sizeAnimation, sizeTransform, contentScope)));
             // The measure policy is remembered with no key, so it stays bound to the contentScope
             // of the first composition.
             Object cachedPolicy = composer.P();
@@ -722,19 +735,19 @@ public abstract class SleepUiHelpers {
 
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materializedModifier = dt5.x(composer, combinedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, combinedModifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             j63.Z(composer, compositeKeyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
 
             composer.b0(758586195);
             int count = currentlyVisible.size();
@@ -838,7 +851,7 @@ public abstract class SleepUiHelpers {
                 resolvedViewModel = (DetailViewModel) fy7.v(kr7.a(DetailViewModel.class), owner, null, factory, extras, composer);
             }
             composer.q();
-            j63.G(null, mq4.K(1424052285, new tc0(16, onBack), composer), null, null, null, 0, g72.i, 0L, null,
+            j63.G(null, mq4.K(1424052285, new tc0(16, onBack), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     mq4.K(-936795630, new sk3(resolvedViewModel, 0), composer), composer, 806879280, 445);
         } else {
             composer.V();
@@ -894,7 +907,7 @@ public abstract class SleepUiHelpers {
                     resetAction = new o61(onToggle, 6);
                     composer.k0(resetAction);
                 }
-                ro9.m((tu3) resetAction, hh.E(zu5.a, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
+                ro9.m((tu3) resetAction, SizeModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
                         508);
                 composer.p(false);
             } else {
@@ -970,49 +983,49 @@ public abstract class SleepUiHelpers {
         composer.c0(1941996690);
         int dirty = (composer.f(summary) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(new ny(9.0F, true, new oh3(6)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(9.0F, true, new oh3(6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
-            zu5 base = zu5.a;
-            cv5 rowModifier = dt5.x(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             lb2.d0.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, rowKey);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, rowModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, rowKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             if (!(1.0F > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
             zz4 weight = new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocals = composer.l();
-            cv5 columnModifier = dt5.x(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            j63.h0(setLocals, composer, columnLocals);
-            dz7.k(columnKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             SleepDurationText(summary, composer, dirty & 0xe);
             if (subtitle.length() > 0) {
                 composer.b0(620881605);
@@ -1042,21 +1055,21 @@ public abstract class SleepUiHelpers {
             composer.p(false);
             if (!((Collection) metrics).isEmpty()) {
                 composer.b0(814463217);
-                cv5 metricsModifier = qg8.f(base, 1.0F);
-                p08 metricsPolicy = n08.a(new ny(9.0F, true, new oh3(6)), ot0.m, composer, 6);
+                Modifier metricsModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(new ny(9.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int metricsKeyHash = Long.hashCode(composer.T);
                 kp6 metricsLocals = composer.l();
-                cv5 materializedMetrics = dt5.x(composer, metricsModifier);
+                Modifier materializedMetrics = ComposedModifierKt.materializeModifier(composer, metricsModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, metricsPolicy);
-                j63.h0(setLocals, composer, metricsLocals);
-                dz7.k(metricsKeyHash, composer, setKeyHash, composer);
-                j63.h0(setModifier, composer, materializedMetrics);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, metricsPolicy);
+                ComposeNodeSetter.set(setLocals, composer, metricsLocals);
+                ComposeNodeSetter.setKeyHash(metricsKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, materializedMetrics);
                 composer.b0(-941677935);
                 // Every metric gets weight 1, so metrics share the row width equally. The tag is
                 // "sleep-metric-" plus the id, so duplicate ids give duplicate tags.
@@ -1100,7 +1113,7 @@ public abstract class SleepUiHelpers {
                     composer.b0(-1366608427);
                 } else {
                     composer.b0(-1366608426);
-                    rd9.b(durationText, null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
+                    rd9.b(durationText, null, 24, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), false, 0, composer, 24960, 106);
                 }
                 composer.p(false);
                 composer.p(false);
@@ -1114,37 +1127,37 @@ public abstract class SleepUiHelpers {
             }
             composer.b0(-1366529159);
             composer.p(false);
-            p08 rowPolicy = n08.a(new ny(4.0F, true, new oh3(6)), ot0.o, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(4.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
-            zu5 base = zu5.a;
-            cv5 rowModifier = dt5.x(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, rowLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            j63.h0(ot0.I, composer, rowKey);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, rowModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             // Example: 455 minutes show "7", hourUnit, "35" and minuteUnit; 45 minutes show only
             // "45" and minuteUnit.
             if (minutes >= 60L) {
                 composer.b0(-1990663776);
-                rd9.b(String.valueOf(minutes / 60L), null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
-                rd9.b(hourUnit == null ? "" : hourUnit, hh.E(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
+                rd9.b(String.valueOf(minutes / 60L), null, 24, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), false, 0, composer, 24960, 106);
+                rd9.b(hourUnit == null ? "" : hourUnit, SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
                 composer.p(false);
             } else {
                 composer.b0(-1990428331);
                 composer.p(false);
             }
-            rd9.b(String.valueOf(minutes % 60L), null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
-            rd9.b(minuteUnit, hh.E(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
+            rd9.b(String.valueOf(minutes % 60L), null, 24, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), false, 0, composer, 24960, 106);
+            rd9.b(minuteUnit, SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
             composer.p(true);
         } else {
             composer.V();
@@ -1160,8 +1173,8 @@ public abstract class SleepUiHelpers {
         composer.c0(-1983485766);
         int dirty = (composer.d(score) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            zu5 base = zu5.a;
-            cv5 tagged = fl8.F(qg8.p(base, 46.0F), "sleep-score");
+            Modifier.Companion base = Modifier.Companion;
+            Modifier tagged = fl8.F(SizeModifiers.size(base, 46.0F), "sleep-score");
             int scoreBits = dirty & 0xe;
             // Semantics are rebuilt when description (slot == 32) or score (slot == 4) changed.
             // The drawing below is keyed on score alone.
@@ -1172,25 +1185,25 @@ public abstract class SleepUiHelpers {
                 cachedSemantics = new zh8(description, score, 0);
                 composer.k0(cachedSemantics);
             }
-            cv5 withSemantics = g88.b(tagged, false, (ev3) cachedSemantics);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Modifier withSemantics = g88.b(tagged, false, (ev3) cachedSemantics);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
-            cv5 boxModifier = dt5.x(composer, withSemantics);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withSemantics);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, boxLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Integer boxKey = boxKeyHash;
-            j63.h0(ot0.I, composer, boxKey);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, boxModifier);
-            cv5 ringModifier = qg8.p(base, 46.0F);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            Modifier ringModifier = SizeModifiers.size(base, 46.0F);
             boolean scoreChanged = scoreBits == 4;
             Object cachedDraw = composer.P();
             if (scoreChanged || cachedDraw == empty) {
@@ -1198,7 +1211,7 @@ public abstract class SleepUiHelpers {
                 composer.k0(cachedDraw);
             }
             nn0.a(ringModifier, (ev3) cachedDraw, composer, 6);
-            rd9.b(String.valueOf(score), null, 21, 0L, vs3.h, true, 0, composer, 221568, 74);
+            rd9.b(String.valueOf(score), null, 21, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), true, 0, composer, 221568, 74);
             composer.p(true);
         } else {
             composer.V();
@@ -1209,32 +1222,32 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final void SleepStageLegendItem(SleepStageSegment segment, cv5 modifier, hw3 composer, int changed) {
+    public static final void SleepStageLegendItem(SleepStageSegment segment, Modifier modifier, hw3 composer, int changed) {
         composer.c0(176138903);
         int dirty = (composer.f(segment) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            kf0 centerVertically = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
-            cv5 rowModifier = dt5.x(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, rowLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            j63.h0(ot0.I, composer, rowKey);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, rowModifier);
-            zu5 base = zu5.a;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            Modifier.Companion base = Modifier.Companion;
             // segment.stage must be non-null, because stageColor switches on it.
-            vi0.a(j63.M(qg8.p(base, 5.0F), stageColor(segment.stage), uy7.a), composer, 0);
-            kd3.d(composer, qg8.t(base, 4.0F));
+            BoxKt.Box(DrawModifiers.background(SizeModifiers.size(base, 5.0F), stageColor(segment.stage), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String label = segment.label;
             if (label == null) {
                 composer.b0(1722987117);
@@ -1245,13 +1258,13 @@ public abstract class SleepUiHelpers {
                 rd9.b(label, new zz4(1.0F, true), 10, rd9.c, null, false, 0, composer, 384, 112);
                 composer.p(false);
             }
-            kd3.d(composer, qg8.t(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
             String value = segment.value;
             if (value == null) {
                 composer.b0(1723135917);
             } else {
                 composer.b0(1723135918);
-                rd9.b(value, null, 10, 0L, vs3.g, false, 0, composer, 24960, 106);
+                rd9.b(value, null, 10, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), false, 0, composer, 24960, 106);
             }
             composer.p(false);
             composer.p(true);
@@ -1268,7 +1281,7 @@ public abstract class SleepUiHelpers {
         composer.c0(50096997);
         int dirty = (composer.f(list) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            rd9.a(fl8.F(zu5.a, "sleep-stages"), 0.0F, mq4.K(-1305050838, new yh8(0, list), composer), composer, 390, 2);
+            rd9.a(fl8.F(Modifier.Companion, "sleep-stages"), 0.0F, mq4.K(-1305050838, new yh8(0, list), composer), composer, 390, 2);
         } else {
             composer.V();
         }
@@ -1331,15 +1344,15 @@ public abstract class SleepUiHelpers {
         return result;
     }
 
-    public static final cv5 clipToShape(cv5 modifier, oc8 shape) {
+    public static final Modifier clipToShape(Modifier modifier, oc8 shape) {
         return li0.y(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
     }
 
-    public static final cv5 clipToBounds(cv5 modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         return li0.y(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 
-    public static final cv5 attachRequester(cv5 modifier, ar3 requester) {
+    public static final Modifier attachRequester(Modifier modifier, ar3 requester) {
         return modifier.E(new br3(requester));
     }
 
@@ -1400,7 +1413,7 @@ public abstract class SleepUiHelpers {
         return type;
     }
 
-    public static final cv5 withModifierLambda4(cv5 modifier) {
+    public static final Modifier withModifierLambda4(Modifier modifier) {
         return modifier.E(new xs8(modifierLambda4));
     }
 
@@ -1444,7 +1457,7 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final cv5 withModifierLambda5(cv5 modifier) {
+    public static final Modifier withModifierLambda5(Modifier modifier) {
         return modifier.E(new xs8(modifierLambda5));
     }
 

@@ -13,7 +13,7 @@ public final class SolidColor extends cs0 {
         // alpha 0.8 draws with 0.4.
         paint.c(1.0F);
         long value = this.value;
-        paint.e(alpha != 1.0F ? g72.c(g72.e(value) * alpha, value) : value);
+        paint.e(alpha != 1.0F ? Color2.withAlpha(Color2.getAlpha(value) * alpha, value) : value);
         if (paint.c != null) {
             paint.i(null);
         }
@@ -29,7 +29,7 @@ public final class SolidColor extends cs0 {
         }
         // Colors are compared with g72.d, and hashCode uses the raw long value.
         long otherValue = ((SolidColor) other).value;
-        if (!g72.d(this.value, otherValue)) {
+        if (!Color2.areEqual(this.value, otherValue)) {
             return false;
         }
         return true;
@@ -43,6 +43,6 @@ public final class SolidColor extends cs0 {
 
     @Override
     public final String toString() {
-        return bx1.s("SolidColor(value=", g72.j(value), ")");
+        return bx1.s("SolidColor(value=", Color2.toDisplayString(value), ")");
     }
 }

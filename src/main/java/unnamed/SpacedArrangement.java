@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 /**
  * Places at most three children: the first at 0, the second after the first plus the gap, and the
  * third flush to the end.
@@ -22,7 +25,7 @@ public final class SpacedArrangement implements my {
     }
 
     @Override
-    public final void b(d13 density, int totalSize, int[] sizes, ry4 layoutDirection, int[] outPositions) {
+    public final void b(d13 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // With no children, outPositions is left untouched.
         if (sizes.length == 0) {
             return;

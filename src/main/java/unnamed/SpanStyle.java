@@ -7,7 +7,7 @@ package unnamed;
 public final class SpanStyle implements Marker {
     public final TimedProgress foreground;
     public final long fontSize;
-    public final vs3 fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final FontStyleSpec fontStyle;
     public final FontSynthesisSpec fontSynthesis;
     public final FontFamilies fontFamily;
@@ -27,17 +27,17 @@ public final class SpanStyle implements Marker {
      * background become UNSPECIFIED, and the other fields become null. For example, mask 3 drops
      * both color and fontSize. This path always leaves platformStyle null.
      */
-    public SpanStyle(long color, long fontSize, vs3 fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, nd0 baselineShift, a69 textGeometricTransform, LocaleSettings localeList, long background, TextDecorationSpec textDecoration, ShadowSpec shadow, int mask) {
+    public SpanStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, nd0 baselineShift, a69 textGeometricTransform, LocaleSettings localeList, long background, TextDecorationSpec textDecoration, ShadowSpec shadow, int mask) {
         this((mask & 1) != 0 ? Color2.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnits.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnits.UNSPECIFIED : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? Color2.UNSPECIFIED : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, null);
     }
 
-    public SpanStyle(long color, long fontSize, vs3 fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, nd0 baselineShift, a69 textGeometricTransform, LocaleSettings localeList, long background, TextDecorationSpec textDecoration, ShadowSpec shadow, PlatformStyleSpec platformStyle) {
+    public SpanStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, nd0 baselineShift, a69 textGeometricTransform, LocaleSettings localeList, long background, TextDecorationSpec textDecoration, ShadowSpec shadow, PlatformStyleSpec platformStyle) {
         // Wraps color in a ColorForeground, except that the value 16 maps to the shared
         // UnspecifiedForeground. drawStyle always starts null here.
         this(color != 16 ? new ColorForeground(color) : UnspecifiedForeground.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
     }
 
-    public SpanStyle(TimedProgress foreground, long fontSize, vs3 fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, nd0 baselineShift, a69 textGeometricTransform, LocaleSettings localeList, long background, TextDecorationSpec textDecoration, ShadowSpec shadow, PlatformStyleSpec platformStyle, BrushStyle drawStyle) {
+    public SpanStyle(TimedProgress foreground, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, nd0 baselineShift, a69 textGeometricTransform, LocaleSettings localeList, long background, TextDecorationSpec textDecoration, ShadowSpec shadow, PlatformStyleSpec platformStyle, BrushStyle drawStyle) {
         this.foreground = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -127,7 +127,7 @@ public final class SpanStyle implements Marker {
         // fontSize, letterSpacing and background are long values, so they are mixed in through
         // HashUtils.mixLong rather than added directly.
         int fontSizeHash = HashUtils.mixLong(alphaHash, 31, this.fontSize);
-        vs3 fontWeight = this.fontWeight;
+        androidx.compose.ui.text.font.FontWeight fontWeight = this.fontWeight;
         // fontWeight, fontStyle, fontSynthesis, baselineShift and textDecoration contribute an
         // inner field, not their own hashCode.
         int fontWeightHash = (fontSizeHash + (fontWeight != null ? fontWeight.a : 0)) * 31;
@@ -212,7 +212,7 @@ public final class SpanStyle implements Marker {
     public static SpanStyle copyWithBackground(SpanStyle spanStyle, long background, int mask) {
         long color = spanStyle.foreground.getDurationNanos();
         long fontSize = spanStyle.fontSize;
-        vs3 fontWeight = spanStyle.fontWeight;
+        androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.fontWeight;
         FontStyleSpec fontStyle = spanStyle.fontStyle;
         FontSynthesisSpec fontSynthesis = spanStyle.fontSynthesis;
         FontFamilies fontFamily = (mask & 0x20) != 0 ? spanStyle.fontFamily : null;

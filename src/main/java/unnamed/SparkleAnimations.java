@@ -11,11 +11,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class SparkleAnimations {
    public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
 
-   public static final void SparkleEffect(l69 textLayout, long size, String stableSeed, String surfaceLabel, boolean visible, boolean animate, boolean persistent, cv5 modifier, hw3 composer, int changed) {
+   public static final void SparkleEffect(l69 textLayout, long size, String stableSeed, String surfaceLabel, boolean visible, boolean animate, boolean persistent, Modifier modifier, hw3 composer, int changed) {
       l69 layout = textLayout;
       composer.c0(-2000034775);
       int layoutChange;

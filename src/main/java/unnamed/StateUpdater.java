@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+
 public final class StateUpdater implements iv3 {
     public final String text;
     public final d style;
-    public final i79 appearance;
+    public final TextStyle appearance;
     public final int primaryValue;
     public final int secondaryValue;
     public final vb0 modifier;
     public final int changed;
 
-    public StateUpdater(String str, d style, i79 appearance, int i, int i2, vb0 modifier, int i3) {
+    public StateUpdater(String str, d style, TextStyle appearance, int i, int i2, vb0 modifier, int i3) {
         this.text = str;
         this.style = style;
         this.appearance = appearance;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Mode 0 shows a text and any other mode shows an icon. Both pick their resource by item.active.
  */
@@ -38,7 +41,7 @@ public final class StatusIconComposable implements iv3 {
                     hw3 composer = (hw3) o;
                     int changed = (Integer) o1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        ah4.b(wn8.A(item.active ? 2131165320 : 2131165321, 0, composer), null, qg8.p(zu5.a, 20.0F),
+                        ah4.b(wn8.A(item.active ? 2131165320 : 2131165321, 0, composer), null, SizeModifiers.size(Modifier.Companion, 20.0F),
                                 0L, composer, 440, 8);
                     } else {
                         composer.V();

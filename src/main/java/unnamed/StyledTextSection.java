@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders annotated text, optionally passed through adapter, with a layout callback built from the
@@ -9,13 +11,13 @@ import java.util.Map;
  */
 public final class StyledTextSection implements kv3 {
     public final fj3 adapter;
-    public final i79 style;
+    public final TextStyle style;
     public final Map inlineContent;
     public final long selectionBackgroundColor;
     public final zy2 linkInteractionListener;
     public final my5 selectionController;
 
-    public StyledTextSection(fj3 adapter, i79 style, Map inlineContent, long selectionBackgroundColor, zy2 linkInteractionListener, my5 selectionController) {
+    public StyledTextSection(fj3 adapter, TextStyle style, Map inlineContent, long selectionBackgroundColor, zy2 linkInteractionListener, my5 selectionController) {
         this.adapter = adapter;
         this.style = style;
         this.inlineContent = inlineContent;
@@ -27,7 +29,7 @@ public final class StyledTextSection implements kv3 {
     @Override
     public final Object l(Object textArg, Object modifierArg, Object composerArg, Object changedArg) {
         qq annotatedText = (qq) textArg;
-        cv5 modifier = (cv5) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         hw3 composer = (hw3) composerArg;
         int changed = (Integer) changedArg;
         annotatedText.getClass();
@@ -88,7 +90,7 @@ public final class StyledTextSection implements kv3 {
                 composer.p(false);
             }
 
-            cv5 finalModifier = (cv5) linkInteractionListener.a.h(modifier);
+            Modifier finalModifier = (Modifier) linkInteractionListener.a.h(modifier);
             boolean adapterChanged = composer.f(adapter);
             long backgroundColor = this.selectionBackgroundColor;
             // selectionController is not a key, so the stored callback keeps the first one it saw.

@@ -6,6 +6,23 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.util.Iterator;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -16,11 +33,11 @@ public abstract class SupportComposables {
      * Despite the name, this value is only used as a shape: b and g pass it to bh0.s and yv2.p
      * around their fields.
      */
-    public static final sy7 defaultPadding = uy7.b(16.0F);
+    public static final sy7 defaultPadding = Shapes.rounded(16.0F);
     /**
      * Shared by the message field in b and the subject label in g, so editing it restyles both.
      */
-    public static final i79 messageTextStyle = new i79(g72.c(0.85F, g72.b), yi6.r(14), null, TextFonts.fontFamily, 0L, 0L, null, 0, 0, yi6.r(22), null, null, 16646108);
+    public static final TextStyle messageTextStyle = new i79(Color2.withAlpha(0.85F, Color2.BLACK), TextUnitKt.getSp(14), null, TextFonts.fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646108);
 
     /**
      * Form screen. TopBarContent receives onBack, and ScreenContent variant 0 receives state and
@@ -35,7 +52,7 @@ public abstract class SupportComposables {
         // every argument sits at its lower bit.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            j63.G(null, mq4.K(1173055075, new TopBarContent(context, onBack, 6), composer), null, null, null, 0, g72.i, 0L, null,
+            j63.G(null, mq4.K(1173055075, new TopBarContent(context, onBack, 6), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     mq4.K(-1929417554, new ScreenContent(state, actions, context, 0), composer), composer, 806879280, 445);
         } else {
             composer.V();
@@ -62,58 +79,58 @@ public abstract class SupportComposables {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             ny spacing = new ny(8.0F, true, new oh3(6));
-            jf0 horizontalAlignment = ot0.p;
-            v72 columnPolicy = u72.a(spacing, horizontalAlignment, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            zu5 modifier = zu5.a;
-            cv5 materialized = dt5.x(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            oa2 setLocalMap = ot0.G;
-            j63.h0(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, boxedKeyHash);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f(ViewHelpers.materializeAndGetString(composer, materialized, setModifier, context, R.string.support_subject_hint), composer, 0);
-            cv5 fieldSize = qg8.h(qg8.f(modifier, 1.0F), 200.0F);
+            Modifier fieldSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
             sy7 shape = SupportComposables.defaultPadding;
-            cv5 fieldBackground = j63.M(bh0.s(fieldSize, shape), g72.e, kd3.h);
-            long black = g72.b;
-            cv5 fieldModifier = hh.A(yv2.p(fieldBackground, 1.0F, g72.c(0.1F, black), shape), 16.0F);
-            v72 innerPolicy = u72.a(nn0.c, horizontalAlignment, composer, 0);
+            Modifier fieldBackground = DrawModifiers.background(ClipKt.clip(fieldSize, shape), Color2.WHITE, RectangleShapeKt.getRectangleShape());
+            long black = Color2.BLACK;
+            Modifier fieldModifier = SizeModifiers.padding(DrawModifiers.border(fieldBackground, 1.0F, Color2.withAlpha(0.1F, black), shape), 16.0F);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
             kp6 innerLocalMap = composer.l();
-            cv5 innerMaterialized = dt5.x(composer, fieldModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, innerPolicy);
-            j63.h0(setLocalMap, composer, innerLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap);
             LogUtils.applyCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, innerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             String message = state.message;
             // The message field cannot be edited while a send is in progress.
             boolean enabled = !state.sending;
-            cv5 messageModifier = fl8.F(qg8.f(modifier, 1.0F).E(new zz4(1.0F, true)), "support-message");
+            Modifier messageModifier = fl8.F(SizeKt.fillMaxWidth(modifier, 1.0F).E(new zz4(1.0F, true)), "support-message");
             pk8 brush = new pk8(black);
             w92 placeholder = mq4.K(984043524, new ContentLambdaMessage(state, 0), composer);
             ge0.d(message, onMessageChange, messageModifier, enabled, false, SupportComposables.messageTextStyle, null, null, false, 0, 0, null, null, null, brush, placeholder, composer,
                     dirty & 0x70 | 0x30000, 221184, 16336);
-            kd3.d(composer, qg8.h(modifier, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
             int shifted = dirty >> 3;
             // Shifting by 3 moves the slots of b into the parameter order of e: onBack goes from
             // 0x380 to 0x70 and onSend from 0xc00 to 0x380. For example, 256 >> 3 = 32. state
@@ -124,7 +141,7 @@ public abstract class SupportComposables {
             if (oo8.L0(state.message).toString().length() > 4000) {
                 // A message of exactly 4000 characters shows no error; 4001 characters does.
                 composer.b0(1622735248);
-                i69.b(ii6.J(R.string.support_format_field_error, composer), null, ((wg5) composer.j(yg5.a)).a.w, null, yi6.r(12), null, null, 0L, null, 0L,
+                i69.b(ii6.J(R.string.support_format_field_error, composer), null, ((wg5) composer.j(yg5.a)).a.w, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.p(false);
             } else {
@@ -165,7 +182,7 @@ public abstract class SupportComposables {
      * and a remove button when attachmentsEditable() is true.
      */
     public static final void d(ContactUsFormState state, int index, SupportAttachment attachment, ev3 onRemoveRequest, hw3 composer, int changed) {
-        qd4 rectangle = kd3.h;
+        qd4 rectangle = RectangleShapeKt.getRectangleShape();
         composer.c0(-2052830882);
         int dirty;
         // A slot is computed only when the caller left it zero; otherwise the caller's bits are
@@ -188,30 +205,30 @@ public abstract class SupportComposables {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // Read once here; it decides below whether the remove button appears.
             boolean editable = state.attachmentsEditable();
-            zu5 modifier = zu5.a;
-            cv5 boxModifier = qg8.p(modifier, 48.0F);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.size(modifier, 48.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            oa2 setLocalMap = ot0.G;
-            j63.h0(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, boxedKeyHash);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // attachment.path must be non-null here, because new File(null) throws
             // NullPointerException.
             File file = new File(attachment.path);
@@ -221,8 +238,8 @@ public abstract class SupportComposables {
             int number = index + 1;
             args[0] = number;
             String description = ii6.K(R.string.support_attachment_alt, args, composer);
-            bn3 fillMaxSize = qg8.c;
-            ee3.a(file, description, bh0.s(fillMaxSize, uy7.b(12.0F)), ot0.N, composer, 1572864, 1976);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ee3.a(file, description, ClipKt.clip(fillMaxSize, Shapes.rounded(12.0F)), ContentScale.Companion.getCrop(), composer, 1572864, 1976);
             Integer processingIndex = state.processingAttachmentIndex;
             // Only the attachment whose index equals processingAttachmentIndex gets the overlay. A
             // null index marks no attachment.
@@ -232,22 +249,22 @@ public abstract class SupportComposables {
             } else {
                 // Dimmed overlay with a progress indicator while this attachment is being processed.
                 composer.b0(-220676127);
-                cv5 overlay = j63.M(fillMaxSize, g72.c(0.3F, g72.b), rectangle);
-                oh5 overlayPolicy = vi0.d(ot0.h, false);
+                Modifier overlay = DrawModifiers.background(fillMaxSize, Color2.withAlpha(0.3F, Color2.BLACK), rectangle);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int overlayKeyHash = Long.hashCode(composer.T);
                 kp6 overlayLocalMap = composer.l();
-                cv5 overlayMaterialized = dt5.x(composer, overlay);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlay);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, overlayPolicy);
-                j63.h0(setLocalMap, composer, overlayLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
                 LogUtils.applyCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer);
-                j63.h0(setModifier, composer, overlayMaterialized);
-                ib7.a(qg8.p(modifier, 20.0F), g72.e, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
+                ib7.a(SizeModifiers.size(modifier, 20.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(true);
                 composer.p(false);
             }
@@ -259,7 +276,7 @@ public abstract class SupportComposables {
                     // The path coordinates stay between 5 and 19 inside the 24 by 24 viewport
                     // given to the builder, centred on 12.
                     bj4 builder = new bj4("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    pk8 fill = new pk8(g72.b);
+                    pk8 fill = new pk8(Color2.BLACK);
                     z80 path = new z80((byte) 0, 4);
                     path.o(19.0F, 6.41F);
                     path.m(17.59F, 5.0F);
@@ -280,8 +297,8 @@ public abstract class SupportComposables {
                     dh0.j = closeIcon;
                 }
                 String removeDescription = ii6.K(R.string.support_remove_attachment, new Object[]{number}, composer);
-                lf0 topEnd = ot0.f;
-                cv5 buttonBackground = j63.M(bh0.s(qg8.p(zi0.a.a(modifier, topEnd), 24.0F), uy7.b(100.0F)), g72.c(0.9F, g72.e), rectangle);
+                androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+                Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(zi0.a.a(modifier, topEnd), 24.0F), Shapes.rounded(100.0F)), Color2.withAlpha(0.9F, Color2.WHITE), rectangle);
                 wx7 role = new wx7(0);
                 // The stored click handler is rebuilt in three cases: the onRemoveRequest slot is
                 // 2048, the attachment slot is 256 or composer.h reports it, or the stored value
@@ -293,7 +310,7 @@ public abstract class SupportComposables {
                     onClick = new RemoveClickLambda(5, onRemoveRequest, attachment);
                     composer.k0(onClick);
                 }
-                ah4.a(closeIcon, removeDescription, hh.A(oe5.m(buttonBackground, false, null, role, (tu3) onClick, 11), 4.0F), g72.b, composer, 3072, 0);
+                ah4.a(closeIcon, removeDescription, SizeModifiers.padding(oe5.m(buttonBackground, false, null, role, (tu3) onClick, 11), 4.0F), Color2.BLACK, composer, 3072, 0);
                 composer.p(false);
             } else {
                 composer.b0(-219986594);
@@ -323,7 +340,7 @@ public abstract class SupportComposables {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             boolean editable = state.attachmentsEditable();
             ny spacing = new ny(10.0F, true, new oh3(6));
-            cv5 rowModifier = qg8.h(qg8.f(zu5.a, 1.0F), 48.0F);
+            Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F);
             // The row content is rebuilt in four cases: the state slot is 4, the onBack slot is
             // 32, the onSend slot is 256, or composer.g reports editable. Otherwise the stored
             // lambda is reused.
@@ -351,11 +368,11 @@ public abstract class SupportComposables {
         composer.c0(1360513887);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            wr3 fontFamily = TextFonts.fontFamily;
-            vs3 fontWeight = vs3.g;
-            long fontSize = yi6.r(16);
-            long lineHeight = yi6.r(24);
-            i69.b(text, null, g72.c(0.8F, g72.b), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
+            FontFamily fontFamily = TextFonts.fontFamily;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
+            i69.b(text, null, Color2.withAlpha(0.8F, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 48, 259882);
         } else {
             composer.V();
@@ -384,32 +401,32 @@ public abstract class SupportComposables {
                 composer.k0(remembered);
             }
             my5 expanded = (my5) remembered;
-            oh5 boxPolicy = vi0.d(ot0.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            zu5 modifier = zu5.a;
-            cv5 materialized = dt5.x(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            oa2 setLocalMap = ot0.G;
-            j63.h0(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, boxedKeyHash);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
-            cv5 fieldSize = qg8.h(qg8.f(modifier, 1.0F), 54.0F);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier fieldSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54.0F);
             sy7 shape = SupportComposables.defaultPadding;
-            cv5 field = yv2.p(j63.M(bh0.s(fieldSize, shape), g72.e, kd3.h), 1.0F, g72.c(0.1F, g72.b), shape);
+            Modifier field = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(fieldSize, shape), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 1.0F, Color2.withAlpha(0.1F, Color2.BLACK), shape);
             boolean sending = state.sending;
             SupportSubject subject = state.subject;
             // The field cannot be clicked open while a send is in progress.
@@ -420,22 +437,22 @@ public abstract class SupportComposables {
                 onClick = new ChatSelection(expanded, 16);
                 composer.k0(onClick);
             }
-            cv5 rowModifier = hh.C(16.0F, 0.0F, 2, oe5.m(field, enabled, null, role, (tu3) onClick, 10));
-            kf0 verticalAlignment = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, oe5.m(field, enabled, null, role, (tu3) onClick, 10));
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocalMap = composer.l();
-            cv5 rowMaterialized = dt5.x(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            j63.h0(setLocalMap, composer, rowLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
             LogUtils.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // Use the option's own label when it is set and not blank, else the default label.
             Iterator iterator = ((Iterable) state.subjectOptions).iterator();
             String label;
@@ -471,7 +488,7 @@ public abstract class SupportComposables {
             }
             i69.b(label, new zz4(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, SupportComposables.messageTextStyle, composer, 0,
                     12582912, 131068);
-            u07.b(wn8.A(2131165404, 0, composer), null, qg8.p(modifier, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+            u07.b(wn8.A(2131165404, 0, composer), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.p(true);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismiss = composer.P();
@@ -479,7 +496,7 @@ public abstract class SupportComposables {
                 onDismiss = new ChatSelection(expanded, 15);
                 composer.k0(onDismiss);
             }
-            cd0.b(isExpanded, (tu3) onDismiss, null, 0L, null, null, null, g72.e, 0.0F, null,
+            cd0.b(isExpanded, (tu3) onDismiss, null, 0L, null, null, null, Color2.WHITE, 0.0F, null,
                     mq4.K(-1710268547, new ComposeLambda10((Object) state, (Object) onSubjectChange, (Object) context, (Object) expanded, 11), composer), composer,
                     12582960, 48, 1916);
             composer.p(true);
@@ -501,11 +518,11 @@ public abstract class SupportComposables {
             // st0.a.
             boolean canSubmit = state.canSubmit();
             boolean sending = state.sending;
-            cv5 buttonModifier = fl8.F(qg8.h(qg8.f(zu5.a, 1.0F), 44.0F), "support-submit");
-            sy7 shape = uy7.b(100.0F);
+            Modifier buttonModifier = fl8.F(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F), "support-submit");
+            sy7 shape = Shapes.rounded(100.0F);
             ro9.c(onSubmit, buttonModifier, canSubmit, shape,
-                    st0.a(ei3.d(4280690214L), 0L, ei3.d(!sending ? 4293519849L : 4280690214L), sending ? g72.e : ei3.d(4287401100L),
-                    composer, 2), null, null, hh.f(16.0F, 0.0F, 2), mq4.K(477368449, new ContentLambdaMessage(state, 1), composer), composer,
+                    st0.a(ColorKt.Color(4280690214L), 0L, ColorKt.Color(!sending ? 4293519849L : 4280690214L), sending ? Color2.WHITE : ColorKt.Color(4287401100L),
+                    composer, 2), null, null, SizeModifiers.paddingValues(16.0F, 0.0F, 2), mq4.K(477368449, new ContentLambdaMessage(state, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00030, 352);
         } else {
             composer.V();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -39,13 +40,13 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements ev3 {
                 hb3 source = (hb3) obj;
                 hb3 target = (hb3) firstArg;
                 DensityConverter density = source.w0().getDensity();
-                ry4 direction = source.w0().getDirection();
+                LayoutDirection direction = source.w0().getDirection();
                 LayerScope layerScope = source.w0().getLayerScope();
                 long duration = source.w0().getDuration();
                 Config config = (Config) source.w0().secondaryState;
                 ev3 function12 = (ev3) secondArg;
                 DensityConverter density2 = target.w0().getDensity();
-                ry4 direction2 = target.w0().getDirection();
+                LayoutDirection direction2 = target.w0().getDirection();
                 LayerScope layerScope2 = target.w0().getLayerScope();
                 long duration2 = target.w0().getDuration();
                 Config config2 = (Config) target.w0().secondaryState;

@@ -16,6 +16,8 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -56,12 +58,12 @@ public final class SwitchLambda3 implements iv3 {
             // The second argument is false only when the low two bits of changed equal 2; for
             // example, changed = 6 gives false and changed = 5 gives true.
             if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               bn3 fill = Dispatchers2.fullSize;
+               Modifier fill = Dispatchers2.fullSize;
                Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
                // The bottom padding is 24 plus the value read from the composer; for example, a
                // value of 10 gives 34.
                float bottom = 24.0F + ((FloatFormatter)composer.j(ChatScreenUtils.defaultState)).value;
-               lj6 padding = new lj6(16.0F, 8.0F, 48.0F, bottom);
+               PaddingValues padding = new lj6(16.0F, 8.0F, 48.0F, bottom);
                boolean listChanged = composer.h(list);
                Object content = composer.P();
                // The items lambda is rebuilt only when listChanged is true or the slot still holds
@@ -495,7 +497,7 @@ public final class SwitchLambda3 implements iv3 {
                // The check mark appears only when both values are the same enum constant.
                if (selected == current) {
                   composer.b0(-140146944);
-                  TextFunction.text("✓", null, ChatSearchUi.HighlightColor, null, 0L, vs3.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                  TextFunction.text("✓", null, ChatSearchUi.HighlightColor, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                   composer.p(false);
                } else {
                   composer.b0(-140049883);

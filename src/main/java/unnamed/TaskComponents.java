@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -54,15 +55,15 @@ public abstract class TaskComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
             ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
-            NodeSetter setLocals = ServiceHub.setLocals;
+            Function2 setLocals = ServiceHub.setLocals;
             ComposerOps.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = ServiceHub.setKeyHash;
+            Function2 setKeyHash = ServiceHub.setKeyHash;
             ComposerOps.set(setKeyHash, $composer, keyHash);
             ComposerOps.updateKeyHash($composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ServiceHub.setModifier;
             ComposerOps.set(setModifier, $composer, materialized);
 
             ComposeModifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
@@ -240,15 +241,15 @@ public abstract class TaskComponents {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
             ComposerOps.set(setMeasurePolicy, $composer, measurePolicy);
-            NodeSetter setLocals = ServiceHub.setLocals;
+            Function2 setLocals = ServiceHub.setLocals;
             ComposerOps.set(setLocals, $composer, locals);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = ServiceHub.setKeyHash;
+            Function2 setKeyHash = ServiceHub.setKeyHash;
             ComposerOps.set(setKeyHash, $composer, keyHash);
             ComposerOps.updateKeyHash($composer);
-            NodeSetter setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ServiceHub.setModifier;
             ComposerOps.set(setModifier, $composer, materialized);
 
             ComposeModifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);

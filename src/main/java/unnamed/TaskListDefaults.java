@@ -7,6 +7,6 @@ public abstract class TaskListDefaults {
     public static final int DefaultIndex = 0;
 
     static {
-        hh.g(16f, 8f, 16f, 8f);
+        SizeModifiers.paddingValues(16f, 8f, 16f, 8f);
     }
 }

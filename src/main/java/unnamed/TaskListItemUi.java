@@ -8,6 +8,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.Duration;
 import java.time.Instant;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable pieces of a task list row and the card around the list. Only outer edges get rounded
@@ -56,16 +70,16 @@ public abstract class TaskListItemUi {
                     : context.getString(2131626669, String.valueOf(seconds2));
             String str = (String) text;
             wg5 palette = (wg5) composer.j(yg5.a);
-            i79 l = palette.b.l;
-            i79 textStyle = i79.a(
+            TextStyle l = palette.b.l;
+            TextStyle textStyle = i79.a(
                 l,
                 0L,
-                yi6.r(12),
+                TextUnitKt.getSp(12),
                 null,
                 ie9.a,
                 0L,
                 0L,
-                yi6.r(16),
+                TextUnitKt.getSp(16),
                 null,
                 null,
                 16646109);
@@ -116,8 +130,7 @@ public abstract class TaskListItemUi {
         // 147 covers bit 1 and the low bit of three slots. The body is skipped only when the
         // result is exactly 146.
         if (composer.S($dirty & 1, ($dirty & 147) != 146)) {
-            cv5 offset = hh.E(
-                TaskListItemUi.applyCardShape(
+            Modifier offset = SizeModifiers.padding(TaskListItemUi.applyCardShape(
                     qg8.f(
                         hh.C(
                             16f,
@@ -126,32 +139,27 @@ public abstract class TaskListItemUi {
                             zu5.a),
                         1f),
                     topCorners,
-                    true),
-                0f,
-                6f,
-                0f,
-                10f,
-                5);
-            oh5 colBox = vi0.d(
-                ot0.d,
+                    true), 0f, 6f, 0f, 10f, 5);
+            MeasurePolicy colBox = BoxKt.maybeCachedBoxMeasurePolicy(
+                androidx.compose.ui.Alignment.Companion.getTopStart(),
                 false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             kp6 applyNode = composer.l();
-            cv5 resolvedModifier = dt5.x(composer, offset);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, offset);
             composer.e0();
             // Both branches are followed by the same property writes, so the node is configured
             // the same either way.
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, colBox);
-            j63.h0(ot0.G, composer, applyNode);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, colBox);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applyNode);
             Integer valueOf = Integer.valueOf(currentCompositeKeyHash);
-            j63.h0(ot0.I, composer, valueOf);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, resolvedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
             // content's bits shift down three places into the next slot (256 >> 3 = 32, 128 >> 3 =
             // 16). useCreamBg keeps bits 2, 4 and 8.
             Color3.SectionContent(($dirty >> 3) & 0x70 | ($dirty & 14), 4, content, composer, null, useCreamBg);
@@ -190,15 +198,13 @@ public abstract class TaskListItemUi {
         // when the result equals 1170.
         if (composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
             boolean inProgress = task.status == TaskStatus.IN_PROGRESS;
-            cv5 modifier = oe5.m(
+            Modifier modifier = oe5.m(
                 TaskListItemUi.applyCardShape(
-                    qg8.f(
-                        hh.C(
+                    SizeKt.fillMaxWidth(hh.C(
                             16f,
                             0f,
                             2,
-                            zu5.a),
-                        1f),
+                            zu5.a), 1f),
                     isFirst,
                     isLast),
                 false,
@@ -210,11 +216,7 @@ public abstract class TaskListItemUi {
             // full ItemSpacing. The list's outer edges get EdgeSpacing.
             float topSpacing = (isFirst ? Color3.EdgeSpacing : Color3.ItemSpacing / 2f);
             float bottomSpacing = (isLast ? Color3.EdgeSpacing : Color3.ItemSpacing / 2f);
-            cv5 modifier2 = qg8.j(
-                36f,
-                0f,
-                2,
-                hh.z(
+            Modifier modifier2 = SizeModifiers.heightIn(36f, 0f, 2, hh.z(
                     modifier,
                     hh.h(
                         0f,
@@ -222,34 +224,28 @@ public abstract class TaskListItemUi {
                         0f,
                         bottomSpacing,
                         5)));
-            cv5 modifier3 = hh.E(
-                modifier2,
-                24f,
-                0f,
-                16f,
-                0f,
-                10);
-            kf0 verticalAlignment = ot0.n;
-            p08 measurePolicy = n08.a(
+            Modifier modifier3 = SizeModifiers.padding(modifier2, 24f, 0f, 16f, 0f, 10);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                 new ny(10f, true, new oh3(6)),
                 verticalAlignment,
                 composer,
                 54);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             kp6 applyNode = composer.l();
-            cv5 resolvedModifier = dt5.x(composer, modifier3);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, applyNode);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applyNode);
             Integer valueOf = Integer.valueOf(currentCompositeKeyHash);
-            j63.h0(ot0.I, composer, valueOf);
-            j63.g0(composer);
-            cv5 titleModifier = bx1.j(composer, resolvedModifier, ot0.F, 1f, true);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Modifier titleModifier = bx1.j(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier(), 1f, true);
             // Only the task slot's bits ($dirty & 14) are passed on. inProgress and modifier are
             // computed here, so TaskTitle checks them itself.
             TaskListItemUi.TaskTitle(task, inProgress, titleModifier, composer, $dirty & 14);
@@ -286,7 +282,7 @@ public abstract class TaskListItemUi {
      */
     public static final void TaskTitle(TaskListItem task,
                                        boolean inProgress,
-                                       cv5 modifier,
+                                       Modifier modifier,
                                        hw3 composer,
                                        int $changed) {
         composer.c0(-722535594);
@@ -295,28 +291,28 @@ public abstract class TaskListItemUi {
             | (composer.g(inProgress) ? 32 : 16)
             | (composer.f(modifier) ? 256 : 128);
         if (composer.S($dirty & 1, ($dirty & 147) != 146)) {
-            kf0 verticalAlignment = ot0.n;
-            p08 measurePolicy = n08.a(
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                 new ny(TaskListItemUi.ChipCornerRadius, true, new oh3(6)),
                 verticalAlignment,
                 composer,
                 54);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             kp6 applyNode = composer.l();
-            cv5 resolvedModifier = dt5.x(composer, modifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, applyNode);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applyNode);
             Integer valueOf = Integer.valueOf(currentCompositeKeyHash);
-            j63.h0(ot0.I, composer, valueOf);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, resolvedModifier);
-            cv5 textModifier;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
+            Modifier textModifier;
             // In-progress titles get their modifier from c4a.u over the same zz4(1f, false) base
             // that the other branch uses directly.
             if (inProgress) {
@@ -330,16 +326,16 @@ public abstract class TaskListItemUi {
             }
             String text = task.name;
             wg5 palette2 = (wg5) composer.j(yg5.a);
-            i79 taskTitleSemibold = palette2.b.j;
-            i79 textStyle = i79.a(
+            TextStyle taskTitleSemibold = palette2.b.j;
+            TextStyle textStyle = i79.a(
                 taskTitleSemibold,
                 0L,
-                yi6.r(16),
+                TextUnitKt.getSp(16),
                 null,
                 ie9.a,
                 0L,
                 0L,
-                yi6.r(24),
+                TextUnitKt.getSp(24),
                 null,
                 null,
                 16646109);
@@ -369,17 +365,14 @@ public abstract class TaskListItemUi {
             if (task.hasUnseenResult && task.unseenResultAt != null) {
                 composer.b0(-2130030283);
                 // The tag ends in task.id so each row's dot is tagged apart from the others.
-                vi0.a(
-                    fl8.F(
+                BoxKt.Box(fl8.F(
                         j63.M(
                             bh0.s(
                                 qg8.p(zu5.a, TaskListItemUi.UnseenDotSize),
                                 uy7.a(50)),
                             TaskListItemUi.BackgroundColor,
                             kd3.h),
-                        "task_unseen_dot_" + task.id),
-                    composer,
-                    0);
+                        "task_unseen_dot_" + task.id), composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(-2129796760);
@@ -434,16 +427,10 @@ public abstract class TaskListItemUi {
             String str = (String) text;
             // Completed sections get no top padding, others get 26. All sections get 12 below.
             float top = isCompleted ? 0f : 26f;
-            cv5 modifier = zu5.a;
+            Modifier modifier = Modifier.Companion;
             Color3.SectionHeader(
                 str,
-                hh.E(
-                    modifier,
-                    0f,
-                    top,
-                    0f,
-                    12f,
-                    5),
+                SizeModifiers.padding(modifier, 0f, top, 0f, 12f, 5),
                 composer,
                 0);
         } else {
@@ -463,14 +450,14 @@ public abstract class TaskListItemUi {
      * Rounds only the requested edges with radius 24, then fills with CardBackground. A middle row
      * passes false, false and gets square corners so it joins its neighbours.
      */
-    public static final cv5 applyCardShape(cv5 base, boolean topCorners, boolean bottomCorners) {
+    public static final Modifier applyCardShape(Modifier base, boolean topCorners, boolean bottomCorners) {
         // Both flags true reuse the shared FullRoundedShape instead of building a new shape.
-        cv5 base2 = j63.M(bh0.s(base, topCorners && bottomCorners ? Color3.FullRoundedShape : topCorners ? uy7.c(24f, 24f, 0f, 0f) : bottomCorners ? uy7.c(0f, 0f, 24f, 24f) : uy7.b(0f)), Color3.CardBackground, kd3.h);
+        Modifier base2 = DrawModifiers.background(ClipKt.clip(base, topCorners && bottomCorners ? Color3.FullRoundedShape : topCorners ? Shapes.rounded(24f, 24f, 0f, 0f) : bottomCorners ? Shapes.rounded(0f, 0f, 24f, 24f) : Shapes.rounded(0f)), Color3.CardBackground, RectangleShapeKt.getRectangleShape());
         return m4.U(base2, new ShapeDrawLambda(topCorners, bottomCorners, 2));
     }
 
     static {
-        BackgroundColor = ei3.d(4278430196L);
+        BackgroundColor = ColorKt.Color(4278430196L);
         UnseenDotSize = 6f;
         ChipCornerRadius = 12f;
     }

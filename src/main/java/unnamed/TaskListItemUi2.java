@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -330,15 +331,15 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+      Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
       ComposerOps.setValue(setMeasurePolicy, $composer, rememberBoxMeasurePolicy);
-      NodeSetter setLocalMap = ComposeNodeKeys.localMap;
+      Function2 setLocalMap = ComposeNodeKeys.localMap;
       ComposerOps.setValue(setLocalMap, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      NodeSetter setCompositeHash = ComposeNodeKeys.compositeHash;
+      Function2 setCompositeHash = ComposeNodeKeys.compositeHash;
       ComposerOps.setValue(setCompositeHash, $composer, valueOf);
       ComposerOps.endUpdate($composer);
-      NodeSetter setUpdatedModifier = ComposeNodeKeys.modifier;
+      Function2 setUpdatedModifier = ComposeNodeKeys.modifier;
       ComposerOps.setValue(setUpdatedModifier, $composer, modifier$iv2);
       BoxLayout.box(ComposerOps.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), SharedHelpers.emptyHolder), $composer, 6);
       ComposeModifier cachedBackground = ModifierEffects.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
@@ -569,15 +570,15 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      NodeSetter setMeasurePolicy$iv = ComposeNodeKeys.measurePolicy;
+      Function2 setMeasurePolicy$iv = ComposeNodeKeys.measurePolicy;
       ComposerOps.setValue(setMeasurePolicy$iv, $composer, columnMeasurePolicy);
-      NodeSetter setLocalMap$iv = ComposeNodeKeys.localMap;
+      Function2 setLocalMap$iv = ComposeNodeKeys.localMap;
       ComposerOps.setValue(setLocalMap$iv, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      NodeSetter setCompositeHash$iv = ComposeNodeKeys.compositeHash;
+      Function2 setCompositeHash$iv = ComposeNodeKeys.compositeHash;
       ComposerOps.setValue(setCompositeHash$iv, $composer, valueOf);
       ComposerOps.endUpdate($composer);
-      NodeSetter setUpdatedModifier$iv = ComposeNodeKeys.modifier;
+      Function2 setUpdatedModifier$iv = ComposeNodeKeys.modifier;
       ComposerOps.setValue(setUpdatedModifier$iv, $composer, modifier$iv$iv);
       String title = item.name;
       TaskStatus status = item.status;

@@ -15,22 +15,39 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
  * they draw with.
  */
 public abstract class TaskUiKt {
-    public static final long OverlayColor = g72.c(0.6f, g72.e);
-    public static final long MutedTextColor = ei3.d(4279374367L);
-    public static final long InfoColor = ei3.d(4284045670L);
-    public static final long DangerColor = ei3.d(4285756288L);
-    public static final long LinkColor = ei3.d(4278225663L);
-    public static final long WarningColor = ei3.d(4294111989L);
+    public static final long OverlayColor = Color2.withAlpha(0.6f, g72.e);
+    public static final long MutedTextColor = ColorKt.Color(4279374367L);
+    public static final long InfoColor = ColorKt.Color(4284045670L);
+    public static final long DangerColor = ColorKt.Color(4285756288L);
+    public static final long LinkColor = ColorKt.Color(4278225663L);
+    public static final long WarningColor = ColorKt.Color(4294111989L);
 
     static {
-        g72.c(0.8f, g72.e);
-        ei3.d(4281887705L);
+        Color2.withAlpha(0.8f, g72.e);
+        ColorKt.Color(4281887705L);
     }
 
     /**
@@ -89,8 +106,8 @@ public abstract class TaskUiKt {
             Object rememberedRequester = composer.P();
             ar3 requester = (ar3) (rememberedRequester == empty ? bx1.h(composer) : rememberedRequester);
             long accentColor = ca7.a;
-            long containerColor = g72.e;
-            ep5.g(onClick, null, sheetState, 0.0f, false, uy7.d(24.0f, 24.0f, 12), containerColor, 0L, 0L, null, null, null,
+            long containerColor = Color2.WHITE;
+            ep5.g(onClick, null, sheetState, 0.0f, false, Shapes.rounded(24.0f, 24.0f, 12), containerColor, 0L, 0L, null, null, null,
                     mq4.K(-1566563728, new IconContent(sheetState, requester, accentColor, z, context, iconName, coroutineScope, onAction, mutableState), composer),
                     composer, 1572870, 3078, 7066);
         } else {
@@ -108,58 +125,57 @@ public abstract class TaskUiKt {
      * Draws the routine header: an icon chosen from routineItem.iconName, then the title at 18 sp
      * in MutedTextColor.
      */
-    public static final void ItemHeader(RoutineItem routineItem, cv5 modifier, hw3 composer, int changed) {
+    public static final void ItemHeader(RoutineItem routineItem, Modifier modifier, hw3 composer, int changed) {
         composer.c0(700582594);
         // The | 0x30 fixes the modifier slot, so modifier never affects skipping. When the body
         // runs, the layout uses the modifier companion, and the restart lambda gets that companion
         // instead of the argument.
         int dirty = changed | (composer.h(routineItem) ? 4 : 2) | 0x30;
-        cv5 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            zu5 modifierCompanion = zu5.a;
-            cv5 clipped = bh0.s(qg8.f(modifierCompanion, 1.0f), uy7.b(20.0f));
-            qd4 shape = kd3.h;
-            cv5 columnModifier = hh.B(j63.M(clipped, OverlayColor, shape), 20.0f, 24.0f);
-            jf0 alignment = ot0.q;
-            v72 columnPolicy = u72.a(new ny(12.0f, true, new oh3(6)), alignment, composer, 54);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(qg8.f(modifierCompanion, 1.0f), uy7.b(20.0f));
+            qd4 shape = RectangleShapeKt.getRectangleShape();
+            Modifier columnModifier = SizeModifiers.padding(j63.M(clipped, OverlayColor, shape), 20.0f, 24.0f);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(12.0f, true, new oh3(6)), alignment, composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setHash = ot0.I;
-            j63.h0(setHash, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setHash, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // The icon box is 52 square with rounding of 16 and a 1-wide border; the drawable
             // inside it is drawn at 28.
-            cv5 iconBoxModifier = j63.M(bh0.s(rq0.A(qg8.p(modifierCompanion, 52.0f), 1.0f, uy7.b(16.0f), ei3.b(514567343), 0L, 20), uy7.b(16.0f)),
-                    g72.e, shape);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Modifier iconBoxModifier = DrawModifiers.background(bh0.s(rq0.A(qg8.p(modifierCompanion, 52.0f), 1.0f, uy7.b(16.0f), ei3.b(514567343), 0L, 20), uy7.b(16.0f)), g72.e, shape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
-            cv5 boxMaterialized = dt5.x(composer, iconBoxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            j63.h0(setLocals, composer, boxLocals);
-            dz7.k(boxHash, composer, setHash, composer);
-            j63.h0(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             // Map the routine's icon name to a drawable; unknown names use the default icon
             int iconRes = 2131165534;
             // Lowering with Locale.ROOT makes the lookup ignore case and the device language. A
@@ -465,13 +481,13 @@ public abstract class TaskUiKt {
                     }
                     break;
             }
-            u07.b(wn8.A(iconRes, 0, composer), null, qg8.p(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
+            u07.b(wn8.A(iconRes, 0, composer), null, SizeModifiers.size(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
             composer.p(true);
             String title = routineItem.title;
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.g;
-            long fontSize = yi6.r(18);
-            i79 textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(18);
+            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             i69.b(title, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.p(true);
             usedModifier = modifierCompanion;
@@ -485,7 +501,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ExpandableText(String str, cv5 modifier, hw3 composer, int changed) {
+    public static final void ExpandableText(String str, Modifier modifier, hw3 composer, int changed) {
         composer.c0(-1162788623);
         int dirty = changed | (composer.f(str) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -515,55 +531,54 @@ public abstract class TaskUiKt {
             // This argument is 0 until a height has been recorded, unless the text is already
             // expanded, and 1 after that. On that first pass collapsed is still false, so the text
             // is laid out with no height limit while the value is 0.
-            cv5 columnModifier = ai8.o(hh.A(j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h), 16.0f),
-                    !measured && !((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier columnModifier = AlphaKt.alpha(hh.A(j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h), 16.0f), !measured && !((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setHash = ot0.I;
-            j63.h0(setHash, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
-            zu5 modifierCompanion = zu5.a;
-            cv5 fullWidth = qg8.f(modifierCompanion, 1.0f);
-            cv5 heightLimit;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setHash, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier heightLimit;
             // Only the collapsed state limits the box to between 0 and maxHeight. Expanded text
             // and short text get no limit.
             if (collapsed) {
-                heightLimit = bh0.t(qg8.j(0.0f, maxHeight, 1, modifierCompanion));
+                heightLimit = bh0.t(SizeModifiers.heightIn(0.0f, maxHeight, 1, modifierCompanion));
             } else {
                 heightLimit = modifierCompanion;
             }
-            cv5 boxModifier = fullWidth.E(heightLimit);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
+            Modifier boxModifier = fullWidth.E(heightLimit);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
-            cv5 boxMaterialized = dt5.x(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            j63.h0(setLocals, composer, boxLocals);
-            dz7.k(boxHash, composer, setHash, composer);
-            j63.h0(setModifier, composer, boxMaterialized);
-            long textColor = ei3.d(4281545536L);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            long textColor = ColorKt.Color(4281545536L);
             Object rememberedMeasure = composer.P();
             if (rememberedMeasure == empty) {
                 rememberedMeasure = new ExpandableLambda(intState, 5);
@@ -577,12 +592,12 @@ public abstract class TaskUiKt {
             if (collapsed) {
                 composer.b0(1770083440);
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                kd3.d(composer, qg8.h(modifierCompanion, 4.0f));
+                SpacerKt.Spacer(qg8.h(modifierCompanion, 4.0f), composer, 0);
                 String showMore = context.getString(2131626412);
-                wr3 fontFamily = ie9.a;
-                vs3 fontWeight = vs3.f;
-                long fontSize = yi6.r(14);
-                i79 textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                FontFamily fontFamily = ie9.a;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                long fontSize = TextUnitKt.getSp(14);
+                TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                 Object rememberedClick = composer.P();
                 if (rememberedClick == empty) {
                     rememberedClick = new ClickLambda(mutableState, 23);
@@ -605,7 +620,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void MessageBlock(int changed, int defaults, tu3 computable, hw3 composer, cv5 modifier, String str, boolean z) {
+    public static final void MessageBlock(int changed, int defaults, tu3 computable, hw3 composer, Modifier modifier, String str, boolean z) {
         composer.c0(-387820936);
         int dirty;
         // The z slot is computed only when the caller left bits 1–2 of changed clear.
@@ -631,38 +646,38 @@ public abstract class TaskUiKt {
                 message = null;
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            cv5 rowModifier = hh.C(16.0f, 0.0f, 2, qg8.f(modifier, 1.0f));
-            p08 rowPolicy = n08.a(nn0.f, ot0.n, composer, 54);
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, qg8.f(modifier, 1.0f));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only null falls back to the resource string; an empty message is shown as empty
             // text.
             String label = message == null ? bx1.o(context, 2131626395) : message;
-            wr3 fontFamily = ie9.a;
-            long fontSize = yi6.r(13);
-            long letterSpacing = yi6.q(0.5);
-            i79 textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
+            FontFamily fontFamily = ie9.a;
+            long fontSize = TextUnitKt.getSp(13);
+            long letterSpacing = TextUnitKt.getSp(0.5);
+            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
             i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             // The action link appears only when z is set. computable, its click handler, has no
             // dirty slot and is passed to the restart lambda as is.
             if (z) {
                 String actionLabel = tg6.l(composer, 1073604131, context, 2131626387);
-                vs3 fontWeight = vs3.g;
-                long actionFontSize = yi6.r(14);
-                i79 actionStyle = new i79(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                i69.b(actionLabel, oe5.m(zu5.a, false, null, null, computable, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                long actionFontSize = TextUnitKt.getSp(14);
+                TextStyle actionStyle = new i79(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                i69.b(actionLabel, oe5.m(Modifier.Companion, false, null, null, computable, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, actionStyle, composer, 384, 0, 131064);
                 composer.p(false);
             } else {
@@ -679,17 +694,17 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void EmptyState(cv5 modifier, hw3 composer, int changed) {
+    public static final void EmptyState(Modifier modifier, hw3 composer, int changed) {
         composer.c0(75856861);
         // Only the low two bits of changed are tracked. The body is skipped only when they equal
         // 2.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String message = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626401);
-            wr3 fontFamily = ie9.a;
-            long fontSize = yi6.r(13);
-            long letterSpacing = yi6.q(0.5);
-            i79 textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
-            i69.b(message, hh.C(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+            FontFamily fontFamily = ie9.a;
+            long fontSize = TextUnitKt.getSp(13);
+            long letterSpacing = TextUnitKt.getSp(0.5);
+            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, letterSpacing, 0L, null, 0, 0, 0L, null, null, 16777053);
+            i69.b(message, SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                     0, 131064);
         } else {
             composer.V();
@@ -700,29 +715,29 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void LoadingLabel(cv5 modifier, hw3 composer, int changed) {
+    public static final void LoadingLabel(Modifier modifier, hw3 composer, int changed) {
         composer.c0(-777424703);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            cv5 boxModifier = hh.A(j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h), 24.0f);
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Modifier boxModifier = SizeModifiers.padding(j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h), 24.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            String label = tg6.m(composer, materialized, ot0.F, context, 2131626397);
-            wr3 fontFamily = ie9.a;
-            long fontSize = yi6.r(13);
-            i79 textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            String label = tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626397);
+            FontFamily fontFamily = ie9.a;
+            long fontSize = TextUnitKt.getSp(13);
+            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             composer.p(true);
         } else {
@@ -734,7 +749,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ActionButton(ActionKind kind, boolean z, cv5 modifier, tu3 onClick, hw3 composer, int changed) {
+    public static final void ActionButton(ActionKind kind, boolean z, Modifier modifier, tu3 onClick, hw3 composer, int changed) {
         composer.c0(1080264488);
         int dirty = changed | (composer.d(kind.ordinal()) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
@@ -775,30 +790,30 @@ public abstract class TaskUiKt {
             // is rebuilt whenever composer.c reports a new fraction, which cannot happen while
             // both constants stay fixed.
             float fraction = 1.0f - Spacing / height;
-            zu5 modifierCompanion = zu5.a;
-            cv5 boxModifier = qg8.h(qg8.f(modifierCompanion, 1.0f), height);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(qg8.f(modifierCompanion, 1.0f), height);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setHash = ot0.I;
-            j63.h0(setHash, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
-            cv5 backgroundModifier = zi0.a.b();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setHash, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier backgroundModifier = zi0.a.b();
             // Both SwitchMapper lambdas are remembered once with no key; each captures only a
             // constant selector.
             Object rememberedLayer = composer.P();
@@ -807,44 +822,44 @@ public abstract class TaskUiKt {
                 rememberedLayer = new SwitchMapper(22);
                 composer.k0(rememberedLayer);
             }
-            cv5 layered = li0.x(backgroundModifier, (ev3) rememberedLayer);
+            Modifier layered = li0.x(backgroundModifier, (ev3) rememberedLayer);
             Object rememberedHaze = composer.P();
             if (rememberedHaze == empty) {
                 rememberedHaze = new SwitchMapper(23);
                 composer.k0(rememberedHaze);
             }
-            cv5 hazed = i21.y(layered, hazeState, (ev3) rememberedHaze);
+            Modifier hazed = i21.y(layered, hazeState, (ev3) rememberedHaze);
             boolean fractionChanged = composer.c(fraction);
             Object rememberedDrawing = composer.P();
             if (fractionChanged || rememberedDrawing == empty) {
                 rememberedDrawing = new PaintOperation(fraction, 19);
                 composer.k0(rememberedDrawing);
             }
-            vi0.a(AppComposablesKt.withContentDrawing(hazed, (ev3) rememberedDrawing), composer, 0);
-            cv5 rowModifier = hh.E(qg8.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
-            kf0 verticalAlignment = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+            BoxKt.Box(AppComposablesKt.withContentDrawing(hazed, (ev3) rememberedDrawing), composer, 0);
+            Modifier rowModifier = SizeModifiers.padding(qg8.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             kp6 rowLocals = composer.l();
-            cv5 rowMaterialized = dt5.x(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            j63.h0(setLocals, composer, rowLocals);
-            dz7.k(rowHash, composer, setHash, composer);
-            j63.h0(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // dirty >> 3 & 0xe moves computable's slot (32/16) down to the first slot (4/2) for
             // jv8.d.
-            jv8.d(computable, hh.E(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), composer, dirty >> 3 & 0xe | 0x30, 0);
-            long titleColor = ei3.d(4278848010L);
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.g;
-            long fontSize = yi6.r(20);
-            i69.b(str, hh.E(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, fontWeight, fontFamily, 0L, null, 0L, 2, false,
+            jv8.d(computable, SizeModifiers.padding(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), composer, dirty >> 3 & 0xe | 0x30, 0);
+            long titleColor = ColorKt.Color(4278848010L);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(20);
+            i69.b(str, SizeModifiers.padding(new zz4(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, null, fontSize, fontWeight, fontFamily, 0L, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x186180, 24960, 241448);
             // actions has no dirty slot. It is drawn inside the row after the title and passed
             // unchanged to the restart lambda.
@@ -989,36 +1004,35 @@ public abstract class TaskUiKt {
                 composer.k0(rememberedDerived);
             }
             mm8 derivedState = (mm8) rememberedDerived;
-            cv5 sheetModifier;
+            Modifier sheetModifier;
             if (zIsRunAtLoad) {
                 composer.b0(1779537986);
-                bn3 fillMaxSize = qg8.c;
-                long scrimBase = g72.b;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                long scrimBase = Color2.BLACK;
                 // The scrim alpha is the animated value times 0.45: 0.225 at 0.5 and 0.45 at 1.
                 // The scrim starts below topInset, not at the top edge.
-                cv5 scrim = hh.E(j63.M(fillMaxSize, g72.c(((Number) animatedValue.d()).floatValue() * 0.45f, scrimBase), kd3.h), 0.0f, topInset, 0.0f,
-                        0.0f, 13);
+                Modifier scrim = SizeModifiers.padding(j63.M(fillMaxSize, g72.c(((Number) animatedValue.d()).floatValue() * 0.45f, scrimBase), kd3.h), 0.0f, topInset, 0.0f, 0.0f, 13);
                 boolean offsetKeysChanged = composer.h(animatedValue) | composer.c(screenHeightPx);
                 Object rememberedOffset = composer.P();
                 if (offsetKeysChanged || rememberedOffset == empty) {
                     rememberedOffset = new AnimatedAlphaLambda(animatedValue, screenHeightPx, 2);
                     composer.k0(rememberedOffset);
                 }
-                cv5 layered = li0.x(scrim, (ev3) rememberedOffset);
+                Modifier layered = li0.x(scrim, (ev3) rememberedOffset);
                 float corner = SmallBoxSize;
                 // The corner size comes from SmallBoxSize (38), so changing that constant also
                 // reshapes this sheet.
-                sheetModifier = bh0.s(layered, uy7.d(corner, corner, 12));
+                sheetModifier = ClipKt.clip(layered, uy7.d(corner, corner, 12));
                 composer.p(false);
             } else {
                 composer.b0(1779878521);
                 composer.p(false);
                 // Without zIsRunAtLoad there is no scrim and no offset, and the content uses qg8.c
                 // directly.
-                sheetModifier = qg8.c;
+                sheetModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             }
             j63.G(sheetModifier, mq4.K(-1572496759, new ModelListContent(zIsRunAtLoad, routine, computable, hazeState, item, mutableState, derivedState), composer),
-                    null, null, null, 0, g72.i, 0L, null,
+                    null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     mq4.K(1953577492, new DetailBodyContent(zIsRunAtLoad, hazeState, topInsetPx, routine, item, listState, clampedDp, mutableState, scrollState,
                             context, onToggleRunAtLoad, mutableState2), composer),
                     composer, 806879280, 444);
@@ -1043,30 +1057,29 @@ public abstract class TaskUiKt {
             if (oo8.l0(extension)) {
                 extension = fallbackType;
             }
-            sy7 clipShape = uy7.b(8.0f);
-            zu5 modifierCompanion = zu5.a;
-            cv5 rowModifier = hh.B(yv2.p(j63.M(bh0.s(modifierCompanion, clipShape), ei3.b(1946157055), kd3.h), 0.5f, ei3.b(440154945), uy7.b(8.0f)),
-                    12.0f, 8.0f);
-            kf0 verticalAlignment = ot0.n;
-            p08 rowPolicy = n08.a(new ny(8.0f, true, new oh3(6)), verticalAlignment, composer, 54);
+            sy7 clipShape = Shapes.rounded(8.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.padding(yv2.p(j63.M(bh0.s(modifierCompanion, clipShape), ei3.b(1946157055), kd3.h), 0.5f, ei3.b(440154945), uy7.b(8.0f)), 12.0f, 8.0f);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0f, true, new oh3(6)), verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            u07.b(wn8.A(FileIcons.iconFor(extension), 0, composer), null, qg8.p(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
-            wr3 fontFamily = ie9.a;
-            long fontSize = yi6.r(12);
-            i79 textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            u07.b(wn8.A(FileIcons.iconFor(extension), 0, composer), null, SizeModifiers.size(modifierCompanion, 16.0f), null, null, 0.0f, null, composer, 440, 120);
+            FontFamily fontFamily = ie9.a;
+            long fontSize = TextUnitKt.getSp(12);
+            TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             i69.b(fileName, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
                     110586);
             composer.p(true);
@@ -1083,7 +1096,7 @@ public abstract class TaskUiKt {
      * Draws one task output as a clickable column: a title and time row, an optional detail line,
      * and file labels.
      */
-    public static final void TaskOutputItem(TaskOutput item, String itemTitle, tu3 computable, cv5 modifier, hw3 composer, int changed) {
+    public static final void TaskOutputItem(TaskOutput item, String itemTitle, tu3 computable, Modifier modifier, hw3 composer, int changed) {
         composer.c0(1223740901);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1097,7 +1110,7 @@ public abstract class TaskUiKt {
         // The | 0xc00 fixes the modifier slot, as in ItemHeader. The modifier argument is never
         // used for layout, and the restart lambda receives the companion.
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.h(computable) ? 256 : 128) : dirty) | 0xc00;
-        cv5 usedModifier;
+        Modifier usedModifier;
         if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
             String status = item.status;
             Collection files = item.files;
@@ -1116,31 +1129,31 @@ public abstract class TaskUiKt {
             // NullPointerException. The time is shown in the device's default zone using the
             // English-locale pattern.
             String strFormat = ZonedDateTime.ofInstant(timestamp, ZoneId.systemDefault()).format(DateFormatter);
-            zu5 modifierCompanion = zu5.a;
-            cv5 columnModifier = hh.B(oe5.m(qg8.f(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.padding(oe5.m(qg8.f(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
             ny spacing = new ny(2.0f, true, new oh3(6));
-            jf0 horizontalAlignment = ot0.p;
-            v72 columnPolicy = u72.a(spacing, horizontalAlignment, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setHash = ot0.I;
-            j63.h0(setHash, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setHash, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // flags >> 3 & 0xe moves itemTitle's slot from bits 4–6 into KeyValueRow's first slot,
             // so 32 becomes 4. The other slots stay 0, so KeyValueRow checks the time text and the
             // flag itself.
@@ -1149,11 +1162,11 @@ public abstract class TaskUiKt {
             // Both a null detail and a detail rejected by oo8.l0 skip the detail line entirely.
             if (detail != null && !oo8.l0(detail)) {
                 composer.b0(-494297502);
-                wr3 fontFamily = ie9.a;
-                long fontSize = yi6.r(12);
-                long lineHeight = yi6.r(20);
-                i79 textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
-                i69.b(detail, qg8.f(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
+                FontFamily fontFamily = ie9.a;
+                long fontSize = TextUnitKt.getSp(12);
+                long lineHeight = TextUnitKt.getSp(20);
+                TextStyle textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
+                i69.b(detail, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
                         24960, 110584);
                 composer.p(false);
             } else {
@@ -1164,21 +1177,21 @@ public abstract class TaskUiKt {
             // added either.
             if (!files.isEmpty()) {
                 composer.b0(-493962733);
-                cv5 filesModifier = hh.E(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                v72 filesPolicy = u72.a(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
+                Modifier filesModifier = SizeModifiers.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                MeasurePolicy filesPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
                 int filesHash = Long.hashCode(composer.T);
                 kp6 filesLocals = composer.l();
-                cv5 filesMaterialized = dt5.x(composer, filesModifier);
+                Modifier filesMaterialized = ComposedModifierKt.materializeModifier(composer, filesModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                j63.h0(setMeasurePolicy, composer, filesPolicy);
-                j63.h0(setLocals, composer, filesLocals);
-                dz7.k(filesHash, composer, setHash, composer);
-                j63.h0(setModifier, composer, filesMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, filesPolicy);
+                ComposeNodeSetter.set(setLocals, composer, filesLocals);
+                ComposeNodeSetter.setKeyHash(filesHash, composer, setHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, filesMaterialized);
                 composer.b0(1758427012);
                 // Only the entries returned by a72.v1(files, 2) are drawn. Each gets changed 0, so
                 // LabelRow checks both strings itself.
@@ -1223,31 +1236,31 @@ public abstract class TaskUiKt {
         // Three slots are tracked. 0x93 keeps bit 0 and the low bit of the 4/2, 32/16 and 256/128
         // slots, and 146 is 2+16+128.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            zu5 modifierCompanion = zu5.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float weight = 1.0f;
-            cv5 rowModifier = qg8.f(modifierCompanion, 1.0f);
-            kf0 verticalAlignment = ot0.n;
-            p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            oa2 setLocals = ot0.G;
-            j63.h0(setLocals, composer, locals);
-            oa2 setHash = ot0.I;
-            j63.h0(setHash, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setHash, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // A weight must be greater than zero, otherwise pm4.a is called, and it is capped at
             // Float.MAX_VALUE. With the literal 1 neither check changes anything, but a computed
             // weight would pass through both.
@@ -1255,25 +1268,25 @@ public abstract class TaskUiKt {
                 pm4.a("invalid weight; must be greater than zero");
             }
             zz4 titleRowModifier = new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            p08 titleRowPolicy = n08.a(new ny(4.0f, true, new oh3(6)), verticalAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new ny(4.0f, true, new oh3(6)), verticalAlignment, composer, 54);
             int titleRowHash = Long.hashCode(composer.T);
             kp6 titleRowLocals = composer.l();
-            cv5 titleRowMaterialized = dt5.x(composer, titleRowModifier);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, titleRowPolicy);
-            j63.h0(setLocals, composer, titleRowLocals);
-            dz7.k(titleRowHash, composer, setHash, composer);
-            j63.h0(setModifier, composer, titleRowMaterialized);
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.f;
-            long fontSize = yi6.r(16);
-            long lineHeight = yi6.r(24);
-            i79 titleStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, titleRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, titleRowLocals);
+            ComposeNodeSetter.setKeyHash(titleRowHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, titleRowMaterialized);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
+            TextStyle titleStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             if (!(1.0f > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
@@ -1283,17 +1296,17 @@ public abstract class TaskUiKt {
             // 8 only in that case.
             if (z) {
                 composer.b0(-404441963);
-                ah4.b(wn8.A(2131165420, 0, composer), null, qg8.p(modifierCompanion, 24.0f), g72.j, composer, 3512, 0);
+                ah4.b(wn8.A(2131165420, 0, composer), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.UNSPECIFIED, composer, 3512, 0);
                 composer.p(false);
             } else {
                 composer.b0(-404238231);
                 composer.p(false);
             }
             composer.p(true);
-            long valueFontSize = yi6.r(12);
-            long valueLineHeight = yi6.r(24);
-            i79 valueStyle = new i79(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
-            cv5 valueModifier = z ? hh.E(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
+            long valueFontSize = TextUnitKt.getSp(12);
+            long valueLineHeight = TextUnitKt.getSp(24);
+            TextStyle valueStyle = new i79(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
+            Modifier valueModifier = z ? SizeModifiers.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion;
             // dirty >> 3 & 0xe moves str2's slot into the first slot for the value text.
             int valueFlags = dirty >> 3 & 0xe | 0x180;
             i69.b(str2, valueModifier, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
@@ -1307,28 +1320,28 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void TaskOutputList(String itemTitle, List outputs, ev3 onItemClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void TaskOutputList(String itemTitle, List outputs, ev3 onItemClick, Modifier modifier, hw3 composer, int changed) {
         composer.c0(1593733791);
         int dirty = changed | (composer.f(itemTitle) ? 4 : 2) | (composer.f(outputs) ? 32 : 16) | (composer.h(onItemClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // An empty outputs list still draws the rounded column, with no children and no
             // dividers.
-            cv5 columnModifier = j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier columnModifier = DrawModifiers.background(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.b0(780611783);
             int index = 0;
             for (Object obj : outputs) {
@@ -1357,8 +1370,8 @@ public abstract class TaskUiKt {
                 TaskOutputItem(taskOutput, itemTitle, (tu3) rememberedClick, null, composer, dirty << 3 & 0x70);
                 if (index < eb3.i0(outputs)) {
                     composer.b0(915329727);
-                    cv5 dividerModifier = hh.C(20.0f, 0.0f, 2, zu5.a);
-                    ig4.a(1.0f, 438, 0, ei3.b(222051137), composer, dividerModifier);
+                    Modifier dividerModifier = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, zu5.a);
+                    ig4.a(1.0f, 438, 0, ColorKt.Color(222051137), composer, dividerModifier);
                     composer.p(false);
                 } else {
                     composer.b0(915493097);
@@ -1377,41 +1390,41 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ToggleRow(int changed, tu3 computable, hw3 composer, cv5 modifier, boolean z) {
+    public static final void ToggleRow(int changed, tu3 computable, hw3 composer, Modifier modifier, boolean z) {
         composer.c0(380450455);
         int dirty = changed | (composer.g(z) ? 4 : 2) | (composer.h(computable) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            cv5 fullWidth = qg8.f(modifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Object rememberedInteraction = composer.P();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
             // g72.i, and the 14-size ib7.a element is shown.
-            cv5 boxModifier = hh.C(0.0f, 10.0f, 1, oe5.l(fullWidth, (ex5) (rememberedInteraction == rb2.a ? bx1.k(composer) : rememberedInteraction), null,
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, oe5.l(fullWidth, (ex5) (rememberedInteraction == rb2.a ? bx1.k(composer) : rememberedInteraction), null,
                     !z, null, null, computable, 24));
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            String label = tg6.m(composer, materialized, ot0.F, context, 2131626411);
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.g;
-            long fontSize = yi6.r(13);
-            i79 textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(label, null, z ? g72.i : InfoColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            String label = tg6.m(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(13);
+            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            i69.b(label, null, z ? Color2.TRANSPARENT : InfoColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066);
             if (z) {
                 composer.b0(1291526779);
-                ib7.a(qg8.p(zu5.a, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
+                ib7.a(SizeModifiers.size(zu5.a, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(1291670929);
@@ -1427,7 +1440,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ActionSection(RoutineItem job, ev3 onSubmitAction, boolean z, boolean z2, boolean z3, tu3 computable, cv5 modifier,
+    public static final void ActionSection(RoutineItem job, ev3 onSubmitAction, boolean z, boolean z2, boolean z3, tu3 computable, Modifier modifier,
             hw3 composer, int changed) {
         composer.c0(1036896088);
         int dirty = changed | (composer.h(job) ? 4 : 2) | (composer.h(onSubmitAction) ? 32 : 16) | (composer.g(z) ? 256 : 128)
@@ -1448,22 +1461,22 @@ public abstract class TaskUiKt {
             } else {
                 detailsClickable = false;
             }
-            cv5 columnModifier = j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier columnModifier = DrawModifiers.background(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!runsOnce) {
                 composer.b0(-635931548);
                 TitledSection(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626408), null,
@@ -1504,31 +1517,30 @@ public abstract class TaskUiKt {
             if (clickDefault != 0) {
                 onClick = null;
             }
-            zu5 modifierCompanion = zu5.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // A click modifier is added only when onClick is non-null, so an omitted or null
             // handler leaves the row without click handling.
-            cv5 rowModifier = hh.C(16.0f, 0.0f, 2,
-                    qg8.f(modifierCompanion, 1.0f).E(onClick != null ? oe5.m(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
-            p08 rowPolicy = n08.a(nn0.f, ot0.n, composer, 54);
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? oe5.m(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            cv5 materialized = dt5.x(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, rowPolicy);
-            j63.h0(ot0.G, composer, locals);
-            j63.h0(ot0.I, composer, Integer.valueOf(hash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.f;
-            long fontSize = yi6.r(15);
-            i79 textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            i69.b(title, hh.C(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            long fontSize = TextUnitKt.getSp(15);
+            TextStyle textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+            i69.b(title, SizeModifiers.paddingSymmetric(0.0f, 14.0f, 1, modifierCompanion), MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, flags & 0xe | 0x1b0, 0, 131064);
             tg6.r(6, content, composer, true);
         } else {

@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -517,7 +519,7 @@ public abstract class TelemetryUtils {
 		// (dirty & 0x493) equals 0x492 only when bit 0 is clear and all four slots read 2 (0x2 +
 		// 0x10 + 0x80 + 0x400).
 		if (composer.S(dirty & 0x1, (dirty & 0x493) != 0x492)) {
-			bn3 modifier = qg8.c;
+			Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 			// The drawer is rebuilt when any slot holds its changed code (0x4, 0x20, 0x100, 0x800)
 			// or the stored value is rb2.a.
 			boolean invalid = (dirty & 0x70) == 0x20
@@ -543,7 +545,7 @@ public abstract class TelemetryUtils {
 	public static void renderDialogContent(
 			final DialogState state,
 			final float scrimColor,
-			final cv5 modifier,
+			final Modifier modifier,
 			final DialogController onDismiss,
 			final hw3 composer,
 			int changed) {
@@ -583,7 +585,7 @@ public abstract class TelemetryUtils {
 	public static void renderPlaceholderRow(
 			final List list,
 			final long color,
-			final cv5 modifier,
+			final Modifier modifier,
 			final hw3 composer,
 			int changed) {
 		composer.c0(1622233311);
@@ -814,7 +816,7 @@ public abstract class TelemetryUtils {
 		return jb4.Z(combined, scope, ie8.a, initial);
 	}
 
-	public static cv5 withPointerInput(cv5 modifier, final ev3 block) {
+	public static Modifier withPointerInput(Modifier modifier, final ev3 block) {
 		return modifier.E(new aq3(block));
 	}
 

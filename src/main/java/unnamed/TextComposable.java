@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Stores every argument of one eb3.I call, so o can repeat that call with only a new composer.
  */
 public final class TextComposable implements iv3 {
     public final float alpha;
-    public final cv5 modifier;
+    public final Modifier modifier;
     public final FeedbackSender feedbackSender;
     public final tu3 onClick;
     public final float elevation;
@@ -20,7 +23,7 @@ public final class TextComposable implements iv3 {
     public final int changed;
     public final int defaultBits;
 
-    public TextComposable(float alpha, cv5 modifier, FeedbackSender feedbackSender, tu3 onClick, float elevation, boolean enabled, ScrimShape shape, long startColor, long endColor, float spacing, iv3 content, iv3 overlay, w92 state, int changed, int defaultBits) {
+    public TextComposable(float alpha, Modifier modifier, FeedbackSender feedbackSender, tu3 onClick, float elevation, boolean enabled, ScrimShape shape, long startColor, long endColor, float spacing, iv3 content, iv3 overlay, w92 state, int changed, int defaultBits) {
         this.alpha = alpha;
         this.modifier = modifier;
         this.feedbackSender = feedbackSender;

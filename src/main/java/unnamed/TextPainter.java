@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+
 /**
  * All three variants render the text the same way; variant only selects a branch. The flags
  * argument is not stored.
@@ -9,9 +12,9 @@ public final class TextPainter implements SuspendFunction2 {
     public final String text;
     public final ComposeModifier modifier;
     public final long color;
-    public final lj6 style;
+    public final PaddingValues style;
 
-    public TextPainter(String text, ComposeModifier modifier, long color, lj6 style, int flags, int variant) {
+    public TextPainter(String text, ComposeModifier modifier, long color, PaddingValues style, int flags, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+
 /**
  * Mode 0 lays out three tagged slots directly. Mode 1 forwards the same three pieces of content to
  * wv7.g with fixed flags.
@@ -40,19 +49,19 @@ public final class TimePickerDialogContent implements iv3 {
             // touched.
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // Each slot is emitted as its own layout node, tagged with its layout id.
-               zu5 modifier = zu5.a;
+               Modifier.Companion modifier = Modifier.Companion;
                // The slot tagged "title" is filled by actionsContent, "actions" by pickerContent
                // and "timePickerContent" by titleContent. Layout lookups use these tags, not the
                // field names.
-               cv5 titleModifier = oe5.F(modifier, "title");
-               lf0 alignment = ot0.d;
-               oh5 boxPolicy = vi0.d(alignment, false);
+               Modifier titleModifier = oe5.F(modifier, "title");
+               androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                int keyHash = Long.hashCode(composer.T);
                kp6 locals = composer.l();
-               cv5 materialized = dt5.x(composer, titleModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
                composer.e0();
                boolean inserting = composer.S;
-               zt4 nodeFactory = jz4.T;
+               zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // While inserting, a new node comes from nodeFactory. Otherwise n0 reuses the
                // existing node.
                if (inserting) {
@@ -61,26 +70,26 @@ public final class TimePickerDialogContent implements iv3 {
                   composer.n0();
                }
 
-               oa2 setPolicy = ot0.H;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                // The setters run in this order: policy, locals, key hash, then modifier. Later
                // slots repeat the same order.
-               j63.h0(setPolicy, composer, boxPolicy);
-               oa2 setLocals = ot0.G;
-               j63.h0(setLocals, composer, locals);
-               oa2 setKeyHash = ot0.I;
-               j63.h0(setKeyHash, composer, keyHash);
-               j63.g0(composer);
-               oa2 setModifier = ot0.F;
-               j63.h0(setModifier, composer, materialized);
+               ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeNodeSetter.set(setLocals, composer, locals);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeNodeSetter.set(setModifier, composer, materialized);
                actionsContent.o(composer, 0);
                // p(true) closes the node opened by e0. Each slot must close before the next
                // sibling opens.
                composer.p(true);
-               cv5 actionsModifier = oe5.F(modifier, "actions");
-               boxPolicy = vi0.d(alignment, false);
+               Modifier actionsModifier = oe5.F(modifier, "actions");
+               boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                keyHash = Long.hashCode(composer.T);
                locals = composer.l();
-               materialized = dt5.x(composer, actionsModifier);
+               materialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                composer.e0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -88,19 +97,19 @@ public final class TimePickerDialogContent implements iv3 {
                   composer.n0();
                }
 
-               j63.h0(setPolicy, composer, boxPolicy);
-               j63.h0(setLocals, composer, locals);
-               dz7.k(keyHash, composer, setKeyHash, composer);
-               j63.h0(setModifier, composer, materialized);
+               ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+               ComposeNodeSetter.set(setLocals, composer, locals);
+               ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, materialized);
                pickerContent.o(composer, 0);
                composer.p(true);
-               cv5 pickerModifier = oe5.F(modifier, "timePickerContent");
+               Modifier pickerModifier = oe5.F(modifier, "timePickerContent");
                // The third slot uses a column policy instead of the box policy used by the first
                // two.
-               v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                keyHash = Long.hashCode(composer.T);
                locals = composer.l();
-               materialized = dt5.x(composer, pickerModifier);
+               materialized = ComposedModifierKt.materializeModifier(composer, pickerModifier);
                composer.e0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -108,10 +117,10 @@ public final class TimePickerDialogContent implements iv3 {
                   composer.n0();
                }
 
-               j63.h0(setPolicy, composer, columnPolicy);
-               j63.h0(setLocals, composer, locals);
-               dz7.k(keyHash, composer, setKeyHash, composer);
-               j63.h0(setModifier, composer, materialized);
+               ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+               ComposeNodeSetter.set(setLocals, composer, locals);
+               ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, materialized);
                // titleContent takes the w72.a receiver and flags 6, unlike the other slots, which
                // are called with 0.
                titleContent.e(w72.a, composer, 6);

@@ -13,6 +13,25 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -40,13 +59,13 @@ public abstract class TodayWelcomeComposables {
         // ascending. The first arguments of g72.c run 0, 0.02, 0.18, 0.92, 0.36, 0, 0 at those
         // positions.
         yk6[] stops = new yk6[7];
-        long beamColor = g72.e;
-        g72.c(0.6F, beamColor);
-        long textColor = g72.b;
-        primaryTextColor = g72.c(0.8F, textColor);
-        g72.c(0.6F, textColor);
-        secondaryTextColor = g72.c(0.4F, textColor);
-        tertiaryTextColor = g72.c(0.4F, textColor);
+        long beamColor = Color2.WHITE;
+        Color2.withAlpha(0.6F, beamColor);
+        long textColor = Color2.BLACK;
+        primaryTextColor = Color2.withAlpha(0.8F, textColor);
+        Color2.withAlpha(0.6F, textColor);
+        secondaryTextColor = Color2.withAlpha(0.4F, textColor);
+        tertiaryTextColor = Color2.withAlpha(0.4F, textColor);
         // Read by connectorIcon as the per-index rotation. Only indexes 0-4 have entries.
         keyframeTranslate = new float[]{-11.77F, -5.54F, 4.59F, -1.54F, 12.03F};
         // Per-index icon box size for connectorIcon. Any other index uses 40.
@@ -59,47 +78,47 @@ public abstract class TodayWelcomeComposables {
         // Used as the easing for the 320-unit welcome-surface entrance.
         standardEasing = new gq2(0.23F, 1.0F, 0.32F, 1.0F);
         Float position0 = 0.0F;
-        long color0 = g72.c(0.0F, beamColor);
-        g72 stopColor0 = new g72(color0);
+        long color0 = Color2.withAlpha(0.0F, beamColor);
+        Color stopColor0 = new g72(color0);
         stops[0] = new yk6(position0, stopColor0);
         Float position1 = 0.027777778F;
-        long color1 = g72.c(0.02F, beamColor);
-        g72 stopColor1 = new g72(color1);
+        long color1 = Color2.withAlpha(0.02F, beamColor);
+        Color stopColor1 = new g72(color1);
         stops[1] = new yk6(position1, stopColor1);
         Float position2 = 0.06111111F;
-        long color2 = g72.c(0.18F, beamColor);
-        g72 stopColor2 = new g72(color2);
+        long color2 = Color2.withAlpha(0.18F, beamColor);
+        Color stopColor2 = new g72(color2);
         stops[2] = new yk6(position2, stopColor2);
         Float position3 = 0.11111111F;
-        long color3 = g72.c(0.92F, beamColor);
-        g72 stopColor3 = new g72(color3);
+        long color3 = Color2.withAlpha(0.92F, beamColor);
+        Color stopColor3 = new g72(color3);
         stops[3] = new yk6(position3, stopColor3);
         Float position4 = 0.15555556F;
-        long color4 = g72.c(0.36F, beamColor);
-        g72 stopColor4 = new g72(color4);
+        long color4 = Color2.withAlpha(0.36F, beamColor);
+        Color stopColor4 = new g72(color4);
         yk6 stop4 = new yk6(position4, stopColor4);
         Float position5 = 0.21111111F;
         // stops[4] is stored only after position5 is declared. The array is complete only once
         // stops[5] and stops[6] are set below.
         stops[4] = stop4;
-        long color5 = g72.c(0.0F, beamColor);
-        g72 stopColor5 = new g72(color5);
+        long color5 = Color2.withAlpha(0.0F, beamColor);
+        Color stopColor5 = new g72(color5);
         yk6 stop5 = new yk6(position5, stopColor5);
         Float position6 = 1.0F;
-        long color6 = g72.c(0.0F, beamColor);
-        g72 stopColor6 = new g72(color6);
+        long color6 = Color2.withAlpha(0.0F, beamColor);
+        Color stopColor6 = new g72(color6);
         yk6 stop6 = new yk6(position6, stopColor6);
         stops[5] = stop5;
         stops[6] = stop6;
         keyframes = stops;
-        g72.c(0.4F, beamColor);
-        ei3.d(4281482582L);
-        wr3 fontFamily = ie9.a;
-        vs3 fontWeight = vs3.f;
-        long fontSize = yi6.r(14);
-        long lineHeight = yi6.r(20);
+        Color2.withAlpha(0.4F, beamColor);
+        ColorKt.Color(4281482582L);
+        FontFamily fontFamily = ie9.a;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+        long fontSize = TextUnitKt.getSp(14);
+        long lineHeight = TextUnitKt.getSp(20);
         new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
-        g72.c(0.6F, textColor);
+        Color2.withAlpha(0.6F, textColor);
         new gq2(0.34F, 1.56F, 0.64F, 1.0F);
     }
 
@@ -133,8 +152,8 @@ public abstract class TodayWelcomeComposables {
             }
             ua0 avatarStyle = (ua0) composer.j(ca.a);
             String description = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131624055);
-            zu5 baseModifier = zu5.a;
-            cv5 sized = qg8.p(baseModifier, size);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier sized = SizeModifiers.size(baseModifier, size);
             // rotation is one of the keys, so while the beam turns the drawer is rebuilt on every
             // new angle.
             boolean invalid = composer.c(rotation) | composer.f(beamAlpha);
@@ -143,8 +162,8 @@ public abstract class TodayWelcomeComposables {
                 beamDrawer = new SwitchFunction2(metrics, rotation, beamAlpha, 8);
                 composer.k0(beamDrawer);
             }
-            cv5 beamModifier = bh0.s(m4.U(sized, (ev3) beamDrawer), uy7.a);
-            cv5 clickModifier;
+            Modifier beamModifier = ClipKt.clip(m4.U(sized, (ev3) beamDrawer), uy7.a);
+            Modifier clickModifier;
             // A null onClick, or a null result from oe5.m, leaves the plain base modifier, so the
             // avatar gets no click handling.
             if (onClick == null || (clickModifier = oe5.m(baseModifier, false, null, null, onClick, 15)) == null) {
@@ -165,7 +184,7 @@ public abstract class TodayWelcomeComposables {
         }
     }
 
-    public static final void shimmerText(ArrayList parts, cv5 modifier, String prefix, i79 style, long color, float shimmerWidth,
+    public static final void shimmerText(ArrayList parts, Modifier modifier, String prefix, TextStyle style, long color, float shimmerWidth,
             boolean shimmer, hw3 composer, int changed) {
         composer.c0(-1219756923);
         // Fields: parts at bits 1-2, prefix at 7-8 (field 2), shimmer at 19-20 (field 6). The mask
@@ -290,7 +309,7 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(remembered);
             }
             mm8 derivedOffset = (mm8) remembered;
-            rq0.b(refreshing, onRefresh, qg8.c, null,
+            rq0.b(refreshing, onRefresh, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     mq4.K(1991930768, new WelcomeContentLambda(pageLoaded, scrollState, buttonKind, onRefresh, statusBarTop, headerHeight,
                             surface, welcome, displayName, derivedOffset, hasPairing, forceEditOnly, onEdit, onSecondaryAction), composer),
                     composer, dirty >> 3 & 0xe | 0x6180 | dirty >> 21 & 0x70);
@@ -404,25 +423,25 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(rememberedHeader);
             }
             mm8 headerOffset = (mm8) rememberedHeader;
-            bn3 fillModifier = qg8.c;
-            cv5 boxModifier = bh0.t(fillModifier);
-            lf0 alignment = ot0.d;
-            oh5 measurePolicy = vi0.d(alignment, false);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier boxModifier = bh0.t(fillModifier);
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            j63.h0(ot0.I, composer, keyHashValue);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int showPlaceholder;
             // The placeholder shows only when the page has not loaded and there is no content yet.
             if (!pageLoaded && !hasContent) {
@@ -435,7 +454,7 @@ public abstract class TodayWelcomeComposables {
             float targetAlpha = contentReady && showPlaceholder == 0 ? 1.0F : 0.0F;
             mm8 webAlpha = rn.b(targetAlpha, ff2.T(80, 0, hc3.b, 2), "today-webview-alpha", composer, 3072, 20);
             todayWebView(view, webCallback, refreshing, onRefresh, webViewState,
-                    ai8.o(fillModifier, showPlaceholder != 0 ? 0.0F : ((Number) webAlpha.getValue()).floatValue()), composer,
+                    AlphaKt.alpha(fillModifier, showPlaceholder != 0 ? 0.0F : ((Number) webAlpha.getValue()).floatValue()), composer,
                     dirty & 0x3fe | dirtyHigh << 9 & 0x1c00);
             if (showPlaceholder != 0) {
                 composer.b0(-224543875);
@@ -447,10 +466,10 @@ public abstract class TodayWelcomeComposables {
             }
             float headerOffsetValue = ((Number) headerOffset.getValue()).floatValue();
             zi0 boxScope = zi0.a;
-            zu5 baseModifier = zu5.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.a(baseModifier, alignment), composer, 0);
             HeaderComposables.topBar(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131624708),
-                    hh.E(boxScope.a(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
+                    SizeModifiers.padding(boxScope.a(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
                     mq4.K(-851333089, new RefreshStatusLambdas(refreshStatus), composer),
                     mq4.K(-1510399170, new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, 4), composer), composer,
                     1769472, 28);
@@ -467,7 +486,7 @@ public abstract class TodayWelcomeComposables {
     }
 
     public static final void todayWebView(WebView view, ev3 webCallback, boolean refreshing, tu3 onRefresh,
-            TodayWebViewState webViewState, cv5 modifier, hw3 composer, int changed) {
+            TodayWebViewState webViewState, Modifier modifier, hw3 composer, int changed) {
         composer.c0(-1575966093);
         int dirty;
         if ((changed & 6) == 0) {
@@ -557,30 +576,30 @@ public abstract class TodayWelcomeComposables {
                 return;
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            zu5 baseModifier = zu5.a;
-            cv5 rowModifier = ro9.G(0.0F, 6.0F, 1, baseModifier);
-            kf0 verticalAlignment = ot0.n;
-            p08 measurePolicy = n08.a(new ny(2.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier rowModifier = ro9.G(0.0F, 6.0F, 1, baseModifier);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ny(2.0F, true, new oh3(6)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            j63.h0(ot0.I, composer, keyHashValue);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             RefreshStatus refreshingStatus = RefreshStatus.REFRESHING;
             if (refreshStatus == refreshingStatus) {
                 composer.b0(1754848375);
                 // The 12-unit indicator is drawn only for REFRESHING.
-                ib7.a(qg8.p(baseModifier, 12.0F), g72.c(0.4F, g72.b), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
+                ib7.a(SizeModifiers.size(baseModifier, 12.0F), Color2.withAlpha(0.4F, g72.b), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(1755008862);
@@ -603,12 +622,12 @@ public abstract class TodayWelcomeComposables {
             } else {
                 label = "";
             }
-            long labelColor = g72.c(0.4F, g72.b);
-            wr3 fontFamily = ie9.a;
+            long labelColor = Color2.withAlpha(0.4F, g72.b);
+            FontFamily fontFamily = ie9.a;
             // REFRESHING uses size 14 with line height 20. Every other status uses 12 with 16.
-            long fontSize = yi6.r(refreshStatus == refreshingStatus ? 14 : 12);
-            long lineHeight = yi6.r(refreshStatus == refreshingStatus ? 20 : 16);
-            i69.b(label, null, labelColor, null, fontSize, vs3.g, fontFamily, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer,
+            long fontSize = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 14 : 12);
+            long lineHeight = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 20 : 16);
+            i69.b(label, null, labelColor, null, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer,
                     1573248, 24576, 243498);
             composer.p(true);
         } else {
@@ -731,29 +750,29 @@ public abstract class TodayWelcomeComposables {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            zu5 baseModifier = zu5.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // 36-unit touch target around an 18-unit icon.
-            cv5 sized = qg8.p(baseModifier, 36.0F);
+            Modifier sized = SizeModifiers.size(baseModifier, 36.0F);
             Object interactionSource = composer.P();
-            cv5 clickable = oe5.l(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null,
+            Modifier clickable = oe5.l(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null,
                     new wx7(0), onClick, 12);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            j63.h0(ot0.I, composer, keyHashValue);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            ah4.b(wn8.A(iconRes, dirty & 0xe, composer), label, qg8.p(baseModifier, 18.0F), ei3.d(4279900698L), composer,
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ah4.b(wn8.A(iconRes, dirty & 0xe, composer), label, SizeModifiers.size(baseModifier, 18.0F), ColorKt.Color(4279900698L), composer,
                     dirty & 0x70 | 0xd88, 0);
             composer.p(true);
         } else {
@@ -800,29 +819,27 @@ public abstract class TodayWelcomeComposables {
             }
             composer.b0(610142037);
             composer.p(false);
-            sy7 pillShape = uy7.b(22.0F);
+            sy7 pillShape = Shapes.rounded(22.0F);
             // The pill is 90 by 44 and its corner radius of 22 is half the height.
-            cv5 shadowed = bh0.s(rq0.A(qg8.m(zu5.a, 90.0F, 44.0F), 8.0F, pillShape, ei3.b(520093696), ei3.b(520093696), 4),
-                    pillShape);
-            long beamColor = g72.e;
-            cv5 pillModifier = hh.B(yv2.p(j63.M(shadowed, g72.c(0.6F, beamColor), kd3.h), 1.0F, g72.c(0.4F, beamColor), pillShape),
-                    6.0F, 4.0F);
-            p08 measurePolicy = n08.a(new ny(6.0F, true, new oh3(6)), ot0.n, composer, 54);
+            Modifier shadowed = ClipKt.clip(rq0.A(qg8.m(zu5.a, 90.0F, 44.0F), 8.0F, pillShape, ei3.b(520093696), ei3.b(520093696), 4), pillShape);
+            long beamColor = Color2.WHITE;
+            Modifier pillModifier = SizeModifiers.padding(yv2.p(j63.M(shadowed, g72.c(0.6F, beamColor), kd3.h), 1.0F, g72.c(0.4F, beamColor), pillShape), 6.0F, 4.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, pillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(jz4.T);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.n0();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            j63.h0(ot0.I, composer, keyHashValue);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             pillIconButton(2131165226, bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626786), onEdit, composer,
                     dirty & 0x380);
             // dirty >> 3 & 0x380 moves onSecondaryAction from field 3 into field 2.
@@ -839,56 +856,56 @@ public abstract class TodayWelcomeComposables {
         scope.d = restart;
     }
 
-    public static final void welcomeCard(String name, TodayWelcome welcome, cv5 modifier, hw3 composer, int changed) {
+    public static final void welcomeCard(String name, TodayWelcome welcome, Modifier modifier, hw3 composer, int changed) {
         composer.c0(-1998290527);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.h(welcome) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.h;
-            long fontSize = yi6.r(20);
-            long lineHeight = yi6.r(28);
-            i79 titleStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            long fontSize = TextUnitKt.getSp(20);
+            long lineHeight = TextUnitKt.getSp(28);
+            TextStyle titleStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // The card is at most 480 wide, has corner radius 32 and padding 8.
-            cv5 cardModifier = hh.A(j63.M(bh0.s(qg8.v(0.0F, 480.0F, 1, modifier), uy7.b(32.0F)), g72.e, kd3.h), 8.0F);
-            oh5 measurePolicy = vi0.d(ot0.d, false);
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.widthIn(0.0F, 480.0F, 1, modifier), Shapes.rounded(32.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 8.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, measurePolicy);
-            oa2 setLocalMap = ot0.G;
-            j63.h0(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, keyHashValue);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
-            zu5 baseModifier = zu5.a;
-            cv5 innerModifier = hh.B(yv2.p(qg8.f(baseModifier, 1.0F), 1.0F, g72.c(0.07F, g72.b), uy7.b(24.0F)), 24.0F, 28.0F);
-            v72 columnPolicy = u72.a(new ny(10.0F, true, new oh3(6)), ot0.p, composer, 6);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier innerModifier = SizeModifiers.padding(DrawModifiers.border(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, Color2.withAlpha(0.07F, Color2.BLACK), Shapes.rounded(24.0F)), 24.0F, 28.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(10.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             kp6 columnLocalMap = composer.l();
-            cv5 columnMaterialized = dt5.x(composer, innerModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            j63.h0(setLocalMap, composer, columnLocalMap);
-            dz7.k(columnKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title;
             // A non-null name is formatted into the title. Null falls back to the generic title.
             if (name != null) {
@@ -896,12 +913,12 @@ public abstract class TodayWelcomeComposables {
             } else {
                 title = bx1.o(context, 2131626797);
             }
-            cv5 titleModifier = hh.E(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = SizeModifiers.padding(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             long titleColor = TodayWelcomeComposables.primaryTextColor;
             i69.b(title, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432,
                     0, 131064);
             // welcome must be non-null because its message is read directly.
-            WelcomeTexts.animatedText(welcome.message, qg8.f(baseModifier, 1.0F), titleColor, false, 0L, composer, 3504, 240);
+            WelcomeTexts.animatedText(welcome.message, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, false, 0L, composer, 3504, 240);
             composer.p(true);
             composer.p(true);
         } else {
@@ -913,21 +930,21 @@ public abstract class TodayWelcomeComposables {
         }
     }
 
-    public static final void welcomeSurface(String name, TodayWelcomeSurface surface, cv5 modifier, hw3 composer, int changed) {
+    public static final void welcomeSurface(String name, TodayWelcomeSurface surface, Modifier modifier, hw3 composer, int changed) {
         nm empty = rb2.a;
         composer.c0(-727711671);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.h(surface) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            wr3 fontFamily = ie9.a;
-            vs3 titleWeight = vs3.h;
-            long titleSize = yi6.r(20);
-            long titleLineHeight = yi6.r(28);
-            i79 titleStyle = new i79(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            vs3 subtitleWeight = vs3.f;
-            long subtitleSize = yi6.r(16);
-            long subtitleLineHeight = yi6.r(20);
-            i79 subtitleStyle = new i79(0L, subtitleSize, subtitleWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null,
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            long titleSize = TextUnitKt.getSp(20);
+            long titleLineHeight = TextUnitKt.getSp(28);
+            TextStyle titleStyle = new i79(0L, titleSize, titleWeight, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
+            androidx.compose.ui.text.font.FontWeight subtitleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            long subtitleSize = TextUnitKt.getSp(16);
+            long subtitleLineHeight = TextUnitKt.getSp(20);
+            TextStyle subtitleStyle = new i79(0L, subtitleSize, subtitleWeight, fontFamily, 0L, 0L, null, 0, 0, subtitleLineHeight, null,
                     null, 16646105);
             // subtitle ends up null when it is absent or when oo8.l0 accepts it, and then the
             // subtitle text is skipped.
@@ -974,52 +991,52 @@ public abstract class TodayWelcomeComposables {
             d5.e((iv3) entranceEffect, composer, effectKey);
             mm8 entrance = rn.b(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     ff2.T(320, 0, TodayWelcomeComposables.standardEasing, 2), "welcome-surface-entrance", composer, 3120, 20);
-            cv5 widthLimited = qg8.v(0.0F, 480.0F, 1, modifier);
+            Modifier widthLimited = SizeModifiers.widthIn(0.0F, 480.0F, 1, modifier);
             boolean entranceChanged = composer.f(entrance);
             Object entranceLayer = composer.P();
             if (entranceChanged || entranceLayer == empty) {
                 entranceLayer = new LayerLambdas(entrance, 13);
                 composer.k0(entranceLayer);
             }
-            cv5 columnModifier = li0.x(widthLimited, (ev3) entranceLayer);
-            jf0 horizontalAlignment = ot0.q;
-            v72 columnPolicy = u72.a(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
+            Modifier columnModifier = li0.x(widthLimited, (ev3) entranceLayer);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 materialized = dt5.x(composer, columnModifier);
-            zt4 nodeFactory = jz4.T;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            oa2 setLocalMap = ot0.G;
-            j63.h0(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, keyHashValue);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, materialized);
-            zu5 baseModifier = zu5.a;
-            cv5 headerModifier = hh.E(qg8.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            v72 headerPolicy = u72.a(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             kp6 headerLocalMap = composer.l();
-            cv5 headerMaterialized = dt5.x(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, headerPolicy);
-            j63.h0(setLocalMap, composer, headerLocalMap);
-            dz7.k(headerKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocalMap);
+            ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             String title;
             if (name != null) {
                 title = context.getString(2131626796, name);
@@ -1027,12 +1044,12 @@ public abstract class TodayWelcomeComposables {
                 title = bx1.o(context, 2131626795);
             }
             long titleColor = TodayWelcomeComposables.primaryTextColor;
-            i69.b(title, qg8.f(baseModifier, 1.0F), titleColor, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null,
+            i69.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 432, 0, 130040);
             if (subtitle != null) {
                 composer.b0(-2128608924);
                 long subtitleColor = TodayWelcomeComposables.secondaryTextColor;
-                i69.b(subtitle, qg8.f(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0,
+                i69.b(subtitle, SizeKt.fillMaxWidth(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 432, 0, 130040);
                 composer.p(false);
             } else {
@@ -1040,43 +1057,43 @@ public abstract class TodayWelcomeComposables {
                 composer.p(false);
             }
             composer.p(true);
-            cv5 cardModifier = hh.A(j63.M(bh0.s(qg8.f(baseModifier, 1.0F), uy7.b(24.0F)), g72.e, kd3.h), 10.0F);
-            v72 cardPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 10.0F);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             kp6 cardLocalMap = composer.l();
-            cv5 cardMaterialized = dt5.x(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, cardPolicy);
-            j63.h0(setLocalMap, composer, cardLocalMap);
-            dz7.k(cardKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, cardMaterialized);
-            cv5 contentModifier = hh.A(qg8.f(baseModifier, 1.0F), 16.0F);
-            v72 contentPolicy = u72.a(new ny(20.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, cardLocalMap);
+            ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
+            Modifier contentModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new ny(20.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.T);
             kp6 contentLocalMap = composer.l();
-            cv5 contentMaterialized = dt5.x(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, contentPolicy);
-            j63.h0(setLocalMap, composer, contentLocalMap);
-            dz7.k(contentKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, contentMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap);
+            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             // Order inside the card: icon row, then rotating connector message, then the optional
             // welcome message.
             connectorIconRow(connectors, composer, 0);
             rotatingConnectorMessage(connectors, composer, 0);
             if (welcomeMessage != null) {
                 composer.b0(1574760306);
-                WelcomeTexts.animatedText(welcomeMessage, qg8.f(baseModifier, 1.0F), titleColor, false, 0L, composer, 432, 248);
+                WelcomeTexts.animatedText(welcomeMessage, SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, false, 0L, composer, 432, 248);
                 composer.p(false);
             } else {
                 composer.b0(1574906688);
@@ -1208,11 +1225,11 @@ public abstract class TodayWelcomeComposables {
                 swapEffect = effect;
             }
             d5.e((iv3) swapEffect, composer, current);
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.g;
-            long fontSize = yi6.r(12);
-            long lineHeight = yi6.r(16);
-            i79 messageStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(16);
+            TextStyle messageStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             String shownText = (String) shownMessage.getValue();
             boolean layerInvalid = composer.h(alpha) | composer.h(offset);
             Object rememberedLayer = composer.P();
@@ -1221,7 +1238,7 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(rememberedLayer);
             }
             ev3 layer = (ev3) rememberedLayer;
-            i69.b(shownText, uh1.s(li0.x(zu5.a, layer), ((Number) blur.d()).floatValue(), kd3.h), tertiaryTextColor, null, 0L, null,
+            i69.b(shownText, uh1.s(li0.x(Modifier.Companion, layer), ((Number) blur.d()).floatValue(), RectangleShapeKt.getRectangleShape()), tertiaryTextColor, null, 0L, null,
                     null, 0L, null, 0L, 2, false, 1, 0, null, messageStyle, composer, 384, 24960, 110584);
         } else {
             composer.V();
@@ -1273,7 +1290,7 @@ public abstract class TodayWelcomeComposables {
                         }
                         ev3 onPainterState = (ev3) rememberedCallback;
                         ym transform = g00.v;
-                        jn2 contentScale = ot0.O;
+                        ContentScale contentScale = ContentScale.Companion.getFit();
                         qn7 imageLoader = fg8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
                         zz imageConfig = (zz) composer.j(y95.a);
                         composer.b0(-1242991349);
@@ -1320,92 +1337,92 @@ public abstract class TodayWelcomeComposables {
                         // from 1.0 to 1.018.
                         float lift = -2.5F * wave;
                         float scale = wave * 0.018F + 1.0F;
-                        zu5 baseModifier = zu5.a;
-                        cv5 sized = qg8.p(baseModifier, boxSize);
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier sized = SizeModifiers.size(baseModifier, boxSize);
                         boolean liftChanged = composer.c(lift);
                         Object rememberedLift = composer.P();
                         if (liftChanged || rememberedLift == empty) {
                             rememberedLift = new OffsetLayerLambdas(lift, 23);
                             composer.k0(rememberedLift);
                         }
-                        cv5 outerModifier = li0.x(sized, (ev3) rememberedLift);
-                        lf0 alignment = ot0.h;
-                        oh5 outerPolicy = vi0.d(alignment, false);
+                        Modifier outerModifier = li0.x(sized, (ev3) rememberedLift);
+                        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+                        MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.T);
                         kp6 localMap = composer.l();
-                        cv5 outerMaterialized = dt5.x(composer, outerModifier);
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         composer.e0();
                         boolean inserting = composer.S;
-                        zt4 nodeFactory = jz4.T;
+                        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        oa2 setMeasurePolicy = ot0.H;
-                        j63.h0(setMeasurePolicy, composer, outerPolicy);
-                        oa2 setLocalMap = ot0.G;
-                        j63.h0(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        oa2 setKeyHash = ot0.I;
-                        j63.h0(setKeyHash, composer, keyHashValue);
-                        j63.g0(composer);
-                        oa2 setModifier = ot0.F;
-                        j63.h0(setModifier, composer, outerMaterialized);
-                        cv5 shadowSized = qg8.l(baseModifier, 60.0F);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+                        Modifier shadowSized = SizeModifiers.requiredSize(baseModifier, 60.0F);
                         boolean shadowInvalid = composer.c(rotation) | composer.c(scale);
                         Object rememberedShadowLayer = composer.P();
                         if (shadowInvalid || rememberedShadowLayer == empty) {
                             rememberedShadowLayer = new TransformLayerLambdas(rotation, scale, 2);
                             composer.k0(rememberedShadowLayer);
                         }
-                        cv5 shadowModifier = uh1.s(li0.x(shadowSized, (ev3) rememberedShadowLayer), 5.0F, null);
-                        oh5 shadowPolicy = vi0.d(alignment, false);
+                        Modifier shadowModifier = uh1.s(li0.x(shadowSized, (ev3) rememberedShadowLayer), 5.0F, null);
+                        MeasurePolicy shadowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int shadowKeyHash = Long.hashCode(composer.T);
                         kp6 shadowLocalMap = composer.l();
-                        cv5 shadowMaterialized = dt5.x(composer, shadowModifier);
+                        Modifier shadowMaterialized = ComposedModifierKt.materializeModifier(composer, shadowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        j63.h0(setMeasurePolicy, composer, shadowPolicy);
-                        j63.h0(setLocalMap, composer, shadowLocalMap);
-                        dz7.k(shadowKeyHash, composer, setKeyHash, composer);
-                        j63.h0(setModifier, composer, shadowMaterialized);
-                        vi0.a(j63.M(qg8.p(baseModifier, 40.0F), g72.c(0.12F, g72.b), uy7.b(10.0F)), composer, 0);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, shadowPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, shadowLocalMap);
+                        ComposeNodeSetter.setKeyHash(shadowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, shadowMaterialized);
+                        BoxKt.Box(DrawModifiers.background(SizeModifiers.size(baseModifier, 40.0F), Color2.withAlpha(0.12F, Color2.BLACK), Shapes.rounded(10.0F)), composer, 0);
                         composer.p(true);
-                        cv5 iconSized = qg8.l(baseModifier, 54.0F);
+                        Modifier iconSized = SizeModifiers.requiredSize(baseModifier, 54.0F);
                         boolean iconInvalid = composer.c(rotation) | composer.c(scale);
                         Object rememberedIconLayer = composer.P();
                         if (iconInvalid || rememberedIconLayer == empty) {
                             rememberedIconLayer = new TransformLayerLambdas(rotation, scale, 3);
                             composer.k0(rememberedIconLayer);
                         }
-                        cv5 iconLayered = li0.x(iconSized, (ev3) rememberedIconLayer);
+                        Modifier iconLayered = li0.x(iconSized, (ev3) rememberedIconLayer);
                         boolean fadeChanged = composer.f(loaded);
                         Object rememberedFade = composer.P();
                         if (fadeChanged || rememberedFade == empty) {
                             rememberedFade = new StateFlagLambdas(loaded, 16);
                             composer.k0(rememberedFade);
                         }
-                        cv5 iconModifier = m4.U(iconLayered, (ev3) rememberedFade);
-                        oh5 iconPolicy = vi0.d(alignment, false);
+                        Modifier iconModifier = m4.U(iconLayered, (ev3) rememberedFade);
+                        MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int iconKeyHash = Long.hashCode(composer.T);
                         kp6 iconLocalMap = composer.l();
-                        cv5 iconMaterialized = dt5.x(composer, iconModifier);
+                        Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        j63.h0(setMeasurePolicy, composer, iconPolicy);
-                        j63.h0(setLocalMap, composer, iconLocalMap);
-                        dz7.k(iconKeyHash, composer, setKeyHash, composer);
-                        j63.h0(setModifier, composer, iconMaterialized);
-                        u07.b(painter, connector.name, bh0.s(qg8.p(baseModifier, 40.0F), uy7.b(10.0F)), null, null, 0.0F, null, composer,
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, iconPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, iconLocalMap);
+                        ComposeNodeSetter.setKeyHash(iconKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, iconMaterialized);
+                        u07.b(painter, connector.name, ClipKt.clip(SizeModifiers.size(baseModifier, 40.0F), Shapes.rounded(10.0F)), null, null, 0.0F, null, composer,
                                 0, 120);
                         composer.p(true);
                         composer.p(true);
@@ -1459,44 +1476,44 @@ public abstract class TodayWelcomeComposables {
                 composer.k0(rememberedSweep);
             }
             ev3 sweepDrawer = (ev3) rememberedSweep;
-            zu5 baseModifier = zu5.a;
-            cv5 sweepModifier = m4.V(baseModifier, sweepDrawer);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier sweepModifier = m4.V(baseModifier, sweepDrawer);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
-            cv5 boxMaterialized = dt5.x(composer, sweepModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, sweepModifier);
             composer.e0();
             boolean inserting = composer.S;
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa2 setMeasurePolicy = ot0.H;
-            j63.h0(setMeasurePolicy, composer, boxPolicy);
-            oa2 setLocalMap = ot0.G;
-            j63.h0(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            oa2 setKeyHash = ot0.I;
-            j63.h0(setKeyHash, composer, keyHashValue);
-            j63.g0(composer);
-            oa2 setModifier = ot0.F;
-            j63.h0(setModifier, composer, boxMaterialized);
-            p08 rowPolicy = n08.a(new ny(-10.0F, true, new oh3(6)), ot0.n, composer, 54);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(-10.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             kp6 rowLocalMap = composer.l();
-            cv5 rowMaterialized = dt5.x(composer, baseModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            j63.h0(setMeasurePolicy, composer, rowPolicy);
-            j63.h0(setLocalMap, composer, rowLocalMap);
-            dz7.k(rowKeyHash, composer, setKeyHash, composer);
-            j63.h0(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             composer.b0(-1297927086);
             int index = 0;
             for (Object item : connectors) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
 public final class TypedDelegate implements iv3 {
     public final le renderer;
-    public final cv5 owner;
+    public final Modifier owner;
     public final y89 placeholder;
     public final boolean enabled;
     public final int level;
@@ -12,7 +15,7 @@ public final class TypedDelegate implements iv3 {
      * This constructor fixes the kind at 2, which routes every call to the default branch and
      * r99.c.
      */
-    public TypedDelegate(cv5 owner, le renderer, y89 placeholder, boolean enabled, int level) {
+    public TypedDelegate(Modifier owner, le renderer, y89 placeholder, boolean enabled, int level) {
         this.kind = 2;
         this.owner = owner;
         this.renderer = renderer;
@@ -53,7 +56,7 @@ public final class TypedDelegate implements iv3 {
         }
     }
 
-    public TypedDelegate(le renderer, cv5 owner, y89 placeholder, boolean enabled, int level, int kind) {
+    public TypedDelegate(le renderer, Modifier owner, y89 placeholder, boolean enabled, int level, int kind) {
         this.kind = kind;
         this.renderer = renderer;
         this.owner = owner;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.updates.UpdateManifest;
 
 import android.content.Context;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Variant 0 renders the update dialog's title and variant 1 its body. The two constructors differ
@@ -33,8 +34,8 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     String title = updateManifest.title;
                     // A null or blank manifest title falls back to a string resource.
                     String text = StringUtils2.isNullOrBlank(title) ? HashUtils.getStringResource(appContext, 2131626592) : title;
-                    wr3 fontFamily = TextFonts.defaultFamily;
-                    i69.b(text, null, 0L, null, 0L, vs3.g, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, titleComposer, 1572864, 0, 261950);
+                    FontFamily fontFamily = TextFonts.defaultFamily;
+                    i69.b(text, null, 0L, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, titleComposer, 1572864, 0, 261950);
                 } else {
                     titleComposer.V();
                 }

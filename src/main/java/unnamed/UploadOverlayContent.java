@@ -3,6 +3,12 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -109,7 +115,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         composer.k0(onSelectValue);
                     }
                     iv3 onTabSelected = (iv3) onSelectValue;
-                    bn3 dispatcher = Dispatchers2.c;
+                    Modifier dispatcher = Dispatchers2.c;
                     String currentUrl = ((BrowserState) this.state.getValue()).currentUrl;
                     boolean loaderChanged = composer.h(session);
                     Object loaderValue = composer.P();
@@ -176,7 +182,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         // top and bottom.
                         ComposeModifier padded = SizeModifiers.D(Dispatchers2.f(modifier, 1.0f), 16.0f, top, 16.0f, bottom);
                         sy7 shape = UploadStatusKt.cardShape;
-                        ComposeModifier card = yv2.p(ComposerOps.M(bh0.s(padded, shape), UploadStatusKt.cardBackground, kd3.h), 1.0f, UploadStatusKt.cardBorderColor, shape);
+                        ComposeModifier card = DrawModifiers.border(ComposerOps.M(ClipKt.clip(padded, shape), UploadStatusKt.cardBackground, RectangleShapeKt.getRectangleShape()), 1.0f, UploadStatusKt.cardBorderColor, shape);
                         ComposeModifier clickModifier;
                         if (onClick != null) {
                             composer2.b0(-561234463);
@@ -194,7 +200,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         // A node is emitted in this order: e0 opens it, S picks between creating
                         // one with k and reusing one with n0, then policy, locals, hash and
                         // modifier are set.
-                        oh5 boxPolicy = vi0.d(ServiceHub.d, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.d, false);
                         int hashCode = Long.hashCode(composer2.T);
                         kp6 locals = composer2.l();
                         ComposeModifier boxModifier = AccountWriter.x(composer2, content);
@@ -211,8 +217,8 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         ComposerOps.g0(composer2);
                         ComposerOps.h0(ServiceHub.F, composer2, boxModifier);
                         ComposeModifier rowFill = Dispatchers2.f(modifier, 1.0f);
-                        kf0 vertical = ServiceHub.n;
-                        p08 rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
+                        androidx.compose.ui.Alignment.Vertical vertical = ServiceHub.n;
+                        MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
                         int rowHash = Long.hashCode(composer2.T);
                         kp6 rowLocals = composer2.l();
                         ComposeModifier rowModifier = AccountWriter.x(composer2, rowFill);
@@ -229,9 +235,9 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         // Here detailState is read as an UploadState, not as a preview as in
                         // variant 0.
                         UploadStatusKt.uploadStatusIndicator(status, ((UploadState) this.detailState.getValue()).progress, composer2, 0);
-                        kd3.d(composer2, Dispatchers2.t(modifier, 12.0f));
+                        SpacerKt.Spacer(Dispatchers2.t(modifier, 12.0f), composer2, 0);
                         AppConfig.uploadItemText(item, new ZoomState(1.0f, true), null, "upload-overlay-text", ChatNotificationSupport.K(530111625, new ComposableLambdaHolder(this.detailState, 5), composer2), composer2, 27656, 4);
-                        kd3.d(composer2, Dispatchers2.t(modifier, 8.0f));
+                        SpacerKt.Spacer(Dispatchers2.t(modifier, 8.0f), composer2, 0);
                         // Retry is rebuilt when launcher or item changes, dismiss only when
                         // launcher changes.
                         boolean retryChanged = composer2.h(launcher) | composer2.h(item);

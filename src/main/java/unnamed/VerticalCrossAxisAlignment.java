@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class VerticalCrossAxisAlignment extends FlowUtils {
-    public final kf0 alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
-    public VerticalCrossAxisAlignment(kf0 biasAlignment) {
+
+public final class VerticalCrossAxisAlignment extends FlowUtils {
+    public final androidx.compose.ui.Alignment.Vertical alignment;
+
+    public VerticalCrossAxisAlignment(androidx.compose.ui.Alignment.Vertical biasAlignment) {
         this.alignment = biasAlignment;
     }
 
     @Override
-    public final int alignCrossAxis(int i, int i2, ry4 direction, PositionedBox box, int i3) {
+    public final int alignCrossAxis(int i, int i2, LayoutDirection direction, PositionedBox box, int i3) {
         // Only the first two sizes are used, passed in swapped order. Direction and box are
         // ignored, so layout direction never changes the result.
         return this.alignment.a(i2, i);

@@ -4,6 +4,7 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One class backs many small callbacks. `variant` picks the branch that `h` runs, and `flag` is
@@ -28,7 +29,7 @@ public final class ViewStateMutator implements ev3 {
         switch (variant) {
             case 0:
                 hb3 scope = (hb3) target;
-                hb3.B(scope, ei3.b(-167772161), 0L, 0L, 0.0f, null, null, 0, 126);
+                hb3.B(scope, ColorKt.Color(-167772161), 0L, 0L, 0.0f, null, null, 0, 126);
                 if (flag) {
                     float[] stops = HealthUiHelpers.CHART_STOPS;
                     Iterable colors = (Iterable) ez.y0(HealthUiHelpers.CHART_COLORS);
@@ -40,7 +41,7 @@ public final class ViewStateMutator implements ev3 {
                         if (index >= 4) {
                             break;
                         }
-                        pairs.add(new yk6(Float.valueOf(stops[index]), new g72(ei3.b(((Number) color).intValue()))));
+                        pairs.add(new yk6(Float.valueOf(stops[index]), new g72(ColorKt.Color(((Number) color).intValue()))));
                         index++;
                     }
                     yk6[] gradientStops = (yk6[]) pairs.toArray(new yk6[0]);
@@ -112,7 +113,7 @@ public final class ViewStateMutator implements ev3 {
                 lz4 contentScope = (lz4) target;
                 contentScope.a();
                 if (flag) {
-                    long overlayColor = g72.c(0.08f, g72.e);
+                    long overlayColor = Color2.withAlpha(0.08f, Color2.WHITE);
                     float radius = contentScope.n0(40.0f);
                     // The radius is packed into both 32-bit halves of the long, so both axes get
                     // the same value.
@@ -122,7 +123,7 @@ public final class ViewStateMutator implements ev3 {
             case 10:
                 hb3 scope2 = (hb3) target;
                 if (flag) {
-                    yk6[] gradientStops2 = new yk6[]{new yk6(Float.valueOf(0.31128f), new g72(g72.b)), new yk6(Float.valueOf(0.96231f), new g72(ei3.d(4281282351L)))};
+                    yk6[] gradientStops2 = new yk6[]{new yk6(Float.valueOf(0.31128f), new g72(Color2.BLACK)), new yk6(Float.valueOf(0.96231f), new g72(ColorKt.Color(4281282351L)))};
                     // `i()` packs width in the high 32 bits and height in the low 32 bits.
                     float width = Float.intBitsToFloat((int) (scope2.i() >> 32));
                     // The factors 0.807003 and 0.192997 sum to 1, so the ends mirror each other
@@ -136,7 +137,7 @@ public final class ViewStateMutator implements ev3 {
                     return unit;
                 }
                 // With `flag` false the gradient is skipped and a plain fill is drawn.
-                hb3.B(scope2, g72.e, 0L, 0L, 0.0f, null, null, 0, 126);
+                hb3.B(scope2, Color2.WHITE, 0L, 0L, 0.0f, null, null, 0, 126);
                 return unit;
             case 11:
                 p88.n((r88) target, this.flag);

@@ -12,6 +12,7 @@ import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Fields are typed Object because the two constructors store different kinds in them. onFailure
@@ -33,7 +34,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
 
     public final Object destination;
 
-    public VoiceDownloadCallback(ry4 layoutDirection, DensityConverter density, rr3 gate, MinSize minSize, Object voiceId) {
+    public VoiceDownloadCallback(LayoutDirection layoutDirection, DensityConverter density, rr3 gate, MinSize minSize, Object voiceId) {
         this.emitter = layoutDirection;
         this.tempFile = density;
         this.gate = gate;
@@ -48,9 +49,9 @@ public final class VoiceDownloadCallback implements ResponseCallback {
      * density, 8 for minSize. gate always comes from the field. For example, i = 9 keeps the
      * stored direction and minSize and takes density as passed.
      */
-    public static void copy(VoiceDownloadCallback callback, ry4 layoutDirection, DensityConverter density, MinSize minSize, int i) {
+    public static void copy(VoiceDownloadCallback callback, LayoutDirection layoutDirection, DensityConverter density, MinSize minSize, int i) {
         if ((i & 1) != 0) {
-            layoutDirection = (ry4) callback.emitter;
+            layoutDirection = (LayoutDirection) callback.emitter;
         }
         if ((i & 2) != 0) {
             density = (DensityConverter) callback.tempFile;
@@ -64,7 +65,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
 
         Object layoutHint = callback.voiceId;
 
-        ry4 existingLayoutHint = (ry4) callback.emitter;
+        LayoutDirection existingLayoutHint = (LayoutDirection) callback.emitter;
         ParcelableMutableState stateHolder = (ParcelableMutableState) callback.destination;
 
         // layoutDirection compares by reference, the others with null-tolerant equality. Any

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WeekendPreviewKt {
    public static final String weekendMarkdownSample = HashUtils.normalize(
@@ -135,15 +136,15 @@ public abstract class WeekendPreviewKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-         NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+         Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
          ComposeNodeSetter.finishKeyHash(composer);
-         NodeSetter setModifier = ComposeNodeKeys.setModifier;
+         Function2 setModifier = ComposeNodeKeys.setModifier;
          ComposeNodeSetter.set(setModifier, composer, boxModifier);
 
          ComposeModifier innerBarModifier = SizeModifiers.padding(Dispatchers2.fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);

@@ -6,6 +6,17 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 public final class WidgetListContent implements kv3 {
 
@@ -140,31 +151,31 @@ public final class WidgetListContent implements kv3 {
                 if (composer.S(dirty & 1, (dirty & 147) != 146)) {
                     LiveWidgetTemplateCategoryDto category = (LiveWidgetTemplateCategoryDto) ((List) this.items).get(index);
                     composer.b0(-862171657);
-                    zu5 base = zu5.a;
+                    Modifier.Companion base = Modifier.Companion;
                     // The column setup below follows one fixed order. Composer.S picks k(jz4.T) or
                     // n0(), then policy, locals, key, g0 and modifier are set.
-                    cv5 columnModifier = hh.E(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+                    Modifier columnModifier = SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     kp6 columnLocals = composer.l();
-                    cv5 columnMaterialized = dt5.x(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
-                        composer.k(jz4.T);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
                     }
 
-                    oa2 setPolicy = ot0.H;
-                    j63.h0(setPolicy, composer, columnPolicy);
-                    oa2 setLocals = ot0.G;
-                    j63.h0(setLocals, composer, columnLocals);
-                    oa2 setKey = ot0.I;
-                    j63.h0(setKey, composer, Integer.valueOf(columnKey));
-                    j63.g0(composer);
-                    oa2 setModifier = ot0.F;
-                    j63.h0(setModifier, composer, columnMaterialized);
-                    cv5 headerSize = qg8.h(qg8.f(base, 1.0F), 42.0F);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeNodeSetter.set(setLocals, composer, columnLocals);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeNodeSetter.set(setKey, composer, Integer.valueOf(columnKey));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+                    Modifier headerSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 42.0F);
                     Object remembered = composer.P();
                     // The interaction source is created once through bx1.k and then read back from
                     // the slot.
@@ -177,37 +188,37 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(headerClick);
                     }
 
-                    cv5 rowModifier = hh.C(10.0F, 0.0F, 2, oe5.l(headerSize, interactions, null, false, null, null, (tu3) headerClick, 28));
-                    kf0 rowAlignment = ot0.n;
-                    p08 rowPolicy = n08.a(nn0.a, rowAlignment, composer, 48);
+                    Modifier rowModifier = SizeModifiers.paddingSymmetric(10.0F, 0.0F, 2, oe5.l(headerSize, interactions, null, false, null, null, (tu3) headerClick, 28));
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, rowAlignment, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
                     kp6 rowLocals = composer.l();
-                    cv5 rowMaterialized = dt5.x(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
-                        composer.k(jz4.T);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
                     }
 
-                    j63.h0(setPolicy, composer, rowPolicy);
-                    j63.h0(setLocals, composer, rowLocals);
+                    ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, rowLocals);
                     // The row sets the same policy, locals, key and modifier as the column. It
                     // uses dz7.k for the key.
-                    dz7.k(rowKey, composer, setKey, composer);
-                    j63.h0(setModifier, composer, rowMaterialized);
+                    ComposeNodeSetter.setKeyHash(rowKey, composer, setKey, composer);
+                    ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                     String title = category.title;
                     List templates = category.templates;
                     zz4 weight = new zz4(1.0F, true);
-                    long baseColor = g72.b;
+                    long baseColor = Color2.BLACK;
                     // Title and arrow share the color g72.c(0.6F, g72.b), so both change together.
-                    i69.b(title, weight, g72.c(0.6F, baseColor), null, yi6.r(17), vs3.h,
+                    i69.b(title, weight, Color2.withAlpha(0.6F, baseColor), null, TextUnitKt.getSp(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
                             null, 0L, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 1597824, 0, 262056);
                     cj4 arrowIcon = ig4.H();
-                    long tint = g72.c(0.6F, baseColor);
-                    ah4.a(arrowIcon, null, qg8.p(base, 20.0F), tint, composer, 3504, 0);
+                    long tint = Color2.withAlpha(0.6F, baseColor);
+                    ah4.a(arrowIcon, null, SizeModifiers.size(base, 20.0F), tint, composer, 3504, 0);
                     composer.p(true);
                     // Only the first template is shown. When a72.Z0 gives null, only an empty
                     // group with its own key is emitted.
@@ -219,7 +230,7 @@ public final class WidgetListContent implements kv3 {
                         tg6.u(composer, 1625849772, base, 6.0F, composer);
                         // Example: 1 template gives false, and 3 give true.
                         boolean hasMore = templates.size() > 1;
-                        cv5 sharedModifier = LiveWidgetContent.rememberCategoryModifier(category.id, (yd8) this.listState, (xp) this.callbacks, composer);
+                        Modifier sharedModifier = LiveWidgetContent.rememberCategoryModifier(category.id, (yd8) this.listState, (xp) this.callbacks, composer);
                         boolean templateChanged = composer.f(onTemplateClick) | composer.h(category);
                         Object templateClick = composer.P();
                         if (templateChanged || templateClick == rb2.a) {
@@ -308,8 +319,8 @@ public final class WidgetListContent implements kv3 {
                         selected = false;
                     }
 
-                    zu5 base = zu5.a;
-                    cv5 itemSize = qg8.h(qg8.f(base, 1.0F), 44.0F);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier itemSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F);
                     wx7 role = new wx7(3);
                     boolean stateChanged = composer.h(coroutineScope) | composer.f(finder);
                     // The index counts as changed when dirty marks it 32. When the bits are
@@ -322,7 +333,7 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(clickHandler);
                     }
 
-                    cv5 clickable = oe5.m(itemSize, false, null, role, (tu3) clickHandler, 11);
+                    Modifier clickable = oe5.m(itemSize, false, null, role, (tu3) clickHandler, 11);
                     // Semantics are rebuilt when the selection, the label or the row text changes.
                     boolean semanticsChanged = composer.g(selected) | composer.f(label) | composer.f(text);
                     Object semanticsHandler = composer.P();
@@ -331,28 +342,28 @@ public final class WidgetListContent implements kv3 {
                         composer.k0(semanticsHandler);
                     }
 
-                    cv5 boxModifier = g88.b(clickable, false, (ev3) semanticsHandler);
-                    oh5 boxPolicy = vi0.d(ot0.h, false);
+                    Modifier boxModifier = g88.b(clickable, false, (ev3) semanticsHandler);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxKey = Long.hashCode(composer.T);
                     kp6 boxLocals = composer.l();
-                    cv5 boxMaterialized = dt5.x(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.e0();
                     if (composer.S) {
-                        composer.k(jz4.T);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
                     }
 
-                    j63.h0(ot0.H, composer, boxPolicy);
-                    j63.h0(ot0.G, composer, boxLocals);
-                    j63.h0(ot0.I, composer, Integer.valueOf(boxKey));
-                    j63.g0(composer);
-                    j63.h0(ot0.F, composer, boxMaterialized);
-                    cv5 textModifier = hh.C(4.0F, 0.0F, 2, qg8.f(base, 1.0F));
-                    long textColor = g72.c(selected ? 0.85F : 0.38F, g72.b);
-                    wr3 fontFamily = TextFonts.a;
-                    vs3 fontWeight = selected ? vs3.g : vs3.f;
-                    i69.b(text, textModifier, textColor, null, yi6.r(18), fontWeight,
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxKey));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                    Modifier textModifier = SizeModifiers.paddingSymmetric(4.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
+                    long textColor = Color2.withAlpha(selected ? 0.85F : 0.38F, Color2.BLACK);
+                    FontFamily fontFamily = TextFonts.a;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                    i69.b(text, textModifier, textColor, null, TextUnitKt.getSp(18), fontWeight,
                             fontFamily, 0L, new j19(3), 0L, 2, false,
                             1, 0, null, null, composer,
                             24624, 24960, 240424);

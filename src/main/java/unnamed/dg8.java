@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
+
 public abstract class dg8 {
     public static final il8 a = ff2.Q(0.0F, 0.0F, null, 7);
 
@@ -10,12 +13,12 @@ public abstract class dg8 {
     public static final mm8 a(long color, in3 spec, String label, hw3 composer, int changed, int defaultMask) {
         in3 animationSpec = (defaultMask & 2) != 0 ? a : spec;
         String animationLabel = (defaultMask & 4) != 0 ? "ColorAnimation" : label;
-        boolean colorSpaceChanged = composer.f(g72.g(color));
+        boolean colorSpaceChanged = composer.f(Color2.getColorSpace(color));
         Object remembered = composer.P();
         // The converter is rebuilt only when the color space changes or nothing is remembered yet,
         // so colors in one space share one converter.
         if (colorSpaceChanged || remembered == rb2.a) {
-            n72 colorSpace = g72.g(color);
+            n72 colorSpace = Color2.getColorSpace(color);
             sn conversion = sn.i;
             wn mapping = new wn(3, colorSpace);
             po9 created = new po9(conversion, mapping);
@@ -23,7 +26,7 @@ public abstract class dg8 {
             remembered = created;
         }
         po9 converter = (po9) remembered;
-        g72 target = new g72(color);
+        Color target = new g72(color);
         int shifted = changed << 6;
         return rn.c(target, converter, animationSpec, null, animationLabel, composer, changed & 0xe | changed << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8);
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 /**
  * b and c take the layout direction; a and d do not.
  */
 public interface hj6 {
     float a();
 
-    float b(ry4 layoutDirection);
+    float b(LayoutDirection layoutDirection);
 
-    float c(ry4 layoutDirection);
+    float c(LayoutDirection layoutDirection);
 
     float d();
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class m29 {
     public final qq a;
     public vb0 j;
-    public final i79 b;
+    public final TextStyle b;
     public final int c;
     public final int d;
-    public ry4 k;
+    public LayoutDirection k;
     public final d13 g;
     public final int f;
     public final boolean e;
     public final rr3 h;
     public final List i = ke3.a;
 
-    public m29(qq qqVar, i79 i79Var, boolean z, d13 d13Var, rr3 rr3Var, int i) {
+    public m29(qq qqVar, TextStyle i79Var, boolean z, d13 d13Var, rr3 rr3Var, int i) {
         this.a = qqVar;
         this.b = i79Var;
         int i2 = Integer.MAX_VALUE;
@@ -32,18 +34,18 @@ public final class m29 {
      * Builds a new vb0 only when none exists, ry4Var is a different instance from the last one, or
      * the current one's a() returns true.
      */
-    public final void a(ry4 ry4Var) {
+    public final void a(LayoutDirection ry4Var) {
         vb0 vb0Var = this.j;
         if (vb0Var == null || ry4Var != this.k || vb0Var.a()) {
             this.k = ry4Var;
-            i79 i79Var = this.b;
+            TextStyle i79Var = this.b;
             qq qqVar = this.a;
             List list = this.i;
             d13 d13Var = this.g;
             rr3 rr3Var = this.h;
             boolean z = this.e;
             // The style is resolved against ry4Var on every rebuild.
-            i79 resolvedStyle = ff6.y(i79Var, ry4Var);
+            TextStyle resolvedStyle = ff6.y(i79Var, ry4Var);
             vb0Var = new vb0(qqVar, resolvedStyle, list, d13Var, rr3Var, z);
         }
         this.j = vb0Var;

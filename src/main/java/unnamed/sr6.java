@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 public abstract class sr6 implements d13 {
     public boolean a;
 
@@ -12,7 +15,7 @@ public abstract class sr6 implements d13 {
 
     public abstract qy4 c();
 
-    public abstract ry4 d();
+    public abstract LayoutDirection d();
 
     public abstract int e();
 

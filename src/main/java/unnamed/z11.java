@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 public final class z11 {
     public d13 a;
-    public ry4 b;
+    public LayoutDirection b;
     public y11 c;
     public long d;
 

@@ -1,0 +1,93 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The size and padding modifiers of foundation-layout for callers that hold Dp values as floats.
+ * Where a call passes a defaults mask, bit i set means parameter i (in the library's order) takes
+ * its default.
+ */
+object SizeModifiers {
+    private fun Int.bit(i: Int) = (this shr i) and 1 != 0
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    @JvmStatic fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
+    @JvmStatic
+    fun requiredSize(modifier: Modifier, width: Float, height: Float): Modifier = modifier.requiredSize(width.dp, height.dp)
+
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun heightIn(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier =
+        modifier.heightIn(if (defaults.bit(0)) Dp.Unspecified else min.dp, if (defaults.bit(1)) Dp.Unspecified else max.dp)
+
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+    @JvmStatic
+    fun widthIn(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier =
+        modifier.widthIn(if (defaults.bit(0)) Dp.Unspecified else min.dp, if (defaults.bit(1)) Dp.Unspecified else max.dp)
+
+    /** defaultMinSize with only minHeight given (defaults bit 0, minWidth, is always set). */
+    @JvmStatic
+    fun defaultMinSize(modifier: Modifier, minHeight: Float, defaults: Int): Modifier =
+        modifier.defaultMinSize(minHeight = if (defaults.bit(1)) Dp.Unspecified else minHeight.dp)
+
+    @JvmStatic
+    fun wrapContentSize(modifier: Modifier, align: Alignment, defaults: Int): Modifier =
+        modifier.wrapContentSize(if (defaults.bit(0)) Alignment.Center else align)
+
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults.bit(0)) 0.dp else start.dp, if (defaults.bit(1)) 0.dp else top.dp,
+            if (defaults.bit(2)) 0.dp else end.dp, if (defaults.bit(3)) 0.dp else bottom.dp,
+        )
+
+    @JvmStatic
+    fun paddingSymmetric(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
+        modifier.padding(if (defaults.bit(0)) 0.dp else horizontal.dp, if (defaults.bit(1)) 0.dp else vertical.dp)
+
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(if (defaults.bit(0)) 0.dp else horizontal.dp, if (defaults.bit(1)) 0.dp else vertical.dp)
+
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+        PaddingValues(
+            if (defaults.bit(0)) 0.dp else start.dp, if (defaults.bit(1)) 0.dp else top.dp,
+            if (defaults.bit(2)) 0.dp else end.dp, if (defaults.bit(3)) 0.dp else bottom.dp,
+        )
+}
