@@ -41,7 +41,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -2124,7 +2123,7 @@ public abstract class AppUtils2 {
             }
             Modifier handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (tu3) onHandwriting);
             cs0 selectionBrush = (cs0) composer.j(i70.a);
-            long handleColor = ((Color) composer.j(i70.b)).a;
+            long handleColor = ValueBoxes.color(composer.j(i70.b));
             if (!Color2.areEqual(handleColor, ColorKt.Color(1308617531))) {
                 selectionBrush = new pk8(handleColor);
             }

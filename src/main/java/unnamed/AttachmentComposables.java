@@ -51,17 +51,17 @@ public abstract class AttachmentComposables {
 
         surfaceColor = Color2.withAlpha(0.8f, Color2.WHITE);
         placeholderColor = Color2.withAlpha(0.4f, Color2.BLACK);
-        tileColor = Color2.withAlpha(0.4f, g72.b);
+        tileColor = Color2.withAlpha(0.4f, Color2.BLACK);
         // tileSize matches tileHeight (68), so image tiles and the 260-wide cards share one
         // height.
         tileSize = 68f;
         tileWidth = 260f;
         tileHeight = 68f;
         nameColor = Color2.withAlpha(0.8f, Color2.BLACK);
-        secondaryTextColor = Color2.withAlpha(0.4f, g72.b);
+        secondaryTextColor = Color2.withAlpha(0.4f, Color2.BLACK);
         errorTextColor = ColorKt.Color(4292229176L);
         chipBackgroundColor = ColorKt.Color(4293322470L);
-        borderColor = Color2.withAlpha(0.06f, g72.b);
+        borderColor = Color2.withAlpha(0.06f, Color2.BLACK);
     }
 
     public static final void drawActionButton(int $changed, int $default, tu3 onClick, hw3 $composer, Modifier modifier, boolean isFilledStyle) {
@@ -105,9 +105,9 @@ public abstract class AttachmentComposables {
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
             Modifier buttonModifier = SizeModifiers.size(modifier2, 18f);
             sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
-            Modifier buttonBg = DrawModifiers.background(bh0.s(buttonModifier, circleShape), g72.c(0.4f, g72.b), kd3.h);
+            Modifier buttonBg = DrawModifiers.background(ClipKt.clip(buttonModifier, circleShape), Color2.withAlpha(0.4f, Color2.BLACK), RectangleShapeKt.getRectangleShape());
             if (isFilledStyle) {
-                buttonBg = DrawModifiers.border(buttonBg, 1.0f, g72.e, circleShape);
+                buttonBg = DrawModifiers.border(buttonBg, 1.0f, Color2.WHITE, circleShape);
             }
             // onClick sits in slot 0, and 4 under mask 14 means it changed. That rebuilds the
             // cached click handler, so the handler never keeps an earlier callback.
@@ -201,7 +201,8 @@ public abstract class AttachmentComposables {
         if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
             String extension = oo8.D0('.', fileName, "");
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = DrawModifiers.border(j63.M(bh0.s(qg8.p(companion, 40f), Shapes.rounded(8f)), ColorKt.Color(4294440954L), kd3.h), 0.5f, ColorKt.Color(335544320), Shapes.rounded(8f));
+            Modifier modifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(companion, 40f), Shapes.rounded(8f)), ColorKt.Color(4294440954L), RectangleShapeKt.getRectangleShape()), 0.5f,
+                    ColorKt.Color(335544320), Shapes.rounded(8f));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int $i$f$Box = Long.hashCode($composer.T);
             kp6 localMap = $composer.l();

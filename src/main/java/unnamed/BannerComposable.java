@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 public final class BannerComposable extends jy4 implements jv3 {
 
     public final wd8 itemKey;

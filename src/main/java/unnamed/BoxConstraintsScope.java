@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 public final class BoxConstraintsScope implements yi0 {
     public final d13 density;
     public final long constraints;

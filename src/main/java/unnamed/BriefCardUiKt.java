@@ -744,7 +744,7 @@ public abstract class BriefCardUiKt {
          // The effect is keyed on readOnly, so it restarts each time readOnly flips.
          d5.e((iv3) effect, composer, effectKey);
          Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, np4.T(qg8.f(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
+         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, np4.T(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
          ly verticalArrangement = nn0.c;
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -816,7 +816,7 @@ public abstract class BriefCardUiKt {
          int stateBits = shifted & 0xe;
          int readOnlyBits = shifted & 0x70;
          AdjustmentTextField(state, readOnly, onTextChange, focusRequester, composer, 0xc08 | stateBits | readOnlyBits);
-         SpacerKt.Spacer(qg8.h(baseModifier, 8.0F), composer, 0);
+         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), composer, 0);
          boolean suggestionsEnabled;
          // Suggestions are disabled while submitting or read-only.
          if (!state.isSubmitting && !readOnly) {
@@ -851,7 +851,7 @@ public abstract class BriefCardUiKt {
             footer = context.getString(2131626777, slotLabel);
             footer.getClass();
          }
-         i69.b(footer, SizeModifiers.padding(qg8.f(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, 0L, new j19(3), 0L,
+         i69.b(footer, SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, TextUnitKt.getSp(12), null, null, 0L, new j19(3), 0L,
                0, false, 0, 0, null, null, composer, 24624, 0, 261096);
          int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
          Object save = composer.P();
@@ -879,7 +879,7 @@ public abstract class BriefCardUiKt {
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
          Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier columnModifier = SizeModifiers.padding(qg8.f(baseModifier, 1.0F), 8.0F);
+         Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 8.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
@@ -907,7 +907,7 @@ public abstract class BriefCardUiKt {
          // While loading, only a 24 dp progress indicator is shown and no actions render.
          if (state.isLoading) {
             composer.b0(131661870);
-            Modifier boxModifier = SizeModifiers.padding(qg8.f(baseModifier, 1.0F), 24.0F);
+            Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
@@ -1066,7 +1066,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyValue);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-         BoxKt.Box(oe5.l(j63.M(fl8.F(fillModifier, "brief-card-feedback-scrim"), g72.c(0.3F, g72.b), kd3.h), null, null, false,
+         BoxKt.Box(oe5.l(DrawModifiers.background(fl8.F(fillModifier, "brief-card-feedback-scrim"), Color2.withAlpha(0.3F, Color2.BLACK), RectangleShapeKt.getRectangleShape()), null, null, false,
                null, null, onDismiss, 28), composer, 0);
          qr8.a(fl8.F(Modifier.Companion, "brief-card-feedback-menu"), Shapes.rounded(24.0F), Color2.WHITE, 0L, 0.0F, 0.0F, null,
                mq4.K(-630710820, new FeedbackOptionsLambda(state, readOnly, viewModel), composer), composer, 12583302, 120);
@@ -1169,7 +1169,7 @@ public abstract class BriefCardUiKt {
          }
          String description = bx1.o(context, 2131626734);
          Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier boxModifier = SizeModifiers.padding(j63.M(bh0.s(qg8.h(qg8.f(baseModifier, 1.0F), 120.0F), uy7.b(24.0F)), g72.e, kd3.h), 16.0F);
+         Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 16.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.T);
          kp6 columnLocals = composer.l();
@@ -1205,7 +1205,7 @@ public abstract class BriefCardUiKt {
          FontFamily typeface = ie9.a;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(22);
-         long textColor = Color2.withAlpha(0.8F, g72.b);
+         long textColor = Color2.withAlpha(0.8F, Color2.BLACK);
          TextStyle textStyle = new i79(textColor, fontSize, null, typeface, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
          // onValueChange is rebuilt only when onTextChange's slot reads 256. fieldValue is
          // remembered, so it is not a key.
@@ -1261,7 +1261,7 @@ public abstract class BriefCardUiKt {
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
          boolean enabled = (!state.isLoading && !state.isSubmitting && !oo8.l0(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
-         Modifier buttonModifier = SizeModifiers.height(hh.E(hh.C(16.0F, 0.0F, 2, qg8.f(zu5.a, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7), 44.0F);
+         Modifier buttonModifier = SizeModifiers.height(SizeModifiers.padding(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7), 44.0F);
          PaddingValues defaultShape = st0.a;
          // flags >> 6 & 0xe moves onSave's slot from bits 7–9 to bits 1–3, because onSave is
          // ro9.c's first argument.
@@ -1290,7 +1290,7 @@ public abstract class BriefCardUiKt {
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();
-         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, zu5.a);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          lb2.d0.getClass();
          composer.e0();
          if (composer.S) {
@@ -1328,7 +1328,7 @@ public abstract class BriefCardUiKt {
       composer.c0(-35378719);
       int dirty = (composer.d(iconRes) ? 4 : 2) | changed;
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         ah4.b(wn8.A(iconRes, dirty & 0xe, composer), null, SizeModifiers.size(zu5.a, 20.0F), cm0.c, composer, 440, 0);
+         ah4.b(wn8.A(iconRes, dirty & 0xe, composer), null, SizeModifiers.size(Modifier.Companion, 20.0F), cm0.c, composer, 440, 0);
       } else {
          composer.V();
       }
@@ -1360,7 +1360,7 @@ public abstract class BriefCardUiKt {
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          float sharedSpacing = np4.c;
-         Modifier rowModifier = SizeModifiers.padding(oe5.m(bh0.s(fullWidth, uy7.b(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
+         Modifier rowModifier = SizeModifiers.padding(oe5.m(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.T);
@@ -1385,7 +1385,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-         Modifier iconBoxModifier = SizeModifiers.size(hh.E(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F);
+         Modifier iconBoxModifier = SizeModifiers.size(SizeModifiers.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();
@@ -1401,7 +1401,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.setKeyHash(boxKey, composer, setCompositeKey, composer);
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          tg6.r(6, icon, composer, true);
-         SpacerKt.Spacer(qg8.t(baseModifier, 6.0F), composer, 0);
+         SpacerKt.Spacer(SizeModifiers.width(baseModifier, 6.0F), composer, 0);
          zz4 weight = new zz4(1.0F, true);
          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ny(2.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int textColumnKey = Long.hashCode(composer.T);
@@ -1419,7 +1419,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
          long labelSize = TextUnitKt.getSp(16);
          long labelLineHeight = TextUnitKt.getSp(24);
-         i69.b(label, null, enabled ? Color2.withAlpha(0.9F, g72.b) : cm0.c, null, labelSize, null, null, 0L, null, labelLineHeight, 0, false, 0, 0, null,
+         i69.b(label, null, enabled ? Color2.withAlpha(0.9F, Color2.BLACK) : cm0.c, null, labelSize, null, null, 0L, null, labelLineHeight, 0, false, 0, 0, null,
                null, composer, flags & 0xe | 0x6000, 48, 260074);
          if (shownSubtitle != null) {
             composer.b0(-1499358026);
@@ -1462,7 +1462,7 @@ public abstract class BriefCardUiKt {
          dirty |= composer.h(onSuggestion) ? 256 : 128;
       }
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier rowModifier = np4.H(SizeKt.fillMaxWidth(zu5.a, 1.0F), np4.O(composer), false, 14);
+         Modifier rowModifier = np4.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), np4.O(composer), false, 14);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int rowKey = Long.hashCode(composer.T);
          kp6 rowLocals = composer.l();
@@ -1629,9 +1629,9 @@ public abstract class BriefCardUiKt {
             buttonLabel = bx1.o(context, 2131626207);
          }
          Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier rowShape = ClipKt.clip(hh.E(fl8.F(qg8.f(baseModifier, 1.0F), "usage-reset-row"), 24.0F, 0.0F, 24.0F, 16.0F, 2), uy7.b(16.0F));
+         Modifier rowShape = ClipKt.clip(SizeModifiers.padding(fl8.F(SizeKt.fillMaxWidth(baseModifier, 1.0F), "usage-reset-row"), 24.0F, 0.0F, 24.0F, 16.0F, 2), Shapes.rounded(16.0F));
          long baseColor = Color2.BLACK;
-         Modifier rowModifier = SizeModifiers.padding(qg8.j(49.0F, 0.0F, 2, j63.M(rowShape, g72.c(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
+         Modifier rowModifier = SizeModifiers.padding(SizeModifiers.heightIn(49.0F, 0.0F, 2, DrawModifiers.background(rowShape, Color2.withAlpha(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.T);
@@ -1720,7 +1720,7 @@ public abstract class BriefCardUiKt {
             composer.p(false);
          }
          // A disabled button is drawn at 20% alpha.
-         Modifier buttonBackground = DrawModifiers.background(bh0.s(buttonModifier, uy7.b(100.0F)), g72.c(buttonEnabled ? 1.0F : 0.2F, textColor), backgroundShape);
+         Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(buttonModifier, Shapes.rounded(100.0F)), Color2.withAlpha(buttonEnabled ? 1.0F : 0.2F, textColor), backgroundShape);
          wx7 role = new wx7(0);
          // The click handler is rebuilt when the tracker, label, offerReset, limited,
          // primaryAction or secondaryAction changes.
@@ -1731,7 +1731,8 @@ public abstract class BriefCardUiKt {
             onClick = new ResetClickLambda(tracker, buttonLabel, offerReset, limited, primaryAction, secondaryAction);
             composer.k0(onClick);
          }
-         Modifier clickableModifier = SizeModifiers.padding(qg8.j(28.0F, 0.0F, 2, qg8.v(87.0F, 0.0F, 2, oe5.m(buttonBackground, buttonEnabled, null, role, (tu3) onClick, 10))), 14.0F, 6.0F);
+         Modifier clickableModifier = SizeModifiers.padding(SizeModifiers.heightIn(28.0F, 0.0F, 2, SizeModifiers.widthIn(87.0F, 0.0F, 2, oe5.m(buttonBackground, buttonEnabled, null, role, (tu3) onClick, 10))), 14.0F,
+               6.0F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.T);
          kp6 boxLocals = composer.l();

@@ -36,7 +36,7 @@ public abstract class BrowserCardKt {
         LocalFactoryLambda factory = new LocalFactoryLambda(16);
         roundShape = new hn8(factory);
         backgroundColor = Color2.BLACK;
-        dimmedColor = Color2.withAlpha(0.6F, g72.e);
+        dimmedColor = Color2.withAlpha(0.6F, Color2.WHITE);
         errorColor = ColorKt.Color(4278430196L);
     }
 
@@ -76,10 +76,11 @@ public abstract class BrowserCardKt {
             }
             boolean ended = browserState.isEnded();
             boolean compact = browserState.isCompact();
-            Modifier clipped = ClipKt.clip(fl8.F(qg8.f(qg8.v(0.0F, 306.0F, 1, cardModifier), 1.0F), "browser-card"), uy7.b(16.0F));
+            Modifier clipped = ClipKt.clip(fl8.F(SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 306.0F, 1, cardModifier), 1.0F), "browser-card"),
+                    Shapes.rounded(16.0F));
             long surface = Color2.WHITE;
             qd4 shape = RectangleShapeKt.getRectangleShape();
-            Modifier columnModifier = SizeModifiers.padding(j63.M(clipped, surface, shape), 12.0F);
+            Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, surface, shape), 12.0F);
             ny arrangement = new ny(12.0F, true, new oh3(6));
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
@@ -142,13 +143,14 @@ public abstract class BrowserCardKt {
             }
             long iconBackground;
             if (highlighted != 0) {
-                iconBackground = Color2.withAlpha(0.2F, ei3.d(4287226719L));
+                iconBackground = Color2.withAlpha(0.2F, ColorKt.Color(4287226719L));
             } else {
                 // A needs-assistance icon gets a 0.2 background of its tint; the plain state gets
                 // only 0.1.
                 iconBackground = browserState.needsAssistance() ? Color2.withAlpha(0.2F, iconTint) : Color2.withAlpha(0.1F, iconTint);
             }
-            Modifier iconModifier = DrawModifiers.background(bh0.s(fl8.F(qg8.p(companion, 38.0F), "browser-card-icon"), uy7.b(6.333F)), iconBackground, shape);
+            Modifier iconModifier = DrawModifiers.background(ClipKt.clip(fl8.F(SizeModifiers.size(companion, 38.0F), "browser-card-icon"), Shapes.rounded(6.333F)),
+                    iconBackground, shape);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconHash = Long.hashCode(composer.T);
@@ -210,8 +212,8 @@ public abstract class BrowserCardKt {
             } else {
                 // The preview box ratio 1.7777778 is 16/9; for example 320 wide gives 180 high.
                 // The box is clipped with the same 6.333 radius used for its 0.4 border.
-                Modifier previewModifier = DrawModifiers.background(DrawModifiers.border(bh0.s(fl8.F(i21.f(qg8.f(companion, 1.0F), 1.7777778F),
-                        "browser-preview"), uy7.b(6.333F)), 0.4F, ei3.b(440154945), uy7.b(6.333F)), surface, shape);
+                Modifier previewModifier = DrawModifiers.background(DrawModifiers.border(ClipKt.clip(fl8.F(i21.f(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F),
+                        "browser-preview"), Shapes.rounded(6.333F)), 0.4F, ColorKt.Color(440154945), Shapes.rounded(6.333F)), surface, shape);
                 MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int previewHash = Long.hashCode(composer.T);
                 kp6 previewLocals = composer.l();
@@ -259,7 +261,7 @@ public abstract class BrowserCardKt {
                     composer.p(false);
                 } else if (ended) {
                     composer.b0(787955482);
-                    BoxKt.Box(DrawModifiers.background(fillMax, g72.c(0.6F, ei3.d(4293256677L)), shape), composer, 6);
+                    BoxKt.Box(DrawModifiers.background(fillMax, Color2.withAlpha(0.6F, ColorKt.Color(4293256677L)), shape), composer, 6);
                     composer.p(false);
                 } else {
                     composer.b0(788045816);
@@ -269,7 +271,8 @@ public abstract class BrowserCardKt {
                 // The open button is full width and 36 high. It is enabled only while not ended,
                 // and once ended its background drops from the accent to a 0.1 tint of the text
                 // colour.
-                Modifier openModifier = oe5.m(DrawModifiers.background(ClipKt.clip(fl8.F(qg8.h(qg8.f(companion, 1.0F), 36.0F), "browser-card-open"), RoundedCornerShapeKt.getCircleShape()), ended ? Color2.withAlpha(0.1F, textColor) : accent, shape), !ended, null, new wx7(0), clickAction,
+                Modifier openModifier = oe5.m(DrawModifiers.background(ClipKt.clip(fl8.F(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F), "browser-card-open"),
+                        RoundedCornerShapeKt.getCircleShape()), ended ? Color2.withAlpha(0.1F, textColor) : accent, shape), !ended, null, new wx7(0), clickAction,
                         10);
                 MeasurePolicy openPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int openHash = Long.hashCode(composer.T);

@@ -90,14 +90,15 @@ public final class BrowserSheetContent implements jv3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The scrim takes 0.098 of scope.b() and the sheet takes 0.902, so together they cover
             // exactly 1.0 of it. Change both if either one moves.
-            Modifier scrimModifier = SizeModifiers.height(qg8.f(modifier, 1.0F), scope.b() * 0.098F);
+            Modifier scrimModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), scope.b() * 0.098F);
             tu3 onDismiss = this.$onDismiss;
             // onDismiss goes in with the scrim modifier. The same onDismiss is also passed to the
             // header below.
             BoxKt.Box(oe5.m(scrimModifier, false, null, null, onDismiss, 15), composer, 0);
             androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             zi0 boxScope = zi0.a;
-            Modifier sheetShape = ClipKt.clip(qg8.h(qg8.f(boxScope.a(modifier, bottomAlignment), 1.0F), scope.b() * 0.902F), uy7.d(32.0F, 32.0F, 12));
+            Modifier sheetShape = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.a(modifier, bottomAlignment), 1.0F), scope.b() * 0.902F),
+                    Shapes.rounded(32.0F, 32.0F, 12));
             long sheetColor = BrowserCardKt.sheetBackground;
             qd4 shape = RectangleShapeKt.getRectangleShape();
             Modifier sheetBackground = DrawModifiers.background(sheetShape, sheetColor, shape);
@@ -161,7 +162,7 @@ public final class BrowserSheetContent implements jv3 {
                 composer.k0(headerAction);
             }
             BrowserSheetParts.header(value, onDismiss, (tu3) headerAction, null, composer, 8);
-            Modifier browser_viewport = fl8.F(ClipKt.clip(qg8.f(new zz4(1.0F, true), 1.0F), uy7.b(0.0F)), "browser-viewport");
+            Modifier browser_viewport = fl8.F(ClipKt.clip(SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), Shapes.rounded(0.0F)), "browser-viewport");
             MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             kp6 compositionScope3 = composer.l();
@@ -222,7 +223,8 @@ public final class BrowserSheetContent implements jv3 {
             if (((BrowserState) uiState.getValue()).hintVisible) {
                 composer.b0(-240882998);
                 i69.b(ii6.J(R.string.browser_hint_auto_dismiss, composer),
-                        SizeModifiers.padding(j63.M(hh.E(boxScope.a(modifier, ot0.e), 16.0F, 88.0F, 16.0F, 0.0F, 8), g72.c(0.8F, g72.b), uy7.b(8.0F)), 8.0F), ColorKt.Color(4294950016L), null, TextUnitKt.getSp(12), null, null, TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0,
+                        SizeModifiers.padding(DrawModifiers.background(SizeModifiers.padding(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), 16.0F, 88.0F, 16.0F, 0.0F, 8), Color2.withAlpha(0.8F, Color2.BLACK), Shapes.rounded(8.0F)),
+                        8.0F), ColorKt.Color(4294950016L), null, TextUnitKt.getSp(12), null, null, TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0,
                         null, null, composer, 100688256, 0, 261864);
                 composer.p(false);
             } else {
@@ -268,7 +270,8 @@ public final class BrowserSheetContent implements jv3 {
                     composer.k0(startVoiceAction);
                 }
                 tu3 onStartVoice = (tu3) startVoiceAction;
-                Modifier dockModifier = SizeModifiers.padding(boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F, canDismiss && !((Boolean) messageState.getValue()).booleanValue()
+                Modifier dockModifier = SizeModifiers.padding(boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F,
+                        canDismiss && !((Boolean) messageState.getValue()).booleanValue()
                                 ? this.$controlDockPadding + 6.0F
                                 : contentHeight + 2.0F, 7);
                 BrowserSheetParts.inputDock(interactive, dismissible, bottomValue, itemCount, messageValue, this.$onSend,
@@ -288,7 +291,8 @@ public final class BrowserSheetContent implements jv3 {
                     composer.b0(1125027148);
                     composer.p(false);
                 }
-                Modifier then = SizeModifiers.padding(qg8.h(qg8.f(boxScope.a(modifier, bottomAlignment), 1.0F), sheetHeight), 26.0F, 40.0F, 26.0F, contentHeight);
+                Modifier then = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(boxScope.a(modifier, bottomAlignment), 1.0F), sheetHeight), 26.0F, 40.0F, 26.0F,
+                        contentHeight);
                 MeasurePolicy alignment4 = ColumnKt.columnMeasurePolicy(new ny(12.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int keyHash4 = Long.hashCode(composer.T);
                 kp6 compositionScope4 = composer.l();

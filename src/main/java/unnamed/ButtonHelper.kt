@@ -534,9 +534,9 @@ abstract class ButtonHelper {
                 val dayName = displayName.uppercase(locale)
                 val dayOfMonth = date.dayOfMonth.toString()
                 val gradient = nm.z(arrayOf(
-                    yk6(0.0f, g72(Color2.withAlpha(0.6f, ei3.d(4289514988L)))),
-                    yk6(0.615f, g72(Color2.withAlpha(0.6f, ei3.d(4293389300L)))),
-                    yk6(1.0f, g72(Color2.withAlpha(0.6f, ei3.d(4294958521L))))
+                    yk6(0.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4289514988L)))),
+                    yk6(0.615f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4293389300L)))),
+                    yk6(1.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4294958521L))))
                 ), 0.0f, 0.0f, 14)
                 val base = Modifier
                 val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
@@ -901,7 +901,7 @@ abstract class ButtonHelper {
                     animated
                 } else {
                     composer.b0(515589447)
-                    val fixed = tt2.G(g72(color), composer)
+                    val fixed = tt2.G(ValueBoxes.boxColor(color), composer)
                     composer.p(false)
                     fixed
                 }

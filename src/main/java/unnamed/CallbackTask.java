@@ -556,7 +556,7 @@ public final class CallbackTask implements ev3 {
                             // stops a negative y's sign extension from overwriting x.
                             long end = frame.transform((long) Float.floatToRawIntBits(pointX * 500.0f) << 32
                                     | Float.floatToRawIntBits(pointY * 500.0f) & 4294967295L);
-                            hb3.S0(drawScope, path, nm.t(new yk6[]{new yk6(Float.valueOf(0.0453841f), new g72(Color2.TRANSPARENT)), new yk6(Float.valueOf(0.46649f), new g72(Color2.WHITE)), new yk6(Float.valueOf(0.971154f), new g72(Color2.TRANSPARENT))}, start, end), 0.6f, null, null, 0, 56);
+                            hb3.S0(drawScope, path, nm.t(new yk6[]{new yk6(Float.valueOf(0.0453841f), ValueBoxes.boxColor(Color2.TRANSPARENT)), new yk6(Float.valueOf(0.46649f), ValueBoxes.boxColor(Color2.WHITE)), new yk6(Float.valueOf(0.971154f), ValueBoxes.boxColor(Color2.TRANSPARENT))}, start, end), 0.6f, null, null, 0, 56);
                         }
                         BooleanHashing.restoreDrawContext(drawContext, savedSize);
                         return wq9.a;

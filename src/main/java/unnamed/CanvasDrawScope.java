@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 /**
  * Draw scope whose static helpers fill in defaulted arguments before calling the abstract draw
  * methods.

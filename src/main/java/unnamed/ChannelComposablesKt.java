@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -219,35 +218,35 @@ public abstract class ChannelComposablesKt {
             yk6 appearance;
             switch (key) {
                case "telegram":
-                  appearance = new yk6(new g72(ColorKt.Color(4280986606L)), "T");
+                  appearance = new yk6(ValueBoxes.boxColor(ColorKt.Color(4280986606L)), "T");
                   break;
                case "wechat":
-                  appearance = new yk6(new g72(ColorKt.Color(4278698336L)), "W");
+                  appearance = new yk6(ValueBoxes.boxColor(ColorKt.Color(4278698336L)), "W");
                   break;
                case "slack":
-                  appearance = new yk6(new g72(ColorKt.Color(4294308075L)), "S");
+                  appearance = new yk6(ValueBoxes.boxColor(ColorKt.Color(4294308075L)), "S");
                   break;
                case "dingtalk":
-                  appearance = new yk6(new g72(ColorKt.Color(4278225407L)), "D");
+                  appearance = new yk6(ValueBoxes.boxColor(ColorKt.Color(4278225407L)), "D");
                   break;
                case "discord":
-                  appearance = new yk6(new g72(ColorKt.Color(4283983346L)), "D");
+                  appearance = new yk6(ValueBoxes.boxColor(ColorKt.Color(4283983346L)), "D");
                   break;
                case "whatsapp":
-                  appearance = new yk6(new g72(ColorKt.Color(4280669030L)), "A");
+                  appearance = new yk6(ValueBoxes.boxColor(ColorKt.Color(4280669030L)), "A");
                   break;
                case "feishu":
                case "lark":
-                  appearance = new yk6(new g72(ColorKt.Color(4281561343L)), "L");
+                  appearance = new yk6(ValueBoxes.boxColor(ColorKt.Color(4281561343L)), "L");
                   break;
                // Platforms not listed share one fallback color. The initial comes from oo8.J0(1,
                // platform), upper-cased with the same root locale.
                default:
                   String initial = oo8.J0(1, platform).toUpperCase(locale);
-                  appearance = new yk6(new g72(ColorKt.Color(4292927712L)), initial);
+                  appearance = new yk6(ValueBoxes.boxColor(ColorKt.Color(4292927712L)), initial);
                   break;
             }
-            long background = ((Color) appearance.a).a;
+            long background = ValueBoxes.color(appearance.a);
             String letter = (String) appearance.b;
             String lowerPlatform = platform.toLowerCase(locale);
             // Only slack gets black text. Every other badge, including the default, uses white.

@@ -229,8 +229,8 @@ public final class ChatFeedbackLambda implements jv3 {
                             composer.k0(sheetEffect);
                         }
                         d5.e((iv3) sheetEffect, composer, sheetValue);
-                        Modifier columnModifier = bh0.z(bh0.w(DrawModifiers.background(bh0.s(hh.E(bh0.G(qg8.c), 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                                uy7.d(38.0F, 38.0F, 12)), g72.e, kd3.h)));
+                        Modifier columnModifier = bh0.z(bh0.w(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(bh0.G(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                                Shapes.rounded(38.0F, 38.0F, 12)), Color2.WHITE, RectangleShapeKt.getRectangleShape())));
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         // All three branches set up the node in the same sequence. First
                         // composer.e0, then composer.k with nodeFactory or composer.n0 depending
@@ -253,7 +253,8 @@ public final class ChatFeedbackLambda implements jv3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         // Drag handle at the top of the sheet
-                        Modifier handleModifier = DrawModifiers.background(qg8.q(hh.E(new jd4(centerHorizontally), 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F), Color2.withAlpha(0.3F, ColorKt.Color(4282137667L)), RoundedCornerShapeKt.getCircleShape());
+                        Modifier handleModifier = DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(new jd4(centerHorizontally), 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F),
+                                Color2.withAlpha(0.3F, ColorKt.Color(4282137667L)), RoundedCornerShapeKt.getCircleShape());
                         BoxKt.Box(handleModifier, composer, 0);
                         boolean readOnly = chatMessageState.readOnly;
                         List selectedStars = (List) selectedStarsState.getValue();

@@ -73,13 +73,13 @@ public abstract class ChatIdeas {
       Modifier chatIdeasEntryGlow = DrawModifiers.background(chatIdeasEntryAction, white, RectangleShapeKt.getRectangleShape());
       long middleGlow = Color2.withAlpha(0.4F, ColorKt.Color(4294762748L));
       // Gradient stop offsets must stay ascending from 0.0 to 1.0: 0, 0.33654, 0.63942, 1.0.
-      stops[0] = new yk6(0.0F, new g72(middleGlow));
+      stops[0] = new yk6(0.0F, ValueBoxes.boxColor(middleGlow));
       long upperMidGlow = Color2.withAlpha(0.4F, ColorKt.Color(4291425023L));
-      stops[1] = new yk6(0.33654F, new g72(upperMidGlow));
+      stops[1] = new yk6(0.33654F, ValueBoxes.boxColor(upperMidGlow));
       long lowerMidGlow = Color2.withAlpha(0.4F, ColorKt.Color(4294245117L));
-      stops[2] = new yk6(0.63942F, new g72(lowerMidGlow));
+      stops[2] = new yk6(0.63942F, ValueBoxes.boxColor(lowerMidGlow));
       long glowStart = Color2.withAlpha(0.24F, white);
-      stops[3] = new yk6(1.0F, new g72(glowStart));
+      stops[3] = new yk6(1.0F, ValueBoxes.boxColor(glowStart));
       Modifier chatIdeasStarModifier = DrawModifiers.border(DrawModifiers.background(chatIdeasEntryGlow, nm.r(stops), null, 6), 1.0F, white, circleShape);
       Object interactionSource = composer.P();
       ug0.e(
@@ -244,11 +244,11 @@ public abstract class ChatIdeas {
       yk6[] stops = new yk6[3];
       long chatIdeasPanelSurfaceBackground = Color2.withAlpha(0.2F, ColorKt.Color(4287334143L));
       // Stop offsets must stay ascending: 0.046559, 0.25263, 0.42105.
-      stops[0] = new yk6(0.046559F, new g72(chatIdeasPanelSurfaceBackground));
+      stops[0] = new yk6(0.046559F, ValueBoxes.boxColor(chatIdeasPanelSurfaceBackground));
       long chatIdeasPanelBackgroundColors = Color2.withAlpha(0.182F, ColorKt.Color(4285655543L));
-      stops[1] = new yk6(0.25263F, new g72(chatIdeasPanelBackgroundColors));
+      stops[1] = new yk6(0.25263F, ValueBoxes.boxColor(chatIdeasPanelBackgroundColors));
       long chatIdeasPanelContent = Color2.withAlpha(0.08F, ColorKt.Color(4288651167L));
-      stops[2] = new yk6(0.42105F, new g72(chatIdeasPanelContent));
+      stops[2] = new yk6(0.42105F, ValueBoxes.boxColor(chatIdeasPanelContent));
       Modifier chatIdeasPanelRoot = fl8.F(DrawModifiers.background(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
       ly topArrangement = nn0.c;
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -296,11 +296,11 @@ public abstract class ChatIdeas {
       sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
       Modifier handleShape = ClipKt.clip(handleSize, circleShape);
       long black = Color2.BLACK;
-      BoxKt.Box(DrawModifiers.background(handleShape, g72.c(0.2F, black), rectangleShape), composer, 0);
+      BoxKt.Box(DrawModifiers.background(handleShape, Color2.withAlpha(0.2F, black), rectangleShape), composer, 0);
       composer.p(true);
 
       // Header with close button, title and visibility toggle
-      Modifier headerArea = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(qg8.f(modifierCompanion, 1.0F), 44.0F));
+      Modifier headerArea = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44.0F));
       androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int headerHash = Long.hashCode(composer.T);
@@ -318,7 +318,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.set(setModifier, composer, headerModifier);
       androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
       zi0 boxScope = zi0.a;
-      Modifier closeModifier = fl8.F(oe5.m(DrawModifiers.background(ClipKt.clip(qg8.p(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
+      Modifier closeModifier = fl8.F(oe5.m(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
           onClose, 15), "chat-ideas-close");
       MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
       int closeHash = Long.hashCode(composer.T);
@@ -346,7 +346,7 @@ public abstract class ChatIdeas {
       androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
       i69.b(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
           262056);
-      Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.a(modifierCompanion, ot0.i), 44.0F), circleShape);
+      Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
       yy9 visibilityTracker = tracking.tracker;
       // A slot value of 4 means panelState differs. Otherwise it is compared here, so the
       // remembered lambdas follow the current state.
@@ -516,7 +516,8 @@ public abstract class ChatIdeas {
       }
       // dirty >> 3 & 0x70 moves tracker's 256/128 down to 32/16. The 6 is for the locally built
       // modifier. dirty << 6 & 0x70000 moves bounds' 2048/1024 up to 0x20000/0x10000.
-      Modifier rowBackground = DrawModifiers.background(ClipKt.clip(fl8.H(chatIdeasListModifier, tracker, rowRoot, bounds, (tu3) rememberedVisibleCheck, composer, dirty >> 3 & 0x70 | 6 | dirty << 6 & 0x70000, 12), Shapes.rounded(16.0F)), Color2.withAlpha(0.8F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
+      Modifier rowBackground = DrawModifiers.background(ClipKt.clip(fl8.H(chatIdeasListModifier, tracker, rowRoot, bounds, (tu3) rememberedVisibleCheck, composer, dirty >> 3 & 0x70 | 6 | dirty << 6 & 0x70000, 12),
+          Shapes.rounded(16.0F)), Color2.withAlpha(0.8F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
       // 32 in onClick's slot means it differs. The click lambda captures both onClick and item, so
       // both key it.
       int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;

@@ -387,7 +387,7 @@ public final class ChatMessageLayout implements jv3 {
                 }
                 Modifier headerModifier = li0.x(headerFill, (ev3) rememberedValue1);
                 int colorMarker = g72.k;
-                BoxKt.Box(j63.M(headerModifier, g72.b, kd3.h), composer, 0);
+                BoxKt.Box(DrawModifiers.background(headerModifier, Color2.BLACK, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(1941918296);
@@ -416,7 +416,7 @@ public final class ChatMessageLayout implements jv3 {
             Modifier.Companion modifier = Modifier.Companion;
             // Only the expanded layout adds the extra wrapping built from the 38, 38 and 12
             // values. The collapsed layout keeps the modifier unchanged.
-            Modifier clippedModifier = layeredModifier.E(isCollapsed ? modifier : ClipKt.clip(modifier, uy7.d(38.0F, 38.0F, 12)));
+            Modifier clippedModifier = layeredModifier.E(isCollapsed ? modifier : ClipKt.clip(modifier, Shapes.rounded(38.0F, 38.0F, 12)));
             clippedModifier.getClass();
             gp2 scope = this.scope;
             // getClass() on a null reference throws a NullPointerException, so a null scope or
@@ -743,7 +743,7 @@ public final class ChatMessageLayout implements jv3 {
             // closed. An open drawer hides it even when the condition holds.
             if ((Boolean) showOverlay.getValue() && !isDrawerOpen) {
                 composer.b0(1293293250);
-                Modifier overlayModifier = SizeModifiers.padding(qg8.g(boxInstance.a(modifier, ot0.k)), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
+                Modifier overlayModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(boxInstance.a(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
                 int compositeHash3 = Long.hashCode(q45.B(composer));
                 kp6 localMap3 = composer.y();
@@ -1058,7 +1058,8 @@ public final class ChatMessageLayout implements jv3 {
                     // when showActions is true.
                     if (this.showActions) {
                         composer.b0(1300692764);
-                        Modifier actionModifier = SizeModifiers.padding(boxInstance.a(modifier, barAlignment), 16.0F, contentHeight + 0.0F, 16.0F, 0.0F, 8);
+                        Modifier actionModifier = SizeModifiers.padding(boxInstance.a(modifier, barAlignment), 16.0F, contentHeight + 0.0F,
+                                16.0F, 0.0F, 8);
                         ChatInlineActions.actionRow(onAction, this.onCopy, this.onLongPress, actionModifier, composer, 0);
                         composer.s();
                     } else {

@@ -239,7 +239,8 @@ public abstract class ChatStyles {
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeNodeSetter.set(setModifier, composer, materialized);
-                Modifier innerModifier = AlphaKt.alpha(hh.E(modifierCompanion, 0.0F, LargeSpacing, 0.0F, 0.0F, 13), ((Number) alpha.d()).floatValue());
+                Modifier innerModifier = AlphaKt.alpha(SizeModifiers.padding(modifierCompanion, 0.0F, LargeSpacing, 0.0F, 0.0F, 13),
+                        ((Number) alpha.d()).floatValue());
                 MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int innerKey = Long.hashCode(composer.T);
                 kp6 innerLocals = composer.l();

@@ -12,7 +12,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Draws the chip row: an optional hint text, the passed content and an optional toggle.
  */
@@ -57,7 +56,8 @@ public final class ChipContent implements jv3 {
             boolean selected = this.selected;
             boolean compact = this.compact;
             // selected wins over compact: 140 when selected, 42 when compact, 60 otherwise.
-            Modifier framed = DrawModifiers.border(DrawModifiers.background(qg8.j(selected ? 140.0F : compact ? 42.0F : 60.0F, 0.0F, 2, fillWidth), g72.e, Shapes.rounded(12.0F)), 1.0F, ColorKt.Color(436207616), Shapes.rounded(12.0F));
+            Modifier framed = DrawModifiers.border(DrawModifiers.background(SizeModifiers.heightIn(selected ? 140.0F : compact ? 42.0F : 60.0F, 0.0F, 2, fillWidth), Color2.WHITE,
+                    Shapes.rounded(12.0F)), 1.0F, ColorKt.Color(436207616), Shapes.rounded(12.0F));
             float vertical = 8.0F;
             float horizontal;
             // Padding is 10 by 8 for compact large, 8 by 8 for compact and 16 by 10 for the rest.

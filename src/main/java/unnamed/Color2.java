@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-
 /**
  * Wraps a packed color long; the low 6 bits hold the color space id, and id 0 uses 8-bit channels.
  */

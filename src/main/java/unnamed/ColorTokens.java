@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-
 
 /**
  * Maps scheme colors to their paired content colors, maps int tokens to scheme fields, and builds
@@ -35,7 +33,7 @@ public abstract class ColorTokens {
         long resolved = resolveColor(((wg5) composer.j(yg5.a)).a, color);
         // an unresolved color falls back to the ambient one
         if (resolved == 16L) {
-            resolved = ((Color) composer.j(bn2.a)).a;
+            resolved = ValueBoxes.color(composer.j(bn2.a));
         }
         composer.p(false);
         return resolved;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 
-
 public final class ComposableBlock implements jv3 {
     public final int kind;
     public final InvitationCopy owner;

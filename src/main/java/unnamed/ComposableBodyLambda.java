@@ -10,7 +10,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 
-
 public final class ComposableBodyLambda implements jv3 {
     public final int kind;
     public final ContactUsFormState formState;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 /**
  * Re-invokes one of five composables with the same modifier and content. switchingField chooses
  * which one.

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
-
 /**
  * Re-runs `t7a.c` with the arguments captured at construction.
  */

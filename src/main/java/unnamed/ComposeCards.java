@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
  * again with the same values.

@@ -16,6 +16,16 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -41,8 +51,8 @@ public final class ComposeContentLambda implements jv3 {
     @Override
     public final Object e(Object arg1, Object arg2, Object arg3) {
         nm empty = rb2.a;
-        zt4 nodeFactory = jz4.T;
-        zu5 modifierCompanion = zu5.a;
+        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         wq9 unit = wq9.a;
         Object captured1 = this.captured1;
         Object captured2 = this.captured2;
@@ -63,7 +73,7 @@ public final class ComposeContentLambda implements jv3 {
                         // group; in the other branch it closes the group the string helper opens
                         // under its own key.
                         composer.b0(-575143974);
-                        ib7.a(qg8.p(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        ib7.a(SizeModifiers.size(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         composer.p(false);
                     } else {
                         i69.b(ViewHelpers.applyStringResourceWithContext(composer, -575141314, context, 2131624675), null, 0L,
@@ -101,16 +111,16 @@ public final class ComposeContentLambda implements jv3 {
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    cv5 columnModifier = hh.C(0.0F, 24.0F, 1, qg8.f(modifierCompanion, 1.0F));
-                    jf0 horizontalAlignment = ot0.q;
-                    v72 measurePolicy = u72.a(nn0.c, horizontalAlignment, composer, 48);
+                    Modifier columnModifier = SizeModifiers.paddingSymmetric(0.0F, 24.0F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, horizontalAlignment, composer, 48);
                     // The node sequence is e0, then k(nodeFactory) while inserting or n0 when
                     // reusing, then measure policy, locals, key hash, g0 and modifier. It must
                     // stay in this order and is closed by p(true) below. Cases 4, 15 and the
                     // default repeat it.
                     int keyHash = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
-                    cv5 materialized = dt5.x(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     lb2.d0.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -118,12 +128,12 @@ public final class ComposeContentLambda implements jv3 {
                     } else {
                         composer.n0();
                     }
-                    j63.h0(ot0.H, composer, measurePolicy);
-                    j63.h0(ot0.G, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    j63.h0(ot0.I, composer, keyHashValue);
-                    j63.g0(composer);
-                    j63.h0(ot0.F, composer, materialized);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     int messageRes;
                     // The message depends on enum ordinal order, so reordering or adding constants
                     // changes or breaks the mapping. An unlisted ordinal calls cm2.h() and returns
@@ -157,7 +167,7 @@ public final class ComposeContentLambda implements jv3 {
                             cm2.h();
                             return null;
                     }
-                    i69.b(ii6.J(messageRes, composer), null, g72.c(0.6F, g72.b), null, 0L, null, null, 0L, new j19(3), 0L, 0,
+                    i69.b(ii6.J(messageRes, composer), null, Color2.withAlpha(0.6F, Color2.BLACK), null, 0L, null, null, 0L, new j19(3), 0L, 0,
                             false, 0, 0, null, null, composer, 384, 0, 261114);
                     // The button stays disabled while a request is loading.
                     ro9.m(onClick, null, !state.loading, null, null, null, j63.c, composer, 805306368, 506);
@@ -193,12 +203,12 @@ public final class ComposeContentLambda implements jv3 {
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    cv5 columnModifier = hh.A(qg8.f(modifierCompanion, 1.0F), 12.0F);
+                    Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
                     oh3 alignment = new oh3(6);
-                    v72 measurePolicy = u72.a(new ny(6.0F, true, alignment), ot0.p, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ny(6.0F, true, alignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
-                    cv5 materialized = dt5.x(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     lb2.d0.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -206,16 +216,16 @@ public final class ComposeContentLambda implements jv3 {
                     } else {
                         composer.n0();
                     }
-                    j63.h0(ot0.H, composer, measurePolicy);
-                    j63.h0(ot0.G, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    j63.h0(ot0.I, composer, keyHashValue);
-                    j63.g0(composer);
-                    j63.h0(ot0.F, composer, materialized);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The text style is read from a composition local, so it follows the current
                     // theme.
-                    i79 textStyle = ((wg5) composer.j(yg5.a)).b.h;
-                    i69.b(text, null, 0L, null, 0L, vs3.h, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                    TextStyle textStyle = ((wg5) composer.j(yg5.a)).b.h;
+                    i69.b(text, null, 0L, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             1572864, 0, 131006);
                     ViewHelpers.applyWithFlag(0, content, composer, true);
                 } else {
@@ -282,7 +292,7 @@ public final class ComposeContentLambda implements jv3 {
                         onClick = new MultiTask(29, viewModel);
                         composer.k0(onClick);
                     }
-                    TaskUiKt.ToggleRow(384, (tu3) onClick, composer, hh.E(zu5.a, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    TaskUiKt.ToggleRow(384, (tu3) onClick, composer, SizeModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             isLoadingMoreRuns);
                 } else {
                     composer.V();
@@ -292,7 +302,7 @@ public final class ComposeContentLambda implements jv3 {
             case 7: {
                 tu3 initialValue = (tu3) captured2;
                 ev3 modifierFactory = (ev3) captured1;
-                cv5 receiver = (cv5) arg1;
+                Modifier receiver = (Modifier) arg1;
                 hw3 composer = (hw3) arg2;
                 ((Integer) arg3).getClass();
                 // Group with a fixed key, closed by p(false) before returning. The three
@@ -337,7 +347,7 @@ public final class ComposeContentLambda implements jv3 {
                     valueProvider = new nk0(animationState, 8);
                     composer.k0(valueProvider);
                 }
-                cv5 result = (cv5) modifierFactory.h((tu3) valueProvider);
+                Modifier result = (Modifier) modifierFactory.h((tu3) valueProvider);
                 composer.p(false);
                 return result;
             }
@@ -348,10 +358,10 @@ public final class ComposeContentLambda implements jv3 {
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
                 sr3 fontFamily = spanStyle.f;
-                vs3 weight = spanStyle.c;
+                androidx.compose.ui.text.font.FontWeight weight = spanStyle.c;
                 // Missing span attributes get defaults: vs3.f for weight, 0 for style and 65535
                 // for synthesis.
-                vs3 fontWeight = weight == null ? vs3.f : weight;
+                androidx.compose.ui.text.font.FontWeight fontWeight = weight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : weight;
                 ps3 style = spanStyle.d;
                 int fontStyle = style != null ? style.a : 0;
                 qs3 synthesis = spanStyle.e;
@@ -392,7 +402,7 @@ public final class ComposeContentLambda implements jv3 {
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     boolean selected = option.selected;
-                    Color3.SelectableRow(384, 0, onClick, composer, hh.B(modifierCompanion, 16.0F, 4.0F), selected);
+                    Color3.SelectableRow(384, 0, onClick, composer, SizeModifiers.padding(modifierCompanion, 16.0F, 4.0F), selected);
                 } else {
                     composer.V();
                 }
@@ -406,7 +416,7 @@ public final class ComposeContentLambda implements jv3 {
                 int changed = (Integer) arg3;
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeUtils3.progressCards(routineKind, onSelect, hh.E(zu5.a, 0.0F, 0.0F, 0.0F, 24.0F, 7), composer, 384);
+                    ComposeUtils3.progressCards(routineKind, onSelect, SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 24.0F, 7), composer, 384);
                 } else {
                     composer.V();
                 }
@@ -415,7 +425,7 @@ public final class ComposeContentLambda implements jv3 {
             case 12: {
                 dm0 updatedValue = (dm0) captured2;
                 ex5 key = (ex5) captured1;
-                cv5 receiver = (cv5) arg1;
+                Modifier receiver = (Modifier) arg1;
                 hw3 composer = (hw3) arg2;
                 ((Integer) arg3).getClass();
                 // Group with a fixed key, closed by p(false). The remembered scope and state keep
@@ -454,7 +464,7 @@ public final class ComposeContentLambda implements jv3 {
                     handler = new k49(coroutineScope, currentState, key, latestValue);
                     composer.k0(handler);
                 }
-                cv5 result = yr8.b(modifierCompanion, key, (PointerInputEventHandler) handler);
+                Modifier result = yr8.b(modifierCompanion, key, (PointerInputEventHandler) handler);
                 composer.p(false);
                 return result;
             }
@@ -508,13 +518,13 @@ public final class ComposeContentLambda implements jv3 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // A full-width row of height 58 with horizontal padding 16, holding a weighted
                     // box for the bar and then the optional display.
-                    cv5 rowModifier = hh.C(16.0F, 0.0F, 2, qg8.j(58.0F, 0.0F, 2, qg8.f(modifierCompanion, 1.0F)));
-                    kf0 verticalAlignment = ot0.n;
+                    Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.heightIn(58.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     oh3 alignment = new oh3(6);
-                    p08 rowPolicy = n08.a(new ny(8.0F, true, alignment), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, alignment), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
-                    cv5 materialized = dt5.x(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     lb2.d0.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -522,21 +532,21 @@ public final class ComposeContentLambda implements jv3 {
                     } else {
                         composer.n0();
                     }
-                    oa2 setMeasurePolicy = ot0.H;
-                    j63.h0(setMeasurePolicy, composer, rowPolicy);
-                    oa2 setLocals = ot0.G;
-                    j63.h0(setLocals, composer, locals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeNodeSetter.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    oa2 setKeyHash = ot0.I;
-                    j63.h0(setKeyHash, composer, keyHashValue);
-                    j63.g0(composer);
-                    oa2 setModifier = ot0.F;
-                    cv5 boxModifier = hh.C(8.0F, 0.0F, 2,
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Modifier boxModifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2,
                             HashUtils.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true));
-                    oh5 boxPolicy = vi0.d(ot0.d, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     kp6 boxLocals = composer.l();
-                    cv5 boxMaterialized = dt5.x(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     // The nested box node is closed by p(true) before the display group, so the
                     // bar and the display stay siblings in the row.
                     composer.e0();
@@ -545,10 +555,10 @@ public final class ComposeContentLambda implements jv3 {
                     } else {
                         composer.n0();
                     }
-                    j63.h0(setMeasurePolicy, composer, boxPolicy);
-                    j63.h0(setLocals, composer, boxLocals);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, boxLocals);
                     ComposeOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    j63.h0(setModifier, composer, boxMaterialized);
+                    ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                     UsageBreakdownComposables.PercentBar(usage.progress, 0, composer);
                     composer.p(true);
                     // The two keys differ, so the null and non-null branches never share slots.
@@ -581,12 +591,12 @@ public final class ComposeContentLambda implements jv3 {
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                     // Short containers use the compact zone row
                     int compact = scope.c() / ((d13) composer.j(zd2.h)).j0() < 240.0F ? 1 : 0;
-                    cv5 columnModifier = fl8.F(qg8.f(modifierCompanion, 1.0F), "workout-zones");
+                    Modifier columnModifier = fl8.F(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "workout-zones");
                     oh3 alignment = new oh3(6);
-                    v72 measurePolicy = u72.a(new ny(6.0F, true, alignment), ot0.p, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ny(6.0F, true, alignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
-                    cv5 materialized = dt5.x(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     lb2.d0.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -594,12 +604,12 @@ public final class ComposeContentLambda implements jv3 {
                     } else {
                         composer.n0();
                     }
-                    j63.h0(ot0.H, composer, measurePolicy);
-                    j63.h0(ot0.G, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    j63.h0(ot0.I, composer, keyHashValue);
-                    j63.g0(composer);
-                    j63.h0(ot0.F, composer, materialized);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Group around the loop, closed by p(false) before the column's p(true).
                     composer.b0(1008910897);
                     int index = 0;
@@ -613,7 +623,7 @@ public final class ComposeContentLambda implements jv3 {
                         long baseColor = ZoneColors.base;
                         // Alpha rises by 0.175 per level from 0.3: level 1 gives 0.3, level 3
                         // gives 0.65 and level 5 gives 1.0.
-                        long zoneColor = g72.c((zone.level - 1) * 0.175F + 0.3F, baseColor);
+                        long zoneColor = Color2.withAlpha((zone.level - 1) * 0.175F + 0.3F, baseColor);
                         if (compact != 0) {
                             // The compact and full rows use different group keys, so switching
                             // layout does not reuse the other row's slots.

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-
 /**
  * Builds the inner field content from all captured state and passes it to decoration as its slot.
  */

@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements Function4 {
                     if (intValue3 >= 2) {
                         f3 = 8.0f;
                     }
-                    Modifier padded = SizeModifiers.padding(zu5.a, f, f3, f2, 0.0f, 8);
+                    Modifier padded = SizeModifiers.padding(Modifier.Companion, f, f3, f2, 0.0f, 8);
                     String impressionKey = HashUtils.join("health:note:", healthNote.fileRef);
                     boolean noteChanged = composer3.h(healthNote);
                     Object remembered3 = composer3.P();
@@ -170,7 +170,8 @@ public final class ComposeLambda2 implements Function4 {
                     // With three entries in third, indices 0 and 1 get 12 and index 2 gets 0.
                     tu3 onRuleClick = (tu3) remembered4;
                     // the last rule gets no bottom padding
-                    Modifier padded2 = SizeModifiers.padding(hh.C(24.0f, 0.0f, 2, qg8.f(zu5.a, 1.0f)), 0.0f, 0.0f, 0.0f, intValue2 < ((ArrayList) this.third).size() - 1 ? 12.0f : 0.0f, 7);
+                    Modifier padded2 = SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f,
+                            intValue2 < ((ArrayList) this.third).size() - 1 ? 12.0f : 0.0f, 7);
                     String ruleKey = rapportRule.key;
                     Modifier tagged = ConnectorUiKt.testTag(padded2, "rapport-rule-".concat(ruleKey));
                     String impressionKey2 = HashUtils.join("rapport-rule:", rapportRule.key);

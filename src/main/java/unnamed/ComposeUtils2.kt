@@ -778,12 +778,15 @@ fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
         val shape = Shapes.rounded(18.0f)
         val base = Modifier
-        val sized = bh0.s(SizeModifiers.widthIn(0.0f, 360.0f, 1, qg8.h(base, 36.0f)), shape)
+        val sized = bh0.s(SizeModifiers.widthIn(0.0f, 360.0f, 1, SizeModifiers.height(base, 36.0f)), shape)
         val baseColor = Color2.WHITE
-        val modifier = SizeModifiers.padding(oe5.m(
-                yv2.p(j63.M(sized, g72.c(0.72f, baseColor), kd3.h), 1.0f, g72.c(0.55f, baseColor), shape),
+        val modifier = SizeModifiers.padding(
+            oe5.m(
+                DrawModifiers.border(DrawModifiers.background(sized, Color2.withAlpha(0.72f, baseColor), RectangleShape), 1.0f, Color2.withAlpha(0.55f, baseColor), shape),
                 false, null, null, onClick, 15
-            ), 12.0f, 0.0f, 16.0f, 0.0f, 10)
+            ),
+            12.0f, 0.0f, 16.0f, 0.0f, 10
+        )
         val alignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
@@ -1054,7 +1057,7 @@ fun fadeGradient(spec: b14): m65? {
         for (step in 0 until 20) {
             val base = Color2.MAGENTA
             val color = Color2.withAlpha(ii6.w(spec.c, spec.e, spec.a.c(step * 1.0f / 19.0f)), base)
-            colors.add(g72(color))
+            colors.add(ValueBoxes.boxColor(color))
         }
         return m65(colors, null, spec.b, spec.d)
     }

@@ -202,7 +202,7 @@ public abstract class ConnectorAuthorizationSheet {
             d5.e((iv3) shownEffect, composer, sheetState);
             // dirty >> 9 & 0xe moves onDismiss's pair into the callee's first slot. A changed flag
             // of 2048 becomes 4.
-            ep5.g(onDismiss, null, sheetState, 0.0F, false, null, Color2.TRANSPARENT, 0L, Color2.withAlpha(0.2F, g72.b), null, new oa2(22),
+            ep5.g(onDismiss, null, sheetState, 0.0F, false, null, Color2.TRANSPARENT, 0L, Color2.withAlpha(0.2F, Color2.BLACK), null, new oa2(22),
                     null,
                     mq4.K(54556959, new SheetContentLambda(maxHeight, notice, onAuthorizeAll, onSkip, onPrivacyPolicy,
                             onDismiss, 1), composer),
@@ -228,7 +228,7 @@ public abstract class ConnectorAuthorizationSheet {
         // 0x493 masks the four parameter pairs and bit 1. 1170 means all four are unchanged.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier textModifier = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.padding(hh.C(24.0F, 0.0F, 2, textModifier), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, textModifier), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.T);
             kp6 localMap = composer.l();
@@ -291,7 +291,7 @@ public abstract class ConnectorAuthorizationSheet {
             long lineHeight = TextUnitKt.getSp(17);
             // A plain label is drawn entirely in the accent colour. Linked text uses g72.b at 0.6,
             // and only the link span carries the accent.
-            long textColor = linkedText == null ? accentBlue : Color2.withAlpha(0.6F, g72.b);
+            long textColor = linkedText == null ? accentBlue : Color2.withAlpha(0.6F, Color2.BLACK);
             Modifier fillWidth = SizeKt.fillMaxWidth(textModifier, 1.0F);
             Modifier baseModifier;
             // baseModifier keeps the unclicked modifier, so the buttons below never inherit the
@@ -306,7 +306,7 @@ public abstract class ConnectorAuthorizationSheet {
             i69.c(text, SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, fillWidth.E(textModifier)), textColor, fontSize, null, null, 0L,
                     new j19(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 521192);
             // Both buttons fill the width. Authorize is 52 tall and skip is 44.
-            Modifier buttonModifier = SizeModifiers.heightIn(52.0F, 0.0F, 2, qg8.f(baseModifier, 1.0F));
+            Modifier buttonModifier = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
             PaddingValues defaults = st0.a;
             long contentColor = Color2.WHITE;
             rt0 colors = st0.a(accentBlue, contentColor, 0L, 0L, composer, 12);
@@ -315,7 +315,7 @@ public abstract class ConnectorAuthorizationSheet {
                     mq4.K(-777622955, new NoticeBlock(0, notice), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             // dirty >> 6 & 0xe does the same for onSkip.
-            ro9.m(onSkip, SizeModifiers.heightIn(44.0F, 0.0F, 2, qg8.f(baseModifier, 1.0F)), false, null, null, null,
+            ro9.m(onSkip, SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F)), false, null, null, null,
                     mq4.K(-2076830040, new NoticeBlock(1, notice), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             // Closes the column node opened above.
@@ -340,9 +340,9 @@ public abstract class ConnectorAuthorizationSheet {
         // 0x10.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Modifier clipped = ClipKt.clip(qg8.p(modifier, 44.0F), uy7.a);
+            Modifier clipped = ClipKt.clip(SizeModifiers.size(modifier, 44.0F), RoundedCornerShapeKt.getCircleShape());
             long baseColor = Color2.BLACK;
-            Modifier buttonModifier = oe5.m(DrawModifiers.background(clipped, g72.c(0.08F, baseColor), kd3.h), false, null, new wx7(0),
+            Modifier buttonModifier = oe5.m(DrawModifiers.background(clipped, Color2.withAlpha(0.08F, baseColor), RectangleShapeKt.getRectangleShape()), false, null, new wx7(0),
                     onClick, 11);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.T);
@@ -363,7 +363,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             cj4 icon = li0.w();
             String string = context.getString(R.string.cd_manage_data);
-            ah4.a(icon, string, SizeModifiers.size(zu5.a, 26.0F), Color2.withAlpha(0.6F, baseColor), composer, 3456, 0);
+            ah4.a(icon, string, SizeModifiers.size(Modifier.Companion, 26.0F), Color2.withAlpha(0.6F, baseColor), composer, 3456, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -412,7 +412,7 @@ public abstract class ConnectorAuthorizationSheet {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Full-width 16-tall box reserving space for the handle drawn inside it.
-            Modifier handleBoxModifier = SizeModifiers.height(qg8.f(modifier, 1.0F), 16.0F);
+            Modifier handleBoxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int handleHashCode = Long.hashCode(composer.T);
             kp6 handleLocalMap = composer.l();
@@ -428,7 +428,8 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.setKeyHash(handleHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, handleMaterialized);
             // Handle bar is 36 by 5, padded 5 from the top, in g72.b at 0.2.
-            BoxKt.Box(j63.M(qg8.q(hh.E(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F), g72.c(0.2F, g72.b), uy7.a), composer, 0);
+            BoxKt.Box(DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F), Color2.withAlpha(0.2F, Color2.BLACK), RoundedCornerShapeKt.getCircleShape()),
+                    composer, 0);
             composer.p(true);
             // Only this column scrolls. The actions are added after it closes, so they stay
             // visible under the scrolled content.

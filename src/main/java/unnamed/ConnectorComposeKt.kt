@@ -89,19 +89,25 @@ fun ConnectorCard(
         composer.q()
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         val modifier = Modifier
-        val cardModifier = SizeModifiers.padding(SizeModifiers.heightIn(74.0f, 0.0f, 2, fl8.F(
+        val cardModifier = SizeModifiers.padding(
+            SizeModifiers.heightIn(
+                74.0f, 0.0f, 2,
+                fl8.F(
                     oe5.m(
-                        yv2.p(
-                            j63.M(
-                                bh0.s(qg8.f(hh.E(modifier, 20.0f, 0.0f, 20.0f, 10.0f, 2), 1.0f), uy7.b(16.0f)),
-                                ei3.d(2583691263L), kd3.h
+                        DrawModifiers.border(
+                            DrawModifiers.background(
+                                bh0.s(SizeModifiers.padding(modifier, 20.0f, 0.0f, 20.0f, 10.0f, 2).fillMaxWidth(1.0f), Shapes.rounded(16.0f)),
+                                ei3.d(2583691263L), RectangleShape
                             ),
-                            1.0f, ei3.b(1728053247), uy7.b(16.0f)
+                            1.0f, ei3.b(1728053247), Shapes.rounded(16.0f)
                         ),
                         false, null, null, onOpen, 15
                     ),
                     "connector-card:" + card.connector.id
-                )), 20.0f, 12.0f, 12.0f, 12.0f)
+                )
+            ),
+            20.0f, 12.0f, 12.0f, 12.0f
+        )
         val rowPolicy = n08.a(ny(16.0f, true, oh3(6)), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.T)
         val rowLocalMap = composer.l()
@@ -370,7 +376,11 @@ fun ConnectorStatusSlot(
         val setModifier = ot0.F
         ComposeNodeSetter.set(setModifier, composer, slotMaterialized)
         // The connected state gets a different background color from all other states.
-        val indicatorBase = DrawModifiers.background(bh0.s(qg8.p(baseModifier, 30.0f), uy7.a), ei3.b(if (isConnected) 439666521 else 218103808), kd3.h).E(clickModifier)
+        val indicatorBase = DrawModifiers.background(
+            bh0.s(SizeModifiers.size(baseModifier, 30.0f), CircleShape),
+            ei3.b(if (isConnected) 439666521 else 218103808),
+            RectangleShape
+        ).E(clickModifier)
         val labelChanged = composer.f(label)
         var semantics = composer.P()
         // The semantics block is rebuilt only when the label changes, or on first composition.

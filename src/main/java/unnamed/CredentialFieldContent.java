@@ -73,9 +73,10 @@ public final class CredentialFieldContent implements jv3 {
                     // With the 0x13 bits equal to 18 nothing changed, so the body is skipped
                     // through composer.V().
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier rounded = ClipKt.clip(qg8.f(modifier, 1.0F), uy7.b(12.0F));
+                        Modifier rounded = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.rounded(12.0F));
                         long baseColor = Color2.BLACK;
-                        Modifier rowModifier = SizeModifiers.padding(SizeModifiers.heightIn(60.0F, 0.0F, 2, DrawModifiers.background(rounded, Color2.withAlpha(0.05F, baseColor), RectangleShapeKt.getRectangleShape())), 16.0F, 10.0F);
+                        Modifier rowModifier = SizeModifiers.padding(
+                                SizeModifiers.heightIn(60.0F, 0.0F, 2, DrawModifiers.background(rounded, Color2.withAlpha(0.05F, baseColor), RectangleShapeKt.getRectangleShape())), 16.0F, 10.0F);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, alignment, composer, 48);
                         int rowHash = Long.hashCode(composer.T);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * One jv3 body per caseIndex. obj is unpacked as a color, obj2 as the composer and obj3 as the
@@ -23,7 +22,7 @@ public final class DrawableContentLambda implements jv3 {
         Object captured = this.captured;
         switch (this.caseIndex) {
             case 0: {
-                long color = ((Color) obj).a;
+                long color = ValueBoxes.color(obj);
                 hw3 composer = (hw3) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -35,7 +34,7 @@ public final class DrawableContentLambda implements jv3 {
                 return unit;
             }
             case 1: {
-                long color = ((Color) obj).a;
+                long color = ValueBoxes.color(obj);
                 hw3 composer = (hw3) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -46,7 +45,7 @@ public final class DrawableContentLambda implements jv3 {
                 return unit;
             }
             default: {
-                long color = ((Color) obj).a;
+                long color = ValueBoxes.color(obj);
                 hw3 composer = (hw3) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 6) == 0) {

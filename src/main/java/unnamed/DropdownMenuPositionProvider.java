@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 /**
  * This computes the popup position as a packed long, with x in the upper 32 bits and y in the
  * lower 32 bits. As a side effect, each call also records the transform origin in originState.

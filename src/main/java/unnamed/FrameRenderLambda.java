@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 /**
  * Stores every argument so that a later invocation repeats the same AnimatedGradientBar call.
  */

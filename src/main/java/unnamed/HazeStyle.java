@@ -47,7 +47,7 @@ public final class HazeStyle {
 
     @Override
     public final int hashCode() {
-        int unspecifiedId = g72.k;
+        int unspecifiedId = Color2.UNSPECIFIED_ID;
         // Chain order is background, tints, blur, noise, fallback, with multiplier 31. These are
         // the same fields as equals.
         return fallbackTint.hashCode() + ComposeHashUtils.addFloatHash(noiseFactor, ComposeHashUtils.addFloatHash(blurRadius, ComposeHashUtils.addHash(Long.hashCode(backgroundColor) * 31, tints, 31), 31), 31);

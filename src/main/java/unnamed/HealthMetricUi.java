@@ -686,7 +686,7 @@ public abstract class HealthMetricUi {
                 Long value = vo8.Y(16, hexPart);
                 if (value != null) {
                     long color = ColorKt.Color((int) value.longValue());
-                    return new g72(color);
+                    return ValueBoxes.boxColor(color);
                 }
             }
         }
@@ -2646,7 +2646,7 @@ public abstract class HealthMetricUi {
                         barHeight = minHeight;
                     }
                     // Bars without a matching entry in colors fall back to subtleBackgroundColor.
-                    long color = ((Color) (index >= 0 && index < colors.size() ? colors.get(index) : new g72(subtleBackgroundColor))).a;
+                    long color = ValueBoxes.color((index >= 0 && index < colors.size() ? colors.get(index) : ValueBoxes.boxColor(subtleBackgroundColor)));
                     // Bars are bottom-aligned: top is the area height minus the bar height.
                     float top = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) - barHeight;
                     // Bar i starts at (barWidth + gap) × i. With the numbers above, bar 6 starts
@@ -2747,7 +2747,7 @@ public abstract class HealthMetricUi {
             List values = eb3.o0(heights);
             ArrayList colors = new ArrayList<>(7);
             for (int i = 0; i < 7; i++) {
-                colors.add(new g72(subtleBackgroundColor));
+                colors.add(ValueBoxes.boxColor(subtleBackgroundColor));
             }
             drawBars(drawScope, values, colors);
         }
@@ -2862,7 +2862,7 @@ public abstract class HealthMetricUi {
         ArrayList colors = new ArrayList<>(7);
         for (int i = 0; i < 7; i++) {
             long placeholderColor = ColorKt.Color(4292206053L);
-            colors.add(new g72(placeholderColor));
+            colors.add(ValueBoxes.boxColor(placeholderColor));
         }
         drawLineChart(drawScope, values, colors, ColorKt.Color(4292206053L), showGrid);
     }

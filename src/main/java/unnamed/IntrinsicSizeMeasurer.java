@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 /**
  * Min and max width, each with and without an extra ry4 argument.
  */

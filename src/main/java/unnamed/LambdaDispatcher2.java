@@ -172,7 +172,7 @@ public final class LambdaDispatcher2 implements ev3 {
                 path.arcTo(rectF4, 270.0f, 90.0f, false);
                 shapePath.g(Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - halfStroke, Float.intBitsToFloat((int) (canvasDrawScope.i() & 4294967295L)));
                 // The gradient fades from g72.e to the same color at alpha 0.
-                yk6[] colorStops = {new yk6(Float.valueOf(0.0f), new g72(Color2.WHITE)), new yk6(Float.valueOf(1.0f), new g72(Color2.withAlpha(0.0f, Color2.WHITE)))};
+                yk6[] colorStops = {new yk6(Float.valueOf(0.0f), ValueBoxes.boxColor(Color2.WHITE)), new yk6(Float.valueOf(1.0f), ValueBoxes.boxColor(Color2.withAlpha(0.0f, Color2.WHITE)))};
                 hb3.S0(canvasDrawScope, shapePath, nm.z(colorStops, 0.0f, 0.0f, 14), 0.0f, new wo8(strokeWidth, 0.0f, 0, 1, null, 22), null, 0, 52);
                 return unit;
             case 15:
@@ -185,7 +185,7 @@ public final class LambdaDispatcher2 implements ev3 {
             case 17:
                 lz4 contentScope = (lz4) obj;
                 contentScope.a();
-                Color[] gradientColors = {new g72(Color2.TRANSPARENT), new g72(Color2.BLACK)};
+                Color[] gradientColors = {ValueBoxes.boxColor(Color2.TRANSPARENT), ValueBoxes.boxColor(Color2.BLACK)};
                 hb3.K0(contentScope, nm.y(eb3.o0(gradientColors), 0.0f, contentScope.n0(24.0f), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                 return unit;
             case 18:

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 /**
  * One class serves three composable lambdas, with kind set by the constructor. For kind 2 the
  * fields hold different types than their names suggest.

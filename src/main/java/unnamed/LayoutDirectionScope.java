@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 /**
  * Density conversion plus the layout direction and an enabled flag.
  */

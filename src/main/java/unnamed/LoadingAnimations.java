@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-
 public abstract class LoadingAnimations {
    /**
     * Cubic control points for the curve through (0,0) and (1,1).

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 public abstract class MagnifierModifiers {
     public static final q88 MAGNIFIER_POSITION_KEY = new q88("MagnifierPositionInRoot");
 

@@ -15,7 +15,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -231,7 +230,7 @@ public abstract class MarkdownTableKt {
             long disabledContainerColor = Color2.UNSPECIFIED;
             long disabledContentColor = Color2.withAlpha(0.38F, tint);
             k72 colorScheme = ((wg5) composer.j(yg5.a)).a;
-            long contentColor = ((Color) composer.j(bn2.a)).a;
+            long contentColor = ValueBoxes.color(composer.j(bn2.a));
             wg4 cachedColors = colorScheme.c0;
             wg4 defaultColors;
             // The default colors are stored on colorScheme.c0 on first use. Later calls with the

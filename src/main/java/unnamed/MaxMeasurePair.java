@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 /**
  * Each query answers with the larger result of the two measurers. Equality and hashing keep
  * argument order, so (a, b) and (b, a) measure the same but are not equal.

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 public final class MemoryEntryContent implements iv3 {
     public final String title;
     public final ev3 onTitleChange;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 public final class OffsetAdjuster implements OffsetMeasurer {
     public final TextMeasurer measurer;
     public final long offset;

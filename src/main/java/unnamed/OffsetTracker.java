@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 public final class OffsetTracker implements OffsetMeasurer {
    public final ud interpolator;
    public final LongValueProvider sizeProvider;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 public final class OverlayContent implements iv3 {
     public final int variant;
     public final Modifier modifier;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 public final class PainterNode extends ModifierNode implements DrawPaintHandler, DisposableResource, h88 {
   public MessageComposables painter;
 

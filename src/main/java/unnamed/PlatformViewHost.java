@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 /**
  * Per-host services read by the UI tree. Each getter hands out the host's own instance.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Handles gestures only when enabled. Otherwise the input block returns at once and consumes no
@@ -8,12 +9,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final ry4 target;
+    public final LayoutDirection target;
     public final LayoutEntry entry;
     public final my5 firstState;
     public final my5 secondState;
 
-    public PointerGestureHandler(boolean enabled, ry4 target, LayoutEntry layoutEntry, my5 firstState, my5 secondState) {
+    public PointerGestureHandler(boolean enabled, LayoutDirection target, LayoutEntry layoutEntry, my5 firstState, my5 secondState) {
         this.enabled = enabled;
         this.target = target;
         this.entry = layoutEntry;

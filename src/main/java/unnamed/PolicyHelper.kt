@@ -732,7 +732,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 composer.p(false)
             } else {
                 composer.b0(-1674448076)
-                animatedColor = tt2.G(g72(borderColor), composer)
+                animatedColor = tt2.G(ValueBoxes.boxColor(borderColor), composer)
                 composer.p(false)
             }
             val thicknessSpec = mm7.x(1, composer)

@@ -124,7 +124,7 @@ public abstract class PricingPlanCardKt {
             // A plan in flight disables every card's button, not just its own. The current plan's
             // button is never enabled.
             boolean enabled = !isCurrentPlan && loadingPlanId == null && pendingPlanId == null;
-            Modifier background = DrawModifiers.background(bh0.s(qg8.h(modifier, 60.0F), uy7.a), isCurrentPlan ? BADGE_COLOR : g72.b, kd3.h);
+            Modifier background = DrawModifiers.background(ClipKt.clip(SizeModifiers.height(modifier, 60.0F), RoundedCornerShapeKt.getCircleShape()), isCurrentPlan ? BADGE_COLOR : Color2.BLACK, RectangleShapeKt.getRectangleShape());
             // The click lambda captures only planManagementCta, requestedPlanId and current. It is
             // rebuilt when one of those slots reports a change (131072, 32 or the 0x40 check,
             // 16384). Loading and pending ids never invalidate it.
@@ -161,7 +161,7 @@ public abstract class PricingPlanCardKt {
             // and label replaces the content instead of reusing the other branch's slots.
             if (showProgress != 0) {
                 composer.b0(260455718);
-                ib7.a(SizeModifiers.size(zu5.a, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ib7.a(SizeModifiers.size(Modifier.Companion, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(260617817);
@@ -219,7 +219,7 @@ public abstract class PricingPlanCardKt {
             // The background comes first, then a 1.0 border in the faint tone and a 0.5 border in
             // the subtle tone, all on the same shape. Bottom padding is 68 against 36 on the other
             // sides.
-            Modifier cardModifier = SizeModifiers.padding(yv2.p(yv2.p(j63.M(clipped, CARD_BORDER_ACCENT, shape), 1.0F, CARD_BORDER_FAINT,
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.border(DrawModifiers.background(clipped, CARD_BORDER_ACCENT, shape), 1.0F, CARD_BORDER_FAINT,
                     cardShape), 0.5F, CARD_BORDER_SUBTLE, cardShape), 36.0F, 36.0F, 36.0F, 68.0F);
             nm arrangement = nn0.f;
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
@@ -265,14 +265,14 @@ public abstract class PricingPlanCardKt {
             f70 priceStyle = new f70(CARD_TITLE_FONT_SIZE, priceFontSize = CARD_PRICE_FONT_SIZE, oneSp);
             i69.b(price, priceModifier, ACCENT_COLOR, priceStyle, priceFontSize, fontWeight, fontFamily, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, 1597872, 28032, 233248);
-            SpacerKt.Spacer(qg8.h(base, 22.0F), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(base, 22.0F), composer, 0);
             String pricePeriod = dto.pricePeriod;
             long bodyFontSize = TextUnitKt.getSp(16);
             long textColor = SURFACE_COLOR;
             i69.b(pricePeriod, null, textColor, null, bodyFontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597824, 0, 261930);
-            BoxKt.Box(j63.M(SizeModifiers.height(o44.h(base, 18.0F, composer, base, 1.0F), 1.0F), DIVIDER_COLOR, shape), composer, 6);
-            SpacerKt.Spacer(qg8.h(base, 18.0F), composer, 0);
+            BoxKt.Box(DrawModifiers.background(SizeModifiers.height(o44.h(base, 18.0F, composer, base, 1.0F), 1.0F), DIVIDER_COLOR, shape), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(base, 18.0F), composer, 0);
             // A null or whitespace-only description draws nothing, not even the 12-unit spacer
             // that follows the text. Otherwise the trimmed text is shown.
             String rawDescription = dto.description;
@@ -326,9 +326,9 @@ public abstract class PricingPlanCardKt {
                 ComposeNodeSetter.set(localsSetter, composer, rowLocalMap);
                 ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashSetter, composer);
                 ComposeNodeSetter.set(modifierSetter, composer, rowMaterialized);
-                ah4.a(hh.v(), null, SizeModifiers.size(hh.E(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F), HIGHLIGHT_COLOR, composer,
+                ah4.a(hh.v(), null, SizeModifiers.size(SizeModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F), HIGHLIGHT_COLOR, composer,
                         3504, 0);
-                SpacerKt.Spacer(qg8.t(base, 8.0F), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 FontFamily featureFontFamily = AppFonts.family;
                 androidx.compose.ui.text.font.FontWeight featureWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long featureFontSize = TextUnitKt.getSp(16);
@@ -340,7 +340,7 @@ public abstract class PricingPlanCardKt {
             // the content column. The card node stays open until the button is drawn.
             composer.p(false);
             composer.p(true);
-            SpacerKt.Spacer(qg8.h(base, 32.0F), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(base, 32.0F), composer, 0);
             composer.p(true);
             androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // dirty & 0x7fffe forwards bits 1 to 18, the slots of the first six arguments, with
@@ -456,7 +456,7 @@ public abstract class PricingPlanCardKt {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, hashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, columnMaterialized);
             Modifier.Companion base = Modifier.Companion;
-            Modifier chipsModifier = SizeModifiers.padding(qg8.f(base, 1.0F), 16.0F, 8.0F, 16.0F, 24.0F);
+            Modifier chipsModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F, 16.0F, 24.0F);
             androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new ny(12.0F, true, new n6(1, centerAlignment)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int chipsKeyHash = Long.hashCode(composer.T);
@@ -476,7 +476,8 @@ public abstract class PricingPlanCardKt {
             for (PricingPlanCardDto dto : (List<PricingPlanCardDto>) plans) {
                 // If selectedPlanId matches no id, no chip shows SELECTED_COLOR.
                 boolean selected = mq4.d(dto.id, selectedPlanId);
-                Modifier chipBackground = DrawModifiers.background(bh0.s(qg8.h(base, 34.0F), uy7.a), selected ? SELECTED_COLOR : HOVER_OVERLAY_COLOR, RectangleShapeKt.getRectangleShape());
+                Modifier chipBackground = DrawModifiers.background(ClipKt.clip(SizeModifiers.height(base, 34.0F), RoundedCornerShapeKt.getCircleShape()), selected ? SELECTED_COLOR : HOVER_OVERLAY_COLOR,
+                        RectangleShapeKt.getRectangleShape());
                 // Each iteration keeps its own cached click lambda, rebuilt when onPlanSelected or
                 // that chip's dto changes.
                 boolean clickInvalid = onSelectedChanged == 131072 | composer.h(dto);

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 /**
  * One class serves two restart lambdas. lambdaKind picks the target and fixes what the fields
  * hold. Kind 0 keeps a cv5, ns8, hp4 and oc8. Kind 1 keeps an ul9, a String label and two tu3

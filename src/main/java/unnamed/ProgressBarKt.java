@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
  * handling below follows the Compose "changed" and defaults bit layout.

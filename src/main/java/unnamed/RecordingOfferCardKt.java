@@ -49,7 +49,8 @@ public abstract class RecordingOfferCardKt {
             // low 32, here (0, 8).
             long offsetX = Float.floatToRawIntBits(0.0F);
             int offsetY = Float.floatToRawIntBits(8.0F);
-            Modifier clipped = ClipKt.clip(rq0.q(cardModifier, cardShape, new jc8(40.0F, 48, shadowColor, offsetX << 32 | offsetY & 0xffffffffL)), Shapes.rounded(28.0F));
+            Modifier clipped = ClipKt.clip(rq0.q(cardModifier, cardShape, new jc8(40.0F, 48, shadowColor, offsetX << 32 | offsetY & 0xffffffffL)),
+                    Shapes.rounded(28.0F));
             long surfaceColor = Color2.WHITE;
             Modifier padded = SizeModifiers.padding(DrawModifiers.background(clipped, Color2.withAlpha(0.96F, surfaceColor), RectangleShapeKt.getRectangleShape()), 12.0F);
             // Each e0() below opens a node group that must be closed by a matching p(true), four

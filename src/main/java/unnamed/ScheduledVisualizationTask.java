@@ -181,7 +181,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                         } else {
                                             color = subtleColor;
                                         }
-                                        barColors.add(new g72(color));
+                                        barColors.add(ValueBoxes.boxColor(color));
                                         i2 = i3;
                                     }
                                     HealthMetricUi.drawBarChart(canvasDrawScope, heights, barColors);
@@ -198,7 +198,7 @@ public final class ScheduledVisualizationTask implements ev3 {
                                         Double value = (Double) o;
                                         // Null or non-finite values get a null color, so the color
                                         // list stays index-aligned with the values.
-                                        pointColors.add(value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE ? new g72(j) : null);
+                                        pointColors.add(value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE ? ValueBoxes.boxColor(j) : null);
                                     }
                                     HealthMetricUi.drawLineChart(canvasDrawScope, normalizeValues2, pointColors, j, z2);
                                     break;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-
 public final class ScrollContentLambda implements iv3 {
     public final int switching_field;
     public final CustomMcpState state;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 public final class ScrollDragHandler implements h26 {
     public final ScrollState2 scrollState;
     public final LayoutDirection layoutDirection;

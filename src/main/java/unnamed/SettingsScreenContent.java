@@ -128,7 +128,8 @@ public final class SettingsScreenContent implements jv3 {
         if (composer.S(flags & 1, (flags & 0x13) != 18)) {
             // paddingValues is folded into this modifier, so the column honours the padding it is
             // given, with 16.0F and 0.0F applied around it.
-            Modifier contentModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, PaddingKt.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), np4.O(composer), false, 14), paddingValues));
+            Modifier contentModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
+                    PaddingKt.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), np4.O(composer), false, 14), paddingValues));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 /**
  * The fields are public and mutable, so changing one after using the key in a hashed collection
  * changes its hash.

@@ -37,7 +37,7 @@ public final class SolidColor extends cs0 {
 
     @Override
     public final int hashCode() {
-        int colorField = g72.k;
+        int colorField = Color2.UNSPECIFIED_ID;
         return Long.hashCode(value);
     }
 

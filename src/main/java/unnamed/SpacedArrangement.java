@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 /**
  * Places at most three children: the first at 0, the second after the first plus the gap, and the
  * third flush to the end.

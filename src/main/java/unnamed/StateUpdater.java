@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-
 public final class StateUpdater implements iv3 {
     public final String text;
     public final d style;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 /**
  * Mode 0 shows a text and any other mode shows an icon. Both pick their resource by item.active.
  */

@@ -130,16 +130,22 @@ public abstract class TaskListItemUi {
         // 147 covers bit 1 and the low bit of three slots. The body is skipped only when the
         // result is exactly 146.
         if (composer.S($dirty & 1, ($dirty & 147) != 146)) {
-            Modifier offset = SizeModifiers.padding(TaskListItemUi.applyCardShape(
-                    qg8.f(
-                        hh.C(
+            Modifier offset = SizeModifiers.padding(
+                TaskListItemUi.applyCardShape(
+                    SizeKt.fillMaxWidth(
+                        SizeModifiers.paddingSymmetric(
                             16f,
                             0f,
                             2,
-                            zu5.a),
+                            Modifier.Companion),
                         1f),
                     topCorners,
-                    true), 0f, 6f, 0f, 10f, 5);
+                    true),
+                0f,
+                6f,
+                0f,
+                10f,
+                5);
             MeasurePolicy colBox = BoxKt.maybeCachedBoxMeasurePolicy(
                 androidx.compose.ui.Alignment.Companion.getTopStart(),
                 false);
@@ -200,11 +206,13 @@ public abstract class TaskListItemUi {
             boolean inProgress = task.status == TaskStatus.IN_PROGRESS;
             Modifier modifier = oe5.m(
                 TaskListItemUi.applyCardShape(
-                    SizeKt.fillMaxWidth(hh.C(
+                    SizeKt.fillMaxWidth(
+                        SizeModifiers.paddingSymmetric(
                             16f,
                             0f,
                             2,
-                            zu5.a), 1f),
+                            Modifier.Companion),
+                        1f),
                     isFirst,
                     isLast),
                 false,
@@ -216,15 +224,25 @@ public abstract class TaskListItemUi {
             // full ItemSpacing. The list's outer edges get EdgeSpacing.
             float topSpacing = (isFirst ? Color3.EdgeSpacing : Color3.ItemSpacing / 2f);
             float bottomSpacing = (isLast ? Color3.EdgeSpacing : Color3.ItemSpacing / 2f);
-            Modifier modifier2 = SizeModifiers.heightIn(36f, 0f, 2, hh.z(
+            Modifier modifier2 = SizeModifiers.heightIn(
+                36f,
+                0f,
+                2,
+                PaddingKt.padding(
                     modifier,
-                    hh.h(
+                    SizeModifiers.paddingValues(
                         0f,
                         topSpacing,
                         0f,
                         bottomSpacing,
                         5)));
-            Modifier modifier3 = SizeModifiers.padding(modifier2, 24f, 0f, 16f, 0f, 10);
+            Modifier modifier3 = SizeModifiers.padding(
+                modifier2,
+                24f,
+                0f,
+                16f,
+                0f,
+                10);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                 new ny(10f, true, new oh3(6)),
@@ -365,14 +383,17 @@ public abstract class TaskListItemUi {
             if (task.hasUnseenResult && task.unseenResultAt != null) {
                 composer.b0(-2130030283);
                 // The tag ends in task.id so each row's dot is tagged apart from the others.
-                BoxKt.Box(fl8.F(
-                        j63.M(
-                            bh0.s(
-                                qg8.p(zu5.a, TaskListItemUi.UnseenDotSize),
-                                uy7.a(50)),
+                BoxKt.Box(
+                    fl8.F(
+                        DrawModifiers.background(
+                            ClipKt.clip(
+                                SizeModifiers.size(Modifier.Companion, TaskListItemUi.UnseenDotSize),
+                                RoundedCornerShapeKt.RoundedCornerShape(50)),
                             TaskListItemUi.BackgroundColor,
-                            kd3.h),
-                        "task_unseen_dot_" + task.id), composer, 0);
+                            RectangleShapeKt.getRectangleShape()),
+                        "task_unseen_dot_" + task.id),
+                    composer,
+                    0);
                 composer.p(false);
             } else {
                 composer.b0(-2129796760);
@@ -430,7 +451,13 @@ public abstract class TaskListItemUi {
             Modifier modifier = Modifier.Companion;
             Color3.SectionHeader(
                 str,
-                SizeModifiers.padding(modifier, 0f, top, 0f, 12f, 5),
+                SizeModifiers.padding(
+                    modifier,
+                    0f,
+                    top,
+                    0f,
+                    12f,
+                    5),
                 composer,
                 0);
         } else {

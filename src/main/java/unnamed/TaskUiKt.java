@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
  * they draw with.
  */
 public abstract class TaskUiKt {
-    public static final long OverlayColor = Color2.withAlpha(0.6f, g72.e);
+    public static final long OverlayColor = Color2.withAlpha(0.6f, Color2.WHITE);
     public static final long MutedTextColor = ColorKt.Color(4279374367L);
     public static final long InfoColor = ColorKt.Color(4284045670L);
     public static final long DangerColor = ColorKt.Color(4285756288L);
@@ -46,7 +46,7 @@ public abstract class TaskUiKt {
     public static final long WarningColor = ColorKt.Color(4294111989L);
 
     static {
-        Color2.withAlpha(0.8f, g72.e);
+        Color2.withAlpha(0.8f, Color2.WHITE);
         ColorKt.Color(4281887705L);
     }
 
@@ -134,9 +134,9 @@ public abstract class TaskUiKt {
         Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(qg8.f(modifierCompanion, 1.0f), uy7.b(20.0f));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Shapes.rounded(20.0f));
             qd4 shape = RectangleShapeKt.getRectangleShape();
-            Modifier columnModifier = SizeModifiers.padding(j63.M(clipped, OverlayColor, shape), 20.0f, 24.0f);
+            Modifier columnModifier = SizeModifiers.padding(DrawModifiers.background(clipped, OverlayColor, shape), 20.0f, 24.0f);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(12.0f, true, new oh3(6)), alignment, composer, 54);
             int hash = Long.hashCode(composer.T);
@@ -161,7 +161,8 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // The icon box is 52 square with rounding of 16 and a 1-wide border; the drawable
             // inside it is drawn at 28.
-            Modifier iconBoxModifier = DrawModifiers.background(bh0.s(rq0.A(qg8.p(modifierCompanion, 52.0f), 1.0f, uy7.b(16.0f), ei3.b(514567343), 0L, 20), uy7.b(16.0f)), g72.e, shape);
+            Modifier iconBoxModifier = DrawModifiers.background(ClipKt.clip(DrawModifiers.shadow(SizeModifiers.size(modifierCompanion, 52.0f), 1.0f, Shapes.rounded(16.0f), ColorKt.Color(514567343), 0L, 20), Shapes.rounded(16.0f)),
+                    Color2.WHITE, shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.T);
             kp6 boxLocals = composer.l();
@@ -531,7 +532,8 @@ public abstract class TaskUiKt {
             // This argument is 0 until a height has been recorded, unless the text is already
             // expanded, and 1 after that. On that first pass collapsed is still false, so the text
             // is laid out with no height limit while the value is 0.
-            Modifier columnModifier = AlphaKt.alpha(hh.A(j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h), 16.0f), !measured && !((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
+            Modifier columnModifier = AlphaKt.alpha(SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape()), 16.0f),
+                    !measured && !((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -592,7 +594,7 @@ public abstract class TaskUiKt {
             if (collapsed) {
                 composer.b0(1770083440);
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                SpacerKt.Spacer(qg8.h(modifierCompanion, 4.0f), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4.0f), composer, 0);
                 String showMore = context.getString(2131626412);
                 FontFamily fontFamily = ie9.a;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
@@ -646,7 +648,7 @@ public abstract class TaskUiKt {
                 message = null;
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, qg8.f(modifier, 1.0f));
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -719,7 +721,7 @@ public abstract class TaskUiKt {
         composer.c0(-777424703);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Modifier boxModifier = SizeModifiers.padding(j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h), 24.0f);
+            Modifier boxModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape()), 24.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -791,7 +793,7 @@ public abstract class TaskUiKt {
             // both constants stay fixed.
             float fraction = 1.0f - Spacing / height;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.height(qg8.f(modifierCompanion, 1.0f), height);
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), height);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -836,7 +838,7 @@ public abstract class TaskUiKt {
                 composer.k0(rememberedDrawing);
             }
             BoxKt.Box(AppComposablesKt.withContentDrawing(hazed, (ev3) rememberedDrawing), composer, 0);
-            Modifier rowModifier = SizeModifiers.padding(qg8.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
+            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -1011,7 +1013,8 @@ public abstract class TaskUiKt {
                 long scrimBase = Color2.BLACK;
                 // The scrim alpha is the animated value times 0.45: 0.225 at 0.5 and 0.45 at 1.
                 // The scrim starts below topInset, not at the top edge.
-                Modifier scrim = SizeModifiers.padding(j63.M(fillMaxSize, g72.c(((Number) animatedValue.d()).floatValue() * 0.45f, scrimBase), kd3.h), 0.0f, topInset, 0.0f, 0.0f, 13);
+                Modifier scrim = SizeModifiers.padding(DrawModifiers.background(fillMaxSize, Color2.withAlpha(((Number) animatedValue.d()).floatValue() * 0.45f, scrimBase), RectangleShapeKt.getRectangleShape()), 0.0f, topInset, 0.0f,
+                        0.0f, 13);
                 boolean offsetKeysChanged = composer.h(animatedValue) | composer.c(screenHeightPx);
                 Object rememberedOffset = composer.P();
                 if (offsetKeysChanged || rememberedOffset == empty) {
@@ -1022,7 +1025,7 @@ public abstract class TaskUiKt {
                 float corner = SmallBoxSize;
                 // The corner size comes from SmallBoxSize (38), so changing that constant also
                 // reshapes this sheet.
-                sheetModifier = ClipKt.clip(layered, uy7.d(corner, corner, 12));
+                sheetModifier = ClipKt.clip(layered, Shapes.rounded(corner, corner, 12));
                 composer.p(false);
             } else {
                 composer.b0(1779878521);
@@ -1059,7 +1062,8 @@ public abstract class TaskUiKt {
             }
             sy7 clipShape = Shapes.rounded(8.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.padding(yv2.p(j63.M(bh0.s(modifierCompanion, clipShape), ei3.b(1946157055), kd3.h), 0.5f, ei3.b(440154945), uy7.b(8.0f)), 12.0f, 8.0f);
+            Modifier rowModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(modifierCompanion, clipShape), ColorKt.Color(1946157055), RectangleShapeKt.getRectangleShape()), 0.5f, ColorKt.Color(440154945), Shapes.rounded(8.0f)),
+                    12.0f, 8.0f);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(8.0f, true, new oh3(6)), verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.T);
@@ -1130,7 +1134,7 @@ public abstract class TaskUiKt {
             // English-locale pattern.
             String strFormat = ZonedDateTime.ofInstant(timestamp, ZoneId.systemDefault()).format(DateFormatter);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.padding(oe5.m(qg8.f(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
+            Modifier columnModifier = SizeModifiers.padding(oe5.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, computable, 15), 20.0f, 16.0f);
             ny spacing = new ny(2.0f, true, new oh3(6));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
@@ -1326,7 +1330,7 @@ public abstract class TaskUiKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // An empty outputs list still draws the rounded column, with no children and no
             // dividers.
-            Modifier columnModifier = DrawModifiers.background(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h);
+            Modifier columnModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -1370,7 +1374,7 @@ public abstract class TaskUiKt {
                 TaskOutputItem(taskOutput, itemTitle, (tu3) rememberedClick, null, composer, dirty << 3 & 0x70);
                 if (index < eb3.i0(outputs)) {
                     composer.b0(915329727);
-                    Modifier dividerModifier = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, zu5.a);
+                    Modifier dividerModifier = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, Modifier.Companion);
                     ig4.a(1.0f, 438, 0, ColorKt.Color(222051137), composer, dividerModifier);
                     composer.p(false);
                 } else {
@@ -1424,7 +1428,7 @@ public abstract class TaskUiKt {
                     131066);
             if (z) {
                 composer.b0(1291526779);
-                ib7.a(SizeModifiers.size(zu5.a, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
+                ib7.a(SizeModifiers.size(Modifier.Companion, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(1291670929);
@@ -1461,7 +1465,7 @@ public abstract class TaskUiKt {
             } else {
                 detailsClickable = false;
             }
-            Modifier columnModifier = DrawModifiers.background(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h);
+            Modifier columnModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(20.0f)), OverlayColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
@@ -1520,7 +1524,8 @@ public abstract class TaskUiKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // A click modifier is added only when onClick is non-null, so an omitted or null
             // handler leaves the row without click handling.
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? oe5.m(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2,
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? oe5.m(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.f, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.T);
             kp6 locals = composer.l();

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 /**
  * Stores every argument of one eb3.I call, so o can repeat that call with only a new composer.
  */

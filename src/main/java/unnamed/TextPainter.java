@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-
 /**
  * All three variants render the text the same way; variant only selects a branch. The flags
  * argument is not stored.

@@ -8,7 +8,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Mode 0 lays out three tagged slots directly. Mode 1 forwards the same three pieces of content to
  * wv7.g with fixed flags.

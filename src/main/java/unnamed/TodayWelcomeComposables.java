@@ -79,34 +79,34 @@ public abstract class TodayWelcomeComposables {
         standardEasing = new gq2(0.23F, 1.0F, 0.32F, 1.0F);
         Float position0 = 0.0F;
         long color0 = Color2.withAlpha(0.0F, beamColor);
-        Color stopColor0 = new g72(color0);
+        Color stopColor0 = ValueBoxes.boxColor(color0);
         stops[0] = new yk6(position0, stopColor0);
         Float position1 = 0.027777778F;
         long color1 = Color2.withAlpha(0.02F, beamColor);
-        Color stopColor1 = new g72(color1);
+        Color stopColor1 = ValueBoxes.boxColor(color1);
         stops[1] = new yk6(position1, stopColor1);
         Float position2 = 0.06111111F;
         long color2 = Color2.withAlpha(0.18F, beamColor);
-        Color stopColor2 = new g72(color2);
+        Color stopColor2 = ValueBoxes.boxColor(color2);
         stops[2] = new yk6(position2, stopColor2);
         Float position3 = 0.11111111F;
         long color3 = Color2.withAlpha(0.92F, beamColor);
-        Color stopColor3 = new g72(color3);
+        Color stopColor3 = ValueBoxes.boxColor(color3);
         stops[3] = new yk6(position3, stopColor3);
         Float position4 = 0.15555556F;
         long color4 = Color2.withAlpha(0.36F, beamColor);
-        Color stopColor4 = new g72(color4);
+        Color stopColor4 = ValueBoxes.boxColor(color4);
         yk6 stop4 = new yk6(position4, stopColor4);
         Float position5 = 0.21111111F;
         // stops[4] is stored only after position5 is declared. The array is complete only once
         // stops[5] and stops[6] are set below.
         stops[4] = stop4;
         long color5 = Color2.withAlpha(0.0F, beamColor);
-        Color stopColor5 = new g72(color5);
+        Color stopColor5 = ValueBoxes.boxColor(color5);
         yk6 stop5 = new yk6(position5, stopColor5);
         Float position6 = 1.0F;
         long color6 = Color2.withAlpha(0.0F, beamColor);
-        Color stopColor6 = new g72(color6);
+        Color stopColor6 = ValueBoxes.boxColor(color6);
         yk6 stop6 = new yk6(position6, stopColor6);
         stops[5] = stop5;
         stops[6] = stop6;
@@ -162,7 +162,7 @@ public abstract class TodayWelcomeComposables {
                 beamDrawer = new SwitchFunction2(metrics, rotation, beamAlpha, 8);
                 composer.k0(beamDrawer);
             }
-            Modifier beamModifier = ClipKt.clip(m4.U(sized, (ev3) beamDrawer), uy7.a);
+            Modifier beamModifier = ClipKt.clip(m4.U(sized, (ev3) beamDrawer), RoundedCornerShapeKt.getCircleShape());
             Modifier clickModifier;
             // A null onClick, or a null result from oe5.m, leaves the plain base modifier, so the
             // avatar gets no click handling.
@@ -599,7 +599,7 @@ public abstract class TodayWelcomeComposables {
             if (refreshStatus == refreshingStatus) {
                 composer.b0(1754848375);
                 // The 12-unit indicator is drawn only for REFRESHING.
-                ib7.a(SizeModifiers.size(baseModifier, 12.0F), Color2.withAlpha(0.4F, g72.b), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
+                ib7.a(SizeModifiers.size(baseModifier, 12.0F), Color2.withAlpha(0.4F, Color2.BLACK), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(false);
             } else {
                 composer.b0(1755008862);
@@ -622,7 +622,7 @@ public abstract class TodayWelcomeComposables {
             } else {
                 label = "";
             }
-            long labelColor = Color2.withAlpha(0.4F, g72.b);
+            long labelColor = Color2.withAlpha(0.4F, Color2.BLACK);
             FontFamily fontFamily = ie9.a;
             // REFRESHING uses size 14 with line height 20. Every other status uses 12 with 16.
             long fontSize = TextUnitKt.getSp(refreshStatus == refreshingStatus ? 14 : 12);
@@ -821,9 +821,11 @@ public abstract class TodayWelcomeComposables {
             composer.p(false);
             sy7 pillShape = Shapes.rounded(22.0F);
             // The pill is 90 by 44 and its corner radius of 22 is half the height.
-            Modifier shadowed = ClipKt.clip(rq0.A(qg8.m(zu5.a, 90.0F, 44.0F), 8.0F, pillShape, ei3.b(520093696), ei3.b(520093696), 4), pillShape);
+            Modifier shadowed = ClipKt.clip(DrawModifiers.shadow(SizeModifiers.requiredSize(Modifier.Companion, 90.0F, 44.0F), 8.0F, pillShape, ColorKt.Color(520093696), ColorKt.Color(520093696), 4),
+                    pillShape);
             long beamColor = Color2.WHITE;
-            Modifier pillModifier = SizeModifiers.padding(yv2.p(j63.M(shadowed, g72.c(0.6F, beamColor), kd3.h), 1.0F, g72.c(0.4F, beamColor), pillShape), 6.0F, 4.0F);
+            Modifier pillModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(shadowed, Color2.withAlpha(0.6F, beamColor), RectangleShapeKt.getRectangleShape()), 1.0F, Color2.withAlpha(0.4F, beamColor), pillShape),
+                    6.0F, 4.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ny(6.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.T);
             kp6 localMap = composer.l();

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-
 public final class TypedDelegate implements iv3 {
     public final le renderer;
     public final Modifier owner;

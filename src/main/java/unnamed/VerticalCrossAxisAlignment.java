@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 public final class VerticalCrossAxisAlignment extends FlowUtils {
     public final androidx.compose.ui.Alignment.Vertical alignment;
 

@@ -41,7 +41,7 @@ public final class ViewStateMutator implements ev3 {
                         if (index >= 4) {
                             break;
                         }
-                        pairs.add(new yk6(Float.valueOf(stops[index]), new g72(ColorKt.Color(((Number) color).intValue()))));
+                        pairs.add(new yk6(Float.valueOf(stops[index]), ValueBoxes.boxColor(ColorKt.Color(((Number) color).intValue()))));
                         index++;
                     }
                     yk6[] gradientStops = (yk6[]) pairs.toArray(new yk6[0]);
@@ -123,7 +123,7 @@ public final class ViewStateMutator implements ev3 {
             case 10:
                 hb3 scope2 = (hb3) target;
                 if (flag) {
-                    yk6[] gradientStops2 = new yk6[]{new yk6(Float.valueOf(0.31128f), new g72(Color2.BLACK)), new yk6(Float.valueOf(0.96231f), new g72(ColorKt.Color(4281282351L)))};
+                    yk6[] gradientStops2 = new yk6[]{new yk6(Float.valueOf(0.31128f), ValueBoxes.boxColor(Color2.BLACK)), new yk6(Float.valueOf(0.96231f), ValueBoxes.boxColor(ColorKt.Color(4281282351L)))};
                     // `i()` packs width in the high 32 bits and height in the low 32 bits.
                     float width = Float.intBitsToFloat((int) (scope2.i() >> 32));
                     // The factors 0.807003 and 0.192997 sum to 1, so the ends mirror each other

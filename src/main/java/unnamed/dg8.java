@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Color;
 
-
 public abstract class dg8 {
     public static final il8 a = ff2.Q(0.0F, 0.0F, null, 7);
 
@@ -26,7 +25,7 @@ public abstract class dg8 {
             remembered = created;
         }
         po9 converter = (po9) remembered;
-        Color target = new g72(color);
+        Color target = ValueBoxes.boxColor(color);
         int shifted = changed << 6;
         return rn.c(target, converter, animationSpec, null, animationLabel, composer, changed & 0xe | changed << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 public abstract class sr6 implements d13 {
     public boolean a;
 

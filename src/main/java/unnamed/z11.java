@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-
 public final class z11 {
     public d13 a;
     public LayoutDirection b;
