@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionLambda implements SuspendFunction2 {
    public final int variant;
    public final int changed;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final CounterSink counterSink;
    public final ColorScheme2 colorScheme;
 
-   public ActionLambda(Modifier2 modifier, CounterSink counterSink, ColorScheme2 colorScheme, int changed, int variant) {
+   public ActionLambda(Modifier modifier, CounterSink counterSink, ColorScheme2 colorScheme, int changed, int variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.counterSink = counterSink;
@@ -21,7 +23,7 @@ public final class ActionLambda implements SuspendFunction2 {
       // renderScreenCompact, and zero selects renderScreen.
       int variant = this.variant;
       UnitObject unit;
-      Modifier2 modifier;
+      Modifier modifier;
       CounterSink counterSink;
       ColorScheme2 colorScheme;
       int changed;

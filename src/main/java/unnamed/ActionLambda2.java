@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionLambda2 implements SuspendFunction2 {
     public final int mode;
     public final boolean enabled;
@@ -11,7 +13,7 @@ public final class ActionLambda2 implements SuspendFunction2 {
     /**
      * field enabled takes checked and expanded takes enabled. The trailing flags1 goes to flags.
      */
-    public ActionLambda2(boolean checked, boolean enabled, ComposeModifier modifier, boolean animated, int flags, int flags1) {
+    public ActionLambda2(boolean checked, boolean enabled, Modifier modifier, boolean animated, int flags, int flags1) {
         this.mode = 0;
         this.enabled = checked;
         this.expanded = enabled;
@@ -38,7 +40,7 @@ public final class ActionLambda2 implements SuspendFunction2 {
         // re-invokes ChatStyles.ToggleButton.
         switch (this.mode) {
             case 0: {
-                ComposeModifier modifier = (ComposeModifier) this.content;
+                Modifier modifier = (Modifier) this.content;
                 Composer composer = (Composer) obj;
                 // Mode 0 passes flags as a separate trailing argument. Mode 1 merges flags into
                 // the changed bits instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the card arguments so the card can be rendered again with the same inputs. changed1 is
  * passed through untouched.
@@ -10,7 +12,7 @@ public final class ActionLambdaHandler implements SuspendFunction2 {
 
     public final ChatMessageOverlay chatMessageOverlay;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final Computable onDismiss;
 
@@ -20,7 +22,7 @@ public final class ActionLambdaHandler implements SuspendFunction2 {
 
     public final int changed1;
 
-    public ActionLambdaHandler(ChatMessageOverlay chatMessageOverlay, ComposeModifier modifier, Computable onDismiss, Computable onConfirm, int changed, int changed1, int branch) {
+    public ActionLambdaHandler(ChatMessageOverlay chatMessageOverlay, Modifier modifier, Computable onDismiss, Computable onConfirm, int changed, int changed1, int branch) {
         this.branch = branch;
         this.chatMessageOverlay = chatMessageOverlay;
         this.modifier = modifier;

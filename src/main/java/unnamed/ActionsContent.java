@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ActionsContent implements ComposableFunction3 {
     public final RoutineState state;
@@ -30,7 +31,7 @@ public final class ActionsContent implements ComposableFunction3 {
                     List items = this.state.options.items;
                     boolean enabled = this.state.options.enabled;
                     boolean expanded = this.state.options.expanded;
-                    ComposeModifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, Modifier.Companion), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     MenuComponentsKt.MenuSection(items, false, enabled, expanded, this.onAction, this.onDismiss, modifier, composer, 1572912);
                 } else {
                     composer.V();
@@ -46,7 +47,7 @@ public final class ActionsContent implements ComposableFunction3 {
                     List items = this.state.fallbackOptions.items;
                     boolean enabled = this.state.fallbackOptions.enabled;
                     boolean expanded = this.state.fallbackOptions.expanded;
-                    ComposeModifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, Modifier.Companion), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     // true here, where the regular branch passes false.
                     MenuComponentsKt.MenuSection(items, true, enabled, expanded, this.onAction, this.onDismiss, modifier, composer, 1572912);
                 } else {

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.ui.Modifier;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -92,12 +93,12 @@ public abstract class AgentIndicatorPreview {
                 AgentIndicatorStatus.Companion.getClass();
                 agentIndicatorStatus = AgentIndicatorStatus.DEFAULT;
             }
-            final IdentityModifier identity = IdentityModifier.INSTANCE;
-            final ComposeModifier f = ConnectorUiKt.withTag(Dispatchers2.fillWidth(identity, 1.0f), "chat-header-status-preview");
+            final Modifier.Companion identity = Modifier.Companion;
+            final Modifier f = ConnectorUiKt.withTag(Dispatchers2.fillWidth(identity, 1.0f), "chat-header-status-preview");
             final KeyedHolder v = RememberUtils.columnPolicy(UiHelpers2.TOP_ARRANGEMENT, ComposeConstants.COLUMN_ALIGNMENT, composer, 0);
             final int hashCodeLong = Long.hashCode(composer.groupKeyHash);
             final LocalValues l = composer.localValues();
-            final ComposeModifier x = AccountWriter.materialize(composer, f);
+            final Modifier x = AccountWriter.materialize(composer, f);
             // Column node: created while inserting and reused otherwise. Policy, locals, key hash
             // and modifier are then set in that order.
             composer.startNode();
@@ -125,11 +126,11 @@ public abstract class AgentIndicatorPreview {
             final String statusLabel = StringHelpers.prefixed(texts.get(textIndex), "Agent status \u00b7 ");
             final long textSize = AnimationEngine.textSize(14);
             TextFunction.text(statusLabel, null, Color2.withAlpha(0.6f, Color2.BLACK), null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            final ComposeModifier e = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(identity, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            final Modifier e = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(identity, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             final Scope oh = RememberUtils2.boxPolicy(ComposeConstants.BOX_ALIGNMENT, false);
             final int hashCodeLong2 = Long.hashCode(composer.groupKeyHash);
             final LocalValues l2 = composer.localValues();
-            final ComposeModifier x2 = AccountWriter.materialize(composer, e);
+            final Modifier x2 = AccountWriter.materialize(composer, e);
             // Inner box node nested in the column, closed by the first endNode below.
             composer.startNode();
             if (composer.inserting) {
@@ -204,7 +205,7 @@ public abstract class AgentIndicatorPreview {
             // Timeout is enabled only during steps 2 to 6 and before the state has timed out.
             final boolean b2 = 2 <= n && n < 7 && !chatWorkingState.timedOut;
             final AlignmentValue q = ComposeConstants.BUTTON_ALIGNMENT;
-            final ComposeModifier f = ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-timeout");
+            final Modifier f = ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-timeout");
             final int stateBits = n3 & 0x380;
             // 0x100 in these bits means the state was flagged as changed.
             final boolean b3 = stateBits == 0x100 || myActivityManager.changedInstance(chatWorkingState);
@@ -217,7 +218,7 @@ public abstract class AgentIndicatorPreview {
             ActionButtons.ActionButton((Computable)p6, f, b2, null, null, null, ErrorMessages.TIMEOUT_CONTENT, myActivityManager, 805306368, 504);
             // New speech uses the same step range but ignores timedOut.
             final boolean b = 2 <= n && n < 7;
-            final ComposeModifier f2 = ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-new-speech");
+            final Modifier f2 = ConnectorUiKt.withTag(new JsonPayloadPlaceholder(q), "chat-header-preview-new-speech");
             boolean b4 = stateBits == 0x100 || myActivityManager.changedInstance(chatWorkingState);
             // Also rebuilt when the step changed, because the action captures n.
             if ((n3 & 0x70) == 0x20) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -34,8 +35,8 @@ public abstract class AgentUiKt {
             MeasurePolicyHolder rememberKeyedValue = RememberUtils.rememberKeyedValue(ErrorMessages2.DEFAULT_VERTICAL, ComposeNodeKeys.COLUMN_ALIGN, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 composedModifier = Layout2.materializeModifier(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier composedModifier = Layout2.materializeModifier(composer, modifierCompanion);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // The node must exist before the setters below run. A new node is created only while
@@ -51,7 +52,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
-            Modifier2 modifier2u = Border.withState(Dispatchers2.fillWidth(modifierCompanion, 1.0f), chatListState);
+            Modifier modifier2u = Border.withState(Dispatchers2.fillWidth(modifierCompanion, 1.0f), chatListState);
             Options options = new Options(0, 0, 7, 119);
             // True only when clickAction2 reported a change, so the remembered tap handler is
             // rebuilt instead of keeping the previous action.
@@ -74,7 +75,7 @@ public abstract class AgentUiKt {
             // The count is not clamped, so a text of 23 graphemes shows "23/20".
             String quotaLabel = Coroutines.join(count, "/20");
             EdgeAlignment arrangement = ComposeNodeKeys.END_ALIGN;
-            Modifier2 modifierE = SizeModifiers.paddingMasked(new ArrangementWrapper(arrangement), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifierE = SizeModifiers.paddingMasked(new ArrangementWrapper(arrangement), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             long jR = SpUnits.sp(12);
             // Uses >=, so the warning colour already applies at exactly 20. Below that the label
             // is gray.
@@ -102,16 +103,16 @@ public abstract class AgentUiKt {
         // skipped only if both report unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Order matters. Clip comes before background so the fill follows the shape. The 16
             // horizontal padding is added last, so it insets the content inside the 40-high
             // clickable background rather than shrinking it.
-            Modifier2 modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(Border.clip(Dispatchers2.height(modifierCompanion, 40.0f), DpValue.DEFAULT_SHAPE), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
+            Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(Border.clip(Dispatchers2.height(modifierCompanion, 40.0f), DpValue.DEFAULT_SHAPE), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             Layout4 layout4A = ColumnLayout.measurePolicy(new Shape2(4.0f, true, new ErrorLogger2(6)), alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
-            Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierC);
+            Modifier modifier2X = Layout2.materializeModifier(composer, modifierC);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -149,13 +150,13 @@ public abstract class AgentUiKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // Padding is added after clickable, so the 24/16 padding area is part of the tap
             // target across the full width.
-            Modifier2 modifierM = ClickModifiers.clickable(Dispatchers2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, new ClickHandlerNoOp(0), clickAction2, 11);
-            Modifier2 modifierB = SizeModifiers.paddingSymmetric(modifierM, 24.0f, 16.0f);
+            Modifier modifierM = ClickModifiers.clickable(Dispatchers2.fillWidth(Modifier.Companion, 1.0f), false, null, new ClickHandlerNoOp(0), clickAction2, 11);
+            Modifier modifierB = SizeModifiers.paddingSymmetric(modifierM, 24.0f, 16.0f);
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             Layout4 layout4A = ColumnLayout.measurePolicy(ErrorMessages2.DEFAULT_HORIZONTAL, alignment2, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
-            Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierB);
+            Modifier modifier2X = Layout2.materializeModifier(composer, modifierB);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -195,15 +196,15 @@ public abstract class AgentUiKt {
         // 16384/8192 for clickAction2. Mask 9363 covers all five slots.
         int i2 = (composer.changedInstance(agentCharacterOptionDto) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedBoolean(z2) ? 256 : 128) | (composer.changedBoolean(z3) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // z2 chooses the top padding and z3 the bottom padding: 20 when set, 12 otherwise.
             // Horizontal padding is always 24.
-            Modifier2 modifierD = SizeModifiers.paddingEach(ClickModifiers.clickable(Dispatchers2.fillWidth(modifierCompanion, 1.0f), false, null, new ClickHandlerNoOp(3), clickAction2, 11), 24.0f, z2 ? 20.0f : 12.0f, 24.0f, z3 ? 20.0f : 12.0f);
+            Modifier modifierD = SizeModifiers.paddingEach(ClickModifiers.clickable(Dispatchers2.fillWidth(modifierCompanion, 1.0f), false, null, new ClickHandlerNoOp(3), clickAction2, 11), 24.0f, z2 ? 20.0f : 12.0f, 24.0f, z3 ? 20.0f : 12.0f);
             Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
             Layout4 layout4A = ColumnLayout.measurePolicy(shape2, ComposeNodeKeys.ROW_ALIGN, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
-            Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierD);
+            Modifier modifier2X = Layout2.materializeModifier(composer, modifierD);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -222,7 +223,7 @@ public abstract class AgentUiKt {
             MeasurePolicyHolder measurePolicyHolderRememberKeyedValue = RememberUtils.rememberKeyedValue(new Shape2(2.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.COLUMN_ALIGN, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL2 = composer.currentLocalMap();
-            Modifier2 modifier2X2 = Layout2.materializeModifier(composer, layoutWeight);
+            Modifier modifier2X2 = Layout2.materializeModifier(composer, layoutWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
@@ -247,11 +248,11 @@ public abstract class AgentUiKt {
             // Closes the text column before the box opens. Each startReusableNode needs exactly
             // one matching endGroup(true).
             composer.endGroup(true);
-            Modifier2 modifierP = Dispatchers2.size(modifierCompanion, 14.0f);
+            Modifier modifierP = Dispatchers2.size(modifierCompanion, 14.0f);
             LayoutConfig layoutConfigD = BoxLayout.policy(ComposeNodeKeys.BOX_ALIGN, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL3 = composer.currentLocalMap();
-            Modifier2 modifier2X3 = Layout2.materializeModifier(composer, modifierP);
+            Modifier modifier2X3 = Layout2.materializeModifier(composer, modifierP);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
@@ -294,19 +295,19 @@ public abstract class AgentUiKt {
         // clickAction2 can only come from the caller through i.
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierF = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierF = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
             CornerShape shape = IconSize;
             long j = ColorMutedAlpha60;
             // Clip, background and border share the shape IconSize, so the fill and the 1-wide
             // border follow the same corners. The 24/20 padding sits inside the clickable area.
-            Modifier2 modifierB = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(ShareLinkComposables.withBorder(ComposeNodeSetter.background(Border.clip(modifierF, shape), j, BaseShapes.PLAIN), 1.0f, ColorMutedAlpha40Inverse, shape), false, null, new ClickHandlerNoOp(0), clickAction2, 11), 24.0f, 20.0f);
+            Modifier modifierB = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(ShareLinkComposables.withBorder(ComposeNodeSetter.background(Border.clip(modifierF, shape), j, BaseShapes.PLAIN), 1.0f, ColorMutedAlpha40Inverse, shape), false, null, new ClickHandlerNoOp(0), clickAction2, 11), 24.0f, 20.0f);
             Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             Layout4 layout4A = ColumnLayout.measurePolicy(shape2, alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentLocalMap();
-            Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierB);
+            Modifier modifier2X = Layout2.materializeModifier(composer, modifierB);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -343,11 +344,11 @@ public abstract class AgentUiKt {
             // (i2 >> 3) & 14 moves str2's bits down into slot 0. For example, 32 (changed) becomes
             // 4.
             Text.render(str2, layoutWeight, j3, null, jR3, null, fontFamily, 0L, layoutHint, jR4, 2, false, 1, 0, null, null, composer, ((i2 >> 3) & 14) | 24960, 25008, 238440);
-            Modifier2 modifierT = Dispatchers2.width(modifierCompanion, 14.0f);
+            Modifier modifierT = Dispatchers2.width(modifierCompanion, 14.0f);
             LayoutConfig layoutConfigD = BoxLayout.policy(ComposeNodeKeys.BOX_ALIGN, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL2 = composer.currentLocalMap();
-            Modifier2 modifier2X2 = Layout2.materializeModifier(composer, modifierT);
+            Modifier modifier2X2 = Layout2.materializeModifier(composer, modifierT);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);

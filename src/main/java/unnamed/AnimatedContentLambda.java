@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -95,12 +96,12 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onSize = (Function1) rememberedCallback;
-            ComposeModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
+            Modifier modifier = Modifier.Companion;
+            Modifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
             LayoutPolicy policy = BoxLayouts.measurePolicy(NodeKeys.TOP_START, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             // A node is created only while inserting; otherwise the existing one is reused and its
             // policy, locals, hash and modifier are set again.
             composer.startReusableNode();
@@ -199,7 +200,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
                 }
                 AnnotatedText styledText = (AnnotatedText) rememberedStyled;
                 if (currentStyler != null) {
-                    ComposeModifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
+                    Modifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
                     // A null result from chain leaves the modifier as it was.
                     if (chained != null) {
                         modifier = chained;

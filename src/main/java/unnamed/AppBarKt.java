@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
@@ -50,7 +51,7 @@ public abstract class AppBarKt {
             Scope measurePolicy = RememberUtils2.rememberBoxPolicy(ServiceHub.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            ComposeModifier materialized = Layout2.materializeModifier(composer, fillModifier);
+            Modifier materialized = Layout2.materializeModifier(composer, fillModifier);
             Defaults2.palette.getClass();
             // The node is created or reused first. Its measure policy, locals, key hash and
             // modifier are then set before the content is composed.

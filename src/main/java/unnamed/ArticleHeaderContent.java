@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -60,7 +61,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
         // for example flags 18 or 22. In every other case it is true.
         if (composer.S(flags & 1, (flags & 19) != 18)) {
             UnitObject unitObject = UnitObject.INSTANCE;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = Modifier.Companion;
             boolean isEditing = this.editing;
             boolean isEnabled = this.enabled;
             boolean isActive = this.active;
@@ -139,18 +140,18 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 // The key is the Unit singleton, which is the same on every pass. The callback is
                 // rebuilt only when onEditingChange changes.
                 Effects.disposableEffect(unitObject, (ev3) rememberedValue7, composer);
-                ComposeModifier composeModifierA = scope.weight(identityModifier, 1.0f, true);
+                Modifier composeModifierA = scope.weight(identityModifier, 1.0f, true);
                 Object rememberedValue8 = composer.P();
                 if (rememberedValue8 == empty) {
                     // Has no inputs, so it is created once; it writes into sizeState.
                     rememberedValue8 = new StateSetter(sizeState, 17);
                     composer.k0(rememberedValue8);
                 }
-                ComposeModifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (ev3) rememberedValue8), eventDispatcher2);
+                Modifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (ev3) rememberedValue8), eventDispatcher2);
                 ComposeNodeHolder composeNodeHolderD = BoxPolicies.policyFor(NodeSetters.topStart, false);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionScope compositionScopeL = composer.l();
-                ComposeModifier composeModifierX = ModifierMaterializer.materialize(composer, composeModifierI);
+                Modifier composeModifierX = ModifierMaterializer.materialize(composer, composeModifierI);
                 // Everything up to p(true) belongs to this box. The measure policy, locals, hash
                 // and modifier are set before any child is emitted.
                 composer.e0();
@@ -180,16 +181,16 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     // Emits nothing but still pairs b0 with p(false), matching the other branch.
                     composer.p(false);
                 }
-                ComposeModifier composeModifierF = SizeModifiers.fillWidth(identityModifier, 1.0f);
+                Modifier composeModifierF = SizeModifiers.fillWidth(identityModifier, 1.0f);
                 ar3 focusRequester = this.focusRequester;
-                ComposeModifier composeModifierApplyStyleU = SleepUiHelpers.applyStyleU(composeModifierF, focusRequester);
+                Modifier composeModifierApplyStyleU = SleepUiHelpers.applyStyleU(composeModifierF, focusRequester);
                 boolean zChanged = composer.f(onEditingChange);
                 Object rememberedValue9 = composer.P();
                 if (zChanged || rememberedValue9 == empty) {
                     rememberedValue9 = new FocusChangeHandler(onEditingChange, visibleState, 6);
                     composer.k0(rememberedValue9);
                 }
-                ComposeModifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (ev3) rememberedValue9);
+                Modifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (ev3) rememberedValue9);
                 MinSize minSizeA = MinSize.copy((MinSize) composer.j(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(QaCardRenderer.cursorColor);
                 dx4 keyboardOptions = new dx4(0, 0, 7, 119);

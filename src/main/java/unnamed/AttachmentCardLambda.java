@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of renderDownloadAttachment so the same call can be replayed with a
@@ -13,7 +14,7 @@ public final class AttachmentCardLambda implements SuspendFunction2 {
     public final Long $estimatedSizeBytes;
     public final ChatMessageFeedbackActions $feedbackActions;
     public final boolean $isEditable;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final CancelAction $onCancel;
     public final Computable $onDownload;
     public final Computable $onRemove;
@@ -21,7 +22,7 @@ public final class AttachmentCardLambda implements SuspendFunction2 {
     public final Computable $onShare;
     public final UploadState $uploadState;
 
-    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Computable onRemove, ComposeModifier modifier, CancelAction onCancel, boolean isEditable, Computable onDownload, Computable onShare, Computable onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
+    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Computable onRemove, Modifier modifier, CancelAction onCancel, boolean isEditable, Computable onDownload, Computable onShare, Computable onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
         this.$attachment = attachment;
         this.$uploadState = uploadState;
         this.$onRemove = onRemove;
@@ -49,7 +50,7 @@ public final class AttachmentCardLambda implements SuspendFunction2 {
         ChatAttachment chatAttachment = this.$attachment;
         UploadState uploadState = this.$uploadState;
         Computable onRemove = this.$onRemove;
-        ComposeModifier modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         CancelAction onCancel = this.$onCancel;
         boolean isEditable = this.$isEditable;
         Computable onDownload = this.$onDownload;

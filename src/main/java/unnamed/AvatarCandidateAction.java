@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.AvatarCandidateDto;
+import androidx.compose.ui.Modifier;
 
 /**
  * Backs two composable bodies, chosen by switchIndex. In variant 1, dto holds an audio note entry,
@@ -16,11 +17,11 @@ public final class AvatarCandidateAction implements SuspendFunction2 {
     public final boolean isVisible;
     public final boolean isEnabled;
     public final boolean isLoading;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     public final int changedFlags;
 
-    public AvatarCandidateAction(AvatarCandidateDto avatarCandidateDto, int i, String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, ComposeModifier composeModifier,
+    public AvatarCandidateAction(AvatarCandidateDto avatarCandidateDto, int i, String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, Modifier composeModifier,
             Function1 function1, int i2) {
         this.switchIndex = 0;
         this.dto = avatarCandidateDto;
@@ -73,7 +74,7 @@ public final class AvatarCandidateAction implements SuspendFunction2 {
      * Variant 1 constructor. Here flags and changedFlags are both masks passed through to
      * renderAudioNoteEntry.
      */
-    public AvatarCandidateAction(boolean z, ComposerAudioNoteEntry composerAudioNoteEntry, ComposerIdeasEntry composerIdeasEntry, boolean z2, Function1 function1, Function1 function12, ComposeModifier composeModifier,
+    public AvatarCandidateAction(boolean z, ComposerAudioNoteEntry composerAudioNoteEntry, ComposerIdeasEntry composerIdeasEntry, boolean z2, Function1 function1, Function1 function12, Modifier composeModifier,
             boolean z3, boolean z4, int i, int i2) {
         this.switchIndex = 1;
         this.isSelected = z;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments of one ButtonHelper.drawBorder call and replays them on invoke.
  */
 public final class BorderLambda implements SuspendFunction2 {
    public final boolean enabled;
    public final Computable onClick;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final boolean selected;
    public final long inactiveColor;
    public final float activeTextColor;
    public final int changedFlags;
 
-   public BorderLambda(boolean enabled, Computable onClick, ComposeModifier modifier, boolean selected, long inactiveColor, float activeTextColor, int changedFlags) {
+   public BorderLambda(boolean enabled, Computable onClick, Modifier modifier, boolean selected, long inactiveColor, float activeTextColor, int changedFlags) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A callback with two variants. first, second, third and content hold different types in each
  * variant, so the casts in invoke depend on which constructor was used.
@@ -13,7 +15,7 @@ public final class BreakdownLambda implements Function2 {
     public final Object third;
     public final FunctionBase content;
 
-    public BreakdownLambda(ChatRenderEntry chatRenderEntry, StateValue state, float value, StateValue secondState, ComposeModifier composeModifier, ComposableLambda composableLambda, int flags) {
+    public BreakdownLambda(ChatRenderEntry chatRenderEntry, StateValue state, float value, StateValue secondState, Modifier composeModifier, ComposableLambda composableLambda, int flags) {
         this.variant = 0;
         this.first = chatRenderEntry;
         this.state = state;
@@ -29,7 +31,7 @@ public final class BreakdownLambda implements Function2 {
             case 0:
                 // The caller's second argument is not read. The change flags come from a fixed
                 // value.
-                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (StateValue) this.second, (ComposeModifier) this.third, (ComposableLambda) this.content, (Composer) obj, AppUtils.interleaveBits(197001));
+                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (StateValue) this.second, (Modifier) this.third, (ComposableLambda) this.content, (Composer) obj, AppUtils.interleaveBits(197001));
                 return UnitObject.INSTANCE;
             default:
                 ChatEntryComposables.renderEntry((ChatEntryModel) this.first, this.value, (ChatEntryOptions) this.second, (ChatEntryCallbacks) this.third, this.state, (Function1) this.content, (Composer) obj, AppUtils.interleaveBits(9));

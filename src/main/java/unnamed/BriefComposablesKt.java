@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -104,18 +105,18 @@ public abstract class BriefComposablesKt {
             boolean contentPreferenceEnabled = contentPreferenceVisible && !notificationsEnabled;
 
             // Карточка: колонка со скруглённой рамкой
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             CornerShape cardShape = contentPadding;
-            UiModifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
-            UiModifier cardModifier = PaddingModifiers.paddingEdges(
+            Modifier cardModifier = PaddingModifiers.paddingEdges(
                     BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F, dimmedSecondaryColor, cardShape),
                     0.0F, 0.0F, 0.0F, 0.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
             // Each startReusableNode below is balanced by a later end(true). The nesting is
             // column, then header outer box, then header box, then the rows. Reordering the end
             // calls would attach children to the wrong node.
@@ -141,14 +142,14 @@ public abstract class BriefComposablesKt {
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
 
             // Шапка с картинкой и заголовком
-            UiModifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             float verticalSpacing = smallSpacing;
-            UiModifier headerOuterModifier = PaddingModifiers.paddingSymmetric(headerWidth, 16.0F, verticalSpacing);
+            Modifier headerOuterModifier = PaddingModifiers.paddingSymmetric(headerWidth, 16.0F, verticalSpacing);
             BoxAlignment topStart = UiConstants.TOP_START;
             BoxPolicy headerOuterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int headerOuterKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerOuterLocals = composer.currentLocalMap();
-            UiModifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
+            Modifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -159,13 +160,13 @@ public abstract class BriefComposablesKt {
             ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
             ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
-            UiModifier headerModifier = ComposeUtils.background(
+            Modifier headerModifier = ComposeUtils.background(
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
             BoxPolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -198,7 +199,7 @@ public abstract class BriefComposablesKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The title is vertically centred, starts 43 units from the left edge and takes at
             // most 45% of the header width.
-            UiModifier titleModifier = SizeModifiers.fillMaxWidth(
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(
                     PaddingModifiers.paddingEdges(boxScope.align(base, centerStart), 43.0F, 0.0F, 0.0F, 0.0F, 14), 0.45F);
             int whiteIndex = ColorPalette.WHITE_INDEX;
             long white = ColorPalette.WHITE;
@@ -222,17 +223,17 @@ public abstract class BriefComposablesKt {
             composer.end(true);
 
             // Строка с переключателем
-            UiModifier toggleRowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier toggleRowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The toggle row and the schedule row share this height.
             float rowHeightValue = rowHeight;
-            UiModifier toggleRowModifier = PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
+            Modifier toggleRowModifier = PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
                     SizeModifiers.height(toggleRowWidth, rowHeightValue));
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowPolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap toggleRowLocals = composer.currentLocalMap();
-            UiModifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
+            Modifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -262,13 +263,13 @@ public abstract class BriefComposablesKt {
             composer.end(true);
 
             // Строка расписания
-            UiModifier scheduleRowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), rowHeightValue);
+            Modifier scheduleRowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), rowHeightValue);
             // The interaction source is kept in this remembered slot. A new one is created only
             // while the slot is still empty.
             Object interactionSource = composer.rememberedValue();
             // The row is always laid out. scheduleVisible only switches it between full and 0.4
             // alpha, and clicks reach onClick only when scheduleEnabled is true.
-            UiModifier scheduleRowModifier = AlphaModifiers.alpha(PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
+            Modifier scheduleRowModifier = AlphaModifiers.alpha(PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
                     ClickModifiers.clickable(scheduleRowSize,
                             (InteractionSourceHandle) (interactionSource == ComposerSentinel.EMPTY
                                     ? ComposeExtras.rememberInteractionSource(composer)
@@ -278,7 +279,7 @@ public abstract class BriefComposablesKt {
             RowPolicy scheduleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int scheduleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap scheduleRowLocals = composer.currentLocalMap();
-            UiModifier scheduleRowMaterialized = ModifierMaterializer.materialize(composer, scheduleRowModifier);
+            Modifier scheduleRowMaterialized = ModifierMaterializer.materialize(composer, scheduleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -296,7 +297,7 @@ public abstract class BriefComposablesKt {
             TextComponents.text(scheduleTitle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), labelColor, null,
                     TextUnits.sp(15), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992);
             // The chip is capped at 196 units wide, clipped to rounded corners and filled white.
-            UiModifier chipModifier = PaddingModifiers.paddingSymmetric(
+            Modifier chipModifier = PaddingModifiers.paddingSymmetric(
                     ComposeUtils.background(ClipModifiers.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), CornerShapes.rounded(12.0F)),
                             white, rectangle),
                     10.0F, 6.0F);
@@ -304,7 +305,7 @@ public abstract class BriefComposablesKt {
                     composer, 54);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap chipLocals = composer.currentLocalMap();
-            UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -331,11 +332,11 @@ public abstract class BriefComposablesKt {
             composer.end(true);
 
             // Кнопка настройки содержимого
-            UiModifier promptBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
+            Modifier promptBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
             BoxPolicy promptBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int promptBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap promptBoxLocals = composer.currentLocalMap();
-            UiModifier promptBoxMaterialized = ModifierMaterializer.materialize(composer, promptBoxModifier);
+            Modifier promptBoxMaterialized = ModifierMaterializer.materialize(composer, promptBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -348,7 +349,7 @@ public abstract class BriefComposablesKt {
             ComposeUtils.setNodeValue(setModifier, composer, promptBoxMaterialized);
             // Like the schedule row, the button is always shown. contentPreferenceVisible sets its
             // alpha, and contentPreferenceEnabled decides whether it responds.
-            UiModifier promptButtonModifier = AlphaModifiers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize),
+            Modifier promptButtonModifier = AlphaModifiers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize),
                     contentPreferenceVisible ? 1.0F : 0.4F);
             ButtonColorSet buttonColors = ButtonStyles.colors(switchColor, white, switchColor, white, composer, 0);
             // dirty >> 15 & 0xe moves openPromptSettings' slot (65536/131072) down to the first
@@ -513,7 +514,7 @@ public abstract class BriefComposablesKt {
      * Wrapper around the top bar icon button. Each slot is compared only when the caller left that
      * slot as 0. Bits the caller passes in changed are used as given.
      */
-    public static final void NavigationIconButton(int changed, Action0 onClick, UiComposer composer, UiModifier modifier,
+    public static final void NavigationIconButton(int changed, Action0 onClick, UiComposer composer, Modifier modifier,
             NavigationIconType type) {
         composer.startRestartGroup(-491999163);
         int dirty;
@@ -712,17 +713,17 @@ public abstract class BriefComposablesKt {
         // bits, so the body is skipped only when both parameters are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             CornerShape cardShape = contentPadding;
-            UiModifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
-            UiModifier cardModifier = BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,
+            Modifier cardModifier = BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,
                     dimmedSecondaryColor, cardShape);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
@@ -741,12 +742,12 @@ public abstract class BriefComposablesKt {
             ComposeUtils.updateKeyHash(composer);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
-            UiModifier headerOuterModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+            Modifier headerOuterModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
             BoxAlignment topStart = UiConstants.TOP_START;
             BoxPolicy headerOuterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int headerOuterKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerOuterLocals = composer.currentLocalMap();
-            UiModifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
+            Modifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -757,7 +758,7 @@ public abstract class BriefComposablesKt {
             ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
             ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
-            UiModifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             BriefHeaderImageDto ratioImage = card.headerImage;
             // Пропорции картинки, если они заданы и положительны
             float aspectRatio;
@@ -776,12 +777,12 @@ public abstract class BriefComposablesKt {
             } else {
                 aspectRatio = 2.1528661F;
             }
-            UiModifier headerModifier = ComposeUtils.background(
+            Modifier headerModifier = ComposeUtils.background(
                     ClipModifiers.clip(LayoutMath.aspectRatio(headerWidth, aspectRatio), smallPadding), darkSurfaceColor, rectangle);
             BoxPolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -809,14 +810,14 @@ public abstract class BriefComposablesKt {
             BoxAlignment bottomStart = UiConstants.BOTTOM_START;
             // The title is anchored at the bottom start of the header, padded 16 horizontally and
             // 24 vertically.
-            UiModifier titleModifier = PaddingModifiers.paddingSymmetric(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
+            Modifier titleModifier = PaddingModifiers.paddingSymmetric(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
             long white = ColorPalette.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
             TextComponents.text(title, titleModifier, white, null, TextUnits.sp(16), FontWeights.SEMI_BOLD, font, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composer, 1597824, 24960, 241448);
             composer.end(true);
             composer.end(true);
-            UiModifier buttonModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 16.0F),
+            Modifier buttonModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 16.0F),
                     40.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
             ButtonColorSet buttonColors = ButtonStyles.colors(lightSurfaceColor, white, 0L, 0L, composer, 12);

@@ -26,6 +26,7 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.Modifier
 
 abstract class BriefUiSupport {
 
@@ -596,7 +597,7 @@ abstract class BriefUiSupport {
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
@@ -690,7 +691,7 @@ abstract class BriefUiSupport {
                 composer.endGroup(false)
                 // Weight 1 lets the list take the height left after the tab row.
                 val listModifier = TestTags.testTag(
-                    SizeModifiers.fillMaxWidth(BaseModifier.Instance, 1.0F).then(WeightElement(1.0F, true)),
+                    SizeModifiers.fillMaxWidth(Modifier, 1.0F).then(WeightElement(1.0F, true)),
                     "brief-editor-scroll"
                 )
                 val padding = PaddingSpec(16.0F, 22.0F, 16.0F, 16.0F)
@@ -732,7 +733,7 @@ abstract class BriefUiSupport {
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
@@ -839,7 +840,7 @@ abstract class BriefUiSupport {
                 val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val base = BaseModifier.Instance
+                val base = Modifier
                 val materialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
                 val constructor = LayoutNode.Constructor
@@ -1009,7 +1010,7 @@ abstract class BriefUiSupport {
                     UiUpdaters.background(
                         ClipModifiers.clip(
                             SizeModifiers.fillMaxWidth(
-                                PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
+                                PaddingModifiers.paddingEdges(Modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), 1.0F
                             ),
                             RoundedShapes.rounded(24.0F)
                         ),
@@ -1099,7 +1100,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changed(description)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val context = composer.consume(LocalContext) as Context
-                val padded = PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val padded = PaddingModifiers.paddingEdges(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(4.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
@@ -1168,7 +1169,7 @@ abstract class BriefUiSupport {
                 )
                 val keyHash = composer.compositeKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
+                val materialized = UiHelpers.materializeModifier(composer, Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor)
@@ -1218,7 +1219,7 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(-704417972)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
-                val padded = PaddingModifiers.paddingEdges(BaseModifier.Instance, 16.0F, 12.0F, 8.0F, 0.0F, 8)
+                val padded = PaddingModifiers.paddingEdges(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val fontSize = TextUnits.sp(14)
                 val lineHeight = TextUnits.sp(20)
                 AppText.Text(
@@ -1258,7 +1259,7 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
                 // A selected chip cannot be clicked again, and a disabled chip not at all.
                 val clickable = enabled && !selected
-                val chipModifier = SizeModifiers.height(BaseModifier.Instance, 30.0F)
+                val chipModifier = SizeModifiers.height(Modifier, 30.0F)
                 val padding = PaddingModifiers.paddingValues(8.0F, 0.0F, 2)
                 val white = ColorPalette.White
                 // (flags shr 9) and 0xe moves onClick from slot 0xc00 down to the Button's first
@@ -1336,7 +1337,7 @@ abstract class BriefUiSupport {
                     return
                 }
                 val itemState = TestTags.rememberItemState(0, 1, composer)
-                val base = BaseModifier.Instance
+                val base = Modifier
                 // The end padding comes from LocalEndInset.
                 val outer = PaddingModifiers.paddingEdges(
                     SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
@@ -1598,7 +1599,7 @@ abstract class BriefUiSupport {
                     composer.startReplaceGroup(968819722)
                     AppIcons.Icon(
                         Painters.painterResource(2131165329, 0, composer), null,
-                        SizeModifiers.size(BaseModifier.Instance, 14.0F), ColorPalette.IconTint, composer, 3512, 0
+                        SizeModifiers.size(Modifier, 14.0F), ColorPalette.IconTint, composer, 3512, 0
                     )
                     composer.endGroup(false)
                 } else {

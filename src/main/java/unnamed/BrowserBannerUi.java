@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle2 bannerTextStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -16,13 +17,13 @@ public abstract class BrowserBannerUi {
         int i2 = i | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedBoolean(isBusy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onStop) ? 16384 : 8192);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             CornerShape cornerRadius = CornerShapes.roundedCorner(20.0F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             long black = Color2.BLACK;
-            UiModifier m = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(ConnectorUiKt.withTestTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources.stringResource(2131624255, composer), new SemanticRole(0), onClick, 9), 16.0F, 12.0F);
+            Modifier m = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(ConnectorUiKt.withTestTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources.stringResource(2131624255, composer), new SemanticRole(0), onClick, 9), 16.0F, 12.0F);
             Layout4 rowMeasurePolicy = ColumnLayout.measurePolicy(ErrorMessages2.paddingSmall, ComposeNodeKeys.verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope = composer.currentCompositionScope();
-            UiModifier materialize = Layout2.materialize(composer, m);
+            Modifier materialize = Layout2.materialize(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
@@ -41,7 +42,7 @@ public abstract class BrowserBannerUi {
             PolicyHolder columnMeasurePolicy = RememberUtils.rememberKeyedValue(ErrorMessages2.top, ComposeNodeKeys.horizontalStart, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope2 = composer.currentCompositionScope();
-            UiModifier materialize2 = Layout2.materialize(composer, weight);
+            Modifier materialize2 = Layout2.materialize(composer, weight);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -76,13 +77,13 @@ public abstract class BrowserBannerUi {
         int i2 = (composer.changedBoolean(canAssist) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             long j4 = canAssist ? ColorConversions.fromArgb(4294948417L) : BannerStyles.iconTint;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             CornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
-            UiModifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
+            Modifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
             BoxPolicy rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope = composer.currentCompositionScope();
-            UiModifier materialize = Layout2.materialize(composer, m);
+            Modifier materialize = Layout2.materialize(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
@@ -106,7 +107,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Callback onClick, final Callback onStop, final Set<String> busyTargets, final UiModifier modifier, final Callback lookupBanner, UiComposer composer, final int i) {
+    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Callback onClick, final Callback onStop, final Set<String> busyTargets, final Modifier modifier, final Callback lookupBanner, UiComposer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();
@@ -189,12 +190,12 @@ public abstract class BrowserBannerUi {
                 }
                 return;
             }
-            UiModifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
-            UiModifier paddedModifier = PaddingModifiers.paddingWithDefaults(0.0F, 20.0F, 1, m);
+            Modifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
+            Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(0.0F, 20.0F, 1, m);
             PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope = composer.currentCompositionScope();
-            UiModifier materialize = Layout2.materialize(composer, paddedModifier);
+            Modifier materialize = Layout2.materialize(composer, paddedModifier);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
@@ -270,15 +271,15 @@ public abstract class BrowserBannerUi {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             String testTag = "browser-banner-stop:".concat(str);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier sizedModifier = SizeModifiers.minSize(56.0F, 0.0F, 2, ConnectorUiKt.withTestTag(modifierCompanion, testTag));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier sizedModifier = SizeModifiers.minSize(56.0F, 0.0F, 2, ConnectorUiKt.withTestTag(modifierCompanion, testTag));
             CornerShape pillShape = CornerShapes.roundedCorner(999.0F);
             long black = Color2.BLACK;
-            UiModifier background = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources.stringResource(2131624272, composer), new SemanticRole(0), computable, 8), 14.0F, 6.0F);
+            Modifier background = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources.stringResource(2131624272, composer), new SemanticRole(0), computable, 8), 14.0F, 6.0F);
             BoxPolicy rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope currentCompositionScope = composer.currentCompositionScope();
-            UiModifier materialize = Layout2.materialize(composer, background);
+            Modifier materialize = Layout2.materialize(composer, background);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.inserting) {
@@ -326,7 +327,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Callback onClick, final Callback onStop, final Set busyTargets, final UiModifier modifier, final Callback lookupBanner, UiComposer composer, final int i) {
+    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Callback onClick, final Callback onStop, final Set busyTargets, final Modifier modifier, final Callback lookupBanner, UiComposer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();

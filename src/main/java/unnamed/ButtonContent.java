@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ButtonContent
         implements SuspendFunction2 {
     public final int kind;
     public final String text;
     public final boolean enabled;
     public final Computable onClick;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     /**
      * kind comes from the last argument, n2.
      */
-    public ButtonContent(String string, Computable computable, ComposeModifier composeModifier, boolean bl, int n, int n2) {
+    public ButtonContent(String string, Computable computable, Modifier composeModifier, boolean bl, int n, int n2) {
         this.kind = n2;
         this.text = string;
         this.enabled = bl;
@@ -22,7 +24,7 @@ public final class ButtonContent
     /**
      * Always kind 1, which renders through IconRenderer.
      */
-    public ButtonContent(String string, Computable computable, boolean bl, ComposeModifier composeModifier, int n) {
+    public ButtonContent(String string, Computable computable, boolean bl, Modifier composeModifier, int n) {
         this.kind = 1;
         this.text = string;
         this.onClick = computable;

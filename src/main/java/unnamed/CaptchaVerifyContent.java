@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Body of the OTP screen. It draws the code input, then a 24-unit spacer, then one status line.
  */
@@ -31,7 +33,7 @@ public final class CaptchaVerifyContent implements TriFunction {
             // active.
             boolean enabled = !loading && rateLimitSeconds <= 0;
             ComposeHelpers.otpCodeInput(phoneOtpState, onResend, enabled, composer, 8);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(EmptyModifier.INSTANCE, 24.0f));
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(Modifier.Companion, 24.0f));
             // The status text follows this priority: loading, invalid code, expired code, rate
             // limit, resend countdown. It is empty when none of these apply.
             if (loading) {

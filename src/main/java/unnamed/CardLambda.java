@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one renderCard call so it can be replayed with the given Composer.
  */
 public final class CardLambda implements SuspendFunction2 {
     public final CardModifier border;
-    public final ComposeModifier onClick;
+    public final Modifier onClick;
     public final EqualityMarker modifier;
     public final CardColors colors;
     public final float enabled;
@@ -17,7 +19,7 @@ public final class CardLambda implements SuspendFunction2 {
 
     public CardLambda(
         CardModifier border,
-        ComposeModifier onClick,
+        Modifier onClick,
         EqualityMarker modifier,
         CardColors colors,
         float enabled,

@@ -4,6 +4,7 @@ import ai.today.cloud.HealthMetricCard;
 import ai.today.cloud.pricing.PricingPlanCardDto;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for one list row. The constructor used picks the mode: 0 draws a pricing plan
@@ -103,7 +104,7 @@ public final class CardListLambda implements FourArgFunction {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Computable cardAction = (Computable) rememberedValue;
-                    ComposeModifier withPadding = Dispatchers2.withPadding(IdentityModifier.INSTANCE, this.padding);
+                    Modifier withPadding = Dispatchers2.withPadding(Modifier.Companion, this.padding);
                     String cardKey = healthMetricCard.key;
                     String keyPrefix = this.prefix;
                     Rect2 rect2 = (Rect2) valueHolder5.getValue();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Scaffold body that shows a loading indicator, an error view or the lazy list, checked in that
@@ -71,7 +72,7 @@ public final class ChannelPanelContent implements Action3 {
             // refresh.
             if (buttonKind != null && !(Boolean) emptyState.getValue()) {
                 composer.startReplaceGroup(109642232);
-                UiModifier modifier = SizeModifiers.paddingValues(Sizing.fillSize, contentScope);
+                Modifier modifier = SizeModifiers.paddingValues(Sizing.fillSize, contentScope);
                 boolean viewModelChanged = composer.changedInstance(notificationPermissionViewModel);
                 Object refreshAction = composer.rememberedValue();
                 // The refresh reference is rebuilt only when the view model instance changes.
@@ -84,7 +85,7 @@ public final class ChannelPanelContent implements Action3 {
                 return unit;
             }
             composer.startReplaceGroup(109896618);
-            UiModifier listModifier = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillSize);
+            Modifier listModifier = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillSize);
             // The bottom padding adds the bottom inset from ChatSettings to the scope's bottom
             // padding.
             PaddingSpec contentPadding = SizeModifiers.paddingValuesDefault(0.0f, contentScope.topPadding(), 0.0f, contentScope.bottomPadding() + 0.0f + ((FloatMath) composer.consume(ChatSettings.bottomInset)).value, 5);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.repository.Channel;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared row-icon body. `variant` 0 draws the icon only when `channel` is null. Any other value
@@ -21,7 +22,7 @@ public final class ChannelStatusText implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         Channel channel = this.channel;
         switch (variant) {
             case 0:

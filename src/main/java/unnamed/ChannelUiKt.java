@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -92,11 +93,11 @@ public abstract class ChannelUiKt {
         // 0x13 covers bit 0 and bits 1 and 4; 18 is 2 + 16, so the body skips only when both str
         // and content are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            UiModifier modifier = SizeModifiers.paddingSymmetric(Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 24.0f, 20.0f);
+            Modifier modifier = SizeModifiers.paddingSymmetric(Sizing.fillWidth(Modifier.Companion, 1.0f), 24.0f, 20.0f);
             RowPolicy measurePolicy = RowPolicies.create(Arrangements.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // Creates a new layout node on first composition and reuses the existing one on
             // recomposition.
@@ -142,11 +143,11 @@ public abstract class ChannelUiKt {
         // therefore skips only when all four arguments are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            UiModifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0f));
+            Modifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(Modifier.Companion, 1.0f));
             CornerShape shape = iconSize;
             // Clipping comes before the background, so the rectangle fill is cut to the rounded
             // shape; the 0.5 border follows the same shape.
-            UiModifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
+            Modifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             // Remembered with no key, so the HeaderFactory is built once for this position and
             // reused on every recomposition.
@@ -156,13 +157,13 @@ public abstract class ChannelUiKt {
             }
             // The padding of 24 is applied after the border, so it spaces the content inside the
             // card.
-            UiModifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Action1) semanticsBlock), 24.0f);
+            Modifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Action1) semanticsBlock), 24.0f);
             AlignmentSpec alignment = ComposeNodeKeys.centerHorizontally;
             // Children are stacked 12 apart and centered horizontally.
             ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.constructor);
@@ -250,12 +251,12 @@ public abstract class ChannelUiKt {
             CornerShape pillShape = CornerShapes.rounded(100.0f);
             // The order is clip, then border, then clickable, so the outline and the click area
             // follow the pill shape. The 20 by 8 padding sits inside them.
-            UiModifier modifier = SizeModifiers.paddingSymmetric(Clickables.clickable(Borders.border(Clipping.clip(ModifierCompanion.INSTANCE, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), CornerShapes.rounded(100.0f)), false, null, null, onClick,
+            Modifier modifier = SizeModifiers.paddingSymmetric(Clickables.clickable(Borders.border(Clipping.clip(Modifier.Companion, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), CornerShapes.rounded(100.0f)), false, null, null, onClick,
                     15), 20.0f, 8.0f);
             BoxPolicy measurePolicy = BoxPolicies.create(ComposeNodeKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.constructor);
@@ -295,8 +296,8 @@ public abstract class ChannelUiKt {
         int i2 = (composer.changedInstance(channel) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier lineModifier = Sizing.height(Sizing.fillWidth(modifierCompanion, 1.0f), 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier lineModifier = Sizing.height(Sizing.fillWidth(modifierCompanion, 1.0f), 1.0f);
             RectShape rectangle = BasicShapes.rectangle;
             long lineColor = surfaceColor;
             // A full-width strip of height 1 in surfaceColor serves as the divider.
@@ -332,14 +333,14 @@ public abstract class ChannelUiKt {
         int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changedFlag(z) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = Sizing.fillWidth(modifierCompanion, 1.0f);
             ArrangementSpec top = Arrangements.top;
             AlignmentSpec start = ComposeNodeKeys.start;
             ColumnPolicy measurePolicy = ColumnPolicies.create(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = UiNodeFactory.constructor;
@@ -365,19 +366,19 @@ public abstract class ChannelUiKt {
             TextStyle2 textStyle = new TextStyle2(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             Texts.text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 432, 0, 131064);
-            UiModifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(modifierCompanion, 1.0f));
+            Modifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(modifierCompanion, 1.0f));
             CornerShape shape = iconSize;
-            UiModifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
+            Modifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == RememberSentinels.EMPTY) {
                 semanticsBlock = new HeaderFactory(1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier cardModifier = AppComposablesKt.semantics(bordered, (Action1) semanticsBlock);
+            Modifier cardModifier = AppComposablesKt.semantics(bordered, (Action1) semanticsBlock);
             ColumnPolicy cardPolicy = ColumnPolicies.create(top, start, composer, 0);
             int cardHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues cardLocals = composer.currentLocals();
-            UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

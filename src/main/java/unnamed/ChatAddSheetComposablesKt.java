@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -49,8 +50,8 @@ public abstract class ChatAddSheetComposablesKt {
      * and it becomes true. Bit 64 means modifier was not passed, and it becomes the empty
      * modifier.
      */
-    public static final void IconLabelRow(String label, int iconRes, String testTag, float alpha, Computable computable, boolean enabled, ComposeModifier modifier, Composer composer, int changed, int defaults) {
-        ComposeModifier modifier2;
+    public static final void IconLabelRow(String label, int iconRes, String testTag, float alpha, Computable computable, boolean enabled, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
         composer.startRestartGroup(1479509030);
         // Each parameter owns three bits starting at bit 1: label 1-3, iconRes 4-6, alpha 10-12,
         // computable 13-15. A 2 in a slot means unchanged and a 4 means changed. testTag (bits
@@ -79,14 +80,14 @@ public abstract class ChatAddSheetComposablesKt {
             if ((defaults & 32) != 0) {
                 enabled = true;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if ((defaults & 64) != 0) {
                 modifier2 = companion;
             }
             // Modifier order matters. Size and alpha come first, then the test tag, then the click
             // handler, and padding (22/10/24/10) last, so the padded area is part of the clickable
             // region.
-            ComposeModifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorUiKt.testTag(ConnectorComposeKt.alpha(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier2, 1.0f), 50.0f), alpha), testTag), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
+            Modifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorUiKt.testTag(ConnectorComposeKt.alpha(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier2, 1.0f), 50.0f), alpha), testTag), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
             // Row node holding the icon box and the label
             VerticalAlignment verticalAlignment = UiConstants.ACTION_ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
@@ -97,7 +98,7 @@ public abstract class ChatAddSheetComposablesKt {
             // endNode(true).
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentLocalsMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -118,11 +119,11 @@ public abstract class ChatAddSheetComposablesKt {
             Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUpdaters.set(setModifier, composer, materialized);
             // Box node around the icon
-            ComposeModifier iconBoxModifier = Dispatchers2.size(companion, 28.0f, 22.0f);
+            Modifier iconBoxModifier = Dispatchers2.size(companion, 28.0f, 22.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap1 = composer.currentLocalsMap();
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -207,23 +208,23 @@ public abstract class ChatAddSheetComposablesKt {
      * Lists the guide entries together with the action rows. sections must hold
      * GuideEntryComponentItem values, because any other element type fails the cast.
      */
-    public static final void GuideEntryList(String title, boolean isLoading, List sections, boolean memoryEnabled, ComposerIdeasEntry ideasPromptEntry, boolean ideasExpanded, Computable onBack, Computable onCamera, Computable onPickImages, Computable onPickFiles, boolean supportsAudioRecording, Function1 onDismissRequest, boolean audioAutoStartPending, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void GuideEntryList(String title, boolean isLoading, List sections, boolean memoryEnabled, ComposerIdeasEntry ideasPromptEntry, boolean ideasExpanded, Computable onBack, Computable onCamera, Computable onPickImages, Computable onPickFiles, boolean supportsAudioRecording, Function1 onDismissRequest, boolean audioAutoStartPending, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1321207533);
         int bitIfChanged = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(isLoading) ? 32 : 16) | (composer.changed(sections) ? 256 : 128) | (composer.changedBoolean(memoryEnabled) ? 2048 : 1024) | (composer.changed(ideasPromptEntry) ? 16384 : 8192) | (composer.changedBoolean(ideasExpanded) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCamera) ? 8388608 : 4194304) | (composer.changedInstance(onPickImages) ? 67108864 : 33554432) | (composer.changedInstance(onPickFiles) ? 536870912 : 268435456);
         // 3072 (3 << 10) marks the modifier slot as static, so a new modifier alone never triggers
         // recomposition.
         int i2 = (composer.changedBoolean(supportsAudioRecording) ? 4 : 2) | (composer.changedInstance(onDismissRequest) ? 32 : 16) | (composer.changedBoolean(audioAutoStartPending) ? 256 : 128) | 3072;
-        ComposeModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 306783379) != 306783378 || (i2 & 1171) != 1170)) {
             composer.startDefaults();
-            ComposeModifier composeModifier2;
+            Modifier composeModifier2;
             // The caller's modifier is kept only on this path. Otherwise the empty modifier is
             // used in its place.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 composeModifier2 = modifier;
             } else {
-                composeModifier2 = ModifierCompanion.INSTANCE;
+                composeModifier2 = Modifier.Companion;
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -269,12 +270,12 @@ public abstract class ChatAddSheetComposablesKt {
         // Only bit 0 and the low bit of title's slot are checked. title is never compared here, so
         // its state comes from the caller.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier boxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(companion, 1.0f), 21.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(companion, 1.0f), 21.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentLocalsMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -288,7 +289,7 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeUpdaters.set(UiConstants.SET_KEY_HASH, composer, integer);
             ComposeUpdaters.reconcileKeyHash(composer);
             ComposeUpdaters.set(UiConstants.SET_MODIFIER, composer, materialized);
-            ComposeModifier dividerModifier = ConnectorUiKt.testTag(HealthUiHelpers.paddingSymmetric(16.0f, 0.0f, 2, companion), title);
+            Modifier dividerModifier = ConnectorUiKt.testTag(HealthUiHelpers.paddingSymmetric(16.0f, 0.0f, 2, companion), title);
             DividerViews.divider(1.0f, 432, 0, translucentColor, composer, dividerModifier);
             composer.endNode(true);
         } else {
@@ -307,12 +308,12 @@ public abstract class ChatAddSheetComposablesKt {
         composer.startRestartGroup(-10229565);
         // There are no parameters, so the body runs whenever changed is nonzero.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier boxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(companion, 1.0f), 36.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(companion, 1.0f), 36.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentLocalsMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -346,15 +347,15 @@ public abstract class ChatAddSheetComposablesKt {
         composer.startRestartGroup(2037415294);
         int bitIfChanged = changed | (composer.changedInstance(guide) ? 4 : 2) | (composer.changedFloat(alpha) ? 32 : 16) | (composer.changedInstance(computable) ? 256 : 128);
         if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 147) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier o = ConnectorComposeKt.alpha(Dispatchers2.fillMaxWidth(companion, 1.0f), alpha);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier o = ConnectorComposeKt.alpha(Dispatchers2.fillMaxWidth(companion, 1.0f), alpha);
             GuideEntryComponentItem guideEntryComponentItem = guide.item;
-            ComposeModifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorUiKt.testTag(o, "chat-add-sheet-guide-".concat(kind.key)), false, null, null, computable, 15), 22.0f, 10.0f, 24.0f, 10.0f);
+            Modifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorUiKt.testTag(o, "chat-add-sheet-guide-".concat(kind.key)), false, null, null, computable, 15), 22.0f, 10.0f, 24.0f, 10.0f);
             VerticalAlignment verticalAlignment = UiConstants.GUIDE_ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentLocalsMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -374,11 +375,11 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeUpdaters.reconcileKeyHash(composer);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUpdaters.set(setModifier, composer, materialized);
-            ComposeModifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
+            Modifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap1 = composer.currentLocalsMap();
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -406,7 +407,7 @@ public abstract class ChatAddSheetComposablesKt {
                 iconRes = 2131165256;
             }
             ImagePainter painter = ScaffoldDefaults.painterResource(iconRes, 0, composer);
-            ComposeModifier iconModifier = Dispatchers2.size(companion, 22.0f);
+            Modifier iconModifier = Dispatchers2.size(companion, 22.0f);
             long tint = primaryColor;
             IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
             composer.endNode(true);
@@ -417,7 +418,7 @@ public abstract class ChatAddSheetComposablesKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(6)), UiConstants.COLUMN_ALIGNMENT, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap2 = composer.currentLocalsMap();
-            ComposeModifier materialized2 = ModifierMaterializer.materialize(composer, weightModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -452,7 +453,7 @@ public abstract class ChatAddSheetComposablesKt {
         composer.startRestartGroup(-127395325);
         int bitIfChanged = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             TextFunction.text(title, ConnectorUiKt.testTag(HealthUiHelpers.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(companion, 1.0f)), "chat-add-sheet-title"), primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, bitIfChanged & 14 | 432, 12582912, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -468,7 +469,7 @@ public abstract class ChatAddSheetComposablesKt {
      * drawn at alpha 0.4 and clicks are off. The slots follow enabled (0), computable (1),
      * modifier (2), not the argument order.
      */
-    public static final void RecordAudioButton(int changed, Computable computable, Composer composer, ComposeModifier modifier, boolean enabled) {
+    public static final void RecordAudioButton(int changed, Computable computable, Composer composer, Modifier modifier, boolean enabled) {
         composer.startRestartGroup(1300985581);
         int i2 = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Inverted form of the usual test: the body is skipped unless bit 0 is set or one of the
@@ -476,12 +477,12 @@ public abstract class ChatAddSheetComposablesKt {
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeModifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorComposeKt.alpha(ConnectorUiKt.testTag(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0f), 50.0f), "chat-add-sheet-record-audio"), enabled ? 1.0f : 0.4f), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
+            Modifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorComposeKt.alpha(ConnectorUiKt.testTag(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0f), 50.0f), "chat-add-sheet-record-audio"), enabled ? 1.0f : 0.4f), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
             VerticalAlignment verticalAlignment = UiConstants.ACTION_ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentLocalsMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -501,12 +502,12 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeUpdaters.reconcileKeyHash(composer);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUpdaters.set(setModifier, composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap1 = composer.currentLocalsMap();
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -518,7 +519,7 @@ public abstract class ChatAddSheetComposablesKt {
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
             ComposeUpdaters.set(setModifier, composer, materialized1);
             ImagePainter painter = ScaffoldDefaults.painterResource(2131165260, 0, composer);
-            ComposeModifier iconModifier = Dispatchers2.size(companion, 22.0f);
+            Modifier iconModifier = Dispatchers2.size(companion, 22.0f);
             long tint = primaryColor;
             IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
             composer.endNode(true);

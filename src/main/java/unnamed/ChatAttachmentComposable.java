@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId 0 draws AttachmentCard and any other value draws AttachmentRow. Both receive the same
@@ -12,11 +13,11 @@ public final class ChatAttachmentComposable implements SuspendFunction2 {
     public final AttachmentCallbacks callbacks;
     public final Computable primary;
     public final Computable secondary;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final int flags;
     public final int classId;
 
-    public ChatAttachmentComposable(ChatAttachment chatAttachment, AttachmentCallbacks callbacks, Computable primary, Computable secondary, ComposeModifier style, int i, int i2) {
+    public ChatAttachmentComposable(ChatAttachment chatAttachment, AttachmentCallbacks callbacks, Computable primary, Computable secondary, Modifier style, int i, int i2) {
         this.classId = i2;
         this.attachment = chatAttachment;
         this.callbacks = callbacks;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of one renderAttachmentCard call so it can be replayed with a fresh
@@ -10,7 +11,7 @@ public final class ChatAttachmentUploadStep implements SuspendFunction2 {
     public final ChatAttachment attachment;
     public final boolean forceUpload;
     public final Computable titleProvider;
-    public final ComposeModifier scope;
+    public final Modifier scope;
     public final BubbleTailSpec contextHolder;
     public final Computable onSuccess;
     public final Computable onFailure;
@@ -19,7 +20,7 @@ public final class ChatAttachmentUploadStep implements SuspendFunction2 {
     public final Long messageId;
     public final int flags;
 
-    public ChatAttachmentUploadStep(ChatAttachment attachment, boolean forceUpload, Computable titleProvider, ComposeModifier scope, BubbleTailSpec contextHolder, Computable onSuccess, Computable onFailure, Computable onProgress, ChatMessageFeedbackActions callbacks, Long messageId, int flags) {
+    public ChatAttachmentUploadStep(ChatAttachment attachment, boolean forceUpload, Computable titleProvider, Modifier scope, BubbleTailSpec contextHolder, Computable onSuccess, Computable onFailure, Computable onProgress, ChatMessageFeedbackActions callbacks, Long messageId, int flags) {
         super();
         this.attachment = attachment;
         this.forceUpload = forceUpload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable helpers for chat cards. Each composable packs per-parameter change state into an int,
  * three bits per parameter (parameter n sits at shift 3n+1), with bit 0 reserved for the caller.
@@ -14,7 +16,7 @@ public abstract class ChatCardsKt {
      * Frame that lays out content in a column with 8 spacing. defaultsMask bit 2 means radius was
      * omitted, so it falls back to 6.
      */
-    public static final void ChatFrame(ComposeModifier modifier, float radius, ComposableLambdaImpl content, Composer composer, int flags, int defaultsMask) {
+    public static final void ChatFrame(Modifier modifier, float radius, ComposableLambdaImpl content, Composer composer, int flags, int defaultsMask) {
         composer.startRestartGroup(-623614806);
         int dirty;
         if ((flags & 6) == 0) {
@@ -38,11 +40,11 @@ public abstract class ChatCardsKt {
             }
             // radius is used only as the second padding value. The background corner stays at 12,
             // on a 2% black fill.
-            ComposeModifier frameModifier = Paddings.padding(Updater3.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), Color2.withAlpha(0.02F, Color2.BLACK), DpValue.rounded(12.0F)), 12.0F, radius);
+            Modifier frameModifier = Paddings.padding(Updater3.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), Color2.withAlpha(0.02F, Color2.BLACK), DpValue.rounded(12.0F)), 12.0F, radius);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), Alignment.ColumnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionLocalMap = composer.currentLocalMap();
-            ComposeModifier materializedModifier = Layout2.materialize(composer, frameModifier);
+            Modifier materializedModifier = Layout2.materialize(composer, frameModifier);
             UiNode.Companion.getClass();
             // Node emission must stay in this order: start, create or reuse, set policy, local
             // map, key hash and modifier, then end(true). A mismatched start and end corrupts the
@@ -77,12 +79,12 @@ public abstract class ChatCardsKt {
      * Text with chat defaults: 12 sp, 80% black, ColorToken.DEFAULT, standard font and textAlign
      * 5. A null str throws immediately.
      */
-    public static final void ChatLabel(String str, ComposeModifier modifier, int fontSize, long color, ColorToken colorToken, boolean alternateFont, int textAlign, Composer composer, int flags, int defaultsMask) {
+    public static final void ChatLabel(String str, Modifier modifier, int fontSize, long color, ColorToken colorToken, boolean alternateFont, int textAlign, Composer composer, int flags, int defaultsMask) {
         str.getClass();
         composer.startRestartGroup(932201783);
         int dirty = (composer.changed(str) ? 4 : 2) | flags;
         int modifierDefault = defaultsMask & 2;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -141,7 +143,7 @@ public abstract class ChatCardsKt {
                 mask = (defaultsMask & 0x40) != 0 ? mask & ~0x380000 : mask;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = IdentityModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (fontSizeDefault != 0) {
                     fontSize = 12;
@@ -192,8 +194,8 @@ public abstract class ChatCardsKt {
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), Alignment.RowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionLocalMap = composer.currentLocalMap();
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
-            ComposeModifier materializedModifier = Layout2.materialize(composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materializedModifier = Layout2.materialize(composer, emptyModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -239,7 +241,7 @@ public abstract class ChatCardsKt {
      * Card for a chat client item. Flags bit 8 (and 0x40000 for feedbackActions) switch comparison
      * from equality to instance identity.
      */
-    public static final void ChatClientCard(ChatClientItem item, Function1 onPrimaryAction, ComposeModifier modifier, Computable onTrailingAction, Computable onLeadingAction, ChatMessageFeedbackActions feedbackActions, Long timestampMillis, Composer composer, int flags) {
+    public static final void ChatClientCard(ChatClientItem item, Function1 onPrimaryAction, Modifier modifier, Computable onTrailingAction, Computable onLeadingAction, ChatMessageFeedbackActions feedbackActions, Long timestampMillis, Composer composer, int flags) {
         item.getClass();
         onPrimaryAction.getClass();
         composer.startRestartGroup(-1054749459);
@@ -262,7 +264,7 @@ public abstract class ChatCardsKt {
         }
         int mask = (0x180000 & flags) == 0 ? dirty2 | (composer.changed(timestampMillis) ? 1048576 : 524288) : dirty2;
         boolean noChange = false;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(mask & 1, (0x92493 & mask) != 599186)) {
             ChatClientInfo client = item.client;
             // A null client emits nothing. The restart group is closed here and given its own
@@ -296,8 +298,8 @@ public abstract class ChatCardsKt {
                 onAvatarClick = (Computable) remembered;
                 composer.end(false);
             }
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
-            ComposeModifier cardModifier = Updater3.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), shape), Color2.BACKGROUND, BasicShapes.DEFAULT);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier cardModifier = Updater3.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), shape), Color2.BACKGROUND, BasicShapes.DEFAULT);
             boolean avatarChanged = composer.changed(onAvatarClick);
             int trailingMask = mask & 0x1c00;
             // Semantics are rebuilt when the avatar click, trailing, leading or feedback callback
@@ -312,7 +314,7 @@ public abstract class ChatCardsKt {
             }
             // Test tag is "chat-client-card-" plus the id, for example id 42 gives
             // "chat-client-card-42".
-            ComposeModifier taggedModifier = TestTags.testTag(Semantics.semantics(cardModifier, true, (Function1) semanticsValue), "chat-client-card-" + item.id);
+            Modifier taggedModifier = TestTags.testTag(Semantics.semantics(cardModifier, true, (Function1) semanticsValue), "chat-client-card-" + item.id);
             ComposableLambdaImpl cardContent = ComposableLambdas.remember(1155658579, new ClientCardContentLambda(8, client), composer);
             // Shifting by 12 moves onLeadingAction (0xe000), feedbackActions (0x70000) and
             // timestampMillis (0x380000) into slots 0 to 2 of Card's second word. 0xc00 marks the
@@ -335,7 +337,7 @@ public abstract class ChatCardsKt {
      * Box that pads a ChatClientCard at full width. Omitted trailingContent and trailingSlot
      * become null.
      */
-    public static final void ChatClientPanel(ChatClientItem item, Function1 onClick, ComposeModifier modifier, Computable trailingContent, ChatMessageFeedbackActions trailingSlot, Long duration, Composer composer, int flags, int defaultsMask) {
+    public static final void ChatClientPanel(ChatClientItem item, Function1 onClick, Modifier modifier, Computable trailingContent, ChatMessageFeedbackActions trailingSlot, Long duration, Composer composer, int flags, int defaultsMask) {
         item.getClass();
         onClick.getClass();
         composer.startRestartGroup(-453016995);
@@ -380,7 +382,7 @@ public abstract class ChatCardsKt {
             durationArg = duration;
             mask = dirty4 | (composer.changed(duration) ? 1048576 : 524288);
         }
-        ComposeModifier modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(mask & 1, (0x92493 & mask) != 599186)) {
             if (trailingContentDefault != 0) {
                 trailingContent2 = null;
@@ -391,13 +393,13 @@ public abstract class ChatCardsKt {
             if (durationDefault == 0) {
                 duration2 = durationArg;
             }
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The spacing gap comes from LocalSpacing and is applied as the third padding value.
-            ComposeModifier panelModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).gap, 0.0F, 11);
+            Modifier panelModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).gap, 0.0F, 11);
             BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.BoxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionLocalMap = composer.currentLocalMap();
-            ComposeModifier materializedModifier = Layout2.materialize(composer, panelModifier);
+            Modifier materializedModifier = Layout2.materialize(composer, panelModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

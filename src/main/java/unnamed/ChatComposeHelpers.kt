@@ -23,6 +23,7 @@ import java.util.Objects
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.ui.Modifier
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -137,7 +138,7 @@ object ChatComposeHelpers {
         // unchanged and bit 0 is clear, which is the one case where the body may be skipped.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val title = ResourceUtils.getString(composer.consume(LocalContext) as Context, 2131626764)
-            val modifierRoot = EmptyModifier.instance
+            val modifierRoot = Modifier
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
             // at 80% alpha.
             val cardModifier = ComposeOps.background(
@@ -253,7 +254,7 @@ object ChatComposeHelpers {
         // value 146 means all three are unchanged and bit 0 is clear, so the body can be skipped.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val context = composer.consume(LocalContext) as Context
-            val modifierRoot = EmptyModifier.instance
+            val modifierRoot = Modifier
             val rowModifier = Paddings.horizontalPadding(
                 16.0f, 0.0f, 2,
                 Clickables.clickable(
@@ -718,7 +719,7 @@ object ChatComposeHelpers {
                 composer.updateRememberedValue(semanticsBlock)
             }
             val semanticsCallback = semanticsBlock as Callback1
-            val modifierRoot = EmptyModifier.instance
+            val modifierRoot = Modifier
             val semanticsModifier = Semantics.semantics(modifierRoot, false, semanticsCallback)
             // The draw block is rebuilt only when the border width, border shape or resolved text
             // color changes. Otherwise the remembered instance is reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Recompose lambda that forwards every captured slot, state and modifier to ChatInlineActionsBar.
  */
@@ -15,12 +17,12 @@ public final class ChatContentLayoutContent implements Function2 {
     public final Computable actionSlot;
     public final FourArgFunction modifierState;
     public final Function1 titleSlot;
-    public final ComposeModifier contentPadding;
+    public final Modifier contentPadding;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public ChatContentLayoutContent(ChatViewModel2 layoutState, ChatConfig stateHolder, boolean isVisible, Computable leadingSlot, Computable trailingSlot, Computable headerSlot, Computable footerSlot, Function1 iconSlot, Computable actionSlot, FourArgFunction modifierState, Function1 titleSlot, ComposeModifier contentPadding, int flags) {
+    public ChatContentLayoutContent(ChatViewModel2 layoutState, ChatConfig stateHolder, boolean isVisible, Computable leadingSlot, Computable trailingSlot, Computable headerSlot, Computable footerSlot, Function1 iconSlot, Computable actionSlot, FourArgFunction modifierState, Function1 titleSlot, Modifier contentPadding, int flags) {
         this.layoutState = layoutState;
         this.stateHolder = stateHolder;
         this.isVisible = isVisible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content lambdas that render a single text, chosen by variant.
  */
@@ -18,7 +20,7 @@ public final class ChatContentSlots implements Lambda3 {
         // value falls to default, which draws the text unstyled just like 10 and 16.
         int variant = this.variant;
         NodeFactory nodeFactory = NodeFactoryHolder.factory;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Recorded in the changed mask when the composer reports an argument as unchanged; 4 is
         // recorded when it changed.
         int unchangedBit = 2;
@@ -72,7 +74,7 @@ public final class ChatContentSlots implements Lambda3 {
                         // non-zero padding value.
                         long fontSize = SpUnits.sp(18);
                         TextWeight weight = TextWeight.heading;
-                        UiModifier padded = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         PlainText.render(this.text, padded, 0L, null, fontSize, weight, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer, 1597488, 0, 262060);
                     } else {
@@ -125,7 +127,7 @@ public final class ChatContentSlots implements Lambda3 {
                         long color = Palette.emphasis;
                         // Weighted by 1.0 in the row, with 16.0 as its only non-zero padding
                         // value.
-                        UiModifier weighted =
+                        Modifier weighted =
                                 Paddings.padding(rowScope.weight(modifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         TextAlignment alignment = new TextAlignment(6);
                         PlainText.render(this.text, weighted, color, null, 0L, null, null, 0L, alignment, 0L, 2, false,
@@ -166,7 +168,7 @@ public final class ChatContentSlots implements Lambda3 {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
                         int hashCode = Long.hashCode(composer.compoundHash);
                         LocalMap localMap = composer.localMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodes.companion.getClass();
                         // A node is created only while the composer is inserting; on later runs
                         // the existing node is reused. The setters below run on both paths.
@@ -244,7 +246,7 @@ public final class ChatContentSlots implements Lambda3 {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
                         int hashCode = Long.hashCode(composer.compoundHash);
                         LocalMap localMap = composer.localMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -289,7 +291,7 @@ public final class ChatContentSlots implements Lambda3 {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
                         int hashCode = Long.hashCode(composer.compoundHash);
                         LocalMap localMap = composer.localMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -347,7 +349,7 @@ public final class ChatContentSlots implements Lambda3 {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
                         int hashCode = Long.hashCode(composer.compoundHash);
                         LocalMap localMap = composer.localMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -389,7 +391,7 @@ public final class ChatContentSlots implements Lambda3 {
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // The caption style is copied with sp values 12 and 16, and padded with
                         // 16.0 and 12.0.
-                        UiModifier padded = Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F, 0.0F, 0.0F, 12);
+                        Modifier padded = Paddings.padding(Modifier.Companion, 16.0F, 12.0F, 0.0F, 0.0F, 12);
                         TextStyleSpec style = TextStyleSpec.copy(CaptionStyles.style, 0L, SpUnits.sp(12), null, null,
                                 0L, 0L, SpUnits.sp(16), null, null, 16646141);
                         long color = CaptionStyles.color;
@@ -408,7 +410,7 @@ public final class ChatContentSlots implements Lambda3 {
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Cases 13 and 14 draw the same section title with the same padding.
-                        SectionTitle.render(text, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        SectionTitle.render(text, Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 48);
                     } else {
                         composer.skipGroup();
@@ -422,7 +424,7 @@ public final class ChatContentSlots implements Lambda3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        SectionTitle.render(text, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        SectionTitle.render(text, Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 48);
                     } else {
                         composer.skipGroup();

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -53,7 +54,7 @@ public abstract class ChatFeedbackComposables {
      * block and the decoration.
      */
     public static final void FeedbackTextField(String value, UnaryCallback onValueChange, String label, boolean enabled,
-            ComposeModifier modifier, DefaultTransition shape, UiComposer composer, int changed) {
+            Modifier modifier, DefaultTransition shape, UiComposer composer, int changed) {
         composer.startRestartGroup(-1295781163);
         int dirty;
         // Each parameter owns three bits, starting at bit 1. When the caller leaves a slot at
@@ -81,7 +82,7 @@ public abstract class ChatFeedbackComposables {
         // Skipped only when bit 0 is clear and every slot reads unchanged. 0x12492 (74898) is 2 in
         // each of the six slots.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeModifier background = ComposeUtils.background(
+            Modifier background = ComposeUtils.background(
                     ModifierExtensions.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, BasicShapes.RECTANGLE);
             // The semantics block is rebuilt only when the label slot reads changed (256 in bits
             // 7-9). Otherwise the remembered block is reused.
@@ -91,7 +92,7 @@ public abstract class ChatFeedbackComposables {
                 semanticsBlock = new ArgumentFunction16(label, 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeModifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
+            Modifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
                     FlowTransforms.transformWithFlag(background, false, (UnaryCallback) semanticsBlock), 22.0F, 12.0F);
             SolidBrush brush = new SolidBrush(ColorFactory.fromArgb(4278430196L));
             ComposableBody decoration = ChatNotificationSupport.rememberStateHolder(-298109038, new LambdaDispatcher(25, value, label), composer);
@@ -137,7 +138,7 @@ public abstract class ChatFeedbackComposables {
         // There are four slots here, so the all-unchanged pattern is 0x492 (1170).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             FlowLayouts.flowRow(
-                    DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)),
+                    DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
                     new Shape2(12.0F, true, new Preconditions(6)),
                     new Shape2(12.0F, true, new Preconditions(6)),
                     null,
@@ -463,14 +464,14 @@ public abstract class ChatFeedbackComposables {
             // constant-argument slots.
             FeedbackControls.submitButton(canSubmit, primaryAction, secondaryAction, submitColor, submitLabel, 80.0F, enabled, loading, composer,
                     dirty2 >> 9 & 0x380 | 0x30c30 | dirty2 << 3 & 0x1c00000);
-            IdentityModifier root = IdentityModifier.INSTANCE;
-            ComposeModifier columnModifier = DisplayMetricsHolder.symmetricPaddingDefault(20.0F, 0.0F, 2,
+            Modifier.Companion root = Modifier.Companion;
+            Modifier columnModifier = DisplayMetricsHolder.symmetricPaddingDefault(20.0F, 0.0F, 2,
                     ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(root), 1.0F),
                             ScrollModifiers.rememberScroll(composer), enabled, 12));
             ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Defaults2.COMPANION.getClass();
             // Column node: created when inserting and reused otherwise, then its policy, locals,
             // hash and modifier are set in that order. The group opened here is closed by

@@ -43,6 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatGalleryUtil {
 
@@ -533,8 +534,8 @@ public abstract class ChatGalleryUtil {
             final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final ComposeModifier materialized = GalleryComposeHelpers.materializeModifier(composer, modifier);
+            final Modifier.Companion modifier = Modifier.Companion;
+            final Modifier materialized = GalleryComposeHelpers.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A layout node is created on the first composition; later compositions reuse it.
@@ -693,14 +694,14 @@ public abstract class ChatGalleryUtil {
     /**
      * Mask bit 2 means enabled was not given, so scrolling is enabled.
      */
-    public static ComposeModifier horizontalScrollDefault(ComposeModifier modifier, ScrollState state, boolean enabled, int mask) {
+    public static Modifier horizontalScrollDefault(Modifier modifier, ScrollState state, boolean enabled, int mask) {
         return scroll(modifier, state, (mask & 2) != 0 ? true : enabled, false);
     }
 
     /**
      * Mask bit 2 means enabled was not given, so scrolling is enabled.
      */
-    public static ComposeModifier verticalScrollDefault(ComposeModifier modifier, ScrollState state, boolean enabled, int mask) {
+    public static Modifier verticalScrollDefault(Modifier modifier, ScrollState state, boolean enabled, int mask) {
         return scroll(modifier, state, (mask & 2) != 0 ? true : enabled, true);
     }
 
@@ -770,7 +771,7 @@ public abstract class ChatGalleryUtil {
      * position. The orientation marker, scrollable element and layout element are chained in that
      * order.
      */
-    public static ComposeModifier scroll(ComposeModifier modifier, ScrollState state, boolean enabled, boolean vertical) {
+    public static Modifier scroll(Modifier modifier, ScrollState state, boolean enabled, boolean vertical) {
         Orientation verticalOrientation = Orientation.Vertical;
         Orientation orientation;
         if (vertical) {
@@ -779,7 +780,7 @@ public abstract class ChatGalleryUtil {
             orientation = Orientation.Horizontal;
         }
         MutableInteractionSource interactionSource = state.interactionSource;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         return modifier.then(orientation == verticalOrientation
                         ? ScrollModifiers.withOrientation(companion, OrientationMarkers.VERTICAL)
                         : ScrollModifiers.withOrientation(companion, OrientationMarkers.HORIZONTAL))
@@ -1412,7 +1413,7 @@ public abstract class ChatGalleryUtil {
         int dirty = changed | (composer.changed(groups) ? 4 : 2) | (composer.changed(listState) ? 32 : 16) | (composer.changedFloat(itemWidth) ? 256 : 128)
                 | (composer.changedBoolean(showDetails) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeModifier modifier = DialogsAndTags.testTag(SizeModifiers.fillMaxSize, "chat-gallery-list");
+            Modifier modifier = DialogsAndTags.testTag(SizeModifiers.fillMaxSize, "chat-gallery-list");
             float bottomPadding = 24.0F + ((InsetValues) composer.consume(AppLocals.LocalInsets)).bottom;
             PaddingValues contentPadding = new PaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(6));
@@ -1445,12 +1446,12 @@ public abstract class ChatGalleryUtil {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
             String tag = "chat-gallery-".concat(item.id);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier taggedModifier = DialogsAndTags.testTag(companion, tag);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier taggedModifier = DialogsAndTags.testTag(companion, tag);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, UiConstants.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = GalleryComposeHelpers.materializeModifier(composer, taggedModifier);
+            Modifier columnModifier = GalleryComposeHelpers.materializeModifier(composer, taggedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1474,7 +1475,7 @@ public abstract class ChatGalleryUtil {
             long fontSize = Units.sp(12);
             TextComposables.text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             int itemBits = dirty & 0xe;
             // The draw lambda is rebuilt when dirty or changedInstance reports a new item.
             int itemChanged = itemBits != 4 && !composer.changedInstance(item) ? 0 : 1;
@@ -1484,11 +1485,11 @@ public abstract class ChatGalleryUtil {
                 drawValue = new IndexedLambda(28, item);
                 composer.updateRememberedValue(drawValue);
             }
-            ComposeModifier boxModifier = DrawModifiers.drawWithContent(fullWidth, (Action1) drawValue);
+            Modifier boxModifier = DrawModifiers.drawWithContent(fullWidth, (Action1) drawValue);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier boxMaterialized = GalleryComposeHelpers.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = GalleryComposeHelpers.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1500,7 +1501,7 @@ public abstract class ChatGalleryUtil {
             StringHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeUtils.set(setModifier, composer, boxMaterialized);
             MessageRenderer.render(item, itemWidth, composer, 8 | itemBits | dirty & 0x70);
-            ComposeModifier overlay = BoxScope.INSTANCE.matchParentSize();
+            Modifier overlay = BoxScope.INSTANCE.matchParentSize();
             Object sourceValue = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? InlineHelpers.rememberInteractionSource(composer) : sourceValue);
             Object clickValue = composer.rememberedValue();
@@ -1573,7 +1574,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(semanticsValue);
             }
             Action1 semantics = (Action1) semanticsValue;
-            ComposeNodeUtils.scaffold(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, semantics),
+            ComposeNodeUtils.scaffold(SemanticsModifiers.semantics(Modifier.Companion, semantics),
                     Intrinsics.rememberComposableLambda(429634452, new IndexedRestartLambda(5, onBack), composer), null, null, null, 0,
                     Color2.CONTAINER, 0L, null, Intrinsics.rememberComposableLambda(-644450263, new GalleryBodyLambda(groups, filterState, listState), composer),
                     composer, 806879280, 444);
@@ -1648,7 +1649,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(deletingValue);
             }
             MutableState deleting = (MutableState) deletingValue;
-            ComposeModifier dialogModifier = DialogsAndTags.testTag(ModifierCompanion.INSTANCE, "recording-note-delete-dialog");
+            Modifier dialogModifier = DialogsAndTags.testTag(Modifier.Companion, "recording-note-delete-dialog");
             // The dismiss handler is rebuilt when deleting or onDismiss changes.
             boolean dismissChanged = composer.changed(deleting) | ((dirty & 0x70) == 32 ? true : noChange);
             Object dismissValue = composer.rememberedValue();

@@ -9,6 +9,7 @@ import android.text.format.DateFormat;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
@@ -137,7 +138,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         Context context = (Context) this.fifth;
                         Callback callback = (Callback) this.sixth;
                         ValueHolder valueHolder2 = (ValueHolder) this.fourth;
-                        ComposeModifier modifier = PaddingModifiers.symmetricPadding(20.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+                        Modifier modifier = PaddingModifiers.symmetricPadding(20.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
                         // The bottom padding adds the bottom inset to the scaffold's bottom
                         // padding, e.g. 16 + 24 = 40, so the last row can scroll clear of both.
                         FixedPadding contentPadding = PaddingModifiers.paddingValues(0.0F, innerPadding.calculateTopPadding(), 0.0F,
@@ -184,7 +185,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                             $composer.endBlock(false);
                         } else {
                             $composer.startReplaceableGroup(1205129313);
-                            ComposeModifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, innerPadding);
+                            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, innerPadding);
                             ErrorText error = request.error;
                             String message;
                             if (error != null) {
@@ -241,12 +242,12 @@ public final class ChatHistoryContentLambda implements Function3 {
                     float rowHeight = textLayoutResult.paragraphs.lineCount <= 1 && !textLayoutResult.hasVisualOverflow() ? 68.0F : 88.0F;
                     // UI tests can look rows up by this test tag, so renaming it breaks them. A
                     // single-line layout that still overflows gets the 88 height.
-                    ComposeModifier modifier = PaddingModifiers.paddingEach(ClickModifiers.clickable(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), rowHeight), "chat-history-search-message-row"), null,
+                    Modifier modifier = PaddingModifiers.paddingEach(ClickModifiers.clickable(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight), "chat-history-search-message-row"), null,
                             onClick, 255), 22.0F, 12.0F, 26.0F, 12.0F);
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), LayoutConstants.ROW_ALIGNMENT, $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals = $composer.currentLocals();
-                    ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
+                    Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
                     // When inserting, a new layout node is created; otherwise the node already at
                     // this position is reused and only updated.
                     $composer.startReusableNode();
@@ -267,7 +268,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
                     int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals2 = $composer.currentLocals();
-                    ComposeModifier materializeModifier2 = ModifierMaterializer.materialize($composer, weightElement);
+                    Modifier materializeModifier2 = ModifierMaterializer.materialize($composer, weightElement);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -280,8 +281,8 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier2);
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     ChatSearchRows.itemHeader(item, style, $composer, 8);
-                    Spacers.spacer($composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0F));
-                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, Units.sp(15), Units.sp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), null, $composer, 224696, 64);
+                    Spacers.spacer($composer, SizeModifiers.height(Modifier.Companion, 4.0F));
+                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, Units.sp(15), Units.sp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), null, $composer, 224696, 64);
                     // The two endBlock(true) calls close the column node and then the row node,
                     // matching the two startReusableNode calls in reverse order.
                     $composer.endBlock(true);
@@ -297,11 +298,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                 // This body has no argument to compare, so only the force bit and bit 16 (under
                 // mask 0x11) decide whether it may be skipped.
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ComposeModifier modifier = TestTags.testTag(ModifierCompanion.INSTANCE, "custom-model-section");
+                    Modifier modifier = TestTags.testTag(Modifier.Companion, "custom-model-section");
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals = $composer.currentLocals();
-                    ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
+                    Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -337,13 +338,13 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // The clip is applied before the background and border, so the
                     // rectangle-shaped background is cut to the 36 rounded corners the border also
                     // uses.
-                    ComposeModifier modifier = ClipModifiers.clip(TestTags.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "recording-note-card"), Shapes.rounded(36.0F));
+                    Modifier modifier = ClipModifiers.clip(TestTags.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "recording-note-card"), Shapes.rounded(36.0F));
                     long white = Colors.WHITE;
-                    ComposeModifier cardModifier = Borders.border(ComposeNodeSetter.background(modifier, Colors.withAlpha(0.6F, white), Spacers.RECTANGLE_SHAPE), 0.5F, Colors.withAlpha(0.4F, white), Shapes.rounded(36.0F));
+                    Modifier cardModifier = Borders.border(ComposeNodeSetter.background(modifier, Colors.withAlpha(0.6F, white), Spacers.RECTANGLE_SHAPE), 0.5F, Colors.withAlpha(0.4F, white), Shapes.rounded(36.0F));
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals = $composer.currentLocals();
-                    ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, cardModifier);
+                    Modifier materializeModifier = ModifierMaterializer.materialize($composer, cardModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -370,11 +371,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // order.
                     String skeletonText = DateTimeFormatting.formatWithSkeleton(context, timestamp,
                             Strings.concat("yMd", DateFormat.is24HourFormat(context) ? "Hm" : "hm", "s"), systemDefault);
-                    ComposeModifier headerModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                    Modifier headerModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                     ColumnMeasurePolicy headerMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
                     int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals2 = $composer.currentLocals();
-                    ComposeModifier materializeModifier2 = ModifierMaterializer.materialize($composer, headerModifier);
+                    Modifier materializeModifier2 = ModifierMaterializer.materialize($composer, headerModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -391,13 +392,13 @@ public final class ChatHistoryContentLambda implements Function3 {
                     TextStyle titleStyle = TextStyle.copy(RecordingNoteCard.TITLE_STYLE, 0L, Units.sp(20), ColorToken.STRONG, null, 0L, 0L, Units.sp(28), null, null, 16646137);
                     TextFunction.text(titleText, null, RecordingNoteCard.TITLE_COLOR, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0,
                             131066);
-                    Spacers.spacer($composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
-                    RecordingNoteCard.metadataRow(state, PaddingModifiers.symmetricPadding(0.0F, 8.0F, 1, ModifierCompanion.INSTANCE), $composer, 56);
+                    Spacers.spacer($composer, SizeModifiers.height(Modifier.Companion, 8.0F));
+                    RecordingNoteCard.metadataRow(state, PaddingModifiers.symmetricPadding(0.0F, 8.0F, 1, Modifier.Companion), $composer, 56);
                     // Action buttons show only when neither the transcript nor a pending state is
                     // shown; the other branch opens an empty group so the group layout stays the
                     // same.
                     if (!showingTranscript && !state.isPending()) {
-                        GroupSpacers.startWithSpacer($composer, -893868967, ModifierCompanion.INSTANCE, 8.0F, $composer);
+                        GroupSpacers.startWithSpacer($composer, -893868967, Modifier.Companion, 8.0F, $composer);
                         boolean toggleChanged = $composer.changed(callback);
                         Object toggleAction = $composer.rememberedValue();
                         if (toggleChanged || toggleAction == ComposerConstants.EMPTY) {
@@ -425,11 +426,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // summary area.
                     if (showingTranscript) {
                         $composer.startReplaceableGroup(49163159);
-                        RecordingNoteCard.transcriptContent(state.transcript, query, PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, ModifierCompanion.INSTANCE), $composer, 384);
+                        RecordingNoteCard.transcriptContent(state.transcript, query, PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, Modifier.Companion), $composer, 384);
                         $composer.endBlock(false);
                     } else if (state.isPending()) {
                         $composer.startReplaceableGroup(49386080);
-                        ComposeModifier statusModifier = PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, ModifierCompanion.INSTANCE);
+                        Modifier statusModifier = PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, Modifier.Companion);
                         String statusMessage;
                         // A failed note shows no message but offers onRetry; a note still
                         // processing shows a message and no retry.
@@ -442,11 +443,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                         $composer.endBlock(false);
                     } else {
                         $composer.startReplaceableGroup(49789762);
-                        ComposeModifier boxModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 16.0F, 0.0F, 32.0F, 5);
+                        Modifier boxModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, Modifier.Companion), 0.0F, 16.0F, 0.0F, 32.0F, 5);
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
                         int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                         LocalMap currentLocals3 = $composer.currentLocals();
-                        ComposeModifier materializeModifier3 = ModifierMaterializer.materialize($composer, boxModifier);
+                        Modifier materializeModifier3 = ModifierMaterializer.materialize($composer, boxModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(NodeFactories.LAYOUT_NODE);

@@ -31,6 +31,7 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.Modifier
 
 const val STABLE_MARKER = 0
 
@@ -653,7 +654,7 @@ fun ideaCategoryTabs(
             rtl = false
         }
         val containerColor = ColorValue.CONTAINER
-        val baseModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+        val baseModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
         val startInvalid = composer.changed(rtl) or composer.changed(scrollState)
         var startCached = composer.rememberedValue()
         val empty = ComposerDefaults.EMPTY
@@ -760,7 +761,7 @@ fun briefIdeasContent(
         // loading is not shown until loading is false.
         val loading = state.loading
         val error = state.error
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         if (loading) {
             composer.startReplaceGroup(435406155)
             LoadingIndicators.loadingIndicator(0, 2, composer, SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(base), 1.0f), false)
@@ -850,7 +851,7 @@ fun ideaCategoryTab(
             384,
             10,
         )
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val tabModifier = Paddings.paddingSymmetric(
             0.0f, 8.0f, 1,
             UiCalls.testTag(
@@ -946,7 +947,7 @@ fun checklistItem(
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiNodes.ROW_ALIGNMENT, composer, 0)
         val keyHash = composer.compositeKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val materialized = UiModifiers.materializeModifier(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {

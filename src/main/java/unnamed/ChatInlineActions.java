@@ -7,6 +7,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -55,16 +56,16 @@ public abstract class ChatInlineActions
         // The body is skipped only when every checked pair reads "same" (0x492 under mask 0x493).
         // Any other pattern emits the button again.
         if (composer.S(0x1 & dirty, (dirty & 0x493) != 0x492)) {
-            final IdentityModifier instance = IdentityModifier.INSTANCE;
-            final ComposeModifier tagged = ConnectorUiKt.withTestTag(MapUtils.size(instance, 36.0f), testTag);
+            final Modifier.Companion instance = Modifier.Companion;
+            final Modifier tagged = ConnectorUiKt.withTestTag(MapUtils.size(instance, 36.0f), testTag);
             // The slot holds the empty-cache sentinel only on first composition. A new scope is
             // created then, and the same one is reused afterwards.
             final Object rememberedValue = composer.P();
-            final ComposeModifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == CacheHolder2.cache ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
+            final Modifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == CacheHolder2.cache ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
             final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
             final int keyHash = Long.hashCode(composer.T);
             final kp6 locals = composer.l();
-            final ComposeModifier materialized = AccountWriter.materialize(composer, clickable);
+            final Modifier materialized = AccountWriter.materialize(composer, clickable);
             ColorPalette.shared.getClass();
             composer.e0();
             if (composer.S) {
@@ -98,7 +99,7 @@ public abstract class ChatInlineActions
      * A full-width bar 44dp high. The settings button sits at the leading edge, and the search
      * button plus optional trailing content sit at the trailing edge.
      */
-    public static final void InlineActions(final Computable onSearch, final Computable onSettings, final iv3 trailingContent, final ComposeModifier modifier, final hw3 composer, final int changed) {
+    public static final void InlineActions(final Computable onSearch, final Computable onSettings, final iv3 trailingContent, final Modifier modifier, final hw3 composer, final int changed) {
         onSearch.getClass();
         onSettings.getClass();
         composer.c0(1184614120);
@@ -107,11 +108,11 @@ public abstract class ChatInlineActions
         final int dirty = changed | ((composer.h(onSearch) ? 4 : 2) | (composer.h(onSettings) ? 32 : 16) | (composer.h(trailingContent) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024));
         if (composer.S(0x1 & dirty, (dirty & 0x493) != 0x492)) {
             final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
-            final ComposeModifier height = MapUtils.height(MapUtils.fillWidth(modifier, 1.0f), 44.0f);
+            final Modifier height = MapUtils.height(MapUtils.fillWidth(modifier, 1.0f), 44.0f);
             final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.leadingAlignment, false);
             final int keyHash = Long.hashCode(composer.T);
             final kp6 locals = composer.l();
-            final ComposeModifier materialized = AccountWriter.materialize(composer, height);
+            final Modifier materialized = AccountWriter.materialize(composer, height);
             ColorPalette.shared.getClass();
             composer.e0();
             if (composer.S) {
@@ -126,13 +127,13 @@ public abstract class ChatInlineActions
             ComposerOps.syncKeyHash(composer);
             ComposerOps.update(ComposeNodeKeys.setModifier, composer, materialized);
             final ScopeModifiers2 scope = ScopeModifiers2.INSTANCE;
-            final IdentityModifier instance = IdentityModifier.INSTANCE;
+            final Modifier.Companion instance = Modifier.Companion;
             // Settings button box, aligned to the leading edge of the bar.
-            final ComposeModifier settingsBox = inlineSurface(MapUtils.size(scope.align(instance, ComposeNodeKeys.leadingAlignment), 44.0f));
+            final Modifier settingsBox = inlineSurface(MapUtils.size(scope.align(instance, ComposeNodeKeys.leadingAlignment), 44.0f));
             final Scope settingsPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
             final int settingsKeyHash = Long.hashCode(composer.T);
             final kp6 settingsLocals = composer.l();
-            final ComposeModifier settingsMaterialized = AccountWriter.materialize(composer, settingsBox);
+            final Modifier settingsMaterialized = AccountWriter.materialize(composer, settingsBox);
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeNodeHolder.nodeFactory);
@@ -153,11 +154,11 @@ public abstract class ChatInlineActions
             InlineActionButton(2131165280, settingsLabel, "chat-inline-action-settings", onSettings, composer, staticFlags | settingsFlags);
             composer.p(true);
             // Search row, aligned to the trailing edge; wider padding when trailing content is present.
-            final ComposeModifier searchRowModifier = Paddings.padding((trailingContent == null) ? 4.0f : 6.0f, 0.0f, 2, inlineSurface(MapUtils.height(scope.align(instance, ComposeNodeKeys.trailingAlignment), 44.0f)));
+            final Modifier searchRowModifier = Paddings.padding((trailingContent == null) ? 4.0f : 6.0f, 0.0f, 2, inlineSurface(MapUtils.height(scope.align(instance, ComposeNodeKeys.trailingAlignment), 44.0f)));
             final Sized2 rowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0f, true, new Preconditions(6)), ComposeNodeKeys.rowVerticalAlignment, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.T);
             final kp6 rowLocals = composer.l();
-            final ComposeModifier rowMaterialized = AccountWriter.materialize(composer, searchRowModifier);
+            final Modifier rowMaterialized = AccountWriter.materialize(composer, searchRowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeNodeHolder.nodeFactory);
@@ -202,7 +203,7 @@ public abstract class ChatInlineActions
      * onWidthChange (a remembered value) and 0x2000 for instant (false). A defaulted slot is
      * marked as fixed in dirty1 and is never compared.
      */
-    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Computable onClick, final ev3 onAction, final Computable onDismiss, final float maxWidth, final ComposeModifier modifier, final String statusText, boolean expanded, final ev3 onWidthChange, boolean instant, final hw3 composer, final int changed, final int changed1, final int defaults) {
+    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Computable onClick, final ev3 onAction, final Computable onDismiss, final float maxWidth, final Modifier modifier, final String statusText, boolean expanded, final ev3 onWidthChange, boolean instant, final hw3 composer, final int changed, final int changed1, final int defaults) {
         status.getClass();
         onClick.getClass();
         onAction.getClass();
@@ -254,7 +255,7 @@ public abstract class ChatInlineActions
         }
         final int instantDefault = defaults & 0x2000;
         final int dirty1All = instantDefault != 0 ? dirtyWidth | 0xC00 : dirtyWidth | (composer.g(instant) ? 2048 : unchangedFlag);
-        ComposeModifier resolvedModifier;
+        Modifier resolvedModifier;
         ev3 resolvedOnWidthChange;
         // Skipped only when both flag words show every checked parameter as unchanged.
         if (composer.S(dirtyAll & 0x1, (0x12492493 & dirtyAll) != 0x12492492 || (dirty1All & 0x493) != 0x492)) {
@@ -283,7 +284,7 @@ public abstract class ChatInlineActions
             // Everything inside the card sees the new density, so its text does not follow the
             // system font scale.
             RecordingOfferUtils.provideCompositionLocal(zd2.h.provide(new g13(density, 1.0f)), ChatNotificationSupport.rememberStateHolder(102449038, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer), composer, 56);
-            resolvedModifier = IdentityModifier.INSTANCE;
+            resolvedModifier = Modifier.Companion;
         }
         else {
             composer.V();
@@ -351,7 +352,7 @@ public abstract class ChatInlineActions
     }
     
     // Shadow, clip, background and border on one shared shape.
-    public static final ComposeModifier styledSurface(ComposeModifier modifier, final long color, final BorderSpec border) {
+    public static final Modifier styledSurface(Modifier modifier, final long color, final BorderSpec border) {
         final DefaultTransition shape = DpValue.defaultShape;
         // The shadow comes before the clip, so the clip does not cut it off. The packed long holds
         // 0 in its high 32 bits and 8 in its low 32 bits.
@@ -363,7 +364,7 @@ public abstract class ChatInlineActions
     /**
      * The shared surface with a 1-width stroke at 40% alpha of Color2.borderBase.
      */
-    public static ComposeModifier inlineSurface(final ComposeModifier modifier) {
+    public static Modifier inlineSurface(final Modifier modifier) {
         return styledSurface(modifier, LabelledIconDefaults.surfaceColor, ComposerOps.stroke(1.0f, Color2.withAlpha(0.4f, Color2.borderBase)));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -18,7 +19,7 @@ public abstract class ChatInlineActions2 {
             float endReserve,
             boolean active,
             ev3 onUpdate,
-            ComposeModifier modifier,
+            Modifier modifier,
             w92 content,
             hw3 composer,
             int i
@@ -119,7 +120,7 @@ public abstract class ChatInlineActions2 {
             Computable onDelete,
             FourArgFunction exitComponent,
             ev3 onClick,
-            ComposeModifier message,
+            Modifier message,
             hw3 cacheField,
             int i
     ) {

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight
@@ -86,7 +87,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
         // The composer decides from the change flags whether to run the body. When it doesn't, the
         // else branch at the end keeps what was emitted last time.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             ClickAction2 actionCallback;
             // Both branches open a replace group with their own key. This keeps the slot table
             // aligned when actionHandler switches between null and non-null.

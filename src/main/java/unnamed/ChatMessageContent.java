@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -93,8 +94,8 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             gp2 coroutineScope = (gp2) rememberedValue5;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier fullWidth = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 // Created once and then reused. It only captures animatedValue2, which is itself
@@ -102,17 +103,17 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 rememberedValue6 = new LayoutLambda(10, animatedValue2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ComposeModifier measuredModifier = LayoutModifiers.layout(fullWidth, (ComposableFunction3) rememberedValue6);
+            Modifier measuredModifier = LayoutModifiers.layout(fullWidth, (ComposableFunction3) rememberedValue6);
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
                 rememberedValue7 = new ComputableLambda(20);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposeModifier clickableModifier = ClickModifiers.clickable(measuredModifier, mutableInteractionSource, null, false, null, null, (Computable) rememberedValue7, 28);
+            Modifier clickableModifier = ClickModifiers.clickable(measuredModifier, mutableInteractionSource, null, false, null, null, (Computable) rememberedValue7, 28);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.columnArrangement, ServiceHub.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             kp6 localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, clickableModifier);
+            Modifier materialized = AccountWriter.materialize(composer, clickableModifier);
             UiNodes.companion.getClass();
             // Column node: inserted on first composition and reused afterwards. The measure
             // policy, locals, key hash and modifier are then set on it in this order.
@@ -468,14 +469,14 @@ public final class ChatMessageContent implements ComposableFunction3 {
             // empty group to keep the slots aligned.
             if (!collection.isEmpty()) {
                 composer.beginGroup(-1742893644);
-                ComposeModifier suggestionsModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier suggestionsModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 VoicePillComponents2.voicePillTimer3(suggestions, this.$onSuggestionClick, this.$onSuggestionLongClick, suggestionsModifier, composer, 3072);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.beginGroup(-1742323771);
                 composer.endReplaceableGroup(false);
             }
-            ComposeModifier rowModifier = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier rowModifier = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
             // The row's layout lambda is recreated when the coroutine scope or animatable2
             // instance changes, because it captures both.
             boolean stateChanged = composer.isReferenceChanged(coroutineScope) | composer.isReferenceChanged(animatable2);
@@ -484,12 +485,12 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 rememberedValue8 = new InputLayoutLambda(animatedValue2, coroutineScope, mutableIntState, animatable2, 12);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ComposeModifier paddedRow = DisplayMetricsHolder.paddingEdges(LayoutModifiers.layout(rowModifier, (ComposableFunction3) rememberedValue8), 18.0F, 10.0F, 44.0F, 10.0F);
+            Modifier paddedRow = DisplayMetricsHolder.paddingEdges(LayoutModifiers.layout(rowModifier, (ComposableFunction3) rememberedValue8), 18.0F, 10.0F, 44.0F, 10.0F);
             RowAlignment rowAlignment = ServiceHub.rowAlignment;
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             kp6 rowLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, paddedRow);
+            Modifier rowMaterialized = AccountWriter.materialize(composer, paddedRow);
             UiNodes.companion.getClass();
             // Row node: the same insert-or-reuse step and the same update order as the column
             // above.

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -250,12 +251,12 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 composer.updateRememberedValue(rememberedModifier);
             }
             ComposableFunction3 modifierFactory = (ComposableFunction3) rememberedModifier;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Layouts.TOP, UiNodeDefaults.START, composer, 0);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Column holding the optional footer and spacing above the entry
             composer.startReusableNode();
             // A node is created only on first insertion. On later recompositions the existing node

@@ -15,6 +15,7 @@ import java.io.Serializable
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalQuery
+import androidx.compose.ui.Modifier
 
 abstract class ChatMessageUtils {
 
@@ -130,7 +131,7 @@ abstract class ChatMessageUtils {
                 ComposeHelpers.updateNode(UiConstants.SET_KEY_HASH, composer, keyHash)
                 ComposeHelpers.finishKeyHash(composer)
                 ComposeHelpers.updateNode(UiConstants.SET_MODIFIER, composer, materialized)
-                val modifier = BaseModifier.INSTANCE
+                val modifier = Modifier
                 LayoutPrimitives.spacer(composer, Sizing.height(modifier, 16.0f))
                 val headerEnabled = !state.isLoading
                 // This is remembered with no key, so the same DefaultAction is reused for as long
@@ -194,7 +195,7 @@ abstract class ChatMessageUtils {
 
         @JvmStatic
         fun lazyList(
-            modifier: UiModifier,
+            modifier: Modifier,
             state: ListScrollState,
             contentPadding: ContentPadding,
             reverseLayout: Boolean,
@@ -412,7 +413,7 @@ abstract class ChatMessageUtils {
                 }
                 val measurePolicy = policyValue as ListMeasurePolicy
                 val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
-                val beyondBoundsModifier: UiModifier
+                val beyondBoundsModifier: Modifier
                 // Each branch has its own replace-group key. Toggling userScrollEnabled therefore
                 // drops the remembered BeyondBoundsState instead of letting another branch read
                 // its slot.
@@ -436,7 +437,7 @@ abstract class ChatMessageUtils {
                 } else {
                     composer.startReplaceGroup(-2076718545)
                     composer.end(false)
-                    beyondBoundsModifier = BaseModifier.INSTANCE
+                    beyondBoundsModifier = Modifier
                 }
                 var stateLambda = composer.rememberedValue()
                 // dirty already holds the result of changed(state), so 32 means a different state
@@ -517,7 +518,7 @@ abstract class ChatMessageUtils {
         fun progressCard(
             progress: TransferProgress,
             onCancel: () -> Unit,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: ComposerImpl,
             changed: Int,
         ) {
@@ -589,7 +590,7 @@ abstract class ChatMessageUtils {
         }
 
         @JvmStatic
-        fun valueCanvas(value: Float, modifier: UiModifier, composer: ComposerImpl, changed: Int) {
+        fun valueCanvas(value: Float, modifier: Modifier, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(1160025117)
             val dirty = (if (composer.changed(value)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -620,7 +621,7 @@ abstract class ChatMessageUtils {
         }
 
         @JvmStatic
-        fun thenLambdaElement(modifier: UiModifier, block: (Any?, Any?) -> Unit): UiModifier =
+        fun thenLambdaElement(modifier: Modifier, block: (Any?, Any?) -> Unit): Modifier =
             modifier.then(LambdaModifierElement(block))
 
         @JvmStatic

@@ -38,6 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -370,7 +371,7 @@ public abstract class ChatNotificationSupport {
         exc.setStackTrace(Arrays.copyOfRange(stackTrace, start, size));
     }
 
-    public static final UiModifier asNonAccumulating(UiModifier modifier) {
+    public static final Modifier asNonAccumulating(Modifier modifier) {
         return SemanticsModifiers.semantics(modifier, false, new SpecLambda(6));
     }
 

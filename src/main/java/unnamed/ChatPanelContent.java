@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of one MenuDialog call so the composer can run the same call again with
  * the values it had.
@@ -11,7 +13,7 @@ public final class ChatPanelContent implements SuspendFunction2 {
     public final Computable onPrimaryAction;
     public final Computable onSecondaryAction;
     public final Computable onDismiss;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final NoticeCallbacks noticeCallbacks;
     public final Function1 onScheduleChange;
     public final Schedule schedule;
@@ -24,7 +26,7 @@ public final class ChatPanelContent implements SuspendFunction2 {
     public final int changedHigh;
     public final int defaults;
 
-    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Computable onPrimaryAction, Computable onSecondaryAction, Computable onDismiss, ComposeModifier modifier, NoticeCallbacks noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Computable onOpen, Computable onClose, boolean enabled, int changed, int changedHigh, int defaults) {
+    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Computable onPrimaryAction, Computable onSecondaryAction, Computable onDismiss, Modifier modifier, NoticeCallbacks noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Computable onOpen, Computable onClose, boolean enabled, int changed, int changedHigh, int defaults) {
         this.routineState = routineState;
         this.paddingValues = paddingValues;
         this.onRoutineChange = onRoutineChange;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for a single reaction chip and for a panel that overlays the current reaction on its
@@ -24,13 +25,13 @@ public abstract class ChatReactionsKt {
      * Draws a 30x30 box tagged "chat-reaction-<key>" with an accessibility label, a drawn
      * background and the reaction symbol. The modifier argument is never applied.
      */
-    public static final void ReactionChip(ChatReaction reaction, ComposeModifier modifier, ComposerHandle composer, int changed) {
+    public static final void ReactionChip(ChatReaction reaction, Modifier modifier, ComposerHandle composer, int changed) {
         String key = reaction.key;
         composer.startRestartGroup(1060520098);
         // Bit 4 means the reaction differs from the last call and 2 means it is equal. 0x30 always
         // marks the modifier slot as settled, so only the reaction decides skipping.
         int dirty = changed | (composer.changed(reaction) ? 4 : 2) | 0x30;
-        ComposeModifier resultModifier;
+        Modifier resultModifier;
         // With 0x10 always set, an unchanged reaction gives dirty & 0x13 == 0x12 (18), and only
         // then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -63,10 +64,10 @@ public abstract class ChatReactionsKt {
                     break;
             }
             String label = HashUtils.getString(context, labelRes);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The tag uses the raw key, so unknown keys still get distinct tags even though they
             // share the fallback label.
-            ComposeModifier tagged = ConnectorUiKt.withTestTag(Dispatchers2.size(base, 30.0F), "chat-reaction-".concat(key));
+            Modifier tagged = ConnectorUiKt.withTestTag(Dispatchers2.size(base, 30.0F), "chat-reaction-".concat(key));
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
             EmptyMarker empty = CacheHolder2.EMPTY;
@@ -76,11 +77,11 @@ public abstract class ChatReactionsKt {
                 semanticsObj = new ReactionSemanticsLambda(label, 23);
                 composer.updateRememberedValue(semanticsObj);
             }
-            ComposeModifier withSemantics = ComponentActivity4.semantics(tagged, (UnaryFunction) semanticsObj);
+            Modifier withSemantics = ComponentActivity4.semantics(tagged, (UnaryFunction) semanticsObj);
             LayoutConfig policy = BoxPolicies.boxPolicy(ComposeNodeKeys.CONTENT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, withSemantics);
+            Modifier materialized = AccountWriter.materialize(composer, withSemantics);
             Defaults2.COMPANION.getClass();
             // Node protocol: create on first insertion, otherwise reuse. Then set measure policy,
             // locals, key hash and modifier in this order before the children are emitted.
@@ -96,7 +97,7 @@ public abstract class ChatReactionsKt {
             ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposerOps.reconcileKeyHash(composer);
             ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            ComposeModifier backgroundModifier = Dispatchers2.size(base, 30.0F);
+            Modifier backgroundModifier = Dispatchers2.size(base, 30.0F);
             Object drawObj = composer.rememberedValue();
             // The background lambda has no inputs, so it is created once and kept for the life of
             // this slot.
@@ -127,10 +128,10 @@ public abstract class ChatReactionsKt {
      * Box whose top padding grows with the animation progress. It provides that progress and the
      * panel state to content and overlays a chip for the currently shown reaction.
      */
-    public static final void ReactionPanel(ChatReaction reaction, ComposeModifier modifier, ComposableBlock content, ComposerHandle composer, int changed) {
+    public static final void ReactionPanel(ChatReaction reaction, Modifier modifier, ComposableBlock content, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1544788154);
         int dirty = changed | (composer.changed(reaction) ? 4 : 2) | 0x30;
-        ComposeModifier resultModifier;
+        Modifier resultModifier;
         // content is never compared here. The body can skip only if the reaction is unchanged and
         // the caller already marked content as unchanged (0x80), giving dirty & 0x93 == 0x92
         // (146).
@@ -179,13 +180,13 @@ public abstract class ChatReactionsKt {
             Effects.launchedEffect((BinaryFunction) task, composer, reaction);
             // Example: progress 0.5 gives 9 of top padding, and progress 1.0 gives the full 18.
             float topPadding = ((Number) animatable.value()).floatValue() * 18.0F;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            ComposeModifier padded = PaddingModifiers.paddingWithDefaults(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier padded = PaddingModifiers.paddingWithDefaults(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxAlignment alignment = ComposeNodeKeys.BOX_ALIGNMENT;
             LayoutConfig policy = BoxPolicies.boxPolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, padded);
+            Modifier materialized = AccountWriter.materialize(composer, padded);
             Defaults2.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -219,7 +220,7 @@ public abstract class ChatReactionsKt {
                 composer.startReplaceGroup(450822498);
                 // The -18 vertical offset matches the 18 maximum top padding, lifting the chip
                 // into the padded area.
-                ComposeModifier offsetModifier = OffsetModifiers.offset(ModifierCompanion2.INSTANCE.align(base, alignment), -12.0F, -18.0F);
+                Modifier offsetModifier = OffsetModifiers.offset(ModifierCompanion2.INSTANCE.align(base, alignment), -12.0F, -18.0F);
                 // The layer lambda reads both the animatable and the panel state, so a new
                 // instance of either rebuilds it.
                 boolean layerInvalid = composer.changedInstance(animatable) | composer.changedInstance(panelState);
@@ -228,11 +229,11 @@ public abstract class ChatReactionsKt {
                     layerObj = new ReactionOffsetLambda(14, animatable, panelState);
                     composer.updateRememberedValue(layerObj);
                 }
-                ComposeModifier layered = LayerModifiers.layer(offsetModifier, (UnaryFunction) layerObj);
+                Modifier layered = LayerModifiers.layer(offsetModifier, (UnaryFunction) layerObj);
                 LayoutConfig chipPolicy = BoxPolicies.boxPolicy(alignment, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope chipLocals = composer.currentLocalMap();
-                ComposeModifier chipMaterialized = AccountWriter.materialize(composer, layered);
+                Modifier chipMaterialized = AccountWriter.materialize(composer, layered);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -69,7 +70,7 @@ public abstract class ChatSearchUi {
      * onOpenAttachment and onClose must not be null.
      */
     public static final void ChatSearchContent(ChatSearchController viewModel, ChatViewModel chatViewModel, AgentProfile chatAgent,
-            Callback0 onOpenAttachment, Callback1 onClose, UiModifier modifier, UiComposer composer, int $dirty) {
+            Callback0 onOpenAttachment, Callback1 onClose, Modifier modifier, UiComposer composer, int $dirty) {
         viewModel.getClass();
         onOpenAttachment.getClass();
         onClose.getClass();
@@ -81,7 +82,7 @@ public abstract class ChatSearchUi {
         int dirty = $dirty | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(chatViewModel) ? 32 : 16)
                 | (composer.changedInstance(chatAgent) ? 256 : 128) | (composer.changedInstance(onOpenAttachment) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | 0x30000;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The body may be skipped only when nothing is forced and every slot reads unchanged.
         // 0x12493 keeps bit 0 and the low bit of each slot, and 74898 (0x12492) is the pattern
         // with every slot unchanged.
@@ -334,12 +335,12 @@ public abstract class ChatSearchUi {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The background is applied before the IME and status-bar padding, so the colour also
             // fills behind the insets.
-            UiModifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
+            Modifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
                     LayoutUpdaters.background(fillMaxSize, ChatSearchUi.DividerColor, LayoutPrimitives.RECTANGLE)));
             LayoutPolicy rootPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_START, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rootLocals = composer.currentCompositionLocalMap();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -368,7 +369,7 @@ public abstract class ChatSearchUi {
             Callback1 onQueryChange = (Callback1) queryInputValue;
             BoxAlignment bottomCenter = UiDefaults.BOTTOM_CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The header comes after the pager in the box, so it draws above it, aligned to the
             // bottom centre.
             SearchHeader(activeDomain, fieldValue, onQueryChange, onSelectDomain, onBack, focusHandle, boxScope.align(base, bottomCenter),
@@ -572,7 +573,7 @@ public abstract class ChatSearchUi {
      * restart block keeps the original defaults, so they resolve again on every rerun.
      */
     public static final void HighlightedText(HighlightedContent content, int maxLines, long color, long fontSize, long lineHeight,
-            UiModifier modifier, FontWeightRef weight, UiComposer composer, int changed, int defaults) {
+            Modifier modifier, FontWeightRef weight, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-235694004);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         int lineHeightDefault = defaults & 0x10;
@@ -619,7 +620,7 @@ public abstract class ChatSearchUi {
         composer.startRestartGroup(2061996512);
         int dirty = (composer.changed(isAgent) ? 4 : 2) | changed | (composer.changedInstance(profile) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (isAgent) {
                 composer.startReplaceGroup(-1979069403);
                 AvatarImages.show(profile != null ? profile.agentAvatarUrl : null, null,
@@ -645,7 +646,7 @@ public abstract class ChatSearchUi {
      * circular close button. All non-modifier arguments must not be null.
      */
     public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Callback1 onQueryChange, Callback1 onSelectDomain,
-            Callback0 onClose, FocusHandle focusHandle, UiModifier modifier, UiComposer composer, int changed) {
+            Callback0 onClose, FocusHandle focusHandle, Modifier modifier, UiComposer composer, int changed) {
         domain.getClass();
         query.getClass();
         onQueryChange.getClass();
@@ -662,12 +663,12 @@ public abstract class ChatSearchUi {
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
             // Input height grows with the font scale but never drops below 44dp.
             float minHeight = ((DpValue) Comparisons.maxOf(new DpValue(44.0F), new DpValue(fontScale * 24.0F))).value;
-            UiModifier columnModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier columnModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             SpacingAlignment columnAlignment = new SpacingAlignment(6);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, columnAlignment), UiDefaults.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -690,8 +691,8 @@ public abstract class ChatSearchUi {
             ContentPadding tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
             SpacingAlignment tabAlignment = new SpacingAlignment(6);
             SpacedArrangement tabArrangement = new SpacedArrangement(6.0F, true, tabAlignment);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier tabsModifier = SearchModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "chat-history-search-tabs");
+            Modifier.Companion base = Modifier.Companion;
+            Modifier tabsModifier = SearchModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "chat-history-search-tabs");
             // The tab content is rebuilt when onSelectDomain, domain or context changes.
             boolean tabsChanged = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | composer.changedInstance(context);
             Object tabsContent = composer.rememberedValue();
@@ -700,12 +701,12 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(tabsContent);
             }
             LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Callback1) tabsContent, composer, 24966, 490);
-            UiModifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
+            Modifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
             SpacingAlignment rowAlignment = new SpacingAlignment(6);
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -724,7 +725,7 @@ public abstract class ChatSearchUi {
             TextStyleSpec fieldStyle = new TextStyleSpec(textColor, fontSize, null, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646140);
             long cursorColor = ChatSearchUi.HighlightColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
-            UiModifier fieldModifier = SearchModifiers.testTag(ModifierEffects.focusRequester(
+            Modifier fieldModifier = SearchModifiers.testTag(ModifierEffects.focusRequester(
                     SizeModifiers.heightIn(minHeight, 0.0F, 2, new WeightModifier(1.0F, true)), focusHandle), "chat-history-search-input");
             ComposableBlock decoration = ComposableLambdas.remember(564861145,
                     new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer);
@@ -733,12 +734,12 @@ public abstract class ChatSearchUi {
             // button.
             TextFields.basic(query, onQueryChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                     decoration, composer, shifted & 0xe | 0x6030000 | shifted & 0x70, 221184, 16088);
-            UiModifier closeModifier = SearchModifiers.testTag(Clickables.clickable(
+            Modifier closeModifier = SearchModifiers.testTag(Clickables.clickable(
                     circleButtonBackground(SizeModifiers.size(base, 44.0F), Shapes.CIRCLE), null, onClose, 255), "chat-history-search-close");
             LayoutPolicy closePolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
             int closeHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap closeLocals = composer.currentCompositionLocalMap();
-            UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
+            Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -770,11 +771,11 @@ public abstract class ChatSearchUi {
     public static final void LoadingIndicator(int changed, UiComposer composer) {
         composer.startRestartGroup(1185833488);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, 72.0F, 0.0F, 0.0F, 13);
+            Modifier boxModifier = Paddings.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, 72.0F, 0.0F, 0.0F, 13);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -788,7 +789,7 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
             LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
-            ProgressViews.loading(6, 2, composer, SizeModifiers.size(EmptyModifier.INSTANCE, 46.0F), false);
+            ProgressViews.loading(6, 2, composer, SizeModifiers.size(Modifier.Companion, 46.0F), false);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -866,15 +867,15 @@ public abstract class ChatSearchUi {
         // in dirtyExtra, and both words must read unchanged to skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier insetModifier = ModifierEffects.navigationBarsPadding(fillMaxSize);
+            Modifier insetModifier = ModifierEffects.navigationBarsPadding(fillMaxSize);
             insetModifier.getClass();
             onTouch.getClass();
             // Taps anywhere on the results column are reported to onTouch.
-            UiModifier columnModifier = PointerInputs.detectTaps(insetModifier, onTouch, new TouchCallbacks(1, onTouch));
+            Modifier columnModifier = PointerInputs.detectTaps(insetModifier, onTouch, new TouchCallbacks(1, onTouch));
             ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1004,11 +1005,11 @@ public abstract class ChatSearchUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            UiModifier boxModifier = Paddings.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+            Modifier boxModifier = Paddings.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1024,7 +1025,7 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
             EmptyKind kind = StringChecks.trim(query).toString().length() > 0 ? EmptyKind.Search : EmptyKind.Empty;
             // The message is nudged 24dp above centre.
-            UiModifier messageModifier = UiWidgets.offset(0.0F, -24.0F, 1, EmptyModifier.INSTANCE);
+            Modifier messageModifier = UiWidgets.offset(0.0F, -24.0F, 1, Modifier.Companion);
             String message;
             if (StringChecks.trim(query).toString().length() > 0) {
                 message = ComposeHelpers.string(context, 2131624461);
@@ -1081,9 +1082,9 @@ public abstract class ChatSearchUi {
                     || (candidate = SearchFormatting.displayTitle(item.text)) != null) {
                 title = candidate;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The whole row responds to click and long press and is at least 64dp tall.
-            UiModifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
+            Modifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
                     SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
                     onLongClick, onClick, 239), 20.0F, 12.0F, 24.0F, 12.0F);
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
@@ -1091,7 +1092,7 @@ public abstract class ChatSearchUi {
             RowPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1111,11 +1112,11 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.finishKeyHash(composer);
             Function2 setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, rowMaterialized);
-            UiModifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
+            Modifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
             LayoutPolicy iconBoxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
             int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap iconBoxLocals = composer.currentCompositionLocalMap();
-            UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1140,11 +1141,11 @@ public abstract class ChatSearchUi {
             }
             composer.end(true);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            UiModifier textColumnModifier = rowScope.weight(base, 1.0F, true);
+            Modifier textColumnModifier = rowScope.weight(base, 1.0F, true);
             ColumnPolicy textColumnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap textColumnLocals = composer.currentCompositionLocalMap();
-            UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1159,7 +1160,7 @@ public abstract class ChatSearchUi {
             RowPolicy titleRowPolicy = RowLayout.policy(start, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleRowLocals = composer.currentCompositionLocalMap();
-            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1173,7 +1174,7 @@ public abstract class ChatSearchUi {
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOf(new String[]{"title", "filename"}), title, query);
             long titleSize = TextUnits.sp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-            UiModifier titleModifier = SearchModifiers.testTag(rowScope.weight(base, 1.0F, true), "chat-history-search-file-title");
+            Modifier titleModifier = SearchModifiers.testTag(rowScope.weight(base, 1.0F, true), "chat-history-search-file-title");
             // defaults 16 makes HighlightedText replace the 0L line height with an unspecified
             // one.
             HighlightedText(titleContent, 1, ChatSearchUi.SurfaceColor, titleSize, 0L, titleModifier, semiBold, composer, 1576376, 16);
@@ -1183,11 +1184,11 @@ public abstract class ChatSearchUi {
             // compares the item by instance.
             ItemTimestamp(item, composer, dirty & 0xe | 8);
             NodeEnds.endNodeThenSpacer(composer, true, base, 4.0F, composer);
-            UiModifier metaModifier = SizeModifiers.height(base, 16.0F);
+            Modifier metaModifier = SizeModifiers.height(base, 16.0F);
             RowPolicy metaPolicy = RowLayout.policy(start, centerVertically, composer, 48);
             int metaHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap metaLocals = composer.currentCompositionLocalMap();
-            UiModifier metaMaterialized = ModifierMaterializer.materialize(composer, metaModifier);
+            Modifier metaMaterialized = ModifierMaterializer.materialize(composer, metaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1213,7 +1214,7 @@ public abstract class ChatSearchUi {
                     null, 62);
             long metaSize = TextUnits.sp(12);
             long metaLineHeight = TextUnits.sp(16);
-            UiModifier metaTextModifier = rowScope.weight(base, 1.0F, true);
+            Modifier metaTextModifier = rowScope.weight(base, 1.0F, true);
             long secondaryColor = ChatSearchUi.ShadowColor;
             Texts.text(metaLine, metaTextModifier, secondaryColor, null, metaSize, null, null, 0L, null, metaLineHeight, 2, false, 1, 0, null,
                     null, composer, 24960, 25008, 239592);
@@ -1274,12 +1275,12 @@ public abstract class ChatSearchUi {
                 | (composer.changed(pageError == null ? -1 : pageError.ordinal()) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1353,14 +1354,14 @@ public abstract class ChatSearchUi {
             Object indexValue = composer.rememberedValue();
             // The candidate index restarts at 0 whenever the item id or the URL list changes.
             IntValue urlIndex = (IntValue) (indexChanged || indexValue == empty ? StateHelpers.rememberIntState(0, composer) : indexValue);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(LayoutUpdaters.background(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(LayoutUpdaters.background(
                     SizeModifiers.fillMaxWidth(base, 1.0F), Colors.fromArgb(2583362298L), LayoutPrimitives.RECTANGLE), onLongClick, onClick, 239),
                     1.0F);
             LayoutPolicy tilePolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap tileLocals = composer.currentCompositionLocalMap();
-            UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
+            Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1441,8 +1442,8 @@ public abstract class ChatSearchUi {
                     }
                 }
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
                     SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
                     onLongClick, onClick, 239), 22.0F, 12.0F, 26.0F, 12.0F);
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
@@ -1450,7 +1451,7 @@ public abstract class ChatSearchUi {
             RowPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1498,12 +1499,12 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(loadedValue);
             }
             MutableValue imageLoaded = (MutableValue) loadedValue;
-            UiModifier thumbModifier = ModifierEffects.clip(SizeModifiers.size(base, 40.0F), Shapes.rounded(12.0F));
+            Modifier thumbModifier = ModifierEffects.clip(SizeModifiers.size(base, 40.0F), Shapes.rounded(12.0F));
             BoxAlignment center = UiDefaults.CENTER;
             LayoutPolicy thumbPolicy = BoxLayout.boxPolicy(center, false);
             int thumbHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap thumbLocals = composer.currentCompositionLocalMap();
-            UiModifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
+            Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1531,12 +1532,12 @@ public abstract class ChatSearchUi {
                 long weakStop = ColorValue.withAlpha(0.2F, linkColor);
                 stops[1] = new ColorValue(weakStop);
                 List gradientStops = ListHelpers.listOf(stops);
-                UiModifier gradientModifier = LayoutUpdaters.backgroundBrush(fillMaxSize,
+                Modifier gradientModifier = LayoutUpdaters.backgroundBrush(fillMaxSize,
                         new GradientBrush(gradientStops, null, 0L, 9187343241974906880L), null, 6);
                 LayoutPolicy gradientPolicy = BoxLayout.boxPolicy(center, false);
                 int gradientHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap gradientLocals = composer.currentCompositionLocalMap();
-                UiModifier gradientMaterialized = ModifierMaterializer.materialize(composer, gradientModifier);
+                Modifier gradientMaterialized = ModifierMaterializer.materialize(composer, gradientModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1632,7 +1633,7 @@ public abstract class ChatSearchUi {
             ColumnPolicy textColumnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap textColumnLocals = composer.currentCompositionLocalMap();
-            UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
+            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1646,7 +1647,7 @@ public abstract class ChatSearchUi {
             RowPolicy titleRowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleRowLocals = composer.currentCompositionLocalMap();
-            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1660,7 +1661,7 @@ public abstract class ChatSearchUi {
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("title"), title, query);
             long titleSize = TextUnits.sp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-            UiModifier titleModifier = SearchModifiers.testTag(new WeightModifier(1.0F, true), "chat-history-search-link-title");
+            Modifier titleModifier = SearchModifiers.testTag(new WeightModifier(1.0F, true), "chat-history-search-link-title");
             HighlightedText(titleContent, 1, SurfaceColor, titleSize, 0L, titleModifier, semiBold, composer, 1576376, 16);
             LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 8.0F));
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
@@ -1669,7 +1670,7 @@ public abstract class ChatSearchUi {
             HighlightedContent urlContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("url"), displayUrl, query);
             long urlSize = TextUnits.sp(12);
             long urlLineHeight = TextUnits.sp(16);
-            UiModifier urlModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier urlModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // defaults 64 makes HighlightedText replace the null weight with MEDIUM.
             HighlightedText(urlContent, 1, ChatSearchUi.ErrorColor, urlSize, urlLineHeight, urlModifier, null, composer, 224696, 64);
             LayoutPrimitives.spacer(composer, SizeModifiers.height(base, 1.0F));
@@ -1718,7 +1719,7 @@ public abstract class ChatSearchUi {
             HighlightedContent content = SearchModifiers.highlightFor(item, keys, text, query);
             DensityRef density = (DensityRef) composer.consume(UiLocals.DENSITY);
             TextMeasurer measurer = ComposableLambdas.rememberMeasurer(composer);
-            LayoutPrimitives.constrainedBox(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
+            LayoutPrimitives.constrainedBox(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.remember(561168582, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item),
                     composer), composer, 3078, 6);
         } else {
@@ -1790,14 +1791,14 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableValue menuExpanded = (MutableValue) expandedValue;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = Paddings.paddingDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
             BoxAlignment topStart = UiDefaults.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1819,13 +1820,13 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(setModifier, composer, boxMaterialized);
             if (visible) {
                 composer.startReplaceGroup(-1051875491);
-                UiModifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+                Modifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
                 VerticalAlignment rowAlignment = UiDefaults.TOP_ALIGNED;
                 HorizontalArrangement start = Arrangements.START;
                 RowPolicy rowPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1845,7 +1846,7 @@ public abstract class ChatSearchUi {
                 LayoutPolicy anchorPolicy = BoxLayout.boxPolicy(topStart, false);
                 int anchorHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap anchorLocals = composer.currentCompositionLocalMap();
-                UiModifier anchorMaterialized = ModifierMaterializer.materialize(composer, base);
+                Modifier anchorMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1856,18 +1857,18 @@ public abstract class ChatSearchUi {
                 LayoutUpdaters.set(setLocals, composer, anchorLocals);
                 StateHelpers.setKeyHash(anchorHash, composer, setKeyHash, composer);
                 LayoutUpdaters.set(setModifier, composer, anchorMaterialized);
-                UiModifier buttonHeight = SizeModifiers.height(base, 44.0F);
+                Modifier buttonHeight = SizeModifiers.height(base, 44.0F);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleValue == empty) {
                     toggleValue = new StateResetters(menuExpanded, 29);
                     composer.updateRememberedValue(toggleValue);
                 }
-                UiModifier buttonModifier = Paddings.paddingDefaults(Clickables.clickable(buttonHeight, null, (Callback0) toggleValue, 255), 8.0F,
+                Modifier buttonModifier = Paddings.paddingDefaults(Clickables.clickable(buttonHeight, null, (Callback0) toggleValue, 255), 8.0F,
                         0.0F, 0.0F, 0.0F, 14);
                 RowPolicy buttonPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1953,13 +1954,13 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.height(base, 20.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.height(base, 20.0F);
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2100,7 +2101,7 @@ public abstract class ChatSearchUi {
      * The shadow comes before the clip, so it is drawn outside the clipped shape; the fill is
      * FallbackColor.
      */
-    public static final UiModifier circleButtonBackground(UiModifier modifier, ShapeRef shape) {
+    public static final Modifier circleButtonBackground(Modifier modifier, ShapeRef shape) {
         return LayoutUpdaters.background(ModifierEffects.clip(Shadows.shadow(modifier, 1.0F, shape, 0L, 0L, 24), shape), FallbackColor,
                 LayoutPrimitives.RECTANGLE);
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -50,11 +51,11 @@ public abstract class ChatStateComposablesKt {
             // Modifier order matters. Clip comes before the background so the fill follows the
             // rounded shape. The border uses the same shape. Padding is applied after clickable,
             // so it sits inside the tappable area.
-            ComposeModifier rowModifier = PaddingModifiers.padding(
+            Modifier rowModifier = PaddingModifiers.padding(
                     MapUtils.clickable(
                             ShareLinkComposables.withBorder(
                                     ComposerOps.background(
-                                            SleepUiHelpers.clip(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), shape),
+                                            SleepUiHelpers.clip(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), shape),
                                             SecondaryStrongColor,
                                             SharedHelpers.emptyHolder
                                     ),
@@ -83,7 +84,7 @@ public abstract class ChatStateComposablesKt {
             );
             int hash = Long.hashCode(composer.compoundKeyHash);
             Applier applier = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
+            Modifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             // Creates the row node on first composition and reuses it afterwards. The setters
             // below must run in this order, with the modifier set last after applyNodeUpdate.
@@ -101,7 +102,7 @@ public abstract class ChatStateComposablesKt {
             MessageComposables.image(
                     ScaffoldDefaults.painterFor(iconRes, dirty & 14, composer),
                     null,
-                    Dispatchers2.size(IdentityModifier.INSTANCE, 44.0f),
+                    Dispatchers2.size(Modifier.Companion, 44.0f),
                     null,
                     null,
                     0.0f,
@@ -139,7 +140,7 @@ public abstract class ChatStateComposablesKt {
                 arrowIcon = builder.build();
                 ArrowIcons.keyboardArrowRight = arrowIcon;
             }
-            IconKt.icon(arrowIcon, null, Dispatchers2.size(IdentityModifier.INSTANCE, 16.0f), PrimaryWeakColor, composer, 3504, 0);
+            IconKt.icon(arrowIcon, null, Dispatchers2.size(Modifier.Companion, 16.0f), PrimaryWeakColor, composer, 3504, 0);
             // Closes the row node opened by startReusableNode.
             composer.end(true);
         } else {
@@ -159,7 +160,7 @@ public abstract class ChatStateComposablesKt {
      */
     public static final void AnimatedPanel(
             String imageUri,
-            ComposeModifier modifier,
+            Modifier modifier,
             FourArgFunction fn,
             Computable onGenerateClick,
             Computable onEditClick,
@@ -228,12 +229,12 @@ public abstract class ChatStateComposablesKt {
         // neither changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f);
             BiasAlignment biasAlignment = ServiceHub.centerVertically;
             Layout4 rowPolicy = ColumnLayout.measurePolicy(ValueHolder5.arrangement, biasAlignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             Applier applier = composer.currentLocalMap();
-            ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, fillWidth);
+            Modifier rowModifier = AccountWriter.materializeModifier(composer, fillWidth);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -253,7 +254,7 @@ public abstract class ChatStateComposablesKt {
             ComposerOps.applyNodeUpdate(composer);
             Function2 modifierSetter = ServiceHub.modifierSetter;
             ComposerOps.setNodeProperty(modifierSetter, composer, rowModifier);
-            SharedHelpers.spacer(composer, Dispatchers2.size(IdentityModifier.INSTANCE, 24.0f));
+            SharedHelpers.spacer(composer, Dispatchers2.size(Modifier.Companion, 24.0f));
             // The resource string is formatted with text as its argument.
             TextFunction.text(
                     context.getString(2131626008, text),
@@ -277,8 +278,8 @@ public abstract class ChatStateComposablesKt {
                     48,
                     259882
             );
-            ComposeModifier circleBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(Dispatchers2.size(IdentityModifier.INSTANCE, 28.0f), DpValue.CIRCLE),
+            Modifier circleBackground = ComposerOps.background(
+                    SleepUiHelpers.clip(Dispatchers2.size(Modifier.Companion, 28.0f), DpValue.CIRCLE),
                     SecondaryStrongColor,
                     SharedHelpers.emptyHolder
             );
@@ -288,11 +289,11 @@ public abstract class ChatStateComposablesKt {
             }
             // Clickable is applied after clip and background, so the touch target and its
             // indication are bounded by the circle.
-            ComposeModifier clickableModifier = MapUtils.clickableWithSource(circleBackground, (InteractionSource) interactionSource, null, false, null, null, onClick, 28);
+            Modifier clickableModifier = MapUtils.clickableWithSource(circleBackground, (InteractionSource) interactionSource, null, false, null, null, onClick, 28);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.center, false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             Applier applier2 = composer.currentLocalMap();
-            ComposeModifier boxModifier = AccountWriter.materializeModifier(composer, clickableModifier);
+            Modifier boxModifier = AccountWriter.materializeModifier(composer, clickableModifier);
             // The box is a child node inside the row, built with the same node factory and
             // setters.
             composer.startReusableNode();
@@ -308,7 +309,7 @@ public abstract class ChatStateComposablesKt {
             IconKt.icon(
                     ActionIcons.trailingIcon(),
                     context.getString(2131625901),
-                    Dispatchers2.size(IdentityModifier.INSTANCE, 16.0f),
+                    Dispatchers2.size(Modifier.Companion, 16.0f),
                     PrimaryWeakColor,
                     composer,
                     3456,

@@ -17,6 +17,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.ui.Modifier
 
 object ChatUiHelpers {
     val defaultIndent: Int
@@ -898,7 +899,7 @@ object ChatUiHelpers {
             false
         }
 
-    val toolbarProvider: Modifier2
+    val toolbarProvider: Modifier
         get() = ColorScheme.toolbar
 
     /**
@@ -1136,7 +1137,7 @@ object ChatUiHelpers {
         return StringUtils.concat(str, "\n---\n", joinedText)
     }
 
-    fun withKeyHandler(modifier: ComposeModifier, onKey: Function1Holder): ComposeModifier {
+    fun withKeyHandler(modifier: Modifier, onKey: Function1Holder): Modifier {
         return modifier.then(KeyHandlerNode(onKey))
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.HealthVisualization;
+import androidx.compose.ui.Modifier;
 
 public final class ChatVisualizationTask implements SuspendFunction2 {
     public final /* synthetic */ String title;
@@ -8,12 +9,12 @@ public final class ChatVisualizationTask implements SuspendFunction2 {
     public final /* synthetic */ HealthContentAvailability availability;
     public final /* synthetic */ long time;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ ComposeModifier modifier;
+    public final /* synthetic */ Modifier modifier;
 
     /**
      * The trailing int argument is not stored.
      */
-    public ChatVisualizationTask(String str, HealthVisualization healthVisualization, HealthContentAvailability healthContentAvailability, long j, boolean z, ComposeModifier composeModifier, int i) {
+    public ChatVisualizationTask(String str, HealthVisualization healthVisualization, HealthContentAvailability healthContentAvailability, long j, boolean z, Modifier composeModifier, int i) {
         this.title = str;
         this.visualization = healthVisualization;
         this.availability = healthContentAvailability;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable functions for the chat working display. Each records per-parameter change flags in
@@ -94,7 +95,7 @@ public abstract class ChatWorkingComposables {
         }
     }
 
-    public static final void ChatWorkingLabel(ComposeModifier modifier, ComposableLambdaImpl composableLambdaImpl, Composer composer, int changed) {
+    public static final void ChatWorkingLabel(Modifier modifier, ComposableLambdaImpl composableLambdaImpl, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1392105195);
         if ((changed & 6) == 0) {
@@ -165,7 +166,7 @@ public abstract class ChatWorkingComposables {
                 composer.updateRememberedValue(remembered2);
             }
             ColorFilterParam colorFilter = (ColorFilterParam) remembered2;
-            RememberUtils2.render(Background.withPainter(Dispatchers2.chain(IdentityModifier.INSTANCE, LayoutPresets.defaultSize), bitmapDescriptor, null, ServiceHub.contentScale, 0.0f, colorFilter, 22), composer, 0);
+            RememberUtils2.render(Background.withPainter(Dispatchers2.chain(Modifier.Companion, LayoutPresets.defaultSize), bitmapDescriptor, null, ServiceHub.contentScale, 0.0f, colorFilter, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.ProfileV2Cheer;
+import androidx.compose.ui.Modifier;
 
 public final class CheerBadgeContent implements SuspendFunction2 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class CheerBadgeContent implements SuspendFunction2 {
     public final Object source;
     public final Object target;
 
-    public CheerBadgeContent(ProfileV2Cheer profileV2Cheer, String str, String str2, boolean z, boolean z2, ImpressionTracker impressionTracker, Computable computable, ComposeModifier modifier, int i) {
+    public CheerBadgeContent(ProfileV2Cheer profileV2Cheer, String str, String str2, boolean z, boolean z2, ImpressionTracker impressionTracker, Computable computable, Modifier modifier, int i) {
         this.kind = 0;
         this.block = profileV2Cheer;
         this.source = str;
@@ -44,7 +45,7 @@ public final class CheerBadgeContent implements SuspendFunction2 {
             case 0:
                 ((Integer) obj2).getClass();
                 interleavedBits = AppUtils.interleaveBits(12582913);
-                ProfileV2ComposablesKt.CheerBadge((ProfileV2Cheer) this.block, (String) this.source, (String) this.collector, this.enabled, this.expanded, (ImpressionTracker) this.flowSource, (Computable) this.scope, (ComposeModifier) this.target, (Composer) obj, interleavedBits);
+                ProfileV2ComposablesKt.CheerBadge((ProfileV2Cheer) this.block, (String) this.source, (String) this.collector, this.enabled, this.expanded, (ImpressionTracker) this.flowSource, (Computable) this.scope, (Modifier) this.target, (Composer) obj, interleavedBits);
                 return UnitObject.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
@@ -63,7 +64,7 @@ public final class CheerBadgeContent implements SuspendFunction2 {
                             remembered = new DispatchFunction(i + 12, 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier composedModifier = FlowTransforms.transformWithFlag(IdentityModifier.INSTANCE, false, (Function1) remembered).then(isFirst ? AnimationSpecs.withFocusRequester(IdentityModifier.INSTANCE, (FocusRequester) this.block) : IdentityModifier.INSTANCE).then(isLast ? AnimationSpecs.withFocusRequester(IdentityModifier.INSTANCE, (FocusRequester) this.source) : IdentityModifier.INSTANCE);
+                        Modifier composedModifier = FlowTransforms.transformWithFlag(Modifier.Companion, false, (Function1) remembered).then(isFirst ? AnimationSpecs.withFocusRequester(Modifier.Companion, (FocusRequester) this.block) : Modifier.Companion).then(isLast ? AnimationSpecs.withFocusRequester(Modifier.Companion, (FocusRequester) this.source) : Modifier.Companion);
                         boolean changedFlags = composer.changed(isFirst) | composer.changed(isLast);
                         Object focusProperties = composer.rememberedValue();
                         if (changedFlags || focusProperties == empty) {

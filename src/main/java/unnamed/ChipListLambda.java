@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that calls LabeledValueList again with the captured arguments.
@@ -8,7 +9,7 @@ import java.util.List;
 public final class ChipListLambda implements iv3 {
     public final List items;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long durationA;
     public final long durationB;
     public final long durationC;
@@ -16,7 +17,7 @@ public final class ChipListLambda implements iv3 {
     public final int flags;
     public final int extraFlags;
 
-    public ChipListLambda(List items, boolean enabled, Modifier2 modifier, long durationA, long durationB, long durationC, ColorToken shape, int flags, int extraFlags) {
+    public ChipListLambda(List items, boolean enabled, Modifier modifier, long durationA, long durationB, long durationC, ColorToken shape, int flags, int extraFlags) {
         this.items = items;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda that passes its captured arguments to ContentCombiner.combine. The second
  * argument is only null-checked.
  */
 public final class CombinedInvoker implements SuspendFunction2 {
     public final w92 dataSource;
-    public final ComposeModifier meta;
+    public final Modifier meta;
     public final SuspendFunction2 upstream;
 
-    public CombinedInvoker(w92 dataSource, ComposeModifier markdownMeta, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22,
+    public CombinedInvoker(w92 dataSource, Modifier markdownMeta, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22,
     ScrimShape markdownGridCellMeta, long j, long j2, long j3, long j4, long j5, int i2) {
         this.dataSource = dataSource;
         this.meta = markdownMeta;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableAction2 implements iv3 {
     public final int mode;
-    public final ComposeModifier content;
+    public final Modifier content;
     public final ConnectorListState route;
     public final w92 navigator;
     public final int flags;
@@ -11,7 +13,7 @@ public final class ComposableAction2 implements iv3 {
      * The two constructors differ only in argument order, and that order picks mode. Content first
      * gives 0.
      */
-    public ComposableAction2(ComposeModifier content, ConnectorListState route, w92 navigator, int flags) {
+    public ComposableAction2(Modifier content, ConnectorListState route, w92 navigator, int flags) {
         this.mode = 0;
         this.content = content;
         this.route = route;
@@ -22,7 +24,7 @@ public final class ComposableAction2 implements iv3 {
     /**
      * Route first gives mode 1.
      */
-    public ComposableAction2(ConnectorListState route, ComposeModifier content, w92 navigator, int flags) {
+    public ComposableAction2(ConnectorListState route, Modifier content, w92 navigator, int flags) {
         this.mode = 1;
         this.route = route;
         this.content = content;
@@ -36,7 +38,7 @@ public final class ComposableAction2 implements iv3 {
         final UnitObject result = UnitObject.INSTANCE;
         final int flags = this.flags;
         final w92 navigator = this.navigator;
-        final ComposeModifier content = this.content;
+        final Modifier content = this.content;
         final ConnectorListState route = this.route;
         final hw3 $composer2 = (hw3)$composer;
         // Mode 0 renders connectorListScreen and any other value renders connectorListContent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls ImageLabel again with the captured arguments and the given composer.
  */
@@ -7,7 +9,7 @@ public final class ComposableCall implements iv3 {
    public final StyleSpec modifier;
    public final String label;
    public final Computable icon;
-   public final ComposeModifier colors;
+   public final Modifier colors;
    public final boolean enabled;
    public final float width;
    public final float height;
@@ -18,7 +20,7 @@ public final class ComposableCall implements iv3 {
       StyleSpec modifier,
       String label,
       Computable icon,
-      ComposeModifier colors,
+      Modifier colors,
       boolean enabled,
       float width,
       float height,

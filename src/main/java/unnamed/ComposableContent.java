@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements iv3 {
@@ -50,7 +51,7 @@ public final class ComposableContent implements iv3 {
 		int kind = this.kind;
 		EmptyMarker empty = ComposerCompanion.empty;
 		wq9 unit = wq9.a;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		float weight = 1.0F;
 		RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.provider;
 		Object valueD = this.valueD;
@@ -78,7 +79,7 @@ public final class ComposableContent implements iv3 {
 			case 1: {
 				AttachmentUiState state = (AttachmentUiState) valueB;
 				Computable action = (Computable) valueC;
-				Modifier2 modifier = (Modifier2) valueD;
+				Modifier modifier = (Modifier) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				AttachmentComposables.drawStateContent(state, action, modifier, composer, ei3.O(1));
@@ -112,7 +113,7 @@ public final class ComposableContent implements iv3 {
 				return unit;
 			}
 			case 5: {
-				Modifier2 modifier = (Modifier2) valueB;
+				Modifier modifier = (Modifier) valueB;
 				SelectionViewModel viewModel = (SelectionViewModel) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				hw3 composer = (hw3) first;
@@ -336,7 +337,7 @@ public final class ComposableContent implements iv3 {
 			case 18: {
 				HealthNote note = (HealthNote) valueB;
 				Computable action = (Computable) valueC;
-				Modifier2 modifier = (Modifier2) valueD;
+				Modifier modifier = (Modifier) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				HealthMetricUi.HealthNoteRow(note, action, modifier, composer, ei3.O(1));
@@ -389,8 +390,8 @@ public final class ComposableContent implements iv3 {
 				hw3 composer = (hw3) first;
 				int changed = ((Integer) second).intValue();
 				if (composer.S(changed & 1, (changed & 3) != 2)) {
-					Modifier2 scrolled = LayoutConfig.applyLayout(modifierCompanion, LayoutConfig.rememberLayoutScroll(composer), false, 14);
-					Modifier2 padded = SizeModifiers.paddingValues(scrolled, padding);
+					Modifier scrolled = LayoutConfig.applyLayout(modifierCompanion, LayoutConfig.rememberLayoutScroll(composer), false, 14);
+					Modifier padded = SizeModifiers.paddingValues(scrolled, padding);
 					SyncLock.showText(text, style, padded, 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
 				} else {
 					composer.V();
@@ -399,7 +400,7 @@ public final class ComposableContent implements iv3 {
 				return unit;
 			}
 			case 22: {
-				Modifier2 modifier = (Modifier2) valueB;
+				Modifier modifier = (Modifier) valueB;
 				SortedSetHolder holder = (SortedSetHolder) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				hw3 composer = (hw3) first;
@@ -416,11 +417,11 @@ public final class ComposableContent implements iv3 {
 					}
 
 					PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-					Modifier2 withPointer = PointerInputModifiers.pointerInput(modifier, holder, pointerHandler);
+					Modifier withPointer = PointerInputModifiers.pointerInput(modifier, holder, pointerHandler);
 					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
-					Modifier2 materialized = Layout2.materialize(composer, withPointer);
+					Modifier materialized = Layout2.materialize(composer, withPointer);
 					lb2.d0.getClass();
 					composer.e0();
 					if (composer.S) {
@@ -447,7 +448,7 @@ public final class ComposableContent implements iv3 {
 			case 23: {
 				HealthMetricCard card = (HealthMetricCard) valueB;
 				HealthContentAvailability availability = (HealthContentAvailability) valueC;
-				Modifier2 modifier = (Modifier2) valueD;
+				Modifier modifier = (Modifier) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();
 				MemoriesOverviewKt.MetricCard(card, availability, modifier, composer, ei3.O(385));
@@ -472,19 +473,19 @@ public final class ComposableContent implements iv3 {
 				return unit;
 			}
 			case 26: {
-				Modifier2 modifier = (Modifier2) valueB;
+				Modifier modifier = (Modifier) valueB;
 				c48 scroll = (c48) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				hw3 composer = (hw3) first;
 				int changed = ((Integer) second).intValue();
 				if (composer.S(changed & 1, (changed & 3) != 2)) {
-					Modifier2 padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
-					Modifier2 decorated = ModifierExtras.decorate(padded);
-					Modifier2 scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
+					Modifier padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
+					Modifier decorated = ModifierExtras.decorate(padded);
+					Modifier scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
 					ColumnPolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.columnArrangement, ComposeNodeKeys.columnAlignment, composer, 0);
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
-					Modifier2 materialized = Layout2.materialize(composer, scrolled);
+					Modifier materialized = Layout2.materialize(composer, scrolled);
 					lb2.d0.getClass();
 					composer.e0();
 					if (composer.S) {
@@ -538,11 +539,11 @@ public final class ComposableContent implements iv3 {
 						endPadding = 0.0F;
 					}
 
-					Modifier2 padded = SizeModifiers.paddingSides(weightModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+					Modifier padded = SizeModifiers.paddingSides(weightModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
 					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
 					int keyHash = Long.hashCode(composer.T);
 					CompositionScope locals = composer.l();
-					Modifier2 materialized = Layout2.materialize(composer, padded);
+					Modifier materialized = Layout2.materialize(composer, padded);
 					lb2.d0.getClass();
 					composer.e0();
 					if (composer.S) {
@@ -591,7 +592,7 @@ public final class ComposableContent implements iv3 {
 						}
 
 						composer.p(false);
-						Modifier2 fullWidth = Dispatchers2.fill(modifierCompanion, 1.0F);
+						Modifier fullWidth = Dispatchers2.fill(modifierCompanion, 1.0F);
 						// The semantics block and the click action are each recreated only when
 						// the objects they capture change: picker and model for one, holder and
 						// model for the other.
@@ -602,7 +603,7 @@ public final class ComposableContent implements iv3 {
 							composer.k0(semanticsBlock);
 						}
 
-						Modifier2 withSemantics = FlowTransforms.transformWithFlag(fullWidth, false, (ev3) semanticsBlock);
+						Modifier withSemantics = FlowTransforms.transformWithFlag(fullWidth, false, (ev3) semanticsBlock);
 						boolean enabled;
 						// Rows are clickable only when the UI is not busy and no selection is
 						// pending.
@@ -620,13 +621,13 @@ public final class ComposableContent implements iv3 {
 							composer.k0(onClick);
 						}
 
-						Modifier2 clickable = oe5.m(withSemantics, enabled, null, role, (Computable) onClick, 10);
-						Modifier2 padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
+						Modifier clickable = oe5.m(withSemantics, enabled, null, role, (Computable) onClick, 10);
+						Modifier padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
 						Alignment2 alignment = ComposeNodeKeys.rowAlignment;
 						Layout4 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.rowArrangement, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.T);
 						CompositionScope locals = composer.l();
-						Modifier2 materialized = Layout2.materialize(composer, padded);
+						Modifier materialized = Layout2.materialize(composer, padded);
 						lb2.d0.getClass();
 						composer.e0();
 						if (composer.S) {

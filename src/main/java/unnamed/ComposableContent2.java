@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance runs one of 30 composable bodies chosen by caseIndex. Cases 0–15 take a scope as
@@ -169,11 +170,11 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 // taken from the composer before the reusable node is started.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Box layout node holding a progress indicator
-                    ViewModifier modifier = DisplayMetricsHolder.sizeIn(0.0F, 20.0F, 1, Dispatchers2.weight(EmptyModifier.INSTANCE, 1.0F));
+                    Modifier modifier = DisplayMetricsHolder.sizeIn(0.0F, 20.0F, 1, Dispatchers2.weight(Modifier.Companion, 1.0F));
                     LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.DEFAULT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    ViewModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // A reusable node must be either created (when inserting) or reused (when not)
                     // before any setter runs; the setters then write into that node.
                     composer.startReusableNode();
@@ -192,7 +193,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     // 390 and 58 are the int arguments this indicator call takes; case 15 uses the
                     // same pair with a 20 instead of 24 size.
-                    ProgressBarKt.circularIndicator(Dispatchers2.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ProgressBarKt.circularIndicator(Dispatchers2.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     // Closes the node opened by startReusableNode; every path that starts a node
                     // must reach this end.
                     composer.end(true);
@@ -211,7 +212,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     String label = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626674);
                     LabelStyle labelStyle = LabelStyles.DEFAULT;
                     // Bottom padding here is 8; case 14 is the same layout with 12.
-                    Color3.renderLabel(label, DisplayMetricsHolder.paddingOf(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
+                    Color3.renderLabel(label, DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +223,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Color3.renderLabel(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624697), DisplayMetricsHolder.paddingOf(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48);
+                    Color3.renderLabel(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624697), DisplayMetricsHolder.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,11 +235,11 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Box layout node holding a progress indicator
-                    ViewModifier modifier = DisplayMetricsHolder.sizeOf(Dispatchers2.weight(EmptyModifier.INSTANCE, 1.0F), 20.0F);
+                    Modifier modifier = DisplayMetricsHolder.sizeOf(Dispatchers2.weight(Modifier.Companion, 1.0F), 20.0F);
                     LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.DEFAULT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    ViewModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(UiNodeFactory.CONSTRUCTOR);
@@ -251,7 +252,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                    ProgressBarKt.circularIndicator(Dispatchers2.size(EmptyModifier.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ProgressBarKt.circularIndicator(Dispatchers2.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one ContextProvider.textField call so that the same call can be repeated
  * later with identical values.
@@ -11,7 +13,7 @@ public final class ComposableContent3 implements SuspendFunction2 {
     public final SuspendFunction2 $header;
     public final ScrimShape $hidden;
     public final int $spacing;
-    public final ComposeModifier $style;
+    public final Modifier $style;
     public final int $width;
     public final Options $weight;
     public final int $$changed;
@@ -26,7 +28,7 @@ public final class ComposableContent3 implements SuspendFunction2 {
     public final bz9 $tooltip;
     public final String $trailing;
 
-    public ComposableContent3(String trailing, ev3 leading, ComposeModifier style, boolean enabled, MinSize colors, SuspendFunction2 line, SuspendFunction2 header, SuspendFunction2 footer, boolean expanded, bz9 tooltip, Options weight, FieldActions onClick, boolean onDoubleClick, int spacing, int width, ScrimShape hidden, FieldStyle subtitle, int changed, int changed1, int defaults) {
+    public ComposableContent3(String trailing, ev3 leading, Modifier style, boolean enabled, MinSize colors, SuspendFunction2 line, SuspendFunction2 header, SuspendFunction2 footer, boolean expanded, bz9 tooltip, Options weight, FieldActions onClick, boolean onDoubleClick, int spacing, int width, ScrimShape hidden, FieldStyle subtitle, int changed, int changed1, int defaults) {
         this.$trailing = trailing;
         this.$leading = leading;
         this.$style = style;

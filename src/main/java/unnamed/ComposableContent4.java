@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableContent4 implements Function2 {
     public final int mode;
     public final NavController sheetState;
     public final NavGraph colors;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final Function1 header;
     public final Function1 body;
@@ -15,7 +17,7 @@ public final class ComposableContent4 implements Function2 {
     /**
      * Both modes run the same call, so mode does not change behaviour.
      */
-    public ComposableContent4(NavController sheetState, NavGraph colors, Modifier2 modifier, ShapeSpec shape, Function1 header, Function1 body, Function1 footer, Function1 actions, int flags, int mode) {
+    public ComposableContent4(NavController sheetState, NavGraph colors, Modifier modifier, ShapeSpec shape, Function1 header, Function1 body, Function1 footer, Function1 actions, int flags, int mode) {
         this.mode = mode;
         this.sheetState = sheetState;
         this.colors = colors;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of one ms.layout call so the call can be replayed with whatever composer
  * invoke receives. The fields pass through unchanged.
  */
 public final class ComposableContentLambda implements SuspendFunction2 {
    public final w92 titleSlot;
-   public final ComposeModifier contentSlot;
+   public final Modifier contentSlot;
    public final ComposableFunction3 titleBuilder;
    public final w92 footerSlot;
    public final ComposableFunction3 footerBuilder;
@@ -19,7 +21,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
    public final int changedFlags;
    public final int defaultsFlags;
 
-   public ComposableContentLambda(w92 titleSlot, ComposeModifier contentSlot, ComposableFunction3 titleBuilder, w92 footerSlot, ComposableFunction3 footerBuilder, ChildMeasurer childMeasurer, float minWidth, float minHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 scopeHolder, zi3 stateHolder, int changedFlags, int defaultsFlags) {
+   public ComposableContentLambda(w92 titleSlot, Modifier contentSlot, ComposableFunction3 titleBuilder, w92 footerSlot, ComposableFunction3 footerBuilder, ChildMeasurer childMeasurer, float minWidth, float minHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 scopeHolder, zi3 stateHolder, int changedFlags, int defaultsFlags) {
       this.titleSlot = titleSlot;
       this.contentSlot = contentSlot;
       this.titleBuilder = titleBuilder;

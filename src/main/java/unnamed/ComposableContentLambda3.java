@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.InvitationMilestone;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -275,7 +276,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (composer20.shouldUpdate(intValue18 & 1, (intValue18 & 17) != 16)) {
                     Context context4 = this.context;
                     String string4 = context4.getString(2131624142);
-                    TextFunction.Text(string4, DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 8.0f, 4.0f, 0.0f, 12.0f, 4), RecordingNoteUiKt.dimColorHigh, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, MinSize.create(RecordingNoteUiKt.captionTextStyle, 0, AnimationEngine.sp(28), null, null, 0, 0, AnimationEngine.sp(34), null, null, 16646141), composer20, 432, 0, 131064);
+                    TextFunction.Text(string4, DisplayMetricsHolder.padding(Modifier.Companion, 8.0f, 4.0f, 0.0f, 12.0f, 4), RecordingNoteUiKt.dimColorHigh, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, MinSize.create(RecordingNoteUiKt.captionTextStyle, 0, AnimationEngine.sp(28), null, null, 0, 0, AnimationEngine.sp(34), null, null, 16646141), composer20, 432, 0, 131064);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -300,7 +301,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer22.shouldUpdate(intValue20 & 1, (intValue20 & 17) != 16)) {
                     String o5 = HashUtils.getString(this.context, 2131626385);
-                    Modifier modifier = DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = DisplayMetricsHolder.padding(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     // Remembered once per composition; created on first use
                     Object remembered = composer22.rememberedValue();
                     // A value already stored is returned on later passes. MessageBlock therefore
@@ -322,7 +323,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer23.shouldUpdate(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626377), DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer23, 48);
+                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626377), DisplayMetricsHolder.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer23, 48);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -333,7 +334,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer24.shouldUpdate(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626400), DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer24, 48);
+                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626400), DisplayMetricsHolder.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer24, 48);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -344,7 +345,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer25.shouldUpdate(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    Modifier heightRange = DisplayMetricsHolder.heightRange(0.0f, 64.0f, 1, Dispatchers2.weight(IdentityModifier.INSTANCE, 1.0f));
+                    Modifier heightRange = DisplayMetricsHolder.heightRange(0.0f, 64.0f, 1, Dispatchers2.weight(Modifier.Companion, 1.0f));
                     Scope scope = ViewHelpers.scope(ServiceHub.defaultAlignment, false);
                     // The key hash, applier and materialized modifier are read before startNode.
                     // They are written into the node only after it has been created or reused.
@@ -374,7 +375,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     MeasureResult rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.defaultArrangement, ServiceHub.verticalAlignment, composer25, 48);
                     int keyHash2 = Long.hashCode(composer25.compositeKeyHash);
                     Applier applier3 = composer25.getApplier();
-                    Modifier materialized2 = AccountWriter.materialize(composer25, IdentityModifier.INSTANCE);
+                    Modifier materialized2 = AccountWriter.materialize(composer25, Modifier.Companion);
                     // Inner column node
                     composer25.startNode();
                     if (composer25.inserting) {
@@ -389,7 +390,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     TextFont fontFamily = TextFonts.DEFAULT;
                     MinSize titleStyle = new MinSize(0L, AnimationEngine.sp(17), FontWeight.MediumAlias, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                     TextFunction.Text(m, null, MenuComponentsKt.titleColor, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, titleStyle, composer25, 384, 0, 131066);
-                    DivKt.Spacer(composer25, Dispatchers2.size(IdentityModifier.INSTANCE, 8.0f));
+                    DivKt.Spacer(composer25, Dispatchers2.size(Modifier.Companion, 8.0f));
                     Context context6 = this.context;
                     String string6 = context6.getString(2131626381);
                     MinSize descriptionStyle = new MinSize(0L, AnimationEngine.sp(14), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);

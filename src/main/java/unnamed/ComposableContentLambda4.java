@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * This re-runs the composable with the same captured arguments each time the composer invokes this
  * lambda.
@@ -8,7 +10,7 @@ public final class ComposableContentLambda4 extends jy4 implements iv3 {
 
     public final u62 navigator;
     public final String profileId;
-    public final ComposeModifier uiState;
+    public final Modifier uiState;
     public final SettingsStateHolder viewModel;
     public final ud onAction;
     public final kn2 colors;
@@ -18,7 +20,7 @@ public final class ComposableContentLambda4 extends jy4 implements iv3 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableContentLambda4(u62 navigator, String profileId, ComposeModifier uiState, SettingsStateHolder viewModel, ud onAction, kn2 colors, ev3 onBack, st2 content, hj6 modifier, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda4(u62 navigator, String profileId, Modifier uiState, SettingsStateHolder viewModel, ud onAction, kn2 colors, ev3 onBack, st2 content, hj6 modifier, int changedFlags, int defaultFlags) {
         super(2);
         this.navigator = navigator;
         this.profileId = profileId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two composable calls, chosen by classId. 0 calls SleepStagesContent, and 1
  * calls renderLazyLayout. The constructor used sets classId.
@@ -10,11 +12,11 @@ public final class ComposableLambda extends LambdaBase implements iv3 {
     public final Object arg2;
     public final ev3 content;
     public final w92 definition;
-    public final ComposeModifier dependency;
+    public final Modifier dependency;
     public final int flags;
     public final ViewState scope;
 
-    public ComposableLambda(ViewState scope, ev3 content, ComposeModifier content2, ug3 arg1, wi3 arg2, w92 definition, int flags) {
+    public ComposableLambda(ViewState scope, ev3 content, Modifier content2, ug3 arg1, wi3 arg2, w92 definition, int flags) {
         super(2);
         this.classId = 1;
         this.scope = scope;
@@ -55,7 +57,7 @@ public final class ComposableLambda extends LambdaBase implements iv3 {
      * The classId 0 constructor. Its parameter order follows the SleepStagesContent argument
      * order, with dependency before content.
      */
-    public ComposableLambda(ViewState scope, ComposeModifier dependency, ev3 content, ud arg1, ev3 arg2, w92 definition, int flags) {
+    public ComposableLambda(ViewState scope, Modifier dependency, ev3 content, ud arg1, ev3 arg2, w92 definition, int flags) {
         super(2);
         this.classId = 0;
         this.scope = scope;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Backs three composable bodies in one class; switchIndex is fixed by the constructor used. The
@@ -126,7 +127,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     } else {
                         replyCallback = null;
                     }
-                    ChatMessageViews.renderUserMessage(chatMessage, this.enableTransitions, IdentityModifier.INSTANCE, map, function1, suspendFunction2, function12, computable, computable2, replyContent,
+                    ChatMessageViews.renderUserMessage(chatMessage, this.enableTransitions, Modifier.Companion, map, function1, suspendFunction2, function12, computable, computable2, replyContent,
                             this.isEnabled, replyCallback, l, composer, ChatMessage.baseFlags | 0x40000180);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +135,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 return unitObject;
             case 1:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) obj10;
-                ComposeModifier composeModifier = (ComposeModifier) obj9;
+                Modifier composeModifier = (Modifier) obj9;
                 ScrimShape scrimShape = (ScrimShape) obj7;
                 TimingSnapshot timingSnapshot = (TimingSnapshot) obj8;
                 TimingHolder timingHolder = (TimingHolder) obj6;
@@ -155,7 +156,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 String unaryOperation = (String) obj6;
                 List animatable = (List) obj5;
                 Computable hashlookup = (Computable) obj4;
-                ComposeModifier sink = (ComposeModifier) obj3;
+                Modifier sink = (Modifier) obj3;
                 Composer consumeEvent = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ConnectorUiKt2.ConnectorInputSection(connection, health, configuration, translate, unaryOperation, this.sheetState, this.enableTransitions, this.isEnabled, animatable, hashlookup, sink,
@@ -168,7 +169,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
      * Variant 2 is the connector input section. The trailing int is accepted but not stored.
      */
     public ComposableLambda2(TokenHolder connection, ArrayList health, String configuration, Function1 translate, String unaryOperation, Computable operate, boolean z, boolean z2,
-            List animatable, Computable hashlookup, ComposeModifier sink, int i) {
+            List animatable, Computable hashlookup, Modifier sink, int i) {
         this.switchIndex = 2;
         this.content = connection;
         this.scopeMap = health;
@@ -186,7 +187,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     /**
      * Variant 1 is the animated panel. The trailing int is accepted but not stored.
      */
-    public ComposableLambda2(boolean z, Computable computable, ComposableLambdaImpl composableLambdaImpl, ComposeModifier composeModifier, boolean z2, ScrimShape table,
+    public ComposableLambda2(boolean z, Computable computable, ComposableLambdaImpl composableLambdaImpl, Modifier composeModifier, boolean z2, ScrimShape table,
             TimingSnapshot timingSnapshot, TimingHolder timingHolder, TransitionSpec transitionSpec, PanelStyle panelStyle, PaddingValues paddingValues, int i) {
         this.switchIndex = 1;
         this.enableTransitions = z;

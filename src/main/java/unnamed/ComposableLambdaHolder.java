@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
  * case, so every invocation sees the value it holds at that moment.
@@ -130,7 +132,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
             return unit;
          }
          case 4: {
-            ComposeModifier modifier = (ComposeModifier)receiver;
+            Modifier modifier = (Modifier)receiver;
             hw3 composer = (hw3)composerArg;
             ((Integer)changedArg).getClass();
             modifier.getClass();
@@ -144,14 +146,14 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
                composer.updateRememberedValue(properties);
             }
 
-            ComposeModifier flagged = FlowTransforms.transformWithFlag(modifier, false, (Function1)properties);
+            Modifier flagged = FlowTransforms.transformWithFlag(modifier, false, (Function1)properties);
             Object handler = composer.rememberedValue();
             if (handler == empty) {
                handler = new MutableStateSetter(state, 28);
                composer.updateRememberedValue(handler);
             }
 
-            ComposeModifier result = EnumSerializer.attachHandler(flagged, (Function1)handler);
+            Modifier result = EnumSerializer.attachHandler(flagged, (Function1)handler);
             composer.endGroup(false);
             return result;
          }

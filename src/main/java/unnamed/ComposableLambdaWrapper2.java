@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -57,11 +58,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 // exactly 2; for example, 6 & 3 is 2. When shouldExecute declines, skipToGroupEnd
                 // keeps the group structure intact without emitting anything.
                 if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
-                    ComposeModifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
+                    Modifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
                     ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.startAlignment, composer, 6);
                     int snapshotState = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentLocalMap();
-                    ComposeModifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier composed = AccountWriter.materializeModifier(composer, modifier);
                     // startReusableNode is balanced by composer.end(true) after the state
                     // branches. Every branch in between must close each group it opens.
                     composer.startReusableNode();
@@ -220,11 +221,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                ChatStyles.MessageItem((MessageData) this.captured, (ComposeModifier) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
+                ChatStyles.MessageItem((MessageData) this.captured, (Modifier) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                ((SystemHelper) this.captured).drawPlaceholder((ComposeModifier) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(385));
+                ((SystemHelper) this.captured).drawPlaceholder((Modifier) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -406,11 +407,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                         obj2 = new StateSetter(dialogState, 1);
                         composer.updateRememberedValue(obj2);
                     }
-                    ComposeModifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (UnaryCallback) obj2);
+                    Modifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (UnaryCallback) obj2);
                     LayoutConfig measurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
                     int snapshotState = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentLocalMap();
-                    ComposeModifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier composed = AccountWriter.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeNodeHolder.nodeFactory);

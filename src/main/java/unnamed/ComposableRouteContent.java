@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
@@ -131,7 +132,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
                     long j = Color2.TRANSPARENT;
                     FloatPairDragHandler floatPairDragHandler = dragHandlerHolder.dragHandler;
                     Context context = this.context;
-                    ComposerOps.Scaffold(ConnectorUiKt.withLayoutModifier(IdentityModifier.INSTANCE, floatPairDragHandler, null), ChatNotificationSupport.rememberStateHolder(-1271183669, new ChatComposeLambda(context, title, this.onPrimaryAction, dragHandlerHolder, 23), composer2), null, null, null, 0, j, 0L, null, ChatNotificationSupport.rememberStateHolder(-1698462634, new ChannelPanelContent(notificationPermissionViewModel, this.state, label, title, labelState, this.onSecondaryAction, this.onEvent, context, items, this.chatViewModel, firstState, secondState, thirdState), composer2), composer2, 806879280, 444);
+                    ComposerOps.Scaffold(ConnectorUiKt.withLayoutModifier(Modifier.Companion, floatPairDragHandler, null), ChatNotificationSupport.rememberStateHolder(-1271183669, new ChatComposeLambda(context, title, this.onPrimaryAction, dragHandlerHolder, 23), composer2), null, null, null, 0, j, 0L, null, ChatNotificationSupport.rememberStateHolder(-1698462634, new ChannelPanelContent(notificationPermissionViewModel, this.state, label, title, labelState, this.onSecondaryAction, this.onEvent, context, items, this.chatViewModel, firstState, secondState, thirdState), composer2), composer2, 806879280, 444);
                 } else {
                     composer2.skipToGroupEnd();
                 }

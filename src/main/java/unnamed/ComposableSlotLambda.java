@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Forwards to ContextMenuUi.item with IdentityModifier as the modifier, translating the change
  * mask first.
@@ -13,7 +15,7 @@ public final class ComposableSlotLambda implements ComposableFunction7 {
         ComposableFunction3 composableFunction3 = (ComposableFunction3) obj4;
         Computable computable = (Computable) obj5;
         int iIntValue = integer;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int i3;
         // Each parameter owns a bit group in the mask. When the caller left a group at zero, it is
         // filled in here. For str, 32 means changed and 16 means unchanged.

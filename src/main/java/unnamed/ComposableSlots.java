@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableSlots implements TwoArgFunction {
     // Selects which composable body this instance renders.
@@ -15,7 +16,7 @@ public final class ComposableSlots implements TwoArgFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         int index = this.index;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         UnitObject unit = UnitObject.INSTANCE;
         boolean z = false;
         switch (index) {
@@ -257,7 +258,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     RowMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Shape2(8.0f, true, new VerticalAlignment(6)), ServiceHub.centerAlignment, composer19, 54);
                     int hashCode = Long.hashCode(composer19.compoundKeyHash);
                     CompositionScope locals = composer19.currentLocals();
-                    UiModifier materialized = Layout2.materializeModifier(composer19, modifier);
+                    Modifier materialized = Layout2.materializeModifier(composer19, modifier);
                     composer19.startReusableNode();
                     if (composer19.inserting) {
                         composer19.createNode(ComposeNodeFactory.nodeConstructor);
@@ -269,7 +270,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     ComposerOps.updateNode(ServiceHub.setCompositeKeyHash, composer19, Integer.valueOf(hashCode));
                     ComposerOps.applyKeyHash(composer19);
                     ComposerOps.updateNode(ServiceHub.setModifier, composer19, materialized);
-                    UiModifier dot = BorderHelper.clip(Dispatchers2.size(modifier, 6.0f), RoundedShapes.CIRCLE);
+                    Modifier dot = BorderHelper.clip(Dispatchers2.size(modifier, 6.0f), RoundedShapes.CIRCLE);
                     long accent = ConnectorComponents.accentColor;
                     Spacers.spacer(ComposerOps.background(dot, accent, BasicShapes.RECTANGLE), composer19, 0);
                     TextComposables.text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);

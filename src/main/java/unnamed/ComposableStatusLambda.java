@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content driven by enabled and label. kind selects one of four layouts.
  */
@@ -17,7 +19,7 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitObject unitObject = UnitObject.INSTANCE;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         boolean z = this.enabled;
         switch (this.kind) {
             // Kind 0 shows an icon of size 14, a spacer of width 4 and the label at 12 sp. The
@@ -47,7 +49,7 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                     Layout4 layout = ColumnLayout.create(new SpacedArrangement(6.0f, true, new AlignmentOffset(6)), verticalBias, composer2, 54);
                     int hashCode = Long.hashCode(composer2.groupKeyHash);
                     CompositionScope localMap = composer2.localMap();
-                    ComposeModifier modifier = AccountWriter.materialize(composer2, identityModifier);
+                    Modifier modifier = AccountWriter.materialize(composer2, identityModifier);
                     Defaults2.palette.getClass();
                     // The node is created on first insertion and reused on recomposition. Layout,
                     // locals, key hash and modifier must be set before any children.

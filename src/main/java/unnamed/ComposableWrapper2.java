@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda for four composables selected by kind. The first constructor always selects kind
  * 0.
@@ -39,7 +41,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
                 }
             case 1:
                 {
-                    ComposeModifier modifier = (ComposeModifier) content;
+                    Modifier modifier = (Modifier) content;
                     ComposerHandle composer = (ComposerHandle) p0;
                     ((Integer) p1).getClass();
                     ConnectorUiKt2.show(AppUtils.updateChangedFlags(changed | 1), composer, modifier, flag);

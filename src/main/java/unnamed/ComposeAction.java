@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * A restart lambda for several composables chosen by tag. The types of value and callback depend
@@ -99,7 +100,7 @@ public final class ComposeAction implements SuspendFunction2 {
          case 5: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            ConnectorUiKt2.ConnectorListSection((ArrayList) this.value, this.enabled, (ComposeModifier) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            ConnectorUiKt2.ConnectorListSection((ArrayList) this.value, this.enabled, (Modifier) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 6: {
@@ -109,7 +110,7 @@ public final class ComposeAction implements SuspendFunction2 {
                composer2.skipToGroupEnd();
             } else if ((this.changed > 0 && !((PhoneOtpState) this.value).resending)) {
                composer2.startReplaceableGroup(-1213480671);
-               ComposeHashUtils.spacer(IdentityModifier.INSTANCE, 48.0f, composer2, false);
+               ComposeHashUtils.spacer(Modifier.Companion, 48.0f, composer2, false);
             } else {
                // The two branches use different group keys so their slots are not mixed when the
                // condition flips.
@@ -135,7 +136,7 @@ public final class ComposeAction implements SuspendFunction2 {
          case 9: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            PricingComposablesKt.renderPlanBadgeFrame(this.enabled, (ComposeModifier) this.value, (ComposableLambdaImpl) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            PricingComposablesKt.renderPlanBadgeFrame(this.enabled, (Modifier) this.value, (ComposableLambdaImpl) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 10: {
@@ -147,7 +148,7 @@ public final class ComposeAction implements SuspendFunction2 {
          case 11: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            ResultUtils.renderSection((Layout2) this.value, this.enabled, (ComposeModifier) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+            ResultUtils.renderSection((Layout2) this.value, this.enabled, (Modifier) this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
             return Unit.INSTANCE;
          }
          // Covers tag 12 and every tag not matched above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one control chosen by kind, passing enabled, action and modifier through unchanged.
  */
@@ -7,12 +9,12 @@ public final class ComposeAction2 implements SuspendFunction2 {
     public final int kind;
     public final boolean enabled;
     public final Computable action;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The first int is ignored; i2 selects the target.
      */
-    public ComposeAction2(boolean z, Computable computable, ComposeModifier composeModifier, int i, int i2) {
+    public ComposeAction2(boolean z, Computable computable, Modifier composeModifier, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.action = computable;
@@ -22,7 +24,7 @@ public final class ComposeAction2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitObject unitObject = UnitObject.INSTANCE;
-        ComposeModifier composeModifier = this.modifier;
+        Modifier composeModifier = this.modifier;
         Computable computable = this.action;
         boolean z = this.enabled;
         hw3 composer = (hw3) obj;

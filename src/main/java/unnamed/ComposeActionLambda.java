@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeActionLambda implements iv3 {
     public final AnnotatedText controller;
     public final PagedSource listener;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final TextStyle2 scope;
     public final FontFamilyHolder navigation;
     public final String label;
@@ -12,7 +14,7 @@ public final class ComposeActionLambda implements iv3 {
 
     public ComposeActionLambda(AnnotatedText controller,
                         PagedSource listener,
-                        Modifier2 theme,
+                        Modifier theme,
                         TextStyle2 scope,
                         FontFamilyHolder navigation,
                         String label,
@@ -33,7 +35,7 @@ public final class ComposeActionLambda implements iv3 {
      */
     public ComposeActionLambda(AnnotatedText controller,
                         PagedSource listener,
-                        Modifier2 theme,
+                        Modifier theme,
                         TextStyle2 scope,
                         String label,
                         FontFamilyHolder navigation,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeBlock2 implements SuspendFunction2 {
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ColorStyle style;
     public final Preview state;
     public final Function1 label;
@@ -18,7 +20,7 @@ public final class ComposeBlock2 implements SuspendFunction2 {
     public final SuspendFunction2 decorator;
     public final ScrimShape cursorShape;
 
-    public ComposeBlock2(ComposeModifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, MinSize minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, SuspendFunction2 suspendFunction2, ScrimShape scrimShape) {
+    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, MinSize minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, SuspendFunction2 suspendFunction2, ScrimShape scrimShape) {
         modifier = composeModifier;
         style = colorStyle;
         state = textFieldState;
@@ -50,12 +52,12 @@ public final class ComposeBlock2 implements SuspendFunction2 {
         composer.startReplaceableGroup(-2119398202);
         composer.endReplaceableGroup(false);
 
-        Object obj3 = IdentityModifier.INSTANCE;
-        ComposeModifier mod = modifier.then((ComposeModifier) obj3);
+        Object obj3 = Modifier.Companion;
+        Modifier mod = modifier.then((Modifier) obj3);
 
         ResourceMapper.loadResource(R.dimen.text_input_height, composer);
         // The field is always sized to 280 by 56 on top of the caller's modifier.
-        ComposeModifier sizedMod = SizeUtils.sized(mod, 280f, 56f);
+        Modifier sizedMod = SizeUtils.sized(mod, 280f, 56f);
 
         // The brush colour comes from style.primary.
         SolidColorBrush brush = new SolidColorBrush(style.primary);

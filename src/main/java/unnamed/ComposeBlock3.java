@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several two-action layouts chosen by kind; both actions are passed through
@@ -31,7 +32,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RouteAndSerializerProvider routeAndSerializerProvider = ComposeNodeHolder.nodeFactory;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         Computable computable = this.secondAction;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.kind) {
@@ -71,11 +72,11 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     d5.v((Computable) obj3, composer);
                     // The card is capped at 320 dp wide, clipped with 24 dp corners and padded by
                     // 28 and 20 dp.
-                    ComposeModifier areModifiers2 = DisplayMetricsHolder.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(Dispatchers2.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), DpValue.dp(24.0f)), AppUtils.toHighBits(3860667677L), SharedHelpers.emptyHolder), 28.0f, 20.0f);
+                    Modifier areModifiers2 = DisplayMetricsHolder.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(Dispatchers2.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), DpValue.dp(24.0f)), AppUtils.toHighBits(3860667677L), SharedHelpers.emptyHolder), 28.0f, 20.0f);
                     KeyedValue measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.centerAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionScope currentCompositionScope = composer.l();
-                    ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, areModifiers2);
+                    Modifier resolveModifier = AccountWriter.resolveModifier(composer, areModifiers2);
                     Defaults2.palette.getClass();
                     composer.e0();
                     // One branch creates the node through routeAndSerializerProvider and the other
@@ -113,7 +114,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     ColumnPolicy flowRow = ColumnLayout.measureColumn(new Shape2(12.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionScope currentCompositionScope2 = composer.l();
-                    ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, identityModifier);
+                    Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, identityModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(routeAndSerializerProvider);
@@ -131,7 +132,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     for (yk6 pair : (List<yk6>) eb3.o0(new yk6[]{new yk6(Integer.valueOf(2131624234), this.firstAction), new yk6(Integer.valueOf(2131624272), this.secondAction)})) {
                         int intValue = ((Number) pair.a).intValue();
                         Computable function0 = (Computable) pair.b;
-                        ComposeModifier height = Dispatchers2.defaultMinSize(48.0f, 0.0f, 2, new FillSpec(1.0f, true));
+                        Modifier height = Dispatchers2.defaultMinSize(48.0f, 0.0f, 2, new FillSpec(1.0f, true));
                         PaddingValues paddingValues = new lj6(8.0f, 12.0f, 8.0f, 12.0f);
                         PaddingValues defaultPadding = st0.a;
                         long j3 = Color2.WHITE;
@@ -205,7 +206,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     ColumnPolicy columnRenderer = ColumnLayout.measureColumn(new Shape2(8.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
                     int hashCode3 = Long.hashCode(composer.T);
                     CompositionScope currentCompositionScope3 = composer.l();
-                    ComposeModifier resolveModifier3 = AccountWriter.resolveModifier(composer, identityModifier);
+                    Modifier resolveModifier3 = AccountWriter.resolveModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.e0();
                     if (composer.S) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeCallSite implements TwoArgFunction {
     public final long startKey;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final ScrimShape scope;
     public final String label;
     public final String tag;
     public final ContentLambda content;
     public final int flags;
 
-    public ComposeCallSite(long startKey, Modifier2 owner, ScrimShape scope, String label, String tag, ContentLambda content, int flags) {
+    public ComposeCallSite(long startKey, Modifier owner, ScrimShape scope, String label, String tag, ContentLambda content, int flags) {
         this.startKey = startKey;
         this.owner = owner;
         this.scope = scope;

@@ -7,6 +7,7 @@ import ai.today.cloud.RegistrationSourceDto;
 
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -24,7 +25,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
     /**
      * Always selects index 19, which has no case of its own and so reaches the default branch.
      */
-    public ComposeCallWrapper(LoadState2 argTwo, Computable argOne, ComposeModifier argThree, Computable argFour, int flags) {
+    public ComposeCallWrapper(LoadState2 argTwo, Computable argOne, Modifier argThree, Computable argFour, int flags) {
         this.callIndex = 19;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -47,7 +48,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
             case 0:
                 SecureSurface.show(
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (SecurePolicy) argTwo,
                         (w92) argFour,
                         (hw3) composerArg,
@@ -58,7 +59,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 ActionRunner.runAction(
                         (VisibilityController) argOne,
                         (my5) argTwo,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (w92) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
@@ -79,7 +80,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argTwo,
                         (String) argFour,
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -193,7 +194,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ScheduledRecordingOfferRecord) argTwo,
                         (Computable) argOne,
                         (Computable) argFour,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -203,7 +204,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (TaskOutput) argTwo,
                         (String) argFour,
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
@@ -212,7 +213,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 MarkdownTableKt.MarkdownTable(
                         (MarkdownDocument) argOne,
                         (MarkdownStyle) argTwo,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (PaddingValues) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
@@ -232,7 +233,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 UsageBreakdownUi.ServiceRow(
                         (String) argOne,
                         (String) argTwo,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (w92) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(3073),
@@ -244,7 +245,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                 LoadStateContent.render(
                         (LoadState2) argTwo,
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (Computable) argFour,
                         (hw3) composerArg,
                         AppUtils.interleaveBits(flags | 1)
@@ -257,7 +258,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
      * The caller chooses the index. This overload and the one taking a Computable third differ
      * only in that parameter's type, which also decides whether it lands in argThree or argOne.
      */
-    public ComposeCallWrapper(int flags, int callIndex, ComposeModifier argThree, Object argOne, Object argTwo, Object argFour) {
+    public ComposeCallWrapper(int flags, int callIndex, Modifier argThree, Object argOne, Object argTwo, Object argFour) {
         this.callIndex = callIndex;
         this.argOne = argOne;
         this.argTwo = argTwo;
@@ -290,7 +291,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
     /**
      * Fixed to index 14, the recording offer card case.
      */
-    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Computable argOne, Computable argFour, ComposeModifier argThree, int flags) {
+    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Computable argOne, Computable argFour, Modifier argThree, int flags) {
         this.callIndex = 14;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -324,7 +325,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
      * The caller chooses the index. The String lands in argFour, which cases 3 and 15 read as a
      * String.
      */
-    public ComposeCallWrapper(Object argTwo, String argFour, Computable argOne, ComposeModifier argThree, int flags, int callIndex) {
+    public ComposeCallWrapper(Object argTwo, String argFour, Computable argOne, Modifier argThree, int flags, int callIndex) {
         this.callIndex = callIndex;
         this.argTwo = argTwo;
         this.argFour = argFour;
@@ -349,7 +350,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
     /**
      * Fixed to index 18. As with index 9, the last int parameter becomes flags.
      */
-    public ComposeCallWrapper(String argOne, String argTwo, ComposeModifier argThree, w92 argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, String argTwo, Modifier argThree, w92 argFour, int changedFlags, int flags) {
         this.callIndex = 18;
         this.argOne = argOne;
         this.argTwo = argTwo;

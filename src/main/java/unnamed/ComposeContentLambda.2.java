@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -130,7 +131,7 @@ public final class ComposeContentLambda implements iv3 {
     public final Object o(Object composer, Object changed) {
         int tag = this.tag;
         RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.defaultFactory;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         EmptyMarker emptyMarker = ComposerCompanion.Empty;
         wq9 unit = wq9.a;
         Object slot4 = this.slot4;
@@ -157,7 +158,7 @@ public final class ComposeContentLambda implements iv3 {
                         Cursor2 value = (Cursor2) stateA.getValue();
                         // EditField receives the negation of enabledState's value.
                         boolean notEnabled = !(Boolean) enabledState.getValue();
-                        Modifier2 modifier = CoroutineLauncher.withTestTag(Border.applyStyleU(Dispatchers2.weight(modifierCompanion, 1.0F), listState), "recording-note-rename-input");
+                        Modifier modifier = CoroutineLauncher.withTestTag(Border.applyStyleU(Dispatchers2.weight(modifierCompanion, 1.0F), listState), "recording-note-rename-input");
                         Options options = new Options(0, 0, 7, 119);
                         boolean changedA = composer0.f(onClick);
                         Object rememberedA = composer0.P();
@@ -272,7 +273,7 @@ public final class ComposeContentLambda implements iv3 {
                         // 0x100000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope = composer0.l();
-                        Modifier2 modifier = Layout2.remember(composer0, modifierCompanion);
+                        Modifier modifier = Layout2.remember(composer0, modifierCompanion);
                         // Only a null check: getClass() throws NullPointerException on null and
                         // otherwise has no effect. The same holds for the other bare getClass()
                         // calls in this method.
@@ -406,11 +407,11 @@ public final class ComposeContentLambda implements iv3 {
                     hw3 composer0 = (hw3) composer;
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier2 modifier = Dispatchers2.size(Dispatchers2.weight(modifierCompanion, 1.0F), 24.0F);
+                        Modifier modifier = Dispatchers2.size(Dispatchers2.weight(modifierCompanion, 1.0F), 24.0F);
                         Layout4 layout = ColumnLayout.column(SpacingPresets.spacingLoose, ComposeNodeKeys.headerRowAlignment, composer0, 54);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
-                        Modifier2 modifier1 = Layout2.remember(composer0, modifier);
+                        Modifier modifier1 = Layout2.remember(composer0, modifier);
                         lb2.d0.getClass();
                         composer0.e0();
                         if (composer0.S) {
@@ -515,7 +516,7 @@ public final class ComposeContentLambda implements iv3 {
                         Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
-                        Modifier2 modifier = Layout2.remember(composer0, modifierCompanion);
+                        Modifier modifier = Layout2.remember(composer0, modifierCompanion);
                         lb2.d0.getClass();
                         composer0.e0();
                         if (composer0.S) {
@@ -574,7 +575,7 @@ public final class ComposeContentLambda implements iv3 {
                         Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
-                        Modifier2 modifier = Layout2.remember(composer0, modifierCompanion);
+                        Modifier modifier = Layout2.remember(composer0, modifierCompanion);
                         lb2.d0.getClass();
                         composer0.e0();
                         if (composer0.S) {
@@ -631,7 +632,7 @@ public final class ComposeContentLambda implements iv3 {
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
                         String value = (String) stateA.getValue();
-                        Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
+                        Modifier modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
                         Object rememberedA = composer0.P();
                         // Built only once, with no change check. The callback keeps the stateA
                         // from the first call, even if slot3 later holds a different state.
@@ -683,7 +684,7 @@ public final class ComposeContentLambda implements iv3 {
                         }
                         my5 stateD = (my5) rememberedA;
                         String value = (String) stateD.getValue();
-                        Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
+                        Modifier modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
                         Object rememberedB = composer0.P();
                         if (rememberedB == emptyMarker) {
                             rememberedB = new ActionTask3(stateD, 7);
@@ -694,7 +695,7 @@ public final class ComposeContentLambda implements iv3 {
                         Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.T);
                         CompositionScope scope2 = composer0.l();
-                        Modifier2 modifier1 = Layout2.remember(composer0, modifierCompanion);
+                        Modifier modifier1 = Layout2.remember(composer0, modifierCompanion);
                         lb2.d0.getClass();
                         composer0.e0();
                         if (composer0.S) {
@@ -755,7 +756,7 @@ public final class ComposeContentLambda implements iv3 {
                     int intValue = (Integer) changed;
                     if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
                         String value = (String) stateA.getValue();
-                        Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
+                        Modifier modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
                         Object rememberedA = composer0.P();
                         // Built only once, with no change check, so it keeps the first stateA it
                         // saw. The effect below is not rebuilt for new states either.
@@ -793,7 +794,7 @@ public final class ComposeContentLambda implements iv3 {
                         TextLabel.showLabel(ChatUiUtils.getString(2131625457, composer0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((wg5) composer0.j(yg5.a)).b.h, composer0, 0, 0, 131070);
                         String value = (String) stateA.getValue();
-                        Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
+                        Modifier modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
                         Object rememberedA = composer0.P();
                         // Built only once, with no change check, so it keeps the first stateA.
                         if (rememberedA == emptyMarker) {

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -59,14 +60,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         // Skipping is possible only when bit 4 of changed is set and bit 0 is clear. shouldRun
         // makes the final call, and a skip jumps to the group end.
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1, ModifierCompanion.INSTANCE);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1, Modifier.Companion);
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ComposeHelpers(6)), ComposeSlots.START, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 gives 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.localMap();
-            ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             // On first insertion the node is created, and on recomposition the existing one is
             // reused. The setters below run in both cases, always in the order policy, locals, key
@@ -190,13 +191,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.localMap();
-            ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -341,8 +342,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.localMap();
-            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            ComposeModifier materialized = Modifiers.materialize(composer, modifierRoot);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier materialized = Modifiers.materialize(composer, modifierRoot);
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -460,7 +461,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
             // The code field is enabled only while no send is in progress.
             CodeViews.codeField(0, onSend, onCodeChange, composer, codeState.code, !codeState.sending);
-            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
             boolean consented = (Boolean) consentState.getValue();
             // The toggle is rebuilt when consentState or onConsentChange changes.
@@ -521,16 +522,16 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         // group keys, so switching replaces the content instead of reusing it.
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
             boolean loading = panelState.isLoading();
-            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             if (loading) {
                 composer.startGroup(1777695962);
-                ComposeModifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
+                Modifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
                 PanelStateCompanion companion = PanelState.Companion;
                 PanelViews.loadingPanel(panelState, modifier, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1777797611);
-                ComposeModifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
+                Modifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
                 PanelStateCompanion companion = PanelState.Companion;
                 PanelViews.contentPanel(panelState, onFirstChange, onSubmit, onSecondChange, onCancel, modifier,
                         composer, 196608);
@@ -599,7 +600,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         }
         if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            ComposeModifier modifier = LayoutModifiers.consumePadding(PaddingModifiers.withPadding(fillSize, padding),
+            Modifier modifier = LayoutModifiers.consumePadding(PaddingModifiers.withPadding(fillSize, padding),
                     padding);
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -607,7 +608,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             // Selects the body in invoke. Values 7, 9–14 and 16–20 delegate to private methods,
             // 0–6, 8 and 15 render inline, and any other value falls through to the permission
             // row.
-            ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             // These are five untyped capture slots. Each body casts them to its own types, so a
             // constructor must put every value in the slot its variant reads. A mismatch fails
             // with ClassCastException when invoke runs, not at construction.
@@ -678,7 +679,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     composer.updateRememberedValue(rememberedProgress);
                 }
                 ProgressBars.linear((Action) rememberedProgress,
-                        SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, null, composer,
+                        SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer,
                         48);
                 composer.endGroup(false);
             } else {
@@ -761,7 +762,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 ErrorKind error = (ErrorKind) errorState.getValue();
                 if (error != null && !(Boolean) loadingState.getValue()) {
                     composer.startGroup(3059389);
-                    ComposeModifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
+                    Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
                     boolean modelChanged = composer.changedInstance(model);
                     Object onRefresh = composer.rememberedValue();
                     if (modelChanged || onRefresh == ComposerCompanion.EMPTY) {
@@ -804,7 +805,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
         EmptyValue empty = ComposerCompanion.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -841,7 +842,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // negative.
                         float available = scope.maxHeight() - padding.top() - padding.bottom() - 32.0F;
                         float minHeight = ((DpValue) Ordering.max(zero, new DpValue(available))).value;
-                        ComposeModifier modifier = PaddingModifiers.paddingXY(PaddingModifiers.withPadding(
+                        Modifier modifier = PaddingModifiers.paddingXY(PaddingModifiers.withPadding(
                                 Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE, Scrolling.rememberScroll(composer),
                                         false, 14),
                                 padding), 16.0F, 16.0F);
@@ -850,7 +851,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -871,17 +872,17 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // The card is full width, at least minHeight tall, and clipped to 30 dp
                         // corners. The background and border reuse the same radius so their edges
                         // line up.
-                        ComposeModifier card = DrawModifiers.clip(SizeModifiers.heightAtLeast(minHeight, 0.0F, 2,
+                        Modifier card = DrawModifiers.clip(SizeModifiers.heightAtLeast(minHeight, 0.0F, 2,
                                 SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), CornerShapes.rounded(30.0F));
                         long baseColor = ColorValues.BASE;
-                        ComposeModifier cardModifier = PaddingModifiers.paddingXY(Borders.border(
+                        Modifier cardModifier = PaddingModifiers.paddingXY(Borders.border(
                                 Updaters.background(card, ColorValues.withAlpha(0.62F, baseColor), Spacing.RECTANGLE),
                                 0.6F, ColorValues.withAlpha(0.45F, baseColor), CornerShapes.rounded(30.0F)), 24.0F,
                                 26.0F);
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap cardLocals = composer.localMap();
-                        ComposeModifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -921,12 +922,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
                         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-                        ComposeModifier modifier = PaddingModifiers.paddingEdges(fillSize, 0.0F, padding.top(), 0.0F,
+                        Modifier modifier = PaddingModifiers.paddingEdges(fillSize, 0.0F, padding.top(), 0.0F,
                                 0.0F, 13);
                         BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1064,7 +1065,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // present. Otherwise invitationState decides.
                         if (overview != null && invitationCode != null) {
                             composer.startGroup(-167916540);
-                            ComposeModifier modifier = PaddingModifiers.paddingXY(
+                            Modifier modifier = PaddingModifiers.paddingXY(
                                     Scrolling.verticalScroll(
                                             PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding),
                                             Scrolling.rememberScroll(composer), false, 14),
@@ -1074,7 +1075,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                     composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.localMap();
-                            ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                            Modifier materialized = Modifiers.materialize(composer, modifier);
                             ComposeUiNodeHolder.COMPANION.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -1101,12 +1102,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             // shows the spinner.
                             if (data == null) {
                                 composer.startGroup(687332412);
-                                ComposeModifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE,
+                                Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE,
                                         padding);
                                 BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.CENTER, false);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap locals = composer.localMap();
-                                ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                                Modifier materialized = Modifiers.materialize(composer, modifier);
                                 ComposeUiNodeHolder.COMPANION.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -1187,13 +1188,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             rememberedCallback = new BoundsCallback(bounds, 9);
                             composer.updateRememberedValue(rememberedCallback);
                         }
-                        ComposeModifier modifier = DrawModifiers.imeAware(
+                        Modifier modifier = DrawModifiers.imeAware(
                                 LayoutModifiers.onPositioned(fillSize, (ValueCallback) rememberedCallback));
                         BoxAlign topStart = ComposeSlots.TOP_START;
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1211,7 +1212,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Updaters.finishKeyHash(composer);
                         NodeUpdater setModifier = ComposeSlots.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
-                        ComposeModifier scrollModifier = Scrolling.verticalScroll(
+                        Modifier scrollModifier = Scrolling.verticalScroll(
                                 SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), Scrolling.rememberScroll(composer), false,
                                 14);
                         // Rebuilt when the IME inset source changes, so the offset is always
@@ -1223,14 +1224,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedOffset);
                         }
                         Action offsetProvider = (Action) rememberedOffset;
-                        ComposeModifier columnModifier = OffsetModifiers.layoutWith(scrollModifier,
+                        Modifier columnModifier = OffsetModifiers.layoutWith(scrollModifier,
                                 new OffsetLayout(offsetProvider, maxHeightPx, 3));
                         HorizontalAlign centered = ComposeSlots.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.SPACE_BETWEEN,
                                 centered, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.localMap();
-                        ComposeModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1245,7 +1246,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap headerLocals = composer.localMap();
-                        ComposeModifier headerMaterialized = Modifiers.materialize(composer, modifierRoot);
+                        Modifier headerMaterialized = Modifiers.materialize(composer, modifierRoot);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1256,14 +1257,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Updaters.set(setLocals, composer, headerLocals);
                         ComposeSupport.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, headerMaterialized);
-                        ComposeModifier barModifier = SizeModifiers.height(PaddingModifiers.paddingEdges(
+                        Modifier barModifier = SizeModifiers.height(PaddingModifiers.paddingEdges(
                                 PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
                                         SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)),
                                 0.0F, 16.0F, 0.0F, 0.0F, 13), 44.0F);
                         BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
                         int barKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap barLocals = composer.localMap();
-                        ComposeModifier barMaterialized = Modifiers.materialize(composer, barModifier);
+                        Modifier barMaterialized = Modifiers.materialize(composer, barModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1278,11 +1279,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // Closes the back-button bar node. The header column stays open for the
                         // intro column that follows.
                         composer.endGroup(true);
-                        ComposeModifier introModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
+                        Modifier introModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
                         ColumnMeasurePolicy introPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
                         int introKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap introLocals = composer.localMap();
-                        ComposeModifier introMaterialized = Modifiers.materialize(composer, introModifier);
+                        Modifier introMaterialized = Modifiers.materialize(composer, introModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1307,12 +1308,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         subtitle.call(composer, zero);
                         Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 30.0F));
                         // The form is capped at 328 dp wide and fills the width up to that cap.
-                        ComposeModifier formModifier = SizeModifiers.fillMaxWidth(
+                        Modifier formModifier = SizeModifiers.fillMaxWidth(
                                 SizeModifiers.widthAtMost(0.0F, 328.0F, 1, modifierRoot), 1.0F);
                         ColumnMeasurePolicy formPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
                         int formKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap formLocals = composer.localMap();
-                        ComposeModifier formMaterialized = Modifiers.materialize(composer, formModifier);
+                        Modifier formMaterialized = Modifiers.materialize(composer, formModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1331,11 +1332,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 24.0F));
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        ComposeModifier footerModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
+                        Modifier footerModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
                         ColumnMeasurePolicy footerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap footerLocals = composer.localMap();
-                        ComposeModifier footerMaterialized = Modifiers.materialize(composer, footerModifier);
+                        Modifier footerMaterialized = Modifiers.materialize(composer, footerModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1373,14 +1374,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-                        ComposeModifier modifier = PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2,
+                        Modifier modifier = PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2,
                                 PaddingModifiers.withPadding(Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
                                         Scrolling.rememberScroll(composer), false, 14), padding));
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1473,7 +1474,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             ErrorKind error = (ErrorKind) errorState.getValue();
                             // A null error is shown as Generic.
                             ErrorKind kind = error == null ? ErrorKind.Generic : error;
-                            ComposeModifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
+                            Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
                             // Retry is rebuilt when the model or item instance changes.
                             boolean invalid = composer.changedInstance(skillModel) | composer.changedInstance(item);
                             Object onRetry = composer.rememberedValue();
@@ -1562,13 +1563,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeModifier modifier = SizeModifiers.fillMaxWidth(
+                        Modifier modifier = SizeModifiers.fillMaxWidth(
                                 PaddingModifiers.paddingAll(modifierRoot, 12.0F), 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN,
                                 ComposeSlots.CENTER_VERTICALLY, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        ComposeModifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1593,7 +1594,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 ComposeSlots.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.localMap();
-                        ComposeModifier columnMaterialized = Modifiers.materialize(composer, weighted);
+                        Modifier columnMaterialized = Modifiers.materialize(composer, weighted);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -45,7 +46,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     IconPainter colorToken = ChatContentWriter.painterResource(2131165335, 0, composer);
                     // Cases 0 and 1 are identical apart from the drawable id passed to
                     // painterResource.
-                    ComposeModifier modifier = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
+                    Modifier modifier = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
                     UtilityFunctions.Icon(colorToken, null, modifier, null, null, 0.0F, null, composer, 440, 120);
                 } else {
                     // skipToGroupEnd must be called on the skip path so the composer's slot
@@ -63,7 +64,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 if (composer2.shouldExecute(currentDeviceOrientaton$iv$iv & 1, (currentDeviceOrientaton$iv$iv & 17) != 16)) {
                     float contentPadding = 2.0F;
                     IconPainter colorToken2 = ChatContentWriter.painterResource(2131165334, 0, composer2);
-                    ComposeModifier modifier2 = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
+                    Modifier modifier2 = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
                     UtilityFunctions.Icon(colorToken2, null, modifier2, null, null, 0.0F, null, composer2, 440, 120);
                 } else {
                     composer2.skipToGroupEnd();
@@ -214,7 +215,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Scope compositionLocalMap$iv2 = BoxLayouts.measurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
                 int hash$iv2 = Long.hashCode(pComp2$iv2.compositeKeyHash);
                 Applier applier$iv2 = pComp2$iv2.currentApplier();
-                ComposeModifier modifier$iv2 = AccountWriter.materializeModifier(pComp2$iv2, emptyModifier);
+                Modifier modifier$iv2 = AccountWriter.materializeModifier(pComp2$iv2, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2.startDefaults();
                 // A new layout node is created only while inserting. On recomposition the existing
@@ -265,7 +266,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Scope compositionLocalMap$iv2$iv = BoxLayouts.measurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
                 int hash$iv2$iv = Long.hashCode(pComp2$iv2$iv.compositeKeyHash);
                 Applier applier$iv2$iv = pComp2$iv2$iv.currentApplier();
-                ComposeModifier modifier$iv2$iv = AccountWriter.materializeModifier(pComp2$iv2$iv, emptyModifier);
+                Modifier modifier$iv2$iv = AccountWriter.materializeModifier(pComp2$iv2$iv, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2$iv.startDefaults();
                 if (pComp2$iv2$iv.inserting) {
@@ -394,7 +395,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 if (pComp$iv.shouldExecute(currentDeviceOrientaton$iv & 1, (currentDeviceOrientaton$iv & 17) != 16)) {
                     Context pContext$iv = (Context) pComp$iv.consume(AndroidCompositionLocals_androidKt.b);
                     String title2 = HashUtils.getString(pContext$iv, 2131626751);
-                    ComposeModifier hintText = DisplayMetricsHolder.paddingWithDefaults(0.0F, 96.0F, 1, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F));
+                    Modifier hintText = DisplayMetricsHolder.paddingWithDefaults(0.0F, 96.0F, 1, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F));
                     long title = BriefComposablesKt.TITLE_COLOR;
                     FontFamily fontFamily = TextFonts.DEFAULT_FAMILY;
                     TextUtils.TextLabel(title2, hintText, title, null, TextUnit.sp(16), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv, 25008, 0, 261992);
@@ -426,7 +427,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 state.getClass();
                 if (composer6.shouldExecute(1 & currentDeviceOrientaton$iv$iv$iv$iv$iv, (currentDeviceOrientaton$iv$iv$iv$iv$iv & 17) != 16)) {
                     String evt$iv$iv$iv$iv = StringsHelper.stringResource(2131624280, composer6);
-                    ComposeModifier hintLabel = ResultUtils.withTestTag(emptyModifier, "browser-takeover-hint");
+                    Modifier hintLabel = ResultUtils.withTestTag(emptyModifier, "browser-takeover-hint");
                     // The same shape is used for the shadow and for the clip, so the shadow
                     // outline matches the clipped background.
                     CornerShape shape = Shapes.ROUNDED;
@@ -440,7 +441,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     long shadowOffset = Float.floatToRawIntBits(8.0F) & 0xffffffffL | offsetX << 32;
                     // The modifier chain runs in this order: drop shadow, clip to the shape,
                     // background, then padding inside the background.
-                    ComposeModifier offsetPx = DisplayMetricsHolder.padding(ComposerOps.background(ClipModifiers.clip(ShadowModifiers.dropShadow(hintLabel, shape, new ShadowSpec(40.0F, 52, shadowColor, shadowOffset)), shape), Color2.SURFACE, BasicShapes.RECTANGLE), 12.0F, 8.0F);
+                    Modifier offsetPx = DisplayMetricsHolder.padding(ComposerOps.background(ClipModifiers.clip(ShadowModifiers.dropShadow(hintLabel, shape, new ShadowSpec(40.0F, 52, shadowColor, shadowOffset)), shape), Color2.SURFACE, BasicShapes.RECTANGLE), 12.0F, 8.0F);
                     long textColor = AppUtils.colorOf(4279900698L);
                     long fontSize = TextUnit.sp(16);
                     FontWeight keyState = FontWeight.MediumAlias;
@@ -535,7 +536,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv |= accessDeniedFlag5;
                 }
                 if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.shouldExecute(currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv & 1, (currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv & 19) != 18)) {
-                    ComposeModifier m$iv$iv$iv = yi.apply(emptyModifier, ServiceHub.DEFAULT_ALIGNMENT);
+                    Modifier m$iv$iv$iv = yi.apply(emptyModifier, ServiceHub.DEFAULT_ALIGNMENT);
                     BiasAlignment keyEvent3 = ServiceHub.VERTICAL_ALIGNMENT;
                     Shape2 spacingAlignment = new Shape2(6);
                     // Children are laid out in a row with 6 units between them and aligned by
@@ -543,7 +544,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Layout4 boxEvent2 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), keyEvent3, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 54);
                     int keyHash = Long.hashCode(pComp$iv$iv$iv$iv$iv$iv$iv$iv.compositeKeyHash);
                     Applier deltaEvent2 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.currentApplier();
-                    ComposeModifier eventData = AccountWriter.materializeModifier(pComp$iv$iv$iv$iv$iv$iv$iv$iv, m$iv$iv$iv);
+                    Modifier eventData = AccountWriter.materializeModifier(pComp$iv$iv$iv$iv$iv$iv$iv$iv, m$iv$iv$iv);
                     Defaults2.palette.getClass();
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv.startDefaults();
                     if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.inserting) {

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -59,7 +60,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 // The incoming changed value is ignored. This case always passes the constant 1
                 // through updateChangedFlags.
                 int $changed = AccountWriter.updateChangedFlags(1);
-                ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (ComposeModifier) fourth, $composer, $changed);
+                ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +74,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(1);
-                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
+                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -132,8 +133,8 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 Composer composer_ = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer_.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    var base = IdentityModifier.INSTANCE;
-                    ComposeModifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                    var base = Modifier.Companion;
+                    Modifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     Layout4 measurePolicy = ColumnLayout.columnMeasurePolicy(
                         new Shape2(8.0F, true, new AlignmentLambda(6)),
                         ServiceHub.ALIGNMENT,
@@ -143,7 +144,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     // is created or reused.
                     int keyHash = Long.hashCode(composer_.compositeKeyHash);
                     CompositionValues locals = composer_.currentValues();
-                    ComposeModifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
+                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     // A new node is created while inserting. Otherwise the existing node at this
@@ -200,7 +201,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(49);
-                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (ComposeModifier) fourth, $composer, $changed);
+                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -288,8 +289,8 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     Scope boxPolicy = RememberUtils2.rememberScope(ServiceHub.CONTENT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer_.compositeKeyHash);
                     CompositionValues locals = composer_.currentValues();
-                    var base = IdentityModifier.INSTANCE;
-                    ComposeModifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
+                    var base = Modifier.Companion;
+                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     if (composer_.inserting) {
@@ -310,7 +311,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     } else {
                         enabled = false;
                     }
-                    ComposeModifier buttonModifier = Dispatchers2.fillSize(base, 40.0F);
+                    Modifier buttonModifier = Dispatchers2.fillSize(base, 40.0F);
                     // The click handler is keyed only on the second state object. It is rebuilt
                     // when a different MutableState is passed.
                     boolean invalid = composer_.changedObject((MutableState) second);
@@ -348,7 +349,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = AccountWriter.updateChangedFlags(1);
-                ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
+                ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -13,6 +13,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -90,7 +91,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
     public final Object invoke(final Object first, final Object second) {
         // One class backs several composable lambdas; kind selects which one runs
         final int kind = this.kind;
-        final IdentityModifier modifier = IdentityModifier.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         final EmptyKey cache = CacheHolder2.cache;
         final boolean defaultFlag = false;
         final boolean flag = this.flag;
@@ -367,11 +368,11 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ComposeModifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
+                    final Modifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
                     final MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
                     final int hashCode = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-                    final ComposeModifier materialized = AccountWriter.materializeModifier(composer, boxModifier);
+                    final Modifier materialized = AccountWriter.materializeModifier(composer, boxModifier);
                     UiNodeHolder.COMPANION.getClass();
                     // Emits a layout node inline. A new node is created while inserting; otherwise
                     // the existing one is reused. The property setters below must come after that
@@ -484,7 +485,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final String value = (String) textState.getValue();
-                    final ComposeModifier width = Dispatchers2.fillWidth(modifier, 1.0F);
+                    final Modifier width = Dispatchers2.fillWidth(modifier, 1.0F);
                     final boolean booleanValue = (Boolean) flagState.getValue();
                     final TextStyleOptions textStyleOptions = new TextStyleOptions(0, 5, 7, 115);
                     // The value-change handler is remembered against both states and rebuilt when
@@ -522,7 +523,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
             }
             case 20: {
                 final ListEntry entry = (ListEntry) primary;
-                final ComposeModifier entryModifier = (ComposeModifier) secondary;
+                final Modifier entryModifier = (Modifier) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListEntryComposables.ListEntryRow(entry, flag, entryModifier, composer, ComposeBits.interleaveBits(9));

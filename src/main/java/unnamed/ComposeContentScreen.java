@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored
@@ -50,7 +51,7 @@ public final class ComposeContentScreen implements Function2 {
         // When the composer declines to run, skipToGroupEnd keeps every remembered value from the
         // last pass.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier modifier = SizeModifier.sized(ModifierCompanion.INSTANCE, 0.0f);
+            Modifier modifier = SizeModifier.sized(Modifier.Companion, 0.0f);
             Callback callback = this.onTextLayout;
             boolean callbackChanged = composer.changed(callback);
             Object remembered = composer.rememberedValue();

@@ -13,6 +13,7 @@ import android.view.View;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -33,7 +34,7 @@ public final class ComposeFunction implements ComposableFunction3 {
         int mode = this.mode;
         EmptyKey empty = ComposerSentinels.EMPTY;
         NodeFactory nodeFactory = ComposeNodeHolder.factory;
-        IdentityModifier modifierBase = IdentityModifier.INSTANCE;
+        Modifier.Companion modifierBase = Modifier.Companion;
         UnitObject unit = UnitObject.INSTANCE;
         boolean result = true;
         boolean defaultFalse = false;
@@ -57,7 +58,7 @@ public final class ComposeFunction implements ComposableFunction3 {
             }
             case 1: {
                 TextLayoutTarget layoutTarget = (TextLayoutTarget) captured;
-                ComposeModifier modifier = (ComposeModifier) first;
+                Modifier modifier = (Modifier) first;
                 UiComposer composer = (UiComposer) second;
                 ((Integer) third).getClass();
                 // Remembered slots are read in a fixed order: size state, size reader, then offset
@@ -89,7 +90,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                 }
                 UnaryFunction updater = (UnaryFunction) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
-                ComposeModifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
+                Modifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
                 composer.endGroup(false);
                 return chained;
             }
@@ -193,8 +194,8 @@ public final class ComposeFunction implements ComposableFunction3 {
                     RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    IdentityModifier base = IdentityModifier.INSTANCE;
-                    ComposeModifier materialized = ModifierOps.materialize(composer, base);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier materialized = ModifierOps.materialize(composer, base);
                     Defaults2.palette.getClass();
                     // Node setup keeps this order: start the reusable node, create or reuse it,
                     // then set the measure policy, locals, key hash and modifier. endGroup(true)
@@ -290,7 +291,7 @@ public final class ComposeFunction implements ComposableFunction3 {
             }
             case 7: {
                 SelectionViewModel viewModel = (SelectionViewModel) captured;
-                ComposeModifier modifier = (ComposeModifier) first;
+                Modifier modifier = (Modifier) first;
                 UiComposer composer = (UiComposer) second;
                 ((Integer) third).getClass();
                 // This remembers the same slot sequence as mode 1. It is keyed on the view model
@@ -318,7 +319,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                 }
                 UnaryFunction updater = (UnaryFunction) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
-                ComposeModifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
+                Modifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
                 composer.endGroup(false);
                 return chained;
             }
@@ -331,11 +332,11 @@ public final class ComposeFunction implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The column fills the width, is padded 16 on all sides, and spaces its
                     // children 6 apart.
-                    ComposeModifier columnModifier = DisplayMetricsHolder.paddingAll(Dispatchers2.fillWidth(modifierBase, 1.0F), 16.0F);
+                    Modifier columnModifier = DisplayMetricsHolder.paddingAll(Dispatchers2.fillWidth(modifierBase, 1.0F), 16.0F);
                     ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), ServiceHub.COLUMN_ALIGNMENT, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    ComposeModifier materialized = ModifierOps.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierOps.materialize(composer, columnModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -382,13 +383,13 @@ public final class ComposeFunction implements ComposableFunction3 {
                     String label = freeServiceDto.display.text;
                     // The badge is pill-shaped: a rounded 99 clip with a two-color gradient behind
                     // it, 10 of horizontal padding, and 14 sp text on 22 sp lines.
-                    ComposeModifier clipped = SleepUiHelpers.clip(modifierBase, DpValue.rounded(99.0F));
+                    Modifier clipped = SleepUiHelpers.clip(modifierBase, DpValue.rounded(99.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(2583622067L);
                     colors[0] = new Color2(startColor);
                     long endColor = AppUtils.toHighBits(2583357328L);
                     colors[1] = new Color2(endColor);
-                    ComposeModifier badgeModifier = DisplayMetricsHolder.paddingSymmetric(10.0F, 0.0F, 2, ComposerOps.brushBackground(clipped, EmptyKey.brushGradient(Collections2.asList(colors), 0.0F, 0.0F, 14), null, 6));
+                    Modifier badgeModifier = DisplayMetricsHolder.paddingSymmetric(10.0F, 0.0F, 2, ComposerOps.brushBackground(clipped, EmptyKey.brushGradient(Collections2.asList(colors), 0.0F, 0.0F, 14), null, 6));
                     long textColor = AppUtils.toHighBits(4294550297L);
                     long fontSize = DeviceUtils.toSp(14);
                     long lineHeight = DeviceUtils.toSp(22);
@@ -427,11 +428,11 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // Three nodes are built here: the column, a row holding the large progress
                     // text, and the progress track box. Each endGroup(true) closes the most
                     // recently opened one: first the row, then the track, then the column.
-                    ComposeModifier cardModifier = DisplayMetricsHolder.paddingAll(modifierBase, 16.0F);
+                    Modifier cardModifier = DisplayMetricsHolder.paddingAll(modifierBase, 16.0F);
                     ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(12.0F, true, new Preconditions(6)), ServiceHub.COLUMN_ALIGNMENT, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    ComposeModifier materialized = ModifierOps.materialize(composer, cardModifier);
+                    Modifier materialized = ModifierOps.materialize(composer, cardModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -452,12 +453,12 @@ public final class ComposeFunction implements ComposableFunction3 {
                     String refreshText = usageDto.refreshText;
                     PricingUsageBreakdownDto breakdown = usageDto.breakdown;
                     UsageBreakdownUi.RefreshButton(refreshText, composer, 0);
-                    ComposeModifier rowModifier = Dispatchers2.fillWidth(modifierBase, 1.0F);
+                    Modifier rowModifier = Dispatchers2.fillWidth(modifierBase, 1.0F);
                     RowAlignment rowAlignment = ServiceHub.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    ComposeModifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -507,11 +508,11 @@ public final class ComposeFunction implements ComposableFunction3 {
                     composer.endGroup(true);
                     // The track fills the width, is 10 high, has a rounded 100 clip and a solid
                     // background. The filled box is drawn inside it.
-                    ComposeModifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(Dispatchers2.fillWidth(modifierBase, 1.0F), 10.0F), DpValue.rounded(100.0F)), AppUtils.toHighBits(4292402919L), SharedHelpers.emptyHolder);
+                    Modifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(Dispatchers2.fillWidth(modifierBase, 1.0F), 10.0F), DpValue.rounded(100.0F)), AppUtils.toHighBits(4292402919L), SharedHelpers.emptyHolder);
                     BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.BOX_ALIGNMENT, false);
                     int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    ComposeModifier boxMaterialized = ModifierOps.materialize(composer, progressTrackModifier);
+                    Modifier boxMaterialized = ModifierOps.materialize(composer, progressTrackModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -523,7 +524,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     LogUtils.updateKeyHash(boxHashCode, composer, keyHashKey, composer);
                     ComposerOps.updateNode(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
-                    ComposeModifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(Dispatchers2.fillWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), DpValue.rounded(100.0F));
+                    Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(Dispatchers2.fillWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), DpValue.rounded(100.0F));
                     Color2[] colors = new Color2[2];
                     long startColor = AppUtils.toHighBits(3205149695L);
                     colors[0] = new Color2(startColor);
@@ -572,7 +573,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     }
                     // Text has top padding of 4. It uses the theme's code style and code color, in
                     // a monospace font family.
-                    ComposeModifier modifier = DisplayMetricsHolder.paddingEdges(IdentityModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = DisplayMetricsHolder.paddingEdges(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     LocalKey themeKey = ThemeLocals.theme;
                     TextStyleRef style = ((ThemeValues) composer.consume(themeKey)).typography.codeStyle;
                     TextFunction.text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style,

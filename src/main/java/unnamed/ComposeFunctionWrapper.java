@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of renderNoteCard so the identical call can be run again later.
  */
@@ -12,7 +14,7 @@ public final class ComposeFunctionWrapper implements iv3 {
     public final Computable focusState;
     public final ChatMessageFeedbackActions brush;
     public final Long autoDismiss;
-    public final ComposeModifier layout;
+    public final Modifier layout;
     public final ListenerRegistry2 contentSpec;
     public final boolean enabled;
     public final boolean visible;
@@ -22,7 +24,7 @@ public final class ComposeFunctionWrapper implements iv3 {
     public final int extraFlags;
     public final int changed;
 
-    public ComposeFunctionWrapper(String label, BubbleCorners colors, BubbleTailSpec shape, long timeoutMillis, ev3 child, Computable focusState, ChatMessageFeedbackActions brush, Long autoDismiss, ComposeModifier layout, ListenerRegistry2 contentSpec, boolean enabled, boolean visible, boolean interactive, iv3 next, int flags, int extraFlags, int changed) {
+    public ComposeFunctionWrapper(String label, BubbleCorners colors, BubbleTailSpec shape, long timeoutMillis, ev3 child, Computable focusState, ChatMessageFeedbackActions brush, Long autoDismiss, Modifier layout, ListenerRegistry2 contentSpec, boolean enabled, boolean visible, boolean interactive, iv3 next, int flags, int extraFlags, int changed) {
         this.label = label;
         this.colors = colors;
         this.shape = shape;

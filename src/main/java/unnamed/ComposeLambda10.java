@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -138,7 +139,7 @@ implements ComposableFunction3 {
             ChatContentWriter.settingRow("Custom notification layout",
                     "On: custom layout with system colors. Off: standard system layout. Applies to recording and meeting reminders.",
                     useCustom, false, null, (Function1) (FunctionReference2) setter, composer, 6, 24);
-            Modifier2 buttonModifier = SizeModifiers.padding(IdentityModifier.INSTANCE, 24.0F, 12.0F);
+            Modifier buttonModifier = SizeModifiers.padding(Modifier.Companion, 24.0F, 12.0F);
             boolean sendChanged = composer.changedInstance(scope) | composer.changedInstance(settings) | composer.changedInstance(context);
             Object onSend = composer.rememberedValue();
             if (sendChanged || onSend == empty) {
@@ -293,7 +294,7 @@ implements ComposableFunction3 {
             int total = paging.total;
             boolean hasMore = paging.hasMore;
             // The test tag on the diary body's modifier.
-            Modifier2 modifier = ConnectorUiKt.withTestTag(IdentityModifier.INSTANCE, "profile-v2-diaries");
+            Modifier modifier = ConnectorUiKt.withTestTag(Modifier.Companion, "profile-v2-diaries");
             boolean loadChanged = composer.changed(onLoadMore);
             Object onLoad = composer.rememberedValue();
             EmptyKey empty = CacheHolder2.cache;
@@ -482,13 +483,13 @@ implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         column.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2 modifier = SizeModifiers.paddingWithDefaults(8.0F, 0.0F, 2, IdentityModifier.INSTANCE);
+            Modifier modifier = SizeModifiers.paddingWithDefaults(8.0F, 0.0F, 2, Modifier.Companion);
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), ServiceHub.startAlignment, composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.localMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             Defaults2.palette.getClass();
             // startReusableNode is followed by exactly one of createNode, when inserting on first
             // composition, or useNode when reusing. The node's setters run before any children,
@@ -638,7 +639,7 @@ implements ComposableFunction3 {
             countText.getClass();
             String label = context.getString(2131625213, formatArgs);
             label.getClass();
-            Modifier2 padded = SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier padded = SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object boundsSpec = composer.rememberedValue();
             EmptyKey empty = CacheHolder2.cache;
             if (boundsSpec == empty) {
@@ -647,7 +648,7 @@ implements ComposableFunction3 {
             }
             // The key string pairs this element in the shared transition, so it has to stay
             // identical on both sides.
-            Modifier2 shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Computable) boundsSpec, composer, 1573254, 28);
+            Modifier shared = ConnectorUiKt.withSharedKey(padded, animation, "health:show-all-data", null, (Computable) boundsSpec, composer, 1573254, 28);
             boolean clickChanged = composer.changed(onShowAll);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
@@ -671,7 +672,7 @@ implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         itemScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TitleRowKt.titleRow(title, SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
+            TitleRowKt.titleRow(title, SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
         } else {
             composer.skipToGroupEnd();
         }
@@ -782,7 +783,7 @@ implements ComposableFunction3 {
             Computable onLoadMore = (Computable) (FunctionReference2) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
             float top = contentScope.top();
-            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
+            RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.paddingEdges(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -797,7 +798,7 @@ implements ComposableFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int variant = this.kind;
-        IdentityModifier identity = IdentityModifier.INSTANCE;
+        Modifier.Companion identity = Modifier.Companion;
         // Alpha used for the selected item in the default body.
         float hiddenAlpha = 0.0F;
         NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
@@ -823,12 +824,12 @@ implements ComposableFunction3 {
                         changed |= composer.changedInstance(innerField) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 rowModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 20.0F, 0.0F, 4.0F, 0.0F, 10);
+                        Modifier rowModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 20.0F, 0.0F, 4.0F, 0.0F, 10);
                         VerticalAlignment2 centerVertically = ServiceHub.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements2.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.localMap();
-                        Modifier2 rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -851,7 +852,7 @@ implements ComposableFunction3 {
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.centerStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.localMap();
-                        Modifier2 boxMaterialized = AccountWriter.materialize(composer, weighted);
+                        Modifier boxMaterialized = AccountWriter.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -948,11 +949,11 @@ implements ComposableFunction3 {
                     int changed = (Integer) object3;
                     boxScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 fill = SizeDefaults.FILL;
+                        Modifier fill = SizeDefaults.FILL;
                         ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements2.top, ServiceHub.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        Modifier2 materialized = AccountWriter.materialize(composer, fill);
+                        Modifier materialized = AccountWriter.materialize(composer, fill);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1040,7 +1041,7 @@ implements ComposableFunction3 {
                             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap boxLocals = composer.localMap();
-                            Modifier2 boxMaterialized = AccountWriter.materialize(composer, fill);
+                            Modifier boxMaterialized = AccountWriter.materialize(composer, fill);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1077,7 +1078,7 @@ implements ComposableFunction3 {
                             // Progress is clamped to 0..1. At exactly 0 no layer or overlay is
                             // added, and the grid draws plainly until the progress rises above 0.
                             float fade = SharedComposables.clamp(((Number) progressState.getValue()).floatValue(), 0.0F, 1.0F);
-                            Modifier2 gridModifier = fade != 0.0F ? DrawHelpers.drawOverlay(LayerHelpers.layer(fill, new LayerBlock(29)), new FadeDraw(fade, 12)) : fill;
+                            Modifier gridModifier = fade != 0.0F ? DrawHelpers.drawOverlay(LayerHelpers.layer(fill, new LayerBlock(29)), new FadeDraw(fade, 12)) : fill;
                             // Bottom content padding is the scope's bottom plus the bottom inset
                             // plus 20. Example: 24 + 34 + 20 = 78 dp.
                             float bottom = contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 20.0F;
@@ -1119,11 +1120,11 @@ implements ComposableFunction3 {
                         // top.
                         if (((DetailUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-162170348);
-                            Modifier2 boxModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier boxModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.localMap();
-                            Modifier2 materialized = AccountWriter.materialize(composer, boxModifier);
+                            Modifier materialized = AccountWriter.materialize(composer, boxModifier);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1153,12 +1154,12 @@ implements ComposableFunction3 {
                             ErrorKind error = ((DetailUiState) uiState.getValue()).error;
                             // A null error is shown as ErrorKind.Generic.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
-                            Modifier2 errorModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier errorModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             CommonCards.errorState(0, (Computable) onReload, composer, errorModifier, shownError);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-162153181);
-                            Modifier2 listModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier listModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             // Bottom padding is the scope's bottom plus the inset plus 32.
                             // Example: 24 + 34 + 32 = 90 dp.
                             PaddingValues2 padding = SizeModifiers.paddingValues(20.0F, 0.0F, 20.0F, contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 32.0F, 2);
@@ -1194,7 +1195,7 @@ implements ComposableFunction3 {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), contentScope));
+                        Modifier modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), contentScope));
                         // The query handler captures the controller, the query state and onSearch,
                         // and is rebuilt when any of them changes.
                         boolean searchChanged = composer.changedInstance(controller) | composer.changed(queryState) | composer.changed(onSearch);
@@ -1219,7 +1220,7 @@ implements ComposableFunction3 {
             case 5:
                 {
                     ItemProvider provider = (ItemProvider) primary;
-                    Modifier2 modifier = (Modifier2) payload;
+                    Modifier modifier = (Modifier) payload;
                     ItemContentFactory contentFactory = (ItemContentFactory) secondary;
                     MutableState providerState = (MutableState) tertiary;
                     SaveableStateHolder2 stateHolder = (SaveableStateHolder2) object;
@@ -1305,7 +1306,7 @@ implements ComposableFunction3 {
                     // With no provider, no effect is registered and the modifier is passed through
                     // unchanged.
                     if (provider != null) {
-                        Modifier2 prefetchModifier = modifier.then(new PrefetchModifier(provider));
+                        Modifier prefetchModifier = modifier.then(new PrefetchModifier(provider));
                         if (prefetchModifier != null) {
                             modifier = prefetchModifier;
                         }
@@ -1382,13 +1383,13 @@ implements ComposableFunction3 {
                         DpLocal insetLocal = InsetLocals.bottomInset;
                         float remaining = available - ((Dp2) composer.consume(insetLocal)).value;
                         float cardMinHeight = ((Dp2) AppUtilsKt.maxDp(zeroDp, new Dp2(remaining))).value;
-                        Modifier2 columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeDefaults.FILL, scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
+                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeDefaults.FILL, scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
                         VerticalArrangement2 top = Arrangements2.top;
                         HorizontalAlignment2 start = ServiceHub.startAlignment;
                         ColumnPolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap outerLocals = composer.localMap();
-                        Modifier2 outerMaterialized = AccountWriter.materialize(composer, columnModifier);
+                        Modifier outerMaterialized = AccountWriter.materialize(composer, columnModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1406,13 +1407,13 @@ implements ComposableFunction3 {
                         ComposerOps.finishKeyHash(composer);
                         Function2 setModifier = ServiceHub.setModifier;
                         ComposerOps.set(setModifier, composer, outerMaterialized);
-                        Modifier2 cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
+                        Modifier cardSize = SizeDefaults.minHeight(cardMinHeight, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
                         Shape3 cardShape = CardTheme.shape;
-                        Modifier2 cardModifier = ButtonHelpers.border(ComposerOps.backgroundOf(ModifierExtras.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
+                        Modifier cardModifier = ButtonHelpers.border(ComposerOps.backgroundOf(ModifierExtras.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.localMap();
-                        Modifier2 boxMaterialized = AccountWriter.materialize(composer, cardModifier);
+                        Modifier boxMaterialized = AccountWriter.materialize(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1423,11 +1424,11 @@ implements ComposableFunction3 {
                         ComposerOps.set(setLocals, composer, boxLocals);
                         ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposerOps.set(setModifier, composer, boxMaterialized);
-                        Modifier2 innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
+                        Modifier innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
                         ColumnPolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap innerLocals = composer.localMap();
-                        Modifier2 innerMaterialized = AccountWriter.materialize(composer, innerModifier);
+                        Modifier innerMaterialized = AccountWriter.materialize(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1572,7 +1573,7 @@ implements ComposableFunction3 {
                         float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
                         float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
                         float alphaNow = ((Number) alphaState.valueState.getValue()).floatValue();
-                        Modifier2 layered = LayerHelpers.transformed(IdentityModifier.INSTANCE, scaleX, scaleY, alphaNow, 0.0F, 0.0F, null, false, 1048568);
+                        Modifier layered = LayerHelpers.transformed(Modifier.Companion, scaleX, scaleY, alphaNow, 0.0F, 0.0F, null, false, 1048568);
                         // Semantics are rebuilt when the selection, the key or the description
                         // changes.
                         boolean semanticsChanged = composer.changedBoolean(isSelected) | composer.changed(current) | composer.changed(description);
@@ -1581,11 +1582,11 @@ implements ComposableFunction3 {
                             semantics = new OnSelectAction(isSelected, description, current, 9);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier2 itemModifier = Dispatchers2.semantics(layered, false, (Function1) semantics);
+                        Modifier itemModifier = Dispatchers2.semantics(layered, false, (Function1) semantics);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.localMap();
-                        Modifier2 materialized = AccountWriter.materialize(composer, itemModifier);
+                        Modifier materialized = AccountWriter.materialize(composer, itemModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

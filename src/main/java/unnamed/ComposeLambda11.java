@@ -6,6 +6,7 @@ import ai.today.cloud.modelservices.CustomModel;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -72,8 +73,8 @@ public final class ComposeLambda11 implements Callback2 {
             // lower 32 bits.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startNode();
             // A node is created only while inserting. On later runs the existing node is reused
             // and only the setters below apply to it.
@@ -113,7 +114,7 @@ public final class ComposeLambda11 implements Callback2 {
             // only closes the replace group around the chip loop.
             composer.endGroup(true);
             String value = (String) input.getValue();
-            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             Object onValueChange = composer.rememberedValue();
             // Created once with no keys. input is itself remembered, so the same holder is
             // captured on every run.
@@ -152,7 +153,7 @@ public final class ComposeLambda11 implements Callback2 {
         int kind = this.kind;
         // Only case 13 assigns this. It stays null unless that case's error flag is true.
         ComposableContent errorContent = null;
-        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+        Modifier.Companion modifierBase = Modifier.Companion;
         EmptyMarker empty = SlotDefaults.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.arg3;
@@ -168,7 +169,7 @@ public final class ComposeLambda11 implements Callback2 {
                     ItemModel item = (ItemModel) first;
                     Integer index = (Integer) second;
                     Callback0 onClick = (Callback0) third;
-                    UiModifier itemModifier = (UiModifier) fourth;
+                    Modifier itemModifier = (Modifier) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     ItemViews.itemRow(item, index, onClick, itemModifier, composer, ChangedFlags.update(1));
                     return unit;
@@ -199,7 +200,7 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ModelUiState state = (ModelUiState) first;
                     ModelViewModel viewModel = (ModelViewModel) second;
-                    UiModifier listModifier = (UiModifier) fourth;
+                    Modifier listModifier = (Modifier) fourth;
                     Callback1 onEvent = (Callback1) third;
                     UiComposer composer = (UiComposer) composerArg;
                     ModelScreens.modelList(state, viewModel, listModifier, onEvent, composer,
@@ -264,7 +265,7 @@ public final class ComposeLambda11 implements Callback2 {
                     HeaderModel header = (HeaderModel) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    UiModifier headerModifier = (UiModifier) fourth;
+                    Modifier headerModifier = (Modifier) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     HeaderViews.header(header, title, subtitle, headerModifier, composer, ChangedFlags.update(3073));
                     return unit;
@@ -294,7 +295,7 @@ public final class ComposeLambda11 implements Callback2 {
                     String selected = (String) first;
                     List options = (List) second;
                     Callback1 onSelect = (Callback1) third;
-                    UiModifier listModifier = (UiModifier) fourth;
+                    Modifier listModifier = (Modifier) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     PickerViews.optionList(selected, options, onSelect, listModifier, composer,
                             ChangedFlags.update(3073));
@@ -410,7 +411,7 @@ public final class ComposeLambda11 implements Callback2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String value = (String) text.getValue();
-                        UiModifier fieldModifier = FocusModifiers.withFocus(
+                        Modifier fieldModifier = FocusModifiers.withFocus(
                                 SizeModifiers.fillMaxWidth(modifierBase, 1.0F), focus);
                         // error is read here for the field's error flag, and read again below to
                         // choose whether error content is built.
@@ -465,7 +466,7 @@ public final class ComposeLambda11 implements Callback2 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier tagged = CommonUi.tagged(modifierBase, "Container");
+                        Modifier tagged = CommonUi.tagged(modifierBase, "Container");
                         // The layout lambda gets a reference to value's property rather than its
                         // current value, so this body never calls getValue on it during
                         // composition.
@@ -474,11 +475,11 @@ public final class ComposeLambda11 implements Callback2 {
                         // spec is read from the holder once per run and handed to the layout
                         // lambda together with info.
                         AnimationSpec spec = holder.spec;
-                        UiModifier laidOut = ModifierOps.layout(tagged, new LayoutLambda(valueRef, info, spec, 25));
+                        Modifier laidOut = ModifierOps.layout(tagged, new LayoutLambda(valueRef, info, spec, 25));
                         LayoutPolicy policy = BoxPolicies.create(UiConstants.BOX_ALIGNMENT, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, laidOut);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, laidOut);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -629,7 +630,7 @@ public final class ComposeLambda11 implements Callback2 {
                         }
                         MutableValue input = (MutableValue) inputHolder;
                         String value = (String) input.getValue();
-                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(input, 8);
@@ -817,7 +818,7 @@ public final class ComposeLambda11 implements Callback2 {
                         }
                         MutableValue input = (MutableValue) inputHolder;
                         String value = (String) input.getValue();
-                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(input, 15);
@@ -890,7 +891,7 @@ public final class ComposeLambda11 implements Callback2 {
      * Fixed to kind 2. modifier goes to arg3 and onEvent to arg2, the positions case 2 reads them
      * from.
      */
-    public ComposeLambda11(ModelUiState state, ModelViewModel viewModel, UiModifier modifier, Callback1 onEvent,
+    public ComposeLambda11(ModelUiState state, ModelViewModel viewModel, Modifier modifier, Callback1 onEvent,
             int flags) {
         kind = 2;
         this.arg0 = state;

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves several composable bodies; caseIndex picks the body, and captureC,
@@ -39,7 +40,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean z = this.enabled;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         UnitResult unitResult = UnitResult.INSTANCE;

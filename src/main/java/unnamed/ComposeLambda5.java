@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every renderLayout argument so the call can be replayed with a new composer. The Integer
  * argument is only unboxed and never read. Colours are kept as longs and passed through unchanged.
  */
 public final class ComposeLambda5 implements iv3 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final LayoutShape shape;
     public final long firstColor;
     public final long secondColor;
@@ -27,7 +29,7 @@ public final class ComposeLambda5 implements iv3 {
     public final int changed;
     public final int changed1;
 
-    public ComposeLambda5(ComposeModifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, iv3 iv3Var, MinSize minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, iv3 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
+    public ComposeLambda5(Modifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, iv3 iv3Var, MinSize minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, iv3 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
         this.modifier = composeModifier;
         this.shape = layoutShape;
         this.firstColor = j;

@@ -4,6 +4,7 @@ import ai.today.cloud.ConnectorDeviceDto;
 import ai.today.cloud.repository.Channel;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -43,11 +44,11 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                         rememberedValue = new ComposeLambda7(flag, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeModifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (ComposableFunction3) rememberedValue);
+                    Modifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (ComposableFunction3) rememberedValue);
                     Scope boxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TopStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Applier currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    ComposeModifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
+                    Modifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
                     ComposerBoxed.palette.getClass();
                     // On first insertion a new node is created, and on later passes the existing
                     // one is reused. Measure policy, locals and hash are set before the node is
@@ -170,7 +171,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = AppUtils.interleaveBits(9);
-                SelectableItemViews.SelectableItemRow(selectableItem, flag, EmptyModifier.instance, composer, changedFlags);
+                SelectableItemViews.SelectableItemRow(selectableItem, flag, Modifier.Companion, composer, changedFlags);
                 return unit;
             }
             default: {

@@ -19,6 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -54,7 +55,7 @@ public final class ComposeLambda7 implements Callback2 {
     @Override
     public final Object invoke(Object arg, Object arg1) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
         // empty marks a remember slot that has never been written, so each cached lambda is also
         // built on first composition.
@@ -115,7 +116,7 @@ public final class ComposeLambda7 implements Callback2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1897940686);
-                            Modifier2 boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
+                            Modifier boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
                                     ComposeNodeSetter.background(Sizing.FILL_MAX_SIZE,
                                             Color2.withAlpha(0.4F, ColorUtil.fromArgb(4291677645L)),
                                             LayoutPrimitives.RECTANGLE));
@@ -124,7 +125,7 @@ public final class ComposeLambda7 implements Callback2 {
                             // the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionScope locals = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = Layout2.materialize(composer, boxModifier);
+                            Modifier materialized = Layout2.materialize(composer, boxModifier);
                             NodeOwner.Companion.getClass();
                             // Node sequence: startReusableNode, then createNode on first insertion
                             // or useNode to reuse the existing node, then the setters. The
@@ -165,7 +166,7 @@ public final class ComposeLambda7 implements Callback2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The whole screen scrolls as one column, using a scroll state remembered
                         // in this group.
-                        Modifier2 screenModifier = ScrollModifiers.verticalScroll(
+                        Modifier screenModifier = ScrollModifiers.verticalScroll(
                                 ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(Sizing.FILL_MAX_SIZE,
                                         ColorUtil.fromArgb(3860736050L), LayoutPrimitives.RECTANGLE)),
                                 ScrollModifiers.rememberScrollState(composer), false, 14);
@@ -174,7 +175,7 @@ public final class ComposeLambda7 implements Callback2 {
                                 centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = Layout2.materialize(composer, screenModifier);
+                        Modifier materialized = Layout2.materialize(composer, screenModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -192,13 +193,13 @@ public final class ComposeLambda7 implements Callback2 {
                         ComposeNodeSetter.updateNode(composer);
                         NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
-                        Modifier2 barModifier = SizeModifiers.padding(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
+                        Modifier barModifier = SizeModifiers.padding(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
                         VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically,
                                 composer, 48);
                         int barHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope barLocals = composer.currentCompositionLocalMap();
-                        Modifier2 barMaterialized = Layout2.materialize(composer, barModifier);
+                        Modifier barMaterialized = Layout2.materialize(composer, barModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -223,12 +224,12 @@ public final class ComposeLambda7 implements Callback2 {
                         // left between the back button and the trailing 48 spacer.
                         composer.end(true);
                         LayoutPrimitives.spacer(composer, Sizing.height(modifier, 64.0F));
-                        Modifier2 cardModifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
+                        Modifier cardModifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 Sizing.widthInDefault(0.0F, 402.0F, 1, modifier));
                         LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
                         int cardHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope cardLocals = composer.currentCompositionLocalMap();
-                        Modifier2 cardMaterialized = Layout2.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = Layout2.materialize(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -300,7 +301,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onFirst = (ClickAction2) fourth;
                     ClickAction2 onSecond = (ClickAction2) third;
                     Callback1 onChange = (Callback1) fifth;
-                    Modifier2 contentModifier = (Modifier2) second;
+                    Modifier contentModifier = (Modifier) second;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern: the incoming mask is ignored and the fixed mask 1 is
@@ -559,7 +560,7 @@ public final class ComposeLambda7 implements Callback2 {
                     String text = (String) second;
                     String text1 = (String) fourth;
                     Callback1 onSelect = (Callback1) fifth;
-                    Modifier2 listModifier = (Modifier2) third;
+                    Modifier listModifier = (Modifier) third;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorLists.connectorList(list, text, text1, onSelect, listModifier, composer,
@@ -739,7 +740,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String text = (String) first;
                     DisplaySettings settings = (DisplaySettings) second;
-                    Modifier2 rowModifier = (Modifier2) fourth;
+                    Modifier rowModifier = (Modifier) fourth;
                     MinSize minSize = (MinSize) third;
                     ActionHandler actionHandler = (ActionHandler) fifth;
                     UiComposer composer = (UiComposer) arg;
@@ -764,7 +765,7 @@ public final class ComposeLambda7 implements Callback2 {
             case 25:
                 {
                     String text = (String) first;
-                    Modifier2 panelModifier = (Modifier2) second;
+                    Modifier panelModifier = (Modifier) second;
                     FloatingState floatingState = (FloatingState) fifth;
                     ClickAction2 onClick = (ClickAction2) fourth;
                     ClickAction2 onClick1 = (ClickAction2) third;
@@ -802,7 +803,7 @@ public final class ComposeLambda7 implements Callback2 {
                 }
             case 28:
                 {
-                    Modifier2 outerModifier = (Modifier2) first;
+                    Modifier outerModifier = (Modifier) first;
                     MutableStateValue size = (MutableStateValue) second;
                     ComposableSlot content = (ComposableSlot) third;
                     ChannelFooterState footerState = (ChannelFooterState) fifth;
@@ -817,11 +818,11 @@ public final class ComposeLambda7 implements Callback2 {
                             onSize = new LayoutLambda(size, 11);
                             composer.updateRememberedValue(onSize);
                         }
-                        Modifier2 boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Callback1) onSize);
+                        Modifier boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Callback1) onSize);
                         LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = Layout2.materialize(composer, boxModifier);
+                        Modifier materialized = Layout2.materialize(composer, boxModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -857,7 +858,7 @@ public final class ComposeLambda7 implements Callback2 {
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 columnModifier = SizeModifiers.paddingSymmetric(
+                        Modifier columnModifier = SizeModifiers.paddingSymmetric(
                                 ScreenModifiers.navigationBarsPadding(Sizing.fillMaxWidth(modifier, 1.0F)), 24.0F,
                                 20.0F);
                         HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
@@ -865,7 +866,7 @@ public final class ComposeLambda7 implements Callback2 {
                                 centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = Layout2.materialize(composer, columnModifier);
+                        Modifier materialized = Layout2.materialize(composer, columnModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -915,7 +916,7 @@ public final class ComposeLambda7 implements Callback2 {
                         LayoutPrimitives.spacer(composer, Sizing.height(modifier, 16.0F));
                         // Confirm needs a selected entry and no load or save in progress.
                         boolean confirmEnabled = state.selected != null && !loading && !saving;
-                        Modifier2 buttonModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 60.0F);
+                        Modifier buttonModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 60.0F);
                         RoundedShape shape = Shapes.CIRCLE;
                         ButtonStyle style = ButtonColorsFactory.STYLE;
                         Buttons.button(onConfirm, buttonModifier, confirmEnabled, shape,
@@ -987,7 +988,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.third = qr;
     }
 
-    public ComposeLambda7(Modifier2 outerModifier, MutableStateValue size, ComposableSlot content,
+    public ComposeLambda7(Modifier outerModifier, MutableStateValue size, ComposableSlot content,
             ChannelFooterState footerState, ClickAction2 onDismissRequest) {
         kind = 28;
         first = outerModifier;

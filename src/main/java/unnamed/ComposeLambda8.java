@@ -4,6 +4,7 @@ import ai.today.android.app.data.SkillItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda8 implements SuspendFunction2 {
   public final int kind;
@@ -43,7 +44,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     this.changed = changed;
   }
 
-  public ComposeLambda8(ComposeModifier second, Object first, int flags, int changed, int kind) {
+  public ComposeLambda8(Modifier second, Object first, int flags, int changed, int kind) {
     this.kind = kind;
     this.second = second;
     this.first = first;
@@ -61,7 +62,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     switch (kind) {
       case 0: {
         final ArrayList items = (ArrayList) first;
-        final ComposeModifier $this$BulletList = (ComposeModifier) second;
+        final Modifier $this$BulletList = (Modifier) second;
         final hw3 composer = (hw3) $composer;
         ((Integer) $changed).getClass();
         // Bit 0 is set on flags before interleaveBits; flags 4, for example, becomes
@@ -78,7 +79,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         final int $dirty = AppUtils.interleaveBits(7);
         TrialPaywallUtils.TimelineItem(flags, this.changed, title, labels, composer, $dirty); return unit; }
       case 2: {
-        final ComposeModifier modifier = (ComposeModifier) second;
+        final Modifier modifier = (Modifier) second;
         final String url = (String) first;
         final hw3 composer = (hw3) $composer;
         ((Integer) $changed).getClass();
@@ -92,7 +93,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         final int $dirty3 = AppUtils.interleaveBits(flags | 1);
         ListRowComposables.renderTextLine(text, color, composer, $dirty3, changed); return unit; }
       case 4: {
-        final ComposeModifier modifier2 = (ComposeModifier) second;
+        final Modifier modifier2 = (Modifier) second;
         final w92 content = (w92) first;
         final hw3 composer = (hw3) $composer;
         ((Integer) $changed).getClass();
@@ -107,7 +108,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         // interleaveBits.
         SkillUi.renderSkillItem(flags, item, tu, composer, AppUtils.interleaveBits(this.changed | 1)); return unit; }
       case 6: {
-        final ComposeModifier modifier3 = (ComposeModifier) second;
+        final Modifier modifier3 = (Modifier) second;
         final SuspendFunction2 retryAction = (SuspendFunction2) first;
         final hw3 composer = (hw3) $composer;
         ((Integer) $changed).getClass();
@@ -115,7 +116,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         ErrorMessages.showError(modifier3, retryAction, composer, $dirty5, changed); return unit; }
       case 7: {
         final Computable asyncValue = (Computable) first;
-        final ComposeModifier modifier4 = (ComposeModifier) second;
+        final Modifier modifier4 = (Modifier) second;
         final hw3 composer = (hw3) $composer;
         ((Integer) $changed).getClass();
         final int $dirty6 = AppUtils.interleaveBits(flags | 1);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambdaContent2 implements SuspendFunction2 {
-	public final ComposeModifier $clipState;
+	public final Modifier $clipState;
 	public final float $height;
 	public final int $default;
 	public final int $changed;
 	public final float $width;
 
-	public ComposeLambdaContent2(ComposeModifier composeModifier, float f, float f2, int i, int i2) {
+	public ComposeLambdaContent2(Modifier composeModifier, float f, float f2, int i, int i2) {
 		this.$clipState = composeModifier;
 		this.$width = f;
 		this.$height = f2;

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each variant is an independent one-argument function. The MutableState constructor always
@@ -39,7 +40,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
             }
             case 2: {
                 SemanticsReceiver receiver = (SemanticsReceiver) p0;
-                ComposeModifier padding = PaddingDefaults.defaultPadding;
+                Modifier padding = PaddingDefaults.defaultPadding;
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -84,13 +85,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          return VoidResult.INSTANCE;
       }
 
-      BaseModifier base = BaseModifier.INSTANCE;
-      UiModifier rowModifier = Paddings.paddingSymmetric(base, 10.0f, 8.0f);
+      Modifier.Companion base = Modifier.Companion;
+      Modifier rowModifier = Paddings.paddingSymmetric(base, 10.0f, 8.0f);
       VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
       RowPolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
       int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap localValues = composer.currentCompositionLocalMap();
-      UiModifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
+      Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
       ComposeUiNodes.companion.getClass();
       // Every startReusableNode here must be closed by endGroup(true) before the method returns,
       // or the composer's node stack is left unbalanced.
@@ -168,14 +169,14 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          return VoidResult.INSTANCE;
       }
 
-      UiModifier listModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1,
+      Modifier listModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1,
             NodeUpdater.border(
-                  ModifierEffects.clip(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), HealthConnectorRows.cardShape),
+                  ModifierEffects.clip(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), HealthConnectorRows.cardShape),
                   HealthConnectorRows.cardBorder, LayoutPrimitives.outlineShape));
       ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
       int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap localValues = composer.currentCompositionLocalMap();
-      UiModifier materialized = ModifierSupport.materializeModifier(composer, listModifier);
+      Modifier materialized = ModifierSupport.materializeModifier(composer, listModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
       if (composer.inserting) {
@@ -248,12 +249,12 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          return VoidResult.INSTANCE;
       }
 
-      BaseModifier outerModifier = BaseModifier.INSTANCE;
-      UiModifier cardModifier = Paddings.padding(outerModifier, 12.0f);
+      Modifier.Companion outerModifier = Modifier.Companion;
+      Modifier cardModifier = Paddings.padding(outerModifier, 12.0f);
       ColumnPolicy cardLayout = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
       int hashCode = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap compositionLocals = composer.currentCompositionLocalMap();
-      UiModifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
+      Modifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
       boolean inserting = composer.inserting;
@@ -275,13 +276,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Function2 setModifier = LayoutConstants.setModifier;
       NodeUpdater.set(setModifier, composer, materialized);
 
-      UiModifier rowModifier = Sizes.fillMaxWidth(outerModifier, 1.0f);
+      Modifier rowModifier = Sizes.fillMaxWidth(outerModifier, 1.0f);
       ComposeValue spaceBetween = Arrangements.spaceBetween;
       VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
       RowPolicy rowLayout = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
       int rowHash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-      UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
+      Modifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.inserting) {
          composer.createNode(factory);
@@ -353,7 +354,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       // at least one tool. Otherwise a distinct empty group keeps the slot shape.
       if (!((Collection) tools).isEmpty()) {
          GroupHelpers.startGroupWithSpacer(composer, 874891630, outerModifier, 2.0f, composer);
-         UiModifier toggleBase = Sizes.fillMaxWidth(outerModifier, 1.0f);
+         Modifier toggleBase = Sizes.fillMaxWidth(outerModifier, 1.0f);
          // Created only on first composition, with no change key. The toggle keeps the expanded
          // state object it captured at that time.
          Object toggle = composer.rememberedValue();
@@ -362,11 +363,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             composer.updateRememberedValue(toggle);
          }
 
-         UiModifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, Clickables.clickable(toggleBase, false, null, null, (Computable) toggle, 15));
+         Modifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, Clickables.clickable(toggleBase, false, null, null, (Computable) toggle, 15));
          RowPolicy toggleLayout = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
          int toggleHash = Long.hashCode(composer.compositeKeyHash);
          LocalValueMap toggleLocals = composer.currentCompositionLocalMap();
-         UiModifier toggleMaterialized = ModifierSupport.materializeModifier(composer, toggleModifier);
+         Modifier toggleMaterialized = ModifierSupport.materializeModifier(composer, toggleModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -442,7 +443,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       }
 
       String label = ResourceStrings.get(context, 2131625270);
-      UiModifier topPadding = Paddings.paddingMasked(BaseModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+      Modifier topPadding = Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
       Object boundsTransform = composer.rememberedValue();
       ComposeValue empty = ComposerEmpty.EMPTY;
       // The bounds transform has no inputs, so it is built once and cached for the life of this
@@ -454,7 +455,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
       // The key "health:reports-more" pairs this element with its counterpart in the shared
       // transition. Renaming it on one side alone breaks the animation link.
-      UiModifier sharedModifier = ModifierTags.sharedElement(topPadding, transitionState, "health:reports-more", null, (Computable) boundsTransform, composer, 1573254, 28);
+      Modifier sharedModifier = ModifierTags.sharedElement(topPadding, transitionState, "health:reports-more", null, (Computable) boundsTransform, composer, 1573254, 28);
       boolean actionChanged = composer.changed(onViewMore);
       Object onClick = composer.rememberedValue();
       if (actionChanged || onClick == empty) {
@@ -497,9 +498,9 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          return VoidResult.INSTANCE;
       }
 
-      BaseModifier outerModifier = BaseModifier.INSTANCE;
+      Modifier.Companion outerModifier = Modifier.Companion;
       ComposeValue empty = ComposerEmpty.EMPTY;
-      UiModifier columnModifier;
+      Modifier columnModifier;
       // The shared-element modifier is applied only when an item exists and its availability is
       // not UNAVAILABLE. Otherwise the column uses the plain modifier and joins no transition. A
       // null item is still handed to healthCard.
@@ -523,7 +524,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
       int hash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap localValues = composer.currentCompositionLocalMap();
-      UiModifier materialized = ModifierSupport.materializeModifier(composer, columnModifier);
+      Modifier materialized = ModifierSupport.materializeModifier(composer, columnModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
       if (composer.inserting) {
@@ -574,7 +575,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       }
 
       RequestState loading = (RequestState) loadState.getValue();
-      UiModifier paddedModifier = Paddings.paddingValues(BaseModifier.INSTANCE, padding);
+      Modifier paddedModifier = Paddings.paddingValues(Modifier.Companion, padding);
       Object onEvent = composer.rememberedValue();
       // The event handler only closes over fetchTriggered, so it is built once and never rebuilt.
       if (onEvent == ComposerEmpty.EMPTY) {
@@ -602,11 +603,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          return VoidResult.INSTANCE;
       }
 
-      UiModifier boxModifier = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+      Modifier boxModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
       BoxPolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.placeholderAlignment, false);
       int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
       LocalValueMap localValues = composer.currentCompositionLocalMap();
-      UiModifier materialized = ModifierSupport.materializeModifier(composer, boxModifier);
+      Modifier materialized = ModifierSupport.materializeModifier(composer, boxModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
       if (composer.inserting) {
@@ -692,7 +693,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          // Only the BLUE button colour marks the card as highlighted.
          boolean highlighted = notice.buttonColor == ButtonColor.BLUE;
          ListRowComposables.noticeCard(new RowData(noticeKind, title, subtitle, actionLabel, highlighted), onDismiss,
-               Paddings.paddingSymmetricMasked(persistent != 0 ? 15.5f : 13.5f, 0.0f, 2, Paddings.paddingMasked(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)), composer,
+               Paddings.paddingSymmetricMasked(persistent != 0 ? 15.5f : 13.5f, 0.0f, 2, Paddings.paddingMasked(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)), composer,
                0, 0);
          composer.endGroup(false);
       }
@@ -714,7 +715,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       }
 
       String errorMessage = status.errorMessage();
-      BaseModifier outerModifier = BaseModifier.INSTANCE;
+      Modifier.Companion outerModifier = Modifier.Companion;
       // The active banner needs both no error message and a subscription status other than
       // EXPIRED. Either an error or expiry selects the expired banner.
       if (errorMessage == null && status.subscription.status != SubscriptionStatus.EXPIRED) {
@@ -750,7 +751,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             shown = null;
          } else {
             composer.startGroup(763857375);
-            RapportScreens.header(summary, subtitle, title, ModifierTags.testTag(BaseModifier.INSTANCE, "rapport-header"), composer, 3072);
+            RapportScreens.header(summary, subtitle, title, ModifierTags.testTag(Modifier.Companion, "rapport-header"), composer, 3072);
             composer.endGroup(false);
             shown = unit;
          }
@@ -785,7 +786,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
       // Only the expanded flag is taken from the detail state. The entries come from the captured
       // routine.
-      RoutineSections.timeline(routine.entries, ((RoutineDetailState) state.getValue()).expanded, onPrivacyToggle, Paddings.paddingMasked(BaseModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
+      RoutineSections.timeline(routine.entries, ((RoutineDetailState) state.getValue()).expanded, onPrivacyToggle, Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
       return VoidResult.INSTANCE;
    }
 
@@ -1001,7 +1002,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       int kind = this.kind;
       ComposeValue empty = ComposerEmpty.EMPTY;
       NodeFactory factory = LayoutNodes.factory;
-      BaseModifier base = BaseModifier.INSTANCE;
+      Modifier.Companion base = Modifier.Companion;
       VoidResult unit = VoidResult.INSTANCE;
       boolean forced = false;
       Object second = this.capturedSecond;
@@ -1021,11 +1022,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
                FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-               UiModifier rowModifier = Paddings.paddingSymmetricMasked(AttachmentChipStyle.horizontalPadding, 0.0f, 2, fillMaxSize);
+               Modifier rowModifier = Paddings.paddingSymmetricMasked(AttachmentChipStyle.horizontalPadding, 0.0f, 2, fillMaxSize);
                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-               UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
+               Modifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1051,7 +1052,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(textSpacing, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-               UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, textColumnWeight);
+               Modifier columnMaterialized = ModifierSupport.materializeModifier(composer, textColumnWeight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -1067,7 +1068,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                long nameLineHeight = AttachmentChipStyle.nameLineHeight;
                long nameColor = AttachmentChipStyle.nameColor;
                TextWeight textWeight = AttachmentChipStyle.textWeight;
-               UiModifier nameModifier = Sizes.fillMaxWidth(base, 1.0f);
+               Modifier nameModifier = Sizes.fillMaxWidth(base, 1.0f);
                TextComposables.text(attachmentName, nameModifier, nameColor, null, nameFontSize, textWeight, null, 0L, null, nameLineHeight, 5, false, 1, 0, null, null, composer, 1597872,
                      28080, 231336);
                long statusFontSize = AttachmentChipStyle.statusFontSize;
@@ -1135,11 +1136,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                }
                int iconResId = ((Number) icon.first).intValue();
                long iconColor = ((ColorValue) icon.second).value;
-               UiModifier iconBoxModifier = Sizes.size(base, AttachmentChipStyle.iconBoxSize);
+               Modifier iconBoxModifier = Sizes.size(base, AttachmentChipStyle.iconBoxSize);
                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.iconBoxAlignment, false);
                int boxHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-               UiModifier boxMaterialized = ModifierSupport.materializeModifier(composer, iconBoxModifier);
+               Modifier boxMaterialized = ModifierSupport.materializeModifier(composer, iconBoxModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -1177,7 +1178,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                // instead of the viewer.
                if (preview != null) {
                   composer.startGroup(627795568);
-                  UiModifier previewModifier = Paddings.paddingValues(base, padding);
+                  Modifier previewModifier = Paddings.paddingValues(base, padding);
                   // The close action is rebuilt when the view model instance or the preview id
                   // changes, so it always targets the shown preview.
                   boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(previewId);
@@ -1211,7 +1212,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             }
             // forced is always false, so this condition is just the comparison result.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
-               UiModifier editorModifier = ModifierEffects.imeInsetPadding(InsetModifiers.consumePadding(Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), padding));
+               Modifier editorModifier = ModifierEffects.imeInsetPadding(InsetModifiers.consumePadding(Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), padding));
                // The submit callback captures both the dismiss and save handlers and is rebuilt
                // when either one changes.
                boolean submitChanged = composer.changed(onDismiss) | composer.changed(onSave);
@@ -1245,11 +1246,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               UiModifier columnModifier = Paddings.paddingSymmetricMasked(16.0f, 0.0f, 2, Paddings.paddingValues(Scrolling.verticalScroll(Sizes.FILL_MAX_SIZE, Scrolling.rememberScrollState(composer), false, 14), padding));
+               Modifier columnModifier = Paddings.paddingSymmetricMasked(16.0f, 0.0f, 2, Paddings.paddingValues(Scrolling.verticalScroll(Sizes.FILL_MAX_SIZE, Scrolling.rememberScrollState(composer), false, 14), padding));
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-               UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
+               Modifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1265,7 +1266,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                NodeUpdater.set(LayoutConstants.setModifier, composer, columnMaterialized);
                SectionHeaders.header(ComposeResources.stringResource(2131625677, composer), composer, 0);
                String url = (String) urlState.getValue();
-               UiModifier fieldModifier = Sizes.fillMaxWidth(base, 1.0f);
+               Modifier fieldModifier = Sizes.fillMaxWidth(base, 1.0f);
                TypefaceFamily fontFamily = AppFonts.primary;
                long fontSize = TextUnits.sp(14);
                TextAppearance fieldStyle = new TextAppearance(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
@@ -1300,7 +1301,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   composer.updateRememberedValue(onLoad);
                }
                Computable loadAction = (Computable) onLoad;
-               UiModifier buttonModifier = Sizes.fillMaxWidth(base, 1.0f);
+               Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0f);
                ButtonColorSet buttonColors = ButtonColorDefaults.colors(buttonColor, 0L, 0L, 0L, composer, 14);
                ComposableBlock loadButtonLabel = DebugSectionContents.loadButtonLabel;
                Buttons.button(loadAction, buttonModifier, false, null, buttonColors, null, null, null, loadButtonLabel, composer, 805306416, 492);
@@ -1411,11 +1412,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                LocalKey bottomInsetKey = AppLocals.bottomInset;
                float remaining = available - ((DpValue) composer.consume(bottomInsetKey)).value;
                float minHeight = ((DpValue) UiHelpers.maxOf(zero, new DpValue(remaining))).value;
-               UiModifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingValues(Scrolling.verticalScroll(Sizes.FILL_MAX_SIZE, scrollPosition, false, 14), padding), 16.0f, 20.0f);
+               Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingValues(Scrolling.verticalScroll(Sizes.FILL_MAX_SIZE, scrollPosition, false, 14), padding), 16.0f, 20.0f);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-               UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
+               Modifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1453,11 +1454,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               UiModifier boxModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), Scrolling.rememberScrollState(composer), false, 14), 24.0f, 24.0f);
+               Modifier boxModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), Scrolling.rememberScrollState(composer), false, 14), 24.0f, 24.0f);
                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.iconBoxAlignment, false);
                int boxHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-               UiModifier boxMaterialized = ModifierSupport.materializeModifier(composer, boxModifier);
+               Modifier boxMaterialized = ModifierSupport.materializeModifier(composer, boxModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1525,7 +1526,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-               UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, base);
+               Modifier rowMaterialized = ModifierSupport.materializeModifier(composer, base);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1543,7 +1544,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                // The avatar's content description is built from the person's name.
                String avatarDescription = context.getString(2131624057, personName);
                avatarDescription.getClass();
-               UiModifier avatarModifier = ModifierEffects.clip(Sizes.size(base, 24.0f), ShapeFactory.CIRCLE);
+               Modifier avatarModifier = ModifierEffects.clip(Sizes.size(base, 24.0f), ShapeFactory.CIRCLE);
                Avatars.avatar(avatarUrl, avatarDescription, avatarModifier, null, composer, 0, 24);
                String label = context.getString(2131624454);
                label.getClass();
@@ -1582,7 +1583,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   composer.updateRememberedValue(reference);
                   onSelect = reference;
                }
-               ChannelPicker.channelList(channels, saving, (Callback1) (FunctionRef) onSelect, Paddings.paddingMasked(BaseModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
+               ChannelPicker.channelList(channels, saving, (Callback1) (FunctionRef) onSelect, Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1635,11 +1636,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             int changed = (Integer) arg3;
             columnScope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               UiModifier columnModifier = Paddings.padding(base, 12.0f);
+               Modifier columnModifier = Paddings.padding(base, 12.0f);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-               UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
+               Modifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {

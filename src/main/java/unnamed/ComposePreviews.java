@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposePreviews {
 
@@ -110,7 +111,7 @@ public abstract class ComposePreviews {
      * gives changed = 2, and 2 & 3 == 2, so V() runs instead. A changed check gives 4, and 4 & 3
      * == 0, so the body runs.
      */
-    public static void ThemePreview(ComposeModifier modifier, hw3 composer, int i) {
+    public static void ThemePreview(Modifier modifier, hw3 composer, int i) {
         composer.c0(-2059625806);
         int changed = (composer.f(modifier) ? 4 : 2) | i;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -125,7 +126,7 @@ public abstract class ComposePreviews {
         }
     }
 
-    public static void ScrollingListPreview(ComposeModifier modifier, hw3 composer, int i) {
+    public static void ScrollingListPreview(Modifier modifier, hw3 composer, int i) {
         composer.c0(-702333083);
         int changed = (composer.f(modifier) ? 4 : 2) | i;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -216,14 +217,14 @@ public abstract class ComposePreviews {
         // both unchanged, changed = 18 and 18 & 0x13 == 18, so the body is skipped.
         int changed = i | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            ComposeModifier rowModifier = DisplayMetricsHolder.A(ComposerOps.M(SleepUiHelpers.applyClipS(DisplayMetricsHolder.B(Dispatchers2.f(IdentityModifier.INSTANCE, 1.0F), 16.0F, 12.0F), DpValue.b(12.0F)), Color2.withAlpha(0.08F, Color2.BLACK), SharedHelpers.h), 2.0F);
+            Modifier rowModifier = DisplayMetricsHolder.A(ComposerOps.M(SleepUiHelpers.applyClipS(DisplayMetricsHolder.B(Dispatchers2.f(Modifier.Companion, 1.0F), 16.0F, 12.0F), DpValue.b(12.0F)), Color2.withAlpha(0.08F, Color2.BLACK), SharedHelpers.h), 2.0F);
             Shape2 spacing = new Shape2(2.0F, true, new oh3(6));
             Layout4 rowLayout = ColumnLayout.a(spacing, ServiceHub.m, composer, 6);
             // Long.hashCode folds composer.T as (int)(T ^ (T >>> 32)). It is read before the row
             // node opens.
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            ComposeModifier rowMaterialized = AccountWriter.x(composer, rowModifier);
+            Modifier rowMaterialized = AccountWriter.x(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.e0();
             // Branches on composer.S between k(ComposeNodeHolder.T) and n0(). Every node in this
@@ -248,7 +249,7 @@ public abstract class ComposePreviews {
                 // The selected chip gets a white background and black text at alpha 1. The others
                 // are transparent with text at alpha 0.5.
                 boolean isSelected = mode == selected;
-                ComposeModifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(new zz4(1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
+                Modifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(new zz4(1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
                 Object rememberedSource = composer.P();
                 EmptyKey emptyKey = CacheHolder2.cache;
                 if (rememberedSource == emptyKey) {
@@ -266,11 +267,11 @@ public abstract class ComposePreviews {
                     onClick = new ActionBinding(1, onSelect, mode);
                     composer.k0(onClick);
                 }
-                ComposeModifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (tu3) onClick, 12));
+                Modifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (tu3) onClick, 12));
                 MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.h, false);
                 int chipKeyHash = Long.hashCode(composer.T);
                 kp6 chipLocals = composer.l();
-                ComposeModifier chipMaterialized = AccountWriter.x(composer, chipClickable);
+                Modifier chipMaterialized = AccountWriter.x(composer, chipClickable);
                 Defaults2.palette.getClass();
                 composer.e0();
                 if (composer.S) {
@@ -302,18 +303,18 @@ public abstract class ComposePreviews {
         }
     }
 
-    public static void MarkdownSamplePage(ComposeModifier modifier, hw3 composer, int i) {
+    public static void MarkdownSamplePage(Modifier modifier, hw3 composer, int i) {
         composer.c0(751126091);
         int changed = i | (composer.f(modifier) ? 4 : 2);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             // Three nodes nest here: page column, card box and content column. The three p(true)
             // calls at the end close them in reverse order, and the last spacer sits in the page
             // after the card.
-            ComposeModifier pageModifier = DisplayMetricsHolder.B(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.f(modifier, 1.0F), ChatGalleryUtil.rememberLayoutState(composer), false, 14), 16.0F, 8.0F);
+            Modifier pageModifier = DisplayMetricsHolder.B(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.f(modifier, 1.0F), ChatGalleryUtil.rememberLayoutState(composer), false, 14), 16.0F, 8.0F);
             MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            ComposeModifier pageMaterialized = AccountWriter.x(composer, pageModifier);
+            Modifier pageMaterialized = AccountWriter.x(composer, pageModifier);
             Defaults2.palette.getClass();
             composer.e0();
             if (composer.S) {
@@ -327,13 +328,13 @@ public abstract class ComposePreviews {
             ComposerOps.h0(ServiceHub.I, composer, keyHashValue);
             ComposerOps.g0(composer);
             ComposerOps.h0(ServiceHub.F, composer, pageMaterialized);
-            ComposeModifier fillWidth = Dispatchers2.f(IdentityModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = Dispatchers2.f(Modifier.Companion, 1.0F);
             DefaultTransition defaultTransition = ItemRadius;
-            ComposeModifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
+            Modifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
             MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.d, false);
             int cardKeyHash = Long.hashCode(composer.T);
             kp6 cardLocals = composer.l();
-            ComposeModifier cardMaterialized = AccountWriter.x(composer, border);
+            Modifier cardMaterialized = AccountWriter.x(composer, border);
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeNodeHolder.T);
@@ -347,7 +348,7 @@ public abstract class ComposePreviews {
             MeasurePolicy contentPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             kp6 contentLocals = composer.l();
-            ComposeModifier contentMaterialized = AccountWriter.x(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(IdentityModifier.INSTANCE, 1.0f)));
+            Modifier contentMaterialized = AccountWriter.x(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(Modifier.Companion, 1.0f)));
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeNodeHolder.T);
@@ -358,7 +359,7 @@ public abstract class ComposePreviews {
             ComposerOps.h0(ServiceHub.G, composer, contentLocals);
             LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ServiceHub.I, composer);
             ComposerOps.h0(ServiceHub.F, composer, contentMaterialized);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 32.0f));
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 32.0f));
             FontFamily fontFamily = TextFonts.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = new vs3(500);
             long fontSize = AnimationEngine.r(28);
@@ -367,15 +368,15 @@ public abstract class ComposePreviews {
             MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // Title and body both use SurfaceColor.
             TextFunction.b("Lorem Ipsum.md", null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer, 390, 0, 131066);
-            SharedHelpers.writeSnapshotState(composer, ComposerOps.M(Dispatchers2.h(BooleanHashing.h(IdentityModifier.INSTANCE, 12.0f, composer, IdentityModifier.INSTANCE, 1.0f), 1.0f), SurfaceTint, SharedHelpers.h));
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 20.0f));
+            SharedHelpers.writeSnapshotState(composer, ComposerOps.M(Dispatchers2.h(BooleanHashing.h(Modifier.Companion, 12.0f, composer, Modifier.Companion, 1.0f), 1.0f), SurfaceTint, SharedHelpers.h));
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 20.0f));
             RichTextUtils.renderPlainText(MarkdownSampleLong, null, textColor, false, 0L, composer, 390, 250);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 48.0f));
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 48.0f));
             composer.p(true);
             composer.p(true);
             // The space after the card is the value read from ChatScreenUtils.defaultState plus
             // 24; a value of 16 gives 40.
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).a + 24.0F));
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).a + 24.0F));
             composer.p(true);
         } else {
             composer.V();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URI;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row panels for link previews. Each composable takes a flags int with a 3-bit slot per argument
@@ -42,11 +43,11 @@ public abstract class ComposeRowPanels {
         // 146 is 2|16|128, so all three arguments are reported unchanged and the body may be
         // skipped.
         if (iconColor.shouldExecute(tintColor & 1, (tintColor & 147) != 146)) {
-            UiModifier rowMod = ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
+            Modifier rowMod = ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
             BoxPolicy rowPolicy = BoxLayouts.policy(LayoutKeys.boxAlignment, false);
             int count = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals = iconColor.currentLocals();
-            UiModifier composed = ModifierFactory.materialize(iconColor, rowMod);
+            Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
             if (iconColor.inserting) {
@@ -113,11 +114,11 @@ public abstract class ComposeRowPanels {
         // 9362 is the unchanged bit of all five slots (2, 16, 128, 1024, 8192). Callers passing
         // 0x6D80 already set 128, 1024 and 8192.
         if (iconColor.shouldExecute(composer & 1, (composer & 9363) != 9362)) {
-            UiModifier rowMod = PaddingModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
+            Modifier rowMod = PaddingModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
             RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0f, true, new IndexedLambdas(6)), LayoutKeys.rowAlignment, iconColor, 54);
             int count = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals = iconColor.currentLocals();
-            UiModifier composed = ModifierFactory.materialize(iconColor, rowMod);
+            Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
             boolean inserting = iconColor.inserting;
@@ -141,7 +142,7 @@ public abstract class ComposeRowPanels {
             ColumnPolicy columnPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);
             int count2 = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals2 = iconColor.currentLocals();
-            UiModifier composed2 = ModifierFactory.materialize(iconColor, column);
+            Modifier composed2 = ModifierFactory.materialize(iconColor, column);
             iconColor.startNode();
             if (iconColor.inserting) {
                 iconColor.createNode(factory);
@@ -221,11 +222,11 @@ public abstract class ComposeRowPanels {
             }
             String id2 = hostLabel;
             RoundedShape shape = RoundedShapes.of(16.0f);
-            UiModifier rowMod = SizeModifiers.fillWidth(ComposeUtil.background(ClipModifiers.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, ModifierRoot.INSTANCE), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
+            Modifier rowMod = SizeModifiers.fillWidth(ComposeUtil.background(ClipModifiers.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, Modifier.Companion), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
             ColumnPolicy rowPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);
             int count = Long.hashCode(iconColor.compoundKeyHash);
             LocalValues locals = iconColor.currentLocals();
-            UiModifier composed = ModifierFactory.materialize(iconColor, rowMod);
+            Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
             if (iconColor.inserting) {

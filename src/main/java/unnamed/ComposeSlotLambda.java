@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeSlotLambda implements SuspendFunction2 {
     public final int variant;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * This constructor always selects variant 0, and its int i argument is ignored. Variant 0
      * ignores the incoming Integer flags.
      */
-    public ComposeSlotLambda(ComposeModifier composeModifier, int i, int i2) {
+    public ComposeSlotLambda(Modifier composeModifier, int i, int i2) {
         this.variant = 0;
         this.modifier = composeModifier;
         this.changed = i2;
@@ -45,7 +47,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
      * The argument order differs from the other constructor: i is stored as changed and i2 picks
      * the variant. b only tells the overloads apart.
      */
-    public ComposeSlotLambda(ComposeModifier composeModifier, int i, int i2, byte b) {
+    public ComposeSlotLambda(Modifier composeModifier, int i, int i2, byte b) {
         this.variant = i2;
         this.modifier = composeModifier;
         this.changed = i;

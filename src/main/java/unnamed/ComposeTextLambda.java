@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeTextLambda implements ComposableFunction3 {
   public final int kind;
@@ -62,8 +63,8 @@ public final class ComposeTextLambda implements ComposableFunction3 {
                   ServiceHub.MEASURE_POLICY, false);
           final int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
           final kp6 applier = composer.getApplier();
-          final ModifierCompanion buttonModifier = ModifierCompanion.INSTANCE;
-          final ComposeModifier $this$fillMaxWidth = AccountWriter.modifierWith(composer, buttonModifier);
+          final Modifier.Companion buttonModifier = Modifier.Companion;
+          final Modifier $this$fillMaxWidth = AccountWriter.modifierWith(composer, buttonModifier);
           Defaults2.palette.getClass();
           $this$startRestartGroup = composer;
           // A node is created on first insertion. On recomposition the current group is skipped,

@@ -19,6 +19,7 @@ import java.time.LocalDate
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.ui.Modifier
 
 /**
  * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
@@ -203,7 +204,7 @@ fun bitmapConfigOf(value: Int): Bitmap.Config {
 
 fun defaultScaleFactor(): ScaleFactor = ScaleFactor(1.0f, 1.0f)
 
-fun optionChip(changed: Int, onClick: () -> Any?, composer: UiComposer, modifier: UiModifier, option: OptionKind) {
+fun optionChip(changed: Int, onClick: () -> Any?, composer: UiComposer, modifier: Modifier, option: OptionKind) {
     composer.startRestartGroup(828567958)
     val dirty = (if (composer.changedInt(option.ordinal)) 4 else 2) or changed or
         (if (composer.changedInstance(onClick)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
@@ -541,7 +542,7 @@ fun selectableChip(
     selected: Boolean,
     onClick: () -> Any?,
     textStyle: TextStyleSpec,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -590,7 +591,7 @@ fun selectableChip(
         LayoutKit.setNodeProperty(UiConstants.setModifier, composer, materializedModifier)
         IconViews.icon(
             PainterLoader.painterResource(iconRes, (dirty shr 3) and 0xe, composer), null,
-            SizeModifiers.height(SizeModifiers.width(BaseModifier.instance, 15.0f), 15.0f), contentColor, composer, 3512, 0,
+            SizeModifiers.height(SizeModifiers.width(Modifier, 15.0f), 15.0f), contentColor, composer, 3512, 0,
         )
         // The label takes the remaining row width after the icon.
         val weight = LayoutWeight(1.0f, false)
@@ -612,7 +613,7 @@ fun selectableChip(
     }
 }
 
-fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1765024366)
     val dirty = changed or (if (composer.changedInt(selectedTab.ordinal)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -683,7 +684,7 @@ fun unwrapBitmap(image: Path2?): Bitmap? {
     return null
 }
 
-fun withNodeElement(modifier: UiModifier): UiModifier {
+fun withNodeElement(modifier: Modifier): Modifier {
     // Each call creates a fresh NodeState, so the state is not shared between modified elements.
     val state = NodeState(0)
     return modifier.then(NodeElement(state))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every IconLabel argument so a composer callback can call it again with the same values.
  */
@@ -12,9 +14,9 @@ public final class ComposeWrapper implements SuspendFunction2 {
     public final StyleSpec state;
     public final Painter theme;
     public final int tonalElevation;
-    public final ComposeModifier tweenSpec;
+    public final Modifier tweenSpec;
 
-    public ComposeWrapper(Painter painter, StyleSpec styleSpec, String label, Computable computable, ComposeModifier composeModifier, boolean z, float f, float f2, int i) {
+    public ComposeWrapper(Painter painter, StyleSpec styleSpec, String label, Computable computable, Modifier composeModifier, boolean z, float f, float f2, int i) {
         this.theme = painter;
         this.state = styleSpec;
         this.label = label;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the scaffold's arguments so the composable can be called again with a new composer.
  */
 public final class CompositionContent implements SuspendFunction2 {
-    public final ComposeModifier style;
+    public final Modifier style;
     public final float width;
     public final float height;
     public final ComposableLambdaImpl leading;
     public final ComposableLambdaImpl trailing;
     public final int changedFlags;
 
-    public CompositionContent(ComposeModifier style, float width, float height, ComposableLambdaImpl leading,
+    public CompositionContent(Modifier style, float width, float height, ComposableLambdaImpl leading,
             ComposableLambdaImpl trailing, int changedFlags) {
         this.style = style;
         this.width = width;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class backs two composables, chosen by kind. Kind 0 draws ConnectorStatusBadge and any other
  * value draws ConnectorActionButtons. Both get the same four captured arguments.
@@ -8,11 +10,11 @@ public final class ConditionalComposable implements SuspendFunction2 {
     public final boolean enabled;
     public final boolean flag;
     public final Computable state;
-    public final ComposeModifier callback;
+    public final Modifier callback;
     public final int index;
     public final int kind;
 
-    public ConditionalComposable(boolean z, boolean z2, Computable computable, ComposeModifier composeDelegate,
+    public ConditionalComposable(boolean z, boolean z2, Computable computable, Modifier composeDelegate,
                                  int i, int i2) {
         this.kind = i2;
         this.enabled = z;

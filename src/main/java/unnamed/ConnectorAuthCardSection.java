@@ -9,12 +9,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class ConnectorAuthCardSection {
     public static final long neutralColor = AppUtils.toHighBits(4282231258L);
     public static final long connectedColor = AppUtils.toHighBits(4281648985L);
 
-    public static final void ConnectorAuthCard(ConnectorAuthCardContent content, ConnectionState2 connectionState, Computable onClick, String messageId, String secondaryId, ComposeModifier modifier, Long bubbleColor, Composer composer, int changed, int defaults) {
+    public static final void ConnectorAuthCard(ConnectorAuthCardContent content, ConnectionState2 connectionState, Computable onClick, String messageId, String secondaryId, Modifier modifier, Long bubbleColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1863436083);
         // Each parameter gets its own bit group in the dirty mask.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInt(connectionState.ordinal()) ? 32 : 16);
@@ -50,7 +51,7 @@ public abstract class ConnectorAuthCardSection {
         }
         boolean contentFallback = false;
         String usedSecondaryId;
-        ComposeModifier usedModifier;
+        Modifier usedModifier;
         // Skips the body only when bit 0 of finalDirty is clear and every parameter group under
         // mask 0x92493 reports "unchanged" (the masked value equals 599186); any changed group
         // forces the body to run.
@@ -65,12 +66,12 @@ public abstract class ConnectorAuthCardSection {
             DeviceState deviceState = ConnectorUiKt.rememberDeviceState(0, 1, composer);
             BubbleShape shape = new BubbleShape(33.0F, 33.0F, 33.0F, 33.0F);
             SimpleBubbleClipper simpleBubbleClipper = new SimpleBubbleClipper(shape, null);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            ComposeModifier columnModifier = DisplayMetricsHolder.paddingWithMask(Dispatchers2.fillMaxWidth(identity, 1.0F), 0.0F, 0.0F, ((FloatFormatter) composer.consume(ChatMessageViews.localEndPadding)).value, 0.0F, 11);
+            Modifier.Companion identity = Modifier.Companion;
+            Modifier columnModifier = DisplayMetricsHolder.paddingWithMask(Dispatchers2.fillMaxWidth(identity, 1.0F), 0.0F, 0.0F, ((FloatFormatter) composer.consume(ChatMessageViews.localEndPadding)).value, 0.0F, 11);
             Measure2 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ProducedStateImpl localMap = composer.currentLocalMap();
-            ComposeModifier materializedModifier = Modifiers.materialize(composer, columnModifier);
+            Modifier materializedModifier = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             // The layout node is created only while inserting; on recomposition the existing node
             // is reused and its properties are set again.
@@ -85,7 +86,7 @@ public abstract class ConnectorAuthCardSection {
             ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, keyHash);
             ComposerOps.finishCompositeKeyHash(composer);
             ComposerOps.set(ServiceHub.setModifier, composer, materializedModifier);
-            ComposeModifier bubbleModifier = ComposeUtils2.applyOffsetPadding(identity, Color2.WHITE, shape, simpleBubbleClipper);
+            Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(identity, Color2.WHITE, shape, simpleBubbleClipper);
             // The key joins messageId and cardId with "|", so the same card in another message
             // gets its own visibility entry.
             String visibilityKey = BooleanHashing.concat(messageId, "|", content.cardId);
@@ -177,7 +178,7 @@ public abstract class ConnectorAuthCardSection {
             // Every state other than unsupported, connected or CONNECT is drawn at half alpha.
             float alpha = !isUnsupported && !isConnected && connectionState != connectState ? 0.5F : 1.0F;
             // Only the CONNECT state makes the label clickable.
-            TextFunction.text(label, DisplayMetricsHolder.paddingSymmetric(ClickModifiers.clickable(ComposerOps.background(ClipModifiers.clip(ConnectorComposeKt.withScale(IdentityModifier.INSTANCE, alpha), DpValue.roundedShape(777.0F)),
+            TextFunction.text(label, DisplayMetricsHolder.paddingSymmetric(ClickModifiers.clickable(ComposerOps.background(ClipModifiers.clip(ConnectorComposeKt.withScale(Modifier.Companion, alpha), DpValue.roundedShape(777.0F)),
                     isConnected ? Color2.withAlpha(0.1F, connected) : AppUtils.toHighBits(4294572537L), SharedHelpers.emptyHolder), connectionState == connectState, null, new ClickHandlerNoOp(0), onClick, 10), 12.0F,
                     4.0F), textColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 0, 24624, 243688);
         } else {

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -65,7 +66,7 @@ public abstract class ConnectorAutomationComposables {
             // A defaulted color is passed on as null.
             color = colorDefault != 0 ? null : color;
             RoundedShape shape = DpValue.of(24.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
                     ((FloatFormatter) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
             ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(ErrorMessages2.paddingSmall,
@@ -132,7 +133,7 @@ public abstract class ConnectorAutomationComposables {
                     withIcons.add(item);
                 }
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             // Keeps 10 dp between the title and the icon row.
             ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(
@@ -231,7 +232,7 @@ public abstract class ConnectorAutomationComposables {
             // The context is read here because the status text comes from a string resource
             // further down.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float weightValue = 1.0F;
             Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -35,7 +36,7 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
      * entryMap and categoryContent to valueHolder. The casts in the default case must follow this
      * mapping. i is not stored.
      */
-    public ConnectorCatalogContent(CacheValue cacheValue, ConnectorCatalogState connectorCatalogState, MarkdownTypography contentBlock, ComposeModifier composeModifier, DefaultMarkdownPadding defaultMarkdownPadding, DefaultMarkdownDimens defaultMarkdownDimens, ComposableGroupWrapper composableGroupWrapper, ConnectorListState connectorListState, KeyWrapper searchQuery, ConnectorFilters filters, ConnectorPager pages, ConnectorAnalytics analytics, ComposableFunction3 searchField, ComposableLambdaImpl titleContent, ComposableFunction3 categoryContent, int i) {
+    public ConnectorCatalogContent(CacheValue cacheValue, ConnectorCatalogState connectorCatalogState, MarkdownTypography contentBlock, Modifier composeModifier, DefaultMarkdownPadding defaultMarkdownPadding, DefaultMarkdownDimens defaultMarkdownDimens, ComposableGroupWrapper composableGroupWrapper, ConnectorListState connectorListState, KeyWrapper searchQuery, ConnectorFilters filters, ConnectorPager pages, ConnectorAnalytics analytics, ComposableFunction3 searchField, ComposableLambdaImpl titleContent, ComposableFunction3 categoryContent, int i) {
         this.variant = 1;
         this.context = cacheValue;
         this.screenState = connectorCatalogState;
@@ -81,8 +82,8 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                     KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.KEY_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionScope scope = composer.currentCompositionScope();
-                    IdentityModifier companion = IdentityModifier.INSTANCE;
-                    ComposeModifier contentBlock = AccountWriter.toComposeModifier(composer, companion);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier contentBlock = AccountWriter.toComposeModifier(composer, companion);
                     // The body's children go inside a restart group that is closed after the
                     // anchor options.
                     composer.startRestartGroup();
@@ -103,7 +104,7 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                     String contentDescription = context.getString(2131624904);
                     // getClass throws if the description string is null.
                     contentDescription.getClass();
-                    ComposeModifier titleModifier = ConnectorUiKt.withTestTag(companion, "connector-catalog-titlebar");
+                    Modifier titleModifier = ConnectorUiKt.withTestTag(companion, "connector-catalog-titlebar");
                     long titleColor = GradientColors.stopStart;
                     // The title action is rebuilt only when screenState or either action instance
                     // changes, or when the slot still holds the empty cache marker.
@@ -161,7 +162,7 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // Variant 1 ignores the incoming flags and always passes interleaveBits(12582913).
                 // The casts undo the field mapping from the variant 1 constructor.
-                ChatShortcutUtils.showConnectorsRoute((CacheValue) this.context, (ConnectorCatalogState) this.screenState, (MarkdownTypography) this.firstAction, (ComposeModifier) this.secondAction, (DefaultMarkdownPadding) this.thirdAction, (DefaultMarkdownDimens) this.theme, (ComposableGroupWrapper) this.entries, (ConnectorListState) this.fallbackEntries, (KeyWrapper) this.stateHolder, (ConnectorFilters) this.entryMap, (ConnectorPager) this.pageSource, (ConnectorAnalytics) this.owner, (ComposableFunction3) this.label, (ComposableLambdaImpl) this.callback, (ComposableFunction3) this.valueHolder, composer2, AppUtils.interleaveBits(12582913));
+                ChatShortcutUtils.showConnectorsRoute((CacheValue) this.context, (ConnectorCatalogState) this.screenState, (MarkdownTypography) this.firstAction, (Modifier) this.secondAction, (DefaultMarkdownPadding) this.thirdAction, (DefaultMarkdownDimens) this.theme, (ComposableGroupWrapper) this.entries, (ConnectorListState) this.fallbackEntries, (KeyWrapper) this.stateHolder, (ConnectorFilters) this.entryMap, (ConnectorPager) this.pageSource, (ConnectorAnalytics) this.owner, (ComposableFunction3) this.label, (ComposableLambdaImpl) this.callback, (ComposableFunction3) this.valueHolder, composer2, AppUtils.interleaveBits(12582913));
                 return UnitObject.INSTANCE;
             }
         }

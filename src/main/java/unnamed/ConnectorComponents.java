@@ -12,6 +12,7 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -52,15 +53,15 @@ public abstract class ConnectorComponents {
         // The body is skipped only when the connector slot reads 2 and bit 0 is clear. Otherwise
         // it runs.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeModifier logoBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(Dispatchers2.size(IdentityModifier.INSTANCE, 40.0F), DpValue.rounded(12.0F)),
+            Modifier logoBackground = ComposerOps.background(
+                    SleepUiHelpers.clip(Dispatchers2.size(Modifier.Companion, 40.0F), DpValue.rounded(12.0F)),
                     Color2.WHITE,
                     SharedHelpers.RECTANGLE
             );
             LayoutPolicy policy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalsMap();
-            ComposeModifier materialized = Layout2.materialize(composer, logoBackground);
+            Modifier materialized = Layout2.materialize(composer, logoBackground);
             composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse it, and the setters below
             // re-apply policy, locals, key hash and modifier in that order.
@@ -148,15 +149,15 @@ public abstract class ConnectorComponents {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean available = ConnectorRules.isAvailable(connector, Build.VERSION.SDK_INT);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier cardSize = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), 74.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardSize = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), 74.0F);
             // The card is clickable only for available connectors, and never while a connection is
             // in progress.
             boolean clickEnabled = available && !isConnecting;
             // The interaction source is reused across passes. HashUtils.rememberInteraction
             // supplies one only while the slot is still empty.
             Object remembered = composer.rememberedValue();
-            ComposeModifier cardModifier = SizeModifiers.paddingDefault(
+            Modifier cardModifier = SizeModifiers.paddingDefault(
                     20.0F,
                     0.0F,
                     2,
@@ -175,7 +176,7 @@ public abstract class ConnectorComponents {
             Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalsMap();
-            ComposeModifier materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = Layout2.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -204,7 +205,7 @@ public abstract class ConnectorComponents {
             RowLayout columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentLocalsMap();
-            ComposeModifier materialized1 = Layout2.materialize(composer, weight);
+            Modifier materialized1 = Layout2.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -219,7 +220,7 @@ public abstract class ConnectorComponents {
             Layout4 titleRowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocalsMap();
-            ComposeModifier materialized2 = Layout2.materialize(composer, modifier);
+            Modifier materialized2 = Layout2.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -365,7 +366,7 @@ public abstract class ConnectorComponents {
                 ? 4
                 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeModifier modifier = SizeModifiers.paddingDefault(8.0F, 0.0F, 2, IdentityModifier.INSTANCE);
+            Modifier modifier = SizeModifiers.paddingDefault(8.0F, 0.0F, 2, Modifier.Companion);
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight weight = TextWeight.TITLE;
             long size = AnimationEngine.sp(18);
@@ -453,12 +454,12 @@ public abstract class ConnectorComponents {
         // is the skip pattern.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             float strokeWidth = LabelledIconDefaults.StrokeWidth;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier boxSize = Dispatchers2.size(modifier, 44.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxSize = Dispatchers2.size(modifier, 44.0F);
             LayoutPolicy policy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalsMap();
-            ComposeModifier materialized = Layout2.materialize(composer, boxSize);
+            Modifier materialized = Layout2.materialize(composer, boxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -498,7 +499,7 @@ public abstract class ConnectorComponents {
             if (active) {
                 composer.startReplaceGroup(484740195);
                 long ringColor = AppUtils.toHighBits(4292468194L);
-                ComposeModifier ringSize = Dispatchers2.size(modifier, 28.0F);
+                Modifier ringSize = Dispatchers2.size(modifier, 28.0F);
                 // Only the syncState slot decides the rebuild. ringColor is a fixed value and
                 // cannot go stale.
                 int stateChanged = (changed & 0xe) != 4 ? 0 : 1;
@@ -531,11 +532,11 @@ public abstract class ConnectorComponents {
                     dotColor = AppUtils.toHighBits(4289770939L);
                 }
 
-                ComposeModifier dotBoxSize = Dispatchers2.size(modifier, 28.0F);
+                Modifier dotBoxSize = Dispatchers2.size(modifier, 28.0F);
                 LayoutPolicy dotBoxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
                 int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals1 = composer.currentLocalsMap();
-                ComposeModifier materialized1 = Layout2.materialize(composer, dotBoxSize);
+                Modifier materialized1 = Layout2.materialize(composer, dotBoxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -550,9 +551,9 @@ public abstract class ConnectorComponents {
                 BoxAlignment dotAlignment = ServiceHub.STATUS_DOT_ALIGNMENT;
                 // The dot is 10 dp. White is painted before the 1 dp padding, so the coloured fill
                 // inside is 8 dp across.
-                ComposeModifier dotSize = Dispatchers2.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
+                Modifier dotSize = Dispatchers2.size(BoxScopeHolder.INSTANCE.align(modifier, dotAlignment), 10.0F);
                 DefaultTransition circle = DpValue.CIRCLE;
-                ComposeModifier clipped = SleepUiHelpers.clip(dotSize, circle);
+                Modifier clipped = SleepUiHelpers.clip(dotSize, circle);
                 long white = Color2.WHITE;
                 RectShape rectangle = SharedHelpers.RECTANGLE;
                 // White ring around the coloured status dot

@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -181,7 +182,7 @@ public abstract class ConnectorDetailComposables {
         // slots. Any changed parameter or the force bit runs the body.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Modifier order matters: the 20 dp horizontal padding is applied before the clip, so
             // it stays outside the card and insets it from the screen edges.
             Modifier clipped = ClipModifiers.clip(
@@ -473,7 +474,7 @@ public abstract class ConnectorDetailComposables {
             // The avatar color is picked from the palette by the name's hash
             long avatarColor = ((ColorValue) CollectionExt.asList(palette).get((trimmedName.hashCode() & 0x7fffffff) % 4)).value;
             Modifier avatarModifier = ComposeCore.background(
-                    ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 30.0F), Shapes.CIRCLE), avatarColor,
+                    ClipModifiers.clip(SizeModifiers.size(Modifier.Companion, 30.0F), Shapes.CIRCLE), avatarColor,
                     LayoutPrimitives.RECTANGLE);
             BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -535,7 +536,7 @@ public abstract class ConnectorDetailComposables {
         // 146 is 2 | 16 | 128: all three parameters unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The click area is the whole 40 dp circle, larger than the icon inside it.
             Modifier buttonModifier = Clickables.clickable(
                     ClipModifiers.clip(SizeModifiers.size(modifier, 40.0F), Shapes.CIRCLE), enabled, null, null,
@@ -598,7 +599,7 @@ public abstract class ConnectorDetailComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1,
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
@@ -771,7 +772,7 @@ public abstract class ConnectorDetailComposables {
         int $dirty2 = ($composer.changedInstance(onRemoveAccount) ? 1048576 : 524288) | $dirty;
         // 599186 is 0x92492, the "same" value in all seven slots.
         if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(ComposeCore.background(
                     ClipModifiers.clip(
                             SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
@@ -868,7 +869,7 @@ public abstract class ConnectorDetailComposables {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Clicks are accepted only when enabled and not already adding.
             Modifier buttonModifier = Clickables.clickable(ComposeCore.background(
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
@@ -990,7 +991,7 @@ public abstract class ConnectorDetailComposables {
         // the title is equal: 0x10 | 2 = 18.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     24.0F, 20.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer,
@@ -1040,7 +1041,7 @@ public abstract class ConnectorDetailComposables {
         int $dirty = ($composer.changed(emailLabel) ? 4 : 2) | $changed | ($composer.changed(accountsLabel) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(
                     SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
@@ -152,7 +153,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 ComposerOps.set(setModifier, composer, materialize);
                 ValueHolder5 ownerHolder = this.isOwner;
                 ConnectorDetailComposables.ConnectorDetailHeader(connectorDetailResponse, connected, unavailable, (Boolean) ownerHolder.getValue(), resolveDetail != null, computable, composer, 0);
-                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                Modifier.Companion modifierRoot = Modifier.Companion;
                 List items;
                 // The account list appears only for multi-account connectors whose directory has a
                 // non-null, non-empty item list.

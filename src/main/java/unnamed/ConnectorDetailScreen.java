@@ -12,6 +12,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -159,12 +160,12 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 }
                 // The column fills the space, scrolls vertically and takes only the top and bottom
                 // padding from the caller.
-                ComposeModifier columnModifier = DisplayMetricsHolder.paddingDefaults(ScrollModifiers.verticalScroll(Dispatchers2.fillMax, this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
+                Modifier columnModifier = DisplayMetricsHolder.paddingDefaults(ScrollModifiers.verticalScroll(Dispatchers2.fillMax, this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
                 Arrangement alignment = ServiceHub.horizontalAlignment;
                 MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 Applier localMap = composer.currentLocalMap();
-                ComposeModifier materializedModifier = AccountWriter.materialize(composer, columnModifier);
+                Modifier materializedModifier = AccountWriter.materialize(composer, columnModifier);
                 // Layout node setup. A new node is created while inserting and the existing one is
                 // reused otherwise. The measure policy, locals, key hash and modifier are then
                 // written into it.
@@ -239,7 +240,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 SuspendFunction2 onHeaderAction = (SuspendFunction2) headerAction;
                 Computable onPrimaryAction = this.onPrimaryAction;
                 ConnectorScreens.header(title, description, iconUrl, connected, showConnect, title, this.sourceLabel, pending, onPrimaryAction, this.onSecondaryAction, showGuide, platformLabels, guide, onGuide, onHeaderAction, composer, 0);
-                IdentityModifier identity = IdentityModifier.INSTANCE;
+                Modifier.Companion identity = Modifier.Companion;
                 // Empty branches still open and close their own replace group, so each branch
                 // keeps a distinct group key and later slots stay aligned.
                 if (devices.isEmpty()) {
@@ -324,7 +325,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1703955475);
-                    ComposeModifier errorModifier = DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues);
+                    Modifier errorModifier = DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues);
                     boolean retryChanged = composer.changedInstance(viewModel) | composer.changed(connectorId);
                     Object retryAction = composer.rememberedValue();
                     if (retryChanged || retryAction == emptyKey) {

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -57,7 +58,7 @@ public final class ConnectorFormSection implements Function2 {
     /**
      * kind 5, handled by the default branch of invoke.
      */
-    public ConnectorFormSection(ArrayList subject, String caption, boolean primaryFlag, boolean secondaryFlag, Computable action, Computable extra, ComposeModifier detail, int changed) {
+    public ConnectorFormSection(ArrayList subject, String caption, boolean primaryFlag, boolean secondaryFlag, Computable action, Computable extra, Modifier detail, int changed) {
         this.kind = 5;
         this.subject = subject;
         this.caption = caption;
@@ -79,7 +80,7 @@ public final class ConnectorFormSection implements Function2 {
         this.extra = extra;
     }
 
-    public ConnectorFormSection(ConnectorCredentialField subject, String caption, Function1 detail, boolean primaryFlag, boolean secondaryFlag, Computable action, ComposeModifier extra, int changed) {
+    public ConnectorFormSection(ConnectorCredentialField subject, String caption, Function1 detail, boolean primaryFlag, boolean secondaryFlag, Computable action, Modifier extra, int changed) {
         this.kind = 3;
         this.subject = subject;
         this.caption = caption;
@@ -177,7 +178,7 @@ public final class ConnectorFormSection implements Function2 {
                 String text = (String) caption;
                 Function1 onValueChange = (Function1) detail;
                 Computable onAction = (Computable) action;
-                ComposeModifier modifier = (ComposeModifier) extra;
+                Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 bits = AppUtils.interleaveBits(1);
@@ -198,19 +199,19 @@ public final class ConnectorFormSection implements Function2 {
                     composer.skipToGroupEnd();
                     return unitObject;
                 }
-                ComposeModifier composeModifier;
+                Modifier composeModifier;
                 // The column is built only when primaryFlag is false; when it is true, only an
                 // empty keyed group is emitted, at the end of this branch.
                 if (!primary) {
                     composer.startReplaceableGroup(385119253);
-                    composeModifier = IdentityModifier.INSTANCE;
-                    ComposeModifier styledModifier = SleepUiHelpers.applyStyleL(SizeModifiers.fill(composeModifier, 1.0f));
-                    ComposeModifier insetModifier = DisplayMetricsHolder.withInsets(24.0f, 0.0f, 2, styledModifier);
+                    composeModifier = Modifier.Companion;
+                    Modifier styledModifier = SleepUiHelpers.applyStyleL(SizeModifiers.fill(composeModifier, 1.0f));
+                    Modifier insetModifier = DisplayMetricsHolder.withInsets(24.0f, 0.0f, 2, styledModifier);
                     HorizontalAlignment horizontal = ServiceHub.arrangementCenter;
                     MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(LayoutArrangements.arrangementStart, horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.flags);
                     CompositionContext compositionContext = composer.getApplier();
-                    ComposeModifier resolvedModifier = AccountWriter.resolveModifier(composer, insetModifier);
+                    Modifier resolvedModifier = AccountWriter.resolveModifier(composer, insetModifier);
                     composer.endReplaceableGroup();
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing node is reused.
@@ -227,21 +228,21 @@ public final class ConnectorFormSection implements Function2 {
                     ComposerOps.setNodeField(ServiceHub.SET_HASH, composer, keyHash);
                     ComposerOps.endNodeSetup(composer);
                     ComposerOps.setNodeField(ServiceHub.SET_MODIFIER, composer, resolvedModifier);
-                    ComposeModifier fillModifier = SizeModifiers.fill(composeModifier, 1.0f);
+                    Modifier fillModifier = SizeModifiers.fill(composeModifier, 1.0f);
                     ConnectorUiKt.ActionButton(onAction, this.secondaryFlag, fillModifier, text, 0.0f, null, composer, 24960, 32);
                     // The three cases exclude one another: an onExtra link, else a non-blank
                     // message, else an empty group. Each uses its own group key, so composition
                     // can tell the branches apart.
                     if (onExtra != null) {
                         composer.startReplaceableGroup(-1933002869);
-                        ComposeModifier paddedModifier = SizeModifiers.withPadding(composeModifier, ConnectorUiKt.ContentPadding);
+                        Modifier paddedModifier = SizeModifiers.withPadding(composeModifier, ConnectorUiKt.ContentPadding);
                         SharedHelpers.writeSnapshotState(composer, paddedModifier);
                         // getClass() serves as a null check: a null context or a null string
                         // throws NullPointerException here.
                         context.getClass();
                         String string = context.getString(2131626137);
                         string.getClass();
-                        ComposeModifier rowModifier = SizeModifiers.fill(composeModifier, 1.0f);
+                        Modifier rowModifier = SizeModifiers.fill(composeModifier, 1.0f);
                         Object rememberedSource = composer.rememberedValue();
                         EmptyMarker empty = CompositionMarkers.EMPTY;
                         // The interaction source is created once, when the slot still holds EMPTY,
@@ -255,7 +256,7 @@ public final class ConnectorFormSection implements Function2 {
                             clickAction = new ActionWrapper(16, onExtra);
                             composer.updateRememberedValue(clickAction);
                         }
-                        ComposeModifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, MapUtils.clickable(rowModifier, interactionSource, null, false, null, null, (Computable) clickAction, 28));
+                        Modifier clickable = DisplayMetricsHolder.withInsets(0.0f, 10.0f, 1, MapUtils.clickable(rowModifier, interactionSource, null, false, null, null, (Computable) clickAction, 28));
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         long units = AnimationEngine.toSpUnits(14);
                         long units2 = AnimationEngine.toSpUnits(20);
@@ -286,7 +287,7 @@ public final class ConnectorFormSection implements Function2 {
                 String text = (String) caption;
                 Computable onAction = (Computable) action;
                 Computable onExtra = (Computable) extra;
-                ComposeModifier modifier = (ComposeModifier) detail;
+                Modifier modifier = (Modifier) detail;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 bits = AppUtils.interleaveBits(1);

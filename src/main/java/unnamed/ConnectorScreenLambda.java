@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorCredentialForm;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -24,7 +25,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         UnitObject unit = UnitObject.INSTANCE;
         EmptyMarker empty = CacheHolder2.cache;
-        IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         if (this.kind == 0) {
             FeedbackSender feedbackSender = (FeedbackSender) this.first;
             ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) this.second;
@@ -48,13 +49,13 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                     composer.updateRememberedValue(focusEffect);
                 }
                 Background.launchedEffect((SuspendFunction2) focusEffect, composer, feedbackSender);
-                ComposeModifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
+                Modifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
                 Arrangement2 verticalArrangement = Arrangements.top;
                 HorizontalAlignment horizontalAlignment = ComposeNodeKeys.start;
                 ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap outerLocals = composer.currentLocalMap();
-                ComposeModifier outerMaterialized = Layout2.materializeModifier(composer, outerModifier);
+                Modifier outerMaterialized = Layout2.materializeModifier(composer, outerModifier);
                 // Node emission order: start node, create or reuse it, then set measure policy,
                 // local map and key hash, then the modifier. Every startReusableNode must be
                 // closed by one of the end(true) calls below.
@@ -76,12 +77,12 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 ComposerOps.updateKeyHash(composer);
                 TemplateTransformers setModifier = ComposeNodeKeys.setModifier;
                 ComposerOps.set(setModifier, composer, outerMaterialized);
-                ComposeModifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), DpValue.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
+                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), DpValue.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
                         SharedHelpers.roundedShape));
                 ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap cardLocals = composer.currentLocalMap();
-                ComposeModifier cardMaterialized = Layout2.materializeModifier(composer, cardModifier);
+                Modifier cardMaterialized = Layout2.materializeModifier(composer, cardModifier);
                 // The card column is nested inside the outer column and uses the same node factory
                 // and setters.
                 composer.startReusableNode();
@@ -139,7 +140,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
         boolean onSecondPage = pager.currentIndex() == 1;
         // True only when the pager is settled at index 0.
         boolean settledOnFirst = pager.isSettled() && pager.currentIndex() == 0;
-        ComposeModifier sheetModifier = SizeModifiers.width(baseModifier, 256.0F);
+        Modifier sheetModifier = SizeModifiers.width(baseModifier, 256.0F);
         Object semanticsConfigurer = composer.rememberedValue();
         // Remembered once with no key.
         if (semanticsConfigurer == empty) {

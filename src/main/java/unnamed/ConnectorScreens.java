@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -75,12 +76,12 @@ public abstract class ConnectorScreens {
         // argument, or a set bit 0, breaks the equality and the card is rebuilt.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier cardClip = MapUtils.clip(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardClip = MapUtils.clip(
                     Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F));
             PlainShape rectangle = BasicUi.RECTANGLE;
-            ComposeModifier cardModifier = Paddings.paddingAll(
+            Modifier cardModifier = Paddings.paddingAll(
                     Borders.border(ComposeUi.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                             ShapeFactory.rounded(24.0F)),
                     8.0F);
@@ -89,7 +90,7 @@ public abstract class ConnectorScreens {
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // On first composition the layout node is created, and later compositions reuse it.
             // Then the measure policy, locals, key hash and modifier are set in that order. Every
             // startReusableNode in this file needs a matching end(true).
@@ -111,13 +112,13 @@ public abstract class ConnectorScreens {
             ComposeUi.applyKeyHash(composer);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
-            ComposeModifier headerModifier = Paddings.paddingAll(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Modifier headerModifier = Paddings.paddingAll(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy headerPolicy = ColumnLayout.rememberPolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -134,7 +135,7 @@ public abstract class ConnectorScreens {
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleLocals = composer.currentCompositionLocalMap();
-            ComposeModifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -172,14 +173,14 @@ public abstract class ConnectorScreens {
             if (connected && guide != null && guide.showTryItOut && isCurrentDevice) {
                 composer.startReplaceGroup(-337601769);
                 CornerShape circle = ShapeFactory.CIRCLE;
-                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
+                Modifier buttonModifier = Paddings.paddingSymmetric(
                         Clickables.clickable(Borders.border(MapUtils.clip(modifier, circle), 1.0F,
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -205,14 +206,14 @@ public abstract class ConnectorScreens {
                 composer.end(false);
             } else if (showDownload && (!connected || guide == null || !guide.showTryItOut)) {
                 composer.startReplaceGroup(-336810215);
-                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
+                Modifier buttonModifier = Paddings.paddingSymmetric(
                         Clickables.clickable(ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -271,11 +272,11 @@ public abstract class ConnectorScreens {
                 BasicUi.Spacer(composer,
                         ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
                                 rectangle));
-                ComposeModifier readyModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
+                Modifier readyModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
                 ColumnPolicy readyPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
                 int readyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap readyLocals = composer.currentCompositionLocalMap();
-                ComposeModifier readyMaterialized = ModifierMaterializer.materialize(composer, readyModifier);
+                Modifier readyMaterialized = ModifierMaterializer.materialize(composer, readyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -291,7 +292,7 @@ public abstract class ConnectorScreens {
                         new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
                 int readyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap readyRowLocals = composer.currentCompositionLocalMap();
-                ComposeModifier readyRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier readyRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -630,8 +631,8 @@ public abstract class ConnectorScreens {
         composer.startRestartGroup(1610008690);
         int dirty = (composer.changed(devices) ? 4 : 2) | changed | (composer.changed(currentDeviceId) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier listModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier listModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1,
                     Borders.border(ComposeUi.background(MapUtils.clip(
                             Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                             ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
@@ -640,7 +641,7 @@ public abstract class ConnectorScreens {
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -709,15 +710,15 @@ public abstract class ConnectorScreens {
             } else {
                 online = 1;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 24.0F,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 24.0F,
                     12.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -785,7 +786,7 @@ public abstract class ConnectorScreens {
             PainterRef icon = Painters.painterResource(iconRes, 0, composer);
             // The raw platform string is also the icon's content description.
             String platformName = device.platform;
-            ComposeModifier iconModifier = Sizing.size(modifier, 28.0F);
+            Modifier iconModifier = Sizing.size(modifier, 28.0F);
             long primary = TEXT_PRIMARY;
             IconViews.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
             if (!(1.0F > 0.0)) {
@@ -797,7 +798,7 @@ public abstract class ConnectorScreens {
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -808,12 +809,12 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setLocals, composer, columnLocals);
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, columnMaterialized);
-            ComposeModifier nameRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier nameRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             RowPolicy nameRowPolicy = RowLayout.rememberPolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
             int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap nameRowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
+            Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -842,7 +843,7 @@ public abstract class ConnectorScreens {
                     composer, 384, 24960, 110584);
             if (isCurrentDevice) {
                 composer.startReplaceGroup(2021476504);
-                ComposeModifier badgeModifier = Paddings.paddingSymmetric(
+                Modifier badgeModifier = Paddings.paddingSymmetric(
                         Sizing.widthIn(68.0F, 0.0F, 2,
                                 ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.rounded(4.0F)),
                                         AppUtils.argbToLong(222051137), rectangle)),
@@ -850,7 +851,7 @@ public abstract class ConnectorScreens {
                 BoxPolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap badgeLocals = composer.currentCompositionLocalMap();
-                ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -878,7 +879,7 @@ public abstract class ConnectorScreens {
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap statusLocals = composer.currentCompositionLocalMap();
-            ComposeModifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -932,13 +933,13 @@ public abstract class ConnectorScreens {
         // Three slots: 0x92 = 2 + 16 + 128 = 146 means all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier columnModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -962,7 +963,7 @@ public abstract class ConnectorScreens {
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -994,7 +995,7 @@ public abstract class ConnectorScreens {
                     messageStyle, composer, 384, 0, 131066);
             BasicUi.Spacer(composer, Sizing.height(modifier, 12.0F));
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
-            ComposeModifier buttonModifier = Paddings.paddingSymmetric(
+            Modifier buttonModifier = Paddings.paddingSymmetric(
                     Clickables.clickable(ComposeUi.background(
                             MapUtils.clip(new AlignModifier(centerHorizontally), ShapeFactory.CIRCLE), ACCENT_BLUE,
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
@@ -1002,7 +1003,7 @@ public abstract class ConnectorScreens {
             BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-            ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1043,8 +1044,8 @@ public abstract class ConnectorScreens {
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -1211,15 +1212,15 @@ public abstract class ConnectorScreens {
                 Object[] args = {((PlatformOption) ListUtils.first(shown)).label};
                 description = context.getString(2131624757, args);
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier sectionModifier = Paddings.paddingSymmetricDefault(8.0F, 0.0F, 2,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier sectionModifier = Paddings.paddingSymmetricDefault(8.0F, 0.0F, 2,
                     ComposeUi.background(MapUtils.clip(Sizing.fillMaxWidth(modifier, 1.0F),
                             ShapeFactory.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
             ColumnPolicy sectionPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, centerHorizontally, composer,
                     48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -1232,12 +1233,12 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setLocals, composer, locals);
             NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, materialized);
-            ComposeModifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
+            Modifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayout.rememberPolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1301,17 +1302,17 @@ public abstract class ConnectorScreens {
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             TextStyleSpec descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnits.sp(15), null, fontFamily,
                     0L, 0L, TextUnits.sp(20), null, null, 16646109);
-            ComposeModifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
+            Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
             TextAlignment centerAlign = new TextAlignment(3);
             TextFunction.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, 0L, centerAlign,
                     0L, 0, false, 0, 0, null, descriptionStyle, composer, 432, 0, 130040);
             SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(6));
-            ComposeModifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnPolicy buttonsPolicy = ColumnLayout.rememberPolicy(buttonSpacing, centerHorizontally, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap buttonsLocals = composer.currentCompositionLocalMap();
-            ComposeModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1342,7 +1343,7 @@ public abstract class ConnectorScreens {
                 } else {
                     primaryButton = 0;
                 }
-                ComposeModifier buttonBackground = ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
+                Modifier buttonBackground = ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
                         primaryButton != 0 ? BUTTON_DARK : BUTTON_LIGHT, rectangle);
                 // The click handler is rebuilt when onPlatformSelected's slot reads 256 (changed)
                 // or the option differs. Remembered values are read in loop order, so the order of
@@ -1353,13 +1354,13 @@ public abstract class ConnectorScreens {
                     rememberedClick = new ClickAction(28, onPlatformSelected, option);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
+                Modifier buttonModifier = Paddings.paddingSymmetric(
                         Clickables.clickable(buttonBackground, false, null, null, (Computable) rememberedClick, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1405,7 +1406,7 @@ public abstract class ConnectorScreens {
         restartScope.updateBlock = restarter;
     }
 
-    public static final void SectionTitle(String title, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void SectionTitle(String title, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-481296400);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1436,8 +1437,8 @@ public abstract class ConnectorScreens {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
                     Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
                     ShapeFactory.rounded(24.0F));
@@ -1445,7 +1446,7 @@ public abstract class ConnectorScreens {
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -1464,14 +1465,14 @@ public abstract class ConnectorScreens {
             ComposeUi.applyKeyHash(composer);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(
+            Modifier rowModifier = Paddings.paddingSymmetric(
                     Clickables.clickable(Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
                     20.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1517,8 +1518,8 @@ public abstract class ConnectorScreens {
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
                     Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                     ShapeFactory.rounded(24.0F));
@@ -1526,7 +1527,7 @@ public abstract class ConnectorScreens {
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -1550,7 +1551,7 @@ public abstract class ConnectorScreens {
                     throw null;
                 }
                 ConnectorItem item = (ConnectorItem) next;
-                ComposeModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                 // The click is rebuilt when onItemClick's slot reads 32 (changed) or the item
                 // instance differs.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
@@ -1559,7 +1560,7 @@ public abstract class ConnectorScreens {
                     rememberedClick = new ClickAction(27, onItemClick, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ComposeModifier rowModifier = Paddings.paddingSymmetric(
+                Modifier rowModifier = Paddings.paddingSymmetric(
                         Clickables.clickable(fullWidth, false, null, null, (Computable) rememberedClick, 15), 24.0F,
                         20.0F);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
@@ -1567,7 +1568,7 @@ public abstract class ConnectorScreens {
                         54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

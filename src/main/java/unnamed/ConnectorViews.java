@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -76,17 +77,17 @@ public abstract class ConnectorViews {
             } else {
                 statusColor = ConnectorViews.dimColor;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier2 rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2,
+            Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2,
                     ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
             EmptyMarker spaceBetween = ErrorMessages2.spaceBetween;
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             ColumnLayout rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -118,7 +119,7 @@ public abstract class ConnectorViews {
             ColumnLayout statusPolicy = RowPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
             CompositionScope statusLocalMap = composer.l();
-            Modifier2 statusModifier = Layout2.materialize(composer, modifier);
+            Modifier statusModifier = Layout2.materialize(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -183,14 +184,14 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.f(list) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 topPadded = SizeModifiers.paddingEachDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier topPadded = SizeModifiers.paddingEachDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             VerticalArrangement top = ErrorMessages2.top;
             HorizontalAlignment start = ComposeNodeKeys.start;
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier2 materialized = Layout2.materialize(composer, topPadded);
+            Modifier materialized = Layout2.materialize(composer, topPadded);
             Colors.palette.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -210,11 +211,11 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.updateCompositeKey(composer);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier2 headerModifier = SizeModifiers.paddingDefaults(24.0F, 0.0F, 2, modifier);
+            Modifier headerModifier = SizeModifiers.paddingDefaults(24.0F, 0.0F, 2, modifier);
             MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(new Shape2(4.0F, true, new ErrorLogger2(6)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionScope headerLocalMap = composer.l();
-            Modifier2 headerMaterialized = Layout2.materialize(composer, headerModifier);
+            Modifier headerMaterialized = Layout2.materialize(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -236,11 +237,11 @@ public abstract class ConnectorViews {
             TextStyle2 subtitleStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodySmall, 0L, SpUnits.sp(14), null, font, 0L, 0L, SpUnits.sp(18), null, null, 16646109);
             Text.render(subtitle, null, dimColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
-            Modifier2 listModifier = SizeModifiers.paddingDefaults(20.0F, 0.0F, 2, modifier);
+            Modifier listModifier = SizeModifiers.paddingDefaults(20.0F, 0.0F, 2, modifier);
             MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.T);
             CompositionScope listLocalMap = composer.l();
-            Modifier2 listMaterialized = Layout2.materialize(composer, listModifier);
+            Modifier listMaterialized = Layout2.materialize(composer, listModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -293,12 +294,12 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.center, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier2 materialized = Layout2.materialize(composer, fullWidth);
+            Modifier materialized = Layout2.materialize(composer, fullWidth);
             Colors.palette.getClass();
             composer.e0();
             if (composer.S) {
@@ -337,14 +338,14 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.f(description) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier2 cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
+            Modifier cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
             LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier2 materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = Layout2.materialize(composer, cardModifier);
             Colors.palette.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -367,7 +368,7 @@ public abstract class ConnectorViews {
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionScope columnLocalMap = composer.l();
-            Modifier2 columnModifier = Layout2.materialize(composer, modifier);
+            Modifier columnModifier = Layout2.materialize(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -407,15 +408,15 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier2 rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
+            Modifier rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
                     28.0F, 20.0F);
             ColumnLayout rowPolicy = RowPolicies.measurePolicy(ErrorMessages2.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.e0();
             if (composer.S) {
@@ -454,13 +455,13 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onAction) ? 256 : 128) | (composer.f(skillName) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Modifier2 fullWidth = Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier2 cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape);
+            Modifier cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape);
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(ErrorMessages2.top, ComposeNodeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier2 materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = Layout2.materialize(composer, cardModifier);
             Colors.palette.getClass();
             composer.e0();
             if (composer.S) {
@@ -499,12 +500,12 @@ public abstract class ConnectorViews {
         // because channelFooterState adds no bits here.
         int dirty = changed | (composer.f(text) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(modifier, 1.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(modifier, 1.0F));
             ColumnLayout rowPolicy = RowPolicies.measurePolicy(ErrorMessages2.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.e0();
             if (composer.S) {
@@ -609,7 +610,7 @@ public abstract class ConnectorViews {
             LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionScope localMap = composer.l();
-            Modifier2 materialized = Layout2.materialize(composer, fillMaxSize);
+            Modifier materialized = Layout2.materialize(composer, fillMaxSize);
             Colors.palette.getClass();
             composer.e0();
             if (composer.S) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the connector screen. It takes the composer and change flags, then emits
@@ -45,13 +46,13 @@ public final class ConnectorsContent implements BinaryFunction {
             composer.skipGroup();
         } else {
             FillModifier coroutineContext = Dispatchers2.fillWidth;
-            ComposeModifier composeModifier = SpacingLargeHelper.paddingAxes(ConnectorUiKt2.horizontalPadding, 0.0f, 2, coroutineContext);
-            ComposeModifier composeModifier2 = SpacingLargeHelper.paddingSides(composeModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier composeModifier = SpacingLargeHelper.paddingAxes(ConnectorUiKt2.horizontalPadding, 0.0f, 2, coroutineContext);
+            Modifier composeModifier2 = SpacingLargeHelper.paddingSides(composeModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment arrangement = ServiceHub.startAlignment;
             ColumnLayoutPolicy columnMeasurePolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.topArrangement, arrangement, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap composition = composer.currentLocals();
-            ComposeModifier internalComposeModifier = AccountWriter.resolveModifier(composer, composeModifier2);
+            Modifier internalComposeModifier = AccountWriter.resolveModifier(composer, composeModifier2);
             composer.startNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
@@ -66,13 +67,13 @@ public final class ConnectorsContent implements BinaryFunction {
             ComposerOps.syncKeyHash(composer);
             ComposerOps.update(ServiceHub.setModifier, composer, internalComposeModifier);
             LayoutParts.render(null, 0.0f, 0.0f, composer, 0, 7);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = Modifier.Companion;
             SharedHelpers.spacer(composer, Dispatchers2.height(identityModifier, 20.0f));
             MotionSpec headerSpec = Animations.tween(250, 0, null, 6);
-            ComposeModifier weightModifier = Dispatchers2.fillMaxWidth(identityModifier, 1.0f);
+            Modifier weightModifier = Dispatchers2.fillMaxWidth(identityModifier, 1.0f);
             boolean active = this.isActive;
             // isActive chooses between activeSize and inactiveSize as the header's minimum height.
-            ComposeModifier targetAlpha = Dispatchers2.sizeIn(active ? ConnectorUiKt2.activeSize : ConnectorUiKt2.inactiveSize, 0.0f, 2, weightModifier);
+            Modifier targetAlpha = Dispatchers2.sizeIn(active ? ConnectorUiKt2.activeSize : ConnectorUiKt2.inactiveSize, 0.0f, 2, weightModifier);
             boolean bl = this.isLoading;
             // Both crossfades are keyed on isLoading with the same 250 ms tween, so the header and
             // the list swap together.
@@ -82,7 +83,7 @@ public final class ConnectorsContent implements BinaryFunction {
             // group under a different key keeps the group layout stable across both branches.
             if (!bl && !StringUtils2.isBlank(string = this.headerText)) {
                 GroupSpacers.startSpacerGroup(composer, 665998457, identityModifier, 8.0f, composer);
-                ComposeModifier columnParentData = Dispatchers2.fillMaxWidth(identityModifier, 1.0f);
+                Modifier columnParentData = Dispatchers2.fillMaxWidth(identityModifier, 1.0f);
                 TextFont fontFamily = TextFonts.primary;
                 long textSpanFactory = AnimationEngine.sp(14);
                 long intersectOffsetWithBounds = AnimationEngine.sp(20);
@@ -94,7 +95,7 @@ public final class ConnectorsContent implements BinaryFunction {
             }
             MotionSpec listSpec = Animations.tween(250, 0, null, 6);
             // The list takes the remaining height through a filling weight of 1.
-            ComposeModifier listModifier = Dispatchers2.fillMaxWidth(new WeightSpec(1.0f, true), 1.0f);
+            Modifier listModifier = Dispatchers2.fillMaxWidth(new WeightSpec(1.0f, true), 1.0f);
             Crossfades.crossfade(bl, listModifier, listSpec, "connectorListSwap", ChatNotificationSupport.composableLambda(-1021833575, new ConnectorListLambda(connectors, selectedIds, selectedId, context, onConnect, onDisconnect, 1), composer), composer, 28032, 0);
             composer.endGroup(true);
         }

@@ -42,6 +42,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -206,7 +207,7 @@ public abstract class ConnectorsUiKt {
         return (int) systemProp(name, defaultValue, 1L, (defaults & 8) != 0 ? Integer.MAX_VALUE : 2097150);
     }
 
-    public static final UiModifier withTestTag(UiModifier modifier, String tag) {
+    public static final Modifier withTestTag(Modifier modifier, String tag) {
         return modifier.then(new TestTagElement(tag));
     }
 
@@ -230,7 +231,7 @@ public abstract class ConnectorsUiKt {
     }
 
     /** Reports the item once the visible share of its bounds inside the viewport reaches the threshold. */
-    public static final UiModifier trackVisibility(UiModifier modifier, VisibilityTracker tracker, String key,
+    public static final Modifier trackVisibility(Modifier modifier, VisibilityTracker tracker, String key,
             BoundsRect viewportOverride, NoArgBlock onVisible, ComposerHandle composer, int changed, int defaults) {
         // The catalog actions call passes defaults 28, which sets bits 4 and 0x10: threshold 0.8
         // and no viewport override.
@@ -450,7 +451,7 @@ public abstract class ConnectorsUiKt {
         return spec;
     }
 
-    public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, UiModifier modifier,
+    public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, Modifier modifier,
             TwoArgBlock leadingContent, TwoArgBlock trailingContent, TwoArgBlock supportingContent, ShapeSpec shape,
             long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingSpec padding,
             ComposerHandle composer, int changed, int changed1, int defaults) {
@@ -467,7 +468,7 @@ public abstract class ConnectorsUiKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -550,7 +551,7 @@ public abstract class ConnectorsUiKt {
                 finalDirty1 = dirty1 & ~0x7e;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 currentTrailing = null;
                 if (leadingDefault != 0) {
@@ -603,15 +604,15 @@ public abstract class ConnectorsUiKt {
         int dirty = changed | (composer.changedBoolean(connected) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     124.0F, 24.0F, 0.0F, 8);
             HorizontalAlignment alignment = SharedKeys.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new ErrorsAndAlignment(6)),
                     alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -658,13 +659,13 @@ public abstract class ConnectorsUiKt {
         int dirty = changed | (composer.changedInstance(onManage) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F, 8.0F);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 8.0F);
             VerticalAlignment alignment = SharedKeys.CENTER_VERTICALLY;
             RowPolicy policy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -706,13 +707,13 @@ public abstract class ConnectorsUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             VisibilityTracker tracker = rememberVisibilityTracker(0, 1, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // This function has two layouts: the action row while search is inactive, and the
             // search field otherwise.
             if (!searchActive) {
                 composer.startReplaceGroup(1049105466);
-                UiModifier rowModifier = PaddingModifiers.paddingSymmetricWithDefaults(6.0F, 0.0F, 2,
+                Modifier rowModifier = PaddingModifiers.paddingSymmetricWithDefaults(6.0F, 0.0F, 2,
                         withTestTag(SharedOps.background(
                                 SizeModifiers.height(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                         44.0F),
@@ -721,7 +722,7 @@ public abstract class ConnectorsUiKt {
                         SharedKeys.CENTER_VERTICALLY, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+                Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -743,7 +744,7 @@ public abstract class ConnectorsUiKt {
                     composer.updateRememberedValue(addClick);
                 }
                 NoArgBlock onAddClick = (NoArgBlock) addClick;
-                UiModifier addModifier = SizeModifiers.size(base, 36.0F);
+                Modifier addModifier = SizeModifiers.size(base, 36.0F);
                 Object visibleCallback = composer.rememberedValue();
                 // Remembered once with no keys, so this callback stays the same for the life of
                 // this slot.
@@ -798,7 +799,7 @@ public abstract class ConnectorsUiKt {
             TextStyleSpec fieldStyle = TextStyleSpec.copy(baseStyle, ColorUtils.fromLong(3422552064L), fontSize, null,
                     fontFamily, 0L, 0L, lineHeight, new PlatformTextSpec(),
                     new LineHeightStyleSpec(LineHeightAlignment.CENTER, 0, 0), 15073244);
-            UiModifier fieldModifier = withTestTag(FocusModifiers.focusRequester(SharedOps.background(
+            Modifier fieldModifier = withTestTag(FocusModifiers.focusRequester(SharedOps.background(
                     SizeModifiers.height(
                             SizeModifiers.width(PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                                     240.0F),
@@ -836,7 +837,7 @@ public abstract class ConnectorsUiKt {
         composer.startRestartGroup(1112687333);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier padding = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 32.0F, 10.0F, 24.0F, 10.0F);
+            Modifier padding = PaddingModifiers.paddingEach(Modifier.Companion, 32.0F, 10.0F, 24.0F, 10.0F);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.sp(20);
@@ -858,8 +859,8 @@ public abstract class ConnectorsUiKt {
         int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
                 | (composer.changedInstance(isEnabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
                     ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), false, 14),
                     30.0F, 0.0F, 24.0F, 0.0F, 10);
@@ -867,7 +868,7 @@ public abstract class ConnectorsUiKt {
                     SharedKeys.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -904,7 +905,7 @@ public abstract class ConnectorsUiKt {
                 }
                 EffectUtils.launchedEffect((TwoArgBlock) effect, composer, selectedKey);
                 String label = option.label;
-                UiModifier background = SharedOps.background(base,
+                Modifier background = SharedOps.background(base,
                         selected ? Palette.SELECTED : ColorUtils.fromInt(863533184), Shapes.DEFAULT);
                 // isEnabled must return a non-null Boolean; null would fail when unboxed.
                 boolean enabled = (Boolean) isEnabled.invoke(id);
@@ -922,7 +923,7 @@ public abstract class ConnectorsUiKt {
                     click = new AnchorClickCallback(14, onSelect, option);
                     composer.updateRememberedValue(click);
                 }
-                UiModifier itemModifier = PaddingModifiers.paddingSymmetric(withTestTag(TextModifiers.bringIntoViewRequester(
+                Modifier itemModifier = PaddingModifiers.paddingSymmetric(withTestTag(TextModifiers.bringIntoViewRequester(
                         SelectionModifiers.selectable(background, selected, interactionSource, null, enabled, role,
                                 (NoArgBlock) click),
                         requester), "connector-anchor:" + id), 18.0F, 8.0F);
@@ -948,7 +949,7 @@ public abstract class ConnectorsUiKt {
         return new BitmapShader(BitmapUtils.asAndroidBitmap(bitmap), CommonUtils.toTileMode(0), CommonUtils.toTileMode(0));
     }
 
-    public static final void HorizontalLazyPager(UiModifier modifier, PagerStateHandle state,
+    public static final void HorizontalLazyPager(Modifier modifier, PagerStateHandle state,
             ContentPaddingHandle contentPadding, FlingBehaviorHandle flingBehavior, boolean userScrollEnabled,
             OverscrollHandle overscroll, float pageSpacing, PageSizeHandle pageSize,
             NestedScrollConnectionHandle nestedScrollConnection, VerticalAlignment verticalAlignment,
@@ -1119,9 +1120,9 @@ public abstract class ConnectorsUiKt {
                 composer.updateRememberedValue(boundsValue);
             }
             PagerBeyondBounds beyondBoundsState = (PagerBeyondBounds) boundsValue;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             ScrollOrientation orientation = ScrollOrientation.Horizontal;
-            UiModifier scrollHandlerModifier;
+            Modifier scrollHandlerModifier;
             // Both branches open a replace group, so toggling userScrollEnabled replaces the
             // handler's slots instead of misreading them.
             if (userScrollEnabled) {
@@ -1144,7 +1145,7 @@ public abstract class ConnectorsUiKt {
                 composer.endGroup(false);
                 scrollHandlerModifier = base;
             }
-            UiModifier semanticsModifier = SemanticsModifiers.lazyLayoutSemantics(
+            Modifier semanticsModifier = SemanticsModifiers.lazyLayoutSemantics(
                     modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider,
                     semanticsState, orientation, userScrollEnabled, false);
             LayoutComponents.lazyLayout(itemProvider,
@@ -1853,7 +1854,7 @@ public abstract class ConnectorsUiKt {
         return merged;
     }
 
-    public static final UiModifier withNestedScroll(UiModifier modifier, NestedScrollConnectionHandle connection,
+    public static final Modifier withNestedScroll(Modifier modifier, NestedScrollConnectionHandle connection,
             NestedScrollDispatcherHandle dispatcher) {
         return modifier.then(new NestedScrollElement(connection, dispatcher));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Five bodies keyed by classId. 0 lays out content in a node; 1 and 2 call content with TRUE or
  * FALSE when present; 3 passes the WeightModifier scope; the default draws a placeholder, then
@@ -16,7 +18,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
         switch (this.classId) {
@@ -27,7 +29,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     HorizontalMeasurePolicy rowMeasurePolicy = ColumnLayout.induceColumnPolicy(UiHelpers2.paddingMedium, ServiceHub.HORIZONTAL_ALIGNMENT, composer, 54);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    ComposeModifier modifierMaterialize = AccountWriter.materialize(composer, modifier);
+                    Modifier modifierMaterialize = AccountWriter.materialize(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     // Creates a node only while inserting and otherwise reuses it. The setters
@@ -95,7 +97,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     VerticalMeasurePolicy columnMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ARRANGEMENT, composer, 0);
                     int iB = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals2 = composer.currentLocals();
-                    ComposeModifier modifierMaterialize2 = AccountWriter.materialize(composer, modifier);
+                    Modifier modifierMaterialize2 = AccountWriter.materialize(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ContentCallback implements BiComputable {
    public final List items;
@@ -8,10 +9,10 @@ public final class ContentCallback implements BiComputable {
    public final float scale;
    public final long startTime;
    public final long endTime;
-   public final ComposeModifier shape;
+   public final Modifier shape;
    public final int flags;
 
-   public ContentCallback(List items, int count, float scale, long startTime, long endTime, ComposeModifier shape, int flags) {
+   public ContentCallback(List items, int count, float scale, long startTime, long endTime, Modifier shape, int flags) {
       this.items = items;
       this.count = count;
       this.scale = scale;

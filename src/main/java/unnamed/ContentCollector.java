@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders ProfileDiaryBody with captured arguments. Both variant branches do the same thing.
@@ -8,7 +9,7 @@ import java.util.List;
 public final class ContentCollector implements SuspendFunction2 {
     public final int variant;
     public final List entries;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int index;
     public final boolean enabled;
     public final Computable computable;
@@ -17,7 +18,7 @@ public final class ContentCollector implements SuspendFunction2 {
     /**
      * The second-to-last int is not stored. Only the last one sets variant.
      */
-    public ContentCollector(List list, ComposeModifier modifier, int i, boolean z, Computable computable, ev3 callback, int i2, int i3) {
+    public ContentCollector(List list, Modifier modifier, int i, boolean z, Computable computable, ev3 callback, int i2, int i3) {
         this.variant = i3;
         this.entries = list;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws one item per entry in items, in order, then an overlay when expanded is set. An empty list
  * draws no items but can still draw the overlay.
@@ -40,7 +42,7 @@ public final class ContentComposable implements SuspendFunction2 {
             ItemList items = this.items;
             int count = items.count;
             int i = 0;
-            ComposeModifier modifier;
+            Modifier modifier;
             Theme theme;
             boolean selected;
             boolean enabled;
@@ -53,7 +55,7 @@ public final class ContentComposable implements SuspendFunction2 {
             // After the loop, modifier is the plain IdentityModifier again, not one carrying the
             // last item's end padding, and the overlay relies on that.
             while (true) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
                 theme = this.theme;
                 startPadding = this.startPadding;
                 endPadding = this.endPadding;
@@ -77,12 +79,12 @@ public final class ContentComposable implements SuspendFunction2 {
                     composer.k0(handlerA);
                 }
                 // Only the first item gets startPadding.
-                ComposeModifier base = FlowTransforms.transformWithFlag(modifier, false, (Function1) handlerA).then(i == 0 ? SleepUiHelpers.applyStyleU(modifier, startPadding) : modifier);
+                Modifier base = FlowTransforms.transformWithFlag(modifier, false, (Function1) handlerA).then(i == 0 ? SleepUiHelpers.applyStyleU(modifier, startPadding) : modifier);
                 // Only the last item gets endPadding; a single item gets both paddings.
                 if (i == items.count - 1) {
                     modifier = SleepUiHelpers.applyStyleU(modifier, endPadding);
                 }
-                ComposeModifier combined = base.then(modifier);
+                Modifier combined = base.then(modifier);
                 // The reuse check covers i, theme, compact and items only. onTap, onLongPress and
                 // the paddings also go into ItemHandler but do not force a rebuild.
                 boolean changed = composer.d(i) | composer.h(theme) | composer.g(compact) | composer.h(items);
@@ -103,7 +105,7 @@ public final class ContentComposable implements SuspendFunction2 {
             composer.p(false);
             if (this.expanded) {
                 composer.b0(2022552449);
-                ComposeModifier sized = Dispatchers2.size(MapUtils.withTag(modifier, RingPart.InnerCircle), 256.0F);
+                Modifier sized = Dispatchers2.size(MapUtils.withTag(modifier, RingPart.InnerCircle), 256.0F);
                 DefaultTransition width = DpValue.DEFAULT;
                 ScreenRenderers.renderOverlay(ComposerOps.background(sized, Color2.TRANSPARENT, width), 0.26953125F, ChatNotificationSupport.rememberStateHolder(-1385767514, new CheerBadgeContent(onLongPress, onTap, theme, selected, shape, enabled, endPadding, startPadding), composer), composer, 384);
                 composer.p(false);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda implements Callback2 {
     public final ChatConfig config;
     public final float firstSize;
     public final float secondSize;
     public final boolean enabled;
     public final Callback1 onAction;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ComposableBlock content;
     public final int changed;
 
     public ContentLambda(ChatConfig config, float firstSize, float secondSize, boolean enabled, Callback1 onAction,
-            UiModifier modifier, ComposableBlock content, int changed) {
+            Modifier modifier, ComposableBlock content, int changed) {
         this.config = config;
         this.firstSize = firstSize;
         this.secondSize = secondSize;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Keeps every ScrollingList argument so the same call can be repeated later with the composer
  * passed to invoke.
  */
 public final class ContentLambda implements SuspendFunction2 {
     public final ScrollState2 scrollState;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ContentPadding contentPadding;
     public final IndexMapper indexMapper;
     public final float spacing;
@@ -21,7 +23,7 @@ public final class ContentLambda implements SuspendFunction2 {
     public final int changed1;
     public final int defaults;
 
-    public ContentLambda(ScrollState2 scrollState2, ComposeModifier composeModifier, ContentPadding contentPadding, IndexMapper indexMapper, float f, AlignmentBias alignmentBias, SuspendFunctionHost suspendFunctionHost, boolean z, NestedScrollHandler nestedScrollHandler, SystemHelper systemHelper, ListBehavior listBehavior, ComposableContent composableContent, int i, int i2, int i3) {
+    public ContentLambda(ScrollState2 scrollState2, Modifier composeModifier, ContentPadding contentPadding, IndexMapper indexMapper, float f, AlignmentBias alignmentBias, SuspendFunctionHost suspendFunctionHost, boolean z, NestedScrollHandler nestedScrollHandler, SystemHelper systemHelper, ListBehavior listBehavior, ComposableContent composableContent, int i, int i2, int i3) {
         this.scrollState = scrollState2;
         this.modifier = composeModifier;
         this.contentPadding = contentPadding;

@@ -9,6 +9,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -42,7 +43,7 @@ public final class ContentLambda10 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         RouteAndSerializerProvider constructor = ComposeNodeFactory.CONSTRUCTOR;
-        Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
         switch (this.$higherAbstractionDepth) {
             case 0: {
@@ -59,11 +60,11 @@ public final class ContentLambda10 implements Function2 {
                 // skipped to its end. The second argument is false exactly when the two low bits
                 // of i are binary 10: i=2 gives false, while 0, 1 and 3 give true.
                 if (composer2.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fillModifier = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillModifier = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
                     Layout4 columnMeasurePolicy = ColumnLayout.measure(UiHelpers2.paddingMedium, ComposeNodeKeys.COLUMN, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionScope compositionContext = composer2.getCompositionContext();
-                    Modifier2 materializeModifier = Layout2.materialize(composer2, fillModifier);
+                    Modifier materializeModifier = Layout2.materialize(composer2, fillModifier);
                     // The node is reused unless the composer is inserting, in which case it is
                     // created. Measure policy, composition context and key hash are set and
                     // committed before the modifier. Case 20 and the default branch repeat the
@@ -127,7 +128,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                OnboardingKt.ContentSection((Computable) this.$bindingExecutor, (Modifier2) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                OnboardingKt.ContentSection((Computable) this.$bindingExecutor, (Modifier) this.$dispatchStrategy, (NoticeSpacing) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -180,15 +181,15 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                ChatMessageUtils.DownloadProgressRow((RapportSummary) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                RapportScreens.showLevelTrack((RapportSummary) this.$bindingExecutor, (List) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                RapportScreens.showLevelTrack((RapportSummary) this.$bindingExecutor, (List) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
                 return Unit.INSTANCE;
             }
             case 13: {
-                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
+                RapportScreens.showRapportItem((RapportRule) this.$bindingExecutor, (Computable) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -266,7 +267,7 @@ public final class ContentLambda10 implements Function2 {
                     StackPolicy stackPolicy = StackLayout.measure(UiHelpers2.arrangementTop, ComposeNodeKeys.BOX, composer7, 0);
                     int hashCode2 = Long.hashCode(composer7.compositeKeyHash);
                     CompositionScope compositionContext2 = composer7.getCompositionContext();
-                    Modifier2 materializeModifier2 = Layout2.materialize(composer7, modifierCompanion);
+                    Modifier materializeModifier2 = Layout2.materialize(composer7, modifierCompanion);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(constructor);
@@ -333,7 +334,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                AlertHelper.RequestList((RequestQueue) this.$bindingExecutor, (Modifier2) this.$dispatchStrategy, (Function3) this.$parser, (Composer) composer, ColorKt.interleaveBits(7));
+                AlertHelper.RequestList((RequestQueue) this.$bindingExecutor, (Modifier) this.$dispatchStrategy, (Function3) this.$parser, (Composer) composer, ColorKt.interleaveBits(7));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -358,7 +359,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComposeUtils3.progressCards((ScheduleTab) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Modifier2) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
+                ComposeUtils3.progressCards((ScheduleTab) this.$bindingExecutor, (Function1) this.$dispatchStrategy, (Modifier) this.$parser, (Composer) composer, ColorKt.interleaveBits(385));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -396,7 +397,7 @@ public final class ContentLambda10 implements Function2 {
                     Layout4 columnMeasurePolicy2 = ColumnLayout.measure(UiHelpers2.arrangementStart, ComposeNodeKeys.COLUMN, composer11, 0);
                     int hashCode3 = Long.hashCode(composer11.compositeKeyHash);
                     CompositionScope compositionContext3 = composer11.getCompositionContext();
-                    Modifier2 materializeModifier3 = Layout2.materialize(composer11, modifierCompanion);
+                    Modifier materializeModifier3 = Layout2.materialize(composer11, modifierCompanion);
                     composer11.startReusableNode();
                     if (composer11.inserting) {
                         composer11.createNode(constructor);
@@ -408,7 +409,7 @@ public final class ContentLambda10 implements Function2 {
                     Updater.set(ComposeNodeKeys.SetCompositeKeyHash, composer11, Integer.valueOf(hashCode3));
                     Updater.commit(composer11);
                     Updater.set(ComposeNodeKeys.SetModifier, composer11, materializeModifier3);
-                    Modifier2 size = Dispatchers2.size(modifierCompanion, 96.0f, 80.0f);
+                    Modifier size = Dispatchers2.size(modifierCompanion, 96.0f, 80.0f);
                     // The three ClickLambda variants (0, 1, 2) each own a remembered slot, read in
                     // this fixed order. Inserting or removing one shifts the slots of those after
                     // it. Each is rebuilt only when counterSink changes.
@@ -420,17 +421,17 @@ public final class ContentLambda10 implements Function2 {
                     }
                     // A border is added only when counterSink is a Theme; otherwise the bare
                     // companion modifier is chained.
-                    Modifier2 then = TelemetryUtils.withPointerInput(size, (Function1) rememberedValue6).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).startStyle) : modifierCompanion);
+                    Modifier then = TelemetryUtils.withPointerInput(size, (Function1) rememberedValue6).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).startStyle) : modifierCompanion);
                     CounterControls.renderItem(then, CounterControls.resolveColor(counterSink), counterSink, 0, CounterControls.resolveState(viewCallbacks, composer11), onClick, composer11, 196608);
                     CounterControls.spacer(Dispatchers2.size(modifierCompanion, 24.0f, 80.0f), composer11, 0);
-                    Modifier2 size2 = Dispatchers2.size(modifierCompanion, 96.0f, 80.0f);
+                    Modifier size2 = Dispatchers2.size(modifierCompanion, 96.0f, 80.0f);
                     boolean changed4 = composer11.changedInstance(counterSink);
                     Object rememberedValue7 = composer11.rememberedValue();
                     if (changed4 || rememberedValue7 == emptyMarker) {
                         rememberedValue7 = new ClickLambda(counterSink, 1);
                         composer11.updateRememberedValue(rememberedValue7);
                     }
-                    Modifier2 withPointerInput = TelemetryUtils.withPointerInput(size2, (Function1) rememberedValue7);
+                    Modifier withPointerInput = TelemetryUtils.withPointerInput(size2, (Function1) rememberedValue7);
                     boolean changed5 = composer11.changedInstance(counterSink);
                     Object rememberedValue8 = composer11.rememberedValue();
                     if (changed5 || rememberedValue8 == emptyMarker) {
@@ -439,7 +440,7 @@ public final class ContentLambda10 implements Function2 {
                     }
                     // The second item layers onClickScrim over its pointer input and takes
                     // endStyle where the first took startStyle.
-                    Modifier2 then2 = ScrimModifier.onClickScrim(withPointerInput, (Function1) rememberedValue8).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).endStyle) : modifierCompanion);
+                    Modifier then2 = ScrimModifier.onClickScrim(withPointerInput, (Function1) rememberedValue8).then(counterSink instanceof Theme ? Border.applyStyleU(modifierCompanion, ((Theme) counterSink).endStyle) : modifierCompanion);
                     CounterControls.renderItem(then2, counterSink.getColor(), counterSink, 1, CounterControls.resolveState(viewCallbacks, composer11), onClick, composer11, 196608);
                     // Only the node is closed here, because this branch opens no inner replaceable
                     // group.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda shared by two composables, with kind choosing which one: kind 0 reruns
  * renderSlots and kind 1 reruns renderScrim.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ContentLambda11 implements TwoArgFunction {
     public final int kind;
     public final Computable onClick;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     /**
      * first to fourth hold different types depending on kind. The casts in invoke must match what
@@ -21,7 +23,7 @@ public final class ContentLambda11 implements TwoArgFunction {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda11(RememberedLambda content, Computable onClick, ComposeModifier modifier, TwoArgFunction leading, TwoArgFunction trailing, boolean enabled, ComposeSlot slot, EdgePadding padding, int changed, int defaults) {
+    public ContentLambda11(RememberedLambda content, Computable onClick, Modifier modifier, TwoArgFunction leading, TwoArgFunction trailing, boolean enabled, ComposeSlot slot, EdgePadding padding, int changed, int defaults) {
         this.kind = 0;
         this.first = content;
         this.onClick = onClick;
@@ -70,7 +72,7 @@ public final class ContentLambda11 implements TwoArgFunction {
         }
     }
 
-    public ContentLambda11(Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape scrimShape, TimeFieldColors colors, SheetSpec sheetSpec, EdgePadding padding, ComposableFunction3 content, int changed, int defaults) {
+    public ContentLambda11(Computable onClick, Modifier modifier, boolean enabled, ScrimShape scrimShape, TimeFieldColors colors, SheetSpec sheetSpec, EdgePadding padding, ComposableFunction3 content, int changed, int defaults) {
         // kind 1 routes invoke to renderScrim. padding keeps its own field, and content goes into
         // fourth.
         this.kind = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share this class and are picked by index: 0 is AnimatedVisibility content
@@ -66,11 +67,11 @@ public final class ContentLambda13 implements Function3 {
                     float maxHeight = $this$BoxWithConstraints.getMaxHeight();
                     // Mask 2 leaves top padding at its default, while 16, 16 and 24 apply to
                     // start, end and bottom.
-                    ComposeModifier outerModifier = SizeModifiers.padding(Dispatchers2.heightIn(maxHeight, 0.0f, 2, SharedHelpers.verticalScroll(Dispatchers2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), SharedHelpers.rememberScrollState(composer2), false, 14)), 16.0f, 0.0f, 16.0f, 24.0f, 2);
+                    Modifier outerModifier = SizeModifiers.padding(Dispatchers2.heightIn(maxHeight, 0.0f, 2, SharedHelpers.verticalScroll(Dispatchers2.fillWidth(Modifier.Companion, 1.0f), SharedHelpers.rememberScrollState(composer2), false, 14)), 16.0f, 0.0f, 16.0f, 24.0f, 2);
                     BoxMeasurePolicy boxMeasurePolicy = ComposeHelpers2.columnMeasurePolicy(NullableHelpers.primaryArrangement, ComposeHelpers.startAlignment, composer2, 6);
                     int keyHash = Long.hashCode(composer2.T);
                     kp6 localMap = composer2.l();
-                    ComposeModifier modifier = AccountWriter.materialize(composer2, outerModifier);
+                    Modifier modifier = AccountWriter.materialize(composer2, outerModifier);
                     Defaults2.INSTANCE.getClass();
                     // Emits a node: a new one is created while inserting (S true), otherwise the
                     // existing one is reused. The setters below must run before the matching
@@ -88,11 +89,11 @@ public final class ContentLambda13 implements Function3 {
                     ComposerOps.commitKeyHash(composer2);
                     ComposerOps.set(ComposeHelpers.SET_MODIFIER, composer2, modifier);
                     // Mask 13 leaves all sides but top at default, giving 8 on top only.
-                    ComposeModifier innerPadding = SizeModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier innerPadding = SizeModifiers.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     BoxMeasurePolicy innerPolicy = ComposeHelpers2.columnMeasurePolicy(NullableHelpers.defaultArrangement, ComposeHelpers.startAlignment, composer2, 0);
                     int innerKeyHash = Long.hashCode(composer2.T);
                     kp6 innerLocalMap = composer2.l();
-                    ComposeModifier innerModifier = AccountWriter.materialize(composer2, innerPadding);
+                    Modifier innerModifier = AccountWriter.materialize(composer2, innerPadding);
                     composer2.e0();
                     if(composer2.S) {
                         composer2.k(ComposeNodeFactory.CONSTRUCTOR);
@@ -109,7 +110,7 @@ public final class ContentLambda13 implements Function3 {
                     // each must pair with its e0 call.
                     composer2.p(true);
                     // Adds 32 of top space after the settings section.
-                    HealthUiHelpers.spacer(SizeModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 32.0f, 0.0f, 0.0f, 13), composer2, 6);
+                    HealthUiHelpers.spacer(SizeModifiers.padding(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13), composer2, 6);
                     composer2.p(true);
                 }
                 else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda14 implements BinaryFunction {
     public final int kind;
     public final long jobStates;
@@ -8,7 +10,7 @@ public final class ContentLambda14 implements BinaryFunction {
     /**
      * This form always sets kind 1.
      */
-    public ContentLambda14(long statesIndex, ComposeModifier manager, int unused) {
+    public ContentLambda14(long statesIndex, Modifier manager, int unused) {
         this.kind = 1;
         this.jobStates = statesIndex;
         this.validRanges = manager;
@@ -17,7 +19,7 @@ public final class ContentLambda14 implements BinaryFunction {
     /**
      * This form always sets kind 0.
      */
-    public ContentLambda14(long statesIndex, ComposeModifier manager) {
+    public ContentLambda14(long statesIndex, Modifier manager) {
         this.kind = 0;
         this.jobStates = statesIndex;
         this.validRanges = manager;
@@ -41,7 +43,7 @@ public final class ContentLambda14 implements BinaryFunction {
         Object ranges = this.validRanges;
         switch (kind) {
             case 0: {
-                ComposeModifier manager = (ComposeModifier) ranges;
+                Modifier manager = (Modifier) ranges;
                 UiComposer composer2 = (UiComposer) o;
                 int changedInt = (Integer) o1;
                 // Skips composing only when the change bits say nothing changed and the composer
@@ -52,12 +54,12 @@ public final class ContentLambda14 implements BinaryFunction {
                         // The two branches use different group keys, so switching between sized
                         // and unsized content is treated as a structural change.
                         composer2.startGroup(-1244013944);
-                        ComposeModifier modifier = Dispatchers2.sizeIn(manager, DpSizes.width(states),
+                        Modifier modifier = Dispatchers2.sizeIn(manager, DpSizes.width(states),
                                 DpSizes.height(states), 0.0F, 0.0F, 12);
                         Scope rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStartAlignment, false);
                         int hashCode = Long.hashCode(composer2.compositeKeyHash);
                         LocalMap currentComposer = composer2.currentLocals();
-                        ComposeModifier modifierMaterialized = AccountWriter.materialize(composer2, modifier);
+                        Modifier modifierMaterialized = AccountWriter.materialize(composer2, modifier);
                         composer2.startNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused.
@@ -91,11 +93,11 @@ public final class ContentLambda14 implements BinaryFunction {
             }
             case 1:
                 ((Integer) o1).getClass();
-                TimeLabels.showRelativeTime(AppUtils.interleaveBits(1), states, (UiComposer) o, (ComposeModifier) ranges);
+                TimeLabels.showRelativeTime(AppUtils.interleaveBits(1), states, (UiComposer) o, (Modifier) ranges);
                 return unit;
             case 2:
                 ((Integer) o1).getClass();
-                AttachmentComposables.drawSpinner(AppUtils.interleaveBits(55), states, (UiComposer) o, (ComposeModifier) ranges);
+                AttachmentComposables.drawSpinner(AppUtils.interleaveBits(55), states, (UiComposer) o, (Modifier) ranges);
                 return unit;
             default:
                 ((Integer) o1).getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that re-invokes SleepItemWrapper with the captured arguments and default mask.
  */
 public final class ContentLambda17 extends ValueHolder4 implements SuspendFunction2 {
     public final Object $state;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final Function1 $callback;
     public final TimeInterpolator $spacing;
     public final String $title;
@@ -14,7 +16,7 @@ public final class ContentLambda17 extends ValueHolder4 implements SuspendFuncti
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda17(Object obj, ComposeModifier composeModifier, Function1 function1, TimeInterpolator timeInterpolator, String str, Function1 function12, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
+    public ContentLambda17(Object obj, Modifier composeModifier, Function1 function1, TimeInterpolator timeInterpolator, String str, Function1 function12, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
         super(2);
         this.$state = obj;
         this.$modifier = composeModifier;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls render again with the captured arguments and the composer it is given.
  */
 public final class ContentLambda2 extends ValueHolder4 implements SuspendFunction2 {
-    public final ComposeModifier theme;
+    public final Modifier theme;
     public final PurchaseSource2 navigator;
     public final String title;
     public final ComposableContent modifier;
@@ -12,7 +14,7 @@ public final class ContentLambda2 extends ValueHolder4 implements SuspendFunctio
     public final int changedMask;
     public final int defaultMask;
 
-    public ContentLambda2(Object state, ComposeModifier theme, PurchaseSource2 navigator, String title, ComposableContent modifier, int changedMask, int defaultMask) {
+    public ContentLambda2(Object state, Modifier theme, PurchaseSource2 navigator, String title, ComposableContent modifier, int changedMask, int defaultMask) {
         super(2);
         this.state = state;
         this.theme = theme;

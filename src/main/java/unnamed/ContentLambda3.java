@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -18,7 +19,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     public final float padding;
     public final int kind;
 
-    public ContentLambda3(AnnotatedText annotatedText, ComposeModifier composeModifier, ModelContext modelContext, float padding, UnaryFunction callback, UnaryFunction style, MinSize minSize) {
+    public ContentLambda3(AnnotatedText annotatedText, Modifier composeModifier, ModelContext modelContext, float padding, UnaryFunction callback, UnaryFunction style, MinSize minSize) {
         this.kind = 2;
         this.content = annotatedText;
         this.modifier = composeModifier;
@@ -41,14 +42,14 @@ public final class ContentLambda3 implements SuspendFunction2 {
         switch (this.kind) {
             default: {
                 AnnotatedText annotatedText;
-                ComposeModifier composeModifier;
+                Modifier composeModifier;
                 ModelContext modelContext;
                 UnaryFunction function1;
                 UnaryFunction function12;
                 MinSize minSize;
                 UiComposer composer;
                 annotatedText = (AnnotatedText) this.content;
-                composeModifier = (ComposeModifier) this.modifier;
+                composeModifier = (Modifier) this.modifier;
                 modelContext = (ModelContext) this.state;
                 function1 = (UnaryFunction) this.callback;
                 function12 = (UnaryFunction) this.style;
@@ -84,7 +85,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     action = new ScaleAction(modelContext, f, 5);
                     composer.updateRememberedValue(action);
                 }
-                ComposeModifier composeModifier2 = ComposeHelpers.withAction(composeModifier, (UnaryFunction) action);
+                Modifier composeModifier2 = ComposeHelpers.withAction(composeModifier, (UnaryFunction) action);
                 UnaryFunction function13 = function1;
                 TextFunction.renderAnnotated(annotatedText, ChatUiHelpers.withKeyHandler(composeModifier2, function13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, function12, minSize, composer, 0, 0, 131068);
                 break;
@@ -104,7 +105,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             }
             case 0: {
-                ComposeModifier composeModifier = (ComposeModifier) this.modifier;
+                Modifier composeModifier = (Modifier) this.modifier;
                 SuspendFunction2 onSubmit = (SuspendFunction2) this.content;
                 ComposableContent hint = (ComposableContent) this.state;
                 IntrinsicSizeMeasurer onFileSelect = (IntrinsicSizeMeasurer) this.callback;
@@ -123,7 +124,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     /**
      * Constructor for kind 0, the box layout.
      */
-    public ContentLambda3(ComposeModifier composeModifier, SuspendFunction2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, ContentPadding contentPadding, int n2) {
+    public ContentLambda3(Modifier composeModifier, SuspendFunction2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, ContentPadding contentPadding, int n2) {
         this.kind = 0;
         this.modifier = composeModifier;
         this.content = suspendFunction2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class backs three composable callbacks. switching_field picks the one o calls, and first and
  * second are cast to that case's types, so a wrong pair throws ClassCastException.
@@ -12,7 +14,7 @@ public final class ContentLambda4 implements iv3 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda4(PlanCardData planCardData, boolean z, ComposeModifier composeModifier, int i, int i2) {
+    public ContentLambda4(PlanCardData planCardData, boolean z, Modifier composeModifier, int i, int i2) {
         // This constructor always selects case 1, the plan card.
         this.switching_field = 1;
         this.first = planCardData;
@@ -52,7 +54,7 @@ public final class ContentLambda4 implements iv3 {
                 return unitObject;
             case 1:
                 PlanCardData planCardData = (PlanCardData) obj4;
-                ComposeModifier composeModifier2 = (ComposeModifier) obj3;
+                Modifier composeModifier2 = (Modifier) obj3;
                 ((Integer) obj2).intValue();
                 PricingComposablesKt.renderPlanCard(planCardData, z, composeModifier2, composer, AppUtils.interleaveBits(i3 | 1), i2);
                 return unitObject;

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -64,7 +65,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
         EmptyKey cache = CacheHolder2.cache;
         NodeConstructor constructor = NodeConstructors.layoutNode;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements SuspendFunction2 {
@@ -98,7 +99,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       }
       case 5: {
          SuggestionData suggestion = (SuggestionData) first;
-         ComposeModifier modifier = (ComposeModifier) second;
+         Modifier modifier = (Modifier) second;
          Computable action = (Computable) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(1);
@@ -107,7 +108,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       }
       case 6: {
          NavRouteController controller = (NavRouteController) first;
-         ComposeModifier modifier = (ComposeModifier) second;
+         Modifier modifier = (Modifier) second;
          w92 content = (w92) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(3073);
@@ -190,7 +191,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       }
       case 10: {
          ActionKind kind = (ActionKind) first;
-         ComposeModifier modifier = (ComposeModifier) second;
+         Modifier modifier = (Modifier) second;
          Computable action = (Computable) third;
          hw3 composer = (hw3) rawComposer;
          int flags = ei3.O(1);

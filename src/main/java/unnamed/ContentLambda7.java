@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda7 implements SuspendFunction2 {
-    public final ComposeModifier scope;
+    public final Modifier scope;
     public final ScrollState2 store;
     public final PaddingValues source;
     public final SuspendFunctionHost dispatcher;
@@ -16,7 +18,7 @@ public final class ContentLambda7 implements SuspendFunction2 {
     public final int width;
     public final int height;
 
-    public ContentLambda7(ComposeModifier composeModifier, ScrollState2 scrollState2, PaddingValues paddingValues, SuspendFunctionHost suspendFunctionHost, boolean enabled, GestureListener gestureListener, float scale, IndexMapper indexMapper, NestedScrollConnection nestedScrollConnection, BiasAlignment biasAlignment, SystemHelper systemHelper, ComposableLambdaImpl composableLambdaImpl, int width, int height) {
+    public ContentLambda7(Modifier composeModifier, ScrollState2 scrollState2, PaddingValues paddingValues, SuspendFunctionHost suspendFunctionHost, boolean enabled, GestureListener gestureListener, float scale, IndexMapper indexMapper, NestedScrollConnection nestedScrollConnection, BiasAlignment biasAlignment, SystemHelper systemHelper, ComposableLambdaImpl composableLambdaImpl, int width, int height) {
         this.scope = composeModifier;
         this.store = scrollState2;
         this.source = paddingValues;

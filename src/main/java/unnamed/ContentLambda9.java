@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class stands in for three composable calls. The constructor used fixes classId and the
  * concrete types held in payload, slot1 and slot2, and invoke dispatches on classId.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ContentLambda9 implements SuspendFunction2 {
    public final int classId;
    public final int flags;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final long firstValue;
    public final long secondValue;
    public final float firstFloat;
@@ -22,7 +24,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
     * classId 2: payload is a ScrimShape, slot1 a second modifier and slot2 PaddingValues. It is
     * handled by the default branch of invoke.
     */
-   public ContentLambda9(ScrimShape payload, ComposeModifier modifier, ComposeModifier slot1, PaddingValues slot2, long firstValue, long secondValue, float firstFloat, float secondFloat, ComposableLambdaImpl state, int flags, int changed) {
+   public ContentLambda9(ScrimShape payload, Modifier modifier, Modifier slot1, PaddingValues slot2, long firstValue, long secondValue, float firstFloat, float secondFloat, ComposableLambdaImpl state, int flags, int changed) {
       this.classId = 2;
       this.payload = payload;
       this.modifier = modifier;
@@ -41,7 +43,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
     * classId 0: payload is a ScrollState and both slots hold composable content. It forwards to
     * ScrollableLayout.
     */
-   public ContentLambda9(int flags, ComposeModifier modifier, ScrollState payload, long firstValue, long secondValue, float firstFloat, ComposableLambdaImpl state, ComposableLambdaImpl slot1, float secondFloat, ComposableLambdaImpl slot2, int changed) {
+   public ContentLambda9(int flags, Modifier modifier, ScrollState payload, long firstValue, long secondValue, float firstFloat, ComposableLambdaImpl state, ComposableLambdaImpl slot1, float secondFloat, ComposableLambdaImpl slot2, int changed) {
       this.classId = 0;
       this.flags = flags;
       this.modifier = modifier;
@@ -59,7 +61,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
    /**
     * classId 1: same field types as classId 0, but it forwards to ScrollableSection.
     */
-   public ContentLambda9(int flags, ComposeModifier modifier, long firstValue, long secondValue, float firstFloat, float secondFloat, ScrollState payload, ComposableLambdaImpl state, ComposableLambdaImpl slot1, ComposableLambdaImpl slot2, int changed) {
+   public ContentLambda9(int flags, Modifier modifier, long firstValue, long secondValue, float firstFloat, float secondFloat, ScrollState payload, ComposableLambdaImpl state, ComposableLambdaImpl slot1, ComposableLambdaImpl slot2, int changed) {
       this.classId = 1;
       this.flags = flags;
       this.modifier = modifier;
@@ -135,7 +137,7 @@ public final class ContentLambda9 implements SuspendFunction2 {
          // value.
          default: {
             ScrimShape shape = (ScrimShape)payload;
-            ComposeModifier secondModifier = (ComposeModifier)slot1;
+            Modifier secondModifier = (Modifier)slot1;
             PaddingValues padding = (PaddingValues)slot2;
             Composer composer = (Composer)composerArg;
             int updatedFlags = AppUtils.interleaveBits(this.flags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls MemoryEditDialog with the captured state and callbacks and the composer this is invoked
  * with.
@@ -10,11 +12,11 @@ public final class ContentLambdaInvoker implements SuspendFunction2 {
     public final ev3 onValueChange;
     public final Computable onDismiss;
     public final Computable onConfirm;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int defaultFlags;
 
     public ContentLambdaInvoker(MemoryEditorState state, ev3 onValueChange, Computable onDismiss,
-            Computable onConfirm, ComposeModifier modifier, int changed, int defaultFlags, int variant) {
+            Computable onConfirm, Modifier modifier, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.onValueChange = onValueChange;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls UriPreviewList with the arguments captured at construction and the composer this is
@@ -11,14 +12,14 @@ public final class ContentLambdaWrapper implements SuspendFunction2 {
     public final boolean enabled;
     public final Computable onAction;
     public final ev3 onItemAction;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int mode;
     public final ComposableFunction3 itemContent;
     public final boolean expanded;
     public final int changed;
 
     public ContentLambdaWrapper(List uris, boolean enabled, Computable onAction, ev3 onItemAction,
-            ComposeModifier modifier, int mode, ComposableFunction3 itemContent, boolean expanded, int changed) {
+            Modifier modifier, int mode, ComposableFunction3 itemContent, boolean expanded, int changed) {
         this.uris = uris;
         this.enabled = enabled;
         this.onAction = onAction;

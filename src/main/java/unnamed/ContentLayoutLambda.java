@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one renderContentLayout call so the call can be replayed with the
  * Composer passed to invoke.
  */
 public final class ContentLayoutLambda implements SuspendFunction2 {
-    public final ComposeModifier header;
+    public final Modifier header;
     public final SuspendFunction2 content;
     public final SuspendFunction2 footer;
     public final SuspendFunction2 state;
@@ -23,7 +25,7 @@ public final class ContentLayoutLambda implements SuspendFunction2 {
      * parameter each value reaches.
      */
     public ContentLayoutLambda(
-        ComposeModifier header,
+        Modifier header,
         SuspendFunction2 content,
         SuspendFunction2 footer,
         SuspendFunction2 state,

@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -101,11 +102,11 @@ public final class ContentRenderer implements ComposableFunction3 {
                             // falls through to the indicator or the draft body.
                             if (state != null && state.isLoaded()) {
                                 composer.startReplaceGroup(-1851862619);
-                                Modifier2 modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(Sizing.FILL, scope), scope);
+                                Modifier modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(Sizing.FILL, scope), scope);
                                 MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
                                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                                 LocalMap locals = composer.currentLocalMap();
-                                Modifier2 materialized = Materializer.materialize(composer, modifier);
+                                Modifier materialized = Materializer.materialize(composer, modifier);
                                 NodeFactory factory = NodeFactories.LAYOUT;
                                 // Emit a layout node and apply policy, locals, key hash and modifier
                                 composer.startReusableNode();
@@ -165,12 +166,12 @@ public final class ContentRenderer implements ComposableFunction3 {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier2 modifier = SizeModifiers.paddingOf(Sizing.FILL, 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = SizeModifiers.paddingOf(Sizing.FILL, 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        Modifier2 materialized = Materializer.materialize(composer, modifier);
+                        Modifier materialized = Materializer.materialize(composer, modifier);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -320,7 +321,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     List avatars = (List) this.config;
                     List offsets = (List) this.source;
                     AvatarSelection selected = (AvatarSelection) this.timestamp;
@@ -335,11 +336,11 @@ public final class ContentRenderer implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Scale the 344x375 layout down to the available width
                         float scale = Math.min(1.0F, box.maxWidth() / 344.0F);
-                        Modifier2 modifier = Sizing.height(Sizing.width(companion, 344.0F * scale), 375.0F * scale);
+                        Modifier modifier = Sizing.height(Sizing.width(companion, 344.0F * scale), 375.0F * scale);
                         MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        Modifier2 materialized = Materializer.materialize(composer, modifier);
+                        Modifier materialized = Materializer.materialize(composer, modifier);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -408,11 +409,11 @@ public final class ContentRenderer implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Items in the column are spaced 8 apart.
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, LayoutConstants.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        Modifier2 materialized = Materializer.materialize(composer, companion);
+                        Modifier materialized = Materializer.materialize(composer, companion);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -469,7 +470,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedOpen);
                         }
                         ProfileHeader.render(details, onAction, loading, busy, hasDetail, (Computable) rememberedOpen,
-                                SizeModifiers.paddingOf(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 1572864);
+                                SizeModifiers.paddingOf(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composition callback that redraws AnimatedRingTrack with the captured arguments each time it is
  * invoked.
  */
 public final class ContentUpdateAction implements SuspendFunction2 {
     public final Computable model;
-    public final ComposeModifier scope;
+    public final Modifier scope;
     public final long startTime;
     public final long endTime;
     public final int flags;
@@ -14,7 +16,7 @@ public final class ContentUpdateAction implements SuspendFunction2 {
     public final ev3 layoutScope;
     public final int mode;
 
-    public ContentUpdateAction(Computable model, ComposeModifier scope, long startTime, long endTime, int flags, float alpha, ev3 layoutScope, int mode) {
+    public ContentUpdateAction(Computable model, Modifier scope, long startTime, long endTime, int flags, float alpha, ev3 layoutScope, int mode) {
         this.model = model;
         this.scope = scope;
         this.startTime = startTime;

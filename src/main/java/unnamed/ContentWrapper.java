@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments for ContentComposables.Content and replays them with the supplied Composer.
  */
@@ -10,7 +12,7 @@ public final class ContentWrapper implements SuspendFunction2 {
     
     public final boolean enabled;
     
-    public final ComposeModifier style;
+    public final Modifier style;
     
     public final boolean visible;
     
@@ -24,7 +26,7 @@ public final class ContentWrapper implements SuspendFunction2 {
     
     public final int mode;
     
-    public ContentWrapper(String label, Computable content, boolean enabled, ComposeModifier style, boolean visible, long duration, float weight, boolean selected, int flags, int mode) {
+    public ContentWrapper(String label, Computable content, boolean enabled, Modifier style, boolean visible, long duration, float weight, boolean selected, int flags, int mode) {
         super();
         this.label = label;
         this.content = content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-in-one composable lambda; kind 0 draws a mic icon button, any other kind draws chip content.
@@ -47,8 +48,8 @@ public final class ContentWrapper2 implements Function3 {
                 String contentDescription = HashUtils.getString(context, 2131624541);
                 // Full placeholder color when enabled, otherwise black at half alpha.
                 long tint = tx ? VoicePillComponents.placeholderColor : Color2.withAlpha(0.5f, Color2.black);
-                ComposeModifier iconModifier = IdentityModifier.INSTANCE;
-                ComposeModifier clippedShape = SleepUiHelpers.applyClipS(Dispatchers2.size(iconModifier, VoicePillComponents.controlHeight), DpValue.shape);
+                Modifier iconModifier = Modifier.Companion;
+                Modifier clippedShape = SleepUiHelpers.applyClipS(Dispatchers2.size(iconModifier, VoicePillComponents.controlHeight), DpValue.shape);
                 // The click handler is attached only when clickable. Each branch opens its own
                 // replace group so switching branches keeps the group structure aligned.
                 if (pregnant) {
@@ -93,7 +94,7 @@ public final class ContentWrapper2 implements Function3 {
                 long fontWeight = QaCardRenderer.LabelFontSize;
                 long textAlign = QaCardRenderer.ButtonFontSize;
                 long baseStyle = TextUnit.sp(0);
-                IdentityModifier innerModifier = IdentityModifier.INSTANCE;
+                Modifier.Companion innerModifier = Modifier.Companion;
                 TextFunction.text(text, $this$Chip.weight(innerModifier, 1.0f, true), fontSize, null, fontWeight, null, null, baseStyle, null, textAlign, 0, false, 0, 0, null, null, $composer2, 100688256, 48, 259816);
                 // The gradient bar shows only when enabled, not clickable, and the state value
                 // equals port.id. Every other case closes an empty group.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes PaywallSection.draw with the captured arguments on recomposition. Both cases do the
  * same.
@@ -8,7 +10,7 @@ public final class ContentWrapper3 implements TwoArgFunction
 {
     public final int caseIndex;
 
-    public ContentWrapper3(final TwoArgFunction content, final ComposeModifier modifier, final OnboardingPaywallViewModel state, final int changedFlags, final int flags, final int caseIndex) {
+    public ContentWrapper3(final TwoArgFunction content, final Modifier modifier, final OnboardingPaywallViewModel state, final int changedFlags, final int flags, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
         this.modifier = modifier;
@@ -39,7 +41,7 @@ public final class ContentWrapper3 implements TwoArgFunction
     }
 
     public final TwoArgFunction content;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final OnboardingPaywallViewModel state;
     public final int flags;
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentWrapper4 implements SuspendFunction2 {
     public final LongValueProvider provider;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long value;
     public final int changed;
     public final int defaults;
 
-    public ContentWrapper4(LongValueProvider provider, ComposeModifier composeModifier, long value, int changed, int defaults) {
+    public ContentWrapper4(LongValueProvider provider, Modifier composeModifier, long value, int changed, int defaults) {
         this.provider = provider;
         this.modifier = composeModifier;
         this.value = value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda with two modes set by the constructor. The mode decides how the shared fields
  * are cast and which renderer receives them.
@@ -8,7 +10,7 @@ public final class ContinuationAction implements iv3 {
     public final int mode;
     public final Object context;
     public final Computable scope;
-    public final ComposeModifier dispatcher;
+    public final Modifier dispatcher;
     public final Object first;
     public final ModifierList second;
     public final boolean flag;
@@ -19,7 +21,7 @@ public final class ContinuationAction implements iv3 {
     /**
      * Mode 1: fields feed RecordingNoteUiKt.NoteContentSection.
      */
-    public ContinuationAction(final NoteContent context, final String first, final boolean flag, final ev3 second, final Computable scope, final ComposeModifier dispatcher, final hj6 callback, final CacheValue payload, final int argCount) {
+    public ContinuationAction(final NoteContent context, final String first, final boolean flag, final ev3 second, final Computable scope, final Modifier dispatcher, final hj6 callback, final CacheValue payload, final int argCount) {
         this.mode = 1;
         this.context = context;
         this.first = first;
@@ -35,7 +37,7 @@ public final class ContinuationAction implements iv3 {
     /**
      * Mode 0: fields feed SectionContent.renderSection.
      */
-    public ContinuationAction(final w92 context, final Computable scope, final ComposeModifier dispatcher, final iv3 first, final iv3 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
+    public ContinuationAction(final w92 context, final Computable scope, final Modifier dispatcher, final iv3 first, final iv3 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -76,7 +77,7 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
                     // opens, then written into the node below.
                     int keyHash = Long.hashCode(composerOps.keyHash);
                     LocalsMap locals = composerOps.currentLocals();
-                    ComposeModifier nodeModifier = AccountWriter.materialize(composerOps, IdentityModifier.INSTANCE);
+                    Modifier nodeModifier = AccountWriter.materialize(composerOps, Modifier.Companion);
 
                     // Throws NullPointerException here if palette is null.
                     Defaults2.palette.getClass();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
 public final class DebugMenuContent implements ComposableFunction3 {
@@ -92,12 +93,12 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     // Clip comes before background, so the fill follows the 16 rounded corners.
                     // The 16/10 padding comes after it, so the spacing sits inside the coloured
                     // area.
-                    UiModifier bannerModifier = PaddingModifiers.paddingSymmetric(ComposeUpdaters.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), CornerShapes.rounded(16.0f)), BannerColors.backgroundColor, BasicShapes.rectangle), 16.0f, 10.0f);
+                    Modifier bannerModifier = PaddingModifiers.paddingSymmetric(ComposeUpdaters.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(16.0f)), BannerColors.backgroundColor, BasicShapes.rectangle), 16.0f, 10.0f);
                     RowAlignment alignment = ComposeConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer3, 48);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     LocalsMap locals = composer3.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer3, bannerModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer3, bannerModifier);
                     // Either creates a node on first composition or reuses the existing one. The
                     // setters below must follow, and each start needs one matching endNode.
                     composer3.startReusableNode();
@@ -134,15 +135,15 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 if (composer4.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
                     // The whole full-width row is clickable, and padding is applied after
                     // clickable so the touch area includes the 20 padding.
-                    UiModifier clickableModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
-                    UiModifier rowModifier = PaddingModifiers.paddingAll(clickableModifier, 20.0f);
+                    Modifier clickableModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
+                    Modifier rowModifier = PaddingModifiers.paddingAll(clickableModifier, 20.0f);
                     RowAlignment alignment2 = ComposeConstants.centerVertically;
                     // 12 of space separates the row's two columns.
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementAlignment(6));
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(arrangement, alignment2, composer4, 54);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     LocalsMap locals2 = composer4.currentLocals();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer4, rowModifier);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer4, rowModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(ComposeNodeHolder.NODE_FACTORY);
@@ -165,7 +166,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, ComposeConstants.startAlignment, composer4, 0);
                     int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
                     LocalsMap locals3 = composer4.currentLocals();
-                    UiModifier materialized3 = ModifierMaterializer.materialize(composer4, weighted);
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer4, weighted);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(ComposeNodeHolder.NODE_FACTORY);
@@ -189,7 +190,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(topArrangement, ComposeConstants.centerHorizontally, composer4, 48);
                     int keyHash4 = Long.hashCode(composer4.compoundKeyHash);
                     LocalsMap locals4 = composer4.currentLocals();
-                    UiModifier materialized4 = ModifierMaterializer.materialize(composer4, IdentityModifier.INSTANCE);
+                    Modifier materialized4 = ModifierMaterializer.materialize(composer4, Modifier.Companion);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(ComposeNodeHolder.NODE_FACTORY);
@@ -200,7 +201,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     ComposeUpdaters.update(setLocals, composer4, locals4);
                     CompositeKeys.updateKeyHash(keyHash4, composer4, setKeyHash, composer4);
                     ComposeUpdaters.update(setModifier, composer4, materialized4);
-                    Images.image(PainterResources.painterResource(2131165810, 0, composer4), null, SizeModifiers.size(IdentityModifier.INSTANCE, 24.0f), null, null, 0.0f, null, composer4, 440, 120);
+                    Images.image(PainterResources.painterResource(2131165810, 0, composer4), null, SizeModifiers.size(Modifier.Companion, 24.0f), null, null, 0.0f, null, composer4, 440, 120);
                     TextComponents.text(StringResources.stringResource(2131625297, composer4), null, secondaryColor, null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
                     // Closes the icon column.
                     composer4.endNode(true);
@@ -222,7 +223,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     // The outer 24/8 padding is applied before clip and background, so it stays
                     // outside the tinted shape. The inner 16/10 padding sits inside the clickable
                     // area.
-                    TextComponents.text(StringResources.stringResource(2131626346, composer5), PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeUpdaters.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), 24.0f, 8.0f), CornerShapes.rounded(16.0f)), ColorUtils.withAlpha(0.35f, ColorUtils.baseColor), BasicShapes.rectangle), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnits.sp(13), new FontWeight(400), StyledComponents.fontFamily, 0L, new TextAlignment(3), TextUnits.sp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
+                    TextComponents.text(StringResources.stringResource(2131626346, composer5), PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeUpdaters.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), CornerShapes.rounded(16.0f)), ColorUtils.withAlpha(0.35f, ColorUtils.baseColor), BasicShapes.rectangle), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnits.sp(13), new FontWeight(400), StyledComponents.fontFamily, 0L, new TextAlignment(3), TextUnits.sp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -307,7 +308,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 boxScope5.getClass();
                 if (composer12.shouldExecute(1 & changed13, (changed13 & 17) != 16)) {
                     // Uses the same label resource as kind 14 but a different colour and padding.
-                    TextComponents.text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorValues.fromArgb(4284058841L), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
+                    TextComponents.text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorValues.fromArgb(4284058841L), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -320,7 +321,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 boxScope6.getClass();
                 if (composer13.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
                     String label = ResourceHelpers.getString((Context) composer13.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624);
-                    UiModifier clickableModifier2 = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
+                    Modifier clickableModifier2 = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
                     TextComponents.text(label, PaddingModifiers.paddingDefaults(0.0f, 20.0f, 1, clickableModifier2), LinkColors.primary, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer13.consume(ThemeLocals.current)).typography.bodyStyle, composer13, 384, 0, 130040);
                     break;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred call to either the import menu (kind 0) or a panel (kind 1). The shared fields hold
  * different types per kind.
@@ -19,7 +21,7 @@ public final class DeferredComposable implements SuspendFunction2 {
     /**
      * Kind 0 holds the entries, two Function1 slots and a modifier.
      */
-    public DeferredComposable(ComposerAudioNoteEntry composerAudioNoteEntry, ComposerIdeasEntry composerIdeasEntry, boolean z, Function1 function1, Function1 function12, ComposeModifier composeModifier, boolean z2, boolean z3, int i) {
+    public DeferredComposable(ComposerAudioNoteEntry composerAudioNoteEntry, ComposerIdeasEntry composerIdeasEntry, boolean z, Function1 function1, Function1 function12, Modifier composeModifier, boolean z2, boolean z3, int i) {
         this.kind = 0;
         this.owner = composerAudioNoteEntry;
         this.config = composerIdeasEntry;
@@ -66,7 +68,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                 ComposerIdeasEntry composerIdeasEntry = (ComposerIdeasEntry) obj6;
                 Function1 function1 = (Function1) obj5;
                 Function1 function12 = (Function1) obj4;
-                ComposeModifier composeModifier = (ComposeModifier) obj3;
+                Modifier composeModifier = (Modifier) obj3;
                 Composer composerMemoizerKt = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored flags get their low bit forced on before they are passed on. 6

@@ -5,6 +5,7 @@ import ai.today.cloud.AvatarSelection;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to one of two composables, chosen by kind. The fields are shared, so the type held
@@ -53,7 +54,7 @@ public final class DeferredInvocation implements SuspendFunction2 {
      * Kind 1 is the connector selection panel. Here callback holds a Function1 and extraArg holds
      * the modifier. The trailing int is unused.
      */
-    public DeferredInvocation(ArrayList arrayList, List list, AvatarSelection avatarSelection, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Computable computableLambdaImpl, Computable computableLambdaImpl2, boolean z4, Computable computableLambdaImpl3, ComposeModifier composeModifier, int i) {
+    public DeferredInvocation(ArrayList arrayList, List list, AvatarSelection avatarSelection, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Computable computableLambdaImpl, Computable computableLambdaImpl2, boolean z4, Computable computableLambdaImpl3, Modifier composeModifier, int i) {
         this.kind = 1;
         this.primaryArg = arrayList;
         this.items = list;
@@ -96,7 +97,7 @@ public final class DeferredInvocation implements SuspendFunction2 {
                 ArrayList arrayList = (ArrayList) serializable;
                 AvatarSelection avatarSelection = (AvatarSelection) object3;
                 Function1 function1 = (Function1) object2;
-                ComposeModifier composeModifier = (ComposeModifier) object;
+                Modifier composeModifier = (Modifier) object;
                 Composer composerMemoizerKt2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int interleaveBits2 = AppUtils.interleaveBits(1);

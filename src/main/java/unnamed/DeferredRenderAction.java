@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class for four deferred composable calls. The constructor used sets kind, and kind decides
  * which call runs and how first, second and third are cast back.
@@ -29,7 +31,7 @@ public final class DeferredRenderAction implements SuspendFunction2 {
     /**
      * kind 1: first is the click action, second the modifier, third the content.
      */
-    public DeferredRenderAction(Computable onClick, ComposeModifier modifier, boolean flag, ComposableLambdaImpl content, int value, int extra) {
+    public DeferredRenderAction(Computable onClick, Modifier modifier, boolean flag, ComposableLambdaImpl content, int value, int extra) {
         this.kind = 1;
         this.first = onClick;
         this.second = modifier;
@@ -83,7 +85,7 @@ public final class DeferredRenderAction implements SuspendFunction2 {
                 return UnitObject.INSTANCE;
             case 1:
                 Computable onClick = (Computable) this.first;
-                ComposeModifier modifier = (ComposeModifier) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                 boolean z2 = this.flag;
                 int i2 = this.value;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DeferredRenderLambda implements SuspendFunction2 {
     public final int mode;
     public final String tag;
     public final Computable source;
-    public final ComposeModifier provider;
+    public final Modifier provider;
     public final boolean flag;
     public final int flags;
     public final int depth;
@@ -13,7 +15,7 @@ public final class DeferredRenderLambda implements SuspendFunction2 {
      * The parameter order (boolean first) selects mode 1, which renders MessageBlock. The
      * string-first constructor selects mode 0, IconTitleRow.
      */
-    public DeferredRenderLambda(boolean z, Computable computable, ComposeModifier composeModifier, String str, int i, int i2) {
+    public DeferredRenderLambda(boolean z, Computable computable, Modifier composeModifier, String str, int i, int i2) {
         this.mode = 1;
         this.flag = z;
         this.source = computable;
@@ -42,7 +44,7 @@ public final class DeferredRenderLambda implements SuspendFunction2 {
         return UnitObject.INSTANCE;
     }
 
-    public DeferredRenderLambda(String str, Computable computable, ComposeModifier composeModifier, boolean z, int i, int i2) {
+    public DeferredRenderLambda(String str, Computable computable, Modifier composeModifier, boolean z, int i, int i2) {
         this.mode = 0;
         this.tag = str;
         this.source = computable;

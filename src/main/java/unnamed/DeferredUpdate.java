@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so the composition can call GuideEntryList again with the same values.
@@ -19,12 +20,12 @@ public final class DeferredUpdate implements SuspendFunction2 {
     public final boolean selected;
     public final Function1 shape;
     public final boolean hasBadge;
-    public final ComposeModifier spec;
+    public final Modifier spec;
 
     public DeferredUpdate(String title, boolean enabled, List items, boolean dismissible,
                           ComposerIdeasEntry colorScheme, boolean animated, Computable onClick,
                           Computable onLongClick, Computable onSelect, Computable onDismiss,
-                          boolean selected, Function1 shape, boolean hasBadge, ComposeModifier spec,
+                          boolean selected, Function1 shape, boolean hasBadge, Modifier spec,
                           int defaults) {
         this.title = title;
         this.enabled = enabled;

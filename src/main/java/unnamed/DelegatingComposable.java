@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DelegatingComposable implements SuspendFunction2 {
     public final int variant;
     public final Object content;
     public final int changed;
     public final int defaults;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final float dimension;
-    public DelegatingComposable(McpAvatar mcpAvatar, ComposeModifier composeModifier, float f, int i, int i2) {
+    public DelegatingComposable(McpAvatar mcpAvatar, Modifier composeModifier, float f, int i, int i2) {
         this.variant = 0;
         this.content = mcpAvatar;
         this.modifier = composeModifier;
@@ -33,7 +35,7 @@ public final class DelegatingComposable implements SuspendFunction2 {
         }
         return unit;
     }
-    public DelegatingComposable(ComposeModifier composeModifier, float f, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public DelegatingComposable(Modifier composeModifier, float f, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
         this.variant = 1;
         this.modifier = composeModifier;
         this.dimension = f;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Callback2 whose kind picks which composable to call. The five object fields and the boolean
@@ -20,7 +21,7 @@ public final class DelegatingLambda implements Callback2 {
      * Typed constructor for kind 6, storing the arguments in the order IconRenderer.render takes
      * them.
      */
-    public DelegatingLambda(LabelData labelData, ImpressionTracker impressionTracker, String str, Computable computable, ComposeModifier composeModifier, boolean z, int i) {
+    public DelegatingLambda(LabelData labelData, ImpressionTracker impressionTracker, String str, Computable computable, Modifier composeModifier, boolean z, int i) {
         this.kind = 6;
         this.first = labelData;
         this.second = impressionTracker;
@@ -52,23 +53,23 @@ public final class DelegatingLambda implements Callback2 {
                 BriefCardUiKt.render((BriefCardFeedbackState) obj7, this.booleanArg, (BriefCardViewModel) obj6, (Float) obj5, (Float) obj4, (Computable) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 2:
-                ChatSheetComposables.render((String) obj7, this.booleanArg, (ContextMenuColors) obj6, (ComposeModifier) obj5, (SuspendAction3) obj4, (Computable) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ChatSheetComposables.render((String) obj7, this.booleanArg, (ContextMenuColors) obj6, (Modifier) obj5, (SuspendAction3) obj4, (Computable) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 3:
-                HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Computable) obj5, (ComposeModifier) obj4, (ComposableBlock) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Computable) obj5, (Modifier) obj4, (ComposableBlock) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 4:
-                ShareLinkComposables.ShareIconContainer((ComposeModifier) obj7, (Computable) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Callback2) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ShareLinkComposables.ShareIconContainer((Modifier) obj7, (Computable) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Callback2) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 5:
-                ChatFeedbackComposables.BackgroundColor((String) obj7, (Callback1) obj6, (String) obj5, this.booleanArg, (ComposeModifier) obj4, (DefaultTransition) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ChatFeedbackComposables.BackgroundColor((String) obj7, (Callback1) obj6, (String) obj5, this.booleanArg, (Modifier) obj4, (DefaultTransition) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 6:
-                IconRenderer.render((LabelData) obj7, (ImpressionTracker) obj6, (String) obj5, (Computable) obj4, (ComposeModifier) obj3, this.booleanArg, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                IconRenderer.render((LabelData) obj7, (ImpressionTracker) obj6, (String) obj5, (Computable) obj4, (Modifier) obj3, this.booleanArg, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             // Any kind outside 0 to 6 ends up here.
             default:
-                TodayWelcomeComposables.render((WebView) obj7, (Callback1) obj6, this.booleanArg, (Computable) obj5, (ScrollPosition) obj4, (ComposeModifier) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                TodayWelcomeComposables.render((WebView) obj7, (Callback1) obj6, this.booleanArg, (Computable) obj5, (ScrollPosition) obj4, (Modifier) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;

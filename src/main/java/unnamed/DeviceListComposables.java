@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -46,18 +47,18 @@ public abstract class DeviceListComposables {
         // the result is 18, meaning both parameters report same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Modifier order matters here. The outer 4 vertical padding sits outside the clip, so
             // it is neither painted nor clickable. Clip comes before background, so the fill
             // follows the 24 rounding. Clickable wraps the border, and the 16/8/20/8 padding is
             // innermost, so the whole card surface takes the tap.
-            UiModifier modifier = PaddingModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
+            Modifier modifier = PaddingModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
                     0.5F, borderColor, RoundedShapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Layout2.materialize(composer, modifier);
+            Modifier materialized = Layout2.materialize(composer, modifier);
             // Creates the layout node on first insertion and reuses it on recomposition. The
             // updates below must run in this order for either path.
             composer.startReusableNode();
@@ -137,18 +138,18 @@ public abstract class DeviceListComposables {
             int showHint = isCurrentDevice && !fullAccess && DeviceListDefaults.supportsControl(item) ? 1 : 0;
             // Browser rows get no click handler and no trailing chevron.
             boolean isBrowser = StringUtils.contains(platform, "browser", true);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F));
             UiShape rectangle = LayoutPrimitives.RECTANGLE;
             // The card itself is not clickable. Only the inner row is, so taps on the hint banner
             // never reach onClick.
-            UiModifier cardModifier = BorderModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, RoundedShapes.rounded(24.0F));
+            Modifier cardModifier = BorderModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, RoundedShapes.rounded(24.0F));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = ComposeNodeKeys.START;
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = Layout2.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeFactories.CONSTRUCTOR;
@@ -167,20 +168,20 @@ public abstract class DeviceListComposables {
             ComposeNodeSetter.finishKeyHash(composer);
             NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.update(setModifier, composer, materialized);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            UiModifier clickModifier;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier clickModifier;
             if (isBrowser) {
                 clickModifier = modifierCompanion;
             } else {
                 clickModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onClick, 15);
             }
             // Clickable is applied before padding, so the padded area also takes taps.
-            UiModifier rowModifier = PaddingModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
+            Modifier rowModifier = PaddingModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+            Modifier rowMaterialized = Layout2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -200,7 +201,7 @@ public abstract class DeviceListComposables {
             ColumnMeasure textColumnMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignmentLambda(6)), start, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope textColumnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier textColumnMaterialized = Layout2.materialize(composer, weight);
+            Modifier textColumnMaterialized = Layout2.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -220,7 +221,7 @@ public abstract class DeviceListComposables {
             RowMeasure statusRowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope statusRowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier statusRowMaterialized = Layout2.materialize(composer, modifierCompanion);
+            Modifier statusRowMaterialized = Layout2.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -231,7 +232,7 @@ public abstract class DeviceListComposables {
             ComposeNodeSetter.update(setLocals, composer, statusRowLocalMap);
             NodeHashUpdater.setCompositeKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, statusRowMaterialized);
-            UiModifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedShapes.CIRCLE);
+            Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedShapes.CIRCLE);
             // The dot colour is chosen by ordinal: 0 and 3 are positive, 1 is warning, 2 and 4 are
             // neutral. Reordering DeviceStatus constants changes these colours.
             int ordinal = status.ordinal();
@@ -359,7 +360,7 @@ public abstract class DeviceListComposables {
                 }
             }
             // The raw platform string is the content description.
-            ImageComposables.image(PainterResources.painterResource(iconRes, 0, composer), item.platform, SizeModifiers.size(ModifierCompanion.INSTANCE, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
+            ImageComposables.image(PainterResources.painterResource(iconRes, 0, composer), item.platform, SizeModifiers.size(Modifier.Companion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
         } else {
             composer.skipToGroupEnd();
         }
@@ -473,13 +474,13 @@ public abstract class DeviceListComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Layout2.materialize(composer, modifier);
+            Modifier materialized = Layout2.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeFactories.CONSTRUCTOR;
@@ -508,11 +509,11 @@ public abstract class DeviceListComposables {
                     384, 0, 131064);
             // Clip, background, clickable, then 18/8 padding. This gives a pill whose padded area
             // is part of the tap target.
-            UiModifier buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeNodeSetter.background(ClipModifiers.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
+            Modifier buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeNodeSetter.background(ClipModifiers.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope buttonLocalMap = composer.currentCompositionLocalMap();
-            UiModifier buttonMaterialized = Layout2.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = Layout2.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import androidx.compose.ui.Modifier;
 
 /**
  * Popup hosting: DialogContent shows content in a PopupLayoutView, and ScrimDialog positions it by
@@ -147,7 +148,7 @@ public abstract class DialogKt {
             }
             UnaryFunction onPlaced = (UnaryFunction) placedObj;
             // Placement callbacks report this anchor node's position to the popup view.
-            ComposeModifier placedModifier = PositionModifiers.onPlaced(EmptyModifier.INSTANCE, onPlaced);
+            Modifier placedModifier = PositionModifiers.onPlaced(Modifier.Companion, onPlaced);
             boolean policyInvalid = composer.changedInstance(popupView) | composer.changedInt(layoutDirection.ordinal());
             Object policyObj = composer.rememberedValue();
             if (policyInvalid || policyObj == empty) {
@@ -159,7 +160,7 @@ public abstract class DialogKt {
             LayoutConfig policy = (LayoutConfig) policyObj;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, placedModifier);
+            Modifier materialized = AccountWriter.materialize(composer, placedModifier);
             Defaults2.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class DiaryEntryViews {
     /**
@@ -36,7 +37,7 @@ public abstract class DiaryEntryViews {
         FOOTER_COLOR = UiUtils.colorFromInt(1714697297);
     }
 
-    public static final void entryCard(DiaryEntry entry, String botName, float minHeight, UiModifier modifier,
+    public static final void entryCard(DiaryEntry entry, String botName, float minHeight, Modifier modifier,
             UiComposer composer, int changed) {
         // This group must be closed by endRestartGroup on both the executing and the skipping
         // branch.
@@ -44,27 +45,27 @@ public abstract class DiaryEntryViews {
         // 0xc00 marks the modifier parameter as using its default value
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(botName) ? 32 : 16)
                 | (composer.changedFloat(minHeight) ? 256 : 128) | 0xc00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The body is skipped only when bit 0 is clear and the masked bits equal 1170, which is
         // 2+16+128+1024. That is the pattern where entry, botName and minHeight are all unchanged
         // and the modifier is defaulted.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The card fills the width and is at least minHeight tall.
-            UiModifier sized = SizeModifiers.minHeight(minHeight, 0.0F, 2, SizeModifiers.fillWidth(empty, 1.0F));
+            Modifier sized = SizeModifiers.minHeight(minHeight, 0.0F, 2, SizeModifiers.fillWidth(empty, 1.0F));
             CornerShape shape = DiaryEntryViews.CARD_SHAPE;
-            UiModifier clipped = ClipModifiers.clip(sized, shape);
+            Modifier clipped = ClipModifiers.clip(sized, shape);
             RectShape rectangle = UiElements.RECTANGLE;
             // The background is clipped to the rounded shape, and the 0.6-width border uses the
             // same shape so its outline follows the rounded corners.
-            UiModifier cardModifier = BorderModifiers.border(
+            Modifier cardModifier = BorderModifiers.border(
                     ComposeUi.background(clipped, DiaryEntryViews.CARD_BACKGROUND, rectangle), 0.6F,
                     DiaryEntryViews.CARD_BORDER, shape);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             composer.startNode();
@@ -86,12 +87,12 @@ public abstract class DiaryEntryViews {
             Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.setNode(setModifier, composer, materialized);
             // The column gets 28 of horizontal padding and no vertical padding.
-            UiModifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.fillWidth(empty, 1.0F), 28.0F, 0.0F);
+            Modifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.fillWidth(empty, 1.0F), 28.0F, 0.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                     UiConstants.COLUMN_ALIGNMENT, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -151,7 +152,7 @@ public abstract class DiaryEntryViews {
             TextStyling footerStyle = new TextStyling(0L, footerSize, regular, footerFont, 0L, 0L, null, 0, 0,
                     footerLineHeight, null, null, 16646105);
             Alignment2D footerAlignment = UiConstants.FOOTER_ALIGNMENT;
-            UiModifier footerModifier = PaddingModifiers.sides(
+            Modifier footerModifier = PaddingModifiers.sides(
                     BoxScopeImpl.INSTANCE.align(resultModifier, footerAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextAlignValue textAlign = new TextAlignValue(3);
             TextViews.text(footer, footerModifier, DiaryEntryViews.FOOTER_COLOR, null, 0L, null, null, 0L, textAlign,
@@ -194,7 +195,7 @@ public abstract class DiaryEntryViews {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactories.CONSTRUCTOR);

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class DiaryScreenKt {
 
@@ -113,7 +114,7 @@ public abstract class DiaryScreenKt {
                 composer.updateRememberedValue(P);
             }
             Map map2 = (Map) P;
-            ComposeModifier m = DisplayMetricsHolder.padding(16.0f, 0.0f, 2, Dispatchers2.fillMaxSizeModifier);
+            Modifier m = DisplayMetricsHolder.padding(16.0f, 0.0f, 2, Dispatchers2.fillMaxSizeModifier);
             Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
             // The list content is rebuilt when onRegenerate, the grouped map or enabled changes.
             boolean H = (i2 & 7168) == 2048 | composer.changedInstance(map2) | (i2 & 896) == 256;
@@ -143,23 +144,23 @@ public abstract class DiaryScreenKt {
         int i2 = i | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onNavigateToEntry) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ModifierCompanion cardModifier = ModifierCompanion.INSTANCE;
-            ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
+            Modifier.Companion cardModifier = Modifier.Companion;
+            Modifier fillWidth = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
             DpValue shape = sectionSpacing;
             // Clip is applied first so that the click area and background both stay inside the
             // shape. The border is drawn outside them.
-            ComposeModifier m = ShareLinkComposables.border(ComposerOps.background(MapUtils.clickable(ClipHelpers.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
+            Modifier m = ShareLinkComposables.border(ComposerOps.background(MapUtils.clickable(ClipHelpers.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
             if (P == CacheHolder2.cache) {
                 P = new ActionDispatcher3(29);
                 composer.updateRememberedValue(P);
             }
-            ComposeModifier y = DisplayMetricsHolder.paddingAll(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
+            Modifier y = DisplayMetricsHolder.paddingAll(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
             ColumnLayoutCoordinates coordinates = ColumnLayout.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), DiaryScreenKt2.CenterVertically, composer, 54);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentLocals();
-            ComposeModifier x = AccountWriter.materialize(composer, y);
+            Modifier x = AccountWriter.materialize(composer, y);
             // A new layout node is created while inserting; on recomposition the existing node is
             // reused.
             composer.startReusableNode();
@@ -182,11 +183,11 @@ public abstract class DiaryScreenKt {
             Function2 setModifier = DiaryScreenKt2.SetModifier;
             ComposerOps.updateNode(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
-            ComposeModifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
+            Modifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
             RowLayout scope = RowGravity.columnMeasurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             Applier kp2 = composer.currentLocals();
-            ComposeModifier x2 = AccountWriter.materialize(composer, scale);
+            Modifier x2 = AccountWriter.materialize(composer, scale);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -231,7 +232,7 @@ public abstract class DiaryScreenKt {
             Scope columnLayoutCoordinates = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentLocals();
-            ComposeModifier x = AccountWriter.materialize(composer, fillMaxSize);
+            Modifier x = AccountWriter.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.Constructor);
@@ -255,15 +256,15 @@ public abstract class DiaryScreenKt {
         }
     }
 
-    public static final void CenteredColumn(ComposeModifier composeModifier, Composer composer, int i) {
+    public static final void CenteredColumn(Modifier composeModifier, Composer composer, int i) {
         composer.startRestartGroup(1610812595);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Only horizontal padding of 40 is applied; the vertical padding is 0.
-            ComposeModifier padded = DisplayMetricsHolder.padding(40.0f, 0.0f, 2, composeModifier);
+            Modifier padded = DisplayMetricsHolder.padding(40.0f, 0.0f, 2, composeModifier);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentLocals();
-            ComposeModifier x = AccountWriter.materialize(composer, padded);
+            Modifier x = AccountWriter.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.Constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class serves five composables. caseIndex picks which one runs, and every branch gets
  * the same captured action, modifier and kind.
@@ -8,12 +10,12 @@ public final class DispatchFunction4 implements SuspendFunction2 {
     public final int caseIndex;
     public final ActionKind kind;
     public final Computable action;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     @Override
     public final Object invoke(Object p1, Object p2) {
         int caseIndex = this.caseIndex;
         UnitObject result = UnitObject.INSTANCE;
-        ComposeModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) p1;
         Computable action = this.action;
         ActionKind kind = this.kind;
@@ -43,14 +45,14 @@ public final class DispatchFunction4 implements SuspendFunction2 {
      * Both constructors store the same fields and differ only in parameter order. kindStub is
      * never stored.
      */
-    public DispatchFunction4(ActionKind kind, Computable action, ComposeModifier modifier, int kindStub, int caseIndex) {
+    public DispatchFunction4(ActionKind kind, Computable action, Modifier modifier, int kindStub, int caseIndex) {
         this.caseIndex = caseIndex;
         this.kind = kind;
         this.action = action;
         this.modifier = modifier;
     }
 
-    public DispatchFunction4(Computable action, ComposeModifier modifier, ActionKind kind, int kindStub, int caseIndex) {
+    public DispatchFunction4(Computable action, Modifier modifier, ActionKind kind, int kindStub, int caseIndex) {
         this.caseIndex = caseIndex;
         this.action = action;
         this.modifier = modifier;

@@ -5,6 +5,7 @@ import ai.today.cloud.RegistrationSourceDto;
 import ai.today.cloud.SuggestedPlaybookDto;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of thirteen deferred composable calls. `kind` selects the call in invoke, and the six
@@ -72,7 +73,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 String subtitle = (String) this.arg2;
                 IdeasFeedState feedState = (IdeasFeedState) this.arg3;
                 Computable onClick = (Computable) this.arg4;
-                Modifier2 modifier = (Modifier2) this.arg5;
+                Modifier modifier = (Modifier) this.arg5;
                 Composer $composer3 = (Composer) o;
                 ((Integer) obj).getClass();
                 SuggestedPlaybookComposables.playbookCard(playbook, title, subtitle, feedState, onClick, modifier, $composer3, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
@@ -83,7 +84,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 List pages = (List) this.arg2;
                 MetricPagerState pagerState = (MetricPagerState) this.arg3;
                 Function1 onPageSelected = (Function1) this.arg4;
-                Modifier2 modifier2 = (Modifier2) this.arg5;
+                Modifier modifier2 = (Modifier) this.arg5;
                 Composer $composer4 = (Composer) o;
                 ((Integer) obj).getClass();
                 HealthMetricPager.PagerContent(pagerTitle, pagerSubtitle, pages, pagerState, onPageSelected, modifier2, $composer4, ComposeHashUtils.updateChangedFlags(nInt2 | 1));
@@ -92,7 +93,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 String label = (String) this.arg0;
                 NodeType nodeType = (NodeType) this.arg1;
                 ListSelection selection = (ListSelection) this.arg2;
-                Modifier2 modifier3 = (Modifier2) this.arg3;
+                Modifier modifier3 = (Modifier) this.arg3;
                 ListColors listColors = (ListColors) this.arg4;
                 ListRowContent rowContent = (ListRowContent) this.arg5;
                 Composer $composer5 = (Composer) o;
@@ -128,7 +129,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 Computable onDisconnect = (Computable) this.arg1;
                 ComposableLambdaImpl icon = (ComposableLambdaImpl) this.arg2;
                 ComposableLambdaImpl description = (ComposableLambdaImpl) this.arg3;
-                Modifier2 modifier4 = (Modifier2) this.arg4;
+                Modifier modifier4 = (Modifier) this.arg4;
                 ComposableLambdaImpl trailing = (ComposableLambdaImpl) this.arg5;
                 Composer $composer8 = (Composer) o;
                 ((Integer) obj).getClass();
@@ -141,7 +142,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 Function1 phoneNumber = (Function1) this.arg4;
                 Computable onSubmit = (Computable) this.arg1;
                 Computable onRequestNewCode = (Computable) this.arg2;
-                Modifier2 modifier5 = (Modifier2) this.arg3;
+                Modifier modifier5 = (Modifier) this.arg3;
                 Function1 codeMethod = (Function1) this.arg5;
                 Composer $composer9 = (Composer) o;
                 ((Integer) obj).getClass();
@@ -182,7 +183,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ComposerOps.anchoredPopup(this.$flags, anchor2, popupContent2, header3, footer3, measurer, trailing3, $composer11, updateChangedFlags);
                 return UnitObject.INSTANCE;
             case 11:
-                Modifier2 modifier7 = (Modifier2) this.arg0;
+                Modifier modifier7 = (Modifier) this.arg0;
                 CounterSink viewModel = (CounterSink) this.arg1;
                 ColorScheme2 uiState = (ColorScheme2) this.arg2;
                 LayoutConfig layoutConfig = (LayoutConfig) this.arg3;
@@ -204,7 +205,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 Composer $composer13 = (Composer) o;
                 ((Integer) obj).getClass();
                 int updateChangedFlags2 = ComposeHashUtils.updateChangedFlags(nInt2 | 1);
-                ChatCardsKt.ChatClientCard(card, onEvent, IdentityModifier.INSTANCE, onEditProfile, onRefreshIntegrations, feedbackActions, timestamp, $composer13, updateChangedFlags2);
+                ChatCardsKt.ChatClientCard(card, onEvent, Modifier.Companion, onEditProfile, onRefreshIntegrations, feedbackActions, timestamp, $composer13, updateChangedFlags2);
                 return UnitObject.INSTANCE;
         }
     }
@@ -242,7 +243,7 @@ public final class DispatchLambda implements SuspendFunction2 {
     /**
      * Kind 8. The obj5 parameter is stored in arg4 so that case 8 reads it from there.
      */
-    public DispatchLambda(PhoneSignInState obj, Function1 obj5, Computable obj2, Computable obj3, Modifier2 obj4, Function1 obj6, int nInt) {
+    public DispatchLambda(PhoneSignInState obj, Function1 obj5, Computable obj2, Computable obj3, Modifier obj4, Function1 obj6, int nInt) {
         this.kind = 8;
         this.arg0 = obj;
         this.arg4 = obj5;

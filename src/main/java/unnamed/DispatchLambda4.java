@@ -4,6 +4,7 @@ import ai.today.cloud.McpServer;
 import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
@@ -120,7 +121,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
             case 4: {
                 final Connection connection = (Connection)this.first;
                 final Computable computable = (Computable)this.second;
-                final ComposeModifier composeModifier = (ComposeModifier)this.third;
+                final Modifier composeModifier = (Modifier)this.third;
                 final Composer composer4 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changed = AppUtils.interleaveBits(1);

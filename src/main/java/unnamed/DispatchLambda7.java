@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -50,14 +51,14 @@ public final class DispatchLambda7 implements ComposableFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Height 72 is applied before padding 12, so the padding sits inside the 72 and leaves
             // 48 for content.
-            ComposeModifier rowModifier = SizeModifiers.paddingAll(Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), 72.0f), 12.0f);
+            Modifier rowModifier = SizeModifiers.paddingAll(Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
             VerticalAlignment rowAlignment = ServiceHub.rowAlignment;
             Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(10.0f, true, new Preconditions(6)), rowAlignment, composer, 54);
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // while the composer is still at the parent position.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Applier localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
+            Modifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
             Defaults2.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -85,7 +86,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             StateHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             Applier localMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier materialized2 = AccountWriter.materializeModifier(composer, weight);
+            Modifier materialized2 = AccountWriter.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -152,7 +153,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
         RouteAndSerializerProvider nodeConstructor = ComposeNodeHolder.nodeConstructor;
         String reason = null;
         Object result = null;
-        IdentityModifier identity = IdentityModifier.INSTANCE;
+        Modifier.Companion identity = Modifier.Companion;
         boolean changed = false;
         UnitObject unit = UnitObject.INSTANCE;
         Object obj4 = this.captured;
@@ -302,13 +303,13 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 int flags7 = ((Integer) obj3).intValue();
                 scope11.getClass();
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
-                    ComposeModifier cardModifier = SizeModifiers.paddingAll(Dispatchers2.fillMaxWidth(identity, 1.0f), 16.0f);
+                    Modifier cardModifier = SizeModifiers.paddingAll(Dispatchers2.fillMaxWidth(identity, 1.0f), 16.0f);
                     Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
                     HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
                     StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
                     int keyHash = Long.hashCode(composer7.compoundKeyHash);
                     Applier localMap = composer7.currentCompositionLocalMap();
-                    ComposeModifier materialized = AccountWriter.materializeModifier(composer7, cardModifier);
+                    Modifier materialized = AccountWriter.materializeModifier(composer7, cardModifier);
                     Defaults2.companion.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -329,7 +330,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     StateHolder innerPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0f, true, new Preconditions(6)), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.compoundKeyHash);
                     Applier localMap2 = composer7.currentCompositionLocalMap();
-                    ComposeModifier materialized2 = AccountWriter.materializeModifier(composer7, identity);
+                    Modifier materialized2 = AccountWriter.materializeModifier(composer7, identity);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(nodeConstructor);
@@ -473,11 +474,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     flags10 |= composer10.changed(paddingValues) ? 4 : 2;
                 }
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 19) != 18)) {
-                    ComposeModifier paddedModifier = SizeModifiers.paddingValues(identity, paddingValues);
+                    Modifier paddedModifier = SizeModifiers.paddingValues(identity, paddingValues);
                     MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.contentAlignment, false);
                     int keyHash3 = Long.hashCode(composer10.compoundKeyHash);
                     Applier localMap3 = composer10.currentCompositionLocalMap();
-                    ComposeModifier materialized3 = AccountWriter.materializeModifier(composer10, paddedModifier);
+                    Modifier materialized3 = AccountWriter.materializeModifier(composer10, paddedModifier);
                     Defaults2.companion.getClass();
                     composer10.startReusableNode();
                     if (composer10.inserting) {
@@ -542,7 +543,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     Painter painter = PainterResources.painterResource(imageSpec.imageRes, 0, composer11);
                     ContentScale imageScale = ServiceHub.imageScale;
                     // The image fills the width at a fixed aspect ratio of 1.039823.
-                    ComposeModifier imageModifier = AspectRatio.aspectRatio(Dispatchers2.fillMaxWidth(identity, 1.0f), 1.039823f);
+                    Modifier imageModifier = AspectRatio.aspectRatio(Dispatchers2.fillMaxWidth(identity, 1.0f), 1.039823f);
                     MessageComposables.image(painter, null, Geometry.offsetDefaults(0.0f, constraintsScope.getMaxWidth() * 0.0f, 1, imageModifier), null, imageScale, 0.0f, null, composer11, 24632, 104);
                     // Outlines the highlighted area, placed and sized as fractions of the available space.
                     RememberUtils2.box(ShareLinkComposables.border(Dispatchers2.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, DpValue.roundedShape(8.0f)), composer11, 0);
@@ -691,11 +692,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 columnScope3.getClass();
                 if (composer18.shouldExecute(flags18 & 1, (flags18 & 17) != 16)) {
                     Context context = (Context) composer18.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                    ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, MapUtils.clickable(Dispatchers2.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
+                    Modifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, MapUtils.clickable(Dispatchers2.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
                     MeasurePolicy measurePolicy2 = RememberUtils2.boxMeasurePolicy(ServiceHub.labelAlignment, false);
                     int keyHash4 = Long.hashCode(composer18.compoundKeyHash);
                     Applier localMap4 = composer18.currentCompositionLocalMap();
-                    ComposeModifier materialized4 = AccountWriter.materializeModifier(composer18, clickableModifier);
+                    Modifier materialized4 = AccountWriter.materializeModifier(composer18, clickableModifier);
                     Defaults2.companion.getClass();
                     composer18.startReusableNode();
                     if (composer18.inserting) {

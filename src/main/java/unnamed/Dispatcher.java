@@ -4,6 +4,7 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function1 for many small lambdas, selected by kind. Each case casts its argument to a
@@ -20,7 +21,7 @@ public final class Dispatcher implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        final IdentityModifier identity = IdentityModifier.INSTANCE;
+        final Modifier.Companion identity = Modifier.Companion;
         final UnitObject unit = UnitObject.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -160,7 +161,7 @@ public final class Dispatcher implements Function1
                 return ((String)o).concat(" alert");
             }
             case 20: {
-                return ModifierFactory.from((Modifier2)o);
+                return ModifierFactory.from((Modifier)o);
             }
             case 21: {
                 return unit;

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -163,12 +164,12 @@ public final class DispatchingFunction2 implements Function2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(682295065);
-                            IdentityModifier vertical3 = IdentityModifier.INSTANCE;
+                            Modifier.Companion vertical3 = Modifier.Companion;
                             Object objA2 = RememberUtils.measurePolicy(UiHelpers2.arrangement, ServiceHub.startAlignment, composer, 0);
                             // Folds the long key hash into the int stored on the node below.
                             int i3 = Long.hashCode(composer.compoundKeyHash);
                             Applier applierL2 = composer.currentLocalMap();
-                            Modifier2 modifierX = AccountWriter.materializeModifier(composer, vertical3);
+                            Modifier modifierX = AccountWriter.materializeModifier(composer, vertical3);
                             UiNode.Companion.getClass();
                             NodeConstructor composeNodeHolder2 = ComposeNodeHolder.CONSTRUCTOR;
                             // When inserting, a new node is created; otherwise the existing node
@@ -214,7 +215,7 @@ public final class DispatchingFunction2 implements Function2 {
                     if (composer2.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                         if (memoryEditState.isLoading()) {
                             composer2.startReplaceGroup(1693578362);
-                            Modifier2 verticalCenter2 = Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f);
+                            Modifier verticalCenter2 = Dispatchers2.size(Modifier.Companion, 20.0f);
                             long time3 = Color2.WHITE;
                             ProgressBarKt.AnimatedGradientBar(verticalCenter2, time3, 2.0f, 0L, 0, 0.0f, composer2, 438, 56);
                             composer2.endGroup(false);
@@ -321,7 +322,7 @@ public final class DispatchingFunction2 implements Function2 {
                     Composer composer4 = (Composer) p0;
                     if (composer4.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                         ScrimShape botany = Botany.shape(6, composer4);
-                        RememberUtils2.layout(ModifierUtils.indication(SleepUiHelpers.applyClip(ClickableKt.tag(IdentityModifier.INSTANCE, "indicatorRipple"), Botany.shape(6, composer4)), cachedInstanceProvider, BorderDefaults.create(false, 0.0f, 0L, botany, 247)), composer4, 0);
+                        RememberUtils2.layout(ModifierUtils.indication(SleepUiHelpers.applyClip(ClickableKt.tag(Modifier.Companion, "indicatorRipple"), Botany.shape(6, composer4)), cachedInstanceProvider, BorderDefaults.create(false, 0.0f, 0L, botany, 247)), composer4, 0);
                     } else {
                         composer4.skipToGroupEnd();
                     }

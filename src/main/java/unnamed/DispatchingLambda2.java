@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
 public final class DispatchingLambda2 implements SuspendFunction2 {
@@ -28,7 +29,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             Computable action,
             boolean flag,
             Computable search,
-            ComposeModifier paddingValues,
+            Modifier paddingValues,
             ActionKind onClear,
             int mask) {
         this.kind = 9;
@@ -114,7 +115,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             boolean enabled,
             Computable onValueChange,
             MinSize minSize,
-            ComposeModifier modifier,
+            Modifier modifier,
             int mask) {
         this.kind = 10;
         this.firstArg = value;
@@ -171,7 +172,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             String value,
             boolean highlighted,
             Computable onClick,
-            ComposeModifier modifier,
+            Modifier modifier,
             ComposableLambdaImpl content,
             int mask) {
         this.kind = 5;
@@ -285,7 +286,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             case 5: {
                 String onClick = (String) this.firstArg;
                 Computable task = (Computable) this.fourthArg;
-                ComposeModifier modifier = (ComposeModifier) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 ComposableLambdaImpl secondFrameValue = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
@@ -329,7 +330,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             case 9: {
                 Computable action = (Computable) this.fourthArg;
                 Computable search = (Computable) this.firstArg;
-                ComposeModifier paddingValues = (ComposeModifier) this.secondArg;
+                Modifier paddingValues = (Modifier) this.secondArg;
                 ActionKind onClear = (ActionKind) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
@@ -341,7 +342,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
                 String sourceId = (String) this.firstArg;
                 Computable contextUri = (Computable) this.fourthArg;
                 MinSize currentUserId = (MinSize) this.secondArg;
-                ComposeModifier connectorId = (ComposeModifier) this.thirdArg;
+                Modifier connectorId = (Modifier) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 // Kind 10 computes its flags from 1 alone, because this.mask is passed as data on
@@ -364,7 +365,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
             // Reached for kind 12 and any other value outside 0–11, not only one specific kind.
             default: {
                 Computable appDetailAppearanceViewModel = (Computable) this.fourthArg;
-                ComposeModifier home = (ComposeModifier) this.firstArg;
+                Modifier home = (Modifier) this.firstArg;
                 Layout2 targetInfoKey = (Layout2) this.secondArg;
                 ComposableLambdaImpl onEditClick = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;

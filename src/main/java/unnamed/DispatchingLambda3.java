@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -150,9 +151,9 @@ public final class DispatchingLambda3 implements Function1 {
             case 6:
             {
                 final ComposeNodeHolder self = (ComposeNodeHolder) arg1;
-                final ComposeModifier modifier = (ComposeModifier) arg2;
+                final Modifier modifier = (Modifier) arg2;
                 // The event's modifier comes first and the captured modifier is chained after it.
-                self.setModifier(((ComposeModifier) event).then(modifier));
+                self.setModifier(((Modifier) event).then(modifier));
                 return unit;
             }
             case 7:

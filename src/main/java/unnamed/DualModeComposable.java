@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * kind 0 draws the toggle indicator and kind 1 the page loading indicator. Which constructor is
  * called, told apart by argument order, sets the kind.
@@ -8,11 +10,11 @@ public final class DualModeComposable implements SuspendFunction2 {
     public final int kind;
     public final boolean enabled;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int width;
     public final int height;
 
-    public DualModeComposable(boolean z, ComposeModifier composeModifier, int i, int i2) {
+    public DualModeComposable(boolean z, Modifier composeModifier, int i, int i2) {
         this.kind = 0;
 		this.enabled = z;
         this.modifier = composeModifier;
@@ -21,7 +23,7 @@ public final class DualModeComposable implements SuspendFunction2 {
     }
 
 
-    public DualModeComposable(ComposeModifier composeModifier, boolean z, int i, int i2) {
+    public DualModeComposable(Modifier composeModifier, boolean z, int i, int i2) {
         this.kind = 1;
 		this.modifier = composeModifier;
         this.enabled = z;

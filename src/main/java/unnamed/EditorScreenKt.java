@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class EditorScreenKt {
     /**
@@ -26,7 +27,7 @@ public abstract class EditorScreenKt {
         // 1171 keeps bit 0 and the low bit of each of the four pairs. The body is skipped only
         // when every parameter reports "same", which is 2|16|128|1024 = 1170.
         if (c.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             CornerShape shape = contentPadding;
             Modifier clippedModifier = UiHelpers.clip(sizedModifier, shape);
@@ -471,7 +472,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(objA2);
             }
             MutableState mutableState3 = (MutableState) objA2;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Colors.withAlpha(0.6f, Colors.WHITE), CornerShapes.rounded(50.0f));
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, LayoutConstants.ROW_ALIGNMENT, c, 0);
             int keyHash = Long.hashCode(c.compoundKeyHash);
@@ -624,7 +625,7 @@ public abstract class EditorScreenKt {
         if (c.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The menu is 220 wide, with a 32 corner radius and a 0.9-alpha white background.
-            DropdownMenus.menu(z, function0, SizeModifiers.width(EmptyModifier.INSTANCE, 220.0f), 0L, null, null, CornerShapes.rounded(32.0f), Colors.withAlpha(0.9f, Colors.WHITE), 0.0f, null,
+            DropdownMenus.menu(z, function0, SizeModifiers.width(Modifier.Companion, 220.0f), 0L, null, null, CornerShapes.rounded(32.0f), Colors.withAlpha(0.9f, Colors.WHITE), 0.0f, null,
                     ComposableLambdas.composableLambda(1042254916, new ScreenContentLambda(memoryDocViewerUiState, function02, function03, context), c), c, i2 >> 3 & 14 | 12583344, 48, 1848);
         } else {
             c.skipToGroupEnd();

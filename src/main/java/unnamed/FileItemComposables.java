@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -60,7 +61,7 @@ public abstract class FileItemComposables {
             vk6 painter = ImageResources.load(
                     isFolder ? 2131165351 : FileIcons.getFileIcon(item.getAccessToken(), ((LocalFileItem) item).mimeType),
                     0, composer);
-            UiModifier size = Dispatchers2.size(IdentityModifier.INSTANCE, 40.0F);
+            Modifier size = Dispatchers2.size(Modifier.Companion, 40.0F);
             boolean isFolderChanged = composer.changedFlag(isFolder);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when the folder flag flips, so an unchanged row
@@ -100,14 +101,14 @@ public abstract class FileItemComposables {
             MinSize style = MinSize.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
             long color = Color2.setAlpha(0.36F, Color2.black);
             // The note area fills the width and is capped at 133 height.
-            UiModifier bounded = Dispatchers2.heightInWithDefaults(0.0F, 133.0F, 1,
-                    Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F));
+            Modifier bounded = Dispatchers2.heightInWithDefaults(0.0F, 133.0F, 1,
+                    Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F));
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new NoteSemantics(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(bounded, (ev3) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(bounded, (ev3) semanticsBlock);
             boolean stateChanged = composer.changed(expanded);
             Object pointerBlock = composer.rememberedValue();
             // The pointer and layout callbacks both capture the expanded state, so each is rebuilt
@@ -116,7 +117,7 @@ public abstract class FileItemComposables {
                 pointerBlock = new NoteStateAction(expanded, 1);
                 composer.updateRememberedValue(pointerBlock);
             }
-            UiModifier modifier = GestureModifiers.pointerInput(withSemantics, (ev3) pointerBlock);
+            Modifier modifier = GestureModifiers.pointerInput(withSemantics, (ev3) pointerBlock);
             boolean stateChanged2 = composer.changed(expanded);
             Object layoutBlock = composer.rememberedValue();
             if (stateChanged2 || layoutBlock == empty) {
@@ -159,15 +160,15 @@ public abstract class FileItemComposables {
         // one reads unchanged. Only then is the body skipped.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             RoundedShape shape = CornerShapes.rounded(24.0F);
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // Text rows are 158 to 220 high. Other rows are at least 140, and the NaN leaves their
             // maximum unbounded.
-            UiModifier clipped = BorderShape.clip(Dispatchers2.heightIn(Dispatchers2.fillMaxWidth(base, 1.0F),
+            Modifier clipped = BorderShape.clip(Dispatchers2.heightIn(Dispatchers2.fillMaxWidth(base, 1.0F),
                     isTextFile ? 158.0F : 140.0F, isTextFile ? 220.0F : Float.NaN), shape);
             long white = Color2.white;
             long background = Color2.setAlpha(0.6F, white);
             PlainShape rectangle = LayoutHelpers.rectangle;
-            UiModifier bordered = BorderOps.border(LayoutUtils.background(clipped, background, rectangle), 1.0F,
+            Modifier bordered = BorderOps.border(LayoutUtils.background(clipped, background, rectangle), 1.0F,
                     Color2.setAlpha(0.4F, white), shape);
             // The interaction source is created only when the slot is empty and is reused on later
             // passes.
@@ -190,13 +191,13 @@ public abstract class FileItemComposables {
             }
             // The start padding is 16 for text rows and 20 for others, leaving room after the
             // icon. The other three sides are 16.
-            UiModifier padded = Padding.padding(
+            Modifier padded = Padding.padding(
                     ComposableOps.clickableWith(bordered, interactions, longClickLabel, onLongClick, onClick, 412),
                     isTextFile ? 16.0F : 20.0F, 16.0F, 16.0F, 16.0F);
             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiConstants.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             // The node is created on first insertion and reused afterwards. Its measure policy,
             // locals, key hash and modifier are then set in this order before any children are
             // emitted.
@@ -420,7 +421,7 @@ public abstract class FileItemComposables {
     }
 
     public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Computable onClick, iv3 onDismiss,
-            ev3 onNoteEdit, iv3 onLoadNote, ev3 onCopy, UiModifier modifier, hw3 composer, int changed) {
+            ev3 onNoteEdit, iv3 onLoadNote, ev3 onCopy, Modifier modifier, hw3 composer, int changed) {
         composer.startRestartGroup(2009056840);
         // The modifier slot is always flagged as defaulted.
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(itemGroup) ? 32 : 16)
@@ -428,7 +429,7 @@ public abstract class FileItemComposables {
                 | (composer.changedInstance(onNoteEdit) ? 16384 : 8192)
                 | (composer.changedInstance(onLoadNote) ? 131072 : 65536)
                 | (composer.changedInstance(onCopy) ? 1048576 : 524288) | 0xc00000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // 0x492492 means every group reads unchanged. Only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -554,8 +555,8 @@ public abstract class FileItemComposables {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStartAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.nodeConstructor);

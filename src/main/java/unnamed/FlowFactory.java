@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -505,12 +506,12 @@ public abstract class FlowFactory {
             int colorsStability = ColorValues.STABLE;
             long black = ColorValues.BLACK;
             ShapeValue rectangle = BasicShapes.RECTANGLE;
-            Modifier2 rootModifier = LayoutSupport.background(fillMaxSize, black, rectangle);
+            Modifier rootModifier = LayoutSupport.background(fillMaxSize, black, rectangle);
             AlignmentValue topStart = UiConstants.TOP_START;
             MeasurePolicyValue rootPolicy = BoxPolicies.measurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentLocalMap();
-            Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -537,7 +538,7 @@ public abstract class FlowFactory {
                 rememberedSizeListener = new SizeChangeLambda(containerSize, 13);
                 composer.updateRememberedValue(rememberedSizeListener);
             }
-            Modifier2 sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback1) rememberedSizeListener);
+            Modifier sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback1) rememberedSizeListener);
             Bitmap gestureKey = (Bitmap) bitmapHolder.getValue();
             boolean gestureKeysChanged = composer.changed(bitmapHolder) | composer.changed(minScale) | composer.changed(displaySize)
                     | composer.changed(cropSize) | composer.changed(scale) | composer.changed(offset);
@@ -559,11 +560,11 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedGesture);
             }
             // Pointer input is keyed on the current bitmap.
-            Modifier2 gestureModifier = PointerModifiers.pointerInput(sizedModifier, gestureKey, (PointerInputEventHandler) rememberedGesture);
+            Modifier gestureModifier = PointerModifiers.pointerInput(sizedModifier, gestureKey, (PointerInputEventHandler) rememberedGesture);
             MeasurePolicyValue imagePolicy = BoxPolicies.measurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap imageLocals = composer.currentLocalMap();
-            Modifier2 imageMaterialized = ModifierMaterializer.materialize(composer, gestureModifier);
+            Modifier imageMaterialized = ModifierMaterializer.materialize(composer, gestureModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -575,7 +576,7 @@ public abstract class FlowFactory {
             MiscHelpers.setCompositeHash(imageHash, composer, setCompositeHash, composer);
             LayoutSupport.set(setModifier, composer, imageMaterialized);
             Bitmap shownBitmap = (Bitmap) imageHolder.getValue();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The image is drawn only once a bitmap exists, its display width is positive and the
             // initial fit has run. Otherwise a load failure shows error text, and anything else
@@ -589,7 +590,7 @@ public abstract class FlowFactory {
                     composer.updateRememberedValue(rememberedImage);
                 }
                 AndroidImage image = (AndroidImage) rememberedImage;
-                Modifier2 imageModifier = boxScope.align(SizeModifiers.size(baseModifier, density.toDp(((BaseDisplaySize) displaySize.getValue()).width),
+                Modifier imageModifier = boxScope.align(SizeModifiers.size(baseModifier, density.toDp(((BaseDisplaySize) displaySize.getValue()).width),
                         density.toDp(((BaseDisplaySize) displaySize.getValue()).height)), center);
                 boolean layerKeysChanged = composer.changed(scale) | composer.changed(offset);
                 Object rememberedLayer = composer.rememberedValue();
@@ -614,12 +615,12 @@ public abstract class FlowFactory {
             cropOverlay(((Number) cropSize.getValue()).floatValue(), composer, 0);
             composer.end(true);
             WeakHashMap insets = InsetsHolder.INSETS;
-            Modifier2 barModifier = PaddingModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
+            Modifier barModifier = PaddingModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
                     16.0F, 16.0F);
             MeasurePolicyValue barPolicy = BoxPolicies.measurePolicy(topStart, false);
             int barHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap barLocals = composer.currentLocalMap();
-            Modifier2 barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -630,7 +631,7 @@ public abstract class FlowFactory {
             LayoutSupport.set(setLocals, composer, barLocals);
             MiscHelpers.setCompositeHash(barHash, composer, setCompositeHash, composer);
             LayoutSupport.set(setModifier, composer, barMaterialized);
-            Modifier2 cancelBase = SizeModifiers.height(boxScope.align(baseModifier, topStart), 44.0F);
+            Modifier cancelBase = SizeModifiers.height(boxScope.align(baseModifier, topStart), 44.0F);
             // Both buttons are disabled while saving; confirm also requires a loaded bitmap.
             boolean cancelEnabled = !(Boolean) savingState.getValue();
             // 0x70 is onCancel's slot, and 32 means it changed.
@@ -640,12 +641,12 @@ public abstract class FlowFactory {
                 rememberedCancel = new ClickLambda(7, onCancel);
                 composer.updateRememberedValue(rememberedCancel);
             }
-            Modifier2 cancelModifier = PaddingModifiers.paddingWithDefaults(8.0F, 0.0F, 2,
+            Modifier cancelModifier = PaddingModifiers.paddingWithDefaults(8.0F, 0.0F, 2,
                     ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Computable) rememberedCancel, 14));
             MeasurePolicyValue cancelPolicy = BoxPolicies.measurePolicy(center, false);
             int cancelHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cancelLocals = composer.currentLocalMap();
-            Modifier2 cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
+            Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -665,7 +666,7 @@ public abstract class FlowFactory {
                     131066);
             composer.end(true);
             // The confirm background drops to 40% alpha while saving and uses 85% otherwise.
-            Modifier2 confirmModifier = LayoutSupport.background(
+            Modifier confirmModifier = LayoutSupport.background(
                     ClipModifiers.clip(SizeModifiers.height(boxScope.align(baseModifier, UiConstants.TOP_END), 44.0F), RoundedShapes.percent(100.0F)),
                     ColorValues.withAlpha(((Boolean) savingState.getValue()).booleanValue() ? 0.4F : 0.85F, white), rectangle);
             boolean confirmEnabled = !(Boolean) savingState.getValue() && (Bitmap) imageHolder.getValue() != null;
@@ -678,12 +679,12 @@ public abstract class FlowFactory {
                         cropSize);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            Modifier2 confirmPadded = PaddingModifiers.paddingWithDefaults(24.0F, 0.0F, 2,
+            Modifier confirmPadded = PaddingModifiers.paddingWithDefaults(24.0F, 0.0F, 2,
                     ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Computable) rememberedConfirm, 14));
             MeasurePolicyValue confirmPolicy = BoxPolicies.measurePolicy(center, false);
             int confirmHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap confirmLocals = composer.currentLocalMap();
-            Modifier2 confirmMaterialized = ModifierMaterializer.materialize(composer, confirmPadded);
+            Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1270,7 +1271,7 @@ public abstract class FlowFactory {
         return type;
     }
 
-    public static Modifier2 valueModifier(Modifier2 modifier, ValueSource valueSource) {
+    public static Modifier valueModifier(Modifier modifier, ValueSource valueSource) {
         return modifier.then(new ValueModifierElement(valueSource));
     }
 

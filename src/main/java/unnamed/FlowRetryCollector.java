@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument for ButtonHelper.ALIGN_START and forwards them when invoked.
  */
@@ -21,14 +23,14 @@ public final class FlowRetryCollector implements BinaryFunction {
 
     public final ContentLambda dispatcher;
 
-    public final ComposeModifier scope;
+    public final Modifier scope;
 
     public final int flags;
 
     /**
      * Note the order: onEmit is stored as backoff and interval as timeoutMs.
      */
-    public FlowRetryCollector(ComposeModifier scope, BinaryFunction fn, BinaryFunction errorFn,
+    public FlowRetryCollector(Modifier scope, BinaryFunction fn, BinaryFunction errorFn,
                              ScrimShape onEmit, long iDelayMs, long mDelayMs,
                              long winMs, long interval, ContentLambda dispatcher, int mids) {
         this.scope = scope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class FolderSectionsComposable implements FourArgFunction {
     public final ArrayList rows;
@@ -48,7 +49,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
             List<CacheKey2> list = (List) arrayList.get(iIntValue);
             composer.startReplaceGroup(-306503438);
             // Every row but the last gets bottom spacing.
-            Modifier modifierF = DisplayMetricsHolder.paddingSides(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillWidth(IdentityModifier.INSTANCE, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
+            Modifier modifierF = DisplayMetricsHolder.paddingSides(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillWidth(Modifier.Companion, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
             SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new Preconditions(6));
             Layout4 layout4A = ColumnLayout.measurePolicy(spacing, ServiceHub.ALIGN_START, composer, 6);
             int i7 = Long.hashCode(composer.compoundKeyHash);
@@ -73,7 +74,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                 if (cacheKey2 instanceof SectionItem) {
                     composer.startReplaceGroup(-660726273);
                     int index = ((SectionItem) cacheKey2).index;
-                    Modifier modifierWeight = rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true);
+                    Modifier modifierWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
                     MemoriesOverviewKt.AudioNotesSection(index, this.onItemClick, this.modifier, modifierWeight, composer, 0);
                     composer.endGroup(false);
                 } else if (!(cacheKey2 instanceof FolderKey)) {
@@ -103,7 +104,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                         composer.updateRememberedValue(objP);
                     }
                     Computable computable2 = (Computable) objP;
-                    Modifier modifierWeight2 = rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true);
+                    Modifier modifierWeight2 = rowScope.weight(Modifier.Companion, 1.0f, true);
                     // Visibility key for the tile, e.g. id "42" gives "memory:folder:42".
                     String strR = HashUtils.concat("memory:folder:", folderRef.id);
                     boolean zH2 = composer.changedInstance(folderRef);
@@ -121,7 +122,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
             // as in a two-item row.
             if (list.size() == 1) {
                 composer.startReplaceGroup(-1602297010);
-                SharedHelpers.writeSnapshotState(composer, rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true));
+                SharedHelpers.writeSnapshotState(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
             } else {
                 composer.startReplaceGroup(1868426191);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -184,7 +185,7 @@ public abstract class ForceUpgradeUi {
             BoxLayouts.Box(Clickables.clickable(scrimModifier, interactionSource, null, false, null, null, (Computable) scrimClick, 28), cachedStateViewModel, 0);
 
             // Width-limited container for the card and its icon
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Padding is applied outside widthIn. On a 320dp screen the container is 320 − 2 × 22
             // = 276dp wide. On a 600dp screen it is capped at 360dp.
             Modifier cardContainerModifier = Dispatchers2.fillMaxWidth(Dispatchers2.widthIn(0.0f, 360.0f, 1, Paddings.paddingSymmetricDefault(22.0f, 0.0f, 2, modifier)), 1.0f);

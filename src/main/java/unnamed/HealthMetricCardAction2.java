@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one health metric card with the composer passed as the first argument, and always
@@ -10,13 +11,13 @@ public final class HealthMetricCardAction2 implements SuspendFunction2 {
 
     public final HealthMetricCard card;
     public final Computable stateHolder;
-    public final ComposeModifier onEvent;
+    public final Modifier onEvent;
     public final int kind;
 
     public HealthMetricCardAction2(
         HealthMetricCard card,
         Computable stateHolder,
-        ComposeModifier onEvent,
+        Modifier onEvent,
         int flags,
         int kind
     ) {
@@ -30,7 +31,7 @@ public final class HealthMetricCardAction2 implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
-        ComposeModifier onEvent = this.onEvent;
+        Modifier onEvent = this.onEvent;
         Computable stateHolder = this.stateHolder;
         HealthMetricCard card = this.card;
         Composer currentComposer = (Composer) composer;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.HealthMetricCard;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy list item for one health metric card. It also triggers loading of the next page near the
@@ -29,7 +30,7 @@ public final class HealthMetricItemContent implements FourArgFunction {
 
     @Override
     public final Object invoke2(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposeModifier modifier;
+        Modifier modifier;
         ItemScope itemScope = (ItemScope)scopeArg;
         int index = ((Number)indexArg).intValue();
         Composer composer = (Composer)composerArg;
@@ -76,10 +77,10 @@ public final class HealthMetricItemContent implements FourArgFunction {
             // An 8 bottom padding is added only to the last card of a page that is not the last
             // page, and only when page spacing is on.
             if(((HealthDataUiState)uiState.getValue()).showPageSpacing && this.pageIndex < Collections2.lastIndex(((HealthDataUiState)uiState.getValue()).pages) && index == Collections2.lastIndex(this.selection.cards)) {
-                modifier = DisplayMetricsHolder.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                modifier = DisplayMetricsHolder.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             }
             else {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             HealthMetricUi.MetricHeader(card, modifier, composer, 0);
             composer.endGroup(false);

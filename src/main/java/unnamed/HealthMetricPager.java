@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class HealthMetricPager {
     /**
@@ -18,16 +19,16 @@ public abstract class HealthMetricPager {
     /**
      * Page dots for i pages, with i2 as the current page.
      */
-    public static final void PageIndicator(int i, int i2, int i3, Composer composer, Modifier2 modifier2) {
+    public static final void PageIndicator(int i, int i2, int i3, Composer composer, Modifier modifier2) {
         composer.startGroup(2140134882);
         // Change flags for the page count and current page. shouldExecute uses them to run the
         // body or skip the group.
         int flags = (composer.hasChangedInt(i) ? 4 : 2) | i3 | (composer.hasChangedInt(i2) ? 32 : 16) | 384;
-        Modifier2 modifier;
+        Modifier modifier;
         ScopeUpdate endRestartGroup;
         OrderedListLabel label;
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            modifier = BaseModifier.INSTANCE;
+            modifier = Modifier.Companion;
             // With one page or none, no indicator is emitted. The restart block is still
             // registered, so a later count above 1 recomposes it.
             if (i <= 1) {
@@ -40,11 +41,11 @@ public abstract class HealthMetricPager {
                 return;
             }
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.sizeHeight(modifier, 10.0f));
-            Modifier2 taggedModifier = ComposeRenderer.withTestTag(modifier, "chat-health-metric-page-control");
+            Modifier taggedModifier = ComposeRenderer.withTestTag(modifier, "chat-health-metric-page-control");
             Layout4 layout = ColumnLayout.createColumn(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.DEFAULT_ALIGNMENT, composer, 6);
             Integer boxedHashCode = Long.hashCode(composer.compositionKey);
             CompositionScope compositionScope = composer.compositionScope();
-            Modifier2 materializedModifier = Layout2.materialize(composer, taggedModifier);
+            Modifier materializedModifier = Layout2.materialize(composer, taggedModifier);
             composer.startReusableNode();
             // A new layout node is created while inserting; otherwise the existing node is reused
             // and updated below.
@@ -83,7 +84,7 @@ public abstract class HealthMetricPager {
      * Pager of HealthMetricCard pages, all as tall as the tallest card, followed by PageIndicator.
      * str, list and function1 must be non-null, since getClass throws on null.
      */
-    public static final void PagerContent(String str, String str2, List list, FloatFormatter floatFormatter, Function1 function1, Modifier2 modifier2, Composer composer, int i) {
+    public static final void PagerContent(String str, String str2, List list, FloatFormatter floatFormatter, Function1 function1, Modifier modifier2, Composer composer, int i) {
         str.getClass();
         list.getClass();
         function1.getClass();
@@ -109,7 +110,7 @@ public abstract class HealthMetricPager {
             i2 |= composer.hasChangedInstance(function1) ? 16384 : 8192;
         }
         i2 |= 196608;
-        Modifier2 modifier;
+        Modifier modifier;
         if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
             // An empty list renders nothing and returns early. The height loop below needs at
             // least one card.
@@ -216,13 +217,13 @@ public abstract class HealthMetricPager {
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState selectedPage = (MutableState) rememberedValue8;
-            BaseModifier companion = BaseModifier.INSTANCE;
-            Modifier2 fillWidthModifier = Dispatchers2.fillFraction(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidthModifier = Dispatchers2.fillFraction(companion, 1.0f);
             Arrangement arrangement = ServiceHub.DEFAULT_ARRANGEMENT;
             RowPolicy rowMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, arrangement, composer, 48);
             Integer boxedHashCode = Long.hashCode(composer.compositionKey);
             CompositionScope compositionScope = composer.compositionScope();
-            Modifier2 materializedModifier = Layout2.materialize(composer, fillWidthModifier);
+            Modifier materializedModifier = Layout2.materialize(composer, fillWidthModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -235,13 +236,13 @@ public abstract class HealthMetricPager {
             ComposerOps.completeUpdate(composer);
             ComposerOps.setNodeValue(ServiceHub.MODIFIER, composer, materializedModifier);
             FixedSpacing spacing = new FixedSpacing(floatValue);
-            Modifier2 sizeHeight = Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(Dispatchers2.alignLayout(companion, arrangement, true), width), cardHeight);
+            Modifier sizeHeight = Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(Dispatchers2.alignLayout(companion, arrangement, true), width), cardHeight);
             Object anon4 = composer.rememberedValue();
             if (anon4 == emptyKey) {
                 anon4 = new MutableStateSetter(selectedPage, 19);
                 composer.updateRememberedValue(anon4);
             }
-            Modifier2 pagerModifier = ComposeRenderer.withTestTag(ChatUiHelpers.withKeyHandler(sizeHeight, (Function1) anon4), "chat-health-metric-pager");
+            Modifier pagerModifier = ComposeRenderer.withTestTag(ChatUiHelpers.withKeyHandler(sizeHeight, (Function1) anon4), "chat-health-metric-pager");
             // Each page lambda gets the list, both strings, the callback, the card height and the
             // device state.
             ComposableLambdaImpl b = ChatNotificationSupport.rememberStateHolder(-1411702414, new CardListLambda(list, str2, function1, cardHeight, deviceState, str, selectedPage), composer);

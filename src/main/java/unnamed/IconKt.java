@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class IconKt {
     /**
      * 24 is the size applied when a painter gives no usable intrinsic size.
      */
-    public static final ComposeModifier DefaultIconSizeModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f);
+    public static final Modifier DefaultIconSizeModifier = SizeModifiers.size(Modifier.Companion, 24.0f);
 
-    public static final void Icon(StyleSpec vector, String contentDescription, ComposeModifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
+    public static final void Icon(StyleSpec vector, String contentDescription, Modifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(-126890956);
         int dirty;
         // Two bits per parameter: vector uses 2/4, contentDescription 16/32, modifier 128/256 and
@@ -29,7 +31,7 @@ public abstract class IconKt {
         if ((changed & 3072) == 0) {
             dirty |= (defaults & 8) == 0 && composer.changedLong(tint) ? 2048 : 1024;
         }
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         // 1171 masks bit 0 plus the low "unchanged" bit of each parameter. The body is skipped
         // only when all four read unchanged (1170).
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
@@ -44,7 +46,7 @@ public abstract class IconKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 // Default tint comes from the current content color.
                 if ((defaults & 8) != 0) {
@@ -68,7 +70,7 @@ public abstract class IconKt {
         }
     }
 
-    public static final void PainterIcon(ImagePainter painter, String contentDescription, ComposeModifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
+    public static final void PainterIcon(ImagePainter painter, String contentDescription, Modifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(-2142239481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -80,7 +82,7 @@ public abstract class IconKt {
             dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
@@ -95,7 +97,7 @@ public abstract class IconKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
-            ComposeModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -127,7 +129,7 @@ public abstract class IconKt {
                 composer.updateRememberedValue(filter);
             }
             TintFilter colorFilter = (TintFilter) filter;
-            ComposeModifier semantics;
+            Modifier semantics;
             if (contentDescription != null) {
                 // Each branch uses its own group key, so the slot layout stays consistent when the
                 // description toggles between null and non-null.

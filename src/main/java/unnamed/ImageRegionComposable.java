@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ImageRegionComposable implements ComposableFunction3 {
     public final float $alpha;
     public final boolean $crossfade;
@@ -44,7 +46,7 @@ public final class ImageRegionComposable implements ComposableFunction3 {
                 rememberedBlock = new SwitchLambda2(21);
                 composer.k0(rememberedBlock);
             }
-            ComposeModifier sizedModifier = ButtonHelper.withBlock(Dispatchers2.withWidth(ModifierCompanion.INSTANCE, this.$renderScope.toDpFromInt(constrainedWidth)), (ev3) rememberedBlock);
+            Modifier sizedModifier = ButtonHelper.withBlock(Dispatchers2.withWidth(Modifier.Companion, this.$renderScope.toDpFromInt(constrainedWidth)), (ev3) rememberedBlock);
             boolean crossfade = this.$crossfade;
             boolean crossfadeChanged = composer.g(crossfade);
             float scale = this.$scale;
@@ -56,12 +58,12 @@ public final class ImageRegionComposable implements ComposableFunction3 {
                 drawer = new ShimmerDrawer(scale, crossfade, oversized);
                 composer.k0(drawer);
             }
-            ComposeModifier drawModifier = ActionRunner.withDrawer(sizedModifier, (ev3) drawer);
+            Modifier drawModifier = ActionRunner.withDrawer(sizedModifier, (ev3) drawer);
             // Oversized content is aligned to the start, and content that fits is centered.
             Scope scope = RememberUtils2.scopeFor(oversized ? ServiceHub.startAlignment : ServiceHub.centerAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             kp6 locals = composer.l();
-            ComposeModifier resolvedModifier = AccountWriter.resolveModifier(composer, drawModifier);
+            Modifier resolvedModifier = AccountWriter.resolveModifier(composer, drawModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(ComposeNodeHolder.factory);

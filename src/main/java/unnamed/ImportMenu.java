@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -39,7 +40,7 @@ public abstract class ImportMenu {
                                      boolean expanded,
                                      Function1 onSelect,
                                      Function1 onAction,
-                                     ComposeModifier modifier,
+                                     Modifier modifier,
                                      boolean accessible,
                                      boolean enabled,
                                      Composer composer, int flags) {
@@ -136,13 +137,13 @@ public abstract class ImportMenu {
             }
             Function0 onClick = (Function0) clickObj;
 
-            ComposeModifier sizedModifier = Dispatchers2.size(modifier, buttonSize);
+            Modifier sizedModifier = Dispatchers2.size(modifier, buttonSize);
 
             MeasurePolicy layoutPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
 
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            ComposeModifier finalModifier = Layout2.layoutFor(composer, sizedModifier);
+            Modifier finalModifier = Layout2.layoutFor(composer, sizedModifier);
 
             // A new layout node is made only while inserting. Otherwise the existing node is
             // reused, and the setters below update it.
@@ -244,7 +245,7 @@ public abstract class ImportMenu {
             ImageVector closeIcon = CloseIcons.getIcon();
             String closeLabel = context.getString(2131624339);
             long tint = enabled ? shadowColor : ButtonRenderer.defaultIconColor;
-            ComposeModifier clipped = Border.clip(Dispatchers2.fillModifier, DpValue.circle);
+            Modifier clipped = Border.clip(Dispatchers2.fillModifier, DpValue.circle);
 
             EmptySlot empty = ComposerCompanion.Empty;
             Object clickObj = composer.rememberedValue();
@@ -254,7 +255,7 @@ public abstract class ImportMenu {
                 composer.updateRememberedValue(clickObj);
             }
 
-            ComposeModifier iconModifier = SizeModifiers.padding(
+            Modifier iconModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(clipped, false, null, null, (Function0) clickObj, 15),
                     4.0f);
 
@@ -310,8 +311,8 @@ public abstract class ImportMenu {
         // Three parameter groups: 0x93 against 0x92.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             RoundedShape circle = DpValue.circle;
-            ComposeModifier sizedModifier = Dispatchers2.size(IdentityModifier.INSTANCE, 48.0f);
-            ComposeModifier clickModifier = Border.clip(Dispatchers2.fillModifier, circle);
+            Modifier sizedModifier = Dispatchers2.size(Modifier.Companion, 48.0f);
+            Modifier clickModifier = Border.clip(Dispatchers2.fillModifier, circle);
 
             Object clickObj = composer.rememberedValue();
             if ((dirtyFlags & 0x380) == 256 || clickObj == ComposerCompanion.Empty) {
@@ -340,7 +341,7 @@ public abstract class ImportMenu {
      * One 44dp pill row for an attach option. Every change bit is recomputed here, ORed over the
      * caller's flags.
      */
-    public static void ImportOptionItem(Context context, AttachOption option, boolean enabled, Function0 onClick, ComposeModifier modifier, Composer composer, int flags) {
+    public static void ImportOptionItem(Context context, AttachOption option, boolean enabled, Function0 onClick, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1668910315);
 
         int dirtyFlags = flags
@@ -370,8 +371,8 @@ public abstract class ImportMenu {
             String label = HashUtils.resolveString(context, labelRes);
 
             RoundedShape circle = DpValue.circle;
-            ComposeModifier sizedModifier = Dispatchers2.height(modifier, 44.0f);
-            ComposeModifier clickModifier = Border.clip(Dispatchers2.height(IdentityModifier.INSTANCE, 44.0f), circle);
+            Modifier sizedModifier = Dispatchers2.height(modifier, 44.0f);
+            Modifier clickModifier = Border.clip(Dispatchers2.height(Modifier.Companion, 44.0f), circle);
 
             Object clickObj = composer.rememberedValue();
             // onClick's group is at bits 10 to 12 here.
@@ -428,7 +429,7 @@ public abstract class ImportMenu {
 
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            ComposeModifier finalModifier = Layout2.layoutFor(composer, IdentityModifier.INSTANCE);
+            Modifier finalModifier = Layout2.layoutFor(composer, Modifier.Companion);
 
             composer.startNode();
             if (composer.inserting) {

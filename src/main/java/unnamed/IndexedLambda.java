@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves many composable bodies, chosen by index. Any index outside 0 to 28, including
  * negatives, runs the default branch.
@@ -67,13 +69,13 @@ public final class IndexedLambda implements Lambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A 96 box with corners rounded by 20 and a white background, holding a
                     // centred progress spinner.
-                    ComposeModifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(IdentityModifier.INSTANCE, 96.0f), DpValue.roundedCorners(20.0f)), Color2.WHITE, SharedHelpers.emptyHolder);
+                    Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(Modifier.Companion, 96.0f), DpValue.roundedCorners(20.0f)), Color2.WHITE, SharedHelpers.emptyHolder);
                     MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.boxAlignment, false);
                     // The key hash and local map are captured before the node starts, so they
                     // describe the enclosing position.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Inlined layout node emission: create or reuse the node, then update its properties.
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node at
@@ -95,7 +97,7 @@ public final class IndexedLambda implements Lambda2 {
                     ComposerOps.update(ServiceHub.setModifier, composer, materialized);
                     // The 32 spinner with stroke 3 is emitted as a child, before end(true) closes
                     // the node.
-                    ProgressIndicators.circular(Dispatchers2.size(IdentityModifier.INSTANCE, 32.0f), Color2.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
+                    ProgressIndicators.circular(Dispatchers2.size(Modifier.Companion, 32.0f), Color2.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -140,7 +142,7 @@ public final class IndexedLambda implements Lambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Decorative icon at size 20 with no content description, so screen readers
                     // skip it.
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165300, 0, composer), null, Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
+                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165300, 0, composer), null, Dispatchers2.size(Modifier.Companion, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,7 +153,7 @@ public final class IndexedLambda implements Lambda2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Same layout as case 8 but with a different drawable.
-                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165330, 0, composer), null, Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
+                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165330, 0, composer), null, Dispatchers2.size(Modifier.Companion, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -39,6 +39,7 @@ import kotlinx.serialization.json.JsonObject
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.Modifier
 
 class InvitationScreens {
 
@@ -338,7 +339,7 @@ class InvitationScreens {
                     // A disabled swipe state gets a plain modifier with no gesture handling, while
                     // the wrapper box stays in the tree.
                     Containers.box(
-                        if (!v.isEnabled()) EmptyModifier.instance
+                        if (!v.isEnabled()) Modifier
                         else Controls.gestureModifier(ModifierFactory.inputModifier(StateDragLambda(v, null, 0)), v.offsetState,
                             DragLambda(v, null, 18), StateDragStartLambda(v, null, 0), StateDragEndLambda(v, 2)),
                         w, hw, i1 and 0x70
@@ -385,7 +386,7 @@ class InvitationScreens {
                         // structure the same shape whichever way z1 goes.
                         hw.startReplaceGroup(-1298836224)
                         hw.endGroup(false)
-                        cv = EmptyModifier.instance
+                        cv = Modifier
                     }
                     Containers.box(cv, w, hw, i1 shr 3 and 0x70)
                     hw.endGroup(false)
@@ -865,7 +866,7 @@ class InvitationScreens {
                     i1 = i1 or (if (hw.changedInstance(ev)) 256 else 128)
                 }
                 if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
-                    val a = EmptyModifier.instance
+                    val a = Modifier
                     val cv = Sizing.fillMaxWidth(a, 1.0F)
                     val v = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.startAlignment, hw, 0)
                     val hashCode = hw.compoundKeyHash.hashCode()
@@ -943,7 +944,7 @@ class InvitationScreens {
                     (if (hw.changedInstance(rr1)) 256 else 128) or (if (hw.changedInstance(ev)) 2048 else 1024) or
                     (if (hw.changedInstance(tu)) 16384 else 8192)
                 if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
-                    val a = EmptyModifier.instance
+                    val a = Modifier
                     val cv = Paddings.paddingAll(
                         LayoutOps.background(
                             Clipping.clip(Sizing.fillMaxWidth(Sizing.widthIn(0.0F, 402.0F, 1, a), 1.0F), Shapes.rounded(34.0F)),
@@ -1150,7 +1151,7 @@ class InvitationScreens {
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 if (hw.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
                     Surfaces.entryCard(
-                        UiElements.testTag(Paddings.padding(EmptyModifier.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
+                        UiElements.testTag(Paddings.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
                         ComposeUtils.rememberLambda(593161958, EntryRowLambda(5, tu), hw), hw, 54, 0
                     )
                 } else {
@@ -1362,7 +1363,7 @@ class InvitationScreens {
             fun BrandLogo(i: Int, hw: ComposerHandle) {
                 hw.startRestartGroup(-611611431)
                 if (hw.shouldExecute(i and 1, i != 0)) {
-                    val a = EmptyModifier.instance
+                    val a = Modifier
                     val cv = Sizing.size(a, 48.0F)
                     val oh = BoxPolicies.boxPolicy(LayoutConstants.center, false)
                     val hashCode = hw.compoundKeyHash.hashCode()
@@ -1456,7 +1457,7 @@ class InvitationScreens {
                     // carries no highlight.
                     val rs1 = if (z1) EdgeHighlight(EdgeSide.Start) else rs
                     val ps = ShapeSpec(ls, rs1)
-                    val a = EmptyModifier.instance
+                    val a = Modifier
                     // The bottom padding is the current bottom inset plus the bottom bar height,
                     // which keeps the row clear of both.
                     val cv2 = Paddings.padding(Sizing.fillMaxWidth(a, 1.0F), 0.0F, 0.0F,

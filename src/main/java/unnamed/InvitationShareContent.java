@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -40,13 +41,13 @@ public abstract class InvitationShareContent {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // Indices 0 and 1 share one background, index 2 has its own, and every other index,
             // including SAVE and COPY, is white.
-            ComposeModifier backgroundElement = ComposerOps.background(Dispatchers2.size(IdentityModifier.INSTANCE, 40.0F),
+            Modifier backgroundElement = ComposerOps.background(Dispatchers2.size(Modifier.Companion, 40.0F),
                     index != 0 && index != 1 ? index != 2 ? Color2.WHITE : AppUtils.toHighBits(4294911042L) : AppUtils.toHighBits(4280669030L),
                     DpValue.defaultSize);
             Scope measurePolicy = RememberUtils2.policyOf(ServiceHub.alignCenter, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, backgroundElement);
+            Modifier resolveModifier = AccountWriter.resolveModifier(composer, backgroundElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode);
@@ -63,7 +64,7 @@ public abstract class InvitationShareContent {
             float iconSize = 22.0F;
             if (feedback == Feedback.COPY) {
                 composer.startReplaceGroup(-2143826860);
-                IconKt.Icon(ShareUtils.getLinkIcon(), null, Dispatchers2.size(IdentityModifier.INSTANCE, 22.0F), Color2.BLACK, composer, 3504, 0);
+                IconKt.Icon(ShareUtils.getLinkIcon(), null, Dispatchers2.size(Modifier.Companion, 22.0F), Color2.BLACK, composer, 3504, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2143823872);
@@ -75,7 +76,7 @@ public abstract class InvitationShareContent {
                 } else {
                     iconSize = 31.0F;
                 }
-                MessageComposables.StyledLabel(painterResource, null, Dispatchers2.size(IdentityModifier.INSTANCE, iconSize), null, null, 0.0F, null, composer, 56, 120);
+                MessageComposables.StyledLabel(painterResource, null, Dispatchers2.size(Modifier.Companion, iconSize), null, null, 0.0F, null, composer, 56, 120);
                 composer.end(false);
             }
             composer.end(true);
@@ -162,11 +163,11 @@ public abstract class InvitationShareContent {
         int changed = changedFlags | (composer.changed(milestones) ? 4 : 2) | (composer.changed(currentIndex) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeModifier columnModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 26.0F, 0.0F, 0.0F, 13), "invitation-milestones");
+            Modifier columnModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 26.0F, 0.0F, 0.0F, 13), "invitation-milestones");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignStartHorizontally, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, columnModifier);
+            Modifier resolveModifier = AccountWriter.resolveModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory layoutNode = NodeFactories.layoutNode;
@@ -190,11 +191,11 @@ public abstract class InvitationShareContent {
             // milestones bit through and never compares the lambda.
             int listFlags = listChanged | 48;
             drawMilestoneList(milestones, topLabels, composer, listFlags);
-            ComposeModifier boxModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 15.0F, 0.0F, 17.0F, 5);
+            Modifier boxModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 15.0F, 0.0F, 17.0F, 5);
             Scope boxPolicy = RememberUtils2.policyOf(ServiceHub.alignTopCenter, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, boxModifier);
+            Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -207,7 +208,7 @@ public abstract class InvitationShareContent {
             ComposerOps.setValue(setModifier, composer, resolveModifier2);
             // 8dp-high full-width track, shifted 4dp down inside the top-centred box so it sits
             // behind the markers drawn after it.
-            ComposeModifier trackModifier = DisplayMetricsHolder.offset(4.0F, 0.0F, 2, Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 8.0F));
+            Modifier trackModifier = DisplayMetricsHolder.offset(4.0F, 0.0F, 2, Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F));
             // The progress drawer is rebuilt only when the list or currentIndex changes.
             boolean invalid = listChanged == 4 | (changed & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
@@ -237,7 +238,7 @@ public abstract class InvitationShareContent {
      * text on the left and the QR image on the right. A null inviteLink fails at once with a
      * NullPointerException.
      */
-    public static final void drawInvitationPoster(InvitationCopy invitationCopy, String title, String inviteLink, ComposeModifier composeModifier, Composer composer, int changedFlags) {
+    public static final void drawInvitationPoster(InvitationCopy invitationCopy, String title, String inviteLink, Modifier composeModifier, Composer composer, int changedFlags) {
         inviteLink.getClass();
         composer.startRestartGroup(-1444069366);
         int changed = changedFlags | (composer.changedInstance(invitationCopy) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(inviteLink) ? 256 : 128) | (composer.changed(composeModifier) ? 2048 : 1024);
@@ -268,13 +269,13 @@ public abstract class InvitationShareContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             Path2 qrImage = (Path2) rememberedValue;
-            ComposeModifier posterModifier = TestTagModifier.withTestTag(ComposerOps.background(SleepUiHelpers.applyInset(Dispatchers2.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, SharedHelpers.emptyHolder), "invitation-poster");
+            Modifier posterModifier = TestTagModifier.withTestTag(ComposerOps.background(SleepUiHelpers.applyInset(Dispatchers2.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, SharedHelpers.emptyHolder), "invitation-poster");
             VerticalArrangement arrangementStart = UiHelpers2.arrangementStart;
             HorizontalAlignment alignStart = ServiceHub.alignStartHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementStart, alignStart, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, posterModifier);
+            Modifier resolveModifier = AccountWriter.resolveModifier(composer, posterModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory layoutNode = NodeFactories.layoutNode;
@@ -292,14 +293,14 @@ public abstract class InvitationShareContent {
             ComposerOps.insertNode(composer);
             Function2 setModifier = ServiceHub.setModifier;
             ComposerOps.setValue(setModifier, composer, resolveModifier);
-            SharedHelpers.ThemedContainer(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), null, ComposableLambdas.rememberLambda(-374487338, new PosterHeaderContent(22, invitationCopy, title), composer), composer, 3078, 6);
+            SharedHelpers.ThemedContainer(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdas.rememberLambda(-374487338, new PosterHeaderContent(22, invitationCopy, title), composer), composer, 3078, 6);
             // The row is at least 108dp tall, with 24dp horizontal and 16dp vertical padding, and
             // keeps 20dp between the text and the QR.
-            ComposeModifier paddingHv = DisplayMetricsHolder.paddingHv(Dispatchers2.heightIn(108.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)), 24.0F, 16.0F);
+            Modifier paddingHv = DisplayMetricsHolder.paddingHv(Dispatchers2.heightIn(108.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 16.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Shape2(20.0F, true, new Preconditions(6)), ServiceHub.alignCenterVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, paddingHv);
+            Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, paddingHv);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -315,7 +316,7 @@ public abstract class InvitationShareContent {
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignStart, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier3 = AccountWriter.resolveModifier(composer, weight);
+            Modifier resolveModifier3 = AccountWriter.resolveModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -337,7 +338,7 @@ public abstract class InvitationShareContent {
             composer.end(true);
             // The 768px bitmap is scaled into a 68dp tile with a 12dp rounded 1dp border.
             MessageComposables.TitledLabel(qrImage, RecordingOfferUtils.stringResource(2131625284, composer),
-                    ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(Dispatchers2.size(IdentityModifier.INSTANCE, 68.0F), DpValue.dp(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), DpValue.dp(12.0F)), composer, 0, 248);
+                    ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(Dispatchers2.size(Modifier.Companion, 68.0F), DpValue.dp(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), DpValue.dp(12.0F)), composer, 0, 248);
             // The first end closes the row and the second closes the poster column.
             composer.end(true);
             composer.end(true);
@@ -371,11 +372,11 @@ public abstract class InvitationShareContent {
             List iconIds = Collections2.toList(new Integer[]{2131165816, 2131165813, 2131165817, 2131165814});
             // The row width is capped at 402dp and each item gets weight 1, so the items share it
             // equally.
-            ComposeModifier rowModifier = DisplayMetricsHolder.offset(8.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Dispatchers2.widthIn(0.0F, 402.0F, 1, IdentityModifier.INSTANCE), 1.0F));
+            Modifier rowModifier = DisplayMetricsHolder.offset(8.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Dispatchers2.widthIn(0.0F, 402.0F, 1, Modifier.Companion), 1.0F));
             RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, rowModifier);
+            Modifier resolveModifier = AccountWriter.resolveModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory layoutNode = NodeFactories.layoutNode;
@@ -400,7 +401,7 @@ public abstract class InvitationShareContent {
                     throw null;
                 }
                 Feedback feedback = (Feedback) obj;
-                ComposeModifier clipped = SleepUiHelpers.applyInset(new WeightModifier(1.0F, true), DpValue.dp(8.0F));
+                Modifier clipped = SleepUiHelpers.applyInset(new WeightModifier(1.0F, true), DpValue.dp(8.0F));
                 ClickRole role = new ClickRole(0);
                 // Mask 0x380 is the onAction slot; 256 means the caller reported it changed.
                 boolean callbackChanged = (changed & 0x380) == 256;
@@ -414,13 +415,13 @@ public abstract class InvitationShareContent {
                 }
                 // The test tag uses the enum name, for example "invitation-action-COPY". enabled
                 // is passed to the clickable, so disabled items render but ignore taps.
-                ComposeModifier itemModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Computable) onClick, 10)),
+                Modifier itemModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Computable) onClick, 10)),
                         "invitation-action-" + feedback.name());
                 HorizontalAlignment alignCenter = ServiceHub.alignCenterHorizontally;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignCenter, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, itemModifier);
+                Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -521,11 +522,11 @@ public abstract class InvitationShareContent {
         composer.startRestartGroup(-2127115843);
         int changed = (composer.changed(milestones) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ComposeModifier fillMaxWidth = Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, fillMaxWidth);
+            Modifier resolveModifier = AccountWriter.resolveModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory layoutNode = NodeFactories.layoutNode;
@@ -553,7 +554,7 @@ public abstract class InvitationShareContent {
                 Scope boxPolicy = RememberUtils2.policyOf(index == 0 ? ServiceHub.alignCenterStart : index == milestones.size() - 1 ? ServiceHub.alignCenterEnd : ServiceHub.alignCenter, false);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, weight);
+                Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);

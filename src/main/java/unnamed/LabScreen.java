@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * One body serves three composable slots, chosen by kind. 0 is the whole Lab screen, 1 is the
@@ -40,7 +41,7 @@ public final class LabScreen implements ComposableFunction3 {
                         onReset = new ScreenActionTask(0, labViewModel, LabViewModel.class, "resetAll", "resetAll()V", 0, 0, 5);
                         composer.k0(onReset);
                     }
-                    TonalButtons.tonalButton((Computable) (FunctionReference2) onReset, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 12.0f, 8.0f), false, null, null, null, UiHelpers.composableLambdaCache, composer, 805306416, 508);
+                    TonalButtons.tonalButton((Computable) (FunctionReference2) onReset, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 12.0f, 8.0f), false, null, null, null, UiHelpers.composableLambdaCache, composer, 805306416, 508);
                 } else {
                     composer.V();
                 }
@@ -74,14 +75,14 @@ public final class LabScreen implements ComposableFunction3 {
             intValue3 |= composer.f(paddingValues) ? 4 : 2;
         }
         if (composer.S(intValue3 & 1, (intValue3 & 19) != 18)) {
-            ComposeModifier modifier = DisplayMetricsHolder.paddingWithMask(16.0f, 0.0f, 2, DisplayMetricsHolder.withPadding(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.fullWidth, ChatGalleryUtil.rememberLayoutState(composer), false, 14), paddingValues));
+            Modifier modifier = DisplayMetricsHolder.paddingWithMask(16.0f, 0.0f, 2, DisplayMetricsHolder.withPadding(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.fullWidth, ChatGalleryUtil.rememberLayoutState(composer), false, 14), paddingValues));
             ColumnLayoutPolicy policy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             kp6 locals = composer.l();
             // The modifier is materialized before the node starts. After that the setters run in a
             // fixed order: the key hash is synced right after it is set, and the modifier is
             // applied last.
-            ComposeModifier composedModifier = AccountWriter.materializeModifier(composer, modifier);
+            Modifier composedModifier = AccountWriter.materializeModifier(composer, modifier);
             lb2.d0.getClass();
             composer.e0();
             if (composer.S) {
@@ -104,12 +105,12 @@ public final class LabScreen implements ComposableFunction3 {
             } else {
                 hint = "实验默认全部关闭，打开后立即生效（入口会在下一次操作时读取开关，不用重启）。";
             }
-            TextFunction.text(hint, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
+            TextFunction.text(hint, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
             SettingsComposablesKt.sectionHeader("存储", null, null, composer, 6, 6);
             SettingsComposablesKt.cardContainer(null, ChatNotificationSupport.rememberStateHolder(-249837201, new LabScreen(this.lab, 2), composer), composer, 48, 1);
-            TextFunction.text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(IdentityModifier.INSTANCE, 32.0f));
-            ComposeHashUtils.spacer(IdentityModifier.INSTANCE, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).value, composer, true);
+            TextFunction.text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(Modifier.Companion, 32.0f));
+            ComposeHashUtils.spacer(Modifier.Companion, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).value, composer, true);
         } else {
             composer.V();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LabelledIconDefaults {
 
     public static final long ItemSize = TextSizes.sp(40);
@@ -26,7 +28,7 @@ public abstract class LabelledIconDefaults {
     public static final void IconLabel(PainterSource painter, VectorImage imageVector,
                                        String contentDescription,
                                        ClickAction2 onClick,
-                                       UiModifier modifier,
+                                       Modifier modifier,
                                        boolean enabled,
                                        float buttonSize,
                                        float iconSize,
@@ -70,12 +72,12 @@ public abstract class LabelledIconDefaults {
         // makes it true.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // Size is applied first, so both the outline and the click area get buttonSize.
-            UiModifier outlined = outlineModifier(Sizing.size(modifier, buttonSize), enabled);
+            Modifier outlined = outlineModifier(Sizing.size(modifier, buttonSize), enabled);
             // Reuse the remembered interaction source, creating one on first composition
             Object remembered = composer.rememberedValue();
             // Click handling wraps the outlined modifier, so the clickable region is the sized,
             // outlined button.
-            final UiModifier clickableModifier = Clickables.clickable(
+            final Modifier clickableModifier = Clickables.clickable(
                     outlined,
                     (InteractionTracker) (remembered == SlotSentinel.EMPTY ? LayoutHelpers.rememberNewInteraction(composer) : remembered),
                     null,
@@ -92,7 +94,7 @@ public abstract class LabelledIconDefaults {
             // order.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -110,7 +112,7 @@ public abstract class LabelledIconDefaults {
             // Disabled icons use the same base colour at 40% alpha.
             long alphaTint = ColorValue.withAlpha(enabled ? 1.0f : 0.4f, ColorFactory.fromArgb(4279900698L)); // 0xFF1A1A1A
 
-            BaseModifier nestedModifier = BaseModifier.INSTANCE;
+            Modifier.Companion nestedModifier = Modifier.Companion;
 
             // Each branch has its own group key, so switching icon source replaces the group. The
             // empty group keeps the structure when there is no icon.
@@ -156,7 +158,7 @@ public abstract class LabelledIconDefaults {
      */
     public static final void ResourceIconLabel(int resId, String contentDescription,
                                                ClickAction2 onClick,
-                                               UiModifier modifier,
+                                               Modifier modifier,
                                                boolean enabled,
                                                float buttonSize,
                                                float iconSize,
@@ -189,7 +191,7 @@ public abstract class LabelledIconDefaults {
             dirtyAll |= composer.changedFloat(iconSize) ? 1048576 : 524288;
         }
 
-        UiModifier clickableModifier;
+        Modifier clickableModifier;
         // Same skip test as IconLabel over seven slots; the call can be skipped only when the
         // masked bits equal 0x92492.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
@@ -203,7 +205,7 @@ public abstract class LabelledIconDefaults {
             // Shifting by 3 moves slot k to k+1, matching IconLabel, whose extra imageVector
             // parameter sits at slot 1.
             int shifted = dirtyAll << 3;
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
 
             // 0x38 marks the null imageVector as 3 and sets bit 3. 0x6000 and 0x180000 mark the
             // constant modifier and button size. The painter slot stays 0, so IconLabel compares
@@ -242,7 +244,7 @@ public abstract class LabelledIconDefaults {
     public static final void ImageLabel(VectorImage imageVector,
                                         String contentDescription,
                                         ClickAction2 onClick,
-                                        UiModifier modifier,
+                                        Modifier modifier,
                                         boolean enabled,
                                         float buttonSize,
                                         float iconSize,
@@ -268,7 +270,7 @@ public abstract class LabelledIconDefaults {
         // A defaulted slot is set to 3 without asking the composer. A slot the caller already
         // filled is kept as is.
         int modifierDefault = defaultBits & 8;
-        UiModifier clickableModifier;
+        Modifier clickableModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             clickableModifier = modifier;
@@ -301,7 +303,7 @@ public abstract class LabelledIconDefaults {
 
             // Defaults are BaseModifier, enabled, a button size of 44 and an icon size of 18,
             // applied only when the body runs.
-            if (modifierDefault != 0) clickableModifier = BaseModifier.INSTANCE;
+            if (modifierDefault != 0) clickableModifier = Modifier.Companion;
             if (enabledDefault != 0) enabled = true;
             if (buttonSizeDefault != 0) buttonSize = 44.0f;
             if (iconSizeDefault != 0) iconSize = 18.0f;
@@ -341,7 +343,7 @@ public abstract class LabelledIconDefaults {
      * TextWeight.titleWeight.
      */
     public static final void HeaderBar(String label,
-                                       UiModifier modifier,
+                                       Modifier modifier,
                                        TextWeight titleWeight,
                                        float spacing,
                                        ComposableContent leadingContent,
@@ -370,7 +372,7 @@ public abstract class LabelledIconDefaults {
         // Omitted content becomes null when the body runs.
         int modifierDefault = defaultBits & 2;
         int dirtyWithModifier;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x30;
             resolvedModifier = modifier;
@@ -404,7 +406,7 @@ public abstract class LabelledIconDefaults {
         TextWeight weight;
         ComposableContent leading;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
-            BaseModifier innerMod = BaseModifier.INSTANCE;
+            Modifier.Companion innerMod = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = innerMod;
             }
@@ -429,12 +431,12 @@ public abstract class LabelledIconDefaults {
                 // by a 10-wide spacer and the trailing content when present.
                 composer.startReplaceGroup(-2132471804);
 
-                UiModifier withPadding = Paddings.symmetric(16.0f, 0.0f, 2,
+                Modifier withPadding = Paddings.symmetric(16.0f, 0.0f, 2,
                         Sizing.height(Sizing.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget));
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
                 int rowKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
-                UiModifier withLayout = ModifierMaterializer.materialize(composer, withPadding);
+                Modifier withLayout = ModifierMaterializer.materialize(composer, withPadding);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -451,7 +453,7 @@ public abstract class LabelledIconDefaults {
                 BoxPolicy boxPolicy = Boxes.boxPolicy(UiConstants.contentBoxAlignment, false);
                 int innerKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap innerLocalMap = composer.currentLocalMap();
-                UiModifier innerWithLayout = ModifierMaterializer.materialize(composer, weighted);
+                Modifier innerWithLayout = ModifierMaterializer.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -496,13 +498,13 @@ public abstract class LabelledIconDefaults {
 
             // The outer row holds an inner weighted row (start padding 16) with the label and
             // leading content. It is followed by the trailing content and a 16-wide end spacer.
-            UiModifier labelContainerModifier = Sizing.height(Sizing.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget);
+            Modifier labelContainerModifier = Sizing.height(Sizing.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget);
 
             // Label container row
             RowPolicy labelRowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
             int labelRowKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelRowLocalMap = composer.currentLocalMap();
-            UiModifier labelRowWithLayout = ModifierMaterializer.materialize(composer, labelContainerModifier);
+            Modifier labelRowWithLayout = ModifierMaterializer.materialize(composer, labelContainerModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -515,13 +517,13 @@ public abstract class LabelledIconDefaults {
             NodeKeys.setKeyHash(labelRowKey, composer, keyHashKey, composer);
 
             // Weighted row with start padding
-            UiModifier weightedRow = Paddings.only(
+            Modifier weightedRow = Paddings.only(
                     LayoutHelpers.setModifierAndWeight(composer, labelRowWithLayout, modifierKey, 1.0f, true),
                     16.0f, 0.0f, 0.0f, 0.0f, 14);
             RowPolicy rowLayoutPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
             int rowLayoutKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLayoutLocalMap = composer.currentLocalMap();
-            UiModifier rowLayoutWithLayout = ModifierMaterializer.materialize(composer, weightedRow);
+            Modifier rowLayoutWithLayout = ModifierMaterializer.materialize(composer, weightedRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -542,7 +544,7 @@ public abstract class LabelledIconDefaults {
                 composer.updateRememberedValue(tempValue);
             }
 
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(innerMod, false, (Callback1) tempValue);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(innerMod, false, (Callback1) tempValue);
 
             long textColor = ColorValue.withAlpha(0.8f, ColorValue.contentBase);
             FontSpec font = TextFonts.titleFont;
@@ -618,7 +620,7 @@ public abstract class LabelledIconDefaults {
      * Vertical gradient FadeHeight tall, running from the base colour at alpha down to
      * transparent. Slots: alpha 0, modifier 1; defaultBits 2 marks the modifier as omitted.
      */
-    public static final void FadeGradient(float alpha, int changed, int defaultBits, UiComposer composer, UiModifier modifier) {
+    public static final void FadeGradient(float alpha, int changed, int defaultBits, UiComposer composer, Modifier modifier) {
         composer.startRestartGroup(-1981986945);
 
         // Compute dirty flags for composition tracking
@@ -636,7 +638,7 @@ public abstract class LabelledIconDefaults {
             dirtyFlags |= composer.changed(modifier) ? 32 : 16;
         }
 
-        UiModifier finalModifier;
+        Modifier finalModifier;
         RestartScope scope;
         FadeGradientUpdater updater;
         // The call can be skipped only when the masked bits equal 0x12: bit 0 clear and both slots
@@ -644,7 +646,7 @@ public abstract class LabelledIconDefaults {
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
             // Apply default modifier
             if (modifierDefault != 0) {
-                finalModifier = BaseModifier.INSTANCE;
+                finalModifier = Modifier.Companion;
             } else {
                 finalModifier = modifier;
             }
@@ -666,7 +668,7 @@ public abstract class LabelledIconDefaults {
             }
 
             // For example, alpha 1.5 draws at 1.0, while -0.2 clamps to 0 and returns above.
-            UiModifier frameModifier = Sizing.height(Sizing.fillMaxWidth(finalModifier, 1.0f), LabelledIconDefaults.FadeHeight);
+            Modifier frameModifier = Sizing.height(Sizing.fillMaxWidth(finalModifier, 1.0f), LabelledIconDefaults.FadeHeight);
 
             // Gradient from the clamped alpha down to fully transparent
             ColorValue[] colors = new ColorValue[2];
@@ -700,7 +702,7 @@ public abstract class LabelledIconDefaults {
      */
     public static final void HeaderBackground(float extraHeight,
                                               float fadeAlpha,
-                                              UiModifier modifier,
+                                              Modifier modifier,
                                               UiComposer composer,
                                               int changed) {
         composer.startRestartGroup(1220561521);
@@ -714,11 +716,11 @@ public abstract class LabelledIconDefaults {
             // For example, a gap of 44 with extraHeight 20 gives a box 64 tall.
             float computedGap = itemHeight(composer);
 
-            UiModifier contentSize = Sizing.fillMaxWidth(modifier, 1.0f);
+            Modifier contentSize = Sizing.fillMaxWidth(modifier, 1.0f);
             ColumnPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiConstants.columnAlignment, composer, 0);
             int key1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap = composer.currentLocalMap();
-            UiModifier finalModifier = ModifierMaterializer.materialize(composer, contentSize);
+            Modifier finalModifier = ModifierMaterializer.materialize(composer, contentSize);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -735,7 +737,7 @@ public abstract class LabelledIconDefaults {
 
             // Solid background box followed by the fade
             Boxes.box(
-                    ComposeOps.background(Sizing.height(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), computedGap + extraHeight),
+                    ComposeOps.background(Sizing.height(Sizing.fillMaxWidth(Modifier.Companion, 1.0f), computedGap + extraHeight),
                             GradientColors.baseColor, LayoutBasics.rectangleShape),
                     composer,
                     0
@@ -771,7 +773,7 @@ public abstract class LabelledIconDefaults {
      * matters: shadow, clip, fill, then a 1-wide border at 40% alpha. The disabled fill uses 35%
      * alpha.
      */
-    public static final UiModifier outlineModifier(UiModifier modifier, boolean enabled) {
+    public static final Modifier outlineModifier(Modifier modifier, boolean enabled) {
         modifier.getClass();
         CornerShape shape = ShapeDefaults.roundShape;
         // Shadow, clip, background and border

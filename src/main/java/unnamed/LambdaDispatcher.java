@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -225,16 +226,16 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Minimum height follows the available width. For example, a max width of 368 gives a
             // minimum height of about 360.
-            UiModifier boxModifier = SizeModifiers.heightIn(scope.maxWidth() * 0.9782609F, 0.0F, 2, fillWidth);
+            Modifier boxModifier = SizeModifiers.heightIn(scope.maxWidth() * 0.9782609F, 0.0F, 2, fillWidth);
             AlignmentBias topStart = LayoutConstants.TOP_START;
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposeSupport.materializeModifier(composer, boxModifier);
             // Each startReusableNode here is matched by an endGroup(true). The box opened here is
             // closed by the second endGroup(true) at the end, after the column's.
             composer.startReusableNode();
@@ -259,11 +260,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             // the gradient, then the logo and the text column.
             PainterHandle background = PainterResources.load(2131165809, 0, composer);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier backgroundModifier = boxScope.matchParentSize();
+            Modifier backgroundModifier = boxScope.matchParentSize();
             ScaleMode scale = LayoutConstants.HERO_SCALE;
             ImageComposable.image(background, null, backgroundModifier, new AlignmentBias(0.56F, 0.0F), scale, 0.36F, null,
                     composer, 224312, 64);
-            UiModifier overlayModifier = boxScope.matchParentSize();
+            Modifier overlayModifier = boxScope.matchParentSize();
             // Three gradient stops at 0, 0.62 and 1. The stop positions must stay ascending from 0
             // to 1.
             ColorStop[] stops = new ColorStop[3];
@@ -289,14 +290,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     null, null, 0.0F, null, composer, 56, 120);
             // The text column sits bottom-start with 24 padding on all sides plus 48 extra on one
             // edge, stacked with 6 spacing.
-            UiModifier columnModifier = Padding.paddingEdges(
+            Modifier columnModifier = Padding.paddingEdges(
                     Padding.paddingAll(boxScope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
                     13);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ComposeSupport.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeSupport.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -355,7 +356,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier itemModifier = ItemScope.fillItem(scope);
+            Modifier itemModifier = ItemScope.fillItem(scope);
             boolean invalid = composer.changedInstance(viewModel);
             Object onRetry = composer.rememberedValue();
             // The refresh reference is created once per view model instance and reused across
@@ -389,7 +390,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, ModifierRoot.INSTANCE);
+            Modifier materialized = ComposeSupport.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -447,17 +448,17 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 composer.updateRememberedValue(onBack);
             }
             NavigationHandlers.backHandler(interceptBack, (Callback0) onBack, composer, 0, 0);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The sheet takes full width and 95% of the height, with IME and system bar insets
             // applied as padding, and is tagged for tests.
-            UiModifier sheetModifier = TestTags.testTag(ModifierExtras.systemBarsPadding(ModifierExtras.imePadding(
+            Modifier sheetModifier = TestTags.testTag(ModifierExtras.systemBarsPadding(ModifierExtras.imePadding(
                     SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F))), "model-editor-sheet");
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = LayoutConstants.START;
             ColumnPolicy sheetPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier sheetMaterialized = ComposeSupport.materializeModifier(composer, sheetModifier);
+            Modifier sheetMaterialized = ComposeSupport.materializeModifier(composer, sheetModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
@@ -477,12 +478,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
             NodeOps.updateNode(setModifier, composer, sheetMaterialized);
             // Drag handle row at the top of the sheet.
-            UiModifier handleRowModifier = Padding.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
+            Modifier handleRowModifier = Padding.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
                     0.0F, 13);
             BoxPolicy handlePolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_CENTER, false);
             int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap handleLocalMap = composer.currentLocalMap();
-            UiModifier handleMaterialized = ComposeSupport.materializeModifier(composer, handleRowModifier);
+            Modifier handleMaterialized = ComposeSupport.materializeModifier(composer, handleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -499,12 +500,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             // form.
             composer.endGroup(true);
             ComposeSupport.modelEditorHeader(state, viewModel, composer, 72);
-            UiModifier formModifier = Padding.paddingSymmetricDefaults(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
+            Modifier formModifier = Padding.paddingSymmetricDefaults(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
                     new LayoutWeight(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14));
             ColumnPolicy formPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap formLocalMap = composer.currentLocalMap();
-            UiModifier formMaterialized = ComposeSupport.materializeModifier(composer, formModifier);
+            Modifier formMaterialized = ComposeSupport.materializeModifier(composer, formModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -592,7 +593,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = ComposeSupport.materializeModifier(composer, ModifierRoot.INSTANCE);
+            Modifier rowMaterialized = ComposeSupport.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
@@ -612,12 +613,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
             // The row's modifier is applied here, and the returned modifier, with 10 vertical
             // padding, is used for the inner box.
-            UiModifier fieldModifier = Padding.paddingSymmetricDefaults(0.0F, 10.0F, 1,
+            Modifier fieldModifier = Padding.paddingSymmetricDefaults(0.0F, 10.0F, 1,
                     ComposeGlue.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = ComposeSupport.materializeModifier(composer, fieldModifier);
+            Modifier boxMaterialized = ComposeSupport.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -762,7 +763,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         int kind = this.kind;
         ComposeSingleton empty = ComposerSlots.EMPTY;
         NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int changedFlag = 2;
         UnitResult unit = UnitResult.INSTANCE;
         boolean skipFlag = false;
@@ -786,7 +787,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     // The screen scrolls vertically, takes the padding's top as top inset, and
                     // adds 16 padding on both axes.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        UiModifier screenModifier = Padding.paddingSymmetric(Padding.paddingEdges(
+                        Modifier screenModifier = Padding.paddingSymmetric(Padding.paddingEdges(
                                 ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
                                         ScrollModifiers.rememberScrollState(composer), false, 14),
                                 0.0F, padding.top(), 0.0F, 0.0F, 13), 16.0F, 16.0F);
@@ -795,7 +796,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         ColumnPolicy screenPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier screenMaterialized = ComposeSupport.materializeModifier(composer, screenModifier);
+                        Modifier screenMaterialized = ComposeSupport.materializeModifier(composer, screenModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -814,15 +815,15 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         NodeOps.updateNode(setModifier, composer, screenMaterialized);
                         // The card is clipped to a 30-radius rounded shape, filled with 62% white,
                         // bordered with 45% white at 0.6 width, and padded 24 by 26.
-                        UiModifier cardClip = ModifierExtras.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
+                        Modifier cardClip = ModifierExtras.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
                         long white = ColorValue.WHITE;
-                        UiModifier cardModifier = Padding.paddingSymmetric(ButtonParts.border(
+                        Modifier cardModifier = Padding.paddingSymmetric(ButtonParts.border(
                                 NodeOps.colorBackground(cardClip, ColorValue.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
                                 ColorValue.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
                         ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap cardLocalMap = composer.currentLocalMap();
-                        UiModifier cardMaterialized = ComposeSupport.materializeModifier(composer, cardModifier);
+                        Modifier cardMaterialized = ComposeSupport.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -886,12 +887,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        UiModifier columnModifier = Padding.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding);
+                        Modifier columnModifier = Padding.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, LayoutConstants.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -968,14 +969,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        UiModifier columnModifier = Padding.paddingSymmetricDefaults(BriefLoadingParts.HORIZONTAL_PADDING,
+                        Modifier columnModifier = Padding.paddingSymmetricDefaults(BriefLoadingParts.HORIZONTAL_PADDING,
                                 0.0F, 2, fillMaxSize);
                         HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1011,7 +1012,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                     SpacerShortcuts.spacerThenFillWidth(modifier, 20.0F, composer, modifier, 1.0F), composer,
                                     48, 0);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-                            UiModifier summaryModifier = Padding.paddingAll(ScrollModifiers.verticalScroll(
+                            Modifier summaryModifier = Padding.paddingAll(ScrollModifiers.verticalScroll(
                                     NodeOps.colorBackground(ModifierExtras.clip(
                                             SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F),
                                             Shapes.rounded(20.0F)), ColorValue.withAlpha(0.6F, ColorValue.WHITE),
@@ -1020,7 +1021,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             ColumnPolicy summaryPolicy = ColumnLayouts.columnPolicy(top, LayoutConstants.START, composer, 0);
                             int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap summaryLocalMap = composer.currentLocalMap();
-                            UiModifier summaryMaterialized = ComposeSupport.materializeModifier(composer, summaryModifier);
+                            Modifier summaryMaterialized = ComposeSupport.materializeModifier(composer, summaryModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1125,7 +1126,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             composer.updateRememberedValue(onClick);
                         }
                         SharedLocals.profileHeader(name, detail, (Callback0) onClick,
-                                Padding.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
+                                Padding.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1223,7 +1224,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1261,14 +1262,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier columnModifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier columnModifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                                 new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), LayoutConstants.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

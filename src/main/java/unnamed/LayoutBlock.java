@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block for two composables. The constructor chosen sets $mode, and with it what $onClick
  * and $interactionSource hold.
@@ -14,7 +16,7 @@ public final class LayoutBlock implements SuspendFunction2 {
    public final boolean $clipShape;
    public final int $$changed;
 
-   public LayoutBlock(boolean combinedBackground, Function1 onClick, ComposeModifier interactionSource, boolean enabled, boolean clipShape, int changed) {
+   public LayoutBlock(boolean combinedBackground, Function1 onClick, Modifier interactionSource, boolean enabled, boolean clipShape, int changed) {
       // Mode 0: $onClick holds a Function1 and $interactionSource a ComposeModifier, both passed
       // to toggleRow.
       this.$mode = 0;
@@ -36,7 +38,7 @@ public final class LayoutBlock implements SuspendFunction2 {
       switch (mode) {
          case 0: {
             Function1 function = (Function1) onClick;
-            ComposeModifier modifier = (ComposeModifier) interactionSource;
+            Modifier modifier = (Modifier) interactionSource;
             Composer composer = (Composer) o;
             // Or-ing 1 sets the force bit, so the callee recomposes instead of skipping.
             int updatedChanged = AppUtils.interleaveBits(changed | 1);

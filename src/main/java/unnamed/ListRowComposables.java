@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
  * Compose convention: $changed carries 3 bits per parameter, starting at bit 1. Bit 0 forces
@@ -33,7 +35,7 @@ public abstract class ListRowComposables {
     public static final void renderDetailedRow(
             PricingNoticeCardState row,
             Computable onClickLabel,
-            ComposeModifier modifier,
+            Modifier modifier,
             Composer $composer,
             int $changed
     ) {
@@ -57,12 +59,12 @@ public abstract class ListRowComposables {
         // skipped.
         if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
             RoundedShape shape = DpValue.of(24.0F);
-            ComposeModifier $lambda$0$0 = SharedHelpers.paddingSymmetric(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, ShapeHolder.emptyHolder), 1.0F), 20.0F, 12.0F);
+            Modifier $lambda$0$0 = SharedHelpers.paddingSymmetric(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, ShapeHolder.emptyHolder), 1.0F), 20.0F, 12.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(new Shape2(12.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
+            Modifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
             $composer.startReusableNode();
             RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
             // On first composition a new layout node is created. Afterwards the existing node is
@@ -81,7 +83,7 @@ public abstract class ListRowComposables {
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(3.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            ComposeModifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
+            Modifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);
@@ -163,13 +165,13 @@ public abstract class ListRowComposables {
             // With the default bit set, the argument is ignored. For example, the 0L passed by
             // renderSimpleRow becomes highlightColor.
             longColor = colorDefaulted != 0 ? highlightColor : longColor;
-            ComposeModifier $lambda$0$0 = SharedHelpers.paddingSymmetricDefault(14.0F, 0.0F, 2,
-                    MapUtils.clickable$default(ComposerOps.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(IdentityModifier.INSTANCE, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, ShapeHolder.emptyHolder), false, null, null, onClickLabel, 15));
+            Modifier $lambda$0$0 = SharedHelpers.paddingSymmetricDefault(14.0F, 0.0F, 2,
+                    MapUtils.clickable$default(ComposerOps.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, ShapeHolder.emptyHolder), false, null, null, onClickLabel, 15));
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
+            Modifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CREATE);
@@ -270,7 +272,7 @@ public abstract class ListRowComposables {
     public static final void renderRowByType(
             PricingNoticeCardState row,
             Computable onClickLabel,
-            ComposeModifier modifier,
+            Modifier modifier,
             Composer $composer,
             int $changed,
             int $default) {
@@ -285,11 +287,11 @@ public abstract class ListRowComposables {
         } else if ((384 & $changed) == 0) {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
-        ComposeModifier modifier2;
+        Modifier modifier2;
         // Without a modifier, IdentityModifier is used, and the skip test still treats that slot
         // as unchanged through the 384 bits.
         if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
-            modifier2 = modifierDefaulted != 0 ? IdentityModifier.INSTANCE : modifier;
+            modifier2 = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             // Ordinal 0 draws the simple card and ordinal 1 the detailed card. Any other kind
             // throws.
             switch (row.kind.ordinal()) {
@@ -322,7 +324,7 @@ public abstract class ListRowComposables {
     /**
      * Simple card: smaller corner radius, uniform padding, and the default label color.
      */
-    public static final void renderSimpleRow(PricingNoticeCardState row, Computable onClickLabel, ComposeModifier modifier, Composer $composer, int $changed) {
+    public static final void renderSimpleRow(PricingNoticeCardState row, Computable onClickLabel, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1148824630);
         int $dirty;
         if ((6 & $changed) == 0) {
@@ -338,12 +340,12 @@ public abstract class ListRowComposables {
         }
         if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
             RoundedShape shape = DpValue.of(20.0F);
-            ComposeModifier $lambda$0$0 = SharedHelpers.paddingAll(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, ShapeHolder.emptyHolder), 16.0F);
+            Modifier $lambda$0$0 = SharedHelpers.paddingAll(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, ShapeHolder.emptyHolder), 16.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(new Shape2(10.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
+            Modifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
             $composer.startReusableNode();
             RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
             if ($composer.inserting) {
@@ -359,7 +361,7 @@ public abstract class ListRowComposables {
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
             int i2 = Long.hashCode($composer.compositeKeyHash);
             Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            ComposeModifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
+            Modifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Building blocks for a connector card. Every function follows the same pattern. It opens a
@@ -36,13 +37,13 @@ public abstract class ListWriter {
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             ProvidableLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
-            ComposeModifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
             long cardBackground = ConnectorComponents.CardBackground;
             ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
-            ComposeModifier cardModifier = SpacerHelpers.padding(ComposerOps.background(clipped, cardBackground, rectangle), 16.0F);
+            Modifier cardModifier = SpacerHelpers.padding(ComposerOps.background(clipped, cardBackground, rectangle), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(6));
             HorizontalAlignment start = ComposeNodeKeys.START;
             ColumnPolicy columnPolicy = ColumnLayout.column(spacing, start, composer, 6);
@@ -50,7 +51,7 @@ public abstract class ListWriter {
             // position.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             // The node is created on first composition and reused afterwards. The measure policy,
             // locals, key hash and modifier are set in this order before any child is emitted.
             composer.startReusableNode();
@@ -75,7 +76,7 @@ public abstract class ListWriter {
             RowPolicy headerPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
-            ComposeModifier headerModifier = ModifierUtils.materialize(composer, base);
+            Modifier headerModifier = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -97,12 +98,12 @@ public abstract class ListWriter {
             TextFunction.text(name, null, textColor, null, UiValues.sp(16), emphasis, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     261930);
             composer.endGroup(true);
-            ComposeModifier detailsModifier = SpacerHelpers.paddingWithDefaults(0.0F, 4.0F, 1,
+            Modifier detailsModifier = SpacerHelpers.paddingWithDefaults(0.0F, 4.0F, 1,
                     ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), cardShape), Color2.withAlpha(0.55F, Color2.WHITE), rectangle));
             ColumnPolicy detailsPolicy = ColumnLayout.column(Arrangements.TOP, start, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap detailsLocalMap = composer.currentLocalMap();
-            ComposeModifier detailsMaterialized = ModifierUtils.materialize(composer, detailsModifier);
+            Modifier detailsMaterialized = ModifierUtils.materialize(composer, detailsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -146,13 +147,13 @@ public abstract class ListWriter {
         // 0x13 masks bit 0 and the low bit of each slot. 18 = 16 + 2 means both parameters are
         // unchanged and nothing forces a run.
         if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, fullWidth);
+            Modifier materialized = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeConstructors.LAYOUT_NODE;
@@ -186,7 +187,7 @@ public abstract class ListWriter {
                 RowPolicy badgePolicy = RowLayout.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentLocalMap();
-                ComposeModifier badgeModifier = ModifierUtils.materialize(composer, base);
+                Modifier badgeModifier = ModifierUtils.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -234,14 +235,14 @@ public abstract class ListWriter {
         // all four are unchanged and nothing forces a run.
         if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier cardModifier = SpacerHelpers.padding(ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, LayoutPrimitives.RECTANGLE), 16.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = SpacerHelpers.padding(ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, LayoutPrimitives.RECTANGLE), 16.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ArrangementAlignment alignment = new ArrangementAlignment(6);
             ColumnPolicy columnPolicy = ColumnLayout.column(new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeConstructors.LAYOUT_NODE;
@@ -293,12 +294,12 @@ public abstract class ListWriter {
             // Only the connector slot is forwarded. The header checks status itself because that
             // object is built fresh on every run.
             ConnectorStatusHeader(connector, status, composer, bits & 0xe);
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             ArrangementAlignment contentAlignment = new ArrangementAlignment(6);
             ColumnPolicy contentPolicy = ColumnLayout.column(new SpacedArrangement(8.0F, true, contentAlignment), ComposeNodeKeys.START, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocalMap = composer.currentLocalMap();
-            ComposeModifier contentModifier = ModifierUtils.materialize(composer, fullWidth);
+            Modifier contentModifier = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -339,13 +340,13 @@ public abstract class ListWriter {
         int bits = changed | (composer.changedInstance(source) ? 4 : 2);
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier rowModifier = SpacerHelpers.paddingWithDefaults(16.0F, 0.0F, 2, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SpacerHelpers.paddingWithDefaults(16.0F, 0.0F, 2, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeConstructors.LAYOUT_NODE;
@@ -364,11 +365,11 @@ public abstract class ListWriter {
             ComposerOps.finishNodeSetup(composer);
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
-            ComposeModifier iconBoxModifier = ComposerOps.background(ClipModifiers.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, LayoutPrimitives.RECTANGLE);
+            Modifier iconBoxModifier = ComposerOps.background(ClipModifiers.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, LayoutPrimitives.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeNodeKeys.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            ComposeModifier boxModifier = ModifierUtils.materialize(composer, iconBoxModifier);
+            Modifier boxModifier = ModifierUtils.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -399,7 +400,7 @@ public abstract class ListWriter {
             ColumnPolicy textPolicy = ColumnLayout.column(Arrangements.CENTER, ComposeNodeKeys.START, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentLocalMap();
-            ComposeModifier textModifier = ModifierUtils.materialize(composer, weight);
+            Modifier textModifier = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -462,17 +463,17 @@ public abstract class ListWriter {
         }
         if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
-            ComposeModifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
             long white = Color2.WHITE;
-            ComposeModifier listModifier = SpacerHelpers.paddingWithDefaults(0.0F, 4.0F, 1,
+            Modifier listModifier = SpacerHelpers.paddingWithDefaults(0.0F, 4.0F, 1,
                     BorderModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             ColumnPolicy listPolicy = ColumnLayout.column(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, listModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeConstructors.LAYOUT_NODE;
@@ -495,16 +496,16 @@ public abstract class ListWriter {
                 Dividers.horizontal(0.0F, 384, 3, Color2.withAlpha(0.05F, Color2.BLACK), composer, null);
             }
             composer.endGroup(false);
-            ComposeModifier buttonSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F);
+            Modifier buttonSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F);
             // Uses the stored interaction source when one is present; otherwise one is created
             // through ComposeHelpers.newInteractionSource.
             Object remembered = composer.rememberedValue();
-            ComposeModifier buttonModifier = SpacerHelpers.paddingWithDefaults(16.0F, 0.0F, 2,
+            Modifier buttonModifier = SpacerHelpers.paddingWithDefaults(16.0F, 0.0F, 2,
                     ClickableModifiers.clickable(buttonSize, (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered), null, false, null, null, onClick, 28));
             RowPolicy buttonPolicy = RowLayout.row(Arrangements.CENTER, ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonLocalMap = composer.currentLocalMap();
-            ComposeModifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -544,17 +545,17 @@ public abstract class ListWriter {
         int bits = changed | (composer.changed(lastSyncedAt) ? 4 : 2);
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ComposeModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 60.0F);
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 60.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
-            ComposeModifier clipped = ClipModifiers.clip(rowSize, cardShape);
+            Modifier clipped = ClipModifiers.clip(rowSize, cardShape);
             long white = Color2.WHITE;
-            ComposeModifier rowModifier = SpacerHelpers.paddingWithDefaults(24.0F, 0.0F, 2,
+            Modifier rowModifier = SpacerHelpers.paddingWithDefaults(24.0F, 0.0F, 2,
                     BorderModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -612,13 +613,13 @@ public abstract class ListWriter {
             long tint = enabled ? ActiveColor : ConnectorComponents.HintColor;
             Object remembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // enabled is passed to clickable, so taps do nothing while a sync is running.
-            ComposeModifier buttonModifier = SpacerHelpers.paddingWithDefaults(8.0F, 0.0F, 2, ClickableModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
+            Modifier buttonModifier = SpacerHelpers.paddingWithDefaults(8.0F, 0.0F, 2, ClickableModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
             RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -721,12 +722,12 @@ public abstract class ListWriter {
         // so the row skips.
         int bits = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-            ComposeModifier rowModifier = SpacerHelpers.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 24.0F, 20.0F);
+            Modifier rowModifier = SpacerHelpers.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every ContactRowItem argument so that the call can be repeated with a new Composer.
  */
@@ -12,7 +14,7 @@ public final class ListenerBinding implements SuspendFunction2 {
     public final ComposableLambdaImpl content;
     public final long dividerColor;
     public final SuspendFunction2 leadingIcon;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Computable onClick;
     public final Shape shape;
     public final SuspendFunction2 supportingIcon;
@@ -33,7 +35,7 @@ public final class ListenerBinding implements SuspendFunction2 {
         return UnitObject.INSTANCE;
     }
 
-    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, ComposeModifier modifier, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
+    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, Modifier modifier, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
@@ -84,14 +85,14 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    BaseModifier companion = BaseModifier.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The panel fills the available width and height, is clipped to ChipShape and
                     // carries OverlayGradient.
-                    Modifier2 panelModifier = SleepUiHelpers.applyOuterStyle(ComposerOps.withGradient(SleepUiHelpers.applyClip(SleepUiHelpers.applyInnerStyle(Dispatchers2.fillSize(Dispatchers2.fillFraction(companion, 1.0f), 1.0f)), LiveWidgetContent.ChipShape), LiveWidgetContent.OverlayGradient, null, 6));
+                    Modifier panelModifier = SleepUiHelpers.applyOuterStyle(ComposerOps.withGradient(SleepUiHelpers.applyClip(SleepUiHelpers.applyInnerStyle(Dispatchers2.fillSize(Dispatchers2.fillFraction(companion, 1.0f), 1.0f)), LiveWidgetContent.ChipShape), LiveWidgetContent.OverlayGradient, null, 6));
                     MeasurePolicy boxMeasurePolicy = RememberUtils2.createBoxPolicy(ServiceHub.DEFAULT_DIRECTION, false);
                     Integer boxedHashCode = Long.hashCode(composer2.compositionKey);
                     CompositionScope compositionScope = composer2.compositionScope();
-                    Modifier2 modifier2 = Layout2.materialize(composer2, panelModifier);
+                    Modifier modifier2 = Layout2.materialize(composer2, panelModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);

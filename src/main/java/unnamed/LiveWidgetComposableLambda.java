@@ -4,6 +4,7 @@ import ai.today.cloud.livewidget.LiveWidgetQuestionDto;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public final class LiveWidgetComposableLambda implements SuspendFunction2 {
     public final String widgetId;
@@ -21,10 +22,10 @@ public final class LiveWidgetComposableLambda implements SuspendFunction2 {
     public final ev3 stateThree;
     public final SuspendFunction2 contentLambda;
     public final CancelHandle stateFour;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final int changedFlags;
 
-    public LiveWidgetComposableLambda(String widgetId, LiveWidgetQuestionDto question, Set selectedOptions, String title, Map extras, String subtitle, boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour, CancelHandle stateOne, ev3 stateTwo, ev3 stateThree, SuspendFunction2 contentLambda, CancelHandle stateFour, ComposeModifier style, int changedFlags) {
+    public LiveWidgetComposableLambda(String widgetId, LiveWidgetQuestionDto question, Set selectedOptions, String title, Map extras, String subtitle, boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour, CancelHandle stateOne, ev3 stateTwo, ev3 stateThree, SuspendFunction2 contentLambda, CancelHandle stateFour, Modifier style, int changedFlags) {
         this.widgetId = widgetId;
         this.question = question;
         this.selectedOptions = selectedOptions;

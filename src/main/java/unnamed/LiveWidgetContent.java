@@ -22,6 +22,7 @@ import java.util.WeakHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
+import androidx.compose.ui.Modifier;
 
 public abstract class LiveWidgetContent {
     /**
@@ -138,7 +139,7 @@ public abstract class LiveWidgetContent {
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, fillSize);
+            Modifier materialized = AccountWriter.materialize(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -194,7 +195,7 @@ public abstract class LiveWidgetContent {
             }
             Alignment2 topEnd = ServiceHub.TOP_END;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // dirty >> 18 moves function0 (bits 19-21) into ActionRow's onClick slot. 0xc00 fills
             // the content slot, so ActionRow never compares the constant close content. Passing
             // defaults = 4 makes ActionRow ignore the false passed and use enabled = true.
@@ -302,7 +303,7 @@ public abstract class LiveWidgetContent {
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, fillSize);
+            Modifier materialized = AccountWriter.materialize(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -326,7 +327,7 @@ public abstract class LiveWidgetContent {
             ColumnPolicy columnPolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, fillSize);
+            Modifier columnModifier = AccountWriter.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -337,19 +338,19 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setLocalMap, composer, columnLocalMap);
             CompositionHelpers.applyCompositeKey(columnKeyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, columnModifier);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier headerSize = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 66.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier headerSize = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 66.0F);
             boolean headerAlphaChanged = composer.changed(chromeAlpha);
             Object headerAlpha = composer.rememberedValue();
             if (headerAlphaChanged || headerAlpha == emptyMarker) {
                 headerAlpha = new AlphaLambda(chromeAlpha, 6);
                 composer.updateRememberedValue(headerAlpha);
             }
-            ComposeModifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Callback1) headerAlpha);
+            Modifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Callback1) headerAlpha);
             LayoutPolicy headerPolicy = RememberUtils2.boxPolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
-            ComposeModifier headerMaterialized = AccountWriter.materialize(composer, headerModifier);
+            Modifier headerMaterialized = AccountWriter.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -365,19 +366,19 @@ public abstract class LiveWidgetContent {
                     SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12),
                     false, LiveWidgetLambdas.categoryCloseContent, composer, dirtyAll >> 21 & 0xe | 0xc00, 4);
             composer.end(true);
-            ComposeModifier titleWidth = Dispatchers2.fillWidth(modifier, 1.0F);
+            Modifier titleWidth = Dispatchers2.fillWidth(modifier, 1.0F);
             boolean titleAlphaChanged = composer.changed(chromeAlpha);
             Object titleAlpha = composer.rememberedValue();
             if (titleAlphaChanged || titleAlpha == emptyMarker) {
                 titleAlpha = new AlphaLambda(chromeAlpha, 7);
                 composer.updateRememberedValue(titleAlpha);
             }
-            ComposeModifier titleModifier = SizeModifiers.paddingHorizontal(20.0F, 0.0F, 2,
+            Modifier titleModifier = SizeModifiers.paddingHorizontal(20.0F, 0.0F, 2,
                     ButtonHelper.graphicsLayer(titleWidth, (Callback1) titleAlpha));
             ColumnPolicy titlePolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.CENTER_HORIZONTALLY, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
-            ComposeModifier titleMaterialized = AccountWriter.materialize(composer, titleModifier);
+            Modifier titleMaterialized = AccountWriter.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -449,12 +450,12 @@ public abstract class LiveWidgetContent {
             // redraws the dots.
             if (templates.size() > 1) {
                 composer.startReplaceGroup(-963113682);
-                ComposeModifier dotsModifier = SizeModifiers.paddingEdges(Dispatchers2.fillWidth(modifier, 1.0F), 0.0F,
+                Modifier dotsModifier = SizeModifiers.paddingEdges(Dispatchers2.fillWidth(modifier, 1.0F), 0.0F,
                         20.0F, 0.0F, 0.0F, 13);
                 RowPolicy dotsPolicy = RowLayouts.rowPolicy(UiHelpers2.CENTER_ARRANGEMENT, ServiceHub.TOP, composer, 6);
                 int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap dotsLocalMap = composer.currentLocalMap();
-                ComposeModifier dotsMaterialized = AccountWriter.materialize(composer, dotsModifier);
+                Modifier dotsMaterialized = AccountWriter.materialize(composer, dotsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -483,7 +484,7 @@ public abstract class LiveWidgetContent {
             }
             // Continue is disabled with an empty template list or while busy.
             boolean continueEnabled = !((Collection) templates).isEmpty() && !busy;
-            ComposeModifier buttonModifier = Dispatchers2.height(
+            Modifier buttonModifier = Dispatchers2.height(
                     SizeModifiers.paddingEach(Dispatchers2.fillWidth(modifier, 1.0F), 16.0F, 20.0F, 16.0F, 24.0F), 50.0F);
             ColumnLayout buttonPadding = SyncCardState.DEFAULT_PADDING;
             ButtonColorSet buttonColors = SyncCardState.colors(PrimitiveResources.WHITE,
@@ -538,8 +539,8 @@ public abstract class LiveWidgetContent {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier clipped = Border.clip(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = Border.clip(
                     Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
                     DpValue.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
@@ -547,7 +548,7 @@ public abstract class LiveWidgetContent {
             RectShape rectangle = LayoutBasics.RECTANGLE;
             // The padding wraps the clickable, so the whole chip, padding included, responds to
             // taps while the text is inset 12 horizontally and 10 vertically.
-            ComposeModifier rowModifier = SizeModifiers.paddingSymmetric(
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(
                     Interactions.clickable(ComposerOps.background(clipped, background, rectangle), enabled, null, null,
                             onClick, 14),
                     12.0F, 10.0F);
@@ -556,7 +557,7 @@ public abstract class LiveWidgetContent {
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -584,14 +585,14 @@ public abstract class LiveWidgetContent {
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x6180, 0, 262120);
             // When checked, the box is filled and bordered with HighlightColor and shows a white
             // check mark. Otherwise it is transparent with an 18% black border.
-            ComposeModifier boxModifier = Borders.border(
+            Modifier boxModifier = Borders.border(
                     ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
                             checked ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
                     1.0F, checked ? highlight : PrimitiveResources.withAlpha(0.18F, black), DpValue.rounded(6.0F));
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            ComposeModifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -628,7 +629,7 @@ public abstract class LiveWidgetContent {
      * 48 to 120 in height as text is entered.
      */
     public static final void SubmitButton(String text, Callback1 onValueChange, Computable onSend, boolean enabled,
-            ComposeModifier modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2085196116);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onSend) ? 256 : 128)
                 | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
@@ -641,13 +642,13 @@ public abstract class LiveWidgetContent {
             } else {
                 canSend = false;
             }
-            ComposeModifier outerModifier = SizeModifiers.paddingSymmetric(Dispatchers2.fillWidth(modifier, 1.0F), 12.0F,
+            Modifier outerModifier = SizeModifiers.paddingSymmetric(Dispatchers2.fillWidth(modifier, 1.0F), 12.0F,
                     10.0F);
             Alignment2 topStart = ServiceHub.TOP_START;
             LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
+            Modifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -668,18 +669,18 @@ public abstract class LiveWidgetContent {
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, outerMaterialized);
             RoundShape fieldShape = DpValue.rounded(24.0F);
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier sized = Dispatchers2.heightRange(Dispatchers2.fillWidth(base, 1.0F), 48.0F, 120.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier sized = Dispatchers2.heightRange(Dispatchers2.fillWidth(base, 1.0F), 48.0F, 120.0F);
             long black = PrimitiveResources.BLACK;
-            ComposeModifier shaped = Border.clip(Shadows.shadow(sized, 1.0F, fieldShape,
+            Modifier shaped = Border.clip(Shadows.shadow(sized, 1.0F, fieldShape,
                     PrimitiveResources.withAlpha(0.08F, black), PrimitiveResources.withAlpha(0.1F, black), 4), fieldShape);
             long white = PrimitiveResources.WHITE;
             RectShape rectangle = LayoutBasics.RECTANGLE;
-            ComposeModifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
+            Modifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
             LayoutPolicy fieldPolicy = RememberUtils2.boxPolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap fieldLocalMap = composer.currentLocalMap();
-            ComposeModifier fieldMaterialized = AccountWriter.materialize(composer, fieldBackground);
+            Modifier fieldMaterialized = AccountWriter.materialize(composer, fieldBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -692,7 +693,7 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setModifier, composer, fieldMaterialized);
             // The 48 end padding keeps text clear of the send circle, which is 28 wide plus 8 end
             // padding.
-            ComposeModifier fieldPadding = SizeModifiers.paddingEach(Dispatchers2.fillWidth(base, 1.0F), 18.0F, 14.0F,
+            Modifier fieldPadding = SizeModifiers.paddingEach(Dispatchers2.fillWidth(base, 1.0F), 18.0F, 14.0F,
                     48.0F, 14.0F);
             long textColor = PrimitiveResources.withAlpha(0.84F, black);
             FontSet fontFamily = TextFonts.DEFAULT;
@@ -705,7 +706,7 @@ public abstract class LiveWidgetContent {
                     RuntimeHelpers.composableLambda(-805045909, new PlaceholderLambda(text, 6), composer), composer,
                     dirty & 0x1c00 | (dirty & 0xe | 0x300001b0), 221184, 15824);
             Alignment2 bottomEnd = ServiceHub.BOTTOM_END;
-            ComposeModifier sendModifier = Interactions.clickable(ComposerOps.background(
+            Modifier sendModifier = Interactions.clickable(ComposerOps.background(
                     Border.clip(Dispatchers2.size(SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(base, bottomEnd),
                             0.0F, 0.0F, 8.0F, 10.0F, 3), 28.0F), DpValue.CIRCLE),
                     PrimitiveResources.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
@@ -713,7 +714,7 @@ public abstract class LiveWidgetContent {
             LayoutPolicy sendPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
             int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap sendLocalMap = composer.currentLocalMap();
-            ComposeModifier sendMaterialized = AccountWriter.materialize(composer, sendModifier);
+            Modifier sendMaterialized = AccountWriter.materialize(composer, sendModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -764,7 +765,7 @@ public abstract class LiveWidgetContent {
      * Centred title made of three string resources. The lead and tail are white and the middle is
      * black, with a compass icon after the lead and a check icon after the tail.
      */
-    public static final void IntroTitle(ComposeModifier modifier, Composer composer, int changed) {
+    public static final void IntroTitle(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1610737339);
         // With no parameters besides the modifier, only slot 0 and bit 0 decide skipping: (changed
         // & 3) == 2 means the modifier is unchanged.
@@ -780,11 +781,11 @@ public abstract class LiveWidgetContent {
                     LiveWidgetLambdas.checkIcon);
             slots[1] = new ValuePair("check", check);
             Map inlineContent = Interactions.mapOf(slots);
-            ComposeModifier boxModifier = Dispatchers2.fillWidth(modifier, 1.0F);
+            Modifier boxModifier = Dispatchers2.fillWidth(modifier, 1.0F);
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier materialized = AccountWriter.materialize(composer, boxModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -834,7 +835,7 @@ public abstract class LiveWidgetContent {
             Controls.appendInline(builder, "check", " ");
             StyledText title = builder.build();
             // Text width is capped at 320 and may shrink to 0.
-            ComposeModifier textModifier = Dispatchers2.widthRange(0.0F, 320.0F, 1, IdentityModifier.INSTANCE);
+            Modifier textModifier = Dispatchers2.widthRange(0.0F, 320.0F, 1, Modifier.Companion);
             FontSet fontFamily = TextFonts.DEFAULT;
             long fontSize = TextSizes.sp(20);
             ColorToken weight = ColorToken.SEMI_BOLD;
@@ -1067,13 +1068,13 @@ public abstract class LiveWidgetContent {
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            ComposeModifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 32.0F);
+            Modifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 32.0F);
             HorizontalBias centerHorizontally = ServiceHub.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
                     54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1111,7 +1112,7 @@ public abstract class LiveWidgetContent {
      * 44-dp circular button: a 58% white fill with a 1-dp FaintColor border, and the given content
      * centred inside. Bit 4 of defaults forces enabled to true.
      */
-    public static final void ActionRow(Computable onClick, ComposeModifier modifier, boolean enabled,
+    public static final void ActionRow(Computable onClick, Modifier modifier, boolean enabled,
             ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-782905018);
         int dirty;
@@ -1136,16 +1137,16 @@ public abstract class LiveWidgetContent {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposeModifier sized = Dispatchers2.size(modifier, 44.0F);
+            Modifier sized = Dispatchers2.size(modifier, 44.0F);
             RoundShape circle = DpValue.CIRCLE;
-            ComposeModifier buttonModifier = Interactions.clickable(Borders.border(
+            Modifier buttonModifier = Interactions.clickable(Borders.border(
                     ComposerOps.background(Border.clip(sized, circle),
                             PrimitiveResources.withAlpha(0.58F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, buttonModifier);
+            Modifier materialized = AccountWriter.materialize(composer, buttonModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1186,21 +1187,21 @@ public abstract class LiveWidgetContent {
             dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier clipped = Border.clip(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = Border.clip(
                     Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
                     DpValue.rounded(20.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             long background = PrimitiveResources.withAlpha(0.06F, highlight);
             RectShape rectangle = LayoutBasics.RECTANGLE;
-            ComposeModifier rowModifier = SizeModifiers.paddingSymmetric(
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(
                     ComposerOps.background(clipped, background, rectangle), 12.0F, 10.0F);
             VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1227,7 +1228,7 @@ public abstract class LiveWidgetContent {
                     null, null, false, 4, 0, null, null, null, new SolidColorBrush(highlight),
                     RuntimeHelpers.composableLambda(1019256534, new PlaceholderLambda(text, 8), composer), composer,
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
-            ComposeModifier boxModifier = Borders.border(
+            Modifier boxModifier = Borders.border(
                     ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
                             !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
                     1.0F, !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.withAlpha(0.18F, black),
@@ -1235,7 +1236,7 @@ public abstract class LiveWidgetContent {
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            ComposeModifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1278,12 +1279,12 @@ public abstract class LiveWidgetContent {
         ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1293582);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ComposeModifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 12.0F);
+            Modifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 12.0F);
             ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
                     ServiceHub.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1303,11 +1304,11 @@ public abstract class LiveWidgetContent {
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.startReplaceGroup(-2043933018);
             int row = 0;
-            IdentityModifier modifier;
+            Modifier.Companion modifier;
             // modifier is assigned before the break so it is initialised for the code after the
             // loop. The loop draws two 13-high lines.
             while (true) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
                 if (row >= 2) {
                     break;
                 }
@@ -1332,7 +1333,7 @@ public abstract class LiveWidgetContent {
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = AccountWriter.materialize(composer, modifier);
+            Modifier rowMaterialized = AccountWriter.materialize(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1345,7 +1346,7 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setKey, composer, rowKeyHash);
             ComposerOps.reuseKeyCheck(composer);
             ComposerOps.set(setModifier, composer, rowMaterialized);
-            ComposeModifier primaryButton = Dispatchers2.height(Dispatchers2.width(modifier, 94.0F), 27.0F);
+            Modifier primaryButton = Dispatchers2.height(Dispatchers2.width(modifier, 94.0F), 27.0F);
             Divider(9.0F, 438, 0, LiveWidgetContent.HighlightColor, composer, primaryButton);
             Divider(9.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 79.0F), 27.0F));
             composer.end(true);
@@ -1367,7 +1368,7 @@ public abstract class LiveWidgetContent {
     public static final void QuestionItem(String progressText, LiveWidgetQuestionDto question, Set selectedOptions,
             String customText, Map timeValues, String errorMessage, boolean loading, boolean inputDisabled,
             boolean lastStep, boolean canContinue, Computable onEdit, Callback1 onToggleOption,
-            Callback1 onCustomTextChange, SuspendFunction2 onTimeChange, Computable onContinue, ComposeModifier modifier,
+            Callback1 onCustomTextChange, SuspendFunction2 onTimeChange, Computable onContinue, Modifier modifier,
             Composer composer, int changed) {
         Dimension startArrangement = UiHelpers2.START_ARRANGEMENT;
         ScrimKey setModifier = ServiceHub.SET_MODIFIER;
@@ -1402,13 +1403,13 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cached);
             }
             MutableValue editingField = (MutableValue) cached;
-            ComposeModifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F));
+            Modifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F));
             int colorFlags = PrimitiveResources.flags;
             long black = PrimitiveResources.BLACK;
-            ComposeModifier shaped = Border.clip(Shadows.shadow(padded, 20.0F, cardShape,
+            Modifier shaped = Border.clip(Shadows.shadow(padded, 20.0F, cardShape,
                     PrimitiveResources.withAlpha(0.12F, black), 0L, 20), cardShape);
             long white = PrimitiveResources.WHITE;
-            ComposeModifier bordered = Borders.border(ComposerOps.background(shaped, white, LayoutBasics.RECTANGLE), 1.0F,
+            Modifier bordered = Borders.border(ComposerOps.background(shaped, white, LayoutBasics.RECTANGLE), 1.0F,
                     PrimitiveResources.withAlpha(0.4F, white), cardShape);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
@@ -1418,14 +1419,14 @@ public abstract class LiveWidgetContent {
                 cachedNoop = new IndexedAction(14);
                 composer.updateRememberedValue(cachedNoop);
             }
-            ComposeModifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
+            Modifier cardModifier = SizeModifiers.paddingAll(Interactions.clickableWithSource(bordered,
                     interactionSource, null, false, null, null, (Computable) cachedNoop, 28), 16.0F);
             Shape2 cardSpacing = new Shape2(12.0F, true, new ErrorLogger2(6));
             HorizontalBias start = ServiceHub.START;
             ColumnPolicy cardPolicy = UnitUtils.columnPolicy(cardSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier cardMaterialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier cardMaterialized = AccountWriter.materialize(composer, cardModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1442,8 +1443,8 @@ public abstract class LiveWidgetContent {
             RowPolicy headerPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.CENTER_VERTICALLY, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier headerMaterialized = AccountWriter.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerMaterialized = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1456,12 +1457,12 @@ public abstract class LiveWidgetContent {
             TextViews.text(progressText, RowScopeHelpers.materializeWeighted(composer, headerMaterialized, setModifier, 1.0F,
                     true), PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(15), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x6180, 0, 262120);
-            ComposeModifier editModifier = Interactions.clickable(Dispatchers2.size(base, 20.0F), false, null, null, onEdit,
+            Modifier editModifier = Interactions.clickable(Dispatchers2.size(base, 20.0F), false, null, null, onEdit,
                     15);
             LayoutPolicy editPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
             int editKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap editLocalMap = composer.currentLocalMap();
-            ComposeModifier editMaterialized = AccountWriter.materialize(composer, editModifier);
+            Modifier editMaterialized = AccountWriter.materialize(composer, editModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1496,7 +1497,7 @@ public abstract class LiveWidgetContent {
                             composer, 6);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap titleLocalMap = composer.currentLocalMap();
-                    ComposeModifier titleMaterialized = AccountWriter.materialize(composer, base);
+                    Modifier titleMaterialized = AccountWriter.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1531,7 +1532,7 @@ public abstract class LiveWidgetContent {
                             start, composer, 6);
                     int answersKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap answersLocalMap = composer.currentLocalMap();
-                    ComposeModifier answersMaterialized = AccountWriter.materialize(composer, base);
+                    Modifier answersMaterialized = AccountWriter.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1695,18 +1696,18 @@ public abstract class LiveWidgetContent {
             }
             if (loading) {
                 composer.startReplaceGroup(1298771838);
-                ComposeModifier placeholderModifier = Dispatchers2.height(Dispatchers2.width(base, 120.0F), 36.0F);
+                Modifier placeholderModifier = Dispatchers2.height(Dispatchers2.width(base, 120.0F), 36.0F);
                 int placeholderFlags = PrimitiveResources.flags;
                 Divider(18.0F, 438, 0, PrimitiveResources.withAlpha(0.08F, PrimitiveResources.BLACK), composer,
                         placeholderModifier);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1759212738);
-                ComposeModifier rowModifier = Dispatchers2.fillWidth(base, 1.0F);
+                Modifier rowModifier = Dispatchers2.fillWidth(base, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
-                ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+                Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
                 Defaults2.NODE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1718,7 +1719,7 @@ public abstract class LiveWidgetContent {
                 ComposerOps.set(setLocalMap, composer, rowLocalMap);
                 CompositionHelpers.applyCompositeKey(rowKeyHash, composer, setKey, composer);
                 ComposerOps.set(setModifier, composer, rowMaterialized);
-                ComposeModifier buttonModifier = Dispatchers2.height(base, 36.0F);
+                Modifier buttonModifier = Dispatchers2.height(base, 36.0F);
                 ColumnLayout defaultPadding = SyncCardState.DEFAULT_PADDING;
                 int buttonFlags = PrimitiveResources.flags;
                 long buttonWhite = PrimitiveResources.WHITE;
@@ -1759,8 +1760,8 @@ public abstract class LiveWidgetContent {
                     ServiceHub.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1779,7 +1780,7 @@ public abstract class LiveWidgetContent {
             LayoutBasics.spacer(composer, Dispatchers2.height(modifier, 4.0F));
             composer.startReplaceGroup(-1263067908);
             for (int row = 0; row < 3; row++) {
-                ComposeModifier rowModifier = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 44.0F);
+                Modifier rowModifier = Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 44.0F);
                 Divider(20.0F, 438, 0, PrimitiveResources.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
                         rowModifier);
             }
@@ -2137,18 +2138,18 @@ public abstract class LiveWidgetContent {
             int colorFlags = PrimitiveResources.flags;
             // The scrim fades in with progress. Its alpha is progress × 0.3, so it reaches 30%
             // white at progress 1 and is fully transparent at 0.
-            ComposeModifier scrim = ComposerOps.background(fillSize,
+            Modifier scrim = ComposerOps.background(fillSize,
                     PrimitiveResources.withAlpha(progress * 0.3F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
             // While submitting, both the scrim tap and the close button are disabled, so the flow
             // cannot be dismissed mid-submit.
             boolean dismissEnabled = !submitting;
-            ComposeModifier rootModifier = Border.imePadding(Interactions.clickableWithSource(scrim, interactionSource, null,
+            Modifier rootModifier = Border.imePadding(Interactions.clickableWithSource(scrim, interactionSource, null,
                     dismissEnabled, null, null, onDismiss, 24));
             Alignment2 topStart = ServiceHub.TOP_START;
             LayoutPolicy rootPolicy = RememberUtils2.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier rootMaterialized = AccountWriter.materialize(composer, rootModifier);
+            Modifier rootMaterialized = AccountWriter.materialize(composer, rootModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2168,12 +2169,12 @@ public abstract class LiveWidgetContent {
             ComposerOps.reuseKeyCheck(composer);
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, rootMaterialized);
-            ComposeModifier contentModifier = SizeModifiers.paddingEdges(
+            Modifier contentModifier = SizeModifiers.paddingEdges(
                     Border.systemBarsPadding(Border.statusBarsPadding(fillSize)), 0.0F, topOffset, 0.0F, 30.0F, 5);
             LayoutPolicy contentPolicy = RememberUtils2.boxPolicy(topStart, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocalMap = composer.currentLocalMap();
-            ComposeModifier contentMaterialized = AccountWriter.materialize(composer, contentModifier);
+            Modifier contentMaterialized = AccountWriter.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2195,8 +2196,8 @@ public abstract class LiveWidgetContent {
             Callback1 onPositioned = (Callback1) cachedPositioned;
             Alignment2 topCenter = ServiceHub.TOP_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier imageAlign = boxScope.align(base, topCenter);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier imageAlign = boxScope.align(base, topCenter);
             // The transform lambda is rebuilt when the animateFromSource slot (131072), the
             // visibility, the sourceBounds slot or the progress slot report a change, or when any
             // of the four computed values differ from the last composition.
@@ -2310,7 +2311,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedAdvance);
             }
             Computable onContinue = (Computable) cachedAdvance;
-            ComposeModifier questionAlign = boxScope.align(base, ServiceHub.BOTTOM_CENTER);
+            Modifier questionAlign = boxScope.align(base, ServiceHub.BOTTOM_CENTER);
             int questionProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedQuestionLayer = composer.rememberedValue();
             if (questionProgressChanged != 0 || cachedQuestionLayer == emptyMarker) {
@@ -2326,7 +2327,7 @@ public abstract class LiveWidgetContent {
                     ButtonHelper.graphicsLayer(questionAlign, (Callback1) cachedQuestionLayer), composer,
                     dirty >> 9 & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000);
             composer.end(true);
-            ComposeModifier closeAlign = SizeModifiers.paddingEdges(
+            Modifier closeAlign = SizeModifiers.paddingEdges(
                     Border.statusBarsPadding(boxScope.align(base, ServiceHub.TOP_END)), 0.0F, 16.0F, 16.0F, 0.0F, 9);
             int closeProgressChanged = progressFlags == 16384 ? 1 : 0;
             Object cachedCloseLayer = composer.rememberedValue();
@@ -2416,7 +2417,7 @@ public abstract class LiveWidgetContent {
      * LoadingSkeleton. With one, it is 280 wide and its height follows the image's aspect ratio.
      */
     public static final void TemplateImage(LiveWidgetTemplateDto liveWidgetTemplateDto, float cornerRadius,
-            Callback1 onPositioned, ComposeModifier modifier, ComposeModifier layerModifier, Composer composer,
+            Callback1 onPositioned, Modifier modifier, Modifier layerModifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-784437002);
         int dirty;
@@ -2445,12 +2446,12 @@ public abstract class LiveWidgetContent {
                     || StringUtils2.isBlank(image.url)) {
                 image = null;
             }
-            ComposeModifier positioned = IdentityModifier.INSTANCE;
-            ComposeModifier sizeModifier;
+            Modifier positioned = Modifier.Companion;
+            Modifier sizeModifier;
             if (image == null) {
                 sizeModifier = Dispatchers2.height(Dispatchers2.width(positioned, 280.0F), 325.0F);
             } else {
-                ComposeModifier widthModifier = Dispatchers2.width(positioned, 280.0F);
+                Modifier widthModifier = Dispatchers2.width(positioned, 280.0F);
                 double width = image.width;
                 double height;
                 Double ratio;
@@ -2481,7 +2482,7 @@ public abstract class LiveWidgetContent {
             }
             // The outer modifier is applied before the size, and the positioning callback comes
             // last, so the callback reports the sized box.
-            ComposeModifier sizedModifier = modifier.then(sizeModifier);
+            Modifier sizedModifier = modifier.then(sizeModifier);
             BrushSupport emptyMarker = CompositionDefaults.EMPTY;
             if (onPositioned != null) {
                 composer.startReplaceGroup(-244964724);
@@ -2497,12 +2498,12 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(-244865462);
                 composer.end(false);
             }
-            ComposeModifier outerModifier = sizedModifier.then(positioned);
+            Modifier outerModifier = sizedModifier.then(positioned);
             Alignment2 topStart = ServiceHub.TOP_START;
             LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
+            Modifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2522,11 +2523,11 @@ public abstract class LiveWidgetContent {
             ComposerOps.reuseKeyCheck(composer);
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, outerMaterialized);
-            ComposeModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
+            Modifier fillSize = Dispatchers2.FILL_MAX_SIZE;
             // The graphics-layer transform sits on the inner box. The bounds reported by the outer
             // box's positioning callback are therefore not affected by the scale and offset
             // animation.
-            ComposeModifier cardModifier = ComposerOps.background(Border.clip(fillSize.then(layerModifier), shape),
+            Modifier cardModifier = ComposerOps.background(Border.clip(fillSize.then(layerModifier), shape),
                     PrimitiveResources.withAlpha(0.9F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE);
             Object cachedSource = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (cachedSource == emptyMarker
@@ -2536,12 +2537,12 @@ public abstract class LiveWidgetContent {
                 cachedNoop = new IndexedAction(14);
                 composer.updateRememberedValue(cachedNoop);
             }
-            ComposeModifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
+            Modifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
                     null, null, (Computable) cachedNoop, 28);
             LayoutPolicy innerPolicy = RememberUtils2.boxPolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
-            ComposeModifier innerMaterialized = AccountWriter.materialize(composer, clickBlocker);
+            Modifier innerMaterialized = AccountWriter.materialize(composer, clickBlocker);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2580,7 +2581,7 @@ public abstract class LiveWidgetContent {
      * before color. Bit 2 of defaults uses 4% black; bit 4 uses radius 7.
      */
     public static final void Divider(float cornerRadius, int changed, int defaults, long color, Composer composer,
-            ComposeModifier modifier) {
+            Modifier modifier) {
         composer.startRestartGroup(-2117813493);
         int colorDefault = defaults & 2;
         int dirty;
@@ -2622,7 +2623,7 @@ public abstract class LiveWidgetContent {
      * its image field is read directly.
      */
     public static final void TemplateHeader(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean enabled,
-            boolean showIndicator, ComposeModifier modifier, ComposeModifier imageModifier, Callback1 onPositioned,
+            boolean showIndicator, Modifier modifier, Modifier imageModifier, Callback1 onPositioned,
             Computable onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2120811783);
         int dirtyTemplate = changed | (composer.changedInstance(liveWidgetTemplateDto) ? 4 : 2);
@@ -2642,7 +2643,7 @@ public abstract class LiveWidgetContent {
         }
         int modifierDefault = defaults & 8;
         int dirtyModifier;
-        ComposeModifier outerModifier;
+        Modifier outerModifier;
         if (modifierDefault != 0) {
             dirtyModifier = dirtyIndicator | 0xc00;
             outerModifier = modifier;
@@ -2668,7 +2669,7 @@ public abstract class LiveWidgetContent {
                 enabled = true;
             }
             showIndicator = indicatorDefault != 0 ? false : showIndicator;
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 outerModifier = base;
             }
@@ -2676,17 +2677,17 @@ public abstract class LiveWidgetContent {
                 positionCallback = null;
             }
             RoundShape cardShape = DpValue.rounded(24.0F);
-            ComposeModifier widthModifier = Dispatchers2.fillWidth(outerModifier, 1.0F);
+            Modifier widthModifier = Dispatchers2.fillWidth(outerModifier, 1.0F);
             Object cachedSource = composer.rememberedValue();
             BrushSupport emptyMarker = CompositionDefaults.EMPTY;
-            ComposeModifier clickModifier = Interactions.clickableWithSource(widthModifier,
+            Modifier clickModifier = Interactions.clickableWithSource(widthModifier,
                     (InteractionSource2) (cachedSource == emptyMarker ? RowScopeHelpers.rememberInteraction(composer)
                             : cachedSource),
                     null, enabled, null, null, onClick, 24);
             ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.TOP_ARRANGEMENT, ServiceHub.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier columnMaterialized = AccountWriter.materialize(composer, clickModifier);
+            Modifier columnMaterialized = AccountWriter.materialize(composer, clickModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2706,7 +2707,7 @@ public abstract class LiveWidgetContent {
             ComposerOps.reuseKeyCheck(composer);
             ScrimKey setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, columnMaterialized);
-            ComposeModifier imageWidth = Dispatchers2.fillWidth(base, 1.0F);
+            Modifier imageWidth = Dispatchers2.fillWidth(base, 1.0F);
             LiveWidgetTemplateImageDto image = liveWidgetTemplateDto.image;
             float ratio;
             if (image != null) {
@@ -2728,8 +2729,8 @@ public abstract class LiveWidgetContent {
             } else {
                 ratio = 1.5611814F;
             }
-            ComposeModifier ratioModifier = AspectRatio.aspectRatio(imageWidth, ratio).then(imageModifier);
-            ComposeModifier positionModifier;
+            Modifier ratioModifier = AspectRatio.aspectRatio(imageWidth, ratio).then(imageModifier);
+            Modifier positionModifier;
             if (positionCallback != null) {
                 composer.startReplaceGroup(-97630807);
                 int callbackChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -2745,15 +2746,15 @@ public abstract class LiveWidgetContent {
                 composer.end(false);
                 positionModifier = base;
             }
-            ComposeModifier clipped = Border.clip(ratioModifier.then(positionModifier), cardShape);
+            Modifier clipped = Border.clip(ratioModifier.then(positionModifier), cardShape);
             RectShape rectangle = LayoutBasics.RECTANGLE;
             long dim = LiveWidgetContent.DimColor;
-            ComposeModifier imageBox = Borders.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
+            Modifier imageBox = Borders.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
                     LiveWidgetContent.FaintColor, cardShape);
             LayoutPolicy imagePolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
             int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap imageLocalMap = composer.currentLocalMap();
-            ComposeModifier imageMaterialized = AccountWriter.materialize(composer, imageBox);
+            Modifier imageMaterialized = AccountWriter.materialize(composer, imageBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2809,7 +2810,7 @@ public abstract class LiveWidgetContent {
      * Multi-line text area with a 24-rounded, 6% HighlightColor background and 12 padding. The
      * placeholder is chosen from the current text.
      */
-    public static final void PromptField(String text, Callback1 onValueChange, ComposeModifier modifier,
+    public static final void PromptField(String text, Callback1 onValueChange, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-762177625);
         int dirty;
@@ -2825,7 +2826,7 @@ public abstract class LiveWidgetContent {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeModifier clipped = Border.clip(modifier, DpValue.rounded(24.0F));
+            Modifier clipped = Border.clip(modifier, DpValue.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(ComposerOps.background(clipped,
                     PrimitiveResources.withAlpha(0.06F, highlight), LayoutBasics.RECTANGLE), 12.0F), false, false,
@@ -2877,7 +2878,7 @@ public abstract class LiveWidgetContent {
      * two elements with the same category id are matched. drawScope3 must not be null; getClass()
      * throws before anything is remembered.
      */
-    public static final ComposeModifier sharedCategoryBounds(String categoryId, DrawScope3 drawScope3,
+    public static final Modifier sharedCategoryBounds(String categoryId, DrawScope3 drawScope3,
             UploadAttachmentsContinuation uploadAttachmentsContinuation, Composer composer) {
         composer.startReplaceGroup(-615493693);
         String key = "live-widget-category:" + categoryId;
@@ -2909,7 +2910,7 @@ public abstract class LiveWidgetContent {
         TransitionScope2 transitionScope = uploadAttachmentsContinuation.scope();
         SharedElementModifier element = new SharedElementModifier(keyState, transitionScope, drawScope3, ResizeModes.SCALE,
                 clip, transform);
-        ComposeModifier result = AccountWriter.attach(IdentityModifier.INSTANCE, element);
+        Modifier result = AccountWriter.attach(Modifier.Companion, element);
         composer.end(false);
         return result;
     }

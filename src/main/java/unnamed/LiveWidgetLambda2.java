@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
+import androidx.compose.ui.Modifier;
 
 public final class LiveWidgetLambda2 implements SuspendFunction2 {
     public final int changed;
@@ -13,7 +14,7 @@ public final class LiveWidgetLambda2 implements SuspendFunction2 {
     public final Object third;
     public final Object fourth;
 
-    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, ComposeModifier modifier, ComposeModifier modifier2, Function1 callback, Computable computable, int changedFlags, int changed) {
+    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, Modifier modifier, Modifier modifier2, Function1 callback, Computable computable, int changedFlags, int changed) {
         this.kind = 0;
         this.first = liveWidgetTemplateDto;
         this.firstFlag = firstFlag;
@@ -30,8 +31,8 @@ public final class LiveWidgetLambda2 implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 LiveWidgetTemplateDto liveWidgetTemplateDto = (LiveWidgetTemplateDto) this.first;
-                ComposeModifier modifier = (ComposeModifier) this.second;
-                ComposeModifier modifier2 = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.second;
+                Modifier modifier2 = (Modifier) this.third;
                 Computable computable = (Computable) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -4,6 +4,7 @@ import ai.today.cloud.livewidget.LiveWidgetPlanDto;
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable call sites. variant is fixed by the constructor and picks what
@@ -31,7 +32,7 @@ public final class LiveWidgetSetupLambda implements SuspendFunction2 {
      * Variant 0 renders a user chat message. Note that callback holds the first Function1, while
      * fourth holds the second.
      */
-    public LiveWidgetSetupLambda(ChatMessage chatMessage, boolean z, ComposeModifier modifier, Map map, Function1 function1, SuspendFunction2 suspendFunction2, Function1 function12, Function0 computable, Function0 computable2, ReplyContent replyContent, boolean z2, Function0 computable3, Long l, int i) {
+    public LiveWidgetSetupLambda(ChatMessage chatMessage, boolean z, Modifier modifier, Map map, Function1 function1, SuspendFunction2 suspendFunction2, Function1 function12, Function0 computable, Function0 computable2, ReplyContent replyContent, boolean z2, Function0 computable3, Long l, int i) {
         this.variant = 0;
         this.first = chatMessage;
         this.flagA = z;
@@ -63,7 +64,7 @@ public final class LiveWidgetSetupLambda implements SuspendFunction2 {
             case 0: {
                 // The lowest bit of the stored flags is forced on before conversion.
                 int i = AppUtils.interleaveBits(flagBits | 1);
-                ChatMessageViews.renderUserMessage((ChatMessage) this.first, this.flagA, (ComposeModifier) second, (Map) third, this.callback, (SuspendFunction2) fifth, (Function1) fourth, this.actionA, this.actionB, (ReplyContent) sixth, this.flagB, this.actionC, (Long) seventh, (Composer) p1, i);
+                ChatMessageViews.renderUserMessage((ChatMessage) this.first, this.flagA, (Modifier) second, (Map) third, this.callback, (SuspendFunction2) fifth, (Function1) fourth, this.actionA, this.actionB, (ReplyContent) sixth, this.flagB, this.actionC, (Long) seventh, (Composer) p1, i);
                 return unit;
             }
             default: {

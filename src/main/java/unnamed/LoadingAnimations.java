@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class LoadingAnimations {
    /**
@@ -16,13 +17,13 @@ public abstract class LoadingAnimations {
    public static final float[] scaleKeyframes = {1.0F, 0.92F, 1.05F, 1.0F};
    public static final float[] offsetKeyframes = {0.0F, 1.0F, -2.0F, 0.0F};
 
-   public static final void PageLoadingIndicator(int changed, int defaults, Composer composer, ComposeModifier modifier, boolean visible) {
+   public static final void PageLoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier, boolean visible) {
       composer.startRestartGroup(-49356016);
       int defaultModifier = defaults & 1;
       // When bit 1 of defaults is set, the modifier is treated as supplied by default, so its
       // change check is skipped.
       int dirty = (defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
-      ComposeModifier actualModifier;
+      Modifier actualModifier;
       // The body is skipped when the composer allows it and nothing relevant changed.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          if (defaultModifier != 0) {
@@ -49,18 +50,18 @@ public abstract class LoadingAnimations {
 
          // Restart the animation whenever the lifecycle state changes
          Background.launchedEffectWithTwoKeys(key, currentState, (SuspendFunction2) effect, composer);
-         ComposeModifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
+         Modifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
          Object semantics = composer.rememberedValue();
          if (semantics == empty) {
             semantics = new SwitchLambda2(20);
             composer.updateRememberedValue(semantics);
          }
 
-         ComposeModifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
+         Modifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
          LayoutConfig outerPolicy = RememberUtils2.measurePolicy(UiConstants.outerAlignment, false);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          Applier localScope = composer.currentCompositionLocalScope();
-         ComposeModifier outerModifier = AccountWriter.materialize(composer, boxModifier);
+         Modifier outerModifier = AccountWriter.materialize(composer, boxModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeFactory factory = ComposeNodeHolder.nodeFactory;
@@ -81,19 +82,19 @@ public abstract class LoadingAnimations {
          ComposerOps.endSetup(composer);
          Function2 setModifier = UiConstants.setModifier;
          ComposerOps.set(setModifier, composer, outerModifier);
-         IdentityModifier base = IdentityModifier.INSTANCE;
-         ComposeModifier sized = SizeModifiers.withHeight(base, 46.0F);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier sized = SizeModifiers.withHeight(base, 46.0F);
          Object drawAction = composer.rememberedValue();
          if (drawAction == empty) {
             drawAction = new DrawStateAction(progress, 4);
             composer.updateRememberedValue(drawAction);
          }
 
-         ComposeModifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
+         Modifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
          LayoutConfig innerPolicy = RememberUtils2.measurePolicy(UiConstants.innerAlignment, false);
          int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
          Applier innerScope = composer.currentCompositionLocalScope();
-         ComposeModifier innerModifier = AccountWriter.materialize(composer, animated);
+         Modifier innerModifier = AccountWriter.materialize(composer, animated);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);

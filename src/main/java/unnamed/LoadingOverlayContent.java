@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that
@@ -65,7 +66,7 @@ public final class LoadingOverlayContent implements Function3 {
             boolean isSelected = this.isSelected;
             // Top padding is applied only when the content is neither a placeholder nor selected.
             // When selected, the background is transparent instead of backgroundColor.
-            ComposeModifier containerModifier = ComposeUtils.background(Paddings.padding(fillMaxSize, 0.0F, !isPlaceholder && !isSelected ? paddingValues.calculateTopPadding() : 0.0F, 0.0F, 0.0F, 13), isSelected ? Color2.TRANSPARENT : this.backgroundColor, Shapes.RECTANGLE);
+            Modifier containerModifier = ComposeUtils.background(Paddings.padding(fillMaxSize, 0.0F, !isPlaceholder && !isSelected ? paddingValues.calculateTopPadding() : 0.0F, 0.0F, 0.0F, 13), isSelected ? Color2.TRANSPARENT : this.backgroundColor, Shapes.RECTANGLE);
             // Navigation-bar insets are added only in the plain state: not enabled, not a
             // placeholder and not selected.
             if (!this.isEnabled && !isPlaceholder && !isSelected) {
@@ -83,7 +84,7 @@ public final class LoadingOverlayContent implements Function3 {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeStatics.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
             // Opens the Box layout node. The end(true) at the bottom of the body closes it.
             composer.startReusableNode();
             // On first insertion a new layout node is created. On later passes the existing node
@@ -109,7 +110,7 @@ public final class LoadingOverlayContent implements Function3 {
                 layerBlock = new ViewStateMutator(isExpanded, 13);
                 composer.updateRememberedValue(layerBlock);
             }
-            ComposeModifier viewModifier = GraphicsLayers.graphicsLayer(fillMaxSize, (Function1) layerBlock);
+            Modifier viewModifier = GraphicsLayers.graphicsLayer(fillMaxSize, (Function1) layerBlock);
             WebViewBridge state = this.state;
             // Each changed() call is combined with | rather than ||, so every check runs on every
             // pass and keeps its slot.
@@ -144,7 +145,7 @@ public final class LoadingOverlayContent implements Function3 {
                 composer.updateRememberedValue(factory);
             }
             ViewInterop.androidView((Function1) factory, viewModifier, null, composer, 0, 4);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier.Companion identity = Modifier.Companion;
             // Expanded shows the loader. Not expanded and not selected may show the progress bar.
             // Selected shows nothing here.
             if (isExpanded) {
@@ -165,7 +166,7 @@ public final class LoadingOverlayContent implements Function3 {
                     }
                     Computable progressLambda = (Computable) progressSupplier;
                     composer.startReplaceGroup(1187095680);
-                    ComposeModifier barModifier = SizeModifiers.fillMaxWidth(identity, 1.0F);
+                    Modifier barModifier = SizeModifiers.fillMaxWidth(identity, 1.0F);
                     // For a placeholder, the bar is pushed below the status bar. Otherwise it sits
                     // at the very top.
                     if (isPlaceholder) {
@@ -195,7 +196,7 @@ public final class LoadingOverlayContent implements Function3 {
                 composer.startReplaceGroup(-1854530952);
                 // Scrim over the top inset, fading from the base color to transparent
                 AlignmentValue topCenter = ComposeStatics.topCenter;
-                ComposeModifier scrimModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.apply(identity, topCenter), 1.0F), paddingValues.calculateTopPadding()).then(new ScaleElement(1.0F));
+                Modifier scrimModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.apply(identity, topCenter), 1.0F), paddingValues.calculateTopPadding()).then(new ScaleElement(1.0F));
                 // The base color is solid from stop 0 to 0.5, then fades to transparent at 1.0.
                 // For a 40 dp inset, the top 20 dp are opaque.
                 Pair[] stops = new Pair[3];

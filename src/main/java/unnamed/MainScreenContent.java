@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -84,7 +85,7 @@ public final class MainScreenContent implements Function2 {
         boolean shouldExecute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = Dispatchers2.fillMaxSize(modifier);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             int rootKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));

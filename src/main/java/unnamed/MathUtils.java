@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -115,7 +116,7 @@ public abstract class MathUtils {
         // 18 means both parameters reported unchanged; only then may the body be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             long j = ColorUtils.fromArgb(4294927230L);
-            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), 78.0f), null, ChatNotificationSupport.rememberStateHolder(-469560333, new WorkoutChartContent(workoutChartGeometry, str, j), composer), composer, 3078, 6);
+            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), 78.0f), null, ChatNotificationSupport.rememberStateHolder(-469560333, new WorkoutChartContent(workoutChartGeometry, str, j), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -230,12 +231,12 @@ public abstract class MathUtils {
             }
             String str3 = CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{strJoinWith3, strJoinWith4}), " \u00b7 ", null, null, null, 62);
             Shape2 shape2 = new Shape2(6.0f, true, new Preconditions(6));
-            IdentityModifier modifierBase = IdentityModifier.INSTANCE;
-            ComposeModifier modifierTestTag = ConnectorUiKt.testTag(Dispatchers2.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier modifierTestTag = ConnectorUiKt.testTag(Dispatchers2.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
             MeasurePolicy measurePolicyRememberKeyedValue = RememberUtils.rememberKeyedValue(shape2, ServiceHub.DEFAULT_SCOPE, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalScope localScope = composer.applier();
-            ComposeModifier modifierComposeModifier = AccountWriter.composeModifier(composer, modifierTestTag);
+            Modifier modifierComposeModifier = AccountWriter.composeModifier(composer, modifierTestTag);
             Defaults2.palette.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
@@ -261,11 +262,11 @@ public abstract class MathUtils {
             // its own group.
             if (list.size() == 3) {
                 composer.startReplaceableGroup(-1313674844);
-                ComposeModifier modifierFillMaxWidth = Dispatchers2.fillMaxWidth(modifierBase, 1.0f);
+                Modifier modifierFillMaxWidth = Dispatchers2.fillMaxWidth(modifierBase, 1.0f);
                 Layout4 layout4Columnmeasure = ColumnLayout.columnMeasure(Arrangements.spacingLoose, ServiceHub.ALIGNMENT, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalScope localScope2 = composer.applier();
-                ComposeModifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);
+                Modifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);
                 composer.endNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -834,7 +835,7 @@ public abstract class MathUtils {
         return i3 <= Integer.MIN_VALUE ? TextRange.EMPTY : new TextRange(i2, Integer.valueOf(i3).intValue() - 1, 1);
     }
 
-    public static ComposeModifier hazeEffect(ComposeModifier composeModifier, ToolSpec toolSpec, Function1 function1) {
+    public static Modifier hazeEffect(Modifier composeModifier, ToolSpec toolSpec, Function1 function1) {
         return composeModifier.then(new HazeEffectNodeElement(toolSpec, HazeStyle.Default, function1));
     }
 
@@ -901,7 +902,7 @@ public abstract class MathUtils {
         return cached;
     }
 
-    public static ComposeModifier modifierWith(ComposeModifier composeModifier, float f2) {
+    public static Modifier modifierWith(Modifier composeModifier, float f2) {
         return composeModifier.then(new FloatElement(f2));
     }
 

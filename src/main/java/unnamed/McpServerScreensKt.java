@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -441,14 +442,14 @@ public abstract class McpServerScreensKt {
                 | (composer.changedBoolean(reconnecting) ? 16384 : 8192);
         // Five parameter slots are all unchanged when the masked value is 9362 (0x2492).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ComposeModifier columnModifier = Paddings.padding(cardModifier(), 24.0F);
+            Modifier columnModifier = Paddings.padding(cardModifier(), 24.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             // The key hash is stored on the node so saved state is tied to this position in the
             // tree.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -473,13 +474,13 @@ public abstract class McpServerScreensKt {
             ServerIconModel icon = ServerIcons.iconOf(server);
             ServerIconModelCompanion iconCompanion = ServerIconModel.Companion;
             StoreWriter.serverIcon(icon, null, 0.0F, composer, 8, 6);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             SpacerSupport.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -503,14 +504,14 @@ public abstract class McpServerScreensKt {
             SpacerSupport.spacer(composer, SizeModifiers.size(modifier, 10.0F));
             // The edit button is a 24 circle holding a 12 icon. Clicks reach onEdit only while
             // enabled is true.
-            ComposeModifier editButton = Clickables.clickable(
+            Modifier editButton = Clickables.clickable(
                     ComposeSupport.background(ClipModifiers.clip(SizeModifiers.size(modifier, 24.0F), Shapes.circle),
                             ColorKt.fromArgb(218103808), SpacerSupport.defaultShape),
                     enabled, null, new ButtonRole(0), onEdit, 10);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, editButton);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, editButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -579,15 +580,15 @@ public abstract class McpServerScreensKt {
             if (server.isDisconnected()) {
                 composer.startReplaceGroup(2037620908);
                 ShapeSpec circle = Shapes.circle;
-                IdentityModifier modifier = IdentityModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 // Lookups by this tag string stop matching if it is renamed.
-                ComposeModifier buttonModifier = ConnectorUiKt.withTestTag(Paddings.paddingSymmetric(Clickables.clickable(
+                Modifier buttonModifier = ConnectorUiKt.withTestTag(Paddings.paddingSymmetric(Clickables.clickable(
                         ComposeSupport.background(ClipModifiers.clip(modifier, circle), ColorKt.toHighBits(4280690214L), SpacerSupport.defaultShape),
                         enabled && server.isReconnectAllowed(), null, null, onReconnect, 14), 20.0F, 8.0F), "mcp-reconnect-action");
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -603,7 +604,7 @@ public abstract class McpServerScreensKt {
                 ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
                 String label = RecordingOfferUtils.stringResource(2131624836, composer);
                 // The label stays in place but is hidden while the progress indicator is shown
-                ComposeModifier labelModifier = AlphaModifiers.alpha(modifier, reconnecting ? 0.0F : 1.0F);
+                Modifier labelModifier = AlphaModifiers.alpha(modifier, reconnecting ? 0.0F : 1.0F);
                 long contentColor = ColorPalette.onAccent;
                 TextFunction.text(label, labelModifier, contentColor, null, AnimationEngine.sp(16), null, null, 0L, null, AnimationEngine.sp(20), 0,
                         false, 0, 0, null, null, composer, 24960, 48, 260072);
@@ -659,14 +660,14 @@ public abstract class McpServerScreensKt {
                     String date = (String) (formatted instanceof FailureResult ? null : formatted);
                     if (date != null) {
                         TextFunction.text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624887),
-                                Paddings.paddingSidesDefault(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
+                                Paddings.paddingSidesDefault(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
                                 ColorKt.toHighBits(2566914048L), null, AnimationEngine.sp(16), FontWeight.MediumAlias, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
-                        ComposeModifier sectionModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1, cardModifier());
+                        Modifier sectionModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1, cardModifier());
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
                         ComposeNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -710,12 +711,12 @@ public abstract class McpServerScreensKt {
         composer.startRestartGroup(-409191691);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 24.0F, 20.0F);
+            Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
                     ComposeNodeKeys.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -753,8 +754,8 @@ public abstract class McpServerScreensKt {
      * 24 rounded shape, with a background and a 0.5 border on that same shape. A new modifier is
      * built on every call.
      */
-    public static final ComposeModifier cardModifier() {
-        return Borders.border(ComposeSupport.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F),
+    public static final Modifier cardModifier() {
+        return Borders.border(ComposeSupport.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                 Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.fromArgb(1728053247),
                 Shapes.rounded(24.0F));
     }

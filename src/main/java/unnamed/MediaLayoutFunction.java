@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one Collections2.render call, so the call can be replayed each time a
  * Composer invokes this lambda.
  */
 public final class MediaLayoutFunction implements SuspendFunction2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final FeedbackSender feedbackSender;
     public final Computable computable;
     public final float size;
@@ -19,7 +21,7 @@ public final class MediaLayoutFunction implements SuspendFunction2 {
     public final float elevation;
     public final ComposableLambdaImpl content;
 
-    public MediaLayoutFunction(ComposeModifier composeModifier, FeedbackSender feedbackSender, Computable computable, float f, boolean z, boolean z2, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, ScrimShape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public MediaLayoutFunction(Modifier composeModifier, FeedbackSender feedbackSender, Computable computable, float f, boolean z, boolean z2, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, ScrimShape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.modifier = composeModifier;
         this.feedbackSender = feedbackSender;
         this.computable = computable;

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -88,26 +89,26 @@ public abstract class MemoriesOverviewKt {
             if (healthContext == null) {
                 healthContext = "";
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 sizedModifier = Dispatchers2.height(DisplayMetricsHolder.paddingSymmetric(16.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(modifier, 1.0F)), 336.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier sizedModifier = Dispatchers2.height(DisplayMetricsHolder.paddingSymmetric(16.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(modifier, 1.0F)), 336.0F);
             DefaultTransition shape = IconSize;
-            Modifier2 clippedModifier = SleepUiHelpers.clip(sizedModifier, shape);
+            Modifier clippedModifier = SleepUiHelpers.clip(sizedModifier, shape);
             long white = Color2.WHITE;
             long cardColor = Color2.withAlpha(0.8F, white);
             RectShape rectangle = Alignment2Holder.RECTANGLE;
-            Modifier2 borderedModifier = ShareLinkComposables.border(composables.background(clippedModifier, cardColor, rectangle), 0.6F, AccentColor40, shape);
+            Modifier borderedModifier = ShareLinkComposables.border(composables.background(clippedModifier, cardColor, rectangle), 0.6F, AccentColor40, shape);
             // The card is clickable only when the item is READY and has non-blank context. A null
             // item reads as null availability and stays disabled.
             boolean clickEnabled = (item != null ? item.healthAvailability : null) == HealthContentAvailability.READY && !StringUtils2.isBlank(healthContext);
             // The interaction source is read from its remember slot and created only while that
             // slot is still empty.
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier2 cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, clickEnabled, null, null, onClick, 24), 20.0F, 16.0F,
+            Modifier cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, clickEnabled, null, null, onClick, 24), 20.0F, 16.0F,
                     20.0F, 12.0F);
             ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, ServiceHub.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier materialized = AccountWriter.materialize(composer, cardModifier);
             // Every layout node here follows the same order. First start the reusable node, then
             // create it when inserting or reuse the existing one. Then push the measure policy,
             // locals, key hash and modifier. Each startReusableNode must be closed by a matching
@@ -130,13 +131,13 @@ public abstract class MemoriesOverviewKt {
             composables.updateKeyHash(composer);
             Key setModifier = ServiceHub.SET_MODIFIER;
             composables.set(setModifier, composer, materialized);
-            Modifier2 headerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), 20.0F);
+            Modifier headerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), 20.0F);
             VerticalAlign top = ServiceHub.TOP;
             HorizontalArrangement start = UiHelpers2.START;
             ColumnListItem headerPolicy = ColumnLayout.rowMeasurePolicy(start, top, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope headerLocals = composer.currentLocalMap();
-            Modifier2 headerMaterialized = AccountWriter.materialize(composer, headerModifier);
+            Modifier headerMaterialized = AccountWriter.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -151,11 +152,11 @@ public abstract class MemoriesOverviewKt {
             // This closes the header row node opened above and adds a 4dp gap. The title row that
             // follows is a sibling in the outer column.
             ViewHelpers.endAndSpace(composer, true, modifier, 4.0F, composer);
-            Modifier2 titleRowModifier = Dispatchers2.height(modifier, 29.0F);
+            Modifier titleRowModifier = Dispatchers2.height(modifier, 29.0F);
             ColumnListItem titleRowPolicy = ColumnLayout.rowMeasurePolicy(start, ServiceHub.CENTER_VERTICALLY, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope titleRowLocals = composer.currentLocalMap();
-            Modifier2 titleRowMaterialized = AccountWriter.materialize(composer, titleRowModifier);
+            Modifier titleRowMaterialized = AccountWriter.materialize(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -206,11 +207,11 @@ public abstract class MemoriesOverviewKt {
                     131064);
             Alignment2Holder.spacer(composer, Dispatchers2.height(modifier, 10.0F));
             AnimatedTint.divider(0.6F, 432, 1, AppUtils.colorInt(222051137), composer, null);
-            Modifier2 bodyModifier = SleepUiHelpers.clip(BooleanHashing.spacerAndFillWidth(modifier, 14.0F, composer, modifier, 1.0F).then(new WeightModifier(1.0F, true)), DpValue.rounded(1.0F));
+            Modifier bodyModifier = SleepUiHelpers.clip(BooleanHashing.spacerAndFillWidth(modifier, 14.0F, composer, modifier, 1.0F).then(new WeightModifier(1.0F, true)), DpValue.rounded(1.0F));
             BoxPolicy bodyPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope bodyLocals = composer.currentLocalMap();
-            Modifier2 bodyMaterialized = AccountWriter.materialize(composer, bodyModifier);
+            Modifier bodyMaterialized = AccountWriter.materialize(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -230,7 +231,7 @@ public abstract class MemoriesOverviewKt {
                     long bodySize = SpUnits.sp(14);
                     MinSize bodyStyle = new MinSize(0L, bodySize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                     BoxAlign centerStart = ServiceHub.CENTER_START;
-                    TextFunction.text(noContext, ModifierCompanion.INSTANCE.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    TextFunction.text(noContext, Modifier.Companion.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             384, 0, 131064);
                     composer.end(false);
                 } else {
@@ -268,15 +269,15 @@ public abstract class MemoriesOverviewKt {
         }
     }
 
-    public static final void Headline(AnnotatedText headline, Modifier2 modifier, ComposerHandle composer, int i) {
+    public static final void Headline(AnnotatedText headline, Modifier modifier, ComposerHandle composer, int i) {
         composer.startRestartGroup(882009617);
         // The 0x30 fills the modifier slot so it never forces a run. Skipping then depends only on
         // headline and bit 0 (mask 0x13 against 18).
         int dirty = i | (composer.changed(headline) ? 4 : 2) | 0x30;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fillWidth = Dispatchers2.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier fillWidth = Dispatchers2.fillMaxWidth(emptyModifier, 1.0F);
             FontFamilyRef sansSerif = Fonts.SANS_SERIF;
             Weight medium = Weight.MEDIUM;
             long fontSize = SpUnits.sp(14);
@@ -301,20 +302,20 @@ public abstract class MemoriesOverviewKt {
     /**
      * Folder card with its name and an optional item count, at least 124dp tall.
      */
-    public static final void CategoryHeader(MemoryFolder folder, Integer num, Computable onClick, Modifier2 modifier, ComposerHandle composer, int i) {
+    public static final void CategoryHeader(MemoryFolder folder, Integer num, Computable onClick, Modifier modifier, ComposerHandle composer, int i) {
         composer.startRestartGroup(-1633511629);
         int dirty = i | (composer.changedInstance(folder) ? 4 : 2) | (composer.changed(num) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" bits of the four parameter slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier2 borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
+            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier2 cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
+            Modifier cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
                     16.0F, 16.0F, 16.0F);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier materialized = AccountWriter.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -337,7 +338,7 @@ public abstract class MemoriesOverviewKt {
             ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, ServiceHub.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = AccountWriter.materialize(composer, fillMaxSize);
+            Modifier columnMaterialized = AccountWriter.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -348,12 +349,12 @@ public abstract class MemoriesOverviewKt {
             composables.set(setLocals, composer, columnLocals);
             KeyHashHelper.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, columnMaterialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 iconBoxModifier = Dispatchers2.size(emptyModifier, 38.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier iconBoxModifier = Dispatchers2.size(emptyModifier, 38.0F);
             BoxPolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.CENTER, false);
             int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope iconBoxLocals = composer.currentLocalMap();
-            Modifier2 iconBoxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -420,17 +421,17 @@ public abstract class MemoriesOverviewKt {
             } else {
                 enabled = false;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 sizedModifier = Dispatchers2.height(DisplayMetricsHolder.paddingSymmetric(16.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F)), 156.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier sizedModifier = Dispatchers2.height(DisplayMetricsHolder.paddingSymmetric(16.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F)), 156.0F);
             DefaultTransition shape = IconSize;
-            Modifier2 borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(sizedModifier, shape), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, shape);
+            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(sizedModifier, shape), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, shape);
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier2 cardModifier = DisplayMetricsHolder.paddingWithDefaults(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
+            Modifier cardModifier = DisplayMetricsHolder.paddingWithDefaults(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
                     16.0F, 0.0F, 10);
             ColumnListItem rowPolicy = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new Preconditions(6)), top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier materialized = AccountWriter.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -442,11 +443,11 @@ public abstract class MemoriesOverviewKt {
             composables.set(setMeasurePolicy, composer, rowPolicy);
             composables.set(setLocals, composer, localMap);
             KeyHashHelper.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
-            Modifier2 infoModifier = DisplayMetricsHolder.paddingWithDefaults(HashUtils.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true), 0.0F, 30.0F, 0.0F, 0.0F, 13);
+            Modifier infoModifier = DisplayMetricsHolder.paddingWithDefaults(HashUtils.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true), 0.0F, 30.0F, 0.0F, 0.0F, 13);
             ColumnPolicy infoPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, start, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope infoLocals = composer.currentLocalMap();
-            Modifier2 infoMaterialized = AccountWriter.materialize(composer, infoModifier);
+            Modifier infoMaterialized = AccountWriter.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -601,11 +602,11 @@ public abstract class MemoriesOverviewKt {
             composer.end(true);
             // Two 63dp tiles, a 6dp gap and 12dp of padding above and below add up to 156dp. That
             // is the health card's fixed height.
-            Modifier2 gridModifier = DisplayMetricsHolder.paddingSymmetric(0.0F, 12.0F, 1, Dispatchers2.widthInDefault(0.0F, 208.0F, 1, AppConfig.wrapWidth(emptyModifier)));
+            Modifier gridModifier = DisplayMetricsHolder.paddingSymmetric(0.0F, 12.0F, 1, Dispatchers2.widthInDefault(0.0F, 208.0F, 1, AppConfig.wrapWidth(emptyModifier)));
             ColumnListItem gridPolicy = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), top, composer, 6);
             int gridHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope gridLocals = composer.currentLocalMap();
-            Modifier2 gridMaterialized = AccountWriter.materialize(composer, gridModifier);
+            Modifier gridMaterialized = AccountWriter.materialize(composer, gridModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -632,11 +633,11 @@ public abstract class MemoriesOverviewKt {
             for (int column = 0; column < 2; column++) {
                 // Two columns of at most 101dp plus the 6dp gap between them come to 208dp, which
                 // matches the grid's width cap.
-                Modifier2 columnModifier = Dispatchers2.widthIn(AppConfig.wrapWidth(emptyModifier), 93.0F, 101.0F);
+                Modifier columnModifier = Dispatchers2.widthIn(AppConfig.wrapWidth(emptyModifier), 93.0F, 101.0F);
                 ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope columnLocals = composer.currentLocalMap();
-                Modifier2 columnMaterialized = AccountWriter.materialize(composer, columnModifier);
+                Modifier columnMaterialized = AccountWriter.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -668,12 +669,12 @@ public abstract class MemoriesOverviewKt {
     public static final void SectionIcon(int i, ComposerHandle composer) {
         composer.startRestartGroup(677389761);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 circleModifier = composables.background(SleepUiHelpers.clip(Dispatchers2.size(emptyModifier, 27.0F), DpValue.CIRCLE), AppUtils.color(4294927717L), Alignment2Holder.RECTANGLE);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier circleModifier = composables.background(SleepUiHelpers.clip(Dispatchers2.size(emptyModifier, 27.0F), DpValue.CIRCLE), AppUtils.color(4294927717L), Alignment2Holder.RECTANGLE);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, circleModifier);
+            Modifier materialized = AccountWriter.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -702,19 +703,19 @@ public abstract class MemoriesOverviewKt {
     /**
      * One metric tile: a tinted icon above a value in which unit suffixes are drawn smaller.
      */
-    public static final void MetricCard(HealthMetricCard card, HealthContentAvailability healthContentAvailability, Modifier2 modifier, ComposerHandle composer, int i) {
+    public static final void MetricCard(HealthMetricCard card, HealthContentAvailability healthContentAvailability, Modifier modifier, ComposerHandle composer, int i) {
         composer.startRestartGroup(532940543);
         // A null availability is passed to the change check as -1. Ordinals start at 0, so null
         // can never compare equal to a real value.
         int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInt(healthContentAvailability == null ? -1 : healthContentAvailability.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier2 cardModifier = composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
+            Modifier cardModifier = composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             HorizontalAlign centerHorizontally = ServiceHub.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.CENTER, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier materialized = AccountWriter.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -733,12 +734,12 @@ public abstract class MemoriesOverviewKt {
             composables.updateKeyHash(composer);
             Key setModifier = ServiceHub.SET_MODIFIER;
             composables.set(setModifier, composer, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 iconBoxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(emptyModifier, 1.0F), 15.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier iconBoxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(emptyModifier, 1.0F), 15.0F);
             BoxPolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
             int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope iconBoxLocals = composer.currentLocalMap();
-            Modifier2 iconBoxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -786,9 +787,9 @@ public abstract class MemoriesOverviewKt {
                         tint = OverlayColor40;
                     }
                 }
-                Modifier2 iconModifier = Dispatchers2.size(emptyModifier, 12.0F);
+                Modifier iconModifier = Dispatchers2.size(emptyModifier, 12.0F);
                 BoxAlign topCenter = ServiceHub.TOP_CENTER;
-                IconComposables.icon(iconVector, label, ModifierCompanion.INSTANCE.align(iconModifier, topCenter), tint, composer, 0, 0);
+                IconComposables.icon(iconVector, label, Modifier.Companion.align(iconModifier, topCenter), tint, composer, 0, 0);
                 composer.end(false);
             }
             ViewHelpers.endAndSpace(composer, true, emptyModifier, 8.0F, composer);
@@ -1012,7 +1013,7 @@ public abstract class MemoriesOverviewKt {
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = AccountWriter.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1386,12 +1387,12 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(1637355129);
         // With no parameters, only the caller's flags decide. A call with 0 can be skipped.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = DisplayMetricsHolder.paddingSymmetric(0.0F, 80.0F, 1, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F));
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier boxModifier = DisplayMetricsHolder.paddingSymmetric(0.0F, 80.0F, 1, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F));
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, boxModifier);
+            Modifier materialized = AccountWriter.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1419,7 +1420,7 @@ public abstract class MemoriesOverviewKt {
      * Audio notes card with a title and a count line, registered as an anchor under
      * "memory:audio-notes".
      */
-    public static final void AudioNotesSection(int count, Computable onAudioNotesClick, AnchorState columnScope, Modifier2 modifier, ComposerHandle composer, int i) {
+    public static final void AudioNotesSection(int count, Computable onAudioNotesClick, AnchorState columnScope, Modifier modifier, ComposerHandle composer, int i) {
         composer.startRestartGroup(-1924645725);
         int dirty = i | (composer.changedInt(count) ? 4 : 2) | (composer.changedInstance(onAudioNotesClick) ? 32 : 16) | (composer.changed(columnScope) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1436,7 +1437,7 @@ public abstract class MemoriesOverviewKt {
             // These shifts pass the caller's change bits on to the anchor call. The modifier slot
             // (1024/2048) shifted right 9 becomes 2/4 in the first slot. The columnScope slot
             // (128/256) shifted right 3 becomes 16/32 in the second slot.
-            Modifier2 borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
+            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
                     AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Computable) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
                     28)), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
@@ -1449,11 +1450,11 @@ public abstract class MemoriesOverviewKt {
                 rememberedClick = new ClickForwarder(5, onAudioNotesClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier2 cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, interactions, null, false, null, null, (Computable) rememberedClick, 28), 20.0F, 16.0F, 16.0F, 16.0F);
+            Modifier cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, interactions, null, false, null, null, (Computable) rememberedClick, 28), 20.0F, 16.0F, 16.0F, 16.0F);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, cardModifier);
+            Modifier materialized = AccountWriter.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -1473,12 +1474,12 @@ public abstract class MemoriesOverviewKt {
             Key setModifier = ServiceHub.SET_MODIFIER;
             composables.set(setModifier, composer, materialized);
             AudioBadge.draw(40.0F, null, composer, 6);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 textColumnModifier = DisplayMetricsHolder.paddingWithDefaults(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier textColumnModifier = DisplayMetricsHolder.paddingWithDefaults(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, ServiceHub.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = AccountWriter.materialize(composer, textColumnModifier);
+            Modifier columnMaterialized = AccountWriter.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that takes a modifier transform. It draws a lazy list of the overview content,
@@ -88,7 +89,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             ObservableState state = this.viewModelState;
             ActionKind actionKind = ((PanelState) state.getValue()).actionKind;
-            BaseModifier defaultModifier = Dispatchers2.defaultModifier;
+            Modifier.Companion defaultModifier = Dispatchers2.defaultModifier;
             HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
             // Top padding is top inset + offsetY + 24 and bottom padding is the consumed value +
             // bottom inset + 32. For example, a top inset of 10 with offsetY 8 gives 42.
@@ -164,15 +165,15 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
             // The progress value is read again each time this body runs.
             float progress = ((Number) this.progressState.getValue()).floatValue();
             BoxAlignment overlayAlignment = ServiceHub.overlayAlignment;
-            ComposeModifier transformed = transform.apply(IdentityModifier.INSTANCE, overlayAlignment);
+            Modifier transformed = transform.apply(Modifier.Companion, overlayAlignment);
 
             LabelledIconDefaults.SpacedIcon(this.dividerHeight, progress, transformed, composer, 0);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String overviewText = HashUtils.getString(ctx, 2131624635);
             // The button uses the same overlayAlignment as the indicator, with top padding equal
             // to dividerHeight.
-            ComposeModifier buttonModifier = DisplayMetricsHolder.padding(
-                    transform.apply(IdentityModifier.INSTANCE, overlayAlignment),
+            Modifier buttonModifier = DisplayMetricsHolder.padding(
+                    transform.apply(Modifier.Companion, overlayAlignment),
                     0.0F,
                     this.dividerHeight,
                     0.0F,

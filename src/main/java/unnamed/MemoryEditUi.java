@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -239,7 +240,7 @@ public abstract class MemoryEditUi {
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(6)), ServiceHub.centerVertically, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.getCurrentLocals();
-         ComposeModifier rowModifier = AccountWriter.materialize(composer, IdentityModifier.INSTANCE);
+         Modifier rowModifier = AccountWriter.materialize(composer, Modifier.Companion);
          composer.startReusableNode();
          // A new row node is created on first insertion and reused on recomposition.
          if (composer.inserting) {
@@ -333,7 +334,7 @@ public abstract class MemoryEditUi {
     * Shows a full-size loading indicator while opening without a snapshot; otherwise a card
     * holding the status line and the text field.
     */
-   public static final void MemoryEditDialog(MemoryEditorState state, Function1 onDraftChange, Computable onSave, Computable onDismiss, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+   public static final void MemoryEditDialog(MemoryEditorState state, Function1 onDraftChange, Computable onSave, Computable onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(state, "state");
       MemoryEditSnapshot snapshot = state.snapshot;
       Intrinsics.checkNotNullParameter(onDraftChange, "onDraftChange");
@@ -344,7 +345,7 @@ public abstract class MemoryEditUi {
       // Bit 16 of defaults means the caller omitted modifier. 24576 (16384|8192) then marks that
       // slot static.
       int modifierDefault = defaults & 16;
-      ComposeModifier actualModifier = modifier;
+      Modifier actualModifier = modifier;
       if (modifierDefault != 0) {
          dirty |= 24576;
       } else {
@@ -354,7 +355,7 @@ public abstract class MemoryEditUi {
       ScopeUpdate scope;
       // 9363 = 1|2|16|128|1024|8192. 9362 means all five slots are unchanged.
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-         ComposeModifier identity = IdentityModifier.INSTANCE;
+         Modifier identity = Modifier.Companion;
          if (modifierDefault != 0) {
             actualModifier = identity;
          }
@@ -413,11 +414,11 @@ public abstract class MemoryEditUi {
          // Keyed on the failure, so each new failure reruns the task with the same focus requester
          // and text state.
          Background.launchedEffectWithKey((SuspendFunction2)failureEffect, composer, failure);
-         ComposeModifier cardModifier = DisplayMetricsHolder.paddingSymmetric(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(Dispatchers2.fillMaxSize)), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
+         Modifier cardModifier = DisplayMetricsHolder.paddingSymmetric(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(Dispatchers2.fillMaxSize)), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.getCurrentLocals();
-         ComposeModifier columnModifier = AccountWriter.materialize(composer, cardModifier);
+         Modifier columnModifier = AccountWriter.materialize(composer, cardModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(ComposeNodeHolder.nodeFactory);
@@ -438,7 +439,7 @@ public abstract class MemoryEditUi {
          Preview value = (Preview)textValue.getValue();
          // The field stays visible but read-only whenever the state is not editable.
          boolean readOnly = !state.isEditable();
-         ComposeModifier fieldModifier = SleepUiHelpers.withFocus(Dispatchers2.fillWidth(identity, 1.0F).then(new WeightModifier(1.0F, true)), focusRequester);
+         Modifier fieldModifier = SleepUiHelpers.withFocus(Dispatchers2.fillWidth(identity, 1.0F).then(new WeightModifier(1.0F, true)), focusRequester);
          FontFamilySpec fontFamily = TextFonts.defaultFamily;
          long fontSize = AnimationEngine.sp(16);
          long lineHeight = AnimationEngine.sp(24);
@@ -477,7 +478,7 @@ public abstract class MemoryEditUi {
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          boolean canSubmit = state.canSubmit();
          // dirty >> 3 & 14 forwards onCancel's slot (32/16) to the callee's first slot (4/2).
-         ShareLinkComposables.ShareButtonRow(onCancel, ComposerOps.background(DisplayMetricsHolder.paddedEdges(IdentityModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, Shapes.RECTANGLE), canSubmit, null, null, ChatNotificationSupport.rememberStateHolder(614052130, new DispatchingFunction2(9, state), composer), composer, dirty >> 3 & 14 | 1572864, 56);
+         ShareLinkComposables.ShareButtonRow(onCancel, ComposerOps.background(DisplayMetricsHolder.paddedEdges(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, Shapes.RECTANGLE), canSubmit, null, null, ChatNotificationSupport.rememberStateHolder(614052130, new DispatchingFunction2(9, state), composer), composer, dirty >> 3 & 14 | 1572864, 56);
       } else {
          composer.skipCurrentGroup();
       }

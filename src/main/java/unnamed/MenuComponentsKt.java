@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -34,7 +35,7 @@ public abstract class MenuComponentsKt {
     public static final float horizontalPadding = 16.0F;
     public static final float largeSpacing      = 22.0F;
 
-    public static final void SectionHeader(String text, ComposeModifier modifier, Composer composer, int modifierMask) {
+    public static final void SectionHeader(String text, Modifier modifier, Composer composer, int modifierMask) {
         composer.startRestartGroup(-1380608602);
         // The text slot is always recomputed here; the modifier slot keeps whatever bits the
         // caller passed.
@@ -63,7 +64,7 @@ public abstract class MenuComponentsKt {
     }
 
     public static final void SwitchRow(int switchMask, Computable onClick, Composer composer,
-            ComposeModifier parentModifier, boolean isChecked) {
+            Modifier parentModifier, boolean isChecked) {
         composer.startRestartGroup(-277978396);
         int mask;
         // Slots the caller already filled are kept; only empty ones are computed by comparison,
@@ -83,10 +84,10 @@ public abstract class MenuComponentsKt {
         // unchanged (mask & 0x93 equals 0x92).
         if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ComposeModifier itemModifier = Dispatchers2.fillMaxWidth(parentModifier, 1.0F);
+            Modifier itemModifier = Dispatchers2.fillMaxWidth(parentModifier, 1.0F);
             Object interactionSource = composer.rememberedValue();
             // Clicks are enabled only while the row is unchecked.
-            ComposeModifier baseModifier = DisplayMetricsHolder.symmetricPadding(0.0F, 10.0F, 1,
+            Modifier baseModifier = DisplayMetricsHolder.symmetricPadding(0.0F, 10.0F, 1,
                     MapUtils.clickableWithSource(itemModifier,
                             (MutableInteractionSource) (interactionSource == EmptyValues.EMPTY
                                     ? HashUtils.createScope(composer) : interactionSource),
@@ -94,7 +95,7 @@ public abstract class MenuComponentsKt {
             BoxMeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.BoxAlignment, false);
             int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.compositionContext();
-            ComposeModifier materialized = AccountWriter.materialize(composer, baseModifier);
+            Modifier materialized = AccountWriter.materialize(composer, baseModifier);
             Defaults2.palette.getClass();
             // The node is created on first insertion and reused afterwards. Every
             // startReusableNode needs the closing endReplaceableGroup(true) further down.
@@ -123,7 +124,7 @@ public abstract class MenuComponentsKt {
             // slots instead of shifting later ones.
             if (isChecked) {
                 composer.startReplaceableGroup(1153267470);
-                ComposeModifier barModifier = Dispatchers2.size(IdentityModifier.INSTANCE, 14.0F);
+                Modifier barModifier = Dispatchers2.size(Modifier.Companion, 14.0F);
                 ImageKt.AnimatedGradientBar(barModifier, secondaryTextColor, 1.5F,
                         0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceableGroup(false);
@@ -162,10 +163,10 @@ public abstract class MenuComponentsKt {
         // Skips only when bit 0 is clear and menuItem, isEnabled, contentPadding and onClick all
         // read unchanged (mask & 0x493 equals 0x492).
         if (composer.shouldExecute(mask & 1, (mask & 0x493) != 1170)) {
-            IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // Rows are at least 44dp tall and span the full width. contentPadding lies inside the
             // clickable area, so the padding is tappable too.
-            ComposeModifier rowModifier = Dispatchers2.heightIn(44.0F, 0.0F, 2,
+            Modifier rowModifier = Dispatchers2.heightIn(44.0F, 0.0F, 2,
                     DisplayMetricsHolder.paddingValues(MapUtils.clickable(
                             Dispatchers2.fillMaxWidth(baseModifier, 1.0F),
                             false, null, null, onClick, 15), contentPadding));
@@ -176,7 +177,7 @@ public abstract class MenuComponentsKt {
                     ServiceHub.ColumnAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
             Applier applier = composer.compositionContext();
-            ComposeModifier modifiedRow = AccountWriter.materialize(composer, rowModifier);
+            Modifier modifiedRow = AccountWriter.materialize(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -191,12 +192,12 @@ public abstract class MenuComponentsKt {
             ComposerOps.endNode(composer);
             ComposerOps.set(ServiceHub.SetModifier, composer, modifiedRow);
 
-            ComposeModifier iconModifier = DisplayMetricsHolder.padding(
+            Modifier iconModifier = DisplayMetricsHolder.padding(
                     Dispatchers2.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.RowAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             Applier applier2 = composer.compositionContext();
-            ComposeModifier materializedIcon = AccountWriter.materialize(composer, iconModifier);
+            Modifier materializedIcon = AccountWriter.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -217,7 +218,7 @@ public abstract class MenuComponentsKt {
                 default -> { Unreachable.unreachable(); return; }
             }
             VectorPainter iconPainter = PainterResources.painterResource(drawableRes, 0, composer);
-            ComposeModifier iconSizeModifier = Dispatchers2.size(baseModifier, 16.0F);
+            Modifier iconSizeModifier = Dispatchers2.size(baseModifier, 16.0F);
             // Enabled rows tint the icon with dividerColor, disabled ones with selectedColor.
             long iconTint = isEnabled ? dividerColor : selectedColor;
             IconKt.VectorIcon(iconPainter, null, iconSizeModifier, iconTint, composer, 440, 0);
@@ -226,12 +227,12 @@ public abstract class MenuComponentsKt {
             composer.endReplaceableGroup(true);
 
             // Weight 1 lets the text column take whatever width the icon leaves.
-            ComposeModifier textModifier = new WeightModifier(1.0F, true);
+            Modifier textModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnLayout.column(
                     new Shape2(4.0F, true, new Preconditions(6)), ServiceHub.PaddingKey, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             Applier applier3 = composer.compositionContext();
-            ComposeModifier materializedText = AccountWriter.materialize(composer, textModifier);
+            Modifier materializedText = AccountWriter.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -281,7 +282,7 @@ public abstract class MenuComponentsKt {
      */
     public static final void MenuSection(List menuItems, boolean actionsEnabled, boolean showDivider,
             boolean isChecked, Function1 onActionClick, Computable onDividerClick,
-            ComposeModifier modifier, Composer composer, int modifierMask) {
+            Modifier modifier, Composer composer, int modifierMask) {
         composer.startRestartGroup(1186947905);
         int mask = modifierMask;
         // actionsEnabled and modifier are not compared here; their slots come only from
@@ -296,7 +297,7 @@ public abstract class MenuComponentsKt {
         if (composer.shouldExecute(mask & 1, (mask & 0x92493) != 599186)) {
             // Clip, background and border share the 24dp corner radius, so fill and outline line
             // up.
-            ComposeModifier cardModifier = BorderModifiers.withBorder(
+            Modifier cardModifier = BorderModifiers.withBorder(
                     ComposerOps.background(
                             ClipModifiers.clip(Dispatchers2.fillMaxWidth(modifier, 1.0F), DpValue.of(24.0F)),
                             textColorHigh, Shapes.rectangle),
@@ -306,7 +307,7 @@ public abstract class MenuComponentsKt {
                     UiHelpers2.arrangementStart, ServiceHub.PaddingKey, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
             Applier applier1 = composer.compositionContext();
-            ComposeModifier materializedCard = AccountWriter.materialize(composer, cardModifier);
+            Modifier materializedCard = AccountWriter.materialize(composer, cardModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -370,8 +371,8 @@ public abstract class MenuComponentsKt {
                 // Example: both changed gives 0x800>>9 = 4 and 0x20000>>12 = 0x20, so 0x1A4.
                 int switchRowMask = (((mask >> 12) & 0b01110000) |
                         ((mask >> 9) & 14) | 0b110000000);
-                ComposeModifier rowModifier = DisplayMetricsHolder.padding(
-                        IdentityModifier.INSTANCE, 0.0F, largeSpacing / 2.0F, 0.0F, 6.0F, 5);
+                Modifier rowModifier = DisplayMetricsHolder.padding(
+                        Modifier.Companion, 0.0F, largeSpacing / 2.0F, 0.0F, 6.0F, 5);
                 SwitchRow(switchRowMask, onDividerClick, composer, rowModifier, isChecked);
                 composer.endReplaceableGroup(false);
             } else {
@@ -396,7 +397,7 @@ public abstract class MenuComponentsKt {
      */
     public static final void MenuDialog(RoutineState menuState, PaddingValuesImpl listPadding,
             Function1 onNameChange, Computable onEnableToggle, Computable onScheduleToggle,
-            Computable onDelete, ComposeModifier modifier, NoticeCallbacks contentDefaults,
+            Computable onDelete, Modifier modifier, NoticeCallbacks contentDefaults,
             Function1 onScheduleChange, Schedule pendingSchedule,
             ImpressionTracker onDismissTranslation, Function1 onClose,
             Computable onDismissAll, Computable onInspect, boolean isEmptyOverlay,
@@ -545,7 +546,7 @@ public abstract class MenuComponentsKt {
                     }
                     onInspect = (Computable) rememberedValue;
                 }
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
                 if ((defaultsMask & 0x4000) != 0) {
                     isEmptyOverlay = true;
                 }
@@ -569,7 +570,7 @@ public abstract class MenuComponentsKt {
                 hasEntries = true;
             }
 
-            ComposeModifier itemModifier = modifier.then(Dispatchers2.FILL_MAX_SIZE);
+            Modifier itemModifier = modifier.then(Dispatchers2.FILL_MAX_SIZE);
 
             // Single | keeps every changed() call running. Each call consumes a slot, and
             // short-circuiting would misalign the slots read on the next pass. The mask tests pick

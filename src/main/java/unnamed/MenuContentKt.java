@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.text.BreakIterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -101,7 +102,7 @@ public abstract class MenuContentKt {
         }
     }
 
-    public static final void MenuItemList(OutlineShape shape, UiModifier modifier, Action0 onClick, Action0 onPrimaryAction,
+    public static final void MenuItemList(OutlineShape shape, Modifier modifier, Action0 onClick, Action0 onPrimaryAction,
             Action0 onSecondaryAction, Action0 onTertiaryAction, Action0 customItemsSource, Action0 customItemsExtra,
             Action0 onExtraAction, Action0 onCanaryAction, Action0 onFallbackAction, ActionPair actionPair,
             Long menuListBlurRadius, ComposableBlock content, UiComposer composer, int changed, int changed1,
@@ -205,7 +206,7 @@ public abstract class MenuContentKt {
             dirty1 |= composer.changed(menuListBlurRadius) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(content) ? 2048 : 1024) : dirty1;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         Action0 secondaryValue;
         Action0 customSourceValue;
         Action0 canaryValue;
@@ -219,7 +220,7 @@ public abstract class MenuContentKt {
         // that mask without bit 0. The body is skipped only when every slot in both words reports
         // "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
-            UiModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             } else {
@@ -286,13 +287,13 @@ public abstract class MenuContentKt {
                 composer.startReplaceGroup(-1546384679);
                 // Background alpha is the dim progress scaled to 10%. A progress of 0.5 gives a 5%
                 // tint of the base color.
-                UiModifier boxModifier = Backgrounds.background(modifierValue.then(onClickValue != null
+                Modifier boxModifier = Backgrounds.background(modifierValue.then(onClickValue != null
                         ? ClickableModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
                         : emptyModifier), ColorUtils.withAlpha(dimProgress * 0.1F, dimColor), shape);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -346,7 +347,7 @@ public abstract class MenuContentKt {
             // shiftedDirty & 0x70 is the primary action's slot (bits 10-12 moved to 4-6), and 6
             // fills the first slot. The dismiss handling is enabled only while no press position
             // is held.
-            UiModifier backModifier = BackHandling.dismissModifier(shiftedDirty & 0x70 | 6, primaryValue, composer,
+            Modifier backModifier = BackHandling.dismissModifier(shiftedDirty & 0x70 | 6, primaryValue, composer,
                     (PressPosition) pressPosition.getValue() == null).then(modifierValue);
             boolean handlerChanged = composer.changed(latestDirection) | composer.changed(latestOnClick);
             Object handlerValue = composer.rememberedValue();
@@ -357,12 +358,12 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            UiModifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, UnitValue.INSTANCE, handler),
+            Modifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, UnitValue.INSTANCE, handler),
                     ColorUtils.withAlpha(overlayProgress * 0.1F, dimColor), shape);
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap overlayLocalMap = composer.currentLocalMap();
-            UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -575,7 +576,7 @@ public abstract class MenuContentKt {
         }
     }
 
-    public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, UiModifier Modifier,
+    public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, Modifier Modifier,
             ShapeOverride shape, EditableText backgroundColor, PaddingSpec contentPadding, long disabledBackgroundAlpha,
             long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Action1 visibilityDisabled,
             Action0 onViewAllClick, Action0 onCreateNewFolderClick, Action0 onBarcodeClick, ActionPair scanQrCode,
@@ -600,7 +601,7 @@ public abstract class MenuContentKt {
         // In this method's defaults mask, the modifier is bit 3 (8). Bits 0-2 belong to the three
         // required leading parameters.
         int modifierDefault = defaults & 8;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirtyStart |= 0xc00;
             modifierValue = Modifier;
@@ -745,7 +746,7 @@ public abstract class MenuContentKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2Final & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Bit 0 of changed together with valid defaults means this is a restart where defaults
             // were already applied. The passed values are kept as they are.
             if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
@@ -927,7 +928,7 @@ public abstract class MenuContentKt {
             }
             // Back dismissal is enabled only while the state equals hidden and the state is owned
             // locally.
-            UiModifier backModifier = BackHandling.dismissModifier(6, backAction, composer,
+            Modifier backModifier = BackHandling.dismissModifier(6, backAction, composer,
                     ComposeUtils.areEqual((MenuState) menuState.getValue(), hidden) && !externalState).then(modifierValue);
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {
@@ -936,8 +937,8 @@ public abstract class MenuContentKt {
                 placedValue = new StateSetter(layoutBounds, 24);
                 composer.updateRememberedValue(placedValue);
             }
-            UiModifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Action1) placedValue);
-            UiModifier hostModifier;
+            Modifier placedModifier = LayoutModifiers.onPlaced(backModifier, (Action1) placedValue);
+            Modifier hostModifier;
             if (hostEnabled) {
                 composer.startReplaceGroup(148722436);
                 boolean controllerChanged = composer.changedInstance(controller);
@@ -953,8 +954,8 @@ public abstract class MenuContentKt {
                 composer.end(false);
                 hostModifier = emptyModifier;
             }
-            UiModifier combinedModifier = placedModifier.then(hostModifier);
-            UiModifier scrimModifier;
+            Modifier combinedModifier = placedModifier.then(hostModifier);
+            Modifier scrimModifier;
             // The scrim is drawn only when search does not auto-focus and the subview
             // auto-expands.
             if (!autoFocusSearch && autoExpandSubview) {
@@ -962,12 +963,12 @@ public abstract class MenuContentKt {
             } else {
                 scrimModifier = emptyModifier;
             }
-            UiModifier boxModifier = combinedModifier.then(scrimModifier);
+            Modifier boxModifier = combinedModifier.then(scrimModifier);
             BoxAlignment topStart = UiConstants.topStart;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -987,7 +988,7 @@ public abstract class MenuContentKt {
             NodeUpdater.applyKeyHash(composer);
             Function2 setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier columnModifier;
+            Modifier columnModifier;
             // The styled background and padding apply only when the subview auto-expands.
             if (autoExpandSubview) {
                 columnModifier = PaddingModifiers.padding(Backgrounds.styledBackground(emptyModifier, menuContentOffset, model, menuShape), paddingValue);
@@ -1000,7 +1001,7 @@ public abstract class MenuContentKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1013,12 +1014,12 @@ public abstract class MenuContentKt {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             if (hostEnabled) {
                 composer.startReplaceGroup(1227973940);
-                UiModifier clickModifier;
+                Modifier clickModifier;
                 // The content is clickable only while dismissal is enabled and the state is not
                 // pending.
                 if ((Boolean) dismissEnabled.getValue() && !((MenuState) menuState.getValue() instanceof MenuPending)) {
                     composer.startReplaceGroup(-514572662);
-                    UiModifier selectionModifier = SelectionHost.hostModifier(selectAction, composer);
+                    Modifier selectionModifier = SelectionHost.hostModifier(selectAction, composer);
                     Object sourceValue = composer.rememberedValue();
                     clickModifier = ClickableModifiers.clickableWithSource(selectionModifier,
                             (InteractionTracker) (sourceValue == empty ? RememberHelpers.newInteractionTracker(composer) : sourceValue),
@@ -1032,7 +1033,7 @@ public abstract class MenuContentKt {
                 LayoutPolicy hostPolicy = BoxLayout.measurePolicy(topStart, false);
                 int hostKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap hostLocalMap = composer.currentLocalMap();
-                UiModifier hostMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
+                Modifier hostMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1338,10 +1339,10 @@ public abstract class MenuContentKt {
                 composer.updateRememberedValue(requesterEffectValue);
             }
             Effects.launched((Action2) requesterEffectValue, composer, unit);
-            UiModifier fieldModifier = UiExtensions.withRequester(EmptyModifier.INSTANCE, requester);
+            Modifier fieldModifier = UiExtensions.withRequester(Modifier.Companion, requester);
             // The overlay element is attached only while overlayVisible is true, and it starts as
             // true.
-            UiModifier overlayModifier = ((Boolean) overlayVisible.getValue()).booleanValue()
+            Modifier overlayModifier = ((Boolean) overlayVisible.getValue()).booleanValue()
                     ? fieldModifier.then(new OverlayElement())
                     : fieldModifier;
             MenuTextFieldContent content = new MenuTextFieldContent(textColor, visibilityDisabled, typography, selectionState,
@@ -1359,7 +1360,7 @@ public abstract class MenuContentKt {
         }
     }
 
-    public static final void collectSlotProgress(UiModifier modifier, ComposableBlock overlayProgress, UiComposer composer,
+    public static final void collectSlotProgress(Modifier modifier, ComposableBlock overlayProgress, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1862986266);
         // Only the modifier is compared. The content's slot is taken from changed as given.
@@ -1368,7 +1369,7 @@ public abstract class MenuContentKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

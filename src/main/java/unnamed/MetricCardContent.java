@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
@@ -79,11 +80,11 @@ public final class MetricCardContent implements ComposableFunction3 {
                     composer.updateRememberedValue(rememberedShape);
                 }
                 BubbleShape bubbleShape = (BubbleShape)rememberedShape;
-                ComposeModifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
+                Modifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
                 Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 Applier boxLocals = composer.currentLocalMap();
-                ComposeModifier boxMaterialized = AccountWriter.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = AccountWriter.materializeModifier(composer, boxModifier);
                 Defaults2.palette.getClass();
                 composer.startReusableNode();
                 // A fresh layout node is created on first insertion; later passes reuse the
@@ -99,7 +100,7 @@ public final class MetricCardContent implements ComposableFunction3 {
                 ComposerOps.applySetter(ServiceHub.setKeyHash, composer, boxHash);
                 ComposerOps.applyKeyHash(composer);
                 ComposerOps.applySetter(ServiceHub.setModifier, composer, boxMaterialized);
-                ComposeModifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
+                Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), ChatMessageViews.overlayColor, corners, bubbleShape);
                 // Both pointer inputs are keyed by the label id, so a different message restarts
                 // their gesture handling.
                 String dragKey = this.label.id;
@@ -111,7 +112,7 @@ public final class MetricCardContent implements ComposableFunction3 {
                     dragHandler = new DragGestureHandler(localAction, menuState);
                     composer.updateRememberedValue(dragHandler);
                 }
-                ComposeModifier dragModifier = PointerInputs.pointerInput(bubbleModifier, dragKey, ((PointerInputEventHandler)dragHandler));
+                Modifier dragModifier = PointerInputs.pointerInput(bubbleModifier, dragKey, ((PointerInputEventHandler)dragHandler));
                 String tapKey = this.label.id;
                 Computable longClick = this.onLongClick;
                 boolean longClickChanged = composer.changed(longClick);
@@ -120,11 +121,11 @@ public final class MetricCardContent implements ComposableFunction3 {
                     tapHandler = new TapGestureHandler(0, longClick);
                     composer.updateRememberedValue(tapHandler);
                 }
-                ComposeModifier columnModifier = DisplayMetricsHolder.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
+                Modifier columnModifier = DisplayMetricsHolder.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
                 ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.startAlignment, composer, 0x30);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 Applier columnLocals = composer.currentLocalMap();
-                ComposeModifier columnMaterialized = AccountWriter.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = AccountWriter.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if(composer.inserting) {
                     composer.createNode(ComposeNodeHolder.nodeFactory);
@@ -136,7 +137,7 @@ public final class MetricCardContent implements ComposableFunction3 {
                 ComposerOps.applySetter(ServiceHub.setLocalMap, composer, columnLocals);
                 NodeUpdates.updateKeyHash(columnHash, composer, ServiceHub.setKeyHash, composer);
                 ComposerOps.applySetter(ServiceHub.setModifier, composer, columnMaterialized);
-                ChatMessageViews.renderMessageCard(content, Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), null, null, composer, 0xC38, 4);
+                ChatMessageViews.renderMessageCard(content, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), null, null, composer, 0xC38, 4);
                 ChatMessageViews.renderTitleText(this.description, MessageStatusUtil.isOutgoing(this.label), this.padding, menuState, this.shape, this.clickKey, composer, 0xC00);
                 Object stateValue = menuState.getValue();
                 SolidColorFill openState = (SolidColorFill)(stateValue instanceof SolidColorFill ? stateValue : null);

@@ -33,6 +33,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -336,8 +337,8 @@ public abstract class MiscUtils {
         if (composer.shouldExecute(i & 1, i != 0)) {
             AnimatedFloatState animatedFloatStateRememberRangeState = ConnectorUiKt.rememberRangeState(ConnectorUiKt.rememberInteractionState("browserPreviewLoading", composer, 0), 0.0F, 360.0F,
                     AppUtils2.createFlow(AppUtils2.createScheduler(1000, 0, MotionTokens.fadeSpec, 2), null, 6), "browserPreviewLoadingRotation", composer, 29112, 0);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ComposeModifier modifierTag = ConnectorUiKt.withTestTag(SizeModifiers.size(identityModifier, 16.0F), "browser-preview-loading");
+            Modifier.Companion identityModifier = Modifier.Companion;
+            Modifier modifierTag = ConnectorUiKt.withTestTag(SizeModifiers.size(identityModifier, 16.0F), "browser-preview-loading");
             Object objRememberedValue = composer.rememberedValue();
             // The transformer is remembered once so the modifier gets the same lambda on every
             // recomposition.
@@ -345,11 +346,11 @@ public abstract class MiscUtils {
                 objRememberedValue = new ResultTransformer(15);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeModifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
+            Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
             Scope scopeMeasurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope compositionScopeCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierTransformWithFlag);
+            Modifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierTransformWithFlag);
             Defaults2.palette.getClass();
             // A new node is created only while inserting, otherwise the current one is reused. The
             // properties are then applied in this order on both paths.
@@ -379,7 +380,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void showBrowserPreviewStatus(BrowserState browserState, Computable onRetry, ComposeModifier composeModifier, Composer composer, int i) {
+    public static final void showBrowserPreviewStatus(BrowserState browserState, Computable onRetry, Modifier composeModifier, Composer composer, int i) {
         browserState.getClass();
         CallerReplacement connection = browserState.connection;
         onRetry.getClass();
@@ -416,15 +417,15 @@ public abstract class MiscUtils {
             // shows retry. Each case narrows its own side's padding from 16 to 10.
             boolean z = connection == CallerReplacement.Connecting || connection == callerReplacement;
             boolean zContains = ArrayUtils.listOf(new CallerReplacement[]{CallerReplacement.Failed, CallerReplacement.Disconnected}).contains(connection);
-            ComposeModifier modifierTag = ConnectorUiKt.withTestTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
+            Modifier modifierTag = ConnectorUiKt.withTestTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerCompanion.Empty) {
                 objRememberedValue = new ResultTransformer(14);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeModifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
+            Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
             RoundedShape shape = ShapeDefaults.rounded;
-            ComposeModifier modifierPadded = DisplayMetricsHolder.padding(0.0F, 8.0F, 1,
+            Modifier modifierPadded = DisplayMetricsHolder.padding(0.0F, 8.0F, 1,
                     DisplayMetricsHolder.paddingSides(
                             ComposerOps.background(ShadowModifiers.shadow(modifierTransformWithFlag, 8.0F, shape, 0L, 0L, 28),
                                     ColorUtils.withAlpha(0.8F, ColorUtils.baseColor), shape),
@@ -433,7 +434,7 @@ public abstract class MiscUtils {
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout = ColumnLayout.columnLayout(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionScope compositionScopeCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierPadded);
+            Modifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierPadded);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             boolean z2 = composer.inserting;
@@ -484,12 +485,12 @@ public abstract class MiscUtils {
             // The retry row calls onRetry when clicked and is tagged for tests.
             if (zContains) {
                 composer.startReplaceGroup(1638798610);
-                IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                ComposeModifier modifierClickable = MapUtils.clickable(ConnectorUiKt.withTestTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
+                Modifier.Companion identityModifier = Modifier.Companion;
+                Modifier modifierClickable = MapUtils.clickable(ConnectorUiKt.withTestTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout2 = ColumnLayout.columnLayout(UiHelpers2.paddingSmall, alignment, composer, 48);
                 int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionScope compositionScopeCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                ComposeModifier modifierWithLayout2 = ModifierMaterializer.withLayout(composer, modifierClickable);
+                Modifier modifierWithLayout2 = ModifierMaterializer.withLayout(composer, modifierClickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -504,11 +505,11 @@ public abstract class MiscUtils {
                 long j = BrowserCardKt.errorColor;
                 TextFunction.drawText(strStringResource, null, j, null, TextUnits.sp(16), emphasis, null, TextUnits.sp(0), null, TextUnits.sp(24), 0, false, 0, 0, null, null,
                         composer, 102260736, 48, 259754);
-                ComposeModifier modifierSize = SizeModifiers.size(identityModifier, 24.0F);
+                Modifier modifierSize = SizeModifiers.size(identityModifier, 24.0F);
                 Scope scopeMeasurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
                 int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionScope compositionScopeCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                ComposeModifier modifierWithLayout3 = ModifierMaterializer.withLayout(composer, modifierSize);
+                Modifier modifierWithLayout3 = ModifierMaterializer.withLayout(composer, modifierSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

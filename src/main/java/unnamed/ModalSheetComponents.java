@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModalSheetComponents {
     public static final int INDEX_NONE;
@@ -15,7 +16,7 @@ public abstract class ModalSheetComponents {
      * Restartable composable: the block set at the end replays this call with the same arguments
      * so it can recompose alone.
      */
-    public static final void ModalSheet(ComposeModifier modifier, SuspendFunction2 suspendFunction2, Composer composer, int i) {
+    public static final void ModalSheet(Modifier modifier, SuspendFunction2 suspendFunction2, Composer composer, int i) {
         composer.startRestartGroup(1361920385);
         // Changed flags: 4 or 2 for the modifier, 32 or 16 for the content, merged with the
         // caller's flags; e.g. both changed with i = 0 gives 36.
@@ -24,11 +25,11 @@ public abstract class ModalSheetComponents {
         // skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             String strStringResource = ResourceMapper.stringResource(2131625796, composer);
-            ComposeModifier compositionLocals = Dispatchers2.weight(IdentityModifier.INSTANCE, 1.0f);
+            Modifier compositionLocals = Dispatchers2.weight(Modifier.Companion, 1.0f);
             Scope scopeBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
             int iHashCode = Long.hashCode(composer.snapshotId);
             CompositionScope compositionScopeCurrentCompositionScope = composer.currentCompositionScope();
-            ComposeModifier modifierMaterializeModifier = AccountWriter.withInsets(composer, compositionLocals);
+            Modifier modifierMaterializeModifier = AccountWriter.withInsets(composer, compositionLocals);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // The node is created only while inserting and reused on recomposition.

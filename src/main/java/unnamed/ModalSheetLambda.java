@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of one ms.g call so the call can be replayed later through iv3.o. The
  * fields keep the constructor's order, which is also the argument order passed to ms.g.
  */
 public final class ModalSheetLambda implements iv3 {
-    public final ComposeModifier a;
+    public final Modifier a;
     public final w92 b;
     public final MinSize c;
     public final float d;
@@ -26,7 +28,7 @@ public final class ModalSheetLambda implements iv3 {
     public final int s;
     public final int t;
 
-    public ModalSheetLambda(ComposeModifier modifier, w92 header, MinSize headerSize, float headerWeight, w92 body, MinSize bodySize, iv3 leading, MinSize leadingSize, iv3 trailing, MinSize trailingSize, ChildMeasurer measurer, w92 footer, ComposableFunction3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
+    public ModalSheetLambda(Modifier modifier, w92 header, MinSize headerSize, float headerWeight, w92 body, MinSize bodySize, iv3 leading, MinSize leadingSize, iv3 trailing, MinSize trailingSize, ChildMeasurer measurer, w92 footer, ComposableFunction3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
         this.a = modifier;
         this.b = header;
         this.c = headerSize;

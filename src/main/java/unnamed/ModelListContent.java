@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -28,7 +29,7 @@ public final class ModelListContent implements SuspendFunction2 {
     /**
      * Kind 1. The changed parameter is not stored.
      */
-    public ModelListContent(Computable action, Computable second, Computable first, String third, String fourth, ComposeModifier fifth, boolean flag, int changed) {
+    public ModelListContent(Computable action, Computable second, Computable first, String third, String fourth, Modifier fifth, boolean flag, int changed) {
         this.kind = 1;
         this.action = action;
         this.second = second;
@@ -49,7 +50,7 @@ public final class ModelListContent implements SuspendFunction2 {
                 Computable computable = (Computable) this.second;
                 UnaryCallback firstCallback = (UnaryCallback) this.third;
                 UnaryCallback secondCallback = (UnaryCallback) this.fourth;
-                ComposeModifier composeModifier = (ComposeModifier) this.fifth;
+                Modifier composeModifier = (Modifier) this.fifth;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is always passed, whatever obj2 holds.
@@ -62,7 +63,7 @@ public final class ModelListContent implements SuspendFunction2 {
                 Computable firstAction = (Computable) this.first;
                 String firstText = (String) this.third;
                 String secondText = (String) this.fourth;
-                ComposeModifier composeModifier = (ComposeModifier) this.fifth;
+                Modifier composeModifier = (Modifier) this.fifth;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = AppUtils.updateChangedFlags(1);
@@ -158,15 +159,15 @@ public final class ModelListContent implements SuspendFunction2 {
                             composer.startReplaceGroup(1448317633);
                         }
                         composer.endGroup(false);
-                        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                        ComposeModifier taggedModifier = ConnectorUiKt.withTestTag(Dispatchers2.padding(72.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
+                        Modifier.Companion identityModifier = Modifier.Companion;
+                        Modifier taggedModifier = ConnectorUiKt.withTestTag(Dispatchers2.padding(72.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
                         Object visibilityValue = composer.rememberedValue();
                         // This has no keys, so it is created once and kept for this slot.
                         if (visibilityValue == emptyKey) {
                             visibilityValue = new SerializerSupplier(17);
                             composer.updateRememberedValue(visibilityValue);
                         }
-                        ComposeModifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Computable) visibilityValue, composer, 1573254, 28);
+                        Modifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Computable) visibilityValue, composer, 1573254, 28);
                         // The add row stops being clickable when flag is true, matching the items.
                         boolean enabled = !flag;
                         Computable action = this.action;
@@ -177,13 +178,13 @@ public final class ModelListContent implements SuspendFunction2 {
                             addValue = new ClickHandler(8, action);
                             composer.updateRememberedValue(addValue);
                         }
-                        ComposeModifier rowModifier = DisplayMetricsHolder.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Computable) addValue, 14), 20.0F, 16.0F);
+                        Modifier rowModifier = DisplayMetricsHolder.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Computable) addValue, 14), 20.0F, 16.0F);
                         VerticalAlignment alignment = ServiceHub.centerVertically;
                         SharedLambda spacingLambda = new SharedLambda(6);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materializedRow = AccountWriter.materialize(composer, rowModifier);
+                        Modifier materializedRow = AccountWriter.materialize(composer, rowModifier);
                         Defaults2.palette.getClass();
                         // Row node: a node is created while inserting, otherwise the existing one
                         // is reused. The setters below then run in a fixed order: measure policy,
@@ -205,11 +206,11 @@ public final class ModelListContent implements SuspendFunction2 {
                         ComposerOps.checkCompositeKey(composer);
                         Function2 setModifier = ServiceHub.setModifier;
                         ComposerOps.set(setModifier, composer, materializedRow);
-                        ComposeModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
+                        Modifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
                         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ServiceHub.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materializedBox = AccountWriter.materialize(composer, iconBoxModifier);
+                        Modifier materializedBox = AccountWriter.materialize(composer, iconBoxModifier);
                         // Icon box node nested inside the row. It uses the same create-or-reuse
                         // rule.
                         composer.startReusableNode();
@@ -318,7 +319,7 @@ public final class ModelListContent implements SuspendFunction2 {
     /**
      * Kind 0. The changed parameter is not stored.
      */
-    public ModelListContent(IdeasUiState first, Computable action, Computable second, UnaryCallback third, UnaryCallback fourth, ComposeModifier fifth, boolean flag, int changed) {
+    public ModelListContent(IdeasUiState first, Computable action, Computable second, UnaryCallback third, UnaryCallback fourth, Modifier fifth, boolean flag, int changed) {
         this.kind = 0;
         this.first = first;
         this.action = action;

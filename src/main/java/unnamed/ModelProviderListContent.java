@@ -4,6 +4,7 @@ import ai.today.cloud.modelservices.ModelProvider;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
@@ -81,8 +82,8 @@ public final class ModelProviderListContent implements iv3 {
                         }
                         composer3.p(false);
 
-                        ModifierCompanion modifierCompanion = ModifierCompanion.a;
-                        Modifier2 fillWidth = Dispatchers2.f(modifierCompanion, 1.0f);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier fillWidth = Dispatchers2.f(modifierCompanion, 1.0f);
                         // Rows do not respond to clicks while state.busy is set.
                         boolean enabled = !state.busy;
 
@@ -94,15 +95,15 @@ public final class ModelProviderListContent implements iv3 {
                             onClick = new ActionBinding(10, callbacks, provider);
                             composer3.k0(onClick);
                         }
-                        Modifier2 clickable = oe5.m(fillWidth, enabled, null, null, (Computable) onClick, 14);
+                        Modifier clickable = oe5.m(fillWidth, enabled, null, null, (Computable) onClick, 14);
 
-                        Modifier2 padded = SizeModifiers.B(clickable, 20.0f, 16.0f);
+                        Modifier padded = SizeModifiers.B(clickable, 20.0f, 16.0f);
                         Alignment2 alignment = ComposeNodeKeys.n;
 
                         Layout4 layoutPolicy = ColumnLayout.a(ErrorMessages2.a, alignment, composer3, 48);
                         int compositeKeyHash = Long.hashCode(composer3.T);
                         CompositionScope localMap = composer3.l();
-                        Modifier2 materialized = Layout2.x(composer3, padded);
+                        Modifier materialized = Layout2.x(composer3, padded);
 
                         Colors.palette.getClass();
                         composer3.e0();

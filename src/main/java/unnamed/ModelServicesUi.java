@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -51,10 +52,10 @@ public abstract class ModelServicesUi {
             }
             // The clip comes before the background so the fill follows the 24 dp corners; the
             // border repeats the same radius to line up with it.
-            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     RoundedShapes.rounded(24.0F));
             long white = Color2.WHITE;
-            Modifier2 cardModifier = PaddingModifiers.paddingSymmetric(0.0F, 4.0F, 1,
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(0.0F, 4.0F, 1,
                     BorderModifiers.border(
                             UiNodes.background(clipped, Color2.withAlpha(!highlighted ? 0.6F : 1.0F, white),
                                     ShapesAndSpacers.RECTANGLE),
@@ -64,7 +65,7 @@ public abstract class ModelServicesUi {
             // to save and restore state.
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, cardModifier);
+            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, cardModifier);
             // Emit the layout node, creating it on first insertion and reusing it afterwards.
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -99,18 +100,18 @@ public abstract class ModelServicesUi {
             $dirty = $changed;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 ring = SizeModifiers.size(modifier, 16.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier ring = SizeModifiers.size(modifier, 16.0F);
             // Selected: a filled ring with a white 5 dp dot in the center. Unselected: a
             // transparent fill with a lighter border.
             long fill = selected ? ColorValues.color(4281613129L) : Color2.TRANSPARENT;
             RoundedShape circle = RoundedShapes.CIRCLE;
-            Modifier2 ringModifier = BorderModifiers.border(UiNodes.background(ring, fill, circle), 1.6F,
+            Modifier ringModifier = BorderModifiers.border(UiNodes.background(ring, fill, circle), 1.6F,
                     selected ? ColorValues.color(4281613129L) : ColorValues.argb(863533176), circle);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, ringModifier);
+            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, ringModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeConstructors.NODE_FACTORY);
@@ -163,7 +164,7 @@ public abstract class ModelServicesUi {
         // The text's slot is always computed here, even when the caller already supplied it.
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier2 modifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 24.0F, 8.0F, 24.0F, 0.0F, 8);
+            Modifier modifier = PaddingModifiers.paddingEdges(Modifier.Companion, 24.0F, 8.0F, 24.0F, 0.0F, 8);
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(16);
@@ -195,7 +196,7 @@ public abstract class ModelServicesUi {
             ScaleMode scale = ComposeNodeKeys.CROP;
             ImageLoaders.asyncImage(icon, null,
                     UiNodes.background(
-                            ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F),
+                            ClipModifiers.clip(SizeModifiers.size(Modifier.Companion, 40.0F),
                                     RoundedShapes.rounded(10.0F)),
                             Color2.WHITE, ShapesAndSpacers.RECTANGLE),
                     placeholder, error, fallback, null, null, null, scale, $composer, $dirty & 0xe | 0x49030, 6, 31680);
@@ -238,9 +239,9 @@ public abstract class ModelServicesUi {
             // A defaulted trailing becomes null, which selects the 16 dp spacer below instead of
             // the trailing slot.
             trailing2 = trailingDefault != 0 ? null : trailing2;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Full width and at least 72 dp tall; taller content grows the row.
-            Modifier2 rowSize = SizeModifiers.heightInDefault(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            Modifier rowSize = SizeModifiers.heightInDefault(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
             // Bits 13 to 15 equal 16384 only when selected changed. The semantics lambda is
             // rebuilt only then; otherwise the remembered one keeps its identity.
             int selectedChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
@@ -249,7 +250,7 @@ public abstract class ModelServicesUi {
                 semanticsBlock = new BooleanLambda(selected, 6);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 rowModifier = PaddingModifiers.padding(
+            Modifier rowModifier = PaddingModifiers.padding(
                     Clickables.clickable(Semantics.semantics(rowSize, false, (Callback) semanticsBlock), enabled, null,
                             new RoleValue(3), onClick, 10),
                     20.0F, 16.0F, 24.0F, 16.0F);
@@ -257,7 +258,7 @@ public abstract class ModelServicesUi {
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, rowModifier);
+            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactoryFn nodeFactory = NodeConstructors.NODE_FACTORY;
@@ -285,13 +286,13 @@ public abstract class ModelServicesUi {
             }
             // A disabled row dims only the text column to 50%; the icon and the selection dot stay
             // at full alpha.
-            Modifier2 columnModifier = AlphaModifiers.alpha(
+            Modifier columnModifier = AlphaModifiers.alpha(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled ? 1.0F : 0.5F);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new LayoutLambda(6)), ComposeNodeKeys.START, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap columnLocals = $composer.currentLocalMap();
-            Modifier2 columnMaterialized = ModelServicesOverlay.materializeModifier($composer, columnModifier);
+            Modifier columnMaterialized = ModelServicesOverlay.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -306,7 +307,7 @@ public abstract class ModelServicesUi {
                     centerVertically, $composer, 54);
             int titleKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap titleLocals = $composer.currentLocalMap();
-            Modifier2 titleMaterialized = ModelServicesOverlay.materializeModifier($composer, modifier);
+            Modifier titleMaterialized = ModelServicesOverlay.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -379,14 +380,14 @@ public abstract class ModelServicesUi {
         $composer.startRestartGroup(-592785845);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier2 modifier = PaddingModifiers.padding(
+            Modifier modifier = PaddingModifiers.padding(
                     SizeModifiers.heightInDefault(50.0F, 0.0F, 2,
-                            SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)),
+                            SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
                     24.0F, 20.0F, 24.0F, 10.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, modifier);
+            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeConstructors.NODE_FACTORY);
@@ -415,7 +416,7 @@ public abstract class ModelServicesUi {
         }
     }
 
-    public static final void ModelServicesContent(ModelServicesSnapshot snapshot, boolean removing, Modifier2 modifier,
+    public static final void ModelServicesContent(ModelServicesSnapshot snapshot, boolean removing, Modifier modifier,
             Callback onSelect, ClickAction2 onAdd, Callback onEdit, Callback onModelAction, UiComposer $composer,
             int $changed) {
         $composer.startRestartGroup(1195505943);
@@ -440,12 +441,12 @@ public abstract class ModelServicesUi {
         if ((0x180000 & $changed) == 0) {
             $dirty2 |= $composer.changedInstance(onModelAction) ? 1048576 : 524288;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Mask 0x92493 covers the force bit and seven slots; 599186 means every slot reported
         // unchanged.
         if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
             ScrollState2 scrollState = ConnectorUiKt.rememberDeviceState(0, 1, $composer);
-            Modifier2 pageModifier = ConnectorUiKt.withTestTag(SizeModifiers.FILL_MAX_SIZE, "model-services-page");
+            Modifier pageModifier = ConnectorUiKt.withTestTag(SizeModifiers.FILL_MAX_SIZE, "model-services-page");
             PaddingValues2 contentPadding = PaddingModifiers.paddingValues(16.0F, 0.0F, 16.0F, 32.0F, 2);
             // The content lambda is rebuilt when any captured value changes: snapshot, removing,
             // onSelect, onEdit, onModelAction, the scroll state or onAdd. Keeping a stale one
@@ -462,7 +463,7 @@ public abstract class ModelServicesUi {
             }
             ScreenBody.lazyColumn(pageModifier, null, contentPadding, false, null, null, null, false, null,
                     (Callback) content, $composer, 384, 506);
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -474,7 +475,7 @@ public abstract class ModelServicesUi {
         }
     }
 
-    public static final void ModelSettingsItem(ModelServicesUiState state, Holder viewModel, Modifier2 modifier,
+    public static final void ModelSettingsItem(ModelServicesUiState state, Holder viewModel, Modifier modifier,
             Callback onModelAction, UiComposer $composer, int $changed) {
         // The snapshot is read from state before the restart group starts, so state must be
         // non-null.
@@ -511,11 +512,11 @@ public abstract class ModelServicesUi {
             // overlay value and the flag. The indicator below appears only once that flag turns
             // true.
             EffectHelper.launchedEffectWithTwoKeys(overlayKey, account, (BiCallback) delayEffect, $composer);
-            Modifier2 boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, boxModifier);
+            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeConstructors.NODE_FACTORY);
@@ -806,9 +807,9 @@ public abstract class ModelServicesUi {
             // Keyed on Unit, so it runs once when the entry enters composition and is disposed
             // when it leaves; recompositions never rerun it.
             EffectHelper.disposableEffectWithKey(UnitValue.INSTANCE, null, onRefresh, $composer, 6);
-            Modifier2 entryModifier = ConnectorUiKt.withTestTag(
+            Modifier entryModifier = ConnectorUiKt.withTestTag(
                     SizeModifiers.heightInDefault(52.0F, 0.0F, 2,
-                            SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)),
+                            SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
                     "model-services-entry");
             // Remembered once; the same visibility callback is passed on every recomposition.
             Object visible = $composer.rememberedValue();
@@ -816,7 +817,7 @@ public abstract class ModelServicesUi {
                 visible = new VisibilityCallback(16);
                 $composer.updateRememberedValue(visible);
             }
-            Modifier2 trackedModifier = ConnectorUiKt.visibilityTrackingModifier(entryModifier, scrollState,
+            Modifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(entryModifier, scrollState,
                     "setting_model", null, (ClickAction2) visible, $composer, 1573254, 28);
             // Bits 4 to 6 equal 32 only when onClick changed; otherwise the remembered click
             // wrapper is kept.
@@ -826,13 +827,13 @@ public abstract class ModelServicesUi {
                 click = new ClickLambda(7, onClick);
                 $composer.updateRememberedValue(click);
             }
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
                     Clickables.clickable(trackedModifier, false, null, null, (ClickAction2) click, 15));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, rowModifier);
+            Modifier materialized = ModelServicesOverlay.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeConstructors.NODE_FACTORY);
@@ -917,7 +918,7 @@ public abstract class ModelServicesUi {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier2 nameModifier = PaddingModifiers.paddingEdges(
+            Modifier nameModifier = PaddingModifiers.paddingEdges(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F,
                     11);
             long nameSize = TextUnits.sp(12);
@@ -964,8 +965,8 @@ public abstract class ModelServicesUi {
             BrushRef brush = UiObject.linearGradient(colors, 0.0F, 0.0F, 14);
             // A 99 dp corner radius exceeds half the chip height, so both ends are fully rounded.
             RoundedShape shape = RoundedShapes.rounded(99.0F);
-            Modifier2 chipModifier = PaddingModifiers.paddingSymmetric(8.0F, 0.0F, 2,
-                    UiNodes.backgroundBrush(ModifierCompanion.INSTANCE, brush, shape, 4));
+            Modifier chipModifier = PaddingModifiers.paddingSymmetric(8.0F, 0.0F, 2,
+                    UiNodes.backgroundBrush(Modifier.Companion, brush, shape, 4));
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(22);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Returns a modifier derived from the given one. The measurer is available to implementations that
  * measure text.
  */
 public interface ModifierTransform {
-    ComposeModifier apply(ComposeModifier composeModifier, TextMeasurer measurer);
+    Modifier apply(Modifier composeModifier, TextMeasurer measurer);
 }

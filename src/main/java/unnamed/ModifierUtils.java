@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierUtils {
     public static final ProvidableLocal scheduler;
 
@@ -11,7 +13,7 @@ public abstract class ModifierUtils {
     /**
      * A null mapper returns the modifier unchanged, so no trigger element is added.
      */
-    public static final Modifier2 withOptionalTrigger(Modifier2 modifier, TriggerState trigger, Mapper mapper) {
+    public static final Modifier withOptionalTrigger(Modifier modifier, TriggerState trigger, Mapper mapper) {
         if (mapper == null) {
             return modifier;
         }

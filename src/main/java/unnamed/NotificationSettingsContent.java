@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
@@ -27,7 +28,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
      * Sets kind 0. The trailing int is not stored; invoke always passes updateChangedFlags(196609)
      * in its place.
      */
-    public NotificationSettingsContent(Computable action, Computable secondAction, Computable thirdAction, Computable fourthAction, UnaryFunction callback, ComposeModifier modifier, String text, String secondText, int changed) {
+    public NotificationSettingsContent(Computable action, Computable secondAction, Computable thirdAction, Computable fourthAction, UnaryFunction callback, Modifier modifier, String text, String secondText, int changed) {
         this.kind = 0;
         this.first = action;
         this.fourth = secondAction;
@@ -52,7 +53,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 Computable thirdAction = (Computable) this.fifth;
                 Computable fourthAction = (Computable) this.sixth;
                 UnaryFunction callback = (UnaryFunction) this.second;
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 String text = (String) this.seventh;
                 String secondText = (String) this.eighth;
                 UiComposer composer = (UiComposer) obj;
@@ -68,7 +69,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 UnaryFunction callback = (UnaryFunction) this.second;
                 BinaryFunction secondContent = (BinaryFunction) this.seventh;
                 UnaryFunction secondCallback = (UnaryFunction) this.eighth;
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 FileItemComposables.fileItem(mutableState2, fileItemModel, action, content, callback, secondContent, secondCallback, modifier, composer, AppUtils.updateChangedFlags(1));
@@ -133,7 +134,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 UnaryFunction secondCallback = (UnaryFunction) this.fifth;
                 UnaryFunction thirdCallback = (UnaryFunction) this.sixth;
                 Set set = (Set) this.eighth;
-                ComposeModifier modifier = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ThemeKeys.flagsContent(labFlags, str, list, callback, secondCallback, thirdCallback, set, modifier, composer, AppUtils.updateChangedFlags(1));
@@ -145,7 +146,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
     /**
      * Sets kind 1. The trailing int is discarded.
      */
-    public NotificationSettingsContent(MutableState2 mutableState2, FileItemModel fileItemModel, Computable computable, BinaryFunction content, UnaryFunction callback, BinaryFunction secondContent, UnaryFunction secondCallback, ComposeModifier composeModifier, int i) {
+    public NotificationSettingsContent(MutableState2 mutableState2, FileItemModel fileItemModel, Computable computable, BinaryFunction content, UnaryFunction callback, BinaryFunction secondContent, UnaryFunction secondCallback, Modifier composeModifier, int i) {
         this.kind = 1;
         this.fourth = mutableState2;
         this.fifth = fileItemModel;
@@ -160,7 +161,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
     /**
      * Sets kind 3, which invoke routes to its default branch. The trailing int is discarded.
      */
-    public NotificationSettingsContent(LabFlags labFlags, String str, List list, UnaryFunction callback, UnaryFunction secondCallback, UnaryFunction thirdCallback, Set set, ComposeModifier composeModifier, int i) {
+    public NotificationSettingsContent(LabFlags labFlags, String str, List list, UnaryFunction callback, UnaryFunction secondCallback, UnaryFunction thirdCallback, Set set, Modifier composeModifier, int i) {
         this.kind = 3;
         this.first = labFlags;
         this.seventh = str;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
@@ -29,15 +30,15 @@ public final class OnboardingCard implements ComposableFunction3 {
         zoomHelper.getClass();
         // When shouldExecute returns false, skipToGroupEnd keeps the previous output unchanged.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ComposeModifier modifier1 = IdentityModifier.INSTANCE;
-            ComposeModifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
+            Modifier modifier1 = Modifier.Companion;
+            Modifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
             long j = Color2.WHITE;
             Shape shape1 = SharedHelpers.emptyHolder;
-            ComposeModifier composeModifier_cardModifier = ComposerOps.background(composeModifier_fillModifier, j, shape1);
+            Modifier composeModifier_cardModifier = ComposerOps.background(composeModifier_fillModifier, j, shape1);
             ColumnMeasurePolicy measurer = ColumnLayouts.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.ALIGN_START, composer, 0);
             int iHashCode = Long.hashCode(composer.compositionId);
             Applier applier = composer.currentApplier();
-            ComposeModifier composeModifier_cardContent = AccountWriter.wrapContent(composer, composeModifier_cardModifier);
+            Modifier composeModifier_cardContent = AccountWriter.wrapContent(composer, composeModifier_cardModifier);
             Defaults2.palette.getClass();
 
             // Each startNode creates a node on first insertion and reuses it afterwards. Each one
@@ -55,11 +56,11 @@ public final class OnboardingCard implements ComposableFunction3 {
             ComposerOps.endNodeSetup(composer);
             ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_cardContent);
 
-            ComposeModifier modifier2 = DisplayMetricsHolder.padding(FillModifiers.fillWidth(modifier1, 1.0f), 12.0f, 10.0f);
+            Modifier modifier2 = DisplayMetricsHolder.padding(FillModifiers.fillWidth(modifier1, 1.0f), 12.0f, 10.0f);
             Measurer measurer2 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
             int iHashCode2 = Long.hashCode(composer.compositionId);
             Applier applier2 = composer.currentApplier();
-            ComposeModifier composeModifier_rowContent = AccountWriter.wrapContent(composer, modifier2);
+            Modifier composeModifier_rowContent = AccountWriter.wrapContent(composer, modifier2);
             // Header row, closed after the title is rendered.
             composer.startNode();
             if (composer.inserting) {
@@ -72,14 +73,14 @@ public final class OnboardingCard implements ComposableFunction3 {
             NodeUpdates.setCompositeKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
             ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_rowContent);
 
-            ComposeModifier modifier3 = FillModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
+            Modifier modifier3 = FillModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
             // The colors value is passed to clickable. The tap target is a 40-size circle with the
             // icon background color.
-            ComposeModifier composeModifier_clickable = MapUtils.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, DpValue.CIRCLE), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
+            Modifier composeModifier_clickable = MapUtils.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, DpValue.CIRCLE), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
             Measurer measurer3 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER_LARGE, false);
             int iHashCode3 = Long.hashCode(composer.compositionId);
             Applier applier3 = composer.currentApplier();
-            ComposeModifier composeModifier_iconContent = AccountWriter.wrapContent(composer, composeModifier_clickable);
+            Modifier composeModifier_iconContent = AccountWriter.wrapContent(composer, composeModifier_clickable);
             // Icon box, closed right after the Icon call.
             composer.startNode();
             if (composer.inserting) {
@@ -104,7 +105,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             IconKt.Icon(icon, contentDescription, FillModifiers.size(modifier1, 18.0f), j4, composer, 3456, 0);
             composer.endGroup(true);
 
-            ComposeModifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, FillModifiers.fillWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
+            Modifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, FillModifiers.fillWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
             FontFamily fontFamily = TextFonts.DEFAULT;
             FontWeight fontWeight = FontWeight.SemiBoldAlias;
             long sp = AnimationEngine.sp(16);
@@ -121,11 +122,11 @@ public final class OnboardingCard implements ComposableFunction3 {
             // Divider between the header and the body.
             DividerHelpers.AnimatedTint(f, 432, 1, ThemeColors.DIVIDER, composer, null);
 
-            ComposeModifier modifier5 = FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f);
+            Modifier modifier5 = FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f);
             Measurer measurer5 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
             int i3 = Long.hashCode(composer.compositionId);
             Applier applier5 = composer.currentApplier();
-            ComposeModifier composeModifier5 = AccountWriter.wrapContent(composer, modifier5);
+            Modifier composeModifier5 = AccountWriter.wrapContent(composer, modifier5);
             // Body box, closed by the first of the two final endGroup(true) calls.
             composer.startNode();
             if (composer.inserting) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -282,7 +283,7 @@ public abstract class OnboardingCompletionUi {
         // 2 + 16 = 18: skips only when both arguments are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             Alignment topEnd = UiDefaults.TOP_END;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topEnd, false);
@@ -366,7 +367,7 @@ public abstract class OnboardingCompletionUi {
         int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnBase = Helpers.decorate(Sizing.fillMaxWidth(modifier, 1.0F));
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new SharedFunctions(6)),
                     UiDefaults.START, composer, 6);
@@ -433,7 +434,7 @@ public abstract class OnboardingCompletionUi {
                 | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Skips only when all four arguments report "same" (1170).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = Clips.clip(Sizing.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
             long rowBackground = ColorUtils.fromArgb(4294440951L);
             Shape rectangle = ShapeDefaults.RECTANGLE;
@@ -608,7 +609,7 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Confirm is enabled only when an item is selected and nothing is loading.
             boolean enabled = state.selectedId != null && !state.loading;
-            Modifier buttonModifier = Sizing.heightIn(48.0F, 0.0F, 2, Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F));
+            Modifier buttonModifier = Sizing.heightIn(48.0F, 0.0F, 2, Sizing.fillMaxWidth(Modifier.Companion, 1.0F));
             RoundedShape circle = Shapes.CIRCLE;
             ButtonSpec defaults = ButtonDefaults.DEFAULT_SPEC;
             long white = Color.WHITE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class OrderedListLabel implements TwoArgFunction {
     public final Object content;
     public final int index;
@@ -29,25 +31,25 @@ public final class OrderedListLabel implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthMetricPager.PageIndicator(i2, i, AppUtils.interleaveBits(1), composer, (ComposeModifier) obj3);
+                HealthMetricPager.PageIndicator(i2, i, AppUtils.interleaveBits(1), composer, (Modifier) obj3);
                 return unitObject;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HealthMetricPager.PageIndicator(i2, i, AppUtils.interleaveBits(1), composer2, (ComposeModifier) obj3);
+                HealthMetricPager.PageIndicator(i2, i, AppUtils.interleaveBits(1), composer2, (Modifier) obj3);
                 return unitObject;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ParticlePresets.Indicator(i2, AppUtils.interleaveBits(i | 1), composer3, (ComposeModifier) obj3);
+                ParticlePresets.Indicator(i2, AppUtils.interleaveBits(i | 1), composer3, (Modifier) obj3);
                 return unitObject;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RecordingNoteUiKt.SpeakerAvatar(i2, AppUtils.interleaveBits(1), i, composer4, (ComposeModifier) obj3);
+                RecordingNoteUiKt.SpeakerAvatar(i2, AppUtils.interleaveBits(1), i, composer4, (Modifier) obj3);
                 return unitObject;
             case 4:
-                ComposeModifier composeModifier = (ComposeModifier) obj3;
+                Modifier composeModifier = (Modifier) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TrialPaywallUtils.LoadingIndicator(AppUtils.interleaveBits(i2 | 1), i, composer5, composeModifier);
@@ -92,28 +94,28 @@ public final class OrderedListLabel implements TwoArgFunction {
     /**
      * The kind comes from the caller here. The other constructors fix it at 2, 3, 4 or 5.
      */
-    public OrderedListLabel(int i, int i2, ComposeModifier composeModifier, int i3, int i4) {
+    public OrderedListLabel(int i, int i2, Modifier composeModifier, int i3, int i4) {
         this.kind = i4;
         this.index = i;
         this.level = i2;
         this.content = composeModifier;
     }
 
-    public OrderedListLabel(int i, ComposeModifier composeModifier, int i2) {
+    public OrderedListLabel(int i, Modifier composeModifier, int i2) {
         this.kind = 2;
         this.index = i;
         this.content = composeModifier;
         this.level = i2;
     }
 
-    public OrderedListLabel(int i, ComposeModifier composeModifier, int i2, int i3) {
+    public OrderedListLabel(int i, Modifier composeModifier, int i2, int i3) {
         this.kind = 3;
         this.index = i;
         this.content = composeModifier;
         this.level = i3;
     }
 
-    public OrderedListLabel(ComposeModifier composeModifier, int i, int i2) {
+    public OrderedListLabel(Modifier composeModifier, int i, int i2) {
         this.kind = 4;
         this.content = composeModifier;
         this.index = i;

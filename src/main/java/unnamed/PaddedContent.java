@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class PaddedContent implements SuspendFunction2 {
     public final float startInset;
     public final float endInset;
@@ -16,7 +18,7 @@ public final class PaddedContent implements SuspendFunction2 {
         // Content is composed only when S accepts these flag bits. Otherwise V is called and no
         // inset box is drawn.
         if (composerState.S(flags & 1, (flags & 3) != 2)) {
-            BlankBox.draw(ServiceHub.withInsets(ModifierCompanion.INSTANCE, this.startInset, this.endInset), composerState, 0);
+            BlankBox.draw(ServiceHub.withInsets(Modifier.Companion, this.startInset, this.endInset), composerState, 0);
         } else {
             composerState.V();
         }

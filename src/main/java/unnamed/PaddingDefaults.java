@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class PaddingDefaults {
-    public static final ComposeModifier defaultPadding;
+    public static final Modifier defaultPadding;
 
     static {
         ComposeContentLambda2 firstLambda = new ComposeContentLambda2(3);
-        IdentityModifier identity = IdentityModifier.INSTANCE;
+        Modifier.Companion identity = Modifier.Companion;
         DisplayMetricsHolder.withPadding(10.0f, 0.0f, 2, FlowTransforms.transformWithFlag(BriefUiSupport.withClickListener(identity, firstLambda), true, new ComposeLambdaDispatcher(2)));
         // Same chain as the line above, with the two padding values swapped and content lambda 4
         // instead of 3.

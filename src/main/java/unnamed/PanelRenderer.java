@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds several composable bodies and one save function in a single class. The variant picks the
@@ -23,7 +24,7 @@ public final class PanelRenderer implements SuspendFunction2 {
         // Any variant other than 0, 1 or 2 falls through to the default branch, which has the same
         // body as case 3.
         int n = this.variant;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         UnitObject unitObject = UnitObject.INSTANCE;
         RouteAndSerializerProvider tOrNull = ComposeNodeHolder.NODE_FACTORY;
         SuspendFunction2 stateParameter = this.delegate;
@@ -35,7 +36,7 @@ public final class PanelRenderer implements SuspendFunction2 {
                 // the previous output is kept.
                 final boolean b = composer.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
                 if (b) {
-                    final ComposeModifier identityModifier2 = DisplayMetricsHolder.size(identityModifier, SizeDefaults.DEFAULT);
+                    final Modifier identityModifier2 = DisplayMetricsHolder.size(identityModifier, SizeDefaults.DEFAULT);
                     final ArrangementSpec arrangement = ServiceHub.ARRANGEMENT;
                     final ArrangementWrapper arrangementWrapper = new ArrangementWrapper(arrangement);
                     final LayoutConfig layoutConfig = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
@@ -43,7 +44,7 @@ public final class PanelRenderer implements SuspendFunction2 {
                     // example, 0x1_0000_0002 becomes 3.
                     final int hashCode = Long.hashCode(composer.compositeKeyHash);
                     final CompositionScope currentScope = composer.currentScope();
-                    final ComposeModifier combined = ComposedModifiers.withComposer(composer, (identityModifier2).then(arrangementWrapper));
+                    final Modifier combined = ComposedModifiers.withComposer(composer, (identityModifier2).then(arrangementWrapper));
                     // The node is created only on first insertion. On recomposition the existing
                     // node is reused via skipToGroupEnd. Property writes below must stay after
                     // this step and in this order.
@@ -78,13 +79,13 @@ public final class PanelRenderer implements SuspendFunction2 {
                     // Bottom padding is 16 when the compact flag is true, otherwise 24. The flag
                     // is read on every composition.
                     final float padding = ((Boolean) ThemeFlag.COMPACT.getValue()).booleanValue() ? 16.0f : 24.0f;
-                    final ComposeModifier identityModifier3 = DisplayMetricsHolder.size(weightModifier, DisplayMetricsHolder.padding(0.0f, 0.0f, 0.0f, padding, 7));
+                    final Modifier identityModifier3 = DisplayMetricsHolder.size(weightModifier, DisplayMetricsHolder.padding(0.0f, 0.0f, 0.0f, padding, 7));
                     final ArrangementSpec arrangement2 = ServiceHub.ARRANGEMENT;
                     final ArrangementWrapper arrangementWrapper2 = new ArrangementWrapper(arrangement2);
                     final LayoutConfig layoutConfig2 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     final int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     final CompositionScope currentScope2 = composer2.currentScope();
-                    final ComposeModifier combined2 = ComposedModifiers.withComposer(composer2, (identityModifier3).then(arrangementWrapper2));
+                    final Modifier combined2 = ComposedModifiers.withComposer(composer2, (identityModifier3).then(arrangementWrapper2));
                     composer2.startDefaults();
                     if (composer2.inserting) {
                         composer2.createNode(tOrNull);
@@ -142,11 +143,11 @@ public final class PanelRenderer implements SuspendFunction2 {
                 if (b3) {
                     // Case 3 and the default branch are identical. They use a weight modifier in
                     // place of the size, padding and arrangement used by cases 0 and 1.
-                    final ComposeModifier weight = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
+                    final Modifier weight = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
                     final LayoutConfig layoutConfig3 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     final int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
                     final CompositionScope currentScope3 = composer3.currentScope();
-                    final ComposeModifier combined3 = ComposedModifiers.withComposer(composer3, weight);
+                    final Modifier combined3 = ComposedModifiers.withComposer(composer3, weight);
                     composer3.startDefaults();
                     if (composer3.inserting) {
                         composer3.createNode(tOrNull);
@@ -171,11 +172,11 @@ public final class PanelRenderer implements SuspendFunction2 {
                 final UiComposer composer4 = (UiComposer)p1;
                 final boolean b4 = composer4.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
                 if (b4) {
-                    final ComposeModifier weight2 = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
+                    final Modifier weight2 = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
                     final LayoutConfig layoutConfig4 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     final int hashCode4 = Long.hashCode(composer4.compositeKeyHash);
                     final CompositionScope currentScope4 = composer4.currentScope();
-                    final ComposeModifier combined4 = ComposedModifiers.withComposer(composer4, weight2);
+                    final Modifier combined4 = ComposedModifiers.withComposer(composer4, weight2);
                     composer4.startDefaults();
                     if (composer4.inserting) {
                         composer4.createNode(tOrNull);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 // Draws a surface node with its content; variant 0 reacts to clicks, other variants to value toggles.
 public final class ParagraphLambda implements TwoArgFunction {
     public final int variant;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final SourceSpec interactionSource;
     public final ScrimShape shape;
     public final long color;
@@ -19,7 +21,7 @@ public final class ParagraphLambda implements TwoArgFunction {
      * Any variant other than 0 takes the value-change path, and action is cast to match, so
      * variant and action type must agree.
      */
-    public ParagraphLambda(ComposeModifier modifier, SourceSpec interactionSource, ScrimShape shape, long color, float tonalElevation, BrushSpec border, boolean selected, boolean enabled, ModifierList action, float shadowElevation, ComposableBlock content, int variant) {
+    public ParagraphLambda(Modifier modifier, SourceSpec interactionSource, ScrimShape shape, long color, float tonalElevation, BrushSpec border, boolean selected, boolean enabled, ModifierList action, float shadowElevation, ComposableBlock content, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -49,7 +51,7 @@ public final class ParagraphLambda implements TwoArgFunction {
             // it skip; a skipped call still has to close its group below.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
-                ComposeModifier composeModifier = this.modifier.then(interceptableIcon);
+                Modifier composeModifier = this.modifier.then(interceptableIcon);
                 CompositionLocalKey compositionLocal = BorderDefaults.LOCAL_CONFIG;
                 composer.consume(compositionLocal);
                 composeModifier = composeModifier.then(surfaceLayerElement);
@@ -69,7 +71,7 @@ public final class ParagraphLambda implements TwoArgFunction {
                 ComposeMeasure policy = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
-                ComposeModifier appliedModifier = AccountWriter.applyModifier(composer, composeModifier);
+                Modifier appliedModifier = AccountWriter.applyModifier(composer, composeModifier);
                 // A node is created with the factory only while inserting; otherwise the existing
                 // node is reused.
                 composer.startReusableNode();
@@ -99,7 +101,7 @@ public final class ParagraphLambda implements TwoArgFunction {
         int changed2 = (Integer) obj2;
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
             ProvidableLocal contentColorLocal2 = ContentColorLocals.LOCAL_CONTENT_COLOR;
-            ComposeModifier applyModifier = this.modifier.then(interceptableIcon);
+            Modifier applyModifier = this.modifier.then(interceptableIcon);
             CompositionLocalKey compositionLocal2 = BorderDefaults.LOCAL_CONFIG;
             composer2.consume(compositionLocal2);
             applyModifier = applyModifier.then(surfaceLayerElement);
@@ -115,7 +117,7 @@ public final class ParagraphLambda implements TwoArgFunction {
             ComposeMeasure policy2 = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
             int hashKey = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap localMap2 = composer2.currentLocalMap();
-            ComposeModifier applyModifier2 = AccountWriter.applyModifier(composer2, applyModifier);
+            Modifier applyModifier2 = AccountWriter.applyModifier(composer2, applyModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class ParticlePresets {
 
@@ -70,7 +71,7 @@ public abstract class ParticlePresets {
         presetLevels = ArrayFactory.o0(levels);
     }
 
-    public static final void Indicator(int i, int i2, hw3 composer, Modifier2 modifier) {
+    public static final void Indicator(int i, int i2, hw3 composer, Modifier modifier) {
         composer.c0(1644687412);
 
         int i4 = (i2 & 6) == 0 ? (composer.d(i) ? 4 : 2) | i2 : i2;
@@ -103,7 +104,7 @@ public abstract class ParticlePresets {
         }
     }
 
-    public static final void SelectableOption(ParticleStyle favorite, Modifier2 modifier, boolean z, boolean z2,
+    public static final void SelectableOption(ParticleStyle favorite, Modifier modifier, boolean z, boolean z2,
             hw3 composer2, int i) {
         int i2;
         composer2.c0(-1417584364);
@@ -150,7 +151,7 @@ public abstract class ParticlePresets {
             int iHashCode = Long.hashCode(composer2.T);
 
             CompositionScope localMap = composer2.l();
-            Modifier2 modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
+            Modifier modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
 
             lb2.d0.getClass();
             composer2.e0();
@@ -169,7 +170,7 @@ public abstract class ParticlePresets {
 
             ComposerOps.h0(ServiceHub.F, composer2, modifierSimplifiedSurfaceTextfield);
 
-            Modifier2 canvasModifier = Dispatchers2.l(ModifierCompanion.INSTANCE, 72.0F);
+            Modifier canvasModifier = Dispatchers2.l(Modifier.Companion, 72.0F);
             // The draw block is rebuilt when the z group or the favorite group reports a change,
             // so both values it captures stay current.
             boolean invalidated = (i2 & 7168) == 2048 || (i2 & 14) == 4;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card that shows the paywall content, or a pulsing skeleton with the same layout while the
@@ -32,26 +33,26 @@ public abstract class PaywallCardKt {
      * Restartable composable. When both inputs are unchanged, the body is skipped and the modifier
      * passed in is handed to the restart lambda.
      */
-    public static final void PaywallCard(OnboardingPaywallContent onboardingPaywallContent, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void PaywallCard(OnboardingPaywallContent onboardingPaywallContent, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1104701085);
         // Bit 4 marks the content as a new instance and bit 2 as unchanged. 0x30 is always OR'd
         // in, so the modifier slot never forces a rerun.
         int dirty = (composer.changedInstance(onboardingPaywallContent) ? 4 : 2) | changed | 0x30;
-        ComposeModifier resolvedModifier;
+        Modifier resolvedModifier;
         // The body runs unless skipping is allowed and the low parameter bits read as unchanged
         // (dirty & 0x13 == 18).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            resolvedModifier = IdentityModifier.INSTANCE;
-            ComposeModifier modifier2 = Dispatchers2.fillMaxWidth(resolvedModifier, 1.0F);
+            resolvedModifier = Modifier.Companion;
+            Modifier modifier2 = Dispatchers2.fillMaxWidth(resolvedModifier, 1.0F);
             DefaultTransition shape = DpValue.dp(24.0F);
             long black = Color2.BLACK;
             // Faint shadow first, then a 24 dp rounded border in brushColor, then 34/44/34/36 dp
             // of inner padding around the column.
-            ComposeModifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, DpValue.dp(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
+            Modifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, DpValue.dp(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ROW_ALIGNMENT, composer, 0);
             int hashCodeL = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier3);
+            Modifier materialized = AccountWriter.materialize(composer, modifier3);
             // A new layout node is created on first insertion and reused afterwards. The setters
             // below then apply to whichever node is current.
             composer.startReusableNode();
@@ -108,8 +109,8 @@ public abstract class PaywallCardKt {
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
             int hashCodeL = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getLocalMap();
-            IdentityModifier element = IdentityModifier.INSTANCE;
-            ComposeModifier materialized = AccountWriter.materialize(composer, element);
+            Modifier.Companion element = Modifier.Companion;
+            Modifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -143,7 +144,7 @@ public abstract class PaywallCardKt {
             MeasurePolicy rememberKeyedValue2 = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, composer, 6);
             int hashCodeL2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap2 = composer.getLocalMap();
-            ComposeModifier materialized2 = AccountWriter.materialize(composer, element);
+            Modifier materialized2 = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -161,7 +162,7 @@ public abstract class PaywallCardKt {
                 Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.COLUMN_ALIGNMENT, composer, 0);
                 int hashCodeL3 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap3 = composer.getLocalMap();
-                ComposeModifier materialized3 = AccountWriter.materialize(composer, element);
+                Modifier materialized3 = AccountWriter.materialize(composer, element);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -206,7 +207,7 @@ public abstract class PaywallCardKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FontWeight semiBold = FontWeight.SemiBoldAlias;
             TextFunction.draw(onboardingPaywallContent.tier, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(accentColor, TextUnit.sp(24), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
-            IdentityModifier element = IdentityModifier.INSTANCE;
+            Modifier.Companion element = Modifier.Companion;
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 41.0F));
             TextFunction.draw(onboardingPaywallContent.headline, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(secondaryColor, TextUnit.sp(42), FontWeight.Normal, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 6.0F));
@@ -229,7 +230,7 @@ public abstract class PaywallCardKt {
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), ServiceHub.ROW_ALIGNMENT, composer, 6);
             int hashCodeL = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, element);
+            Modifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -268,8 +269,8 @@ public abstract class PaywallCardKt {
             Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.COLUMN_ALIGNMENT, composer, 0);
             int hashCodeL = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getLocalMap();
-            IdentityModifier element = IdentityModifier.INSTANCE;
-            ComposeModifier materialized = AccountWriter.materialize(composer, element);
+            Modifier.Companion element = Modifier.Companion;
+            Modifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -284,7 +285,7 @@ public abstract class PaywallCardKt {
             ImageVector imageVector = SizeModifiers.defaultIcon();
             // An 18 dp icon with 1 dp of extra padding on one side so it lines up with the first
             // text line.
-            ComposeModifier composeModifierPadding = Dispatchers2.padding(SizeModifiers.paddingWithDefaults(element, 0.0F, 1.0F, 0.0F, 0.0F, 13), 18.0F);
+            Modifier composeModifierPadding = Dispatchers2.padding(SizeModifiers.paddingWithDefaults(element, 0.0F, 1.0F, 0.0F, 0.0F, 13), 18.0F);
             long iconColor = dimmedColor;
             IconKt.Icon(imageVector, null, composeModifierPadding, iconColor, composer, 3504, 0);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.width(element, 9.0F));
@@ -316,7 +317,7 @@ public abstract class PaywallCardKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Corner radius is half the height, capped at smallSpacing.
-            ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, Dispatchers2.size(IdentityModifier.INSTANCE, width, height), composer, dirty & 14);
+            ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, Dispatchers2.size(Modifier.Companion, width, height), composer, dirty & 14);
         } else {
             composer.skipToGroupEnd();
         }

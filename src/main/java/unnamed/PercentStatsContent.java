@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body that draws one zone's row: a colored dot and optional labels in a centered
  * column, then the percent text.
@@ -28,8 +30,8 @@ public final class PercentStatsContent implements ComposableFunction3 {
             final Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(4.0f, true, new AlignmentRule(6)), alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalsMap locals = composer.currentLocals();
-            final IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            final ComposeModifier modifier = AccountWriter.materializeModifier(composer, identityModifier);
+            final Modifier.Companion identityModifier = Modifier.Companion;
+            final Modifier modifier = AccountWriter.materializeModifier(composer, identityModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused.

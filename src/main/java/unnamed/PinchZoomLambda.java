@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds three two-argument lambdas, chosen by kind. Kind 0 renders the channel footer, kind 1
  * emits a zoom change, and any other kind maps an offset.
@@ -12,7 +14,7 @@ public final class PinchZoomLambda extends LambdaBase implements TwoArgCallback 
     /**
      * This constructor always uses kind 0 and ignores i.
      */
-    public PinchZoomLambda(Modifier2 modifier, ChannelFooterState footerState, int i) {
+    public PinchZoomLambda(Modifier modifier, ChannelFooterState footerState, int i) {
         super(2);
         this.kind = 0;
         this.target = modifier;
@@ -29,7 +31,7 @@ public final class PinchZoomLambda extends LambdaBase implements TwoArgCallback 
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
-                ChannelFooterUi.render((Modifier2) receiver2, (ChannelFooterState) receiver, composer, ComposeFlags.changedFlags(49));
+                ChannelFooterUi.render((Modifier) receiver2, (ChannelFooterState) receiver, composer, ComposeFlags.changedFlags(49));
                 return unit;
             case 1:
                 PointerChange change = (PointerChange) obj;

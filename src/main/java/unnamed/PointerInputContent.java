@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public final class PointerInputContent implements SuspendFunction2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ScrimShape shape;
     public final long color;
     public final float borderWidth;
     public final Brush brush;
     public final float cornerRadius;
     public final ComposableLambdaImpl content;
-    public PointerInputContent(ComposeModifier modifier, ScrimShape shape, long color, float borderWidth, Brush brush, float cornerRadius, ComposableLambdaImpl content) {
+    public PointerInputContent(Modifier modifier, ScrimShape shape, long color, float borderWidth, Brush brush, float cornerRadius, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -27,7 +28,7 @@ public final class PointerInputContent implements SuspendFunction2 {
             long applyElevationOverlay = ShadowSurfaceKt.applyElevationOverlay(this.color, this.borderWidth, composer);
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.current);
             float pxFromDp = density.toPxFromDp(this.cornerRadius);
-            ComposeModifier withShadow = ShadowSurfaceKt.withShadow(this.modifier, this.shape, applyElevationOverlay, this.brush, pxFromDp);
+            Modifier withShadow = ShadowSurfaceKt.withShadow(this.modifier, this.shape, applyElevationOverlay, this.brush, pxFromDp);
             Object nextSlot = composer.nextSlot();
             EmptyKey emptyKey = CacheHolder2.cache;
             if (nextSlot == emptyKey) {
@@ -35,17 +36,17 @@ public final class PointerInputContent implements SuspendFunction2 {
                 composer.updateRemembered(nextSlot);
             }
             Function1 function1 = (Function1) nextSlot;
-            ComposeModifier composed = FlowTransforms.transformWithFlag(withShadow, false, function1);
+            Modifier composed = FlowTransforms.transformWithFlag(withShadow, false, function1);
             Object nextSlot2 = composer.nextSlot();
             if (nextSlot2 == emptyKey) {
                 nextSlot2 = PointerInputHandler3.MODE_6;
                 composer.updateRemembered(nextSlot2);
             }
-            ComposeModifier pointerInput = PointerInputModifierKt.pointerInput(composed, UnitObject.INSTANCE, (PointerInputEventHandler) nextSlot2);
+            Modifier pointerInput = PointerInputModifierKt.pointerInput(composed, UnitObject.INSTANCE, (PointerInputEventHandler) nextSlot2);
             LayoutMeasurePolicy measurePolicy = RememberUtils2.createMeasurePolicy(ServiceHub.ALIGNMENT, true);
             int keyHash = Long.hashCode(composer.compositionKey);
             Applier applier = composer.getApplier();
-            ComposeModifier combined = AccountWriter.compose(composer, pointerInput);
+            Modifier combined = AccountWriter.compose(composer, pointerInput);
             Defaults2.palette.getClass();
             // Emit the layout node that hosts the content
             composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves several composable bodies. previewIndex selects the body, and isSelected is the
  * only other input.
@@ -24,7 +26,7 @@ public final class PreviewComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(final Object one, final Object two) {
         final int index = this.previewIndex;
-        final IdentityModifier modifier = IdentityModifier.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         final UnitObject done = UnitObject.INSTANCE;
         final boolean selected = this.isSelected;
         // Indexes 0 to 7 each have their own body. Every other index shows the URL button label.

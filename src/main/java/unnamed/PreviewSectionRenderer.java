@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one of several small preview bodies, chosen by index. Each case casts the three
  * arguments to its own scope, composer and change-flag types.
@@ -51,7 +53,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
           String text = StringResources.stringResource(2131626312, composer);
-          UiModifier padding = DisplayMetricsHolder.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+          Modifier padding = DisplayMetricsHolder.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
           long color = Color2.colorWithAlphaF(0.6F, Color2.TEXT_BASE);
           AppFontFamily fontFamily = TextFonts.defaultFamily;
           TextFunction.Text(text, padding, color, null, TextUnits.sp(14), null, fontFamily, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 25008, 48, 259944);
@@ -65,7 +67,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          LoadingAnimations.render(6, 2, composer, Dispatchers2.height(Dispatchers2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 80.0F), false);
+          LoadingAnimations.render(6, 2, composer, Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 80.0F), false);
         } else {
           composer.skipToGroupEnd();
         }
@@ -89,7 +91,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           // The chain is built inside out: fill width, width bounds, rounded clip of 24, outline
           // border, then 16 padding on all sides.
-          UiModifier container = DisplayMetricsHolder.paddingAll(ComposerOps.border(ClipOps.clip(Dispatchers2.widthIn(280.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F)), CornerShapes.rounded(24.0F)),
+          Modifier container = DisplayMetricsHolder.paddingAll(ComposerOps.border(ClipOps.clip(Dispatchers2.widthIn(280.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F)), CornerShapes.rounded(24.0F)),
               Color2.colorWithAlphaF(0.6F, Color2.OUTLINE_BASE), LayoutPrimitives.DEFAULT_SHAPE), 16.0F);
           // Emit a box layout node holding the empty state.
           LayoutPolicy policy = BoxLayouts.measurePolicy(NodeProps.DEFAULT_ALIGNMENT, false);
@@ -99,7 +101,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           LocalValues locals = composer.currentLocals();
           // Locals and the materialized modifier are captured before the node starts; the setters
           // below apply them to the new or reused node.
-          UiModifier materialized = ModifierMaterializer.materialize(composer, container);
+          Modifier materialized = ModifierMaterializer.materialize(composer, container);
           // Must pair with endNode below. Everything emitted in between becomes this node's
           // content.
           composer.startReusableNode();
@@ -170,12 +172,12 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
           // Follows the same node sequence as case 5. Here the box fills the width with 16 padding
           // and holds a 24-size circular indicator.
-          UiModifier container = DisplayMetricsHolder.paddingAll(Dispatchers2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
+          Modifier container = DisplayMetricsHolder.paddingAll(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
           // Emit a box layout node holding the progress indicator.
           LayoutPolicy policy = BoxLayouts.measurePolicy(NodeProps.DEFAULT_ALIGNMENT, false);
           int keyHash = Long.hashCode(composer.compoundKeyHash);
           LocalValues locals = composer.currentLocals();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, container);
+          Modifier materialized = ModifierMaterializer.materialize(composer, container);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(NodeFactories.DEFAULT);
@@ -188,7 +190,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           ComposerOps.set(NodeProps.SET_KEY, composer, key);
           ComposerOps.syncKey(composer);
           ComposerOps.set(NodeProps.SET_MODIFIER, composer, materialized);
-          ProgressIndicators.circular(Dispatchers2.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+          ProgressIndicators.circular(Dispatchers2.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
           composer.endNode(true);
         } else {
           composer.skipToGroupEnd();
@@ -213,8 +215,8 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          IconViews.VectorIcon(ChatContentWriter.painterResource(2131165260, 0, composer), null, Dispatchers2.size(EmptyModifier.INSTANCE, 14.0F), 0L, composer, 440, 8);
-          LayoutPrimitives.spacer(composer, Dispatchers2.width(EmptyModifier.INSTANCE, 4.0F));
+          IconViews.VectorIcon(ChatContentWriter.painterResource(2131165260, 0, composer), null, Dispatchers2.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
+          LayoutPrimitives.spacer(composer, Dispatchers2.width(Modifier.Companion, 4.0F));
           String message = StringResources.stringResource(2131626367, composer);
           long fontSize = TextUnits.sp(14);
           long lineHeight = TextUnits.sp(20);
@@ -274,7 +276,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TaskUiKt.TaskSectionLarge(DisplayMetricsHolder.padding(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);
+          TaskUiKt.TaskSectionLarge(DisplayMetricsHolder.padding(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);
         } else {
           composer.skipToGroupEnd();
         }
@@ -285,7 +287,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         UiComposer composer = (UiComposer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
-          TaskUiKt.TaskSectionCompact(DisplayMetricsHolder.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 6);
+          TaskUiKt.TaskSectionCompact(DisplayMetricsHolder.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 6);
         } else {
           composer.skipToGroupEnd();
         }

@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -134,13 +135,13 @@ public abstract class PricingComposablesKt {
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changed(ultra) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
-            ComposeModifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
-                    SizeModifiers.width(ModifierCompanion.INSTANCE, 298.0F));
+            Modifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
+                    SizeModifiers.width(Modifier.Companion, 298.0F));
             VerticalAlignment alignment = ServiceHub.BOTTOM;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -221,7 +222,7 @@ public abstract class PricingComposablesKt {
             ImagePainter painter = ResourcePainters.painterResource(resId, dirty & 0xe, composer);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
-                    OffsetModifiers.offset(SizeModifiers.size(ModifierCompanion.INSTANCE, width, height), offsetX, offsetY),
+                    OffsetModifiers.offset(SizeModifiers.size(Modifier.Companion, width, height), offsetX, offsetY),
                     null, scale, 0.0F, null, composer, 24632, 104);
         } else {
             composer.skipToGroupEnd();
@@ -232,7 +233,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderTierBadge(PlanTier tier, ComposeModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void renderTierBadge(PlanTier tier, Modifier modifier, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1629269885);
         int dirty = (composer.changed(tier.ordinal()) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -245,7 +246,7 @@ public abstract class PricingComposablesKt {
         boolean ultra = false;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (tier == PlanTier.ULTRA) {
                 ultra = true;
@@ -255,7 +256,7 @@ public abstract class PricingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeModifier finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TierUpdateBlock(changed, defaults, 1, tier, finalModifier);
@@ -275,11 +276,11 @@ public abstract class PricingComposablesKt {
                 draw = new SectionDrawLambda(progress, 0, flipped);
                 composer.updateRememberedValue(draw);
             }
-            ComposeModifier modifier = DrawModifiers.drawBehind(fill, (SingleArgFunction) draw);
+            Modifier modifier = DrawModifiers.drawBehind(fill, (SingleArgFunction) draw);
             BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -309,7 +310,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderPlanCard(PlanSummary summary, boolean expanded, ComposeModifier modifier, UiComposer composer,
+    public static final void renderPlanCard(PlanSummary summary, boolean expanded, Modifier modifier, UiComposer composer,
             int changed, int defaults) {
         composer.startRestartGroup(453703072);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
@@ -324,10 +325,10 @@ public abstract class PricingComposablesKt {
             dirty1 = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         boolean ultra = false;
-        ComposeModifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -371,8 +372,8 @@ public abstract class PricingComposablesKt {
             } else {
                 china = false;
             }
-            ComposeModifier modifier = SizeModifiers.width(
-                    OffsetModifiers.offset(boxScope.align(ModifierCompanion.INSTANCE, ServiceHub.ALIGN_BOTTOM_START),
+            Modifier modifier = SizeModifiers.width(
+                    OffsetModifiers.offset(boxScope.align(Modifier.Companion, ServiceHub.ALIGN_BOTTOM_START),
                             ultra ? 20.0F : 20.151F, -20.0F),
                     ultra ? 295.444F : 297.0F);
             float spacing = ultra ? 1.445F : 6.0F;
@@ -380,7 +381,7 @@ public abstract class PricingComposablesKt {
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -427,12 +428,12 @@ public abstract class PricingComposablesKt {
             dirty |= composer.changed(showAccount) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeModifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -458,7 +459,7 @@ public abstract class PricingComposablesKt {
             RowPolicy innerPolicy = RowLayout.rowPolicy(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap innerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier innerModifier = AccountWriter.materialize(composer, weight);
+            Modifier innerModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -530,7 +531,7 @@ public abstract class PricingComposablesKt {
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     SizeModifiers.size(OffsetModifiers.offset(
-                            SizeModifiers.wrapContentSize(ModifierCompanion.INSTANCE, ServiceHub.ALIGN_TOP_START, true), -90.0F, -80.0F),
+                            SizeModifiers.wrapContentSize(Modifier.Companion, ServiceHub.ALIGN_TOP_START, true), -90.0F, -80.0F),
                             520.0F, 400.0F),
                     null, scale, 0.0F, null, composer, 25016, 104);
         } else {
@@ -572,7 +573,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderPlanBadgeFrame(boolean ultra, ComposeModifier modifier, ComposableContent content, UiComposer composer,
+    public static final void renderPlanBadgeFrame(boolean ultra, Modifier modifier, ComposableContent content, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1103166079);
         int dirty;
@@ -590,12 +591,12 @@ public abstract class PricingComposablesKt {
         int notChanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerShape shape = CornerShapes.rounded(24.0F);
-            ComposeModifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
+            Modifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
                     ultra ? 1.0F : 2.0F, Color2.withAlpha(ultra ? 0.4F : 0.5F, Color2.WHITE), shape);
             BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, frame);
+            Modifier materialized = AccountWriter.materialize(composer, frame);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -640,8 +641,8 @@ public abstract class PricingComposablesKt {
             dirty |= composer.changed(ultra) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = SizeModifiers.wrapContentWidth(PaddingModifiers.paddingSymmetric(10.0F, 0.0F, 2,
+            Modifier base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.wrapContentWidth(PaddingModifiers.paddingSymmetric(10.0F, 0.0F, 2,
                     ButtonHelper.withBorderShape(SizeModifiers.height(base, 20.0F), 1.0F,
                             ultra ? Color2.WHITE : ColorFactory.fromArgbInt(440154945), CornerShapes.rounded(100.0F))), 2)
                     .then(ultra ? GraphicsModifiers.drawWithContent(DrawModifiers.drawBehind(base, new DescriptionDrawLambda(15)),
@@ -739,14 +740,14 @@ public abstract class PricingComposablesKt {
                 enabled = true;
             }
             composer.endDefaults();
-            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F)), enabled, null, null,
+            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(Modifier.Companion, 1.0F)), enabled, null, null,
                     onClick, 14));
             VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -768,7 +769,7 @@ public abstract class PricingComposablesKt {
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
+            Modifier columnModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -876,7 +877,7 @@ public abstract class PricingComposablesKt {
             // The flip hint is only shown for non-Ultra plans while resumed and with animations enabled.
             boolean showHint = summary.tier != PlanTier.ULTRA && !(Boolean) flipped.getValue() && animate
                     && ((LifecycleStage) lifecycleState.getValue()).compareTo(LifecycleStage.RESUMED) >= 0;
-            BoxComposables.box(PaddingModifiers.padding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F),
+            BoxComposables.box(PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
                     ServiceHub.ALIGN_CENTER,
                     ComposableWrapper2.wrap(-1341806819, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
                             reduceMotion, progress, degrees, showHint), composer),
@@ -890,7 +891,7 @@ public abstract class PricingComposablesKt {
         }
     }
 
-    public static final void renderWavePattern(int changed, UiComposer composer, ComposeModifier modifier, boolean active) {
+    public static final void renderWavePattern(int changed, UiComposer composer, Modifier modifier, boolean active) {
         composer.startRestartGroup(-1644214100);
         int dirty = (composer.changed(active) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -969,8 +970,8 @@ public abstract class PricingComposablesKt {
                 compactLayout = false;
             }
             CornerShape shape = CornerShapes.rounded(16.0F);
-            ComposeModifier base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaddingModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
+            Modifier base = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.padding(ButtonHelper.withBorderShape(ComposerOps.background(ClipHelpers.clipToShape(
                     PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
                             0.0F, 0.0F, compactLayout ? 8.0F : 0.0F, 0.0F, 11), shape), cardBackgroundColor, BoxComposables.RECTANGLE_SHAPE),
                     1.0F, cardBorderColor, shape)
@@ -980,7 +981,7 @@ public abstract class PricingComposablesKt {
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(16.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1019,7 +1020,7 @@ public abstract class PricingComposablesKt {
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, weight);
+            Modifier materialized = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1046,7 +1047,7 @@ public abstract class PricingComposablesKt {
                     0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 0, 0, 131066);
             if (!StringHelpers.isBlank(description)) {
                 composer.startReplaceGroup(59571028);
-                RememberUtils2.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F), composer, 6);
+                RememberUtils2.spacer(SizeModifiers.height(Modifier.Companion, 2.0F), composer, 6);
                 TextFunction.render(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
                 composer.end(false);
@@ -1082,7 +1083,7 @@ public abstract class PricingComposablesKt {
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(unavailable) ? 32 : 16);
         int notChanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier modifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 16.0F);
+            Modifier modifier = SizeModifiers.squareSize(Modifier.Companion, 16.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
             Object draw = composer.rememberedValue();
             if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
@@ -1115,15 +1116,15 @@ public abstract class PricingComposablesKt {
                 multiple = false;
             }
             int showOptions = !options.isEmpty() && (!multiple || expanded) ? 1 : 0;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
                     showOptions != 0 ? 10.0F : 0.0F, 7);
             VerticalArrangement top = ComposeContentHelpers.ARRANGEMENT_TOP;
             HorizontalAlignment start = ServiceHub.START;
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -1156,7 +1157,7 @@ public abstract class PricingComposablesKt {
                 ColumnPolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap listLocals = composer.currentCompositionLocalMap();
-                ComposeModifier listModifier = AccountWriter.materialize(composer, base);
+                Modifier listModifier = AccountWriter.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1226,15 +1227,15 @@ public abstract class PricingComposablesKt {
             } else {
                 rowHeight = 80.0F;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
                     SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
             VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -1254,12 +1255,12 @@ public abstract class PricingComposablesKt {
             Function2 setModifier = ServiceHub.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, materialized);
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
-            ComposeModifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
+            Modifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, textModifier);
+            Modifier columnModifier = AccountWriter.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1284,7 +1285,7 @@ public abstract class PricingComposablesKt {
             composer.end(true);
             if (options.size() > 1) {
                 composer.startReplaceGroup(1672718006);
-                ComposeModifier selectorModifier;
+                Modifier selectorModifier;
                 if (!noSubtitle) {
                     selectorModifier = SizeModifiers.width(base, 100.0F);
                 } else {
@@ -1293,7 +1294,7 @@ public abstract class PricingComposablesKt {
                 RowPolicy selectorPolicy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
                 int selectorKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap selectorLocals = composer.currentCompositionLocalMap();
-                ComposeModifier selectorMaterialized = AccountWriter.materialize(composer, selectorModifier);
+                Modifier selectorMaterialized = AccountWriter.materialize(composer, selectorModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1305,7 +1306,7 @@ public abstract class PricingComposablesKt {
                 KeyHashUpdater.apply(selectorKeyHash, composer, setKeyHash, composer);
                 ComposerOps.set(setModifier, composer, selectorMaterialized);
                 String selectedTitle = group.selectedTitle;
-                ComposeModifier selectedModifier = rowScope.weight(base, 1.0F, true);
+                Modifier selectedModifier = rowScope.weight(base, 1.0F, true);
                 TextLayoutCallback layoutCallback = new TextLayoutCallback(6);
                 long arrowColor = PricingComposablesKt.subtleColor;
                 TextFunction.render(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, 0L, layoutCallback, 0L, 2, false, 1,
@@ -1335,11 +1336,11 @@ public abstract class PricingComposablesKt {
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ComposeModifier modifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1939,13 +1940,13 @@ public abstract class PricingComposablesKt {
         composer.startRestartGroup(-456724073);
         int dirty = changed | (composer.changed(usage) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = SizeModifiers.width(base, 100.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.width(base, 100.0F);
             HorizontalAlignment alignment = ServiceHub.END;
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -1968,14 +1969,14 @@ public abstract class PricingComposablesKt {
             long textColor = PricingComposablesKt.subtleColor;
             TextFunction.render(label, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
-            ComposeModifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
+            Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
                     CornerShapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
-            ComposeModifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
+            Modifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
             BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            ComposeModifier boxModifier = AccountWriter.materialize(composer, trackModifier);
+            Modifier boxModifier = AccountWriter.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2003,14 +2004,14 @@ public abstract class PricingComposablesKt {
         composer.startRestartGroup(2082345206);
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 64.0F), usage.clickable, null, null,
+            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
+                    SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
             VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -2033,7 +2034,7 @@ public abstract class PricingComposablesKt {
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
+            Modifier columnModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2074,14 +2075,14 @@ public abstract class PricingComposablesKt {
         composer.startRestartGroup(1541719382);
         int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
             VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -2103,7 +2104,7 @@ public abstract class PricingComposablesKt {
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
+            Modifier columnModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2133,14 +2134,14 @@ public abstract class PricingComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1299562433);
-                ComposeModifier buttonModifier = PaddingModifiers.paddingSymmetric(14.0F, 0.0F, 2,
+                Modifier buttonModifier = PaddingModifiers.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierUtils.clickable(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(base, 28.0F),
                                 CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
                 BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-                ComposeModifier boxModifier = AccountWriter.materialize(composer, buttonModifier);
+                Modifier boxModifier = AccountWriter.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

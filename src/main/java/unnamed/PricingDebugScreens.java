@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -38,8 +39,8 @@ public abstract class PricingDebugScreens {
             ColumnPolicy columnPolicy = FlexBoxHelper.columnMeasurePolicy(new Shape2(2.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localMap = composer.currentLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.EMPTY;
-            Modifier2 materialized = AppUtilsKt.materializeModifier(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = AppUtilsKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -59,11 +60,11 @@ public abstract class PricingDebugScreens {
             ChatMessages2.set(setModifier, composer, materialized);
             TextFunction.show(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyle2Holder) composer.consume(ChatGalleryUtil.localStyles)).typography.groupTitleStyle, composer, 6, 0, 131070);
             Shape2 rowSpacing = new Shape2(6.0f, true, new ErrorLogger2(6));
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(rowSpacing, ComposeNodeKeys.rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = AppUtilsKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = AppUtilsKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -163,11 +164,11 @@ public abstract class PricingDebugScreens {
             }
             MutableValue state5 = (MutableValue) P8;
             Shape2 nyVar = new Shape2(12.0f, true, new ErrorLogger2(6));
-            Modifier2 A = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
+            Modifier A = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
             ColumnPolicy v = FlexBoxHelper.columnMeasurePolicy(nyVar, ComposeNodeKeys.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentLocalMap();
-            Modifier2 d2 = AppUtilsKt.materializeModifier(composer, A);
+            Modifier d2 = AppUtilsKt.materializeModifier(composer, A);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -226,7 +227,7 @@ public abstract class PricingDebugScreens {
             RowPolicy v2 = RowLayoutHelper.rowMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l2 = composer.currentLocalMap();
-            Modifier2 d5 = AppUtilsKt.materializeModifier(composer, ModifierCompanion.EMPTY);
+            Modifier d5 = AppUtilsKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.pricing.PricingPlanCardDto;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -57,7 +58,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
             float resolvedWidth = ((Dp2) ComparableMath.max(minCardWidth, maxCardWidth)).value;
 
             // The bottom padding matches the 16 + extraPadding subtracted from the width above.
-            Modifier2 baseModifier = RegistrationInteractors.testTag(
+            Modifier baseModifier = RegistrationInteractors.testTag(
                 SizeModifiers.padding(
                     ScrollModifiers.verticalScroll(Dispatchers2.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14),
                     0f, 0f, 0f, 16f + extraPadding, 7
@@ -69,7 +70,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
             int snapshotState = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
 
-            Modifier2 modifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             Defaults2.companion.getClass();
             // Node protocol: start, then create or reuse depending on inserting, then set policy,
             // locals, key hash and modifier, then endNode(true). Changing this order breaks node
@@ -98,11 +99,11 @@ public final class PricingPlanCardContent implements TernaryFunction {
             Computable onClick = (Computable) cachedObject;
 
             // resolvedWidth is used as the card's minimum width inside the full available width.
-            Modifier2 cardModifier = Dispatchers2.widthIn(
+            Modifier cardModifier = Dispatchers2.widthIn(
                 resolvedWidth,
                 0f,
                 2,
-                Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
+                Dispatchers2.fillMaxWidth(Modifier.Companion, 1f)
             );
 
             PricingPlanCardKt.pricingPlanCard(

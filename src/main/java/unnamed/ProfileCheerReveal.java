@@ -4,6 +4,7 @@ import ai.today.cloud.ProfileV2Cheer;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -22,12 +23,12 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
     public final MutableValue $accent;
     public final boolean $highlighted;
     public final boolean $animated;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final ValueHolder5 $offset;
     public final Computable $onClick;
     public final MutableValue $alphaState;
 
-    public ProfileCheerReveal(MutableValue alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableValue accent, boolean highlighted, boolean animated, ComposeModifier modifier, ValueHolder5 offset, Computable onClick) {
+    public ProfileCheerReveal(MutableValue alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableValue accent, boolean highlighted, boolean animated, Modifier modifier, ValueHolder5 offset, Computable onClick) {
         this.$alphaState = alphaState;
         this.$context = context;
         this.$userName = userName;
@@ -62,8 +63,8 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             // The glow is drawn 55 wider than the available width and 199 tall, then shifted by
             // 54.
             float width = scope.maxWidth() + 55.0f;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            ComposeModifier glow = Splitter3.withOffset(Dispatchers2.size(root, width, 199.0f), 54.0f, null);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier glow = Splitter3.withOffset(Dispatchers2.size(root, width, 199.0f), 54.0f, null);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             // Comparing against EMPTY means the value is created only on first composition and
@@ -73,12 +74,12 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 composer.updateRememberedValue(remembered);
             }
             Translate.drawBox(glow, (UnaryFunction) remembered, composer, 48);
-            ComposeModifier columnModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
+            Modifier columnModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
             AlignmentValue columnAlignment = ServiceHub.columnAlignment;
             VerticalPolicy columnPolicy = VerticalLayouts.policy(Translate.defaultArrangement, columnAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            ComposeModifier resolved = AccountWriter.resolveModifier(composer, columnModifier);
+            Modifier resolved = AccountWriter.resolveModifier(composer, columnModifier);
             NodeFactory.DEFAULT.getClass();
             // Each startNode in this body must be balanced by the closing calls further down.
             // Every node either creates a new node while inserting or reuses the existing one.
@@ -102,7 +103,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             LoadedCheerHeader.applyDefaults(composer);
             Function2 setModifier = ServiceHub.setModifier;
             LoadedCheerHeader.update(setModifier, composer, resolved);
-            ComposeModifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, Dispatchers2.heightIn(52.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(root, 1.0f)));
+            Modifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, Dispatchers2.heightIn(52.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(root, 1.0f)));
             MutableValue alphaState = this.$alphaState;
             boolean alphaChanged = composer.changed(alphaState);
             Object sizeSetter = composer.rememberedValue();
@@ -112,11 +113,11 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 sizeSetter = new StateSetterAction(alphaState, 0);
                 composer.updateRememberedValue(sizeSetter);
             }
-            ComposeModifier observed = Collections3.observeLayout(boxModifier, (UnaryFunction) sizeSetter);
+            Modifier observed = Collections3.observeLayout(boxModifier, (UnaryFunction) sizeSetter);
             BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentLocals();
-            ComposeModifier resolved1 = AccountWriter.resolveModifier(composer, observed);
+            Modifier resolved1 = AccountWriter.resolveModifier(composer, observed);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -138,20 +139,20 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             float titleFontSize = this.$titleFontSize;
             TextShadow titleShadow = new TextShadow(titleFontSize, baseColor, 0L);
             MinSize titleStyle = new MinSize(0L, titleSize, titleWeight, titleFont, 0L, 0L, titleShadow, 0, 0, titleLineHeight, null, null, 16637913);
-            ComposeModifier fill = Dispatchers2.fillMaxWidth(root, 1.0f);
+            Modifier fill = Dispatchers2.fillMaxWidth(root, 1.0f);
             ValueHolder5 scale = this.$scale;
             // The offset grows as the scale drops. A scale of 1 gives an offset of 0, and a scale
             // of 0.5 gives 3.
-            ComposeModifier shifted = Splitter3.withOffset(fill, (1.0f - ((Number) scale.getValue()).floatValue()) * 6.0f, null);
+            Modifier shifted = Splitter3.withOffset(fill, (1.0f - ((Number) scale.getValue()).floatValue()) * 6.0f, null);
             boolean scaleChanged = composer.changed(scale);
             Object layerAction = composer.rememberedValue();
             if (scaleChanged || layerAction == empty) {
                 layerAction = new LayerAction(scale, 0);
                 composer.updateRememberedValue(layerAction);
             }
-            ComposeModifier layered = ButtonHelper.withLayer(shifted, (UnaryFunction) layerAction);
+            Modifier layered = ButtonHelper.withLayer(shifted, (UnaryFunction) layerAction);
             boolean compact = this.$compact;
-            ComposeModifier pointerModifier;
+            Modifier pointerModifier;
             // Both branches open a group with its own fixed key, so toggling compact keeps the
             // slot structure consistent. In compact mode the title has no pointer handler.
             if (compact) {
@@ -168,7 +169,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 pointerModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler);
                 composer.endGroup(false);
             }
-            ComposeModifier titleModifier = layered.then(pointerModifier);
+            Modifier titleModifier = layered.then(pointerModifier);
             // This is the same state passed to the layout observer above. Its packed size is
             // passed to the sparkle drawing.
             ValueHolder5 sizeHolder = alphaState;
@@ -187,7 +188,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             long packedSize = ((PackedSize) sizeHolder.getValue()).packed;
             String cheerId = cheer.id;
             String cheerMessage = cheer.message;
-            ComposeModifier fillParent = Modifiers2.INSTANCE.fillParent();
+            Modifier fillParent = Modifiers2.INSTANCE.fillParent();
             SparkleAnimations.draw(layout, packedSize, cheerId, cheerMessage, compact, this.$highlighted, this.$animated, fillParent, composer, 8);
             ViewHelpers.closeAndSpace(composer, true, root, 10.0f, composer);
             Context context = this.$context;
@@ -209,11 +210,11 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             TextShadow fromShadow = new TextShadow(bodyFontSize, baseColor, 0L);
             MinSize fromStyle = new MinSize(0L, fromSize, null, fromFont, 0L, 0L, fromShadow, 0, 0, fromLineHeight, null, null, 16637917);
             TextFunction.text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
-            ComposeModifier footerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(root, 1.0f), 56.0f);
+            Modifier footerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(root, 1.0f), 56.0f);
             BoxPolicy footerPolicy = RememberUtils2.boxPolicy(ServiceHub.overlayAlignment, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocals();
-            ComposeModifier resolved2 = AccountWriter.resolveModifier(composer, footerModifier);
+            Modifier resolved2 = AccountWriter.resolveModifier(composer, footerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -225,7 +226,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             LogUtils.updateKeyHash(hashCode2, composer, setKeyHash, composer);
             LoadedCheerHeader.update(setModifier, composer, resolved2);
             // The caller's modifier is applied after the fixed height and test tag.
-            ComposeModifier tagged = AgentIndicator3.tagged(Dispatchers2.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
+            Modifier tagged = AgentIndicator3.tagged(Dispatchers2.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
             ValueHolder5 offsetHolder = this.$offset;
             boolean offsetChanged = composer.changed(offsetHolder);
             Object offsetAction = composer.rememberedValue();
@@ -233,8 +234,8 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 offsetAction = new LayerAction(offsetHolder, 1);
                 composer.updateRememberedValue(offsetAction);
             }
-            ComposeModifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (UnaryFunction) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
-            ComposeModifier clickModifier;
+            Modifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (UnaryFunction) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
+            Modifier clickModifier;
             // Compact mode attaches only a pointer handler. The non-compact branch is the only one
             // that calls onClick when clicked.
             if (compact) {
@@ -251,12 +252,12 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 composer.endGroup(false);
                 clickModifier = MapUtils.clickable(root, false, null, new ClickHandlerNoOp(0), this.$onClick, 11);
             }
-            ComposeModifier rowModifier = DisplayMetricsHolder.horizontalPadding(16.0f, 0.0f, 2, backed.then(clickModifier));
+            Modifier rowModifier = DisplayMetricsHolder.horizontalPadding(16.0f, 0.0f, 2, backed.then(clickModifier));
             Preconditions spacing = new Preconditions(6);
             RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(4.0f, true, spacing), ServiceHub.rowAlignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.currentLocals();
-            ComposeModifier resolved3 = AccountWriter.resolveModifier(composer, rowModifier);
+            Modifier resolved3 = AccountWriter.resolveModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -71,7 +72,7 @@ public abstract class ProfileDiaryComponents {
      * Shows up to 10 entries from list in the carousel, or EmptyState when list is empty.
      * entryCount and showEndPull only decide whether the end pull appears.
      */
-    public static final void ProfileDiaryBody(List list, UiModifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, UiComposer composer, int changed) {
+    public static final void ProfileDiaryBody(List list, Modifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, UiComposer composer, int changed) {
         composer.startRestartGroup(-945508958);
         int dirty = changed | (composer.changedObject(list) ? 4 : 2) | (composer.changedInt(entryCount) ? 256 : 128) | (composer.changedBoolean(showEndPull) ? 2048 : 1024) | (composer.changedInstance(onStartNewEntry) ? 16384 : 8192);
         int dirtyAll = (composer.changedInstance(onEvent) ? 131072 : 65536) | dirty;
@@ -111,12 +112,12 @@ public abstract class ProfileDiaryComponents {
             }
             composer.startReplaceGroup(-1261447776);
             composer.endGroup(false);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             // A layout node is created on first composition and reused afterwards. The setters
             // that follow update its measure policy, locals, key hash and modifier.
             composer.startNode();
@@ -132,7 +133,7 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             float topSpacing = carouselTopSpacing;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             LayoutHelpers.spacer(composer, SizeModifiers.height(base, topSpacing));
             int size = list.size();
             // The end pull is shown when more entries exist than the carousel displays
@@ -187,8 +188,8 @@ public abstract class ProfileDiaryComponents {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), UiConstants.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -210,7 +211,7 @@ public abstract class ProfileDiaryComponents {
             TextComposables.text(label, null, ColorValues.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer,
                     dirty & 0xe, 24576, 114682);
             ImagePainter caret = PainterResources.painterResource(2131165400, 0, composer);
-            UiModifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
+            Modifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
             long iconColor = actionIconColor;
             IconComposables.icon(caret, null, caretSize, ColorValues.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
             composer.endGroup(true);
@@ -227,7 +228,7 @@ public abstract class ProfileDiaryComponents {
      * Circular action at the end of the carousel. Progress is the pull progress, clamped to 0..1
      * wherever it is read, and a press fills the circle fully.
      */
-    public static final void EndPullAction(float progress, int changed, NoArgCallback onAction, UiComposer composer, UiModifier modifier) {
+    public static final void EndPullAction(float progress, int changed, NoArgCallback onAction, UiComposer composer, Modifier modifier) {
         composer.startRestartGroup(1269305304);
         int dirty;
         if ((changed & 6) == 0) {
@@ -251,17 +252,17 @@ public abstract class ProfileDiaryComponents {
             // The label follows the pull alone. Pressing fills the circle but does not raise the
             // label's alpha.
             float labelProgress = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
-            UiModifier sized = SizeModifiers.size(modifier, pullActionWidth, pullActionHeight);
+            Modifier sized = SizeModifiers.size(modifier, pullActionWidth, pullActionHeight);
             CornerShape circle = CornerShapes.CIRCLE;
-            UiModifier clipped = ClipModifiers.clip(sized, circle);
+            Modifier clipped = ClipModifiers.clip(sized, circle);
             long white = ColorValues.WHITE;
             // The border fades in over the last 5% of the pull
-            UiModifier actionModifier = UiHelpers.clickableWithSource(TagModifiers.testTag(BorderModifiers.border(clipped, 2.0F, ColorValues.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
+            Modifier actionModifier = UiHelpers.clickableWithSource(TagModifiers.testTag(BorderModifiers.border(clipped, 2.0F, ColorValues.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
                     circle), "profile-diary-end-pull-action"), interactionSource, null, false, null, null, onAction, 28);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -310,12 +311,12 @@ public abstract class ProfileDiaryComponents {
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == ComposerConstants.EMPTY ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Padding comes after the click handler, so the 2 dp band is part of the 28 dp
             // tappable height and the content gets 24 dp.
-            UiModifier actionModifier = Paddings.paddingAll(UiHelpers.clickableWithSource(ClipModifiers.clip(TagModifiers.testTag(SizeModifiers.height(EmptyModifier.INSTANCE, 28.0F), "profile-diary-footer-action"), CornerShapes.CIRCLE), interactionSource, null,
+            Modifier actionModifier = Paddings.paddingAll(UiHelpers.clickableWithSource(ClipModifiers.clip(TagModifiers.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), CornerShapes.CIRCLE), interactionSource, null,
                     false, null, null, onClick, 28), 2.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), UiConstants.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -344,7 +345,7 @@ public abstract class ProfileDiaryComponents {
     /**
      * One diary card. A click builds its callback from onEvent and this entry.
      */
-    public static final void EntryCard(DiaryEntry entry, UnaryCallback onEvent, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EntryCard(DiaryEntry entry, UnaryCallback onEvent, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1755775761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -365,7 +366,7 @@ public abstract class ProfileDiaryComponents {
             // The shadow is applied before the clip so it stays outside the rounded shape. The
             // click area and background come after the clip and are confined to it, which is why
             // the background can use a rectangle.
-            UiModifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(modifier, shape, shadow), shape);
+            Modifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(modifier, shape, shadow), shape);
             int eventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             int clickChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(entry)) ? 0 : 1) | eventChanged;
             Object onClick = composer.rememberedValue();
@@ -376,13 +377,13 @@ public abstract class ProfileDiaryComponents {
                 composer.updateRememberedValue(onClick);
             }
             // The 16 dp padding comes last so it sits inside the border.
-            UiModifier cardModifier = Paddings.paddingAll(BorderModifiers.border(ComposeHelpers.background(UiHelpers.clickable(shadowed, false, null, null, (NoArgCallback) onClick, 15), cardBackgroundColor, LayoutHelpers.RECTANGLE_SHAPE), 1.0F, cardBorderColor, shape), 16.0F);
+            Modifier cardModifier = Paddings.paddingAll(BorderModifiers.border(ComposeHelpers.background(UiHelpers.clickable(shadowed, false, null, null, (NoArgCallback) onClick, 15), cardBackgroundColor, LayoutHelpers.RECTANGLE_SHAPE), 1.0F, cardBorderColor, shape), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(6));
             HorizontalAlignment start = UiConstants.START;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -405,8 +406,8 @@ public abstract class ProfileDiaryComponents {
             ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), start, composer, 6);
             int textHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap textLocals = composer.currentLocals();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -449,7 +450,7 @@ public abstract class ProfileDiaryComponents {
         }
     }
 
-    public static final void EmptyState(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EmptyState(Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-324291834);
         int dirty;
         if ((changed & 6) == 0) {
@@ -460,11 +461,11 @@ public abstract class ProfileDiaryComponents {
         // With the modifier's bits at 6, as ProfileDiaryBody passes them, the masked value is 2.
         // The body then runs only when bit 0 forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier stateModifier = TagModifiers.testTag(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
+            Modifier stateModifier = TagModifiers.testTag(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, stateModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, stateModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -520,11 +521,11 @@ public abstract class ProfileDiaryComponents {
             // of -0.5 with a 32 px spread gives 16.
             float slotOffset = CardSpreadMath.offsetFor(index, count, scrollOffset, spread);
             float tilt = Math.abs(MathHelpers.coerceIn(scrollOffset, -1.0F, 1.0F)) * spread;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             float slotWidth = cardSlotWidth;
-            UiModifier widthModifier = SizeModifiers.width(base, slotWidth);
+            Modifier widthModifier = SizeModifiers.width(base, slotWidth);
             float slotHeight = carouselHeight;
-            UiModifier slotSize = SizeModifiers.height(widthModifier, slotHeight);
+            Modifier slotSize = SizeModifiers.height(widthModifier, slotHeight);
             boolean offsetChanged = composer.changedFloat(slotOffset);
             Object offsetBlock = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -534,11 +535,11 @@ public abstract class ProfileDiaryComponents {
             }
             // Test tags carry the position, not the entry, so after the list changes the same tag
             // names a different entry.
-            UiModifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (UnaryCallback) offsetBlock), "profile-diary-card-slot-" + index);
+            Modifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (UnaryCallback) offsetBlock), "profile-diary-card-slot-" + index);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, slotModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, slotModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -557,17 +558,17 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.applyKeyHash(composer);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
-            UiModifier surfaceSize = SizeModifiers.height(SizeModifiers.width(base, slotWidth), slotHeight);
+            Modifier surfaceSize = SizeModifiers.height(SizeModifiers.width(base, slotWidth), slotHeight);
             int hasNext = index < count - 1 ? 1 : 0;
             // Neighbouring cards tilt in alternating directions
             float tiltDirection = Math.floorMod(index + 1, 2) == 0 ? -2.0F : 2.0F;
             // Index 0 gets 2.0, index 1 gets -2.0 and index 2 gets 2.0. The last card gets no tilt
             // layer at all.
-            UiModifier surfaceModifier = hasNext != 0 ? LayerModifiers.withLayer(surfaceSize, new CardTiltLambda(tilt, tiltDirection, 1)) : surfaceSize;
+            Modifier surfaceModifier = hasNext != 0 ? LayerModifiers.withLayer(surfaceSize, new CardTiltLambda(tilt, tiltDirection, 1)) : surfaceSize;
             BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
             int surfaceHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap surfaceLocals = composer.currentLocals();
-            UiModifier surfaceMaterialized = ModifierMaterializer.materialize(composer, surfaceModifier);
+            Modifier surfaceMaterialized = ModifierMaterializer.materialize(composer, surfaceModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -580,7 +581,7 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.set(setModifier, composer, surfaceMaterialized);
             // The 220 x 238 dp card sits in a 228 x 246 dp slot, leaving 8 dp of width and height
             // around it.
-            UiModifier cardSize = SizeModifiers.height(SizeModifiers.width(base, cardWidth), cardHeight);
+            Modifier cardSize = SizeModifiers.height(SizeModifiers.width(base, cardWidth), cardHeight);
             int indexChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object layerBlock = composer.rememberedValue();
             // The layer block is rebuilt only when the index reports changed.
@@ -705,14 +706,14 @@ public abstract class ProfileDiaryComponents {
             // The pull action is placed after the last card's spread offset. ProfileDiaryBody
             // passes between 1 and 10 entries; with an empty list this index would be -1.
             int lastCardOffset = UiHelpers.roundToInt(CardSpreadMath.offsetFor(size - 1, size, elasticValue, spread));
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             float height = carouselHeight;
-            UiModifier boxModifier = SizeModifiers.height(fullWidth, height);
+            Modifier boxModifier = SizeModifiers.height(fullWidth, height);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -737,11 +738,11 @@ public abstract class ProfileDiaryComponents {
                 BoxAlignment centerEnd = UiConstants.CENTER_END;
                 // The action is aligned to the centre of the end edge, 36 dp in from it. The
                 // carousel row is added to the same box after it.
-                UiModifier pullRegion = TagModifiers.testTag(Paddings.paddingEdges(BoxScopes.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, pullActionEndPadding, 0.0F, 11), "profile-diary-end-pull");
+                Modifier pullRegion = TagModifiers.testTag(Paddings.paddingEdges(BoxScopes.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, pullActionEndPadding, 0.0F, 11), "profile-diary-end-pull");
                 BoxPolicy pullPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
                 int pullHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap pullLocals = composer.currentLocals();
-                UiModifier pullMaterialized = ModifierMaterializer.materialize(composer, pullRegion);
+                Modifier pullMaterialized = ModifierMaterializer.materialize(composer, pullRegion);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -770,14 +771,14 @@ public abstract class ProfileDiaryComponents {
             PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
             SpacedArrangement overlap = new SpacedArrangement(-19.0F, true, new ArrangementAlignment(6));
-            UiModifier carouselSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
+            Modifier carouselSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
             boolean shiftChanged = composer.changedInt(carouselShift);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == empty) {
                 shiftBlock = new IntLayerLambda(carouselShift, 9);
                 composer.updateRememberedValue(shiftBlock);
             }
-            UiModifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (UnaryCallback) shiftBlock), "profile-diary-carousel"), connection, null);
+            Modifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (UnaryCallback) shiftBlock), "profile-diary-carousel"), connection, null);
             // The content lambda is rebuilt when the list, the elastic value, the spread or
             // onEvent changes, so it follows every frame of the elastic animation.
             boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changedFloat(elasticValue) | composer.changedFloat(spread)

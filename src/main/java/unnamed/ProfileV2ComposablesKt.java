@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -48,7 +49,7 @@ public abstract class ProfileV2ComposablesKt {
         }
     }
 
-    public static final void ProfileErrorState(final int retryCount, final Computable onRetry, Composer $composer, ComposeModifier modifier, final ProfileErrorKind kind) {
+    public static final void ProfileErrorState(final int retryCount, final Computable onRetry, Composer $composer, Modifier modifier, final ProfileErrorKind kind) {
         $composer.startRestartGroup(931099142);
         // retryCount is merged into the change mask as the caller's flag word. ProfileV2Screen
         // passes 48 (0x30), which marks slot 1, the modifier, as static. That is why the modifier
@@ -189,7 +190,7 @@ public abstract class ProfileV2ComposablesKt {
             MeasurePolicy measureBlocks = BoxKt.boxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope localMap = $composer.currentCompositionLocalMap();
-            ComposeModifier materialized = LayoutKt.materializeModifier($composer, fillMaxSize);
+            Modifier materialized = LayoutKt.materializeModifier($composer, fillMaxSize);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
@@ -215,7 +216,7 @@ public abstract class ProfileV2ComposablesKt {
                 MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
                 int loadingHash = Long.hashCode($composer.compositeKeyHash);
                 CompositionScope loadingLocalMap = $composer.currentCompositionLocalMap();
-                ComposeModifier loadingModifier = LayoutKt.materializeModifier($composer, fillMaxSize);
+                Modifier loadingModifier = LayoutKt.materializeModifier($composer, fillMaxSize);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -292,7 +293,7 @@ public abstract class ProfileV2ComposablesKt {
             // customize button only when localOverlay is absent.
             if ($composer.consume(ThemeKeys.localOverlay) != null) {
                 $composer.startReplaceGroup(716352302);
-                ComposeModifier topBarModifier = BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, topStart);
+                Modifier topBarModifier = BoxScopeImpl.INSTANCE.align(Modifier.Companion, topStart);
                 WeakHashMap insetsHolders = WindowInsetsHolder.instances;
                 TopBarKt.TopBar("", PaddingKt.padding(topBarModifier, 0.0F,
                         TrackingKit.asPaddingValues(InsetsKt.current($composer).systemBars, $composer).top(), 0.0F, 0.0F, 13),
@@ -359,7 +360,7 @@ public abstract class ProfileV2ComposablesKt {
         }
     }
 
-    public static final void CharacterStyleChip(final ProfileV2Character personality, final Computable onClick, final ComposeModifier modifier, Composer $composer, final int i) {
+    public static final void CharacterStyleChip(final ProfileV2Character personality, final Computable onClick, final Modifier modifier, Composer $composer, final int i) {
         $composer.startRestartGroup(-1213281103);
         final int $dirty = i | ($composer.changedInstance(personality) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -388,21 +389,21 @@ public abstract class ProfileV2ComposablesKt {
                     palette = new CharacterPalette(ColorKt.color(4294310904L), ColorKt.color(4293457649L), ColorKt.color(4280729499L));
                     break;
             }
-            ComposeModifier sizedModifier = SizeModifiers.height(ProfileUiKit.testTag(modifier, "profile-v2-character"), 30.0F);
+            Modifier sizedModifier = SizeModifiers.height(ProfileUiKit.testTag(modifier, "profile-v2-character"), 30.0F);
             RoundedShape shape = ShapeDefaults.CAPSULE;
             long black = Color2.BLACK;
             // The order of modifiers matters. The shadow is drawn first, then clipping keeps the
             // gradient and border inside the capsule. The padding sits inside the clickable area,
             // so the whole pill responds to taps. The padding is 12 at the start and 10 at the
             // end.
-            ComposeModifier chipModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(ComposeNodeSetter.backgroundBrush(
+            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(ComposeNodeSetter.backgroundBrush(
                     ClipKt.clip(SurfaceEffects.shadow(sizedModifier, 4.0F, shape, Color2.withAlpha(0.04F, black), Color2.withAlpha(0.06F, black), 4), shape),
                     EmptyKey.gradientOf(ArrayFactory.listOf(new Color2[]{new Color2(palette.start), new Color2(palette.end)}), 0.0F, 0.0F, 14), null, 6), 1.5F,
                     Color2.withAlpha(0.15F, Color2.WHITE), shape), false, null, new SemanticRole(0), onClick, 11), 12.0F, 0.0F, 10.0F, 0.0F, 10);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new UtilityLambdas(6)), ComposeNodeKeys.centerVertically, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope localMap = $composer.currentCompositionLocalMap();
-            ComposeModifier materialized = LayoutKt.materializeModifier($composer, chipModifier);
+            Modifier materialized = LayoutKt.materializeModifier($composer, chipModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -421,7 +422,7 @@ public abstract class ProfileV2ComposablesKt {
             long lineHeight = TextUnits.sp(24);
             FontWeight labelWeight = FontWeight.SEMI_BOLD;
             TextKt.Text(label, null, palette.accent, null, fontSize, labelWeight, headingFont, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
-            IconKt.Icon(PainterResources.painterResource(2131165276, 0, $composer), null, SizeModifiers.dimensions(ModifierCompanion.INSTANCE, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
+            IconKt.Icon(PainterResources.painterResource(2131165276, 0, $composer), null, SizeModifiers.dimensions(Modifier.Companion, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -432,7 +433,7 @@ public abstract class ProfileV2ComposablesKt {
         }
     }
 
-    public static final void CheerReveal(ProfileV2Cheer cheer, String shareEndpoint, String ctaDescription, boolean bannerVisible, boolean footerHighlighted, ScrimKey impressionTracker, Computable onRevealVisible, ComposeModifier modifier, Composer $composer, int i) {
+    public static final void CheerReveal(ProfileV2Cheer cheer, String shareEndpoint, String ctaDescription, boolean bannerVisible, boolean footerHighlighted, ScrimKey impressionTracker, Computable onRevealVisible, Modifier modifier, Composer $composer, int i) {
         String displayName = shareEndpoint;
         $composer.startRestartGroup(-1255635507);
         int $dirty = i | ($composer.changedInstance(cheer) ? 4 : 2) | ($composer.changed(shareEndpoint) ? 32 : 16) | ($composer.changed(ctaDescription) ? 256 : 128)
@@ -485,7 +486,7 @@ public abstract class ProfileV2ComposablesKt {
             State revealProgress = AnimateAsState.animateFloat(revealTarget, revealSpec, "profile-cheer-reveal", $composer, 3072, 20);
             State buttonAlpha = AnimateAsState.animateFloat(bannerVisible ? 0.0F : 1.0F, animationsEnabled ? AnimationSpecs.tween(260, 0, Easings.STANDARD, 2) : AnimationSpecs.snap(),
                     "profile-cheer-reveal-button", $composer, 3072, 20);
-            ComposeModifier reportImpression2 = ModifierCompanion.INSTANCE;
+            Modifier reportImpression2 = Modifier.Companion;
             // The reveal impression is reported only while the banner is hidden. The key includes
             // the cheer id, so each cheer is counted under its own key.
             if (bannerVisible) {
@@ -643,15 +644,15 @@ public abstract class ProfileV2ComposablesKt {
             if (agentProfile == null || (character = agentProfile.character) == null || !directCharacterOnboardingEligible || StringsKt.isBlank(character.label)) {
                 character = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The hero fades to 0.92 alpha whenever a rapport card is present. clipToBounds keeps
             // the avatar layer inside the hero.
-            ComposeModifier heroModifier = ClipKt.clipToBounds(ProfileUiKit.testTag(UiHelpers.alpha(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rapportSummary == null ? 1.0F : 0.92F), "profile-v2-hero"));
+            Modifier heroModifier = ClipKt.clipToBounds(ProfileUiKit.testTag(UiHelpers.alpha(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rapportSummary == null ? 1.0F : 0.92F), "profile-v2-hero"));
             BoxAlignment topStart = ComposeNodeKeys.topStart;
             MeasurePolicy heroPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int heroHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope heroLocalMap = $composer.currentCompositionLocalMap();
-            ComposeModifier heroMaterialized = LayoutKt.materializeModifier($composer, heroModifier);
+            Modifier heroMaterialized = LayoutKt.materializeModifier($composer, heroModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
@@ -671,11 +672,11 @@ public abstract class ProfileV2ComposablesKt {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, $composer, heroMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ComposeModifier avatarLayer = CommonComposables.layerEffect(DrawModifiers.drawWithContent(boxScope.fillParent(), new ComposeLambdaDispatcher(10)), new ComposeLambdaDispatcher(11));
+            Modifier avatarLayer = CommonComposables.layerEffect(DrawModifiers.drawWithContent(boxScope.fillParent(), new ComposeLambdaDispatcher(10)), new ComposeLambdaDispatcher(11));
             MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int avatarHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope avatarLocalMap = $composer.currentCompositionLocalMap();
-            ComposeModifier avatarMaterialized = LayoutKt.materializeModifier($composer, avatarLayer);
+            Modifier avatarMaterialized = LayoutKt.materializeModifier($composer, avatarLayer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -688,7 +689,7 @@ public abstract class ProfileV2ComposablesKt {
             ComposeNodeSetter.set(setModifier, $composer, avatarMaterialized);
             AvatarSection(selection != null ? selection.code : null, selection != null ? selection.states : null,
                     ResourceLoader.string(context, 2131624055), ((PackedOffset) avatarOffset.getValue()).value, avatarSizePx, boxScope.fillParent(), $composer, 0);
-            ComposeModifier scrimModifier = boxScope.fillParent();
+            Modifier scrimModifier = boxScope.fillParent();
             // The scrim stays transparent up to the midpoint of the gradient, then blends to
             // accentColor at the end.
             ValuePair[] stops = new ValuePair[3];
@@ -703,10 +704,10 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.startReplaceGroup(1048341788);
                 // iconSize is applied as top padding for the 44-size button, not as its size. The
                 // end padding is fixed at 16.
-                ComposeModifier buttonBackground = ComposeNodeSetter.background(ClipKt.clip(ProfileUiKit.testTag(SizeModifiers.size(
+                Modifier buttonBackground = ComposeNodeSetter.background(ClipKt.clip(ProfileUiKit.testTag(SizeModifiers.size(
                         PaddingKt.padding(boxScope.align(modifierCompanion, ComposeNodeKeys.topEnd), 0.0F, iconSize, 16.0F, 0.0F, 9), 44.0F),
                         "profile-v2-customize"), ShapeDefaults.CAPSULE), Color2.withAlpha(0.8F, Color2.WHITE), ContainerKt.RECTANGLE);
-                ComposeModifier clickModifier;
+                Modifier clickModifier;
                 // Without an agent profile the button is not clickable, and its icon is dimmed to
                 // 0.35 alpha instead of 0.8.
                 if (agentProfile != null) {
@@ -714,11 +715,11 @@ public abstract class ProfileV2ComposablesKt {
                 } else {
                     clickModifier = modifierCompanion;
                 }
-                ComposeModifier buttonModifier = buttonBackground.then(clickModifier);
+                Modifier buttonModifier = buttonBackground.then(clickModifier);
                 MeasurePolicy buttonPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
                 int buttonHash = Long.hashCode($composer.compositeKeyHash);
                 CompositionScope buttonLocalMap = $composer.currentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = LayoutKt.materializeModifier($composer, buttonModifier);
+                Modifier buttonMaterialized = LayoutKt.materializeModifier($composer, buttonModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -731,7 +732,7 @@ public abstract class ProfileV2ComposablesKt {
                 ComposeNodeSetter.set(setModifier, $composer, buttonMaterialized);
                 Painter customizeIcon = PainterResources.painterResource(2131165374, 0, $composer);
                 String description = context.getString(2131624074);
-                ComposeModifier iconModifier = SizeModifiers.size(modifierCompanion, 44.0F);
+                Modifier iconModifier = SizeModifiers.size(modifierCompanion, 44.0F);
                 long tint = Color2.withAlpha(agentProfile == null ? 0.35F : 0.8F, Color2.BLACK);
                 ImageKt.Image(customizeIcon, description, iconModifier, null, null, 0.0F, new TintFilter(tint, 5), $composer, 392, 56);
                 $composer.end(true);
@@ -740,12 +741,12 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.startReplaceGroup(1049202844);
                 $composer.end(false);
             }
-            ComposeModifier columnModifier = PaddingKt.paddingSymmetric(boxScope.align(modifierCompanion, ComposeNodeKeys.bottomStart), 20.0F, 7.0F);
+            Modifier columnModifier = PaddingKt.paddingSymmetric(boxScope.align(modifierCompanion, ComposeNodeKeys.bottomStart), 20.0F, 7.0F);
             HorizontalAlignment start = ComposeNodeKeys.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, $composer, 48);
             int columnHash = Long.hashCode($composer.compositeKeyHash);
             CompositionScope columnLocalMap = $composer.currentCompositionLocalMap();
-            ComposeModifier columnMaterialized = LayoutKt.materializeModifier($composer, columnModifier);
+            Modifier columnMaterialized = LayoutKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -771,7 +772,7 @@ public abstract class ProfileV2ComposablesKt {
             long titleLineHeight = TextUnits.sp(40);
             TextStyle titleStyle = new TextStyle(0L, titleSize, boldWeight, headingFont, 0L, 0L, spec, 0, 0, titleLineHeight, null, null, 16637913);
             long white = Color2.WHITE;
-            ComposeModifier titleModifier;
+            Modifier titleModifier;
             if (agentProfile != null) {
                 $composer.startReplaceGroup(1378601014);
                 boolean changedTitle = (0xe000 & $dirty) == 16384 | $composer.changedInstance(agentProfile);
@@ -890,7 +891,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(viewEffectCoordinator2);
             }
             PricingNoticeCardKt.PricingNoticeCard(cardContent, (Computable) viewEffectCoordinator2,
-                    PaddingKt.padding(PaddingKt.paddingSymmetricDefault(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 30.0F, 0.0F, 0.0F, 13), $composer, 384, 0);
+                    PaddingKt.padding(PaddingKt.paddingSymmetricDefault(16.0F, 0.0F, 2, Modifier.Companion), 0.0F, 30.0F, 0.0F, 0.0F, 13), $composer, 384, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1033,7 +1034,7 @@ public abstract class ProfileV2ComposablesKt {
         scope.block = new ProfileV2DataBlock(data, eyebrow, hasMoreDiaries, listState, pricingAlert, viewModel, onRefreshDiaries, onOpenDiary, onOpenDiaries, onDeleteDiary, onPullRefresh, isPulling, impressionTracker, onReportDiaryImpression, i, i2);
     }
 
-    public static final void AvatarSection(final String avatarCode, final AvatarStatesDto avatarState, final String fallbackAvatar, final long avatarStateBannerKey, final float avatarSize, final ComposeModifier modifier, Composer $composer, final int i) {
+    public static final void AvatarSection(final String avatarCode, final AvatarStatesDto avatarState, final String fallbackAvatar, final long avatarStateBannerKey, final float avatarSize, final Modifier modifier, Composer $composer, final int i) {
         $composer.startRestartGroup(-113777712);
         final int $dirty = i | ($composer.changed(avatarCode) ? 4 : 2) | ($composer.changedInstance(avatarState) ? 32 : 16) | ($composer.changed(fallbackAvatar) ? 256 : 128)
                 | ($composer.changed(avatarStateBannerKey) ? 2048 : 1024) | ($composer.changed(avatarSize) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class QaCardRenderer {
 
@@ -144,7 +145,7 @@ public abstract class QaCardRenderer {
             ShapeHolder holder = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier3 = Layout2.materialize($composer, ModifierCompanion.INSTANCE);
+            Modifier modifier3 = Layout2.materialize($composer, Modifier.Companion);
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below are applied to it.
             $composer.startReusableNode();
@@ -183,8 +184,8 @@ public abstract class QaCardRenderer {
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = Layout2.materialize($composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized = Layout2.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
@@ -223,11 +224,11 @@ public abstract class QaCardRenderer {
             }
             // Selected indicators are filled with ColorSelectedRing. Unselected ones get a
             // ProgressStrokeWidth (1.6) outline in ColorSpinnerTrack with the same checkShape.
-            Modifier2 checkModifier = Border.size(Dispatchers2.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? ComposerOps.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
+            Modifier checkModifier = Border.size(Dispatchers2.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? ComposerOps.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
             LayoutConfig indicatorPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
             int computeCheckIndicator = Long.hashCode($composer.compositeKeyHash);
             LocalsMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 value = Layout2.materialize($composer, checkModifier);
+            Modifier value = Layout2.materialize($composer, checkModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -313,21 +314,21 @@ public abstract class QaCardRenderer {
                 effectiveBorderColor = null;
             }
             CornerShape bubbleShape = DpValue.of(cornerRadius);
-            Modifier2 borderModifier = ModifierCompanion.INSTANCE;
-            Modifier2 bubbleModifier = ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, AlignmentHolder.emptyHolder);
+            Modifier borderModifier = Modifier.Companion;
+            Modifier bubbleModifier = ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(borderModifier, 1.0F), bubbleShape), bubbleColor, AlignmentHolder.emptyHolder);
             // The border shares bubbleShape with the background and is chained after it.
             if (effectiveBorderColor != null) {
                 borderModifier = ShareLinkComposables.withBorder(borderModifier, BorderWidth, effectiveBorderColor.value, bubbleShape);
             }
-            Modifier2 $this$then$iv2 = bubbleModifier.then(borderModifier);
+            Modifier $this$then$iv2 = bubbleModifier.then(borderModifier);
             Object value$iv = $composer.rememberedValue();
-            Modifier2 clickableModifier = SharedHelpers.clickable($this$then$iv2, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
+            Modifier clickableModifier = SharedHelpers.clickable($this$then$iv2, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             // Disabled bubbles are built with factor 0.5 instead of 1.0.
-            Modifier2 bubbleModifier2 = SizeModifier.withScale(SizeModifiers.paddingFromEdges(clickableModifier, PaddingHorizontal, PaddingBottom, PaddingVertical, PaddingBottom), isEnabled ? 1.0F : 0.5F);
+            Modifier bubbleModifier2 = SizeModifier.withScale(SizeModifiers.paddingFromEdges(clickableModifier, PaddingHorizontal, PaddingBottom, PaddingVertical, PaddingBottom), isEnabled ? 1.0F : 0.5F);
             Layout4 alignment3 = ColumnLayout.column(new Shape2(PaddingTop, true, new ErrorLogger2(6)), ComposeNodeKeys.rowAlignment, $composer, 54);
             int materialized$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 $this$then$iv = Layout2.materialize($composer, bubbleModifier2);
+            Modifier $this$then$iv = Layout2.materialize($composer, bubbleModifier2);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -412,11 +413,11 @@ public abstract class QaCardRenderer {
             } else {
                 list = EmptyAttachments.EMPTY;
             }
-            Modifier2 it$iv = Dispatchers2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier it$iv = Dispatchers2.fillMaxSize(Modifier.Companion, 1.0F);
             ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(BubbleCornerRadius, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
             int hash$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = Layout2.materialize($composer, it$iv);
+            Modifier materializeModifier = Layout2.materialize($composer, it$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -468,11 +469,11 @@ public abstract class QaCardRenderer {
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState selectedId$delegate = (MutableState) value$iv;
-            Modifier2 it$iv = Dispatchers2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier it$iv = Dispatchers2.fillMaxSize(Modifier.Companion, 1.0F);
             ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
             int id$iv$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier$iv$iv = Layout2.materialize($composer, it$iv);
+            Modifier materializeModifier$iv$iv = Layout2.materialize($composer, it$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -632,14 +633,14 @@ public abstract class QaCardRenderer {
                 composer.updateRememberedValue(value$iv4);
             }
             Effects.launchedEffect((BinaryCallback) value$iv4, composer, showConfirm);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = Dispatchers2.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = Dispatchers2.fillMaxSize(modifierCompanion, 1.0F);
             Shape2 cardArrangement = new Shape2(SpacingLarge, true, new ErrorLogger2(6));
             ColumnAlignment columnAlignment = ComposeNodeKeys.columnAlignment;
             ShapeHolder cardPolicy = RememberUtils.rememberKeyedValue(cardArrangement, columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, fillModifier);
+            Modifier materialized = Layout2.materialize(composer, fillModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
@@ -665,7 +666,7 @@ public abstract class QaCardRenderer {
             ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), columnAlignment, composer, 6);
             int optionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 optionsModifier = Layout2.materialize(composer, modifierCompanion);
+            Modifier optionsModifier = Layout2.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -917,14 +918,14 @@ public abstract class QaCardRenderer {
         if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float buttonSize = ContentSpacing;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 text = ComposerOps.background(Border.size(Dispatchers2.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, AlignmentHolder.emptyHolder);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier text = ComposerOps.background(Border.size(Dispatchers2.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, AlignmentHolder.emptyHolder);
             Object value$iv = $composer.rememberedValue();
-            Modifier2 clickableModifier = SharedHelpers.clickable(text, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
+            Modifier clickableModifier = SharedHelpers.clickable(text, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             LayoutConfig density = BoxLayouts.createBoxPolicy(ComposeNodeKeys.boxAlignment, false);
             int text2 = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = Layout2.materialize($composer, clickableModifier);
+            Modifier modifier = Layout2.materialize($composer, clickableModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -957,11 +958,11 @@ public abstract class QaCardRenderer {
         if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
             Object interactionSource$iv = $composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (interactionSource$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : interactionSource$iv);
-            Modifier2 it$iv = SharedHelpers.clickable(ModifierCompanion.INSTANCE, interactionSource, null, isEnabled, null, null, onClick, 24);
+            Modifier it$iv = SharedHelpers.clickable(Modifier.Companion, interactionSource, null, isEnabled, null, null, onClick, 24);
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(ComposeNodeKeys.indicatorAlignment, false);
             int text$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier$iv$iv = Layout2.materialize($composer, it$iv);
+            Modifier materializeModifier$iv$iv = Layout2.materialize($composer, it$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -986,7 +987,7 @@ public abstract class QaCardRenderer {
         }
     }
 
-    public static final void renderQaCardBubble(AttachmentDto item, Modifier2 modifier, boolean isSubmitting, BinaryCallback onAnswerSelected, ClickAction2 onClick, Callback2 bubbleOption, Long bubbleKey, UnaryCallback onOtherInput, ClickAction2 onOtherAction, Composer $composer,
+    public static final void renderQaCardBubble(AttachmentDto item, Modifier modifier, boolean isSubmitting, BinaryCallback onAnswerSelected, ClickAction2 onClick, Callback2 bubbleOption, Long bubbleKey, UnaryCallback onOtherInput, ClickAction2 onOtherAction, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(1249493626);
         int $dirty = ($composer.changedInstance(item) ? 4 : 2) | $changed;
@@ -1051,7 +1052,7 @@ public abstract class QaCardRenderer {
         } else {
             $dirty6 = $dirty5 | ($composer.changedInstance(onOtherAction) ? 67108864 : 33554432);
         }
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         ClickAction2 actionValue;
         // 38347922 means bit 0 is clear and all nine parameter slots read unchanged or defaulted.
         if ($composer.S($dirty6 & 1, ($dirty6 & 38347923) != 38347922)) {
@@ -1099,12 +1100,12 @@ public abstract class QaCardRenderer {
             boolean isImmediate = !isMultiSelect && card.mode == ExecutionMode.IMMEDIATE && card.state != QaCardState.COMPLETED;
             CornerShape bubbleShape = DpValue.of(isImmediate ? 24.0F : CornerRadiusLarge);
             float endPadding = ((Spacing) $composer.consume(ThemeLocals.LocalSpacing)).value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.paddingWithDefaults(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.paddingWithDefaults(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
             Layout4 rowPolicy = ColumnLayout.column(Arrangements.defaultArrangement, ComposeNodeKeys.rowAlignment, $composer, 0);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize($composer, rowModifier);
+            Modifier materialized = Layout2.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1116,7 +1117,7 @@ public abstract class QaCardRenderer {
             ComposerOps.set(ComposeNodeKeys.SetCompositeKeyHash, $composer, hash);
             ComposerOps.endNode($composer);
             ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materialized);
-            Modifier2 bubbleModifier = ShareLinkComposables.withBorder(ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, AlignmentHolder.emptyHolder), 0.5F, ColorUnselectedBackground, bubbleShape);
+            Modifier bubbleModifier = ShareLinkComposables.withBorder(ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, AlignmentHolder.emptyHolder), 0.5F, ColorUnselectedBackground, bubbleShape);
             ChannelFooterState bubbleContent = ChatNotificationSupport.rememberStateHolder(-1674636036, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer);
             int shifted = $dirty6 >> 12;
             modifierValue = modifierCompanion;
@@ -1154,17 +1155,17 @@ public abstract class QaCardRenderer {
             // turns to the disabled color only when idle and disabled.
             long containerColor = !isEnabled && !isSubmitting ? ColorSubmitDisabled : ColorSubmitEnabled;
             CornerShape cr = DpValue.of(MaxWidth);
-            ModifierCompanion it$iv = ModifierCompanion.INSTANCE;
-            Modifier2 cur$iv = ComposerOps.background(Border.size(it$iv, cr), containerColor, AlignmentHolder.emptyHolder);
+            Modifier.Companion it$iv = Modifier.Companion;
+            Modifier cur$iv = ComposerOps.background(Border.size(it$iv, cr), containerColor, AlignmentHolder.emptyHolder);
             // Clicks are off during submission, so a second tap does nothing until isSubmitting
             // returns to false.
             boolean enabled = isEnabled && !isSubmitting;
             Object value$iv = $composer.rememberedValue();
-            Modifier2 key$iv = SizeModifiers.sizeIn(SharedHelpers.clickable(cur$iv, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
+            Modifier key$iv = SizeModifiers.sizeIn(SharedHelpers.clickable(cur$iv, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
             LayoutConfig scope$iv = BoxLayouts.createBoxPolicy(ComposeNodeKeys.boxAlignment, false);
             int hash$iv = Long.hashCode($composer.compositeKeyHash);
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 value = Layout2.materialize($composer, key$iv);
+            Modifier value = Layout2.materialize($composer, key$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1177,7 +1178,7 @@ public abstract class QaCardRenderer {
             ComposerOps.endNode($composer);
             String text = NodeStrings.setModifierAndGetString($composer, value, ComposeNodeKeys.SetModifier, context, 2131624536);
             // The label stays in place while submitting so the button keeps its size.
-            Modifier2 textModifier = SizeModifier.withScale(it$iv, isSubmitting ? 0.0F : 1.0F);
+            Modifier textModifier = SizeModifier.withScale(it$iv, isSubmitting ? 0.0F : 1.0F);
             long l2 = ColorSubmitText;
             Text.text(text, textModifier, l2, null, SubmitFontSize, null, null, 0L, null, SubmitLabelSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
             if (isSubmitting) {

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /*
     表示等级进度的页面
@@ -151,7 +152,7 @@ public abstract class RapportScreens {
             // built here is fixed.
             retryContent(
                     computable,
-                    Dispatchers5.heightIn(240.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)),
+                    Dispatchers5.heightIn(240.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(Modifier.Companion, 1.0F)),
                     composer,
                     dirty & 0xe | 0x30
             );
@@ -171,13 +172,13 @@ public abstract class RapportScreens {
         composer.startRestartGroup(-904037502);
         // There are no parameters, so any nonzero flag makes the body run.
         if (composer.shouldExecute(changes & 1, changes != 0)) {
-            ComposeModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier padded = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new Preconditions(6)), ComposeNodeKeys.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, padded);
+            Modifier materialized = AccountWriter.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -222,12 +223,12 @@ public abstract class RapportScreens {
     /*
         表示等级进度的大圈圈
      */
-    public static final void progressRing(RapportSummary rapportSummary, ComposeModifier modifier, Composer composer, int changes) {
+    public static final void progressRing(RapportSummary rapportSummary, Modifier modifier, Composer composer, int changes) {
         composer.startRestartGroup(-774142221);
         // Slot bits supplied by the caller are trusted as they are. 0x30 fills the modifier slot,
         // which the body never reads.
         int dirty = ((changes & 6) == 0 ? changes | (composer.changedInstance(rapportSummary) ? 4 : 2) : changes) | 0x30;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         // The body is skipped only when the summary slot reads "unchanged" (2), the modifier bit
         // 0x10 is set, and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -281,8 +282,8 @@ public abstract class RapportScreens {
                 composer.startReplaceGroup(-921315825);
             }
             composer.end(false);
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier sized = Dispatchers5.size(base, 330.0F, 150.0F);
+            Modifier base = Modifier.Companion;
+            Modifier sized = Dispatchers5.size(base, 330.0F, 150.0F);
             // The semantics block is rebuilt when title, fraction or subtitle change, because it
             // captures all three.
             boolean semanticsChanged = composer.changed(title) | composer.changedFloat(fraction) | composer.changed(subtitle);
@@ -293,12 +294,12 @@ public abstract class RapportScreens {
             }
             // clearAndSet replaces the semantics of everything inside, so the ring is read as one
             // node built from title, fraction and subtitle.
-            ComposeModifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
+            Modifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier applier = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, described);
+            Modifier modifier3 = AccountWriter.materialize(composer, described);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -320,7 +321,7 @@ public abstract class RapportScreens {
             FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
             // The blurred glow canvas is drawn first and the sharp ring canvas after it, so the
             // ring sits on top. Each has its own block keyed on fraction.
-            ComposeModifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
+            Modifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
             boolean glowChanged = composer.changedFloat(fraction);
             Object glowBlock = composer.rememberedValue();
             if (glowChanged || glowBlock == empty) {
@@ -337,12 +338,12 @@ public abstract class RapportScreens {
             LayoutPrimitives.canvas(fillMaxSize, (Function1) ringBlock, composer, 6);
             BoxAlignment topCenter = ComposeNodeKeys.TOP_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            ComposeModifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
+            Modifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             Applier columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, labelOffset);
+            Modifier columnModifier = AccountWriter.materialize(composer, labelOffset);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -378,11 +379,11 @@ public abstract class RapportScreens {
             } else {
                 composer.startReplaceGroup(-1510664807);
                 long nextValue = nextScore.longValue();
-                ComposeModifier badgeOffset = Components.offset(boxScope.align(base, ComposeNodeKeys.TOP_END), -15.0F, 122.0F);
+                Modifier badgeOffset = Components.offset(boxScope.align(base, ComposeNodeKeys.TOP_END), -15.0F, 122.0F);
                 Scope badgePolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 Applier badgeLocals = composer.currentCompositionLocalMap();
-                ComposeModifier badgeModifier = AccountWriter.materialize(composer, badgeOffset);
+                Modifier badgeModifier = AccountWriter.materialize(composer, badgeOffset);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -393,13 +394,13 @@ public abstract class RapportScreens {
                 ComposerOps.set(setLocals, composer, badgeLocals);
                 ComposeInternals.setCompositeHash(badgeHash, composer, setHash, composer);
                 ComposerOps.set(setModifier, composer, badgeModifier);
-                ComposeModifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
+                Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
                 RoundedShape circle = CornerShapes.CIRCLE;
-                ComposeModifier clippedGlow = SleepUiHelpers.clip(glow, circle);
+                Modifier clippedGlow = SleepUiHelpers.clip(glow, circle);
                 long white = Color2.WHITE;
                 RectShape rectangle = SharedHelpers.RECTANGLE;
                 RememberUtils2.box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
-                ComposeModifier badge = SizeModifiers.paddingWithDefaults(
+                Modifier badge = SizeModifiers.paddingWithDefaults(
                         8.0F,
                         0.0F,
                         2,
@@ -417,7 +418,7 @@ public abstract class RapportScreens {
                 Scope centerPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
                 int centerHash = Long.hashCode(composer.compoundKeyHash);
                 Applier centerLocals = composer.currentCompositionLocalMap();
-                ComposeModifier centerModifier = AccountWriter.materialize(composer, badge);
+                Modifier centerModifier = AccountWriter.materialize(composer, badge);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -452,7 +453,7 @@ public abstract class RapportScreens {
     /*
         顶部的等级信息卡片
      */
-    public static final void rapportHeader(RapportSummary current, String headline, String supporting, ComposeModifier modifier,
+    public static final void rapportHeader(RapportSummary current, String headline, String supporting, Modifier modifier,
             Composer composer, int i7) {
         composer.startRestartGroup(1441726423);
         // Slots: current 4/2, headline 32/16, supporting 256/128.
@@ -461,11 +462,11 @@ public abstract class RapportScreens {
         // 1170 is the masked value when all three slots read "unchanged" and bit 0 is clear.
         if (composer.shouldExecute(int4 & 1, (int4 & 0x493) != 1170)) {
             ImageBitmap2 image = ImageBitmapAlignmentStrategy.loadImage(supporting, composer, int4 >> 6 & 0xe);
-            ComposeModifier modifier2 = Dispatchers5.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier2 = Dispatchers5.fillMaxWidth(modifier, 1.0F);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int key2 = Long.hashCode(composer.compoundKeyHash);
             Applier locals = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
+            Modifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -486,8 +487,8 @@ public abstract class RapportScreens {
             ComposerOps.set(setModifier, composer, modifier3);
             BoxAlignment bottomCenter = ComposeNodeKeys.BOTTOM_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier modifier4 = SleepUiHelpers.clip(
+            Modifier base = Modifier.Companion;
+            Modifier modifier4 = SleepUiHelpers.clip(
                     BlurModifiers.blur(
                             Dispatchers5.size(
                                     Components.offsetWithDefaults(0.0F, -24.0F, 1, boxScope.align(base, bottomCenter)),
@@ -503,12 +504,12 @@ public abstract class RapportScreens {
             long glowColor = Color2.withAlpha(0.62F, white);
             RectShape rectangle = SharedHelpers.RECTANGLE;
             RememberUtils2.box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
-            ComposeModifier modifier5 = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
+            Modifier modifier5 = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int j3 = Long.hashCode(composer.compoundKeyHash);
             Applier columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, modifier5);
+            Modifier columnModifier = AccountWriter.materialize(composer, modifier5);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -525,7 +526,7 @@ public abstract class RapportScreens {
                     new SpacedArrangement(4.0F, true, new Preconditions(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             Applier rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowModifier = AccountWriter.materialize(composer, base);
+            Modifier rowModifier = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -537,7 +538,7 @@ public abstract class RapportScreens {
             ComposeInternals.setCompositeHash(rowHash, composer, setHash, composer);
             ComposerOps.set(setModifier, composer, rowModifier);
             String h = UiHelpers2.stringResource(2131626337, composer);
-            ComposeModifier avatarSize = Dispatchers5.squareSize(base, 56.0F);
+            Modifier avatarSize = Dispatchers5.squareSize(base, 56.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             ImageBitmapAlignmentStrategy.urlImage(headline, h, SleepUiHelpers.clip(avatarSize, circle), null, composer,
                     int4 >> 3 & 0xe, 24);
@@ -582,7 +583,7 @@ public abstract class RapportScreens {
             FontWeight e6 = new FontWeight(400);
             long spacingEm7 = TextUnit.sp(16);
             long lineHeight7 = TextUnit.sp(24);
-            ComposeModifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(base, 1.0F));
+            Modifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(base, 1.0F));
             EventPair h3 = new EventPair(3);
             TextFunction.text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, e6, headingFont, 0L, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
@@ -604,13 +605,13 @@ public abstract class RapportScreens {
     public static final void headerLoadingPlaceholder(int changes, Composer composer) {
         composer.startRestartGroup(1335550965);
         if (composer.shouldExecute(changes & 1, changes != 0)) {
-            ComposeModifier z8 = IdentityModifier.INSTANCE;
-            ComposeModifier shimmerList = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
+            Modifier z8 = Modifier.Companion;
+            Modifier shimmerList = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder b12 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             Applier applier2 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier6 = AccountWriter.materialize(composer, shimmerList);
+            Modifier modifier6 = AccountWriter.materialize(composer, shimmerList);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -623,7 +624,7 @@ public abstract class RapportScreens {
             ComposerOps.set(ComposeNodeKeys.SET_HASH, composer, hash);
             ComposerOps.updateHash(composer);
             ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier6);
-            ComposeModifier l2 = SleepUiHelpers.clip(
+            Modifier l2 = SleepUiHelpers.clip(
                     Dispatchers5.height(Dispatchers5.fillMaxWidth(z8, 1.0F), 140.0F),
                     CornerShapes.rounded(40.0F)
             );
@@ -632,7 +633,7 @@ public abstract class RapportScreens {
             RectShape rectangle = SharedHelpers.RECTANGLE;
             RememberUtils2.box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
             SharedHelpers.spacer(composer, Dispatchers5.height(z8, 12.0F));
-            ComposeModifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
+            Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             RememberUtils2.box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
@@ -659,7 +660,7 @@ public abstract class RapportScreens {
     /*
         等级列表
      */
-    public static final void levelList(RapportSummary current, List levels, ComposeModifier modifier, Composer composer, int i7) {
+    public static final void levelList(RapportSummary current, List levels, Modifier modifier, Composer composer, int i7) {
         composer.startRestartGroup(-1746339018);
         int int4 = i7 | (composer.changedInstance(current) ? 4 : 2) | (composer.changed(levels) ? 32 : 16);
         if (composer.shouldExecute(int4 & 1, (int4 & 0x93) != 146)) {
@@ -687,11 +688,11 @@ public abstract class RapportScreens {
             } else {
                 valueOf = null;
             }
-            ComposeModifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(modifier, 1.0F));
+            Modifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(modifier, 1.0F));
             ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, ComposeNodeKeys.START, composer, 0);
             int j3 = Long.hashCode(composer.compoundKeyHash);
             Applier c3 = composer.currentCompositionLocalMap();
-            ComposeModifier b = AccountWriter.materialize(composer, m);
+            Modifier b = AccountWriter.materialize(composer, m);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -790,12 +791,12 @@ public abstract class RapportScreens {
             changes2 = changes;
         }
         if (composer.shouldExecute(changes2 & 1, (changes2 & 3) != 2)) {
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier a = Dispatchers5.squareSize(base, 48.0F);
+            Modifier base = Modifier.Companion;
+            Modifier a = Dispatchers5.squareSize(base, 48.0F);
             Scope h = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier c = composer.currentCompositionLocalMap();
-            ComposeModifier b = AccountWriter.materialize(composer, a);
+            Modifier b = AccountWriter.materialize(composer, a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -888,15 +889,15 @@ public abstract class RapportScreens {
                 labelRes = 2131626339;
             }
             String string = UiHelpers2.stringResource(labelRes, composer);
-            ComposeModifier base = IdentityModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Minimum intrinsic height makes the row as tall as its tallest child. That lets the
             // 20-wide track column fill the card's full height.
-            ComposeModifier x = KbHelpers.intrinsicHeight(Dispatchers5.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
+            Modifier x = KbHelpers.intrinsicHeight(Dispatchers5.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
             Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.TOP, composer, 54);
             int e = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentCompositionLocalMap();
-            ComposeModifier b2 = AccountWriter.materialize(composer, x);
+            Modifier b2 = AccountWriter.materialize(composer, x);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -915,11 +916,11 @@ public abstract class RapportScreens {
             ComposerOps.updateHash(composer);
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerOps.set(setModifier, composer, b2);
-            ComposeModifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
+            Modifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             Applier c2 = composer.currentCompositionLocalMap();
-            ComposeModifier b3 = AccountWriter.materialize(composer, c);
+            Modifier b3 = AccountWriter.materialize(composer, c);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -947,7 +948,7 @@ public abstract class RapportScreens {
             composer.end(true);
             // 选中或未选中后的容器
             Modifiers u = Modifiers.INSTANCE;
-            ComposeModifier m4 = ShareLinkComposables.border(
+            Modifier m4 = ShareLinkComposables.border(
                     ComposerOps.background(
                             SleepUiHelpers.clip(
                                     Dispatchers5.heightIn(70.0F, 0.0F, 2,
@@ -968,13 +969,13 @@ public abstract class RapportScreens {
                 o4 = new ArgumentFunction(string, 16);
                 composer.updateRememberedValue(o4);
             }
-            ComposeModifier t = SizeModifiers.paddingSymmetric(Semantics.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
+            Modifier t = SizeModifiers.paddingSymmetric(Semantics.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
             SpacedArrangement ny = new SpacedArrangement(12.0F, true, new Preconditions(6));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             Shape2 a5 = ColumnLayout.rowMeasurePolicy(ny, centerVertically, composer, 54);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             Applier applier2 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, t);
+            Modifier modifier3 = AccountWriter.materialize(composer, t);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -988,11 +989,11 @@ public abstract class RapportScreens {
             // i2 >> 3 & 0xe shifts icon's slot (slot 1) into slot 0, which is where showLevelIcon
             // reads its first parameter's bits.
             showLevelIcon(icon, i2 >> 3 & 0xe, composer);
-            ComposeModifier d2 = u.weight(base, 1.0F, true);
+            Modifier d2 = u.weight(base, 1.0F, true);
             Shape2 a6 = ColumnLayout.rowMeasurePolicy(LayoutPrimitives.SPACE_BETWEEN, centerVertically, composer, 54);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             Applier applier3 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier4 = AccountWriter.materialize(composer, d2);
+            Modifier modifier4 = AccountWriter.materialize(composer, d2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1007,7 +1008,7 @@ public abstract class RapportScreens {
             FontWeight e2 = new FontWeight(500);
             long spacingEm2 = TextUnit.sp(16);
             long lineHeight8 = TextUnit.sp(20);
-            ComposeModifier titleModifier = u.weight(base, 1.0F, true);
+            Modifier titleModifier = u.weight(base, 1.0F, true);
             long color18 = RapportScreens.colorStrong;
             FontFamily l3 = RapportScreens.headingFont;
             // The argument array is created here but filled after the title text, with the
@@ -1066,7 +1067,7 @@ public abstract class RapportScreens {
     /*
         轨道上表示状态的点
      */
-    public static final void showStatusDot(DotState state, ComposeModifier modifier, Composer composer, int changes) {
+    public static final void showStatusDot(DotState state, Modifier modifier, Composer composer, int changes) {
         composer.startRestartGroup(183462734);
         // The state is compared by ordinal, so reordering DotState changes both change detection
         // and style selection.
@@ -1089,11 +1090,11 @@ public abstract class RapportScreens {
             } else {
                 style = new DotStyle(1.0F, true, true);
             }
-            ComposeModifier sized = Dispatchers5.squareSize(modifier, 20.0F);
+            Modifier sized = Dispatchers5.squareSize(modifier, 20.0F);
             Scope policy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, sized);
+            Modifier materialized = AccountWriter.materialize(composer, sized);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1125,9 +1126,9 @@ public abstract class RapportScreens {
                 composer.startReplaceGroup(-19812818);
                 composer.end(false);
             }
-            ComposeModifier fill = boxScope.matchParentSize();
+            Modifier fill = boxScope.matchParentSize();
             RoundedShape circle = CornerShapes.CIRCLE;
-            ComposeModifier clipped = SleepUiHelpers.clip(fill, circle);
+            Modifier clipped = SleepUiHelpers.clip(fill, circle);
             Gradient brush;
             if (style.useGradient) {
                 brush = RapportScreens.rapportGradient;
@@ -1163,16 +1164,16 @@ public abstract class RapportScreens {
     /*
         加载失败时的提示和重试按钮
      */
-    public static final void retryContent(Computable computable, ComposeModifier modifier, Composer composer, int int4) {
+    public static final void retryContent(Computable computable, Modifier modifier, Composer composer, int int4) {
         composer.startRestartGroup(333794380);
         int i2 = int4 | (composer.changedInstance(computable) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            ComposeModifier modifier2 = SizeModifiers.paddingAll(modifier, 32.0F);
+            Modifier modifier2 = SizeModifiers.paddingAll(modifier, 32.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder b = RememberUtils.columnMeasurePolicy(LayoutPrimitives.CENTER, centerHorizontally, composer, 54);
             int j = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
+            Modifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1192,11 +1193,11 @@ public abstract class RapportScreens {
             EventPair yy = new EventPair(3);
             TextFunction.text(j2, null, colorMedium, null, size6, e, headingFont, 0L, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
-            ComposeModifier m = IdentityModifier.INSTANCE;
+            Modifier m = Modifier.Companion;
             SharedHelpers.spacer(composer, Dispatchers5.height(m, 16.0F));
             // This tag is the lookup key for finding the retry button in UI tests, so it must stay
             // unchanged.
-            ComposeModifier m2 = FlowUtilsHelper.testTag(m, "rapport-retry");
+            Modifier m2 = FlowUtilsHelper.testTag(m, "rapport-retry");
             ButtonDefaultsHolder defaults = SleepHelpers.INSTANCE;
             Components.button(computable, m2, false, null,
                     SleepHelpers.colors(Color2.withAlpha(0.8F, Color2.WHITE), 0L, 0L, 0L, composer, 14), null, null, null,
@@ -1214,7 +1215,7 @@ public abstract class RapportScreens {
     /*
         单条规则的卡片
      */
-    public static final void ruleCard(RapportRule rapportRule, Computable tu, ComposeModifier modifier, Composer composer,
+    public static final void ruleCard(RapportRule rapportRule, Computable tu, Modifier modifier, Composer composer,
             int changes) {
         // status is read before the restart group opens. rapportRule and its status must be
         // non-null, or the equals calls below throw.
@@ -1285,11 +1286,11 @@ public abstract class RapportScreens {
                 composer.end(false);
                 s = null;
             }
-            ComposeModifier m = SleepUiHelpers.clip(Dispatchers5.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
+            Modifier m = SleepUiHelpers.clip(Dispatchers5.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
             RectShape rectangle = SharedHelpers.RECTANGLE;
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
-            ComposeModifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
+            Modifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
                     CornerShapes.rounded(24.0F));
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
@@ -1297,7 +1298,7 @@ public abstract class RapportScreens {
                 o5 = new ArgumentFunction(s, 17);
                 composer.updateRememberedValue(o5);
             }
-            ComposeModifier m5 = SizeModifiers.paddingSymmetric(
+            Modifier m5 = SizeModifiers.paddingSymmetric(
                     MapUtils.clickableWithIndication(Semantics.semantics(m3, true, (Function1) o5), interactionSource, null, b,
                             null, new ClickHandlerNoOp(0), tu, 8),
                     16.0F,
@@ -1308,7 +1309,7 @@ public abstract class RapportScreens {
             Shape2 a2 = ColumnLayout.rowMeasurePolicy(oq, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier kp = composer.currentCompositionLocalMap();
-            ComposeModifier b10 = AccountWriter.materialize(composer, m5);
+            Modifier b10 = AccountWriter.materialize(composer, m5);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -1332,7 +1333,7 @@ public abstract class RapportScreens {
                     ComposeNodeKeys.START, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             Applier applier3 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, zz);
+            Modifier modifier3 = AccountWriter.materialize(composer, zz);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1374,8 +1375,8 @@ public abstract class RapportScreens {
                     composer, 54);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             Applier applier4 = composer.currentCompositionLocalMap();
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier modifier5 = AccountWriter.materialize(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier modifier5 = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1515,7 +1516,7 @@ public abstract class RapportScreens {
             , Computable onBack
             , Computable onRetry
             , Function1 onOpenCommunity
-            , ComposeModifier modifier
+            , Modifier modifier
             , Composer composer
             , int int4
     ) {
@@ -1541,7 +1542,7 @@ public abstract class RapportScreens {
         // Each slot is computed here only when the caller left its bits at zero. 0x180000 fills
         // the modifier slot, which is never compared.
         int bg = ((0x30000 & int4) == 0 ? n2 | (composer.changedInstance(onOpenCommunity) ? 131072 : 65536) : n2) | 0x180000;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         // The mask covers slots 0–5, and 599186 is the value when all six read "unchanged" with
         // bit 0 clear. Only then is the body skipped.
         if (composer.shouldExecute(bg & 1, (0x92493 & bg) != 599186)) {
@@ -1564,18 +1565,18 @@ public abstract class RapportScreens {
             // Content starts 24 below the top inset taken from the composition local.
             float n7 = ((FloatFormatter) composer.consume(ChatSettings.LOCAL_TOP_INSET)).value + 24.0F;
             FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
-            ComposeModifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
+            Modifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
             boolean changed5 = composer.changed(string);
             Object o5 = composer.rememberedValue();
             if (changed5 || o5 == CacheHolder.cache) {
                 o5 = new ArgumentFunction(string, 18);
                 composer.updateRememberedValue(o5);
             }
-            ComposeModifier a3 = FlowUtilsHelper.testTag(Semantics.semantics(background, false, (Function1) o5), "rapport-screen");
+            Modifier a3 = FlowUtilsHelper.testTag(Semantics.semantics(background, false, (Function1) o5), "rapport-screen");
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier applier3 = composer.currentCompositionLocalMap();
-            ComposeModifier b = AccountWriter.materialize(composer, a3);
+            Modifier b = AccountWriter.materialize(composer, a3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1605,7 +1606,7 @@ public abstract class RapportScreens {
                     24
             );
             composer.end(true);
-            modifier2 = IdentityModifier.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -1631,7 +1632,7 @@ public abstract class RapportScreens {
             FontWeight e = new FontWeight(400);
             long spacingEm = TextUnit.sp(20);
             long lineHeight = TextUnit.sp(28);
-            ComposeModifier a = Dispatchers5.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+            Modifier a = Dispatchers5.fillMaxWidth(Modifier.Companion, 1.0F);
             // The semantics block has no keys, so it is created once per call site.
             Object o = composer.rememberedValue();
             if (o == CacheHolder.cache) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One restart lambda for four composables. kind is set by the constructor used and picks the
  * target call. The $-fields are shared, so their names fit only some kinds and hold unrelated
@@ -62,7 +64,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 return unit;
             case 1:
                 ModelState pickerState = (ModelState) dollarThisObj;
-                ComposeModifier modifier = (ComposeModifier) thisObj;
+                Modifier modifier = (Modifier) thisObj;
                 ev3 primaryAction = (ev3) content;
                 ev3 secondaryAction = (ev3) onWhiteBalanceSwipe;
                 ev3 tertiaryAction = (ev3) onLutSwipe;
@@ -136,7 +138,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
      * Kind 1: the three actions fill $content, $onWhiteBalanceSwipe and $onLutSwipe, and
      * $this_ComposableLambda holds the modifier.
      */
-    public RecomposeLambda(ModelState pickerState, boolean z, ComposeModifier modifier, ev3 primaryAction, Computable computable, ev3 secondaryAction, ev3 tertiaryAction, int i) {
+    public RecomposeLambda(ModelState pickerState, boolean z, Modifier modifier, ev3 primaryAction, Computable computable, ev3 secondaryAction, ev3 tertiaryAction, int i) {
         this.kind = 1;
         this.$$this$ComposableLambda = pickerState;
         this.$isDarkTheme = z;

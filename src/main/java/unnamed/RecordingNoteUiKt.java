@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -61,7 +62,7 @@ public abstract class RecordingNoteUiKt {
      * Spinner and message shown while a recording is being processed. The message depends on the
      * processing stage and includes the recording title.
      */
-    public static final void ProcessingStatus(String status, String title, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void ProcessingStatus(String status, String title, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-2144656989);
         // Each parameter has its own bits in dirty, with 4 marking changed and 2 unchanged. The
         // check below skips the body only when the masked bits equal the all-unchanged pattern.
@@ -69,12 +70,12 @@ public abstract class RecordingNoteUiKt {
         String name = title;
         int dirty2 = dirty | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            Modifier2 columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, Dispatchers2.fillMaxWidth(modifier, 1.0F));
+            Modifier columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, Dispatchers2.fillMaxWidth(modifier, 1.0F));
             HorizontalAlignment alignment = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             if (composer.inserting) {
@@ -89,7 +90,7 @@ public abstract class RecordingNoteUiKt {
             ComposeNodeSetter.commitKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             LoadingIndicator.show(60.0F, null, composer, 6);
-            SharedHelpers.spacer(composer, Dispatchers2.height(ModifierCompanion.INSTANCE, 16.0F));
+            SharedHelpers.spacer(composer, Dispatchers2.height(Modifier.Companion, 16.0F));
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             context.getClass();
             // Fall back to the app name when the recording has no title
@@ -135,7 +136,7 @@ public abstract class RecordingNoteUiKt {
             boolean forceContent,
             Callback onEvent,
             ClickAction2 onRetry,
-            Modifier2 modifier,
+            Modifier modifier,
             ContentScope contentPadding,
             ActionHandlers markdown,
             UiComposer composer,
@@ -169,7 +170,7 @@ public abstract class RecordingNoteUiKt {
         if ((changed & 0xc00000) == 0) {
             dirty2 |= 0x400000;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         ActionHandlers resolvedMarkdown;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
             composer.startDefaults();
@@ -301,13 +302,13 @@ public abstract class RecordingNoteUiKt {
                     resolvedMarkdown = null;
                 }
                 dirty3 = dirty2 & 0xfe3fffff;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirection2 direction = (LayoutDirection2) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
             FillModifier fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
-            Modifier2 paddedModifier = SizeModifiers.paddingValues(resolvedModifier.then(fillMaxSize), contentPadding);
+            Modifier paddedModifier = SizeModifiers.paddingValues(resolvedModifier.then(fillMaxSize), contentPadding);
             // The list padding is the outer contentPadding plus 20dp at start and end, 8dp on top
             // and 16dp at the bottom. It is resolved for layout direction, so start and end swap
             // in right-to-left layouts. A contentPadding of 56dp on top and 0 elsewhere gives 20,
@@ -338,7 +339,7 @@ public abstract class RecordingNoteUiKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-36857302);
-                Modifier2 listModifier = resolvedModifier.then(fillMaxSize);
+                Modifier listModifier = resolvedModifier.then(fillMaxSize);
                 // The item lambda is rebuilt when any of these reports a change: the state, label,
                 // forceContent, onEvent or onRetry slots, the context instance, or the parsed
                 // markdown. Otherwise the remembered lambda is reused.
@@ -551,7 +552,7 @@ public abstract class RecordingNoteUiKt {
      * Header row under a transcript: the creation date, up to five overlapping speaker avatars,
      * and a speaker count.
      */
-    public static final void TranscriptSection(RecordingNoteDetailState state, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void TranscriptSection(RecordingNoteDetailState state, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1416583400);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -583,7 +584,7 @@ public abstract class RecordingNoteUiKt {
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
@@ -611,18 +612,18 @@ public abstract class RecordingNoteUiKt {
             // date remains.
             if (!((Collection) speakers).isEmpty()) {
                 composer.startReplaceableGroup(-1658110347);
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                Modifier.Companion base = Modifier.Companion;
                 SharedHelpers.spacer(composer, Dispatchers2.width(base, 8.0F));
                 // At most five avatars are drawn, but the count text still uses every distinct
                 // speaker, so seven speakers show five avatars and the count 7. The box is 12dp
                 // for the first avatar plus 8dp for each further one, so three avatars need 28dp.
                 List shownSpeakers = CollectionUtils.take((Iterable) speakers, 5);
                 // Avatars overlap by 4dp each
-                Modifier2 avatarsModifier = Dispatchers2.height(Dispatchers2.width(base, (shownSpeakers.size() - 1) * 8 + 12), 12.0F);
+                Modifier avatarsModifier = Dispatchers2.height(Dispatchers2.width(base, (shownSpeakers.size() - 1) * 8 + 12), 12.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope boxScope = composer.currentCompositionLocalScope();
-                Modifier2 boxMaterialized = AccountWriter.materialize(composer, avatarsModifier);
+                Modifier boxMaterialized = AccountWriter.materialize(composer, avatarsModifier);
                 composer.useNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -691,17 +692,17 @@ public abstract class RecordingNoteUiKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean processing = CommonUtils.isProcessing(recordingNoteListItem);
             boolean failed = CommonUtils.areEqual(recordingNoteListItem.status, "failed");
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(base, 1.0F), DpValue.rounded(24.0F));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clipped = SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(base, 1.0F), DpValue.rounded(24.0F));
             long white = Color2.WHITE;
-            Modifier2 card = ShareLinkComposables.withBorder(ComposeNodeSetter.background(clipped, Color2.withAlpha(0.62F, white), SharedHelpers.RECTANGLE), 0.6F, Color2.withAlpha(0.45F, white), DpValue.rounded(24.0F));
+            Modifier card = ShareLinkComposables.withBorder(ComposeNodeSetter.background(clipped, Color2.withAlpha(0.62F, white), SharedHelpers.RECTANGLE), 0.6F, Color2.withAlpha(0.45F, white), DpValue.rounded(24.0F));
             Object interactionSource = composer.rememberedValue();
-            Modifier2 clickableCard = SizeModifiers.paddingHV(Clickables.clickable(card, (ExtraSlot) (interactionSource == ComposerValues.EMPTY ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
+            Modifier clickableCard = SizeModifiers.paddingHV(Clickables.clickable(card, (ExtraSlot) (interactionSource == ComposerValues.EMPTY ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
                     14.0F);
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, ComposeNodeKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = AccountWriter.materialize(composer, clickableCard);
+            Modifier materialized = AccountWriter.materialize(composer, clickableCard);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
@@ -732,7 +733,7 @@ public abstract class RecordingNoteUiKt {
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(new ComposeTreeNode(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowScope = composer.currentCompositionLocalScope();
-            Modifier2 rowMaterialized = AccountWriter.materialize(composer, base);
+            Modifier rowMaterialized = AccountWriter.materialize(composer, base);
             composer.useNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -793,7 +794,7 @@ public abstract class RecordingNoteUiKt {
                 RowMeasurePolicy statusPolicy = ColumnLayout.columnPolicy(new ComposeTreeNode(4.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
                 int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope statusScope = composer.currentCompositionLocalScope();
-                Modifier2 statusMaterialized = AccountWriter.materialize(composer, base);
+                Modifier statusMaterialized = AccountWriter.materialize(composer, base);
                 composer.useNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -860,11 +861,11 @@ public abstract class RecordingNoteUiKt {
         composer.startRestartGroup(1962262801);
         int dirty = changed | (composer.changed(secondSelected) ? 4 : 2) | (composer.changedInstance(onFirstTab) ? 32 : 16) | (composer.changedInstance(onSecondTab) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), DpValue.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
+            Modifier rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), DpValue.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, ComposeNodeKeys.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier materialized = AccountWriter.materialize(composer, rowModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
@@ -896,13 +897,13 @@ public abstract class RecordingNoteUiKt {
                 // A tab is selected when its position matches secondSelected: index 0 when false,
                 // index 1 when true.
                 int selected = secondSelected == (index == 1) ? 1 : 0;
-                Modifier2 tabModifier = SizeModifiers.heightRange(0.0F, 7.0F, 1,
+                Modifier tabModifier = SizeModifiers.heightRange(0.0F, 7.0F, 1,
                         Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(new WeightModifier(1.0F, true), DpValue.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
                         null, (ClickAction2) tab.second, 15));
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.CENTER, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope tabScope = composer.currentCompositionLocalScope();
-                Modifier2 tabMaterialized = AccountWriter.materialize(composer, tabModifier);
+                Modifier tabMaterialized = AccountWriter.materialize(composer, tabModifier);
                 FusedApiModule.app.getClass();
                 composer.useNode();
                 if (composer.inserting) {
@@ -934,7 +935,7 @@ public abstract class RecordingNoteUiKt {
      * List body of the notes screen. It groups items into week sections, triggers load-more when
      * the list state, item count or hasMore changes, and wraps everything in pull-to-refresh.
      */
-    public static final void RecordingListContent(RecordingNotesUiState recordingNotesUiState, ClickAction2 onRefresh, ClickAction2 onLoadMore, Callback onItemClick, MarkdownTheme listState, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void RecordingListContent(RecordingNotesUiState recordingNotesUiState, ClickAction2 onRefresh, ClickAction2 onLoadMore, Callback onItemClick, MarkdownTheme listState, Modifier modifier, UiComposer composer, int changed) {
         recordingNotesUiState.getClass();
         List items = recordingNotesUiState.items;
         onRefresh.getClass();
@@ -1107,11 +1108,11 @@ public abstract class RecordingNoteUiKt {
     /**
      * Centered column padded 32dp, with an optional 60dp loading indicator above 15sp text.
      */
-    public static final void SectionTitle(int changed, ClickAction2 onClick, UiComposer composer, Modifier2 modifier, String text, boolean showIndicator) {
+    public static final void SectionTitle(int changed, ClickAction2 onClick, UiComposer composer, Modifier modifier, String text, boolean showIndicator) {
         composer.startRestartGroup(38780589);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x61b0;
         ClickAction2 resolvedClick;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerValues.EMPTY) {
@@ -1119,12 +1120,12 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(remembered);
             }
             resolvedClick = (ClickAction2) remembered;
-            Modifier2 columnModifier = SizeModifiers.padding(Dispatchers2.FILL_MAX_SIZE, 32.0F);
+            Modifier columnModifier = SizeModifiers.padding(Dispatchers2.FILL_MAX_SIZE, 32.0F);
             HorizontalAlignment alignment = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.CENTER, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             if (composer.inserting) {
@@ -1138,7 +1139,7 @@ public abstract class RecordingNoteUiKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.commitKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (showIndicator) {
                 composer.startReplaceableGroup(-295327832);
                 LoadingIndicator.show(60.0F, null, composer, 6);
@@ -1169,7 +1170,7 @@ public abstract class RecordingNoteUiKt {
      * A 12dp circular avatar with a 1dp white border, filled with one of three gradients chosen by
      * speaker number.
      */
-    public static final void SpeakerAvatar(int speaker, int changed, int defaults, UiComposer composer, Modifier2 modifier) {
+    public static final void SpeakerAvatar(int speaker, int changed, int defaults, UiComposer composer, Modifier modifier) {
         composer.startRestartGroup(-447433419);
         int dirty = (composer.changed(speaker) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -1183,11 +1184,11 @@ public abstract class RecordingNoteUiKt {
         }
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier2 sized = Dispatchers2.size(modifier, 12.0F);
+            Modifier sized = Dispatchers2.size(modifier, 12.0F);
             RoundedShape circle = DpValue.CIRCLE;
-            Modifier2 clipped = SleepUiHelpers.applyClip(sized, circle);
+            Modifier clipped = SleepUiHelpers.applyClip(sized, circle);
             // Pick one of three gradients from the speaker number
             long colorIndex = Math.abs((long) speaker) % 3L;
             List colors;
@@ -1298,17 +1299,17 @@ public abstract class RecordingNoteUiKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean transcriptLoading = recordingNoteDetailState.transcriptLoading;
             List transcript = recordingNoteDetailState.transcript;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             // The spinner shows only while loading with no transcript yet. A transcript already
             // held stays visible during a reload.
             if (transcriptLoading && transcript == null) {
                 composer.startReplaceableGroup(-1526931811);
-                Modifier2 boxModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(base, 1.0F), 32.0F);
+                Modifier boxModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(base, 1.0F), 32.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.CENTER, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope localScope = composer.currentCompositionLocalScope();
-                Modifier2 materialized = AccountWriter.materialize(composer, boxModifier);
+                Modifier materialized = AccountWriter.materialize(composer, boxModifier);
                 FusedApiModule.app.getClass();
                 composer.useNode();
                 if (composer.inserting) {
@@ -1331,7 +1332,7 @@ public abstract class RecordingNoteUiKt {
                     ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope localScope = composer.currentCompositionLocalScope();
-                    Modifier2 materialized = AccountWriter.materialize(composer, base);
+                    Modifier materialized = AccountWriter.materialize(composer, base);
                     FusedApiModule.app.getClass();
                     composer.useNode();
                     if (composer.inserting) {
@@ -1387,8 +1388,8 @@ public abstract class RecordingNoteUiKt {
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope localScope = composer.currentCompositionLocalScope();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = AccountWriter.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = AccountWriter.materialize(composer, base);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
@@ -1412,7 +1413,7 @@ public abstract class RecordingNoteUiKt {
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowScope = composer.currentCompositionLocalScope();
-            Modifier2 rowMaterialized = AccountWriter.materialize(composer, base);
+            Modifier rowMaterialized = AccountWriter.materialize(composer, base);
             composer.useNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1451,7 +1452,7 @@ public abstract class RecordingNoteUiKt {
             String text = recordingTranscriptItem.text;
             // The text is indented 20dp, the avatar's 12dp plus the 8dp spacer, so it lines up
             // under the speaker label.
-            Modifier2 textModifier = SizeModifiers.paddingFull(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = SizeModifiers.paddingFull(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
             long textSize = TextUnits.sp(16);
             long textLineHeight = TextUnits.sp(22);
             FlexKt.text(text, textModifier, dimColorMid, null, textSize, null, null, 0L, null, textLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of Renderer.render so the call can be repeated later with a composer
  * supplied at invoke time.
@@ -8,14 +10,14 @@ public final class RenderComposable implements SuspendFunction2 {
     public final Renderer renderer;
     public final Layout2 layout;
     public final boolean clipped;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long offsetX;
     public final long offsetY;
     public final float scale;
     public final int flags;
     public final int changed;
 
-    public RenderComposable(Renderer renderer, Layout2 layout2, boolean z, ComposeModifier composeDelegate,
+    public RenderComposable(Renderer renderer, Layout2 layout2, boolean z, Modifier composeDelegate,
                             long j, long j2, float f, int i, int i2) {
         this.renderer = renderer;
         this.layout = layout2;

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
@@ -142,11 +143,11 @@ public final class RenderLambda implements SuspendFunction2 {
                 int rowFlags = (Integer) obj2;
                 if (rowComposer.shouldSkip(rowFlags & 1, (rowFlags & 3) != 2)) {
                     Function0 nodeConstructor = ComposeNodeHolder.constructor;
-                    ComposeModifier boxModifier = ComposerOps.applyModifier(SleepUiHelpers.applyClipS(ResultUtils.withBorder(IdentityModifier.INSTANCE, 4.0f, shape, 0L, 0L, 24), shape), MenuContentKt.surfaceColor, constStack);
+                    Modifier boxModifier = ComposerOps.applyModifier(SleepUiHelpers.applyClipS(ResultUtils.withBorder(Modifier.Companion, 4.0f, shape, 0L, 0L, 24), shape), MenuContentKt.surfaceColor, constStack);
                     Scope rememberBoxPolicy = RememberUtils2.rememberBoxPolicy(ServiceHub.topStart, false);
                     int compoundKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
                     CompositionScope parentScope = rowComposer.currentCompositionLocalScope();
-                    ComposeModifier materializeModifier = AccountWriter.materialize(rowComposer, boxModifier);
+                    Modifier materializeModifier = AccountWriter.materialize(rowComposer, boxModifier);
                     Defaults2.palette.getClass();
                     rowComposer.startReusableNode();
                     // A new node is created on the first composition and the existing one is
@@ -165,12 +166,12 @@ public final class RenderLambda implements SuspendFunction2 {
                     ComposerOps.endNode(rowComposer);
                     Key key4 = ServiceHub.setModifier;
                     ComposerOps.set(key4, rowComposer, materializeModifier);
-                    ComposeModifier scrollModifier = IntEvaluator.boxAutoSized(Dispatchers2.paddedBy(0.0f, this.size, 1, IdentityModifier.INSTANCE), IntEvaluator.rememberLayoutState(rowComposer), false, 14);
+                    Modifier scrollModifier = IntEvaluator.boxAutoSized(Dispatchers2.paddedBy(0.0f, this.size, 1, Modifier.Companion), IntEvaluator.rememberLayoutState(rowComposer), false, 14);
                     Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.centerVertically, rowComposer, 48);
                     Function0 rowNodeConstructor = ComposeNodeHolder.constructor;
                     int rowKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
                     CompositionScope rowParentScope = rowComposer.currentCompositionLocalScope();
-                    ComposeModifier rowModifier = AccountWriter.materialize(rowComposer, scrollModifier);
+                    Modifier rowModifier = AccountWriter.materialize(rowComposer, scrollModifier);
                     rowComposer.startReusableNode();
                     if (rowComposer.inserting) {
                         rowComposer.createNode(rowNodeConstructor);
@@ -195,7 +196,7 @@ public final class RenderLambda implements SuspendFunction2 {
                             // Items after the first are preceded by a divider
                             if (index > 0) {
                                 rowComposer.startReplaceGroup(1002759380);
-                                RememberUtils2.box(ComposerOps.applyModifier(Dispatchers2.sized(IdentityModifier.INSTANCE, 1.0f, 16.0f), MenuContentKt.dividerColor, constStack), rowComposer, 6);
+                                RememberUtils2.box(ComposerOps.applyModifier(Dispatchers2.sized(Modifier.Companion, 1.0f, 16.0f), MenuContentKt.dividerColor, constStack), rowComposer, 6);
                                 rowComposer.endReplaceGroup(false);
                             } else {
                                 // The empty group keeps a group in the same position for the first
@@ -203,7 +204,7 @@ public final class RenderLambda implements SuspendFunction2 {
                                 rowComposer.startReplaceGroup(1002896803);
                                 rowComposer.endReplaceGroup(false);
                             }
-                            SerializationUtils.styledText(bubbleActionItem.label, SizeModifiers.paddingXY(ClickableKt.clickable(IdentityModifier.INSTANCE, false, null, null, bubbleActionItem.onClick, 15), 16.0f, 10.0f), 0L, null, 0L, null,
+                            SerializationUtils.styledText(bubbleActionItem.label, SizeModifiers.paddingXY(ClickableKt.clickable(Modifier.Companion, false, null, null, bubbleActionItem.onClick, 15), 16.0f, 10.0f), 0L, null, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null,
                                     new TextStyle2(MenuContentKt.textColor, TextUnit.sp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                                     rowComposer, 0, 0, 131068);
@@ -219,7 +220,7 @@ public final class RenderLambda implements SuspendFunction2 {
                 }
                 return UnitObject.INSTANCE;
             case 5:
-                ComposeModifier composeModifier = (ComposeModifier) this.content;
+                Modifier composeModifier = (Modifier) this.content;
                 ComposableLambdaImpl screenContent = (ComposableLambdaImpl) this.state;
                 Composer screenComposer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -230,7 +231,7 @@ public final class RenderLambda implements SuspendFunction2 {
                 int textFlags = (Integer) obj2;
                 if (textComposer.shouldSkip(textFlags & 1, (textFlags & 3) != 2)) {
                     // this.size is applied as the alpha of the default chip text colour.
-                    SerializationUtils.styledText((String) this.content, (ComposeModifier) this.state, Color2.withAlpha(this.size, ChipDefaults.DefaultTextColor), null, TextUnit.sp(24), FontWeight.medium, Fonts.defaultFamily, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 1597440, 24960, 241448);
+                    SerializationUtils.styledText((String) this.content, (Modifier) this.state, Color2.withAlpha(this.size, ChipDefaults.DefaultTextColor), null, TextUnit.sp(24), FontWeight.medium, Fonts.defaultFamily, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 1597440, 24960, 241448);
                 } else {
                     textComposer.skipToGroupEnd();
                 }
@@ -243,13 +244,13 @@ public final class RenderLambda implements SuspendFunction2 {
                 if (columnComposer.shouldSkip(columnFlags & 1, (columnFlags & 3) != 2)) {
                     // this.size sets the column height, and the padding values are applied after
                     // it.
-                    ComposeModifier modifier = SizeModifiers.withPaddingValues(Dispatchers2.withHeight(IdentityModifier.INSTANCE, this.size, 1), paddingValuesImpl);
+                    Modifier modifier = SizeModifiers.withPaddingValues(Dispatchers2.withHeight(Modifier.Companion, this.size, 1), paddingValuesImpl);
                     DeductionProvider rowAlignment = ServiceHub.centerVertically;
                     Layout4 columnPolicy = ColumnLayout.measurePolicy(UiHelpers2.spacingTight, rowAlignment, columnComposer, 54);
                     Function0 nodeConstructor = ComposeNodeHolder.constructor;
                     int compoundKeyHash = Long.hashCode(columnComposer.compoundKeyHash);
                     CompositionScope parentScope = columnComposer.currentCompositionLocalScope();
-                    ComposeModifier materializeModifier = AccountWriter.materialize(columnComposer, modifier);
+                    Modifier materializeModifier = AccountWriter.materialize(columnComposer, modifier);
                     Defaults2.palette.getClass();
                     columnComposer.startReusableNode();
                     if (columnComposer.inserting) {

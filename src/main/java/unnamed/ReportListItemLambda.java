@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.HealthHtmlReport;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Serves two item bodies chosen by classId: 0 draws a ReportItemScope item in the REPORT_LIST
@@ -61,7 +62,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                 // The first item gets 0 for this padding value and every later item gets 8, so
                 // only gaps between cards are padded.
                 float f = i1 == 0 ? 0f : 8f;
-                ComposeModifier tile = SizeModifiers.padding(IdentityModifier.INSTANCE, 0, f, 0, 0, 13);
+                Modifier tile = SizeModifiers.padding(Modifier.Companion, 0, f, 0, 0, 13);
                 // The non-short-circuit | makes both changedInstance checks run on every pass. The
                 // sender is rebuilt only when either instance changed or nothing is remembered
                 // yet.
@@ -95,7 +96,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                 boolean selected2 = v.selectedKeys.contains(ContextChecks.keyOf(healthHtmlReport2));
                 // Unlike the other branch, every item gets the same padding, including the first
                 // one.
-                ComposeModifier tile2 = SizeModifiers.padding(IdentityModifier.INSTANCE, 0, 0, 0, 8f, 7);
+                Modifier tile2 = SizeModifiers.padding(Modifier.Companion, 0, 0, 0, 8f, 7);
                 boolean onSend2 = composer2.changedInstance(v) | composer2.changedInstance(healthHtmlReport2);
                 Object obj2 = composer2.rememberedValue();
                 if (onSend2 || obj2 == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
@@ -32,11 +33,11 @@ public final class ResultCardContent implements iv3 {
                 // S decides from bit 0 and from whether the flags masked by 3 differ from 2. When
                 // it declines, V skips the content.
                 if (composer.S(forceFlag, (changed & 3) != 2)) {
-                    ComposeModifier scrollModifier = ChatGalleryUtil.T(Dispatchers2.f(new ZoomState(1.0f, true), 1.0f), ChatGalleryUtil.O(composer), false, 14);
+                    Modifier scrollModifier = ChatGalleryUtil.T(Dispatchers2.f(new ZoomState(1.0f, true), 1.0f), ChatGalleryUtil.O(composer), false, 14);
                     MeasurePolicy outerPolicy = RememberUtils.a(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.q, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
-                    ComposeModifier outerModifier = AccountWriter.x(composer, scrollModifier);
+                    Modifier outerModifier = AccountWriter.x(composer, scrollModifier);
                     Composables.INSTANCE.getClass();
                     // This follows the same emission order as every node here: open, then create
                     // or reuse, then policy, locals, hash and modifier.
@@ -61,8 +62,8 @@ public final class ResultCardContent implements iv3 {
                     MeasurePolicy innerPolicy = RememberUtils.a(new Shape2(12.0f, true, new Preconditions(6)), ServiceHub.p, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
                     kp6 locals2 = composer.l();
-                    ModifierCompanion modifier = ModifierCompanion.a;
-                    ComposeModifier innerModifier = AccountWriter.x(composer, modifier);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier innerModifier = AccountWriter.x(composer, modifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(ComposeNodeHolder.T);
@@ -73,11 +74,11 @@ public final class ResultCardContent implements iv3 {
                     ComposerOps.h0(ServiceHub.G, composer, locals2);
                     LogUtils.sendHeadersAndFlush(hashCode2, composer, ServiceHub.I, composer);
                     ComposerOps.h0(ServiceHub.F, composer, innerModifier);
-                    ComposeModifier rowFill = Dispatchers2.f(modifier, 1.0f);
+                    Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
                     MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
                     int hashCode3 = Long.hashCode(composer.T);
                     kp6 locals3 = composer.l();
-                    ComposeModifier rowModifier = AccountWriter.x(composer, rowFill);
+                    Modifier rowModifier = AccountWriter.x(composer, rowFill);
                     composer.e0();
                     if (composer.S) {
                         composer.k(ComposeNodeHolder.T);

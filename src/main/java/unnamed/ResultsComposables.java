@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -84,15 +85,15 @@ public abstract class ResultsComposables {
         // "unchanged". A changed label puts 4 in its slot, so the masked value differs and the
         // body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The outer 90x48 box centers a 36-high pill, so the row height stays at 48 while the
             // visible button is shorter.
-            UiModifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
+            Modifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
             BoxAlignment center = UiConstants.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -113,7 +114,7 @@ public abstract class ResultsComposables {
             UiUtils.set(setModifier, composer, outerMaterialized);
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
-            UiModifier background = UiUtils.background(
+            Modifier background = UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
                     !enabled && !locked ? HighlightColor : BaseColor, Shapes.RECTANGLE);
             boolean clickEnabled;
@@ -126,7 +127,7 @@ public abstract class ResultsComposables {
             }
             Object remembered = composer.rememberedValue();
             Token emptySlot = Slots.EMPTY;
-            UiModifier clickable = MiscUtils.clickable(background,
+            Modifier clickable = MiscUtils.clickable(background,
                     (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
                     null, clickEnabled, null, new SemanticRole(0), onClick, 8);
             int labelBits;
@@ -140,11 +141,11 @@ public abstract class ResultsComposables {
                 semantics = new ButtonSemantics(enabled, label, locked, 1);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Action1) semantics);
+            Modifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Action1) semantics);
             LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentCompositionLocalMap();
-            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -212,8 +213,8 @@ public abstract class ResultsComposables {
         // 0x2493 covers bit 0 and the low bit of five slots. 0x2492 (9362) means every slot is
         // "unchanged", and only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
             // Checkbox role for multiple choice, radio button role otherwise
             int role = multiple ? 1 : 3;
             Object remembered = composer.rememberedValue();
@@ -231,11 +232,11 @@ public abstract class ResultsComposables {
             }
             // `enabled` false disables toggling but the row is still drawn with its selected
             // state.
-            UiModifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
+            Modifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ComposedModifiers.materialize(composer, toggleable);
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, toggleable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -254,14 +255,14 @@ public abstract class ResultsComposables {
             UiUtils.syncKeyHash(composer);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, boxMaterialized);
-            UiModifier rowModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
+            Modifier rowModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, Shapes.RECTANGLE));
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
                     UiConstants.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -295,7 +296,7 @@ public abstract class ResultsComposables {
      * Read-only column that lists every question title followed by "answerLabel: answer". The
      * answer text is rebuilt on each run and never remembered.
      */
-    public static final void AnswerSummary(SurveyState state, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void AnswerSummary(SurveyState state, Modifier modifier, UiComposer composer, int changed) {
         Function2 setModifier = UiConstants.SET_MODIFIER;
         Function2 setKeyHash = UiConstants.SET_KEY_HASH;
         Function2 setLocals = UiConstants.SET_LOCAL_MAP;
@@ -308,11 +309,11 @@ public abstract class ResultsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -460,7 +461,7 @@ public abstract class ResultsComposables {
                 ColumnPolicy rowPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier rowMaterialized = ComposedModifiers.materialize(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -531,14 +532,14 @@ public abstract class ResultsComposables {
             String buttonLabel = submitting ? ComposeSupport.stringOf(context, 2131624537)
                     : (state.isLastPage() ? submit : next) == next ? ComposeSupport.stringOf(context, 2131624455)
                             : ComposeSupport.stringOf(context, 2131624536);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier barModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier barModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             Token spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy barPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap barLocals = composer.currentCompositionLocalMap();
-            UiModifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
+            Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -575,7 +576,7 @@ public abstract class ResultsComposables {
             RowPolicy navPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int navKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap navLocals = composer.currentCompositionLocalMap();
-            UiModifier navMaterialized = ComposedModifiers.materialize(composer, empty);
+            Modifier navMaterialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -637,7 +638,7 @@ public abstract class ResultsComposables {
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -684,7 +685,7 @@ public abstract class ResultsComposables {
      * `modifier` is not tracked in `dirty` and only widens the column.
      */
     public static final void SurveyPageContent(SurveyState state, Action1 onEvent, Action0 onSubmit, Action1 onEditingChange,
-            Action0 onKeyboardOpen, UiModifier modifier, UiComposer composer, int changed) {
+            Action0 onKeyboardOpen, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-349264644);
         int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changedInstance(onEditingChange) ? 2048 : 1024);
@@ -717,12 +718,12 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(next);
             }
             Action0 nextAction = (Action0) next;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
                     UiConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -836,10 +837,10 @@ public abstract class ResultsComposables {
             Object rememberedFocus = composer.rememberedValue();
             FocusHandle focus = (FocusHandle) (resetFocus || rememberedFocus == emptySlot
                     ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
-            UiModifier clickModifier;
-            UiModifier baseModifier;
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier clickModifier;
+            Modifier baseModifier;
             // A selected row gets no click handling of its own, so taps reach the text field.
             // Deselecting then goes through the indicator box.
             if (selected) {
@@ -866,12 +867,12 @@ public abstract class ResultsComposables {
                 baseModifier = empty;
                 composer.end(false);
             }
-            UiModifier outerModifier = rowSize.then(clickModifier);
+            Modifier outerModifier = rowSize.then(clickModifier);
             BoxAlignment center = UiConstants.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -891,14 +892,14 @@ public abstract class ResultsComposables {
             Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
-            UiModifier rowModifier = UiHelpers.paddingSides(UiUtils.background(
+            Modifier rowModifier = UiHelpers.paddingSides(UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, Shapes.RECTANGLE), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -955,7 +956,7 @@ public abstract class ResultsComposables {
             }
             // This 48 box stays toggleable in both states and is the only way to deselect while
             // the text field is shown.
-            UiModifier indicatorSize = SizeModifiers.size(baseModifier, 48.0F);
+            Modifier indicatorSize = SizeModifiers.size(baseModifier, 48.0F);
             int indicatorRole = multiple ? 1 : 3;
             Object indicatorSource = composer.rememberedValue();
             InteractionTracker indicatorInteractions = (InteractionTracker) (indicatorSource == emptySlot
@@ -967,12 +968,12 @@ public abstract class ResultsComposables {
                 indicatorHandler = new ClickWrapper(14, onClick);
                 composer.updateRememberedValue(indicatorHandler);
             }
-            UiModifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
+            Modifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
                     indicatorSemanticRole, (Action1) indicatorHandler);
             LayoutPolicy indicatorPolicy = Boxes.boxPolicy(center, false);
             int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap indicatorLocals = composer.currentCompositionLocalMap();
-            UiModifier indicatorMaterialized = ComposedModifiers.materialize(composer, indicatorModifier);
+            Modifier indicatorMaterialized = ComposedModifiers.materialize(composer, indicatorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1003,7 +1004,7 @@ public abstract class ResultsComposables {
      * soft keyboard inset and reports focus changes through onEditingChange.
      */
     public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Action0 onFocusHandled,
-            Action1 onValueChange, FocusHandle focusRequester, Action1 onEditingChange, Action0 onKeyboardOpen, UiModifier modifier,
+            Action1 onValueChange, FocusHandle focusRequester, Action1 onEditingChange, Action0 onKeyboardOpen, Modifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1195634226);
         int dirty;
@@ -1126,11 +1127,11 @@ public abstract class ResultsComposables {
                 positioned = new PositionTracker(size, 18);
                 composer.updateRememberedValue(positioned);
             }
-            UiModifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
+            Modifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1174,7 +1175,7 @@ public abstract class ResultsComposables {
             KeyboardHandlers actions = new KeyboardHandlers(onDone, null, null, null, null, 62);
             long cursorColor = BaseColor;
             SolidFill cursor = new SolidFill(cursorColor);
-            UiModifier fieldModifier = ModifierExtras.focusRequester(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier fieldModifier = ModifierExtras.focusRequester(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     focusRequester);
             // The focus-change handler feeds both onEditingChange and the `focused` state. It is
             // rebuilt only when the onEditingChange slot reads "changed".
@@ -1222,10 +1223,10 @@ public abstract class ResultsComposables {
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(icon) ? 2048 : 1024) : flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier faded = AlphaModifiers.alpha(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), enabled ? 1.0F : 0.3F);
+            Modifier faded = AlphaModifiers.alpha(SizeModifiers.size(Modifier.Companion, 48.0F), enabled ? 1.0F : 0.3F);
             Object remembered = composer.rememberedValue();
             Token emptySlot = Slots.EMPTY;
-            UiModifier clickable = MiscUtils.clickable(faded,
+            Modifier clickable = MiscUtils.clickable(faded,
                     (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
                     null, enabled, null, new SemanticRole(0), onClick, 8);
             // Semantics are rebuilt only when `enabled` or `description` changes; onClick and icon
@@ -1236,11 +1237,11 @@ public abstract class ResultsComposables {
                 semantics = new LabelSemantics(description, enabled, 4);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
+            Modifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, described);
+            Modifier materialized = ComposedModifiers.materialize(composer, described);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1297,7 +1298,7 @@ public abstract class ResultsComposables {
                     UiConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1414,14 +1415,14 @@ public abstract class ResultsComposables {
             } else {
                 shape = RoundedShapes.CIRCLE;
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier indicator = ModifierExtras.clip(SizeModifiers.size(empty, 16.0F), shape)
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier indicator = ModifierExtras.clip(SizeModifiers.size(empty, 16.0F), shape)
                     .then(selected ? UiUtils.background(empty, BaseColor, rectangle)
                             : Borders.border(empty, 1.5F, ColorValues.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, indicator);
+            Modifier materialized = ComposedModifiers.materialize(composer, indicator);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1489,8 +1490,8 @@ public abstract class ResultsComposables {
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize(composer, empty);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier materialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -1515,7 +1516,7 @@ public abstract class ResultsComposables {
                         6);
                 int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap fieldLocals = composer.currentCompositionLocalMap();
-                UiModifier fieldMaterialized = ComposedModifiers.materialize(composer, empty);
+                Modifier fieldMaterialized = ComposedModifiers.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1594,8 +1595,8 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(rememberedOpen);
             }
             StateHolder pickerOpen = (StateHolder) rememberedOpen;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
             Object rememberedSource = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedSource == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : rememberedSource);
@@ -1608,11 +1609,11 @@ public abstract class ResultsComposables {
             }
             // Clicks run a handler built from the picker-open state. When `enabled` is false the
             // row ignores clicks.
-            UiModifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
+            Modifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
             LayoutPolicy outerPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, clickable);
+            Modifier outerMaterialized = ComposedModifiers.materialize(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -1631,13 +1632,13 @@ public abstract class ResultsComposables {
             UiUtils.syncKeyHash(composer);
             Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
-            UiModifier fieldModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
+            Modifier fieldModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     DividerColor, Shapes.RECTANGLE));
             LayoutPolicy innerPolicy = Boxes.boxPolicy(UiConstants.CENTER_START, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentCompositionLocalMap();
-            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, fieldModifier);
+            Modifier innerMaterialized = ComposedModifiers.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1706,7 +1707,7 @@ public abstract class ResultsComposables {
      * onCardClick, cardStyle, extraValue, onEditingChange and onKeyboardOpen as omitted. Omitted
      * ones become null, except onKeyboardOpen, which becomes a remembered NoOpAction.
      */
-    public static final void SurveyCard(SurveyState state, UiModifier modifier, Action1 onEvent, Action0 onSubmit, Action0 onCardClick,
+    public static final void SurveyCard(SurveyState state, Modifier modifier, Action1 onEvent, Action0 onSubmit, Action0 onCardClick,
             CardStyle cardStyle, Long extraValue, Action1 onEditingChange, Action0 onKeyboardOpen, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-331432204);
@@ -1764,7 +1765,7 @@ public abstract class ResultsComposables {
         }
         Long value;
         Action0 keyboard;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every tracked slot reads "unchanged"
         // (38347922 under mask 0x2492493).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -1792,12 +1793,12 @@ public abstract class ResultsComposables {
             } else {
                 keyboard = onKeyboardOpen;
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The card fills the available width up to 300: 360 available gives 300, and 280 gives
             // 280.
-            UiModifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
+            Modifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
             RoundedShape shape = SmallShape;
-            UiModifier cardModifier = Borders.border(UiUtils.background(ModifierExtras.clip(cardSize, shape), TextColorStrong,
+            Modifier cardModifier = Borders.border(UiUtils.background(ModifierExtras.clip(cardSize, shape), TextColorStrong,
                     Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class RichTextUtils {
 
@@ -13,7 +14,7 @@ public abstract class RichTextUtils {
      * @param str 文本来源
      * @param textColor 文字颜色
      */
-    public static final void renderString(String str, ComposeModifier fillMaxWidth, long textColor, PaddingValuesImpl contentPadding, Composer composer, int changed) {
+    public static final void renderString(String str, Modifier fillMaxWidth, long textColor, PaddingValuesImpl contentPadding, Composer composer, int changed) {
 
         // Each parameter owns a three-bit slot in the change mask, shifted by 3 per position, and
         // bit 0 forces execution. A slot value of 4 means the argument changed and 2 means it did
@@ -128,7 +129,7 @@ public abstract class RichTextUtils {
      * @param textColor 文字颜色
      * @param lineHeight 正文行高
      */
-    public static final void renderRichText(CacheValue markdown, ComposeModifier modifier, long textColor, boolean selectable, ListenerRegistry2 listener, boolean compactHeadings, long lineHeight, boolean tableOption, Composer composer, int changed, int defaults) {
+    public static final void renderRichText(CacheValue markdown, Modifier modifier, long textColor, boolean selectable, ListenerRegistry2 listener, boolean compactHeadings, long lineHeight, boolean tableOption, Composer composer, int changed, int defaults) {
 
         // Throws NullPointerException on a null markdown before any group is started.
         markdown.getClass();
@@ -148,7 +149,7 @@ public abstract class RichTextUtils {
         // compactHeadings, 64 lineHeight, 128 tableOption. A defaulted parameter fills its slot
         // with the value 6 (48 = 6 << 3).
         int modifierDefault = defaults & 2;
-        ComposeModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
 
             dirty |= 48;
@@ -217,7 +218,7 @@ public abstract class RichTextUtils {
             // are handed on to the restart lambda unchanged.
             if (modifierDefault != 0) {
 
-                actualModifier = IdentityModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
 
             if (colorDefault != 0) {
@@ -274,7 +275,7 @@ public abstract class RichTextUtils {
     /**
      * 渲染纯文本：空白文本不渲染，否则解析为 Markdown 后交给 [renderRichText]。
      */
-    public static final void renderPlainText(String str, ComposeModifier heading5Modifier, long defaultTextColor, boolean defaultUserAvatarLineHeight, long blockSpacing, Composer composer, int changed, int defaults) {
+    public static final void renderPlainText(String str, Modifier heading5Modifier, long defaultTextColor, boolean defaultUserAvatarLineHeight, long blockSpacing, Composer composer, int changed, int defaults) {
 
         // Throws NullPointerException on a null str.
         str.getClass();
@@ -289,7 +290,7 @@ public abstract class RichTextUtils {
         }
 
         int modifierDefault = defaults & 2;
-        ComposeModifier actualModifier = heading5Modifier;
+        Modifier actualModifier = heading5Modifier;
         if (modifierDefault != 0) {
 
             dirty |= 48;
@@ -337,7 +338,7 @@ public abstract class RichTextUtils {
 
             if (modifierDefault != 0) {
 
-                actualModifier = IdentityModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
 
             if (colorDefault != 0) {

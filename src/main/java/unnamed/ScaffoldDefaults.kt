@@ -31,6 +31,7 @@ import kotlinx.serialization.KSerializer
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.ui.Modifier
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -483,7 +484,7 @@ abstract class ScaffoldDefaults {
             }
         }
 
-        fun composedModifier(factory: Function3<Any?, Any?, Any?, Any?>): UiModifier {
+        fun composedModifier(factory: Function3<Any?, Any?, Any?, Any?>): Modifier {
             return FactoryModifier(factory)
         }
 
@@ -500,7 +501,7 @@ abstract class ScaffoldDefaults {
             selected: Boolean,
             enabled: Boolean,
             onClick: () -> Unit,
-            modifier: UiModifier,
+            modifier: Modifier,
             size: Float,
             onStateChange: ((Any?) -> Any?)?,
             number: Int?,
@@ -618,7 +619,7 @@ abstract class ScaffoldDefaults {
             selection: AvatarSelection,
             enabled: Boolean,
             onSelect: (Any?) -> Any?,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -627,7 +628,7 @@ abstract class ScaffoldDefaults {
                 (if (composer.changedInstance(selection)) 32 else 16) or
                 (if (composer.changedBoolean(enabled)) 256 else 128) or
                 (if (composer.changedInstance(onSelect)) 2048 else 1024) or 0x6000
-            val resolvedModifier: UiModifier
+            val resolvedModifier: Modifier
             // 9362 is 0x2492, the "unchanged" pattern for the first five slots. The modifier slot
             // is forced to 0x6000 above, so it never causes a rerun.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -640,7 +641,7 @@ abstract class ScaffoldDefaults {
                     Pair(8, 249),
                     Pair(190, 275),
                 )
-                val root = EmptyModifier.INSTANCE
+                val root = Modifier
                 Boxes.constrainedBox(
                     Sizing.fillWidth(root, 1.0f),
                     UiConstants.TOP_CENTER,
@@ -706,7 +707,7 @@ abstract class ScaffoldDefaults {
                 UiOps.applyKeyHashUpdate(composer)
                 val setModifier = UiConstants.SET_MODIFIER
                 UiOps.set(setModifier, composer, materialized)
-                val root = EmptyModifier.INSTANCE
+                val root = Modifier
                 val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
                 val headerPolicy = BoxPolicies.policy(UiConstants.TOP_START, false)
                 val headerHash = composer.compoundKeyHash.hashCode()
@@ -948,7 +949,7 @@ abstract class ScaffoldDefaults {
         fun styledText(
             text: String,
             linkHandler: LinkHandler,
-            modifier: UiModifier,
+            modifier: Modifier,
             style: TextStyleSpec,
             palette: TextPalette,
             composer: UiComposer,
@@ -957,7 +958,7 @@ abstract class ScaffoldDefaults {
             composer.startRestartGroup(-94693229)
             val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(linkHandler)) 32 else 16) or
                 0x180 or (if (composer.changed(style)) 2048 else 1024) or 0x2000
-            val resolvedModifier: UiModifier
+            val resolvedModifier: Modifier
             val resolvedPalette: TextPalette
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 composer.startDefaults()
@@ -972,7 +973,7 @@ abstract class ScaffoldDefaults {
                 } else {
                     resolvedPalette = SharedDefaults.currentPalette(composer)
                     flags = dirty and 0xe000.inv()
-                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedModifier = Modifier
                 }
                 composer.endDefaults()
                 val builder = AnnotatedTextBuilder()
@@ -1043,7 +1044,7 @@ abstract class ScaffoldDefaults {
             title: TrackedComposableLambda,
             trailing: TrackedComposableLambda,
             composer: UiComposer,
-            modifier: UiModifier,
+            modifier: Modifier,
             shape: ShapeSpec,
         ) {
             composer.startRestartGroup(414860860)
@@ -1112,7 +1113,7 @@ abstract class ScaffoldDefaults {
             title: TrackedComposableLambda,
             trailing: TrackedComposableLambda,
             composer: UiComposer,
-            modifier: UiModifier,
+            modifier: Modifier,
             shape: ShapeSpec,
         ) {
             var resolvedContentColor = contentColor
@@ -1191,7 +1192,7 @@ abstract class ScaffoldDefaults {
             progress: Float,
             activeColor: Long,
             inactiveColor: Long,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -1299,7 +1300,7 @@ abstract class ScaffoldDefaults {
             attachment: ChatAttachment,
             author: MessageAuthor,
             playback: VoicePlaybackController,
-            modifier: UiModifier,
+            modifier: Modifier,
             clickable: Boolean,
             tail: BubbleTail?,
             barCount: Int,
@@ -1333,7 +1334,7 @@ abstract class ScaffoldDefaults {
             } else if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInt(barCount)) 1048576 else 524288)
             }
-            val resolvedModifier: UiModifier
+            val resolvedModifier: Modifier
             // 599186 is 0x92492. The default-forced values for clickable and barCount count as
             // unchanged, so those slots do not cause a rerun.
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
@@ -1360,9 +1361,9 @@ abstract class ScaffoldDefaults {
                 val outline = BubbleOutline(shape, bubbleTail)
                 val black = Colors.BLACK
                 val fill = Colors.withAlpha(0.08f, black)
-                var clickModifier: UiModifier = EmptyModifier.INSTANCE
+                var clickModifier: Modifier = Modifier
                 val bubble = Bubbles.bubbleBackground(clickModifier, fill, shape, outline)
-                val root: UiModifier
+                val root: Modifier
                 if (isClickable) {
                     composer.startReplaceGroup(-83860297)
                     val feedbackChanged = composer.changedInstance(feedback)

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every input of the screen. invoke splits them between a catalog content and a status
@@ -80,7 +81,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
             // screenState supplies the layout for the outer modifier and is also handed whole to
             // the catalog content.
             LayoutSpec layout = screenState.layout;
-            ComposeModifier layoutModifier = ConnectorUiKt.withLayoutModifier(ModifierCompanion.INSTANCE, layout, null);
+            Modifier layoutModifier = ConnectorUiKt.withLayoutModifier(Modifier.Companion, layout, null);
             // The catalog content is built before the layout call. The status content is built
             // inline, in the argument list.
             ComposableFunction2 catalogContent = ChatNotificationSupport.rememberStateHolder(-49296725, new ConnectorCatalogContent(this.appContext, this.client, this.onOpen, this.onClose, screenState, this.items, this.theme, this.sections, this.extras, this.navigator, this.locale, this.title, this.header, this.footer, this.banner), composer);

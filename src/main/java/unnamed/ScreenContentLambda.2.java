@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -58,7 +59,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             PreviewState preview = (PreviewState) this.second;
             UnaryCallback onSelect = (UnaryCallback) this.third;
             FocusHandle focusHandle = (FocusHandle) this.fourth;
-            ComposeModifier composeModifier = (ComposeModifier) this.fifth;
+            Modifier composeModifier = (Modifier) this.fifth;
             UnaryCallback onChange = (UnaryCallback) this.sixth;
             UiComposer composer = (UiComposer) arg0;
             int flags = AppUtils.interleaveBits(196609);
@@ -116,7 +117,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             String str = (String) this.first;
             String str2 = (String) this.second;
             Computable onClick = (Computable) this.third;
-            ComposeModifier composeModifier = (ComposeModifier) this.sixth;
+            Modifier composeModifier = (Modifier) this.sixth;
             UiComposer composer = (UiComposer) arg0;
             int flags = AppUtils.interleaveBits(1);
             PricingPlanCardKt.pricingPlanCard(pricingPlanCardDto, planManagementCta, str, str2, this.action, onClick, composeModifier, composer, flags);
@@ -168,7 +169,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // callback and the decoration box are remembered.
                 ColorBrush cursorBrush = new ColorBrush(Color2.accent);
                 Options options = new Options(0, 0, 0, 119);
-                ComposeModifier focusModifier = SleepUiHelpers.focusRequester(RootModifier.INSTANCE, focusHandle);
+                Modifier focusModifier = SleepUiHelpers.focusRequester(RootModifier.INSTANCE, focusHandle);
                 boolean actionChanged = composer.changed(this.action);
                 Object focusCallback = composer.rememberedValue();
                 // Keyed only on action. focusedState is captured but is not part of the key.
@@ -176,7 +177,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     focusCallback = new FocusChangeCallback(this.action, focusedState, 1);
                     composer.updateRememberedValue(focusCallback);
                 }
-                ComposeModifier fieldModifier = ServiceHub.onFocusChanged(focusModifier, (UnaryCallback) focusCallback);
+                Modifier fieldModifier = ServiceHub.onFocusChanged(focusModifier, (UnaryCallback) focusCallback);
                 Object decorationBox = composer.rememberedValue();
                 // Remembered once with no key, so a later boxState does not replace the box built
                 // first.
@@ -302,7 +303,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         this.fifth = secondCallback;
     }
 
-    public ScreenContentLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Computable action, Computable onClick, ComposeModifier composeModifier, int flags) {
+    public ScreenContentLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Computable action, Computable onClick, Modifier composeModifier, int flags) {
         // flags is accepted but not stored, and invoke builds its own flag word. The same holds
         // for the other constructors that take flags.
         this.kind = 3;
@@ -315,7 +316,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         this.sixth = composeModifier;
     }
 
-    public ScreenContentLambda(PageContext pageContext, PreviewState preview, UnaryCallback onChange, UnaryCallback onSelect, Computable action, FocusHandle focusHandle, ComposeModifier composeModifier, int flags) {
+    public ScreenContentLambda(PageContext pageContext, PreviewState preview, UnaryCallback onChange, UnaryCallback onSelect, Computable action, FocusHandle focusHandle, Modifier composeModifier, int flags) {
         this.kind = 1;
         this.first = pageContext;
         this.second = preview;

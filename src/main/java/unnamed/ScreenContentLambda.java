@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * arity picks the composable: 0 to 4 forward tag and content to a fixed label composable, and any
  * other value draws the text directly.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ScreenContentLambda implements SuspendFunction2 {
     public final int arity;
     public final String tag;
-    public final ComposeModifier content;
+    public final Modifier content;
 
-    public ScreenContentLambda(ComposeModifier lightColorScheme, String str) {
+    public ScreenContentLambda(Modifier lightColorScheme, String str) {
         // Sets arity 5, which always takes the default branch.
         this.arity = 5;
         this.tag = str;
@@ -19,7 +21,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.arity;
-        final ComposeModifier lightColorScheme = this.content;
+        final Modifier lightColorScheme = this.content;
         final String str = this.tag;
         final UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {
@@ -66,7 +68,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * i2 becomes arity and chooses the branch in invoke.
      */
-    public ScreenContentLambda(String str, ComposeModifier lightColorScheme, int i, int i2) {
+    public ScreenContentLambda(String str, Modifier lightColorScheme, int i, int i2) {
         this.arity = i2;
         this.tag = str;
         this.content = lightColorScheme;

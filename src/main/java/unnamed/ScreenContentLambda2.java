@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScreenContentLambda2 implements SuspendFunction2 {
     public final boolean checked;
     public final boolean enabled;
@@ -11,12 +13,12 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
     public final Computable actionSlot;
     public final Computable iconSlot;
     public final Computable footerSlot;
-    public final ComposeModifier style;
+    public final Modifier style;
 
     /**
      * The trailing int is not stored.
      */
-    public ScreenContentLambda2(boolean checked, boolean enabled, boolean expanded, int maxLines, boolean loading, Computable headerSlot, Computable contentSlot, Computable actionSlot, Computable iconSlot, Computable footerSlot, ComposeModifier style, int i) {
+    public ScreenContentLambda2(boolean checked, boolean enabled, boolean expanded, int maxLines, boolean loading, Computable headerSlot, Computable contentSlot, Computable actionSlot, Computable iconSlot, Computable footerSlot, Modifier style, int i) {
         this.checked = checked;
         this.enabled = enabled;
         this.expanded = expanded;

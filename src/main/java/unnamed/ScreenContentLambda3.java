@@ -9,6 +9,7 @@ import ai.today.cloud.pricing.PricingUsageDto;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body holding three captured values whose types depend on mode. Mode values not listed
@@ -83,7 +84,7 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 PricingViews.usageDetails(
                         (PricingUsageDto)first,
                         (Function1)second,
-                        (ComposeModifier)third,
+                        (Modifier)third,
                         (ComposerHandle)o,
                         AppUtils.interleaveBits(1));
                 return UnitObject.INSTANCE;
@@ -127,11 +128,11 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                TodayWelcomeComposables.welcomeSurface((String)this.first, (TodayWelcomeSurface)this.second, (ComposeModifier)this.third, (ComposerHandle)o, AppUtils.interleaveBits(385));
+                TodayWelcomeComposables.welcomeSurface((String)this.first, (TodayWelcomeSurface)this.second, (Modifier)this.third, (ComposerHandle)o, AppUtils.interleaveBits(385));
                 return UnitObject.INSTANCE;
             }
             case 3: {
-                TodayWelcomeComposables.welcomeContent((String)this.first, (TodayWelcome)this.second, (ComposeModifier)this.third, (ComposerHandle)o, AppUtils.interleaveBits(385));
+                TodayWelcomeComposables.welcomeContent((String)this.first, (TodayWelcome)this.second, (Modifier)this.third, (ComposerHandle)o, AppUtils.interleaveBits(385));
                 return UnitObject.INSTANCE;
             }
             case 2: {

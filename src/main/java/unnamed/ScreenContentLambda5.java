@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -50,7 +51,7 @@ implements Lambda2 {
      * Slot 1 forwards everything to TrialPaywallUtils.render. The changed argument is not stored;
      * invoke passes fixed flags instead.
      */
-    public ScreenContentLambda5(NavigatorHost action, Object viewModel, ComposeModifier reloader, UpdateDialogState stateHolder, Map loadingFlag, Lambda1 refreshing, Lambda1 permissionGranted, Lambda1 context, Lambda1 permissionState, Lambda1 launcher, int changed) {
+    public ScreenContentLambda5(NavigatorHost action, Object viewModel, Modifier reloader, UpdateDialogState stateHolder, Map loadingFlag, Lambda1 refreshing, Lambda1 permissionGranted, Lambda1 context, Lambda1 permissionState, Lambda1 launcher, int changed) {
         this.slot = 1;
         this.action = action;
         this.viewModel = viewModel;
@@ -188,11 +189,11 @@ implements Lambda2 {
                     // state are false; otherwise it is 1.
                     int inputShown = !((Boolean) AppTheme.current(composer).inputState.visible.getValue()).booleanValue()
                             && !((Boolean) derivedState.getValue()).booleanValue() ? 0 : 1;
-                    Modifier2 base = Modifier2.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // Layers apply inside out: full width and height, base fill, padding, rounded
                     // clip, background, then accent fill. Reordering changes the area each layer
                     // covers.
-                    ComposeModifier modifier = Modifiers.then(ComposeOps.background(ShapeModifiers.clip(Modifiers.padding(
+                    Modifier modifier = Modifiers.then(ComposeOps.background(ShapeModifiers.clip(Modifiers.padding(
                             Modifiers.then(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 1.0F),
                                     FillModifiers.fill(AppTheme.current(composer).baseFill, composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             CornerShapes.rounded(38.0F, 38.0F, 12)), ToolbarStyle.FILL, LayoutElements.SHAPE),
@@ -200,7 +201,7 @@ implements Lambda2 {
                     LayoutPolicy policy = ColumnPolicies.create(Arrangements.TOP, NodeProps.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     // Node start, create or reuse, and the property sets must stay in this order.
                     // The matching close is endGroup(true) after the footer.
@@ -265,7 +266,7 @@ implements Lambda2 {
             }
             case 1: {
                 NavigatorHost navigator = (NavigatorHost) action;
-                ComposeModifier modifier = (ComposeModifier) reloader;
+                Modifier modifier = (Modifier) reloader;
                 UpdateDialogState dialogState = (UpdateDialogState) stateHolder;
                 Map map = (Map) loadingFlag;
                 Lambda1 first = (Lambda1) refreshing;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda class whose index, fixed at construction, picks one of 27 bodies. Each body
@@ -24,7 +25,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         RouteAndSerializerProvider nodeFactory = ComposeNodeHolder.nodeFactory;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         UnitObject unit = UnitObject.INSTANCE;
         // z stays false, so every "? true : z" below reduces to (intValue & 3) != 2. That is the
         // same test cases 9, 13, 16 and 17 write directly.
@@ -203,7 +204,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     // 0x1_00000002 that gives 3.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     kp6 currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    ComposeModifier composed = AccountWriter.composed(composer, modifier);
+                    Modifier composed = AccountWriter.composed(composer, modifier);
                     // getClass() here only fails fast with a NullPointerException if palette is
                     // null.
                     Defaults2.palette.getClass();
@@ -236,7 +237,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     Layout4 measurePolicy2 = ColumnLayout.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     kp6 currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                    ComposeModifier composed2 = AccountWriter.composed(composer, modifier);
+                    Modifier composed2 = AccountWriter.composed(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -99,7 +100,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             long sp = TextSizes.sp(16);
             long sp2 = TextSizes.sp(20);
             MinSize style = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
-            TextFunction.text(string, DisplayMetricsHolder.paddingAll(IdentityModifier.INSTANCE, 12.0f, 24.0f, 0.0f, 8.0f, 4), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
+            TextFunction.text(string, DisplayMetricsHolder.paddingAll(Modifier.Companion, 12.0f, 24.0f, 0.0f, 8.0f, 4), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
         }
         return UnitObject.INSTANCE;
     }
@@ -192,8 +193,8 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // The outer column centers its content within the padding given by the caller.
                     NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
                     EmptyKey emptyKey = CacheHolder2.cache;
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                    ComposeModifier fillModifier = DisplayMetricsHolder.alignWith(Dispatchers2.alignCenter, paddingValues);
+                    Modifier.Companion identityModifier = Modifier.Companion;
+                    Modifier fillModifier = DisplayMetricsHolder.alignWith(Dispatchers2.alignCenter, paddingValues);
                     Arrangement2 verticalArrangement = ArrangementHolder.arrangementStart;
                     ArrangementValue arrangement = ServiceHub.ARRANGEMENT_TOP;
                     // Both columns in this branch build their measure policy from the same start
@@ -203,7 +204,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // XOR the low 32 bits. Worked: 0x1_00000002 gives 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     NodeApplier applier = composer.getApplier();
-                    ComposeModifier materialized = AccountWriter.materializeModifier(composer, fillModifier);
+                    Modifier materialized = AccountWriter.materializeModifier(composer, fillModifier);
                     Defaults2.palette.getClass();
                     // On the first pass (inserting) a node is created from the factory, and on
                     // later passes the existing node is reused. The setters that follow then apply
@@ -229,17 +230,17 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // The card modifier chain is spacing with weight 1.0, then padding 20, then a
                     // 16 dp clip. The border is drawn on the clipped shape, so its corners follow
                     // the clip.
-                    ComposeModifier clipped = UiExtras.clip(DisplayMetricsHolder.paddingSymmetric(20.0f, 0.0f, 2, ErrorLogger.spaceAndWeight(identityModifier, 16.0f, composer, identityModifier, 1.0f)), DpValue.dp(16.0f));
+                    Modifier clipped = UiExtras.clip(DisplayMetricsHolder.paddingSymmetric(20.0f, 0.0f, 2, ErrorLogger.spaceAndWeight(identityModifier, 16.0f, composer, identityModifier, 1.0f)), DpValue.dp(16.0f));
                     // The card border is white at 60% alpha.
                     long cardColor = Color2.withAlpha(0.6f, Color2.WHITE);
                     Shape2 shape2 = SharedHelpers.emptyHolder;
-                    ComposeModifier cardModifier = ComposerOps.border(clipped, cardColor, shape2);
+                    Modifier cardModifier = ComposerOps.border(clipped, cardColor, shape2);
                     // The card column repeats the outer column's node steps, with its own measure
                     // policy, key hash and materialized modifier.
                     RememberedValue measurePolicy2 = RememberUtils.rememberKeyedValue(verticalArrangement, arrangement, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     NodeApplier applier2 = composer.getApplier();
-                    ComposeModifier materialized2 = AccountWriter.materializeModifier(composer, cardModifier);
+                    Modifier materialized2 = AccountWriter.materializeModifier(composer, cardModifier);
                     composer.startReplaceableGroup();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -306,7 +307,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     EnumSerializer.iconButton(imageVector, title, string, (Computable) rememberedValue, composer, 0);
                     // The divider between the two rows is full width with 16 of padding. It is
                     // drawn at half alpha in a fixed color value.
-                    ComposeModifier dividerModifier = ComposerOps.border(Dispatchers2.alpha(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fraction(identityModifier, 1.0f)), 0.5f), ToggleSource.colorOf(436207616), shape2);
+                    Modifier dividerModifier = ComposerOps.border(Dispatchers2.alpha(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fraction(identityModifier, 1.0f)), 0.5f), ToggleSource.colorOf(436207616), shape2);
                     SharedHelpers.emptyBox(composer, dividerModifier);
                     VectorIcon imageVector2 = UiHelpers2.cachedIconB;
                     // This uses the same lazy static caching as the first icon, but in its own
@@ -357,7 +358,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     SpacerHelpers.closeWithSpacer(composer, true, identityModifier, 16.0f, composer);
                     String string4 = this.context.getString(2131626539);
                     string4.getClass();
-                    ComposeModifier paddingSymmetric2 = DisplayMetricsHolder.paddingSymmetric(24.0f, 0.0f, 2, identityModifier);
+                    Modifier paddingSymmetric2 = DisplayMetricsHolder.paddingSymmetric(24.0f, 0.0f, 2, identityModifier);
                     TextFontFamily fontFamily = TextFonts.defaultFamily;
                     TextWeight normalWeight = TextWeight.Normal;
                     long sp = TextSizes.sp(13);
@@ -456,7 +457,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     // Indices 7 and 8 are section labels with top padding 24 and bottom padding 8,
                     // using the same padding call.
-                    ChannelComposablesKt.SectionLabel(HashUtils.getString(this.context, 2131624308), DisplayMetricsHolder.paddingAll(IdentityModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 8.0f, 5), composer8, 48);
+                    ChannelComposablesKt.SectionLabel(HashUtils.getString(this.context, 2131624308), DisplayMetricsHolder.paddingAll(Modifier.Companion, 0.0f, 24.0f, 0.0f, 8.0f, 5), composer8, 48);
                 }
                 return UnitObject.INSTANCE;
             case 8:
@@ -467,7 +468,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer9.shouldExecute(intValue9 & 1, ((intValue9 & 17) != 16))) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ChannelComposablesKt.SectionLabel(HashUtils.getString(this.context, 2131624297), DisplayMetricsHolder.paddingAll(IdentityModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 8.0f, 5), composer9, 48);
+                    ChannelComposablesKt.SectionLabel(HashUtils.getString(this.context, 2131624297), DisplayMetricsHolder.paddingAll(Modifier.Companion, 0.0f, 24.0f, 0.0f, 8.0f, 5), composer9, 48);
                 }
                 return UnitObject.INSTANCE;
             case 9:
@@ -480,7 +481,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     // Indices 9 to 11 are full-width text in the surface color. They differ only
                     // in the string.
-                    TextFunction.text(HashUtils.getString(this.context, 2131624436), Dispatchers2.fraction(IdentityModifier.INSTANCE, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 432, 0, 262136);
+                    TextFunction.text(HashUtils.getString(this.context, 2131624436), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 10:
@@ -491,7 +492,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer11.shouldExecute(intValue11 & 1, ((intValue11 & 17) != 16))) {
                     composer11.skipToGroupEnd();
                 } else {
-                    TextFunction.text(HashUtils.getString(this.context, 2131624676), Dispatchers2.fraction(IdentityModifier.INSTANCE, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 432, 0, 262136);
+                    TextFunction.text(HashUtils.getString(this.context, 2131624676), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 11:
@@ -502,7 +503,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer12.shouldExecute(intValue12 & 1, ((intValue12 & 17) != 16))) {
                     composer12.skipToGroupEnd();
                 } else {
-                    TextFunction.text(HashUtils.getString(this.context, 2131624370), Dispatchers2.fraction(IdentityModifier.INSTANCE, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 432, 0, 262136);
+                    TextFunction.text(HashUtils.getString(this.context, 2131624370), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 12:
@@ -572,7 +573,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     NodeApplier applier3 = composer17.getApplier();
                     // The row's own modifier is the identity modifier, so all visible styling sits
                     // on the children.
-                    ComposeModifier rowModifier = AccountWriter.materializeModifier(composer17, IdentityModifier.INSTANCE);
+                    Modifier rowModifier = AccountWriter.materializeModifier(composer17, Modifier.Companion);
                     Defaults2.palette.getClass();
                     composer17.startReplaceableGroup();
                     if (composer17.inserting) {
@@ -587,7 +588,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     ComposerOps.endNode(composer17);
                     ComposerOps.set(ServiceHub.SET_MODIFIER, composer17, rowModifier);
                     // The dot is 6 of padding with a ZERO clip, bordered in the warning color.
-                    ComposeModifier dotModifier = UiExtras.clip(Dispatchers2.padding(IdentityModifier.INSTANCE, 6.0f), DpValue.ZERO);
+                    Modifier dotModifier = UiExtras.clip(Dispatchers2.padding(Modifier.Companion, 6.0f), DpValue.ZERO);
                     long warningColor = ColorsHolder.WarningColor;
                     RememberUtils2.Spacer(ComposerOps.border(dotModifier, warningColor, SharedHelpers.emptyHolder), composer17, 0);
                     String string10 = this.context.getString(2131624764);
@@ -633,7 +634,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     // Index 18 places a toggle icon button with box alignment taken from the
                     // transform receiver.
-                    ComposeModifier alignedModifier = modifierTransform.apply(IdentityModifier.INSTANCE, ServiceHub.BOX_ALIGNMENT);
+                    Modifier alignedModifier = modifierTransform.apply(Modifier.Companion, ServiceHub.BOX_ALIGNMENT);
                     Boolean bool = Boolean.FALSE;
                     Object rememberedValue3 = composer19.rememberedValue();
                     EmptyKey emptyKey2 = CacheHolder2.cache;

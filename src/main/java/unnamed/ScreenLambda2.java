@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -43,7 +44,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     }
 
     private final Object renderContent(Object composer, Object changed) {
-        ComposeModifier argC = (ComposeModifier) this.argC;
+        Modifier argC = (Modifier) this.argC;
         ContentState argD = (ContentState) this.argD;
         ComposableLambdaImpl argB = (ComposableLambdaImpl) this.argB;
         Composer comp = (Composer) composer;
@@ -51,7 +52,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         // shouldExecute receives bit 0 of the flags and whether the low two bits differ from 2.
         // When it declines, skipToGroupEnd keeps the previously emitted content.
         if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComposeModifier filled = Dispatchers2.fillWidth(argC, 1.0F);
+            Modifier filled = Dispatchers2.fillWidth(argC, 1.0F);
             boolean stateChanged = comp.changedInstance(argD);
             // A remembered value equal to the cache sentinel means the slot is still empty. The
             // lambda is rebuilt on first composition or when a different ContentState instance
@@ -61,11 +62,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 remembered = new ModifierBlockLambda(4, argD);
                 comp.updateRememberedValue(remembered);
             }
-            ComposeModifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
+            Modifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
             MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
             int hash = Long.hashCode(comp.compoundKeyHash);
             Applier applier = comp.currentCompositionLocalMap();
-            ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
+            Modifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
             Defaults2.palette.getClass();
             // Layout node sequence: reuse or create the node, then set the measure policy,
             // composition locals, key hash and modifier, then emit the children. Each
@@ -116,11 +117,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // The outer box holds the rounded card column, and both nodes are closed by
                     // the two end(true) calls at 151 and 152.
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ComposeModifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
+                        Modifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
                         Scope outerPolicy = RememberUtils2.boxPolicy(ServiceHub.boxDefaultAlignment, false);
                         int hash = Long.hashCode(comp.compoundKeyHash);
                         Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
+                        Modifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -138,16 +139,16 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         ComposerOps.updateKeyHash(comp);
                         Key keyModifier = ServiceHub.setModifier;
                         ComposerOps.set(keyModifier, comp, modifier1);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
-                        ComposeModifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.heightIn(0.0F, 369.0F, 1, Dispatchers2.fillWidth(base, 1.0F)), DpValue.roundedShape(32.0F)), Color2.white, SharedHelpers.rectangleShape),
+                        Modifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.heightIn(0.0F, 369.0F, 1, Dispatchers2.fillWidth(base, 1.0F)), DpValue.roundedShape(32.0F)), Color2.white, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
                         MeasurePolicy columnPolicy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, center, comp, 48);
                         int innerHash = Long.hashCode(comp.compoundKeyHash);
                         Applier innerLocals = comp.currentCompositionLocalMap();
-                        ComposeModifier innerModifier = AccountWriter.materializeModifier(comp, modifier2);
+                        Modifier innerModifier = AccountWriter.materializeModifier(comp, modifier2);
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(nodeFactory);
@@ -191,11 +192,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ComposeModifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
+                        Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
                         MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
                         int hash = Long.hashCode(comp.compoundKeyHash);
                         Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
+                        Modifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -295,7 +296,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 {
                     ProfileV2Character character = (ProfileV2Character) argD;
                     Computable onClick = (Computable) argC;
-                    ComposeModifier modifier = (ComposeModifier) argB;
+                    Modifier modifier = (Modifier) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, AppUtils.updateChangedFlags(1));
@@ -303,7 +304,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
             case 9:
                 {
-                    ComposeModifier modifier = (ComposeModifier) argC;
+                    Modifier modifier = (Modifier) argC;
                     MutableState state = (MutableState) argD;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
@@ -316,13 +317,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             remembered = new StateSetterAction(state, 3);
                             comp.updateRememberedValue(remembered);
                         }
-                        ComposeModifier modifier1 = LayoutModifiers.onLayout(modifier, (Function1) remembered);
+                        Modifier modifier1 = LayoutModifiers.onLayout(modifier, (Function1) remembered);
                         // A box with the overlay alignment whose second argument is true, unlike
                         // the other boxes here, which pass false.
                         Scope boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxOverlayAlignment, true);
                         int hash = Long.hashCode(comp.compoundKeyHash);
                         Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
+                        Modifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -521,14 +522,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Arrangement center = ServiceHub.alignmentCenter;
                     if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DefaultTransition cardShape = DpValue.roundedShape(34.0F);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        ComposeModifier cardModifier = SizeModifiers.padding(ComposerOps.background(ModifierShapes.clip(base, cardShape), Color2.white, rectangle), 14.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ModifierShapes.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
                         int hash = Long.hashCode(comp.compoundKeyHash);
                         Applier applier = comp.currentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, cardModifier);
+                        Modifier modifier1 = AccountWriter.materializeModifier(comp, cardModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -540,11 +541,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         ComposerOps.set(keyLocals, comp, applier);
                         LogUtils.setKeyHash(hash, comp, keyHash, comp);
                         ComposerOps.set(keyModifier, comp, modifier1);
-                        ComposeModifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = RememberUtils.columnPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), start, comp, 6);
                         int headerHash = Long.hashCode(comp.compoundKeyHash);
                         Applier headerLocals = comp.currentCompositionLocalMap();
-                        ComposeModifier headerMaterialized = AccountWriter.materializeModifier(comp, headerModifier);
+                        Modifier headerMaterialized = AccountWriter.materializeModifier(comp, headerModifier);
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(nodeFactory);
@@ -630,12 +631,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
-                        ComposeModifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.fillWidth(base, 1.0F), DpValue.roundedShape(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
+                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.fillWidth(base, 1.0F), DpValue.roundedShape(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
                         Scope framePolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                         int frameHash = Long.hashCode(comp.compoundKeyHash);
                         Applier frameLocals = comp.currentCompositionLocalMap();
-                        ComposeModifier frameMaterialized = AccountWriter.materializeModifier(comp, qrFrameModifier);
+                        Modifier frameMaterialized = AccountWriter.materializeModifier(comp, qrFrameModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -659,11 +660,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             comp.end(false);
                         } else {
                             comp.startReplaceGroup(-658970000);
-                            ComposeModifier placeholderModifier = ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
+                            Modifier placeholderModifier = ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
                             Scope placeholderPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int placeholderHash = Long.hashCode(comp.compoundKeyHash);
                             Applier placeholderLocals = comp.currentCompositionLocalMap();
-                            ComposeModifier placeholderMaterialized = AccountWriter.materializeModifier(comp, placeholderModifier);
+                            Modifier placeholderMaterialized = AccountWriter.materializeModifier(comp, placeholderModifier);
                             comp.startReusableNode();
                             if (comp.inserting) {
                                 comp.createNode(nodeFactory);
@@ -699,18 +700,18 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             comp.startReplaceGroup(128865848);
                             // A 1000 dp corner radius rounds the button fully at any height it
                             // gets here.
-                            ComposeModifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
+                            Modifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
                             boolean clickChanged = comp.changed(onClick);
                             Object clickAction = comp.rememberedValue();
                             if (clickChanged || clickAction == emptyMarker) {
                                 clickAction = new ClickActionHandler(10, onClick);
                                 comp.updateRememberedValue(clickAction);
                             }
-                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.compoundKeyHash);
                             Applier buttonLocals = comp.currentCompositionLocalMap();
-                            ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
+                            Modifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
                             if (comp.inserting) {
                                 comp.createNode(nodeFactory);
@@ -733,7 +734,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             comp.end(false);
                         } else {
                             comp.startReplaceGroup(129601354);
-                            ComposeModifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
+                            Modifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
                             // The action is rebuilt when the context or the bitmap instance
                             // changes, including the switch from a null bitmap to an encoded one.
                             boolean inputsChanged = comp.changedInstance(context) | comp.changedInstance(bitmap);
@@ -742,11 +743,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 saveAction = new SwitchLambda(context, bitmap, saved, 17);
                                 comp.updateRememberedValue(saveAction);
                             }
-                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.compoundKeyHash);
                             Applier buttonLocals = comp.currentCompositionLocalMap();
-                            ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
+                            Modifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
                             if (comp.inserting) {
                                 comp.createNode(nodeFactory);
@@ -849,7 +850,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 17:
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argC;
-                    ComposeModifier modifier = (ComposeModifier) argD;
+                    Modifier modifier = (Modifier) argD;
                     ComposableLambdaImpl trailing = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -915,7 +916,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 23:
                 {
                     ChatChipItem chip = (ChatChipItem) argC;
-                    ComposeModifier modifier = (ComposeModifier) argD;
+                    Modifier modifier = (Modifier) argD;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();

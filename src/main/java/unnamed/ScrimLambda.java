@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
  */
@@ -8,7 +10,7 @@ public final class ScrimLambda implements SuspendFunction2 {
     public final ScrimState properties;
     public final Computable onDismissRequest;
     public final long scrimColor;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Computable onSheetDismiss;
     public final float sheetMaxWidth;
     public final boolean sheetGesturesEnabled;
@@ -19,7 +21,7 @@ public final class ScrimLambda implements SuspendFunction2 {
     public final long contentColor;
     public final ComposableLambdaImpl content;
 
-    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Computable onDismissRequest, final long scrimColor, final Modifier2 modifier, final Computable onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final SuspendFunction2 dragHandle, final SuspendFunction2 contentWindowInsets, final ScrimShape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
+    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Computable onDismissRequest, final long scrimColor, final Modifier modifier, final Computable onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final SuspendFunction2 dragHandle, final SuspendFunction2 contentWindowInsets, final ScrimShape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
         this.sheetState = sheetState;
         this.properties = properties;
         this.onDismissRequest = onDismissRequest;
@@ -51,11 +53,11 @@ public final class ScrimLambda implements SuspendFunction2 {
                 semanticsBlock = new SemanticsBlock(12);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final Modifier2 boxModifier = ScrimModifier.semantics(fillMaxSize, false, (Function1) semanticsBlock);
+            final Modifier boxModifier = ScrimModifier.semantics(fillMaxSize, false, (Function1) semanticsBlock);
             final LayoutPolicy measurePolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionScope locals = composer.getCurrentCompositionLocalMap();
-            final Modifier2 materialized = Layout2.materializeModifier(composer, boxModifier);
+            final Modifier materialized = Layout2.materializeModifier(composer, boxModifier);
             Defaults2.Companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -107,7 +109,7 @@ public final class ScrimLambda implements SuspendFunction2 {
             final AlignmentValue sheetAlignment = ComposeNodeKeys.SHEET_ALIGNMENT;
             // The sheet modifier joins the caller's modifier, the sheet alignment and the alpha
             // state.
-            final Modifier2 sheetModifier = SheetModifiers.withSheetState(ModifiersTypes.INSTANCE.align(this.modifier, sheetAlignment), scrimAlphaState);
+            final Modifier sheetModifier = SheetModifiers.withSheetState(ModifiersTypes.INSTANCE.align(this.modifier, sheetAlignment), scrimAlphaState);
             final boolean dismissOnBack = props.shouldDismissOnBackPress;
             AnimationSpecs.renderSheet(sheetModifier, state, this.onSheetDismiss, this.sheetMaxWidth, this.sheetGesturesEnabled, dismissOnBack, this.dragHandle, this.contentWindowInsets, this.shape, this.containerColor, this.contentColor, 0.0f, this.content, composer, 0);
             // Closes the node opened by startReusableNode.

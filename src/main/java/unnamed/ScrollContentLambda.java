@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public final class ScrollContentLambda implements iv3 {
     public final int switching_field;
@@ -44,12 +45,12 @@ public final class ScrollContentLambda implements iv3 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // The column takes weight 1 at full fraction and carries the test tag
                     // "mcp-scroll-content".
-                    ComposeModifier modifierU = ConnectorUiKt.withTestTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
+                    Modifier modifierU = ConnectorUiKt.withTestTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
                     // Children are stacked with 20 spacing and start alignment.
                     MeasurePolicy measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
                     int i3 = Long.hashCode(composer.T);
                     kp6 localMap = composer.l();
-                    ComposeModifier modifierX = AccountWriter.materializeModifier(composer, modifierU);
+                    Modifier modifierX = AccountWriter.materializeModifier(composer, modifierU);
                     Defaults2.palette.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -63,7 +64,7 @@ public final class ScrollContentLambda implements iv3 {
                     ComposerOps.applyKeyHash(composer);
                     ComposerOps.update(ServiceHub.setModifier, composer, modifierX);
                     // Passes 72 as changed and 0 as defaults.
-                    TodayScreensKt.renderAuthSection(customMcpState, mcpServerViewModel, SleepUiHelpers.applyStyleU(IdentityModifier.INSTANCE, focusRequester), composer, 72, 0);
+                    TodayScreensKt.renderAuthSection(customMcpState, mcpServerViewModel, SleepUiHelpers.applyStyleU(Modifier.Companion, focusRequester), composer, 72, 0);
                     composer.p(true);
                 } else {
                     composer.V();

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -49,7 +50,7 @@ public final class SearchTabContent implements FourArgFunction {
             // The page must be a valid index into PageContext.entries, or get throws.
             PageContext tab = (PageContext)PageContext.entries.get(page);
             boolean isSelected = tab == selectedTab;
-            ComposeModifier clipped = ChatSearchUi.clip(Dispatchers2.height(IdentityModifier.INSTANCE, 40.0F), DpValue.rounded(16.0F));
+            Modifier clipped = ChatSearchUi.clip(Dispatchers2.height(Modifier.Companion, 40.0F), DpValue.rounded(16.0F));
             // The click handler is rebuilt only when the callback or the tab's ordinal changes.
             // Otherwise recompositions reuse the same instance.
             boolean invalid = composer.changed(onSelectTab) | composer.changed(tab.ordinal());
@@ -59,13 +60,13 @@ public final class SearchTabContent implements FourArgFunction {
                composer.updateRememberedValue(onClick);
             }
 
-            ComposeModifier clickable = ClickableKt.clickable(clipped, null, (Computable)onClick, 255);
+            Modifier clickable = ClickableKt.clickable(clipped, null, (Computable)onClick, 255);
             String tabName = tab.name().toLowerCase(Locale.ROOT);
-            ComposeModifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, ConnectorUiKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
+            Modifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, ConnectorUiKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
             LayoutConfig layoutConfig = RememberUtils2.layoutConfigFor(ServiceHub.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.compositionKey);
             CompositionScope scope = composer.currentCompositionScope();
-            ComposeModifier materialized = Layout2.materialize(composer, tagged);
+            Modifier materialized = Layout2.materialize(composer, tagged);
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node,
             // and the properties below are then set on it.

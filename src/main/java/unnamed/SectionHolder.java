@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class SectionHolder {
     public static final NullSafeWrapperFactory store;
     static {
         store = new NullSafeWrapperFactory(new ResourceFactory(9));
     }
 
-    public static final void Section(ComposeModifier composeModifier, ComposableBlock composableLambda, UiComposer composer, int changed) {
+    public static final void Section(Modifier composeModifier, ComposableBlock composableLambda, UiComposer composer, int changed) {
         composer.startRestartGroup(-1755021235);
         // Adds 4 when the modifier changed, otherwise 2, combined with the caller's flags.
         int dirty = (composer.changed(composeModifier) ? 4 : 2) | changed;

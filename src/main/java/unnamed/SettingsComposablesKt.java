@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -195,7 +196,7 @@ public abstract class SettingsComposablesKt {
             // The default is applied inside the executing branch. A skipped run leaves weight as
             // the argument, and the restart block passes it on along with defaults.
             weight = defaultWeight != 0 ? FontWeight.REGULAR : weight;
-            Modifier rowBase = LayoutModifiers.fill(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F);
+            Modifier rowBase = LayoutModifiers.fill(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             // The remembered click captures checked and onCheckedChange. It is rebuilt when either
             // slot reads changed: 256 in slot 2 for checked, 131072 in slot 5 for onCheckedChange.
             int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -302,7 +303,7 @@ public abstract class SettingsComposablesKt {
         // forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
@@ -1189,7 +1190,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 4.0F, 1,
                     OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -1322,7 +1323,7 @@ public abstract class SettingsComposablesKt {
                     LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -1392,7 +1393,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier rowModifier = PaddingModifiers.padding(
-                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null,
+                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
                             onToggle, 15),
                     24.0F, 20.0F, 24.0F, bottomPadding);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -1523,7 +1524,7 @@ public abstract class SettingsComposablesKt {
             // slot layout is the same either way.
             InteractionSource interactionSource = (InteractionSource) (sourceValue == ComposerCompanion.EMPTY
                     ? LayoutHelpers.rememberInteractionSource(composer) : sourceValue);
-            Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 50.0F);
+            Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 50.0F);
             Modifier headerModifier = PaddingModifiers.paddingDefaults(
                     click != null
                             ? OptionsKt.clickableWithSource(headerBase, interactionSource, null, false, null, null, click, 28)
@@ -1583,7 +1584,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // 54 marks the card's modifier and content static.
-            settingsGlassCard(ConnectorUiKt.testTag(ModifierCompanion.INSTANCE, "settings-capabilities-card"),
+            settingsGlassCard(ConnectorUiKt.testTag(Modifier.Companion, "settings-capabilities-card"),
                     RememberUtils.composableLambda(-276831782, new CapabilitiesContent(capabilities, context,
                             onNotifications, onAgentProviders, onHealth, onAbout, 11), composer),
                     composer, 54, 0);
@@ -1616,7 +1617,7 @@ public abstract class SettingsComposablesKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (defaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerShape shape = SettingsComposablesKt.cardShape;
@@ -1664,7 +1665,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(-16775497);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
                     OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -1718,7 +1719,7 @@ public abstract class SettingsComposablesKt {
                 | (composer.changed(tag) ? 256 : 128) | (composer.changedFloat(topPadding) ? 2048 : 1024)
                 | (composer.changedFloat(bottomPadding) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(
                     OptionsKt.clickable(ConnectorUiKt.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), tag), false, null,
                             new Role2(0), onClick, 11),
@@ -1855,7 +1856,7 @@ public abstract class SettingsComposablesKt {
             if (defaultWeight != 0) {
                 weight = FontWeight.REGULAR;
             }
-            Modifier rowBase = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean clickable = onClick != null;
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object click = composer.rememberedValue();
@@ -2002,7 +2003,7 @@ public abstract class SettingsComposablesKt {
             if (defaultClick != 0) {
                 click = null;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
                     click != null ? OptionsKt.clickable(rowBase, false, null, null, click, 15) : rowBase);
@@ -2102,7 +2103,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
-                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null,
+                    OptionsKt.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
                             onClick, 15));
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
@@ -2392,7 +2393,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changedBoolean(enabled) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier rowBase = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // Rebuilt when onCheckedChange (256 in slot 2) or checked (32 in slot 1) changes,
             // since both are captured.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);

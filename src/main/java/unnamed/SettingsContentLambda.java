@@ -4,6 +4,7 @@ import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.RecordingNoteDetail;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -42,7 +43,7 @@ public final class SettingsContentLambda implements iv3 {
     public final Object o(Object obj, Object obj2) {
         RouteAndSerializerProvider actual = ComposeNodeHolder.nodeFactory;
         EmptyKey emptyKey = rb2.a;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.variant) {
             // Two boxes, each holding a button row and a menu. The sort menu opens from
@@ -67,7 +68,7 @@ public final class SettingsContentLambda implements iv3 {
                     // second box repeats this sequence in the same order.
                     int iHashCode = Long.hashCode(composer.T);
                     kp6 applierL = composer.l();
-                    ComposeModifier composeModifierX = AccountWriter.materialize(composer, identityModifier);
+                    Modifier composeModifierX = AccountWriter.materialize(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.e0();
                     // The field S chooses between k with the node factory and n0. The ServiceHub
@@ -114,7 +115,7 @@ public final class SettingsContentLambda implements iv3 {
                     Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
                     int iHashCode2 = Long.hashCode(composer.T);
                     kp6 applierL2 = composer.l();
-                    ComposeModifier composeModifierX2 = AccountWriter.materialize(composer, identityModifier);
+                    Modifier composeModifierX2 = AccountWriter.materialize(composer, identityModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(actual);
@@ -205,7 +206,7 @@ public final class SettingsContentLambda implements iv3 {
                             objP10 = new ValueSupplier2(19);
                             composer2.k0(objP10);
                         }
-                        ComposeModifier composeModifierVisibilityTrackingModifier = ConnectorUiKt.visibilityTrackingModifier(identityModifier, impressionTracker, "recording-note:share", null, (Computable) objP10, composer2, 1573254, 28);
+                        Modifier composeModifierVisibilityTrackingModifier = ConnectorUiKt.visibilityTrackingModifier(identityModifier, impressionTracker, "recording-note:share", null, (Computable) objP10, composer2, 1573254, 28);
                         // Bitwise | runs all five checks; any true one rebuilds the share task
                         // with current captures.
                         boolean zH2 = composer2.h(coroutineScope) | composer2.h(chatSessionController) | composer2.f(mutableState7) | composer2.f(recordingNoteDetailRoute) | composer2.h(context2);
@@ -227,7 +228,7 @@ public final class SettingsContentLambda implements iv3 {
                         Scope scopeD3 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
                         int iHashCode3 = Long.hashCode(composer2.T);
                         kp6 applierL3 = composer2.l();
-                        ComposeModifier composeModifierX3 = AccountWriter.materialize(composer2, identityModifier);
+                        Modifier composeModifierX3 = AccountWriter.materialize(composer2, identityModifier);
                         Defaults2.palette.getClass();
                         composer2.e0();
                         if (composer2.S) {

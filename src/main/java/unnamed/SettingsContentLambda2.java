@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures eighteen values and forwards them unchanged, in field order, to ConnectorSettingsPanel.
  */
@@ -22,14 +24,14 @@ public final class SettingsContentLambda2 implements SuspendFunction2 {
     public final Computable error;
     public final Computable footerAction;
     public final Computable action;
-    public final ComposeModifier colors;
+    public final Modifier colors;
 
     /**
      * capturedSelector is accepted but not stored. Many parameters share a type (ev3, Computable,
      * boolean), so swapping two of them still compiles but moves a value into the wrong panel
      * slot.
      */
-    public SettingsContentLambda2(ConnectorSettingsModel viewModel, boolean enabled, ev3 title, ev3 subtitle, Computable onClick, ev3 icon, ev3 contentDescription, ev3 trailing, ev3 modifier, Computable onDismiss, Computable onConfirm, boolean loading, Computable placeholder, Computable helper, Computable error, Computable footerAction, Computable action, ComposeModifier colors, int capturedSelector) {
+    public SettingsContentLambda2(ConnectorSettingsModel viewModel, boolean enabled, ev3 title, ev3 subtitle, Computable onClick, ev3 icon, ev3 contentDescription, ev3 trailing, ev3 modifier, Computable onDismiss, Computable onConfirm, boolean loading, Computable placeholder, Computable helper, Computable error, Computable footerAction, Computable action, Modifier colors, int capturedSelector) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.title = title;
@@ -71,7 +73,7 @@ public final class SettingsContentLambda2 implements SuspendFunction2 {
         Computable error = this.error;
         Computable footerAction = this.footerAction;
         Computable action = this.action;
-        ComposeModifier colors = this.colors;
+        Modifier colors = this.colors;
         // The panel always gets the flags from interleaveBits(9), whatever the caller's changed
         // bits were.
         int id = AppUtils.interleaveBits(9);

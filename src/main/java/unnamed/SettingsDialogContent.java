@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -204,7 +205,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 zoomHelper.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // Row holding a title/caption column followed by a button
-                    ComposeModifier modifier = SizeModifiers.fillWidth(DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 12.0f), 1.0f);
+                    Modifier modifier = SizeModifiers.fillWidth(DisplayMetricsHolder.padding(Modifier.Companion, 12.0f), 1.0f);
                     // The row measures its children with loose spacing and the vertical alignment
                     // from ServiceHub.
                     Layout4 rowPolicy = RowLayouts.measurePolicy(UiHelpers2.spacingLoose, ServiceHub.verticalAlignment, composer15, 54);
@@ -212,7 +213,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // value at the matching point, before its node starts.
                     int hashCode = Long.hashCode(composer15.compoundKeyHash);
                     Applier applier = composer15.currentApplier();
-                    ComposeModifier materialized = AccountWriter.materializeModifier(composer15, modifier);
+                    Modifier materialized = AccountWriter.materializeModifier(composer15, modifier);
                     Defaults2.palette.getClass();
                     // This opens the row node, which is closed by the second end(true) after the
                     // button. The column opened below nests inside it and has to close first.
@@ -241,7 +242,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     ColumnPolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.horizontalAlignment, composer15, 0);
                     int hashCode2 = Long.hashCode(composer15.compoundKeyHash);
                     Applier applier2 = composer15.currentApplier();
-                    ComposeModifier materialized2 = AccountWriter.materializeModifier(composer15, weighted);
+                    Modifier materialized2 = AccountWriter.materializeModifier(composer15, weighted);
                     composer15.startReusableNode();
                     if (composer15.inserting) {
                         composer15.createNode(routeAndSerializerProvider);

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -76,13 +77,13 @@ public final class SettingsLambda implements ComposableFunction3 {
             // Bottom padding is the navigation-bar inset plus 14, but never below 63. Example: an
             // inset of 24 gives 38, so 63 is used; an inset of 56 gives 70.
             float bottomPadding = ((FloatMath) DpMath.max(minBottom, new FloatMath(insetBottom))).value;
-            ComposeModifier sheetModifier = PaddingModifiers.padding(SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
+            Modifier sheetModifier = PaddingModifiers.padding(SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "registration-source-sheet"), 14.0F, 14.0F, 14.0F, bottomPadding);
             Shape2 outerArrangement = new Shape2(30.0F, true, new ErrorLogger2(6));
             HorizontalAlignment start = ComposeNodeKeys.START;
             ColumnMeasurePolicy outerPolicy = RememberUtils.columnMeasurePolicy(outerArrangement, start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope outerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier outerModifier = Layout2.materializeModifier(composer, sheetModifier);
+            Modifier outerModifier = Layout2.materializeModifier(composer, sheetModifier);
             UiNodeFactory.Companion.getClass();
             // Every node in this class is emitted in the same order: startReusableNode, then
             // createNode on first insertion or useNode on recomposition, then measure policy,
@@ -107,11 +108,11 @@ public final class SettingsLambda implements ComposableFunction3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             // Only the inner column carries verticalScroll, so only the header and source options
             // scroll.
-            ComposeModifier scrollModifier = ScrollModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollModifiers.rememberScrollState(composer), false, 14);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollModifiers.rememberScrollState(composer), false, 14);
             ColumnMeasurePolicy innerPolicy = RememberUtils.columnMeasurePolicy(new Shape2(28.0F, true, new ErrorLogger2(6)), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope innerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier innerModifier = Layout2.materializeModifier(composer, scrollModifier);
+            Modifier innerModifier = Layout2.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -346,7 +347,7 @@ public final class SettingsLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
         Unit result = Unit.INSTANCE;
         EmptyMarker empty = ChatNotificationSupport.EMPTY;
@@ -378,7 +379,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionScope locals = composer.currentCompositionLocalMap();
-                            ComposeModifier nodeModifier = Layout2.materializeModifier(composer, fillMaxSize);
+                            Modifier nodeModifier = Layout2.materializeModifier(composer, fillMaxSize);
                             UiNodeFactory.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -474,13 +475,13 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 firstEffect = new StaticLambdas(16);
                                 composer.updateRememberedValue(firstEffect);
                             }
-                            ComposeModifier withEffect = ModifierExtensions.withEffect(fillMaxSize, (Function1) firstEffect);
+                            Modifier withEffect = ModifierExtensions.withEffect(fillMaxSize, (Function1) firstEffect);
                             Object layerEffect = composer.rememberedValue();
                             if (layerEffect == empty) {
                                 layerEffect = new StaticLambdas(17);
                                 composer.updateRememberedValue(layerEffect);
                             }
-                            ComposeModifier listModifier = LayerModifiers.layer(withEffect, (Function1) layerEffect);
+                            Modifier listModifier = LayerModifiers.layer(withEffect, (Function1) layerEffect);
                             MarkdownTheme listState = MarkdownThemes.remember(composer);
                             float spacing = SkeletonList.itemSpacing;
                             Shape2 arrangement = new Shape2(spacing, true, new ErrorLogger2(6));
@@ -524,11 +525,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                         // centered indicator.
                         if (items.isEmpty() && error == null) {
                             composer.startReplaceGroup(693764800);
-                            ComposeModifier paddedModifier = PaddingModifiers.paddingFrom(SizeModifiers.FILL_MAX_SIZE, padding);
+                            Modifier paddedModifier = PaddingModifiers.paddingFrom(SizeModifiers.FILL_MAX_SIZE, padding);
                             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionScope locals = composer.currentCompositionLocalMap();
-                            ComposeModifier nodeModifier = Layout2.materializeModifier(composer, paddedModifier);
+                            Modifier nodeModifier = Layout2.materializeModifier(composer, paddedModifier);
                             UiNodeFactory.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -620,7 +621,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                         // The first item is the "all" entry. Its check mark compares
                         // selectedChannel with selectedId, while each channel item below compares
                         // its own channel.
-                        ComposeModifier itemPadding = PaddingModifiers.symmetricPaddingWithDefaults(6.0F, 0.0F, 2, modifier);
+                        Modifier itemPadding = PaddingModifiers.symmetricPaddingWithDefaults(6.0F, 0.0F, 2, modifier);
                         ComposableLambda allText = ComposeUtils.composableLambda(-1796621090, new TextLambda(label, 4), composer);
                         boolean changedSelect = composer.changed(onSelect);
                         Object onAll = composer.rememberedValue();
@@ -631,7 +632,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                         DropdownItems.item(allText, (Computable) onAll, itemPadding, null, ComposeUtils.composableLambda(-101803942, new ChannelCheckLambda(selectedChannel, selectedId, 0), composer), false, null, null,
                                 composer, 24966, 488);
                         for (Channel channel : (List<Channel>) channels) {
-                            ComposeModifier channelPadding = PaddingModifiers.symmetricPaddingWithDefaults(6.0F, 0.0F, 2, modifier);
+                            Modifier channelPadding = PaddingModifiers.symmetricPaddingWithDefaults(6.0F, 0.0F, 2, modifier);
                             ComposableLambda channelText = ComposeUtils.composableLambda(1010437810, new ChannelLabelLambda(channel, 2, (byte) 0), composer);
                             // Each channel's click callback is rebuilt when onSelect or that
                             // channel instance changes. Its slot follows the channel's position in
@@ -710,11 +711,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                         }
                         EffectHelper.launchedEffect((Function2) effect, composer, host);
                         // The sheet fills the width and 95% of the available height.
-                        ComposeModifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
+                        Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        ComposeModifier nodeModifier = Layout2.materializeModifier(composer, sheetModifier);
+                        Modifier nodeModifier = Layout2.materializeModifier(composer, sheetModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -757,11 +758,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                         // Effects receive the detail state value read before the node is built;
                         // the content reads it again below.
                         DetailSheet.effects(host, (DetailUiState) detailState.getValue(), actions, composer, 448);
-                        ComposeModifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
+                        Modifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        ComposeModifier nodeModifier = Layout2.materializeModifier(composer, sheetModifier);
+                        Modifier nodeModifier = Layout2.materializeModifier(composer, sheetModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -804,7 +805,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         MemoryStatus status = item != null ? item.status : null;
                         MemoryStatus ready = MemoryStatus.READY;
-                        ComposeModifier itemModifier = ModifierCompanion.INSTANCE;
+                        Modifier itemModifier = Modifier.Companion;
                         // item may be null; status is then null and summary is never read. The
                         // "memory:about" shared element is attached only for a READY item with a
                         // non-blank summary.
@@ -826,7 +827,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        ComposeModifier nodeModifier = Layout2.materializeModifier(composer, itemModifier);
+                        Modifier nodeModifier = Layout2.materializeModifier(composer, itemModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -869,12 +870,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeModifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
+                        Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
                         HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(new Shape2(16.0F, true, new ErrorLogger2(6)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
-                        ComposeModifier nodeModifier = Layout2.materializeModifier(composer, contentModifier);
+                        Modifier nodeModifier = Layout2.materializeModifier(composer, contentModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1025,11 +1026,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                                         }
                                     }
                                 }
-                                ComposeModifier rowModifier = ComposeUtils.groupModifier(SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 36.0F));
+                                Modifier rowModifier = ComposeUtils.groupModifier(SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 36.0F));
                                 RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Shape2(12.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionScope locals = composer.currentCompositionLocalMap();
-                                ComposeModifier nodeModifier = Layout2.materializeModifier(composer, rowModifier);
+                                Modifier nodeModifier = Layout2.materializeModifier(composer, rowModifier);
                                 UiNodeFactory.Companion.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {

@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -27,7 +28,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
         EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ComposeNodeFactory routeProvider = NodeFactories.layoutNode;
         Context context = this.context;
         UnitObject unit = UnitObject.INSTANCE;
@@ -41,11 +42,11 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 // gives false, flags 17 or 0 gives true. When nothing renders, skipRest() keeps
                 // the earlier output.
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 modifier = SizeModifiers.paddingWithDefaults(0.0F, 48F, 1, Dispatchers2.fillWidth(modifierCompanion, 1F));
+                    Modifier modifier = SizeModifiers.paddingWithDefaults(0.0F, 48F, 1, Dispatchers2.fillWidth(modifierCompanion, 1F));
                     LayoutConfig layoutConfig = BoxLayouts.boxPolicy(ComposeNodeKeys.alignTopStart, false);
                     int hash = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope = composer.currentLocals();
-                    Modifier2 modifier1 = AccountWriter.materialize(composer, modifier);
+                    Modifier modifier1 = AccountWriter.materialize(composer, modifier);
                     Defaults2.palette.getClass();
                     // First composition creates the node. Later passes reuse it. Each startNode
                     // here is paired with an endGroup(true) below.
@@ -73,7 +74,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 48);
                     int hash1 = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope1 = composer.currentLocals();
-                    Modifier2 modifier2 = AccountWriter.materialize(composer, modifierCompanion);
+                    Modifier modifier2 = AccountWriter.materialize(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(routeProvider);
@@ -177,11 +178,11 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     // Row with space between: a weighted text column on the left, a text button on
                     // the right.
-                    Modifier2 modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
+                    Modifier modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
                     RowLayoutPolicy layout = ColumnLayout.rowPolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
                     int hash = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope = composer.currentLocals();
-                    Modifier2 modifier1 = AccountWriter.materialize(composer, modifier4);
+                    Modifier modifier1 = AccountWriter.materialize(composer, modifier4);
                     Defaults2.palette.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -204,7 +205,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
                     int hash1 = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope1 = composer.currentLocals();
-                    Modifier2 modifier2 = AccountWriter.materialize(composer, weighted);
+                    Modifier modifier2 = AccountWriter.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(routeProvider);
@@ -293,11 +294,11 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                 int flags = (Integer)arg3;
                 scope.getClass();
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
+                    Modifier modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
                     RowLayoutPolicy layout = ColumnLayout.rowPolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
                     int hash = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope = composer.currentLocals();
-                    Modifier2 modifier1 = AccountWriter.materialize(composer, modifier4);
+                    Modifier modifier1 = AccountWriter.materialize(composer, modifier4);
                     Defaults2.palette.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -319,7 +320,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
                     int hash1 = Long.hashCode(composer.compoundKey);
                     CompositionScope compositionScope1 = composer.currentLocals();
-                    Modifier2 modifier2 = AccountWriter.materialize(composer, weighted);
+                    Modifier modifier2 = AccountWriter.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(routeProvider);

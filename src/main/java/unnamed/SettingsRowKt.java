@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class SettingsRowKt {
    /**
     * Holds Color2.WHITE; AutomationRow uses it as the row surface colour.
@@ -45,13 +47,13 @@ public abstract class SettingsRowKt {
       int flags = changed | (composer.changed(automation) ? 4 : 2);
       // Skips the body only when automation is known unchanged and the composer allows skipping.
       if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         Modifier2 modifier = Modifier2.Companion;
-         UiModifier rowModifier = PaddingModifiers.padding(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
+         Modifier modifier = Modifier.Companion;
+         Modifier rowModifier = PaddingModifiers.padding(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
          VerticalBias centerVertically = ServiceHub.centerVertically;
          Layout4 rowPolicy = ColumnLayout.policyFor(new Shape2(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();
-         UiModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
+         Modifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
          Defaults2.palette.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -75,11 +77,11 @@ public abstract class SettingsRowKt {
          ComposerOps.validateKeyHash(composer);
          PropertySetter setModifier = ServiceHub.setModifier;
          ComposerOps.set(setModifier, composer, rowMaterialized);
-         UiModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(modifier, rowMinHeight), Brushes.horizontalGradient(Colors.listOf(new Color2[]{new Color2(lightAccentColor), new Color2(mediumAccentColor)}), 0.0F, 0.0F, 14), roundedShape, 4);
+         Modifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(modifier, rowMinHeight), Brushes.horizontalGradient(Colors.listOf(new Color2[]{new Color2(lightAccentColor), new Color2(mediumAccentColor)}), 0.0F, 0.0F, 14), roundedShape, 4);
          BoxPolicy boxPolicy = BoxLayout.policyFor(ServiceHub.center, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap boxLocals = composer.currentLocals();
-         UiModifier boxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
+         Modifier boxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -99,7 +101,7 @@ public abstract class SettingsRowKt {
          ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), ServiceHub.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = AccountWriter.materialize(composer, weight);
+         Modifier columnMaterialized = AccountWriter.materialize(composer, weight);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -147,7 +149,7 @@ public abstract class SettingsRowKt {
       }
    }
 
-   public static final void AutomationRow(Automation automation, boolean roundStart, UiModifier modifier, RoundedCheckboxHostKt onClick, RoundedCheckboxHostKt onLongClick, ChatMessageFeedbackActions feedbackActions, Long identifier, UiComposer composer, int changed, int defaults) {
+   public static final void AutomationRow(Automation automation, boolean roundStart, Modifier modifier, RoundedCheckboxHostKt onClick, RoundedCheckboxHostKt onLongClick, ChatMessageFeedbackActions feedbackActions, Long identifier, UiComposer composer, int changed, int defaults) {
       automation.getClass();
       composer.startRestartGroup(778226792);
       int flags = changed | (composer.changed(automation) ? 4 : 2);
@@ -204,7 +206,7 @@ public abstract class SettingsRowKt {
          allFlags = flagsWithActions | (composer.changedInstance(identifier) ? 1048576 : 524288);
       }
 
-      UiModifier usedModifier;
+      Modifier usedModifier;
       // The mask takes the "unchanged" bit of every parameter slot. The body is skipped only when
       // all of them read unchanged and skipping is allowed.
       if(composer.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
@@ -231,13 +233,13 @@ public abstract class SettingsRowKt {
          CornerOverride override = roundStart ? new CornerOverride(RangeEnd.Start) : noOverride;
          BubbleCorners corners;
          BubbleShape shape = new BubbleShape(corners = defaultPadding, override);
-         Modifier2 base = Modifier2.Companion;
+         Modifier base = Modifier.Companion;
          // End padding is the bubbleShape local value plus iconSize. A local value of 8 gives 28.
-         UiModifier padded = PaddingModifiers.paddingSides(Dispatchers2.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, ((FloatFormatter)composer.consume(ChatMessageViews.bubbleShape)).value + iconSize, 0.0F, 11);
+         Modifier padded = PaddingModifiers.paddingSides(Dispatchers2.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, ((FloatFormatter)composer.consume(ChatMessageViews.bubbleShape)).value + iconSize, 0.0F, 11);
          Layout4 policy = ColumnLayout.policyFor(UiHelpers2.paddingSmall, ServiceHub.top, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();
-         UiModifier materialized = AccountWriter.materialize(composer, padded);
+         Modifier materialized = AccountWriter.materialize(composer, padded);
          Defaults2.palette.getClass();
          composer.startReusableNode();
          if(composer.inserting) {
@@ -252,7 +254,7 @@ public abstract class SettingsRowKt {
          ComposerOps.set(ServiceHub.setKeyHash, composer, keyHashValue);
          ComposerOps.validateKeyHash(composer);
          ComposerOps.set(ServiceHub.setModifier, composer, materialized);
-         UiModifier surface = ComposeUtils2.surface(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), itemHeight), unspecifiedColor, corners, shape);
+         Modifier surface = ComposeUtils2.surface(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), itemHeight), unspecifiedColor, corners, shape);
          ContentLambda content = ChatNotificationSupport.rememberLambda(2069373350, new AutomationLambda(1, automation), composer);
          int shifted = allFlags >> 12;
          // The shifts move click, long-click, actions and id bits into MenuItemList's own

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,
@@ -24,7 +25,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       RouteAndSerializerProvider nodeFactory = ComposeNodeHolder.nodeFactory;
-      IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       Context context = this.context;
       switch(mode) {
       case 0: {
@@ -40,11 +41,11 @@ public final class SettingsSectionContent implements ComposableFunction3 {
          // Work may be skipped only when changed & 19 equals 18. For example, changed 18 may skip,
          // while changed 20 gives 16 and runs.
          if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            UiModifier columnModifier = SizeModifiers.paddingDefaults(16.0F, 0.0F, 2, ChatGalleryUtil.applyLayoutTrailing(SizeModifiers.padding(LayoutModifiers.fillWidth, padding), ChatGalleryUtil.rememberLayoutState(composer), false, 14));
+            Modifier columnModifier = SizeModifiers.paddingDefaults(16.0F, 0.0F, 2, ChatGalleryUtil.applyLayoutTrailing(SizeModifiers.padding(LayoutModifiers.fillWidth, padding), ChatGalleryUtil.rememberLayoutState(composer), false, 14));
             ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, ServiceHub.start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionScope locals = composer.currentLocals();
-            UiModifier materialized = AccountWriter.materializeModifier(composer, columnModifier);
+            Modifier materialized = AccountWriter.materializeModifier(composer, columnModifier);
             // A reusable node is created while inserting and reused otherwise. The setters below
             // then apply to that node.
             composer.startReusableNode();
@@ -80,11 +81,11 @@ public final class SettingsSectionContent implements ComposableFunction3 {
          int changed = (Integer)third;
          // The same skip rule with mask 17: only changed & 17 equal to 16 may skip.
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            UiModifier columnModifier = SizeModifiers.paddingDefaults(0.0F, 8.0F, 1, emptyModifier);
+            Modifier columnModifier = SizeModifiers.paddingDefaults(0.0F, 8.0F, 1, emptyModifier);
             ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, ServiceHub.start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionScope locals = composer.currentLocals();
-            UiModifier materialized = AccountWriter.materializeModifier(composer, columnModifier);
+            Modifier materialized = AccountWriter.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
  * other value draws the four override toggle rows.
@@ -57,7 +59,7 @@ public final class SettingsToggleContent implements ComposableFunction3 {
                     ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, integer);
                     ComposerOps.apply(composer);
                     ComposerOps.set(ServiceHub.setModifier, composer, materialized);
-                    IdentityModifier base = IdentityModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     SpacerBlock.place(composer, Dispatchers2.height(base, 16.0F));
                     // The caption style is read from the theme at composition time, so a theme
                     // change restyles the text.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -25,7 +26,7 @@ public abstract class SettingsUiKt {
         warnTint = Color2.withAlpha(0.8f, ColorFactory.fromArgb(4293936187L));
     }
 
-    public static final void drawColoredIcon(final HealthConnectImageSpec spec, final ComposeModifier modifier, UiComposer composer, final int n) {
+    public static final void drawColoredIcon(final HealthConnectImageSpec spec, final Modifier modifier, UiComposer composer, final int n) {
         composer.startGroup(-508305840);
         // Each parameter adds a change flag: 4 or 2 for spec, 32 or 16 for modifier. When both are
         // unchanged and bit 0 is clear, n2 & 0x13 is 2 | 16 = 18, which lets the composer skip the
@@ -53,13 +54,13 @@ public abstract class SettingsUiKt {
     public static final void progressSection(final int n, UiComposer composer) {
         composer.startGroup(-296527914);
         if (composer.shouldRun(n & 1, n != 0)) {
-            final IdentityModifier identity = IdentityModifier.INSTANCE;
+            final Modifier.Companion identity = Modifier.Companion;
             final float weight = 1.0f;
-            final ComposeModifier fullWidth = Dispatchers2.fillWidth(identity, 1.0f);
+            final Modifier fullWidth = Dispatchers2.fillWidth(identity, 1.0f);
             final Layout4 rowPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.ALIGN_TOP, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
-            final ComposeModifier materialized = Layout2.materialize(composer, fullWidth);
+            final Modifier materialized = Layout2.materialize(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
@@ -108,15 +109,15 @@ public abstract class SettingsUiKt {
         int n2 = n | (composer.changedInstance(computable) ? 4 : 2);
         if (composer.shouldRun(n2 & 1, (n2 & 3) != 2)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-            final IdentityModifier identity = IdentityModifier.INSTANCE;
-            final ComposeModifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, Dispatchers2.fillWidth(identity, 1.0f));
+            final Modifier.Companion identity = Modifier.Companion;
+            final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, Dispatchers2.fillWidth(identity, 1.0f));
             final SpacedArrangement arrangement = new SpacedArrangement(20.0f, true, new ErrorLogger2(6));
             final HorizontalAlign start = ComposeNodeKeys.ALIGN_START;
             // The outer column puts 20 dp between the text block, the icon row and the button.
             final KeyedValue outerPolicy = RememberUtils.rememberKeyedValue(arrangement, start, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
-            final ComposeModifier materialized = Layout2.materialize(composer, padded);
+            final Modifier materialized = Layout2.materialize(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
             final boolean inserting = composer.inserting;
@@ -141,7 +142,7 @@ public abstract class SettingsUiKt {
             final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.compoundKey);
             final LocalValues locals2 = composer.currentLocals();
-            final ComposeModifier materialized2 = Layout2.materialize(composer, identity);
+            final Modifier materialized2 = Layout2.materialize(composer, identity);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -163,11 +164,11 @@ public abstract class SettingsUiKt {
             progressSection(0, composer);
             // A corner radius far beyond half the 36 dp height makes both ends fully round. The
             // whole bar is the click target for computable.
-            final ComposeModifier button = ClickHandling.clickable(ComposerOps.background(Border.clip(Dispatchers2.height(Dispatchers2.fillWidth(identity, 1.0f), 36.0f), DpValue.roundedShape(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
+            final Modifier button = ClickHandling.clickable(ComposerOps.background(Border.clip(Dispatchers2.height(Dispatchers2.fillWidth(identity, 1.0f), 36.0f), DpValue.roundedShape(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
             final LayoutConfig boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             final int hashCode3 = Long.hashCode(composer.compoundKey);
             final LocalValues locals3 = composer.currentLocals();
-            final ComposeModifier materialized3 = Layout2.materialize(composer, button);
+            final Modifier materialized3 = Layout2.materialize(composer, button);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -203,13 +204,13 @@ public abstract class SettingsUiKt {
         // skip.
         if (composer.shouldRun(n2 & 1, (n2 & 3) != 2)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-            final IdentityModifier identity = IdentityModifier.INSTANCE;
-            final ComposeModifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, Dispatchers2.height(Dispatchers2.fillWidth(identity, 1.0f), 44.0f));
+            final Modifier.Companion identity = Modifier.Companion;
+            final Modifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, Dispatchers2.height(Dispatchers2.fillWidth(identity, 1.0f), 44.0f));
             final VerticalAlign centerVertical = ComposeNodeKeys.ALIGN_CENTER_VERTICAL;
             final Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, centerVertical, composer, 48);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
-            final ComposeModifier materialized = Layout2.materialize(composer, padded);
+            final Modifier materialized = Layout2.materialize(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -234,7 +235,7 @@ public abstract class SettingsUiKt {
             final VectorIcon icon = AlertHelper.defaultIcon();
             final String description = context.getString(2131624604);
             description.getClass();
-            final ComposeModifier iconSize = Dispatchers2.size(identity, 24.0f);
+            final Modifier iconSize = Dispatchers2.size(identity, 24.0f);
             // Reuses the remembered interaction source when one exists, so the icon keeps the same
             // source across recompositions.
             final Object remembered = composer.rememberedValue();
@@ -279,12 +280,12 @@ public abstract class SettingsUiKt {
     public static final void labeledItem(final String label, final ComposableBlock content, UiComposer composer, final int n) {
         composer.startGroup(317147113);
         if (composer.shouldRun(n & 1, (n & 0x13) != 18)) {
-            final IdentityModifier identity = IdentityModifier.INSTANCE;
-            final ComposeModifier fullWidth = Dispatchers2.fillWidth(identity, 1.0f);
+            final Modifier.Companion identity = Modifier.Companion;
+            final Modifier fullWidth = Dispatchers2.fillWidth(identity, 1.0f);
             final Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ComposeNodeKeys.ALIGN_TOP, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
-            final ComposeModifier materialized = Layout2.materialize(composer, fullWidth);
+            final Modifier materialized = Layout2.materialize(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
             final boolean inserting = composer.inserting;
@@ -307,7 +308,7 @@ public abstract class SettingsUiKt {
             ComposerOps.set(setModifier, composer, materialized);
             // Fixed 24 dp slot for the number label, so the contents of all items start at the
             // same x.
-            final ComposeModifier labelWidth = Dispatchers2.width(identity, 24.0f);
+            final Modifier labelWidth = Dispatchers2.width(identity, 24.0f);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
             TextComponent.text(label, labelWidth, textColor, null, SpUnits.sp(16), null, typeface, 0L, null, SpUnits.sp(24), 0, false, 0, 0, null, null, composer, 25014, 48, 259944);
@@ -316,7 +317,7 @@ public abstract class SettingsUiKt {
             final LayoutConfig boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.ALIGN_TOP_START, false);
             final int hashCode2 = Long.hashCode(composer.compoundKey);
             final LocalValues locals2 = composer.currentLocals();
-            final ComposeModifier materialized2 = Layout2.materialize(composer, weightSpec);
+            final Modifier materialized2 = Layout2.materialize(composer, weightSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -349,7 +350,7 @@ public abstract class SettingsUiKt {
             final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.ALIGN_START, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKey);
             final LocalValues locals = composer.currentLocals();
-            final ComposeModifier materialized = Layout2.materialize(composer, IdentityModifier.INSTANCE);
+            final Modifier materialized = Layout2.materialize(composer, Modifier.Companion);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ShadowHelper {
 
     public static final float SHADOW_RADIUS;
@@ -10,7 +12,7 @@ public abstract class ShadowHelper {
         SHADOW_RADIUS = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void ShadowedBox(LongValueProvider elevation, ComposeModifier modifier, long color, hw3 composer, int changed, int defaults) {
+    public static final void ShadowedBox(LongValueProvider elevation, Modifier modifier, long color, hw3 composer, int changed, int defaults) {
         composer.c0(1776202187);
         int dirty = (composer.f(elevation) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if ((changed & 384) == 0) {
@@ -42,7 +44,7 @@ public abstract class ShadowHelper {
                 remembered = new Dispatcher4(10, elevation);
                 composer.k0(remembered);
             }
-            ComposeModifier transformed = FlowTransforms.transformWithFlag(modifier, false, (ev3) remembered);
+            Modifier transformed = FlowTransforms.transformWithFlag(modifier, false, (ev3) remembered);
             PairFactory.render(elevation, ServiceHub.BOX_ALIGNMENT, ChatNotificationSupport.rememberStateHolder(-1653527038, new ContentLambda14(color, transformed), composer), composer, (dirty & 14) | 432);
         } else {
             composer.V();
@@ -54,7 +56,7 @@ public abstract class ShadowHelper {
         }
     }
 
-    public static final void ShadowedBackground(int changed, int defaults, hw3 composer, ComposeModifier modifier) {
+    public static final void ShadowedBackground(int changed, int defaults, hw3 composer, Modifier modifier) {
         composer.c0(694251107);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -67,9 +69,9 @@ public abstract class ShadowHelper {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             if ((defaults & 1) != 0) {
                 // Defaults bit 1 replaces the modifier with the identity modifier.
-                modifier = IdentityModifier.a;
+                modifier = Modifier.Companion;
             }
-            ComposeModifier sized = Dispatchers2.applySize(modifier, SHADOW_RADIUS, 25.0f);
+            Modifier sized = Dispatchers2.applySize(modifier, SHADOW_RADIUS, 25.0f);
             // The shadow color is read from the composition at each recomposition.
             long shadowColor = ((ColorState) composer.j(c79.a)).color;
             SharedHelpers.writeSnapshotState(composer, DrawingModifiers.draw(sized, new ShadowBrush(shadowColor, 0)));

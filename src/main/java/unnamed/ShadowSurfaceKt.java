@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Surface helpers share one elevation local, so a nested surface can add its own elevation to the
  * one inherited from the enclosing surface.
@@ -16,13 +18,13 @@ public abstract class ShadowSurfaceKt {
      * Each set bit of defaults replaces the matching argument with its default; bit 4 is never
      * tested, so color is always used as given.
      */
-    public static final void drawSurface(ComposeModifier modifier, ScrimShape shape, long color, long contentColor, float elevation, float shadowElevation, StrokeSpec border, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        ComposeModifier actualModifier;
+    public static final void drawSurface(Modifier modifier, ScrimShape shape, long color, long contentColor, float elevation, float shadowElevation, StrokeSpec border, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Modifier actualModifier;
         ScrimShape actualShape;
         long actualContentColor;
         float actualElevation;
         if ((defaults & 1) != 0) {
-            actualModifier = IdentityModifier.INSTANCE;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
@@ -59,7 +61,7 @@ public abstract class ShadowSurfaceKt {
      * Content color is always derived from color here. Children inherit the enclosing absolute
      * elevation without this elevation added.
      */
-    public static final void drawElevatedSurface(boolean selected, Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape shape, long color, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawElevatedSurface(boolean selected, Computable onClick, Modifier modifier, boolean enabled, ScrimShape shape, long color, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         boolean actualEnabled;
         long contentColor;
         float actualElevation;
@@ -99,7 +101,7 @@ public abstract class ShadowSurfaceKt {
         LocalValueProvider.provide(values, ChatNotificationSupport.rememberComposableLambda(1508735219, new AppsAdapter1(modifier, actualSource, shape, color, absoluteElevation, border, selected, actualEnabled, onClick, actualElevation, content, 0), composer), composer, 56);
     }
 
-    public static final void drawOutlinedSurface(Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawOutlinedSurface(Computable onClick, Modifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         if ((defaults & 128) != 0) {
             elevation = 0.0f;
         }
@@ -120,10 +122,10 @@ public abstract class ShadowSurfaceKt {
         LocalValueProvider.provide(values, ChatNotificationSupport.rememberComposableLambda(849208527, new Button1(modifier, interactionSource, shape, color, absoluteElevation, border, enabled, onClick, elevation, content), composer), composer, 56);
     }
 
-    public static final ComposeModifier withShadow(ComposeModifier modifier, ScrimShape shape, long color, StrokeSpec border, float elevation) {
-        ComposeModifier shadowModifier;
-        ComposeModifier borderModifier;
-        ComposeModifier identityModifier = IdentityModifier.INSTANCE;
+    public static final Modifier withShadow(Modifier modifier, ScrimShape shape, long color, StrokeSpec border, float elevation) {
+        Modifier shadowModifier;
+        Modifier borderModifier;
+        Modifier identityModifier = Modifier.Companion;
         // Only a positive elevation adds a shadow layer; zero or negative leaves the chain
         // unchanged.
         if (elevation > 0.0f) {
@@ -131,7 +133,7 @@ public abstract class ShadowSurfaceKt {
         } else {
             shadowModifier = identityModifier;
         }
-        ComposeModifier then = modifier.then(shadowModifier);
+        Modifier then = modifier.then(shadowModifier);
         if (border == null) {
             borderModifier = identityModifier;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws one of six segment composables chosen by kind, each taking the same stroke width and
  * modifier. Kind values above 4 all use the last one.
@@ -7,12 +9,12 @@ package unnamed;
 public final class ShapeDrawAction implements BinaryCallback {
     public final int kind;
     public final float strokeWidth;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The third argument is not stored.
      */
-    public ShapeDrawAction(float strokeWidth, ComposeModifier paint, int ignored, int kind) {
+    public ShapeDrawAction(float strokeWidth, Modifier paint, int ignored, int kind) {
         this.kind = kind;
         this.strokeWidth = strokeWidth;
         this.modifier = paint;
@@ -21,7 +23,7 @@ public final class ShapeDrawAction implements BinaryCallback {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         UnitObject unitObject = UnitObject.INSTANCE;
-        ComposeModifier composeModifier = this.modifier;
+        Modifier composeModifier = this.modifier;
         float f = this.strokeWidth;
         ComposerHandle composer = (ComposerHandle) arg1;
         ((Integer) arg2).getClass();

@@ -413,13 +413,13 @@ public abstract class ShareLinkComposables {
          FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
          long darkColor = Color2.DARK;
          RectShape rectangle = LayoutPrimitives.RECTANGLE;
-         ComposeModifier rootModifier = ComposerOps.background(fillSize, darkColor, rectangle);
+         androidx.compose.ui.Modifier rootModifier = ComposerOps.background(fillSize, darkColor, rectangle);
          BoxAlignment topStart = ComposeNodeKeys.TOP_START;
          ObservableState croppedState = croppedUri;
          LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap boxLocalMap = composer.currentLocalMap();
-         ComposeModifier boxModifier = Layout2.materialize(composer, rootModifier);
+         androidx.compose.ui.Modifier boxModifier = Layout2.materialize(composer, rootModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -443,7 +443,7 @@ public abstract class ShareLinkComposables {
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
-         ComposeModifier columnModifier = Layout2.materialize(composer, fillSize);
+         androidx.compose.ui.Modifier columnModifier = Layout2.materialize(composer, fillSize);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -454,7 +454,7 @@ public abstract class ShareLinkComposables {
          ComposerOps.updateNode(setLocalMap, composer, columnLocalMap);
          KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
          ComposerOps.updateNode(setModifier, composer, columnModifier);
-         ModifierRoot modifierRoot = ModifierRoot.instance;
+         androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
          LayoutPrimitives.spacer(composer, ColumnScopeHelper.weightOne(modifierRoot));
          // The two branches use different group keys, so switching between image and avatar
          // replaces the subtree instead of reusing slots that do not match.
@@ -464,16 +464,16 @@ public abstract class ShareLinkComposables {
          } else {
             composer.startReplaceGroup(-782519690);
             String description = ComposeShortcuts.getString(context, 2131624055);
-            ComposeModifier avatarModifier = MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
+            androidx.compose.ui.Modifier avatarModifier = MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
             CommonViews.avatarImage(source, avatarStates, AvatarState.IDLE, false, description, avatarModifier, null, false, composer, sourceBits | 0x30180 | statesBits, 200);
             composer.end(false);
          }
          LayoutPrimitives.spacer(composer, ColumnScopeHelper.weightOne(modifierRoot));
-         ComposeModifier rowModifier = Paddings.paddingHV(ModifierExtras.insetsPadding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 24.0F);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(ModifierExtras.insetsPadding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 24.0F);
          RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1, centerHorizontally)), ComposeNodeKeys.TOP_ALIGNMENT, composer, 6);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
-         ComposeModifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+         androidx.compose.ui.Modifier rowMaterialized = Layout2.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -484,7 +484,7 @@ public abstract class ShareLinkComposables {
          ComposerOps.updateNode(setLocalMap, composer, rowLocalMap);
          KeyHashHelper.applyKeyHash(rowHash, composer, setKeyHash, composer);
          ComposerOps.updateNode(setModifier, composer, rowMaterialized);
-         ComposeModifier pickButtonModifier = ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F));
+         androidx.compose.ui.Modifier pickButtonModifier = ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F));
          long lightColor = Color2.LIGHT;
          Context iconContext;
          IconButtons.iconButton(onPick, ComposerOps.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
@@ -560,7 +560,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void IconActionButton(Computable onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
+   public static final void IconActionButton(Computable onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(947208840);
       int dirty;
       if ((changed & 6) == 0) {
@@ -606,7 +606,7 @@ public abstract class ShareLinkComposables {
     * 4 forces enabled to true. Flag 8 takes colors from the theme. On the defaults path, shape is
     * always resolved from ShapeTokens.
     */
-   public static final void RoundIconButton(Computable onClick, ComposeModifier modifier, boolean enabled, ShareButtonColors colors, ShapeSpec shape, BiCallback content, Composer composer, int changed, int defaults) {
+   public static final void RoundIconButton(Computable onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShareButtonColors colors, ShapeSpec shape, BiCallback content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1413012038);
       int dirty;
       if ((changed & 6) == 0) {
@@ -615,7 +615,7 @@ public abstract class ShareLinkComposables {
          dirty = changed;
       }
       int modifierDefault = defaults & 2;
-      ComposeModifier actualModifier;
+      androidx.compose.ui.Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          actualModifier = modifier;
@@ -666,7 +666,7 @@ public abstract class ShareLinkComposables {
             finalDirty = ((defaults & 8) != 0 ? dirty1 & ~0x1c00 : dirty1) & ~0x70000;
             actualShape = shape;
          } else {
-            actualModifier = modifierDefault != 0 ? ModifierRoot.instance : actualModifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
             if (enabledDefault == 0) {
                resolvedEnabled = enabled;
             }
@@ -713,7 +713,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void RoundIconButtonContent(ComposeModifier modifier, Computable onClick, boolean enabled, ShapeSpec shape, ShareButtonColors colors, BiCallback content, Composer composer, int changed) {
+   public static final void RoundIconButtonContent(androidx.compose.ui.Modifier modifier, Computable onClick, boolean enabled, ShapeSpec shape, ShareButtonColors colors, BiCallback content, Composer composer, int changed) {
       composer.startRestartGroup(-1134296466);
       int dirty;
       if ((changed & 6) == 0) {
@@ -745,17 +745,17 @@ public abstract class ShareLinkComposables {
          InteractionSource interactions = (InteractionSource) (remembered == ComposerCompanion.empty ? ComposeShortcuts.rememberInteractionSource(composer) : remembered);
          composer.end(false);
          LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
-         ComposeModifier touchModifier = modifier.then(TouchTargets.MINIMUM);
+         androidx.compose.ui.Modifier touchModifier = modifier.then(TouchTargets.MINIMUM);
          long buttonSize = PackedValues.pack(40.0F, 40.0F);
          FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          // The container color switches on enabled. Clipping comes before the background, so the
          // fill follows the shape.
-         ComposeModifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ModifierExtras.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
+         androidx.compose.ui.Modifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ModifierExtras.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
                  Ripples.ripple(false, 0.0F, 0L, shape, 247), enabled, null, new RoleSpec(0), onClick, 8));
          LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = Layout2.materialize(composer, clickModifier);
+         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, clickModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -788,12 +788,12 @@ public abstract class ShareLinkComposables {
       // There are two slots, label at 0x6 and onClick at 0x30. The body is skipped when both hold
       // 2 and bit 0 is clear (mask 0x13, value 18).
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ComposeModifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), false, null, null, onClick, 15), 24.0F, 16.0F);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, onClick, 15), 24.0F, 16.0F);
          VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICAL;
          RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = Layout2.materialize(composer, rowModifier);
+         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, rowModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -830,7 +830,7 @@ public abstract class ShareLinkComposables {
       int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-         ComposeModifier dialogModifier = DialogsAndAnimations.testTag(ModifierRoot.instance, "public-share-link-confirmation");
+         androidx.compose.ui.Modifier dialogModifier = DialogsAndAnimations.testTag(androidx.compose.ui.Modifier.Companion, "public-share-link-confirmation");
          DialogsAndAnimations.alertDialog(onDismiss, RuntimeHelpers.rememberComposableLambda(-2109232550, new DialogButtonLambda(onConfirm, context, 16), composer), dialogModifier,
                  RuntimeHelpers.rememberComposableLambda(-1682678052, new DialogButtonLambda(onDismiss, context, 17), composer), null, RuntimeHelpers.rememberComposableLambda(1104637343, new DialogTextLambda(context, 13), composer),
                  null, 0L, 0L, 0L, 0L, null, composer, dirty & 0xe | 0x180db0, 0, 16304);
@@ -853,7 +853,7 @@ public abstract class ShareLinkComposables {
                  AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), null, 6), "public-share-link-deletion-angle", composer, 29112, 0);
          String description = ResourceHelpers.stringResourceWithArgs(2131626311, new Object[]{title}, composer);
          // The test tag carries the link id, so each row's indicator can be found on its own.
-         ComposeModifier indicatorModifier = DialogsAndAnimations.testTag(SizeModifiers.size(ModifierRoot.instance, 14.0F), "deleting-share-link-" + linkId);
+         androidx.compose.ui.Modifier indicatorModifier = DialogsAndAnimations.testTag(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14.0F), "deleting-share-link-" + linkId);
          boolean descriptionChanged = composer.changed(description);
          Object remembered = composer.rememberedValue();
          // The semantics lambda is rebuilt only when the description text changes.
@@ -861,11 +861,11 @@ public abstract class ShareLinkComposables {
             remembered = new DescriptionLambda(description, 15);
             composer.updateRememberedValue(remembered);
          }
-         ComposeModifier semanticsModifier = Semantics.semantics(indicatorModifier, false, (ValueCallback) remembered);
+         androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(indicatorModifier, false, (ValueCallback) remembered);
          LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.TOP_START, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = Layout2.materialize(composer, semanticsModifier);
+         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, semanticsModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -895,11 +895,11 @@ public abstract class ShareLinkComposables {
       composer.startRestartGroup(-1495670366);
       int dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ComposeModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         androidx.compose.ui.Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeNodeKeys.START_ALIGNMENT, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = Layout2.materialize(composer, columnModifier);
+         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, columnModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -991,11 +991,11 @@ public abstract class ShareLinkComposables {
          List links = state.links;
          float bottomStart = index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F;
          RoundedShape itemShape = CornerShapes.roundedEach(topStart, topEnd, index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F, bottomStart);
-         ComposeModifier itemModifier = ComposerOps.background(ModifierExtras.clip(ModifierRoot.instance, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), LayoutPrimitives.RECTANGLE);
+         androidx.compose.ui.Modifier itemModifier = ComposerOps.background(ModifierExtras.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), LayoutPrimitives.RECTANGLE);
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeNodeKeys.START_ALIGNMENT, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         ComposeModifier materialized = Layout2.materialize(composer, itemModifier);
+         androidx.compose.ui.Modifier materialized = Layout2.materialize(composer, itemModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1104,8 +1104,8 @@ public abstract class ShareLinkComposables {
             composer.startReplaceGroup(-1986158192);
             composer.end(false);
          }
-         ModifierRoot modifierRoot = ModifierRoot.instance;
-         ComposeModifier taggedRow = DialogsAndAnimations.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
+         androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier taggedRow = DialogsAndAnimations.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
          RoleSpec role = new RoleSpec(0);
          boolean openChanged = (dirty1 & 0xe000) == 16384 | composer.changedInstance(link);
          Object rememberedOpen = composer.rememberedValue();
@@ -1115,11 +1115,11 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedOpen);
          }
          // The open action is disabled together with the row when enabled is false.
-         ComposeModifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(taggedRow, enabled, null, role, (Computable) rememberedOpen, 10), 16.0F, 8.0F);
+         androidx.compose.ui.Modifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(taggedRow, enabled, null, role, (Computable) rememberedOpen, 10), 16.0F, 8.0F);
          RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
-         ComposeModifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+         androidx.compose.ui.Modifier rowMaterialized = Layout2.materialize(composer, rowModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -1142,7 +1142,7 @@ public abstract class ShareLinkComposables {
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SharedHelpers(6)), ComposeNodeKeys.START_ALIGNMENT, composer, 6);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
-         ComposeModifier columnMaterialized = Layout2.materialize(composer, textColumnModifier);
+         androidx.compose.ui.Modifier columnMaterialized = Layout2.materialize(composer, textColumnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -1172,7 +1172,7 @@ public abstract class ShareLinkComposables {
          TextSetters.text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                  48, 259946);
          composer.end(true);
-         ComposeModifier deleteModifier = DialogsAndAnimations.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);
+         androidx.compose.ui.Modifier deleteModifier = DialogsAndAnimations.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);
          boolean deleteChanged = (dirty1 & 0x1c00) == 2048;
          boolean deleteInvalid = composer.changedInstance(link) | deleteChanged;
          Object rememberedDelete = composer.rememberedValue();
@@ -1418,7 +1418,7 @@ public abstract class ShareLinkComposables {
       }
    }
 
-   public static final void IconActionButtonContent(Computable onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
+   public static final void IconActionButtonContent(Computable onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, ShareButtonColors colors, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(-171935091);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1453,7 +1453,7 @@ public abstract class ShareLinkComposables {
             remembered = new SemanticsLambda(12);
             composer.updateRememberedValue(remembered);
          }
-         ComposeModifier semanticsModifier = Semantics.semantics(modifier, false, (ValueCallback) remembered);
+         androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(modifier, false, (ValueCallback) remembered);
          long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
          long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
          ComposableFunction wrappedContent = RuntimeHelpers.rememberComposableLambda(669231714, new ContentWrapperLambda(content, 0), composer);
@@ -1529,7 +1529,7 @@ public abstract class ShareLinkComposables {
       return message;
    }
 
-   public static final ComposeModifier border(ComposeModifier modifier, float width, long color, ShapeSpec shape) {
+   public static final androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, ShapeSpec shape) {
       SolidBrush brush = new SolidBrush(color);
       return modifier.then(new BorderElement(width, brush, shape));
    }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
+import androidx.compose.ui.Modifier
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
@@ -72,7 +73,7 @@ val sharedRegistry: SharedRegistry = SharedRegistry()
 
 fun ContentBox(
     factory: (Context) -> View,
-    modifier: UiModifier,
+    modifier: Modifier,
     onRelease: (View) -> Unit,
     update: (View) -> Unit,
     composer: ComposerImpl,
@@ -171,7 +172,7 @@ fun ContentBox(
 
 fun ContentBoxDefault(
     factory: (Context) -> View,
-    modifier: UiModifier,
+    modifier: Modifier,
     update: (View) -> Unit,
     composer: ComposerImpl,
     changed: Int,
@@ -280,8 +281,8 @@ fun newPaint(): BackdropConfig {
 
 fun LinearIndicator(
     shape: ShapeSpec,
-    modifier: UiModifier,
-    contentModifier: UiModifier,
+    modifier: Modifier,
+    contentModifier: Modifier,
     contentPadding: PaddingSpec,
     backgroundColor: Long,
     shadowColor: Long,
@@ -326,7 +327,7 @@ fun LinearIndicator(
     // Eight parameter slots are checked the same way as in ContentBox. The group is skipped only
     // when all of them report "same".
     if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-        val empty = EmptyModifier.instance
+        val empty = Modifier
         if (contentModifierDefaulted != 0) {
             innerModifier = empty
         }
@@ -432,7 +433,7 @@ fun ShareSheet(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
+        val materialized = ModifierMaterializer.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeNodeHolder.nodeFactory)
@@ -996,8 +997,8 @@ suspend fun runWithFallback(
     return false
 }
 
-fun createStateFlow(state: GestureState): UiModifier {
-    val modifier = LayoutFactory.decorate(ShapeModifiers.sized(EmptyModifier.instance, state.extent), GestureCallback(state, 1))
+fun createStateFlow(state: GestureState): Modifier {
+    val modifier = LayoutFactory.decorate(ShapeModifiers.sized(Modifier, state.extent), GestureCallback(state, 1))
     val handler = GestureHandler(state, null, 8)
     return modifier.then(GestureInputElement(handler))
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonObject
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.Modifier
 
 public var _directionsRun: VectorIcon? = null
 public var _spareIcon: VectorIcon? = null
@@ -26,7 +27,7 @@ public val thirdBlankCell: ValueCell = ValueCell(null)
 public val indexedFactory: IndexedFactory = IndexedFactory(2)
 
 public fun ThemedContainer(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     category: Category?,
     content: ComposableBlock,
     composer: UiComposer,
@@ -61,7 +62,7 @@ public fun ThemedContainer(
     // recomposition; otherwise the previous output is kept via skipToGroupEnd.
     if (composer.shouldExecute(flags and 1, flags and 0x493 != 1170)) {
         if (modifierDefaulted != 0) {
-            currentModifier = EmptyModifier.instance
+            currentModifier = Modifier
         }
         if (categoryDefaulted != 0) {
             currentCategory = CommonKeys.defaultCategory
@@ -186,7 +187,7 @@ public fun ObserveStateEffect(
 
 public fun WriteSnapshotStateIcons(
     composer: UiComposer,
-    modifier: UiModifier,
+    modifier: Modifier,
 ) {
     val policy = NodeMeasurePolicy.shared
     val keyHash = composer.compoundKeyHash.hashCode()

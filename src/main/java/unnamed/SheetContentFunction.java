@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SheetContentFunction implements SuspendFunction2 {
     public final CacheValue colors;
-    public final ComposeModifier typography;
+    public final Modifier typography;
     public final ShapeSet shapes;
     public final long timeoutMillis;
     public final long intervalMillis;
@@ -16,7 +18,7 @@ public final class SheetContentFunction implements SuspendFunction2 {
             long intervalMillis,
             boolean selected,
             CacheValue colors,
-            ComposeModifier typography,
+            Modifier typography,
             ShapeSet shapes,
             ListenerRegistry2 content
     ) {

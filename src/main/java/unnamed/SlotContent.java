@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SlotContent implements SuspendFunction2 {
    public final int variant;
    public final float size;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final int changed;
    public final int defaults;
 
    /**
     * variant is the last constructor argument, even though it is the first field.
     */
-   public SlotContent(float size, ComposeModifier modifier, int changed, int defaults, int variant) {
+   public SlotContent(float size, Modifier modifier, int changed, int defaults, int variant) {
       this.variant = variant;
       this.size = size;
       this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class SlotContent implements SuspendFunction2 {
       UnitObject unit = UnitObject.INSTANCE;
       int defaults = this.defaults;
       int changed = this.changed;
-      ComposeModifier modifier = this.modifier;
+      Modifier modifier = this.modifier;
       float size = this.size;
       UiComposer composer = (UiComposer)composerObject;
       switch(variant) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body selected by kind: 0 and 1 delegate to a screen section, and any other value
@@ -131,7 +132,7 @@ public final class StateSwitchContent implements SuspendFunction2 {
                                         rememberedHandler = new ClickHandler(dragObserver, 0);
                                         composer.updateRememberedValue(rememberedHandler);
                                     }
-                                    PairFactory.SelectionHandle(keyedValue, isStart, direction, crossed, 0L, width, PointerInputs.pointerInput(IdentityModifier.INSTANCE, dragObserver, ((PointerInputEventHandler)rememberedHandler)), composer, 0, 16);
+                                    PairFactory.SelectionHandle(keyedValue, isStart, direction, crossed, 0L, width, PointerInputs.pointerInput(Modifier.Companion, dragObserver, ((PointerInputEventHandler)rememberedHandler)), composer, 0, 16);
                                 }
                                 // The two endGroup calls close the inner groups opened above; the
                                 // outer one closes after this.

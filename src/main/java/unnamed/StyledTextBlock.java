@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart callback that draws the styled text block again with the captured arguments.
  */
 public final class StyledTextBlock implements Lambda2 {
     public final NowButton state;
     public final java.lang.String title;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final ShapeSpec shape;
     public final long backgroundColor;
@@ -14,7 +16,7 @@ public final class StyledTextBlock implements Lambda2 {
     public final ComposableContent textStyle;
     public final int changedFlags;
     
-    public StyledTextBlock(NowButton state, java.lang.String title, UiModifier modifier, float elevation, ShapeSpec shape, long backgroundColor, long contentColor, ComposableContent textStyle, int changedFlags) {
+    public StyledTextBlock(NowButton state, java.lang.String title, Modifier modifier, float elevation, ShapeSpec shape, long backgroundColor, long contentColor, ComposableContent textStyle, int changedFlags) {
         super();
         this.state = state;
         this.title = title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Forwards the stored modifier, size, shape and color to the hub's render call.
  */
@@ -8,10 +10,10 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
     public final float width;
     public final float height;
     public final long color;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ServiceHub content;
 
-    public SurfaceContentLambda(ServiceHub hub, ComposeModifier modifier, float width, float height, ScrimShape shape, long color, int flags) {
+    public SurfaceContentLambda(ServiceHub hub, Modifier modifier, float width, float height, ScrimShape shape, long color, int flags) {
         content = hub;
         this.modifier = modifier;
         this.width = width;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one SurfaceComposables.surface call and replays them unchanged when
  * invoked with a composer.
@@ -7,7 +9,7 @@ package unnamed;
 public final class SurfaceLambda implements SuspendFunction2 {
    public final boolean enabled;
    public final Computable onClick;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final long containerColor;
    public final SurfaceShape shape;
    public final ScrimShape contentColor;
@@ -20,7 +22,7 @@ public final class SurfaceLambda implements SuspendFunction2 {
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public SurfaceLambda(boolean enabled, Computable onClick, ComposeModifier modifier, long containerColor, SurfaceShape shape, ScrimShape contentColor, ColorSpec colorSpec, long tonalElevation, float shadowElevation, SurfaceBorder border, ColorHolder content, int flags, int changedFlags2, int defaultFlags) {
+   public SurfaceLambda(boolean enabled, Computable onClick, Modifier modifier, long containerColor, SurfaceShape shape, ScrimShape contentColor, ColorSpec colorSpec, long tonalElevation, float shadowElevation, SurfaceBorder border, ColorHolder content, int flags, int changedFlags2, int defaultFlags) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.modifier = modifier;

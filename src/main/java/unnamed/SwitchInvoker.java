@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One four-argument function shared by several call sites; index picks the case. Arguments are
@@ -45,7 +46,7 @@ public final class SwitchInvoker implements FourArgFunction {
                 int changed = (Integer) o4;
                 layout.getClass();
                 if (composer.S(changed & 1, (changed & 129) != 128)) {
-                    ComposeModifier sizeModifier = Dispatchers2.h(Dispatchers2.f(IdentityModifier.INSTANCE, 1.0f), 1.0f);
+                    Modifier sizeModifier = Dispatchers2.h(Dispatchers2.f(Modifier.Companion, 1.0f), 1.0f);
                     SharedHelpers.writeSnapshotState(composer, sizeModifier);
                 } else {
                     composer.V();

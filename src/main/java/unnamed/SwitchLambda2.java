@@ -6,6 +6,7 @@ import ai.today.cloud.AgentIndicatorTask;
 import ai.today.cloud.HealthConnector;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its
@@ -133,12 +134,12 @@ public final class SwitchLambda2 implements UnaryFunction {
                 return unit;
             }
             case 15: {
-                ComposeModifier cv = (ComposeModifier) obj;
+                Modifier cv = (Modifier) obj;
                 cv.getClass();
                 return cv;
             }
             case 16: {
-                ComposeModifier cv2 = (ComposeModifier) obj;
+                Modifier cv2 = (Modifier) obj;
                 cv2.getClass();
                 return cv2;
             }

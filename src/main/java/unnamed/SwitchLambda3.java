@@ -43,7 +43,7 @@ public final class SwitchLambda3 implements iv3 {
    @Override
    public final Object o(Object p1, Object p2) {
       int kind = this.kind;
-      IdentityModifier modifier = IdentityModifier.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       EmptyKey empty = CacheHolder2.cache;
       boolean falseFlag = false;
       UnitObject unit = UnitObject.INSTANCE;
@@ -363,12 +363,12 @@ public final class SwitchLambda3 implements iv3 {
             int changed = (Integer)p2;
             if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                // The size bounds are applied first and contentPadding after them.
-               ModifierCompanion padded = DisplayMetricsHolder.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
+               Modifier.Companion padded = DisplayMetricsHolder.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
                ColumnPolicy policy = ColumnLayout.measurePolicy(UiHelpers2.arrangement, ServiceHub.alignment, composer, 54);
                // The long is folded to an int with Long.hashCode before it is stored.
                int hashCode = Long.hashCode(composer.T);
                CompositionScope locals = composer.l();
-               ModifierCompanion resolved = AccountWriter.resolve(composer, padded);
+               Modifier.Companion resolved = AccountWriter.resolve(composer, padded);
                Defaults2.palette.getClass();
                composer.e0();
                if (composer.S) {
@@ -519,7 +519,7 @@ public final class SwitchLambda3 implements iv3 {
          }
          case 27: {
             ChatReaction reaction = (ChatReaction)first;
-            ModifierCompanion chipModifier = (ModifierCompanion)second;
+            Modifier.Companion chipModifier = (Modifier.Companion)second;
             hw3 composer = (hw3)p1;
             ((Integer)p2).intValue();
             ChatReactionsKt.ReactionChip(reaction, chipModifier, composer, AppUtils.interleaveBits(1));

@@ -4,6 +4,7 @@ import ai.today.cloud.ConnectorAccount;
 import ai.today.cloud.HealthConnector;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
@@ -62,7 +63,7 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 BrowserCardKt.StatusText(state, label, composer3, AppUtils.interleaveBits(signal | 1));
                 break;
             case 3:
-                ComposeModifier modifier = (ComposeModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 Function1 progressCallback = (Function1) payload;
                 Composer composer4 = (Composer) invoke;
                 ((Integer) x1).intValue();
@@ -160,7 +161,7 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 break;
             case 16:
                 HealthConnector healthConnector = (HealthConnector) obj;
-                ComposeModifier composeModifier = (ComposeModifier) payload;
+                Modifier composeModifier = (Modifier) payload;
                 Composer composer17 = (Composer) invoke;
                 ((Integer) x1).getClass();
                 // Branches 16, 17, 18, 20, 21 and 28 pass signal as a separate argument and derive
@@ -296,7 +297,7 @@ public final class SwitchLambda4 implements SuspendFunction2 {
     /**
      * Always selects case 16, the HealthConnector branch.
      */
-    public SwitchLambda4(HealthConnector input, ComposeModifier payload, int flags, int signal) {
+    public SwitchLambda4(HealthConnector input, Modifier payload, int flags, int signal) {
         this.bits = 16;
         this.input = input;
         this.payload = payload;

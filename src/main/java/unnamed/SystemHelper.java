@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSocket;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many roles; the kind fixed at construction selects behaviour only in
@@ -471,7 +472,7 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
         composer.startRestartGroup(257732500);
         int i2 = (composer.changed(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ComposeModifier background = Dispatchers2.withBackground(IdentityModifier.INSTANCE, ThemeTokens.SURFACE);
+            Modifier background = Dispatchers2.withBackground(Modifier.Companion, ThemeTokens.SURFACE);
             boolean changed = composer.changed(drawable);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when the drawable changes or nothing has been
@@ -490,14 +491,14 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
             endRestartGroup.block = new RestartLambda(i, 6, this, drawable);
         }
     }
-    public void drawPlaceholder(ComposeModifier composeModifier, UiComposer composer, int i) {
+    public void drawPlaceholder(Modifier composeModifier, UiComposer composer, int i) {
         composer.startRestartGroup(1546564986);
         int i2 = i | (composer.changedInt(0) ? 4 : 2) | 48;
-        ComposeModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = Modifier.Companion;
             // Only the bottom inset of 20 is applied; the other edges stay 0.
-            ComposeModifier padded = DisplayMetricsHolder.withInsets(identityModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            Modifier padded = DisplayMetricsHolder.withInsets(identityModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7);
             TextStyleSpec bodyStyle = ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.body;
             TextFunction.draw(ResourceMapper.stringResource(R.string.code_preview_image_placeholder, composer), padded, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
             restartModifier = identityModifier;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public abstract class TaskChatComposables {
     /**
@@ -21,7 +22,7 @@ public abstract class TaskChatComposables {
     public static final CompositionLocal3 largeShape = new CompositionLocal3(new LocalDefaultFactory(15));
 
     /** Provides the layout entry and long-click callback of a chat item to its content. */
-    public static final void TaskChatCard(final ChatRenderEntry item, final Computable onClick, final float shadowElevationPreview, final Computable onLongClick, final ComposeModifier modifier, final ComposableContent content, final UiComposer composer, final int changed) {
+    public static final void TaskChatCard(final ChatRenderEntry item, final Computable onClick, final float shadowElevationPreview, final Computable onLongClick, final Modifier modifier, final ComposableContent content, final UiComposer composer, final int changed) {
         composer.startRestartGroup(-1978082068);
         // Each tracked argument sets one of two bits. The upper bit means the argument changed,
         // the lower bit means it is the same. This covers item, onClick, onLongClick and modifier.
@@ -75,10 +76,10 @@ public abstract class TaskChatComposables {
     }
 
     /** Swipe-to-reply modifier for the chat entry provided by {@link #TaskChatCard}. */
-    public static final ComposeModifier TaskChatActionButton(int changedFlags, Computable computable, UiComposer composer, boolean gestureOverride) {
+    public static final Modifier TaskChatActionButton(int changedFlags, Computable computable, UiComposer composer, boolean gestureOverride) {
         composer.startReplaceGroup(336209251);
         LayoutEntry layoutEntry = (LayoutEntry) composer.consume(smallShape);
-        IdentityModifier identity = IdentityModifier.INSTANCE;
+        Modifier.Companion identity = Modifier.Companion;
         // With no entry, the swipe gesture is not attached. The group opened above must still be
         // closed before returning.
         if (layoutEntry == null) {
@@ -161,7 +162,7 @@ public abstract class TaskChatComposables {
             cachedSetter = new MutableStateSetter(boundsState, 8);
             composer.updateRememberedValue(cachedSetter);
         }
-        ComposeModifier keyHandlerInterceptor = ChatUiHelpers.withKeyHandler(identity, (Func1) cachedSetter);
+        Modifier keyHandlerInterceptor = ChatUiHelpers.withKeyHandler(identity, (Func1) cachedSetter);
         // Pointer input restarts when the key, the enabled flag or the threshold changes.
         Object[] gestureKeys = {key, swipeEnabled, thresholdPx};
         // The handler captures all of these values, so any change to one of them rebuilds it.
@@ -174,7 +175,7 @@ public abstract class TaskChatComposables {
         }
         PointerInputEventHandler gesturesHandler = (PointerInputEventHandler) cachedHandler;
         PointerInputKey inputKey = PointerInputSupport.placeholder;
-        ComposeModifier gesturesModifier = keyHandlerInterceptor.then(new PointerGestureElement(null, null, gestureKeys, gesturesHandler, 3));
+        Modifier gesturesModifier = keyHandlerInterceptor.then(new PointerGestureElement(null, null, gestureKeys, gesturesHandler, 3));
         // The drawing lambda is rebuilt when the swipe state, the icon painter or the offset
         // changes.
         boolean drawChanged = composer.changed(swipeState) | composer.changedInstance(thumbIcon) | composer.changed(offset);
@@ -183,7 +184,7 @@ public abstract class TaskChatComposables {
             cachedDraw = new ContinuationHandler(swipeState, thumbIcon, offset, 22);
             composer.updateRememberedValue(cachedDraw);
         }
-        ComposeModifier composeModifier2 = ActionRunner.withDrawing(gesturesModifier, (Func1) cachedDraw);
+        Modifier composeModifier2 = ActionRunner.withDrawing(gesturesModifier, (Func1) cachedDraw);
         composer.endGroup(false);
         return composeModifier2;
     }

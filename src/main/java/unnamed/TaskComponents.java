@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -21,7 +22,7 @@ public abstract class TaskComponents {
      * Compose restartable function. Each parameter takes three bits of $changed and dirty,
      * starting at bit 1, and bit 0 forces execution.
      */
-    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, ComposeModifier modifier, Computable onClick, UiComposer $composer, int $changed) {
+    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, Modifier modifier, Computable onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1878019275);
         // Bit 4 means scrollKey differs from the last composition and bit 2 means it is the same.
         // Later parameters use 32/16, 256/128 and 16384/8192 in the same way.
@@ -32,19 +33,19 @@ public abstract class TaskComponents {
         if (($changed & 0x6000) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        ComposeModifier usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when every parameter is reported unchanged (pattern 0x2492) and
         // the force bit is clear. Otherwise the whole tree is emitted again.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ImpressionTracker pageVisible = FlowTransforms.rememberDeviceState(0, 1, $composer);
             String tailScrollKey = HashUtils.prefixed("tail:", tail.title);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier tailModifier = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier tailModifier = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
             Layout4 measurePolicy = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            ComposeModifier materialized = AccountWriter.materialize($composer, tailModifier);
+            Modifier materialized = AccountWriter.materialize($composer, tailModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = ComposeNodeHolder.factory;
@@ -66,7 +67,7 @@ public abstract class TaskComponents {
             Function2 setModifier = ServiceHub.setModifier;
             ComposerOps.set(setModifier, $composer, materialized);
 
-            ComposeModifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
+            Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
             // The tail responds to taps only when it comes from "ideas_sheet" or carries a
             // non-empty target.
             boolean clickable = Equality.areEqual(tail.source, "ideas_sheet") || !StringUtils.isNullOrEmpty(tail.target);
@@ -85,7 +86,7 @@ public abstract class TaskComponents {
                 clickAction = new DispatchThunk(messageId, tail, onClick, 23);
                 $composer.updateRememberedValue(clickAction);
             }
-            ComposeModifier detectTapGestures = MapUtils.clickable(columnModifier, clickable, null, handler, (Computable) clickAction, 10);
+            Modifier detectTapGestures = MapUtils.clickable(columnModifier, clickable, null, handler, (Computable) clickAction, 10);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", tailScrollKey);
             // The visibility action also depends on scrollKey and the derived tail key, so a new
             // title produces a new action.
@@ -96,19 +97,19 @@ public abstract class TaskComponents {
                 $composer.updateRememberedValue(deferredTask);
                 visibilityAction = deferredTask;
             }
-            ComposeModifier kinModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Computable) visibilityAction, $composer, 0, 28);
+            Modifier kinModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Computable) visibilityAction, $composer, 0, 28);
             Object properties = $composer.rememberedValue();
             // This value is remembered without keys, so it is created once and never rebuilt.
             if (properties == empty) {
                 properties = new MultiCaseFunction3(11);
                 $composer.updateRememberedValue(properties);
             }
-            ComposeModifier kinModifier2 = ModifierFlags.transformWithFlag(kinModifier, true, (PropertyBlock) properties);
+            Modifier kinModifier2 = ModifierFlags.transformWithFlag(kinModifier, true, (PropertyBlock) properties);
 
             Layout4 measurePolicy2 = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            ComposeModifier materialized2 = AccountWriter.materialize($composer, kinModifier2);
+            Modifier materialized2 = AccountWriter.materialize($composer, kinModifier2);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -156,7 +157,7 @@ public abstract class TaskComponents {
         int dirty = ($composer.changedInt(status.ordinal()) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int ordinal = status.ordinal();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Each branch has its own replace group, so a status change swaps the icon rather than
             // patching it in place.
             switch (ordinal) {
@@ -188,7 +189,7 @@ public abstract class TaskComponents {
         }
     }
 
-    public static final void renderTask(String scrollKey, String messageId, TaskContent task, ComposeModifier modifier, SuspendFunction2 onClick, UiComposer $composer, int $changed) {
+    public static final void renderTask(String scrollKey, String messageId, TaskContent task, Modifier modifier, SuspendFunction2 onClick, UiComposer $composer, int $changed) {
         Boolean isFinal = task.finalFlag;
         String status = task.status;
         $composer.startRestartGroup(582942909);
@@ -197,7 +198,7 @@ public abstract class TaskComponents {
         if (($changed & 0x6000) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        ComposeModifier usedModifier;
+        Modifier usedModifier;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The localized text is resolved from LocalContext, so this must run inside a
             // composition that provides it.
@@ -226,13 +227,13 @@ public abstract class TaskComponents {
             ImpressionTracker pageVisible = FlowTransforms.rememberDeviceState(0, 1, $composer);
             // taskId must not be null, because concat throws on a null argument.
             String taskScrollKey = "task:".concat(task.taskId);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier tailModifier = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier tailModifier = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
             Layout4 measurePolicy = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            ComposeModifier materialized = AccountWriter.materialize($composer, tailModifier);
+            Modifier materialized = AccountWriter.materialize($composer, tailModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = ComposeNodeHolder.factory;
@@ -252,7 +253,7 @@ public abstract class TaskComponents {
             Function2 setModifier = ServiceHub.setModifier;
             ComposerOps.set(setModifier, $composer, materialized);
 
-            ComposeModifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
+            Modifier columnModifier = Dispatchers2.widthRange(0.0F, 312.0F, 1, companion);
             ClickHandlerNoOp handler = new ClickHandlerNoOp(0);
             int messageIdBits = dirty & 0x70;
             // The click action is rebuilt when onClick, messageId, the resolved text or the task
@@ -264,7 +265,7 @@ public abstract class TaskComponents {
                 clickAction = new DeferredTask(messageId, text, onClick, task, 4);
                 $composer.updateRememberedValue(clickAction);
             }
-            ComposeModifier detectTapGestures = MapUtils.clickable(columnModifier, false, null, handler, (Computable) clickAction, 11);
+            Modifier detectTapGestures = MapUtils.clickable(columnModifier, false, null, handler, (Computable) clickAction, 11);
             String kinScrollKey = BooleanHashing.join(scrollKey, "|", taskScrollKey);
             // The visibility action is keyed on the text as well, so a status change that alters
             // the text replaces it.
@@ -275,18 +276,18 @@ public abstract class TaskComponents {
                 $composer.updateRememberedValue(deferredTask);
                 visibilityAction = deferredTask;
             }
-            ComposeModifier visibilityModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Computable) visibilityAction, $composer, 0, 28);
+            Modifier visibilityModifier = FlowTransforms.visibilityTrackingModifier(detectTapGestures, pageVisible, kinScrollKey, null, (Computable) visibilityAction, $composer, 0, 28);
             Object properties = $composer.rememberedValue();
             if (properties == empty) {
                 properties = new MultiCaseFunction3(12);
                 $composer.updateRememberedValue(properties);
             }
-            ComposeModifier kinModifier = ModifierFlags.transformWithFlag(visibilityModifier, true, (PropertyBlock) properties);
+            Modifier kinModifier = ModifierFlags.transformWithFlag(visibilityModifier, true, (PropertyBlock) properties);
 
             Layout4 measurePolicy2 = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            ComposeModifier materialized2 = AccountWriter.materialize($composer, kinModifier);
+            Modifier materialized2 = AccountWriter.materialize($composer, kinModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A single composable lambda serving five different UI items. kind, fixed by the constructor,
  * picks which one is drawn.
@@ -10,7 +12,7 @@ public final class TaskDispatcher2 implements SuspendFunction2 {
 	public final Computable block;
 	public final boolean enabled;
 	public final boolean visible;
-	public final ComposeModifier options;
+	public final Modifier options;
 
 	@Override
 	public final Object invoke(Object obj, Object object) {
@@ -56,7 +58,7 @@ public final class TaskDispatcher2 implements SuspendFunction2 {
 	 * Sets kind 3. The constructors differ in parameter order only to tell their targets apart,
 	 * and the trailing int is ignored.
 	 */
-	public TaskDispatcher2(String tag, Computable block, boolean enabled, boolean visible, ComposeModifier options, int i) {
+	public TaskDispatcher2(String tag, Computable block, boolean enabled, boolean visible, Modifier options, int i) {
 		this.kind = 3;
 		this.tag = tag;
 		this.block = block;
@@ -68,7 +70,7 @@ public final class TaskDispatcher2 implements SuspendFunction2 {
 	/**
 	 * Sets kind 0, which draws LabeledButton.
 	 */
-	public TaskDispatcher2(String tag, boolean enabled, boolean visible, ComposeModifier options, Computable block, int i) {
+	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Modifier options, Computable block, int i) {
 		this.kind = 0;
 		this.tag = tag;
 		this.enabled = enabled;
@@ -80,7 +82,7 @@ public final class TaskDispatcher2 implements SuspendFunction2 {
 	/**
 	 * The caller supplies kind. Only this constructor can produce kinds 1 and 2.
 	 */
-	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Computable block, ComposeModifier options, int i, int kind) {
+	public TaskDispatcher2(String tag, boolean enabled, boolean visible, Computable block, Modifier options, int i, int kind) {
 		this.kind = kind;
 		this.tag = tag;
 		this.enabled = enabled;
@@ -92,7 +94,7 @@ public final class TaskDispatcher2 implements SuspendFunction2 {
 	/**
 	 * Sets kind 4, which reaches the default branch and draws ToggleItem.
 	 */
-	public TaskDispatcher2(boolean enabled, boolean visible, String tag, Computable block, ComposeModifier options, int i) {
+	public TaskDispatcher2(boolean enabled, boolean visible, String tag, Computable block, Modifier options, int i) {
 		this.kind = 4;
 		this.enabled = enabled;
 		this.visible = visible;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class TaskFeedComposables {
     public static final long primaryAlphaColor = Color2.withAlpha(0.6f, Color2.WHITE);
@@ -18,7 +19,7 @@ public abstract class TaskFeedComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             TextStyle textStyle = new TextStyle(0L, AnimationEngine.toSp(13), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             long textColor = AppUtils.toHighBits(4279900698L);
-            Modifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             final DefaultTransition defaultTransition = textSize;
             modifier = SleepUiHelpers.clip(modifier, defaultTransition);
 
@@ -67,7 +68,7 @@ public abstract class TaskFeedComposables {
         final String str = text;
         final int i2 = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(modifier, 20.0F));
 
             TextStyle textStyle = new TextStyle(0L, AnimationEngine.toSp(14), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
  * how `first`, `second` and `third` are cast in invoke, so each constructor must put its objects
@@ -50,7 +52,7 @@ public final class TaskLambda implements SuspendFunction2 {
          }
          case 1: {
             Function1 leading = (Function1) third;
-            ComposeModifier modifier = (ComposeModifier) first;
+            Modifier modifier = (Modifier) first;
             Function1 trailing = (Function1) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -58,7 +60,7 @@ public final class TaskLambda implements SuspendFunction2 {
             return unit;
          }
          case 2: {
-            ComposeModifier modifier = (ComposeModifier) third;
+            Modifier modifier = (Modifier) third;
             TimeInterpolator alignment = (TimeInterpolator) first;
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
@@ -99,7 +101,7 @@ public final class TaskLambda implements SuspendFunction2 {
          case 6: {
             PricingNoticeCardState state = (PricingNoticeCardState) first;
             Computable onClick = (Computable) third;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ListRowComposables.renderRowByType(state, onClick, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
@@ -125,7 +127,7 @@ public final class TaskLambda implements SuspendFunction2 {
          }
          case 9: {
             CounterSink sink = (CounterSink) third;
-            ComposeModifier modifier = (ComposeModifier) first;
+            Modifier modifier = (Modifier) first;
             ViewCallbacks callbacks = (ViewCallbacks) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -136,7 +138,7 @@ public final class TaskLambda implements SuspendFunction2 {
          case 10: {
             TableData table = (TableData) third;
             TableStyle style = (TableStyle) first;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             MarkdownTableKt.TableContent(table, style, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);
@@ -147,7 +149,7 @@ public final class TaskLambda implements SuspendFunction2 {
          default: {
             AnnotatedText text = (AnnotatedText) third;
             MinSize minSize = (MinSize) first;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             MarkdownTableKt.TableCellText(text, minSize, modifier, composer, AppUtils.interleaveBits(flags | 1), this.count);

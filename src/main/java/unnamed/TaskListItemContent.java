@@ -1,14 +1,15 @@
 package unnamed;
 
 import ai.today.cloud.repository.TaskListItem;
+import androidx.compose.ui.Modifier;
 
 public final class TaskListItemContent implements iv3 {
   public final int kind;
   public final TaskListItem item;
   public final boolean selected;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
 
-  public TaskListItemContent(final TaskListItem item, final boolean selected, final ComposeModifier modifier, final int changed, final int kind) {
+  public TaskListItemContent(final TaskListItem item, final boolean selected, final Modifier modifier, final int changed, final int kind) {
     this.kind = kind;
     this.item = item;
     this.selected = selected;
@@ -19,7 +20,7 @@ public final class TaskListItemContent implements iv3 {
   public final Object o(final Object composerObject, final Object flagsObject) {
     final int kind = this.kind;
     final UnitObject instance = UnitObject.INSTANCE;
-    final ComposeModifier modifier = this.modifier;
+    final Modifier modifier = this.modifier;
     final boolean selected = this.selected;
     final TaskListItem item = this.item;
     final hw3 composer = (hw3) composerObject;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -37,7 +38,7 @@ public abstract class TaskListItemUi2 {
   /**
    * Square 44-unit clickable box holding a 24-unit icon. The click goes straight to onClick.
    */
-  public static final void showPlaceholder(final Computable onClick, final ComposeModifier modifier, UiComposer $composer, final int $changed) {
+  public static final void showPlaceholder(final Computable onClick, final Modifier modifier, UiComposer $composer, final int $changed) {
     $composer.startRestartGroup(331608042);
     // Each parameter has a 3-bit slot starting at bit 1. The higher bit means "changed" and the
     // lower means "same". Here onClick is 4/2 and modifier is 32/16.
@@ -46,11 +47,11 @@ public abstract class TaskListItemUi2 {
     // separately to force a run.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-      ComposeModifier clickableModifier = ClickableModifiers.clickable(Dispatchers2.size(modifier, rowHeight), false, null, null, onClick, 15);
+      Modifier clickableModifier = ClickableModifiers.clickable(Dispatchers2.size(modifier, rowHeight), false, null, null, onClick, 15);
       LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxPolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
-      ComposeModifier modifier$iv2 = ComposedModifiers.materialize($composer, clickableModifier);
+      Modifier modifier$iv2 = ComposedModifiers.materialize($composer, clickableModifier);
       $composer.startReusableNode();
       // A node is created only on first insertion. Later passes reuse the existing node and just
       // reset its values below.
@@ -68,7 +69,7 @@ public abstract class TaskListItemUi2 {
       ResourcePainter painter = PainterResources.painterResource(2131165418, 0, $composer);
       String string = HashUtils.getString(context, 2131626405);
       long tint = Color2.defaultTint;
-      IconView.iconPainter(painter, string, Dispatchers2.size(IdentityModifier.INSTANCE, iconSize), tint, $composer, 3464, 0);
+      IconView.iconPainter(painter, string, Dispatchers2.size(Modifier.Companion, iconSize), tint, $composer, 3464, 0);
       $composer.end(true);
     } else {
       $composer.skipToGroupEnd();
@@ -152,15 +153,15 @@ public abstract class TaskListItemUi2 {
     int $dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changedFlag(isMarked) ? 32 : 16) | ($composer.changedInstance(onMarkerIconClick) ? 256 : 128) | ($composer.changedInstance(onAddContentClick) ? 2048 : 1024);
     if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-      IdentityModifier modifier = IdentityModifier.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       // Padding is start 4 (0 when marked), top 8, end 16 (10 when extraInfo exists), bottom 8.
       // The border modifier is added only for unmarked rows.
-      ComposeModifier rowModifier = PaddingModifiers.padding(Dispatchers2.fillFraction(modifier, 1.0f).then(isMarked ? modifier : ModifierEffects.fillBorder(modifier)), isMarked ? 0.0f : 4.0f, 8.0f, extraInfo == null ? 16.0f : smallPadding, 8.0f);
+      Modifier rowModifier = PaddingModifiers.padding(Dispatchers2.fillFraction(modifier, 1.0f).then(isMarked ? modifier : ModifierEffects.fillBorder(modifier)), isMarked ? 0.0f : 4.0f, 8.0f, extraInfo == null ? 16.0f : smallPadding, 8.0f);
       VerticalAlignment vertical = ComposeNodeKeys.verticalAlignment;
       RowPolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangements.start, vertical, $composer, 48);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
-      ComposeModifier modifier$iv2 = ComposedModifiers.materialize($composer, rowModifier);
+      Modifier modifier$iv2 = ComposedModifiers.materialize($composer, rowModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(ComposeNodeHolder.factory);
@@ -232,7 +233,7 @@ public abstract class TaskListItemUi2 {
   /**
    * 44-unit clipped, tinted clickable box with a 20-unit default icon. The modifier is optional.
    */
-  public static final void showLabel(final Computable icon, ComposeModifier modifier, UiComposer $composer, final int $changed, final int $default) {
+  public static final void showLabel(final Computable icon, Modifier modifier, UiComposer $composer, final int $changed, final int $default) {
     $composer.startRestartGroup(-785347301);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -240,7 +241,7 @@ public abstract class TaskListItemUi2 {
     } else {
       $dirty = $changed;
     }
-    ComposeModifier modifier2 = modifier;
+    Modifier modifier2 = modifier;
     // Bit 1 of $default means the caller omitted the modifier. Its slot is then marked fixed, and
     // the identity modifier is used below.
     if (($default & 2) != 0) {
@@ -249,16 +250,16 @@ public abstract class TaskListItemUi2 {
       $dirty |= $composer.changed(modifier) ? 32 : 16;
     }
     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-      IdentityModifier identity = IdentityModifier.INSTANCE;
+      Modifier.Companion identity = Modifier.Companion;
       if (($default & 2) != 0) {
         modifier2 = identity;
       }
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-      ComposeModifier modifier$iv = ClickableModifiers.clickable(ComposerOps.background(ModifierEffects.clip(Dispatchers2.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), SharedHelpers.emptyHolder), false, null, null, icon, 15);
+      Modifier modifier$iv = ClickableModifiers.clickable(ComposerOps.background(ModifierEffects.clip(Dispatchers2.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), SharedHelpers.emptyHolder), false, null, null, icon, 15);
       LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxPolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
-      ComposeModifier modifier$iv4 = ComposedModifiers.materialize($composer, modifier$iv);
+      Modifier modifier$iv4 = ComposedModifiers.materialize($composer, modifier$iv);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(ComposeNodeHolder.factory);
@@ -290,7 +291,7 @@ public abstract class TaskListItemUi2 {
    * Full-size overlay: a 45% black scrim, an inner box offset below one text line, an action
    * button or a loading indicator, and a close label.
    */
-  public static final void showStatusRow(final Computable onPopIconClick, final boolean hasReferences, final Computable onReferenceClick, final ComposeModifier onMoveLeftSpan, final ButtonKind onImageClick, UiComposer $composer, final int $changed) {
+  public static final void showStatusRow(final Computable onPopIconClick, final boolean hasReferences, final Computable onReferenceClick, final Modifier onMoveLeftSpan, final ButtonKind onImageClick, UiComposer $composer, final int $changed) {
     $composer.startRestartGroup(-669448657);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -310,7 +311,7 @@ public abstract class TaskListItemUi2 {
     if (($changed & 24576) == 0) {
       $dirty |= $composer.changedInt(onImageClick.ordinal()) ? 16384 : 8192;
     }
-    ComposeModifier modifier2;
+    Modifier modifier2;
     if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
       WeakHashMap cache = WinModifier.cache;
       // One text line of the current font plus 8 units. It serves as the inner box's top offset
@@ -322,7 +323,7 @@ public abstract class TaskListItemUi2 {
       LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxPolicy(alignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
-      ComposeModifier modifier$iv2 = ComposedModifiers.materialize($composer, fillModifier);
+      Modifier modifier$iv2 = ComposedModifiers.materialize($composer, fillModifier);
       $composer.startReusableNode();
       boolean inserting = $composer.inserting;
       NodeFactory factory$iv = ComposeNodeHolder.factory;
@@ -342,7 +343,7 @@ public abstract class TaskListItemUi2 {
       Function2 setUpdatedModifier = ComposeNodeKeys.modifier;
       ComposerOps.setValue(setUpdatedModifier, $composer, modifier$iv2);
       BoxLayout.box(ComposerOps.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), SharedHelpers.emptyHolder), $composer, 6);
-      ComposeModifier cachedBackground = ModifierEffects.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
+      Modifier cachedBackground = ModifierEffects.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
       // The pointer handler is rebuilt only when the pixel value changes, for example after a
       // density or font change.
       boolean invalid$iv$iv = $composer.changedFloat(labelTopPadding);
@@ -351,11 +352,11 @@ public abstract class TaskListItemUi2 {
         value$iv$iv = new PaintOperation(labelTopPadding, 21);
         $composer.updateRememberedValue(value$iv$iv);
       }
-      ComposeModifier innerModifier = ActionRunner.pointerInput(cachedBackground, (Callback) value$iv$iv);
+      Modifier innerModifier = ActionRunner.pointerInput(cachedBackground, (Callback) value$iv$iv);
       LayoutPolicy rememberBoxMeasurePolicy2 = BoxLayout.boxPolicy(alignment, false);
       int compoundKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope2 = $composer.currentCompositionLocalScope();
-      ComposeModifier modifier$iv3 = ComposedModifiers.materialize($composer, innerModifier);
+      Modifier modifier$iv3 = ComposedModifiers.materialize($composer, innerModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(factory$iv);
@@ -378,7 +379,7 @@ public abstract class TaskListItemUi2 {
         LoadingAnimations.pageLoadingIndicator(0, 3, $composer, null, false);
         $composer.end(false);
       }
-      IdentityModifier identity = IdentityModifier.INSTANCE;
+      Modifier.Companion identity = Modifier.Companion;
       showLabel(onPopIconClick, PaddingModifiers.paddingWithMask(identity, 16.0f, 8.0f, 0.0f, 0.0f, 12), $composer, $dirty & 0xe | 0x30, 0);
       // The first end closes the inner box and the second closes the outer full-size box. Both are
       // required to balance the two startReusableNode calls.
@@ -519,7 +520,7 @@ public abstract class TaskListItemUi2 {
     int $dirty = ($composer.changedInt(status.ordinal()) ? 4 : 2) | $changed;
     if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
       int ordinal = status.ordinal();
-      IdentityModifier modifier = IdentityModifier.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       // Ordinal 2 draws nothing but still opens its own group. Any other ordinal throws.
       switch (ordinal) {
         case 0:
@@ -552,16 +553,16 @@ public abstract class TaskListItemUi2 {
   /**
    * Title on one line (at most two), then a row with an optional status icon and a status caption.
    */
-  public static final void showItemDetails(final TaskListItem item, final boolean isMarked, final ComposeModifier modifier, UiComposer $composer, final int $changed) {
+  public static final void showItemDetails(final TaskListItem item, final boolean isMarked, final Modifier modifier, UiComposer $composer, final int $changed) {
     $composer.startRestartGroup(-1508850957);
     int $dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changedFlag(isMarked) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
     if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
       // Marked rows get 12 units of start padding, because their label sits next to this column.
-      ComposeModifier cont = PaddingModifiers.paddingWithMask(modifier, isMarked ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
+      Modifier cont = PaddingModifiers.paddingWithMask(modifier, isMarked ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
       ColumnPolicy columnMeasurePolicy = ColumnLayout.columnPolicy(Arrangements.top, ComposeNodeKeys.horizontalAlignment, $composer, 0);
       int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope = $composer.currentCompositionLocalScope();
-      ComposeModifier modifier$iv$iv = ComposedModifiers.materialize($composer, cont);
+      Modifier modifier$iv$iv = ComposedModifiers.materialize($composer, cont);
       $composer.startReusableNode();
       boolean inserting = $composer.inserting;
       NodeFactory factory$iv$iv = ComposeNodeHolder.factory;
@@ -583,12 +584,12 @@ public abstract class TaskListItemUi2 {
       String title = item.name;
       TaskStatus status = item.status;
       TextFunction.text(title, null, AppUtils.toHighBits(4278848010L), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ActionRunner.titleStyle($composer), $composer, 384, 24960, 110586);
-      IdentityModifier modifier2 = IdentityModifier.INSTANCE;
+      Modifier.Companion modifier2 = Modifier.Companion;
       SharedHelpers.spacer($composer, Dispatchers2.heightOf(modifier2, 3.0f));
       RowPolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangements.start, ComposeNodeKeys.verticalAlignment, $composer, 48);
       int compoundKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
       LocalScope localScope2 = $composer.currentCompositionLocalScope();
-      ComposeModifier modifier$iv$iv2 = ComposedModifiers.materialize($composer, modifier2);
+      Modifier modifier$iv$iv2 = ComposedModifiers.materialize($composer, modifier2);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(factory$iv$iv);

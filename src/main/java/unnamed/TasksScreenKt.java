@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
+import androidx.compose.ui.Modifier;
 
 public abstract class TasksScreenKt {
 
@@ -77,7 +78,7 @@ public abstract class TasksScreenKt {
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
+            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
             UiNodes.companion.getClass();
             composer.beginNode();
             // A fresh node is created on first insertion and reused after that. The setters below
@@ -309,7 +310,7 @@ public abstract class TasksScreenKt {
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
+            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
             UiNodes.companion.getClass();
             composer.beginNode();
             if (composer.inserting) {
@@ -350,7 +351,7 @@ public abstract class TasksScreenKt {
                 composer.beginGroup(-978490170);
                 AlignmentValue alignment = UiConstants.alignOverlay;
                 SearchOverlay.Content(searchState, onSearchEvent,
-                        BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, alignment), composer,
+                        BoxScopes.INSTANCE.align(Modifier.Companion, alignment), composer,
                         shifted & 0xe | changed1 << 3 & 0x70);
                 composer.endGroup(false);
             } else {
@@ -377,7 +378,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void LoadingOrErrorState(final LoadState loadingState, final float bottomPadding,
-            final Callback0 onRetry, UiModifier modifier, final ErrorType errorType, CompositionScope composer,
+            final Callback0 onRetry, Modifier modifier, final ErrorType errorType, CompositionScope composer,
             final int i) {
         composer.beginRestartGroup(-1651832197);
         int changed;
@@ -398,7 +399,7 @@ public abstract class TasksScreenKt {
         }
         if (composer.shouldRun(changed1 & 1, (changed1 & 0x2493) != 9362)) {
             LoadState content = LoadState.Content;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Content draws nothing. The restart scope is registered before the early return so
             // the block can still run again when the state changes.
             if (loadingState == content) {

@@ -4,6 +4,7 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one pager page as a template card, scaled by its distance from the current page.
@@ -46,7 +47,7 @@ public final class TemplateItemContent implements FourArgFunction
             final LayoutPolicy policy = BoxLayouts.policy(UiNodeConstants.DEFAULT_ALIGNMENT, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals = composer.currentLocals();
-            final ComposeModifier materialized = ModifierMaterializer.materialize(composer, fillSpec);
+            final Modifier materialized = ModifierMaterializer.materialize(composer, fillSpec);
             NodeCompanion.INSTANCE.getClass();
             // Opened here and closed by endGroup(true) after the card. The two calls must stay
             // paired.
@@ -80,10 +81,10 @@ public final class TemplateItemContent implements FourArgFunction
                 composer.updateRememberedValue(layer);
             }
             final OneArgFunction layerBlock = (OneArgFunction)layer;
-            ComposeModifier borderModifier = EmptyModifier.INSTANCE;
+            Modifier borderModifier = Modifier.Companion;
             // The layer wraps the empty modifier. The selection border goes to the card as a
             // separate argument.
-            final ComposeModifier layeredModifier = GraphicsModifiers.layer(borderModifier, layerBlock);
+            final Modifier layeredModifier = GraphicsModifiers.layer(borderModifier, layerBlock);
             // Both branches open a replace group with its own key, so selecting or deselecting a
             // page does not shift the slots used after it.
             if (page == pageState.getCurrentPage()) {

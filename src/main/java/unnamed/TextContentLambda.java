@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two composable bodies picked by kind; compact is read as a flag, and any nonzero value counts as
  * compact.
@@ -38,7 +40,7 @@ public final class TextContentLambda implements Function3 {
                     TextStyle style = TextStyle.copy(bodySmall, 0L, Units.sp(12), ColorToken.MEDIUM, Fonts.DEFAULT, 0L, 0L, Units.sp(16), null, null, 16646105);
                     // A compact row gets 12 of extra padding next to the fixed 16; a non-compact
                     // row gets 0 there.
-                    TextFunction.text(text, PaddingModifiers.partialPadding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, this.compact != 0 ? 12.0F : 0.0F, 0.0F, 0.0F, 12), DiaryScreenKt.entryNoteColor, null, 0L,
+                    TextFunction.text(text, PaddingModifiers.partialPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, this.compact != 0 ? 12.0F : 0.0F, 0.0F, 0.0F, 12), DiaryScreenKt.entryNoteColor, null, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 384, 0, 131064);
                 } else {
                     $composer.skipToGroupEnd();
@@ -51,12 +53,12 @@ public final class TextContentLambda implements Function3 {
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     // The box is 24 high when compact is 0 and 40 otherwise, with 16 of extra
                     // padding only when compact, e.g. compact 1 gives a 40-high box.
-                    ComposeModifier modifier = PaddingModifiers.partialPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), this.compact == 0 ? 24.0F : 40.0F), 0.0F, this.compact != 0 ? 16.0F : 0.0F, 0.0F,
+                    Modifier modifier = PaddingModifiers.partialPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), this.compact == 0 ? 24.0F : 40.0F), 0.0F, this.compact != 0 ? 16.0F : 0.0F, 0.0F,
                             0.0F, 13);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap currentLocals = $composer.currentLocals();
-                    ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
+                    Modifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -70,7 +72,7 @@ public final class TextContentLambda implements Function3 {
                     ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
                     long fontSize = Units.sp(12);
                     long color = Colors.withAlpha(0.4F, Colors.BLACK);
-                    ComposeModifier textModifier = PaddingModifiers.partialPadding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier textModifier = PaddingModifiers.partialPadding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFunction.text(this.text, textModifier, color, null, fontSize, ColorToken.MEDIUM, Fonts.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872,
                             0, 261928);
                     $composer.endBlock(true);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -93,16 +94,16 @@ public final class TextLayoutHost {
 
                InteractionTracker tracker = (InteractionTracker)remembered;
                UiEffectLambda2 layoutBlock = new UiEffectLambda2(9, this, range);
-               ComposeModifier modifier = ModifierExtensions.withLayout(IdentityModifier.INSTANCE, layoutBlock);
+               Modifier modifier = ModifierExtensions.withLayout(Modifier.Companion, layoutBlock);
                Object transform = composer.P();
                if(transform == empty) {
                   transform = new ActionHandler3(1);
                   composer.k0(transform);
                }
 
-               ComposeModifier interactive = FlowFactory.withInteractions(TextScale.transformWithFlag(modifier, false, (ev3)transform).then(new AnnotationInputElement(new AnnotationCallback(5, this, range))), tracker);
+               Modifier interactive = FlowFactory.withInteractions(TextScale.transformWithFlag(modifier, false, (ev3)transform).then(new AnnotationInputElement(new AnnotationCallback(5, this, range))), tracker);
                ConstantsHolder3.INSTANCE.getClass();
-               ComposeModifier pointerModifier = SuidUtils.withPointerIcon(interactive, PairFactory.HAND);
+               Modifier pointerModifier = SuidUtils.withPointerIcon(interactive, PairFactory.HAND);
                // onClick is rebuilt whenever this, the range or the link handler changed;
                // otherwise the remembered one is reused.
                boolean clickInvalid = composer.h(this) | composer.f(range) | composer.h(handler);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to one of two text renderers, chosen by kind. Each constructor fixes kind and the
@@ -9,7 +10,7 @@ import java.util.Map;
 public final class TextLayoutRequest implements SuspendFunction2 {
     public final int kind;
     public final CharSequence text;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final Object extra;
     public final long fontSize;
@@ -32,7 +33,7 @@ public final class TextLayoutRequest implements SuspendFunction2 {
      * Builds kind 0: an AnnotatedText with a Map in extra. Both constructors fill the same fields,
      * although extra appears at a different argument position in each.
      */
-    public TextLayoutRequest(AnnotatedText text, ComposeModifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map extra, Function1 onTextLayout, MinSize style, int changed, int changed1, int defaultBits) {
+    public TextLayoutRequest(AnnotatedText text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map extra, Function1 onTextLayout, MinSize style, int changed, int changed1, int defaultBits) {
         this.kind = 0;
         this.text = text;
         this.modifier = modifier;
@@ -84,7 +85,7 @@ public final class TextLayoutRequest implements SuspendFunction2 {
     /**
      * Builds kind 1: a plain String with a StyleSource in extra.
      */
-    public TextLayoutRequest(String text, ComposeModifier modifier, long color, StyleSource extra, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, MinSize style, int changed, int changed1, int defaultBits) {
+    public TextLayoutRequest(String text, Modifier modifier, long color, StyleSource extra, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, TextIndent textIndent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, MinSize style, int changed, int changed1, int defaultBits) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -14,7 +15,7 @@ public abstract class TextLayoutUtils {
     public static final void renderField(
             AnnotatedText annotatedText,
             MinSize style,
-            ComposeModifier modifier,
+            Modifier modifier,
             float textHeight,
             ModelContext layoutResult,
             Function1 onTextLayout,
@@ -76,7 +77,7 @@ public abstract class TextLayoutUtils {
     public static final void renderTruncated(
             AnnotatedText annotatedText,
             MinSize style,
-            ComposeModifier modifier,
+            Modifier modifier,
             Composer localComposer,
             int changedFlags)
     {
@@ -236,7 +237,7 @@ public abstract class TextLayoutUtils {
 
                 Applier composerHub = c.applier();
 
-                ComposeModifier resolvedModifier = AccountWriter.resolveLocal(c, IdentityModifier.INSTANCE);
+                Modifier resolvedModifier = AccountWriter.resolveLocal(c, Modifier.Companion);
 
                 c.startReusableNode();
                 // A new node is created on first composition and the existing one is reused

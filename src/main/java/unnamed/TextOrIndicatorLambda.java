@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * classId 0 draws the string resource textOrIndex as text. Other values draw the tab indicator for
  * position textOrIndex.
@@ -60,7 +62,7 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
     ComposerOps.applyBackground(
     DisplayMetricsHolder.sizeRange(
     Dispatchers2.alpha(
-    BriefUiSupport.withClickListener(IdentityModifier.INSTANCE, clickLambda)
+    BriefUiSupport.withClickListener(Modifier.Companion, clickLambda)
             .then(new IndicatorOffset(indicatorState.startValue, textOrIndex, indicatorState.endValue)), 1.0f)
         .then(new ScaleModifier(-1.0f)), 1.0f, 8.0f), ColorHelpers.withAlpha(0.8f, ColorHelpers.BLACK), DpValue.ZERO), "chat-ideas-tab-indicator"));
                     } else {

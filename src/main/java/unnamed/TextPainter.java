@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * All three variants render the text the same way; variant only selects a branch. The flags
@@ -9,11 +10,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class TextPainter implements SuspendFunction2 {
     public final int variant;
     public final String text;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final PaddingValues style;
 
-    public TextPainter(String text, ComposeModifier modifier, long color, PaddingValues style, int flags, int variant) {
+    public TextPainter(String text, Modifier modifier, long color, PaddingValues style, int flags, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;

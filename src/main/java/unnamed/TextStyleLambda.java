@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition lambda that calls drawFileName again with the captured text-style arguments.
  */
@@ -10,9 +12,9 @@ public final class TextStyleLambda implements iv3 {
     public final long letterSpacing;
     public final long lineHeight;
     public final ColorToken fontFamily;
-    public final Modifier2 color;
+    public final Modifier color;
 
-    public TextStyleLambda(String text, int maxLines, long fontSize, long letterSpacing, long lineHeight, ColorToken fontFamily, Modifier2 color, int flags) {
+    public TextStyleLambda(String text, int maxLines, long fontSize, long letterSpacing, long lineHeight, ColorToken fontFamily, Modifier color, int flags) {
         this.text = text;
         this.maxLines = maxLines;
         this.fontSize = fontSize;

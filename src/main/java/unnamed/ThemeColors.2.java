@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -89,8 +90,8 @@ public abstract class ThemeColors {
             // empty iconKey together with a null description gives the compact row.
             boolean hasDetails = iconKey.length() > 0 || description != null;
             Dp rowShape = DpValue.rounded(16.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ComposeNodeSetter.background(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposeNodeSetter.background(
                     Border.clip(Dispatchers2.heightIn(hasDetails ? 72.0F : 44.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(companion, 1.0F)), rowShape),
                     isSelected ? ThemeColors.tintColor : ThemeColors.lightTintColor,
                     Alignment.rectangleShape
@@ -115,7 +116,7 @@ public abstract class ThemeColors {
             }
             // A disabled row stays visible at half opacity and ignores clicks through the enabled
             // argument to clickable.
-            Modifier2 contentModifier = SizeModifiers.padding(
+            Modifier contentModifier = SizeModifiers.padding(
                     SizeModifier.alpha(
                             ClickableKt.clickable(
                                     rowModifier,
@@ -144,7 +145,7 @@ public abstract class ThemeColors {
             );
             int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, contentModifier);
+            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, contentModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -219,7 +220,7 @@ public abstract class ThemeColors {
                 composer.startReplaceGroup(-2101161733);
                 composer.end(false);
             }
-            Modifier2 labelWeight = new WeightModifier(1.0F, true);
+            Modifier labelWeight = new WeightModifier(1.0F, true);
             MeasurePolicy labelPolicy = RememberUtils.columnMeasurePolicy(
                     new Shape2(4.0F, true, new ErrorLogger2(6)),
                     ComposeNodeKeys.Start,
@@ -228,7 +229,7 @@ public abstract class ThemeColors {
             );
             int labelCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope labelCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 labelModifier = Layout2.materializeModifier(composer, labelWeight);
+            Modifier labelModifier = Layout2.materializeModifier(composer, labelWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -348,7 +349,7 @@ public abstract class ThemeColors {
      * optional retry and feedback hooks.
      */
     public static final void ContentScaffold(final CardflowSingleState state, final Function1 onOptionClick,
-                                             final Computable onAction, Modifier2 modifier,
+                                             final Computable onAction, Modifier modifier,
                                              Computable onRetry, ChatMessageFeedbackActions feedbackActions,
                                              Long feedbackContext, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(755729079);
@@ -396,11 +397,11 @@ public abstract class ThemeColors {
             if ((changed1 & 64) != 0) {
                 feedbackContext = null;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
             // Mask 11 (bits 0, 1 and 3) marks the first, second and fourth padding values as
             // defaulted. Only the third comes from scaffoldInset.
-            Modifier2 mergedModifier = SizeModifiers.paddingWithDefaults(
+            Modifier mergedModifier = SizeModifiers.paddingWithDefaults(
                     Dispatchers2.fillMaxWidth(companion, 1.0F),
                     0.0F, 0.0F,
                     ((FloatFormatter) composer.consume(LocalColors.scaffoldInset)).value,
@@ -415,7 +416,7 @@ public abstract class ThemeColors {
             );
             int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, mergedModifier);
+            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, mergedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -429,7 +430,7 @@ public abstract class ThemeColors {
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, rowResolvedModifier);
 
-            Modifier2 scaffoldModifier = ComposeNodeSetter.background(
+            Modifier scaffoldModifier = ComposeNodeSetter.background(
                     Border.clip(Dispatchers2.fillMaxWidth(companion, 1.0F), cornerShape),
                     transparent,
                     Alignment.rectangleShape
@@ -480,7 +481,7 @@ public abstract class ThemeColors {
      * optional footer row. It draws nothing when there is no current card.
      */
     public static final void CategorySection(final CardflowSingleState state, final Function1 onOptionClick,
-                                             final Computable onAction, Modifier2 modifier,
+                                             final Computable onAction, Modifier modifier,
                                              Composer composer, int changed) {
         composer.startRestartGroup(28841868);
         int changedFlags = changed
@@ -541,7 +542,7 @@ public abstract class ThemeColors {
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
             int columnCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 resolvedModifier = Layout2.materializeModifier(composer, modifier);
+            Modifier resolvedModifier = Layout2.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -589,7 +590,7 @@ public abstract class ThemeColors {
             );
             int optionsCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope optionsCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 optionsModifier = Layout2.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier optionsModifier = Layout2.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -678,13 +679,13 @@ public abstract class ThemeColors {
 
         // 19 is bit 0 plus the unchanged bits of the two slots (2 and 16).
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             Alignment2 rowAlignment = ComposeNodeKeys.CenterVertically;
             RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangements.Start, rowAlignment, composer, 48);
             int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, rowModifier);
+            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -699,7 +700,7 @@ public abstract class ThemeColors {
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, rowResolvedModifier);
 
             ImageVector backIcon = AppConfig.backIcon();
-            Modifier2 iconModifier = Dispatchers2.size(companion, 20.0F);
+            Modifier iconModifier = Dispatchers2.size(companion, 20.0F);
             boolean alphaEnabled;
             // The back icon is fully opaque only when it can be clicked. Otherwise it dims to
             // 0.375 and the click handler below is disabled by the same condition.
@@ -710,7 +711,7 @@ public abstract class ThemeColors {
                 alphaEnabled = false;
             }
             CardflowSnapshot liveState = state.cardflowState;
-            Modifier2 alphaModifier = SizeModifier.alpha(iconModifier, alphaEnabled ? 1.0F : 0.375F);
+            Modifier alphaModifier = SizeModifier.alpha(iconModifier, alphaEnabled ? 1.0F : 0.375F);
             // Going back is only possible while initialisation is pending and the card has a subtitle
             boolean pendingClick;
             if (state.isInitPending()) {
@@ -726,7 +727,7 @@ public abstract class ThemeColors {
                     : rememberRef);
             ClickHandlerNoOp onClickNoOp = new ClickHandlerNoOp(0);
 
-            Modifier2 clickableModifier = ClickableKt.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
+            Modifier clickableModifier = ClickableKt.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
             long iconTint = ThemeColors.weakAlphaColor;
             IconViews.Icon(backIcon, null, clickableModifier, iconTint, composer, 3120, 0);
             // The position is one-based. For example, the visible card at index 1 of three shows
@@ -754,7 +755,7 @@ public abstract class ThemeColors {
             String progressLabel = currentIndex + " / " + maxTotal;
             long counterTextSize = TextUnit.sp(15);
             long counterLineHeight = TextUnit.sp(20);
-            Modifier2 counterModifier = new WeightModifier(1.0F, true);
+            Modifier counterModifier = new WeightModifier(1.0F, true);
             TextStyleSpec counterTextSpec = new TextStyleSpec(3);
 
             long counterTextColor = ThemeColors.weakAlphaColor;
@@ -781,7 +782,7 @@ public abstract class ThemeColors {
                     259048
             );
             // The right arrow is decorative, with a fixed 0.375 alpha and no click handler.
-            Modifier2 arrowModifier = SizeModifier.alpha(
+            Modifier arrowModifier = SizeModifier.alpha(
                     Dispatchers2.size(companion, 20.0F),
                     0.375F
             );
@@ -803,7 +804,7 @@ public abstract class ThemeColors {
      * Shows the card title, then either the latest visible text with its prefix, or the expired
      * notice, or nothing.
      */
-    public static final void StatusBanner(final CardflowSingleState state, final Modifier2 modifier, Composer composer, int changed) {
+    public static final void StatusBanner(final CardflowSingleState state, final Modifier modifier, Composer composer, int changed) {
         Key LAYOUT_MODIFIER_KEY = ComposeNodeKeys.SetModifier;
         Key COMPOSITE_INDEX_KEY = ComposeNodeKeys.SetCompositeKeyHash;
         Key COMPOSITION_LOCALS_KEY = ComposeNodeKeys.SetResolvedCompositionLocals;
@@ -821,7 +822,7 @@ public abstract class ThemeColors {
             );
             int columnCompositeIndex = Long.hashCode(composer.compoundKeyHash);
             CompositionScope columnCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnResolvedModifier = Layout2.materializeModifier(composer, modifier);
+            Modifier columnResolvedModifier = Layout2.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -896,8 +897,8 @@ public abstract class ThemeColors {
                 );
                 int subtitleCompositeIndex = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope subtitleCompositionLocals = composer.getCurrentCompositionLocalMap();
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 subtitleModifier = Layout2.materializeModifier(composer, companion);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier subtitleModifier = Layout2.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodeFactory.Constructor);
@@ -910,7 +911,7 @@ public abstract class ThemeColors {
                 NodeUpdater.setCompositeKeyHash(subtitleCompositeIndex, composer, COMPOSITE_INDEX_KEY, composer);
                 ComposeNodeSetter.set(LAYOUT_MODIFIER_KEY, composer, subtitleModifier);
                 ImageVector subtitleIcon = SizeModifiers.bannerIcon();
-                Modifier2 subtitleIconModifier = Dispatchers2.size(companion, 14.0F);
+                Modifier subtitleIconModifier = Dispatchers2.size(companion, 14.0F);
                 long statusColor = ThemeColors.mediumAlphaColor;
                 IconViews.Icon(subtitleIcon, null, subtitleIconModifier, statusColor, composer, 3504, 0);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public final class ThemeRowContent implements SuspendFunction2 {
     public final float spacing;
@@ -8,13 +9,13 @@ public final class ThemeRowContent implements SuspendFunction2 {
     public final boolean enabled;
     public final long color;
     public final ArrayList items;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final String title;
 
     /**
      * The trailing int i is not stored.
      */
-    public ThemeRowContent(ArrayList arrayList, ComposeModifier composeModifier, String str, MinSize minSize, long j, float f, boolean z, int i) {
+    public ThemeRowContent(ArrayList arrayList, Modifier composeModifier, String str, MinSize minSize, long j, float f, boolean z, int i) {
         this.items = arrayList;
         this.modifier = composeModifier;
         this.title = str;

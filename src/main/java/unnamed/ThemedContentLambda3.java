@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * classId depends on which constructor is used. The one taking the Computable first gives 0, and
  * the one taking the boolean first gives 1.
@@ -8,11 +10,11 @@ public final class ThemedContentLambda3 implements SuspendFunction2 {
     public final int classId;
     public final int $$changed;
     public final int $$default;
-    public final ComposeModifier $animatedPortrait;
+    public final Modifier $animatedPortrait;
     public final boolean $bothComplete;
     public final Computable $listState;
 
-    public ThemedContentLambda3(Computable computable, ComposeModifier composeModifier, boolean z, int i, int i2) {
+    public ThemedContentLambda3(Computable computable, Modifier composeModifier, boolean z, int i, int i2) {
         this.classId = 0;
         this.$listState = computable;
         this.$animatedPortrait = composeModifier;
@@ -42,7 +44,7 @@ public final class ThemedContentLambda3 implements SuspendFunction2 {
         }
     }
 
-    public ThemedContentLambda3(boolean z, Computable computable, ComposeModifier composeModifier, int i, int i2) {
+    public ThemedContentLambda3(boolean z, Computable computable, Modifier composeModifier, int i, int i2) {
         this.classId = 1;
         this.$bothComplete = z;
         this.$listState = computable;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * This holds the arguments for one RichTextUtils.text call and replays them each time o runs.
  */
 public final class ThunkLambda implements iv3 {
    public final int kind;
    public final String label;
-   public final ModifierCompanion style;
+   public final Modifier.Companion style;
    public final long timeout;
    public final boolean enabled;
    public final long deadline;
    public final int flags;
    public final int index1;
 
-   public ThunkLambda(String label, ModifierCompanion style, long timeout, boolean enabled, long deadline, int flags, int index1, int kind) {
+   public ThunkLambda(String label, Modifier.Companion style, long timeout, boolean enabled, long deadline, int flags, int index1, int kind) {
       this.kind = kind;
       this.label = label;
       this.style = style;

@@ -8,17 +8,18 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class TimeLabels {
     public static final long placeholderColor = AppUtils.argbToLong(1711276032);
     public static final float cornerRadius = 5.0f;
 
-    public static final void showResourceLabel(ComposeModifier modifier, Composer composer, int i) {
+    public static final void showResourceLabel(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-2138039433);
         int dirty = i | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             showLabel(StringResources.stringResource(2131625383, composer), composer, 48);
-            modifier = IdentityModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -33,7 +34,7 @@ public abstract class TimeLabels {
      * matches. Only timeMillis is tracked as a change key, and the current time is read again each
      * time the body runs.
      */
-    public static final void showRelativeTime(final int i, final long timeMillis, Composer composer, ComposeModifier modifier) {
+    public static final void showRelativeTime(final int i, final long timeMillis, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1821785523);
         int dirty = (composer.changedLong(timeMillis) ? 4 : 2) | i | 48;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -74,7 +75,7 @@ public abstract class TimeLabels {
                 str.getClass();
             }
             showLabel(str, composer, 48);
-            modifier = IdentityModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -96,12 +97,12 @@ public abstract class TimeLabels {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.changed(IdentityModifier.INSTANCE) ? 32 : 16;
+            dirty |= composer.changed(Modifier.Companion) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             long fontSize = AnimationEngine.Sp(12);
             long lineHeight = AnimationEngine.Sp(22);
-            ComposeModifier modifier = Dispatchers2.fillWidth(IdentityModifier.INSTANCE, 1.0f);
+            Modifier modifier = Dispatchers2.fillWidth(Modifier.Companion, 1.0f);
             TextLayoutOptions textLayoutOptions = new TextLayoutOptions(3);
             TextLayoutOptions_desktopKt.showBackground(str, modifier, placeholderColor, null, fontSize, null, null, 0L, textLayoutOptions, lineHeight, 0, false, 0, 0, null, null, composer, (dirty & 14) | 24960, 48, 259048);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two lambdas chosen by classId. 0 draws the banner content; any other value measures a box whose
  * width comes from stateHolder.
@@ -22,16 +24,16 @@ public final class TipsBannerLambda implements ComposableFunction3 {
                     // that case the group may be skipped.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         boolean isActive = (Boolean) stateHolder.getValue();
-                        IdentityModifier modifier = IdentityModifier.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // When active, draws a full-width column 48 high holding an animated bar
                         // padded by 20. Otherwise it draws a 12 spacer.
                         if (isActive) {
                             composer.startGroup(-1104185444);
-                            ComposeModifier composeModifierHeight = Dispatchers2.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
+                            Modifier composeModifierHeight = Dispatchers2.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
                             ColumnMeasure columnMeasurePolicy = RememberUtils2.columnMeasurePolicy(ServiceHub.CENTER, false);
                             int iHashCode = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            ComposeModifier modifierMaterialize = AccountWriter.materialize(composer, composeModifierHeight);
+                            Modifier modifierMaterialize = AccountWriter.materialize(composer, composeModifierHeight);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
                             // A node is created only while inserting; otherwise the existing one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
  */
@@ -16,7 +18,7 @@ public final class TitleBadgeContent implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         // The box is emitted unless shouldExecute declines, in which case the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, Dispatchers2.fillMaxWidth(base, 1.0F));
             // The layout policy is remembered, so it is not rebuilt on each recomposition.
             LayoutPolicy layoutPolicy = RememberUtils2.remember(ServiceHub.topStart, false);

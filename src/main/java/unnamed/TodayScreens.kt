@@ -15,6 +15,7 @@ import java.security.MessageDigest
 import java.util.TreeMap
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.Modifier
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -228,21 +229,21 @@ fun rememberChildContext(composer: UiComposer): ChildCompositionContext {
 }
 
 fun selectable(
-    modifier: UiModifier,
+    modifier: Modifier,
     selected: Boolean,
     interactionSource: InteractionSource?,
     indication: IndicationFactory?,
     enabled: Boolean,
     role: SemanticRole?,
     onClick: () -> Unit
-): UiModifier {
-    val element: UiModifier
+): Modifier {
+    val element: Modifier
     if (indication != null) {
         element = SelectableElement(selected, interactionSource, indication, false, enabled, role, onClick)
     } else if (indication == null) {
         element = SelectableElement(selected, interactionSource, null, false, enabled, role, onClick)
     } else {
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         element = if (interactionSource != null) {
             Indications.indication(empty, interactionSource, indication)
                 .then(SelectableElement(selected, interactionSource, null, false, enabled, role, onClick))
@@ -258,7 +259,7 @@ fun selectable(
  * defaults 0x18 ignores both passed values.
  */
 fun selectableWithDefaults(
-    modifier: UiModifier,
+    modifier: Modifier,
     selected: Boolean,
     interactionSource: InteractionSource?,
     indication: TouchIndication?,
@@ -266,7 +267,7 @@ fun selectableWithDefaults(
     role: SemanticRole?,
     onClick: () -> Unit,
     defaults: Int
-): UiModifier {
+): Modifier {
     return selectable(
         modifier,
         selected,
@@ -283,13 +284,13 @@ fun selectableWithDefaults(
  * 2), so its options stay enabled.
  */
 fun selectableWithLocalIndication(
-    modifier: UiModifier,
+    modifier: Modifier,
     selected: Boolean,
     enabled: Boolean,
     role: SemanticRole?,
     onClick: () -> Unit,
     defaults: Int
-): UiModifier {
+): Modifier {
     val enabledValue = if ((defaults and 2) != 0) true else enabled
     // Both the interaction source and the indication are null here, and the fourth argument is
     // true, whereas selectable passes false.
@@ -382,7 +383,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
         val policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -444,7 +445,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         // The box is five lines tall at the 26 sp line height. At 2 px per sp that is 52 px per
         // line and 260 px in all; longer text scrolls.
         val boxHeight = (composer.consume(CompositionLocals.density) as ScreenDensity).toPx(lineHeight) * 5.0f
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val boxModifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0f), boxHeight)
         val topStart = UiConstants.topStart
         val boxPolicy = BoxLayout.measurePolicy(topStart, false)
@@ -597,7 +598,7 @@ fun consentSheetContent(
     // 0x93 keeps bit 0 and the three unchanged bits; 146 is 2 + 16 + 128.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val shape = RoundedShapes.rounded(24.0f)
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         // Width is capped at 340 dp before filling. The shadow offset packs x = 0 in the high 32
         // bits and y = 2 in the low 32 bits of one Long, each as float bits.
         val sheetModifier = Paddings.paddingEach(
@@ -865,7 +866,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         NodeUpdater.set(setModifier, composer, materialized)
         val boxScope = BoxScopes.instance
         val contentAlignment = UiConstants.contentAlignment
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         // While the consent sheet is shown, the content behind it is blurred by 5 dp.
         val contentModifier = ModifierOps.safePadding(boxScope.align(emptyModifier, contentAlignment)).then(
             if (showConsent.value as Boolean) Blurs.blur(emptyModifier, 5.0f, Spacers.rectangle) else emptyModifier
@@ -961,7 +962,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
 fun apiKeyHeaderFields(
     form: McpServerForm,
     viewModel: McpFormViewModel,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int
 ) {
@@ -986,7 +987,7 @@ fun apiKeyHeaderFields(
         val columnPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.start, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1067,7 +1068,7 @@ fun authSelector(
     enabled: Boolean,
     compact: Boolean,
     small: Boolean,
-    modifier: UiModifier,
+    modifier: Modifier,
     onClick: () -> Unit,
     composer: UiComposer,
     changed: Int
@@ -1137,7 +1138,7 @@ fun authSelector(
             label, weight, textColor, null, if (small) Units.sp(14) else Units.sp(16), null, family, 0L, null,
             Units.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
         )
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         val iconBox = Sizing.size(empty, 24.0f)
         val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
@@ -1168,7 +1169,7 @@ fun authSelector(
 fun authSection(
     form: McpServerForm,
     viewModel: McpFormViewModel,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     composer: UiComposer,
     changed: Int,
     defaults: Int
@@ -1184,7 +1185,7 @@ fun authSection(
     // below and throws.
     val modifierDefault = defaults and 4
     val dirty: Int
-    var modifierValue: UiModifier?
+    var modifierValue: Modifier?
     if (modifierDefault != 0) {
         dirty = base or 0x180
         modifierValue = modifier
@@ -1193,7 +1194,7 @@ fun authSection(
         dirty = base or (if (composer.changed(modifier)) 256 else 128)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         if (modifierDefault != 0) {
             modifierValue = empty
         }
@@ -1325,7 +1326,7 @@ fun authOption(
     // 0x493 keeps bit 0 and the unchanged bits of label, key, selected and onClick; 1170 is 2 + 16
     // + 128 + 1024.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         val background = NodeUpdater.background(
             ModifierOps.clip(Sizing.heightIn(44.0f, 0.0f, 2, Sizing.fillMaxWidth(empty, 1.0f)), RoundedShapes.rounded(14.0f)),
             if (selected) Colors.fromArgb(4294178038L) else UiColor.transparent,
@@ -1457,7 +1458,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val columnPolicy = ColumnLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val materialized = ModifierFactory.materialize(composer, emptyModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1542,7 +1543,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
 fun customHeadersSection(
     form: McpServerForm,
     viewModel: McpFormViewModel,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int
 ) {
@@ -1576,7 +1577,7 @@ fun customHeadersSection(
         val outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1681,7 +1682,7 @@ fun headerRow(
     index: Int,
     enabled: Boolean,
     viewModel: McpFormViewModel,
-    modifier: UiModifier,
+    modifier: Modifier,
     compact: Boolean,
     removable: Boolean,
     composer: UiComposer,
@@ -1720,7 +1721,7 @@ fun headerRow(
         val rowPolicy = RowLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierFactory.materialize(composer, EmptyModifier.INSTANCE)
+        val materialized = ModifierFactory.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodes.nodeFactory)
@@ -1823,7 +1824,7 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.top, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1904,7 +1905,7 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         val buttonModifier = Clickables.clickable(Sizing.size(empty, 24.0f), enabled, null, SemanticRole(0), onClick, 10)
         val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -2009,7 +2010,7 @@ fun renameNoteDialog(
             composer.updateRememberedValue(focusEffect)
         }
         Effects.launched(focusEffect as (Any?, Any?) -> Any?, composer, Unit)
-        val dialogModifier = LayoutTags.testTag(EmptyModifier.INSTANCE, "recording-note-rename-dialog")
+        val dialogModifier = LayoutTags.testTag(Modifier, "recording-note-rename-dialog")
         val busyChanged = composer.changed(busy)
         var dismiss = composer.rememberedValue()
         if (busyChanged || dismiss === empty) {
@@ -2062,7 +2063,7 @@ fun noteEditor(
     onDone: () -> Unit,
     actions: EditorActions,
     revealKey: Long?,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     state: EditorState?,
     assistEnabled: Boolean,
     interactive: Boolean,
@@ -2158,13 +2159,13 @@ fun noteEditor(
         dirtyExtra
     }
     val compactResult: Boolean
-    val modifierResult: UiModifier?
+    val modifierResult: Modifier?
     val stateResult: EditorState?
     val commandResult: ((Any?, Any?) -> Any?)?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170)) {
         composer.startDefaults()
         val empty = EmptySlots.EMPTY
-        val modifierValue: UiModifier?
+        val modifierValue: Modifier?
         val settled: Int
         val stateValue: EditorState?
         val command: ((Any?, Any?) -> Any?)?
@@ -2180,7 +2181,7 @@ fun noteEditor(
             if (revealDefault != 0) {
                 reveal = null
             }
-            modifierValue = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+            modifierValue = if (modifierDefault != 0) Modifier else modifier
             val textChanged = if ((dirty and 0xe) == 4) 1 else 0
             var remembered = composer.rememberedValue()
             // The editor state is recreated whenever text differs (slot value 4).

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -155,7 +156,7 @@ public abstract class TodayWebScreenKt {
             Scope measurePolicy$iv = MeasurePolicy.boxPolicy(ComposeNodeKeys.topStart, false);
             int startFlags$iv$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionScope locals$iv = $composer.getCurrentLocals();
-            ComposeModifier arg$iv$iv$iv$iv = AccountWriter.materializeModifier($composer, ctx$iv$iv);
+            Modifier arg$iv$iv$iv$iv = AccountWriter.materializeModifier($composer, ctx$iv$iv);
             Colors.companion.getClass();
             $composer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse it before the

@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column
@@ -66,7 +67,7 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             LayoutConfig boxPolicy = RememberUtils2.rememberBoxPolicy(center, false);
             int i2 = Long.hashCode(composer.compositionId);
             LocalsMap locals = composer.currentLocals();
-            ComposeModifier extraOps = AccountWriter.materializeModifier(composer, fillModifier);
+            Modifier extraOps = AccountWriter.materializeModifier(composer, fillModifier);
             Defaults2.palette.getClass();
             // Each startNode here is matched by an endReplaceableGroup(true) further down. The
             // inner column closes first, then the scrolling column, then this box. A new node is
@@ -85,13 +86,13 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             ComposerOps.set(ServiceHub.setKeyHash, composer, keyHash);
             ComposerOps.useNode(composer);
             ComposerOps.set(ServiceHub.setModifier, composer, extraOps);
-            ComposeModifier modifierResponse = ChatGalleryUtil.applyLayoutTrailing(fillModifier, this.scrollState, false, 14);
+            Modifier modifierResponse = ChatGalleryUtil.applyLayoutTrailing(fillModifier, this.scrollState, false, 14);
             HorizontalAlignment horizontal = ServiceHub.columnAlignment;
             Arrangement2 arrangement = UiHelpers2.arrangementStart;
             RowMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(arrangement, horizontal, composer, 48);
             int i3 = Long.hashCode(composer.compositionId);
             LocalsMap locals2 = composer.currentLocals();
-            ComposeModifier extraOps2 = AccountWriter.materializeModifier(composer, modifierResponse);
+            Modifier extraOps2 = AccountWriter.materializeModifier(composer, modifierResponse);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.factory);
@@ -108,12 +109,12 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             float offset = this.baseOffset + f2;
             UiHelpers unit = UiHelpers.Modifier;
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(unit, offset));
-            ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(unit, 1.0f);
-            ComposeModifier faded = ConnectorComposeKt.withScale(fillWidth, ((Number) alpha.getValue()).floatValue());
+            Modifier fillWidth = Dispatchers2.fillMaxWidth(unit, 1.0f);
+            Modifier faded = ConnectorComposeKt.withScale(fillWidth, ((Number) alpha.getValue()).floatValue());
             RowMeasurePolicy columnPolicy2 = RememberUtils.rememberKeyedValue(arrangement, horizontal, composer, 48);
             int i4 = Long.hashCode(composer.compositionId);
             LocalsMap locals3 = composer.currentLocals();
-            ComposeModifier extraOps3 = AccountWriter.materializeModifier(composer, faded);
+            Modifier extraOps3 = AccountWriter.materializeModifier(composer, faded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeHolder.factory);

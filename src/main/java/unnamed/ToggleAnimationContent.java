@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composes content inside a layout node and drives a transition whose progress ends are 1 or 0,
  * depending on whether each state equals targetValue.
@@ -100,11 +102,11 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Suspen
                 composer.k0(nextSlot4);
             }
             ev3 onGloballyPositioned = (ev3) nextSlot4;
-            ComposeModifier modifier = ButtonHelper.x(IdentityModifier.INSTANCE, onGloballyPositioned);
+            Modifier modifier = ButtonHelper.x(Modifier.Companion, onGloballyPositioned);
             LayoutPolicy measurePolicy = RememberUtils2.d(ServiceHub.d, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             kp6 compositionLocalScope = composer.l();
-            ComposeModifier materializedModifier = AccountWriter.x(composer, modifier);
+            Modifier materializedModifier = AccountWriter.x(composer, modifier);
             Defaults2.palette.getClass();
             composer.e0();
             if (composer.S) {

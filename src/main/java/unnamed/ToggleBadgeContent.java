@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four badge lambdas, selected by kind. Each kind reads a different value type
@@ -25,7 +26,7 @@ public final class ToggleBadgeContent implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         ValueHolder5 valueHolder5 = this.visibilityState;
         Layout2 layout2 = this.modifier;
         switch (kind) {
@@ -42,9 +43,9 @@ public final class ToggleBadgeContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The icon is centered at the top of the scope, then pushed down by the
                         // status-bar top inset.
-                        ComposeModifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
+                        Modifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-                        ComposeModifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
+                        Modifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
                         // Shown only while loading after the initial data has already loaded.
                         ResultUtils.ResultIcon(layout2, ((ChannelListState) valueHolder5.getValue()).isLoading && ((ChannelListState) valueHolder5.getValue()).hasLoadedInitialData, padded, composer, 0);
                     } else {
@@ -61,9 +62,9 @@ public final class ToggleBadgeContent implements Function3 {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        ComposeModifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
+                        Modifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-                        ComposeModifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
+                        Modifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
                         // The stored Boolean is passed through as is.
                         ResultUtils.ResultIcon(layout2, (Boolean) valueHolder5.getValue(), padded, composer, 0);
                     } else {
@@ -80,9 +81,9 @@ public final class ToggleBadgeContent implements Function3 {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        ComposeModifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
+                        Modifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-                        ComposeModifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
+                        Modifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
                         // True only when the routine is both active and done.
                         ResultUtils.ResultIcon(layout2, ((RoutineState) valueHolder5.getValue()).isActive && ((RoutineState) valueHolder5.getValue()).isDone, padded, composer, 0);
                     } else {
@@ -100,9 +101,9 @@ public final class ToggleBadgeContent implements Function3 {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        ComposeModifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
+                        Modifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-                        ComposeModifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
+                        Modifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
                         // Follows the page's visibility directly.
                         ResultUtils.ResultIcon(layout2, ((PageState) valueHolder5.getValue()).isVisible, padded, composer, 0);
                     } else {

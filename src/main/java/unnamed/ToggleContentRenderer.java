@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ToggleContentRenderer implements iv3 {
 
     public final boolean enabled;
@@ -7,12 +9,12 @@ public final class ToggleContentRenderer implements iv3 {
     public final boolean selected;
     public final long color;
     public final float size;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LongValueProvider provider;
     public final int changed;
     public final int defaults;
 
-   public ToggleContentRenderer(LongValueProvider provider, boolean enabled, LayoutDirection2 direction, boolean selected, long color, float size, Modifier2 modifier, int changed, int defaults) {
+   public ToggleContentRenderer(LongValueProvider provider, boolean enabled, LayoutDirection2 direction, boolean selected, long color, float size, Modifier modifier, int changed, int defaults) {
       this.provider = provider;
       this.enabled = enabled;
       this.direction = direction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Four-argument function with two behaviours picked by kind. Kind 0 applies a zoom/pan gesture to
  * the ChecklistPredicate. Kind 1 emits a layout node that hosts the w92 content.
@@ -63,7 +65,7 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
             }
             default: {
                 DrawScope3 drawScope3 = (DrawScope3) first;
-                ComposeModifier composeModifier = (ComposeModifier) second;
+                Modifier composeModifier = (Modifier) second;
                 hw3 composer = (hw3) third;
                 int intValue2 = ((Number) fourth).intValue();
                 // Each argument owns a two-bit slot in the flags: mask 6 for drawScope3 and mask
@@ -83,7 +85,7 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
                     Scope layoutScope = RememberUtils2.rememberMeasurePolicy(ServiceHub.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.T);
                     kp6 locals = composer.l();
-                    ComposeModifier modifier = AccountWriter.resolveModifier(composer, composeModifier);
+                    Modifier modifier = AccountWriter.resolveModifier(composer, composeModifier);
                     Defaults2.palette.getClass();
                     composer.e0();
                     // Field S chooses between creating a node through ComposeNodeHolder.FACTORY

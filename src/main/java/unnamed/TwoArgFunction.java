@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body picked by kind: kind 0 draws a section header, and every other kind draws a
  * processing status. The fourth constructor argument is ignored.
@@ -8,9 +10,9 @@ public final class TwoArgFunction implements SuspendFunction2 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
-    public TwoArgFunction(String title, String subtitle, ComposeModifier modifier, int unused, int kind) {
+    public TwoArgFunction(String title, String subtitle, Modifier modifier, int unused, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

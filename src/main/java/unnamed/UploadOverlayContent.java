@@ -177,13 +177,13 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                             onClick = (Computable) clickValue;
                         }
                         composer2.p(false);
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The card spans the full width, with 16 on each side and the insets at
                         // top and bottom.
-                        ComposeModifier padded = SizeModifiers.D(Dispatchers2.f(modifier, 1.0f), 16.0f, top, 16.0f, bottom);
+                        Modifier padded = SizeModifiers.D(Dispatchers2.f(modifier, 1.0f), 16.0f, top, 16.0f, bottom);
                         sy7 shape = UploadStatusKt.cardShape;
-                        ComposeModifier card = DrawModifiers.border(ComposerOps.M(ClipKt.clip(padded, shape), UploadStatusKt.cardBackground, RectangleShapeKt.getRectangleShape()), 1.0f, UploadStatusKt.cardBorderColor, shape);
-                        ComposeModifier clickModifier;
+                        Modifier card = DrawModifiers.border(ComposerOps.M(ClipKt.clip(padded, shape), UploadStatusKt.cardBackground, RectangleShapeKt.getRectangleShape()), 1.0f, UploadStatusKt.cardBorderColor, shape);
+                        Modifier clickModifier;
                         if (onClick != null) {
                             composer2.b0(-561234463);
                             Object interactionValue = composer2.P();
@@ -196,14 +196,14 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                             composer2.p(false);
                             clickModifier = modifier;
                         }
-                        ComposeModifier content = SizeModifiers.A(card.E(clickModifier), 12.0f);
+                        Modifier content = SizeModifiers.A(card.E(clickModifier), 12.0f);
                         // A node is emitted in this order: e0 opens it, S picks between creating
                         // one with k and reusing one with n0, then policy, locals, hash and
                         // modifier are set.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.d, false);
                         int hashCode = Long.hashCode(composer2.T);
                         kp6 locals = composer2.l();
-                        ComposeModifier boxModifier = AccountWriter.x(composer2, content);
+                        Modifier boxModifier = AccountWriter.x(composer2, content);
                         Composables.INSTANCE.getClass();
                         composer2.e0();
                         if (composer2.S) {
@@ -216,12 +216,12 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         ComposerOps.h0(ServiceHub.I, composer2, Integer.valueOf(hashCode));
                         ComposerOps.g0(composer2);
                         ComposerOps.h0(ServiceHub.F, composer2, boxModifier);
-                        ComposeModifier rowFill = Dispatchers2.f(modifier, 1.0f);
+                        Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
                         androidx.compose.ui.Alignment.Vertical vertical = ServiceHub.n;
                         MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
                         int rowHash = Long.hashCode(composer2.T);
                         kp6 rowLocals = composer2.l();
-                        ComposeModifier rowModifier = AccountWriter.x(composer2, rowFill);
+                        Modifier rowModifier = AccountWriter.x(composer2, rowFill);
                         composer2.e0();
                         if (composer2.S) {
                             composer2.k(ComposeNodeHolder.T);

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -59,13 +60,13 @@ public abstract class UploadStatusKt {
         // Mask 0x13 covers bit 0 and the low "same" bit of both parameters. The result equals 18
         // only when both are reported unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeModifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(ModifierCompanion.INSTANCE, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
+            Modifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(Modifier.Companion, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
             Object remembered = composer.rememberedValue();
-            ComposeModifier clickable = ButtonHelper.clickable(modifier, (InteractionSource) (remembered == RememberSentinel.EMPTY ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
+            Modifier clickable = ButtonHelper.clickable(modifier, (InteractionSource) (remembered == RememberSentinel.EMPTY ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
-            ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -136,15 +137,15 @@ public abstract class UploadStatusKt {
             // Gradient centred horizontally at the top edge of the 44dp box
             RadialGradientShader shader = Brushes.radialGradient(Arrays.copyOf(stops, stops.length),
                     (long) Float.floatToRawIntBits(n0 / 2.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, n0);
-            ComposeModifier sized = Dispatchers2.size(ModifierCompanion.INSTANCE, 44.0F);
+            Modifier sized = Dispatchers2.size(Modifier.Companion, 44.0F);
             RoundedShape shape = UploadStatusKt.smallSpacing;
             // Modifier order matters: clip first so the fill, gradient and border all follow the
             // same rounded shape.
-            ComposeModifier modifier = BorderModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
+            Modifier modifier = BorderModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
-            ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -172,7 +173,7 @@ public abstract class UploadStatusKt {
      * Shows the selected upload from the view model and fades it in and out over 150ms. i2 bit 2
      * means primarySize was omitted.
      */
-    public static final void uploadProgressView(ComposeModifier modifier, float primarySize, float secondarySize, Function1 onDismiss, UploadViewModel uploadViewModel, Composer composer, int i, int i2) {
+    public static final void uploadProgressView(Modifier modifier, float primarySize, float secondarySize, Function1 onDismiss, UploadViewModel uploadViewModel, Composer composer, int i, int i2) {
         composer.startRestartGroup(511980109);
         // Modifier's bits are forced to 6, so modifier is never compared here.
         int dirty = i | 6;
@@ -188,7 +189,7 @@ public abstract class UploadStatusKt {
         // secondarySize's bits come only from the caller's i.
         int flags = dirty | (composer.changedInstance(onDismiss) ? 2048 : 1024) | 0x2000;
         UploadViewModel viewModel;
-        ComposeModifier currentModifier;
+        Modifier currentModifier;
         // Skipping needs bit 0 clear and every slot's "same" bit (1, 4, 7, 10, 13) set; 9362 is
         // exactly those bits.
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
@@ -216,7 +217,7 @@ public abstract class UploadStatusKt {
                 // empty extras.
                 CreationExtras extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).defaultExtras() : CreationExtrasDefaults.EMPTY;
                 viewModel = (UploadViewModel) ComposeUtils.viewModel(ReflectionKt.kotlinClass(UploadViewModel.class), owner, null, factory, extras, composer);
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             composer.endDefaults();
             MutableValue state = StateCollectors.collect(viewModel.uploadsState, composer, 0);
@@ -254,7 +255,7 @@ public abstract class UploadStatusKt {
     /**
      * Draws a fixed image rotated by an infinitely repeating angle.
      */
-    public static final void rotatingSpinner(ComposeModifier modifier, Composer composer, int i) {
+    public static final void rotatingSpinner(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-844905059);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // One full turn, 0 to 360 degrees, every 1100ms. Restart jumps back to 0 rather than
@@ -298,7 +299,7 @@ public abstract class UploadStatusKt {
                 RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Shape2(4.0F, true, new ErrorHandler(6)), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope l = composer.currentCompositionLocalMap();
-                ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -353,7 +354,7 @@ public abstract class UploadStatusKt {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new Shape2(2.0F, true, new ErrorHandler(6)), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
-            ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -462,7 +463,7 @@ public abstract class UploadStatusKt {
         int dirty = i | (composer.changedInt(uploadState.ordinal()) ? 4 : 2) | (composer.changed(previewImageBase64) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int ordinal = uploadState.ordinal();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (ordinal != 0) {
                 // The success badge is checked only inside this branch, so SUCCESS must have
@@ -473,11 +474,11 @@ public abstract class UploadStatusKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(206176891);
-                    ComposeModifier modifier = Dispatchers2.size(companion, 44.0F);
+                    Modifier modifier = Dispatchers2.size(companion, 44.0F);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_BADGE, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope l = composer.currentCompositionLocalMap();
-                    ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -492,18 +493,18 @@ public abstract class UploadStatusKt {
                     // Shifting by 3 forwards previewImageBase64's change bits into the request's
                     // first slot.
                     ImageRequest request = ImageLoading.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
-                    ComposeModifier imageSize = Dispatchers2.size(companion, 44.0F);
+                    Modifier imageSize = Dispatchers2.size(companion, 44.0F);
                     RoundedShape circle = DpValue.CIRCLE;
                     ImageLoading.asyncImage(request, null, SleepUiHelpers.applyClipS(imageSize, circle), null, composer, 48, 24);
                     if (uploadState == UploadState.SUCCESS) {
                         composer.startReplaceGroup(1510228171);
                         // 18dp white circle holding a 16dp icon, placed by ALIGN_BADGE over the
                         // 44dp preview.
-                        ComposeModifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
+                        Modifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
                         MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
                         int badgeHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope badgeScope = composer.currentCompositionLocalMap();
-                        ComposeModifier badgeModifier = ModifierMaterializer.materialize(composer, badge);
+                        Modifier badgeModifier = ModifierMaterializer.materialize(composer, badge);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -528,11 +529,11 @@ public abstract class UploadStatusKt {
                 }
             } else {
                 composer.startReplaceGroup(206206641);
-                ComposeModifier modifier = Dispatchers2.size(companion, 44.0F);
+                Modifier modifier = Dispatchers2.size(companion, 44.0F);
                 MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope l = composer.currentCompositionLocalMap();
-                ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+                Modifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -11,6 +11,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -67,13 +68,13 @@ public abstract class UsageBreakdownComposables {
         // The body runs unless the low bits are exactly 2, meaning the item is unchanged and no
         // run was forced.
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The column is fixed at 120dp, so a full bar spans its whole width.
-            ComposeModifier columnModifier = SizeModifiers.width(modifier, 120.0F);
+            Modifier columnModifier = SizeModifiers.width(modifier, 120.0F);
             Layout4 columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(2.0F, true, new Preconditions(6)), ComposeNodeKeys.Start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -146,10 +147,10 @@ public abstract class UsageBreakdownComposables {
             InteractionSourceRef interactionSource = (InteractionSourceRef) (sourceChanged || remembered == empty ? Interactions.create(composer) : remembered);
             PressedState pressed = PressStates.collectPressed(interactionSource, composer, 0);
             composer.startReplaceableGroup(1739893186);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The 4% black pressed tint appears only on rows with a link. All other rows stay
             // transparent.
-            ComposeModifier rowModifier = ComposerOps.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier rowModifier = ComposerOps.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     deeplink != null && ((Boolean) pressed.getValue()).booleanValue() ? Color2.withAlpha(0.04F, Color2.BLACK) : Color2.TRANSPARENT,
                     SharedHelpers.RECTANGLE);
             String clickLink;
@@ -182,13 +183,13 @@ public abstract class UsageBreakdownComposables {
             composer.endReplaceableGroup(false);
             // The row is at least 54dp tall with 24dp horizontal padding. It gets 8dp more above
             // the first row and 16dp more below the last.
-            ComposeModifier paddedModifier = DisplayMetricsHolder.padding(24.0F, 0.0F, 2,
+            Modifier paddedModifier = DisplayMetricsHolder.padding(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(54.0F, 0.0F, 2, DisplayMetricsHolder.paddingEach(rowModifier, 0.0F, isFirst ? 8.0F : 0.0F, 0.0F, isLast ? 16.0F : 0.0F, 5)));
             VerticalAlign centerVertically = ComposeNodeKeys.Center;
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialized = AccountWriter.materialize(composer, paddedModifier);
+            Modifier materialized = AccountWriter.materialize(composer, paddedModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -233,7 +234,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void UsageContent(PricingUsageDto usage, UnaryAction onUsageItemSelect, ComposeModifier modifier, UiComposer composer, int changed) {
+    public static final void UsageContent(PricingUsageDto usage, UnaryAction onUsageItemSelect, Modifier modifier, UiComposer composer, int changed) {
         // A null callback fails here with a NullPointerException before any group is started.
         onUsageItemSelect.getClass();
         composer.startRestartGroup(341026150);
@@ -244,13 +245,13 @@ public abstract class UsageBreakdownComposables {
                 : 2) | changed | (composer.changedInstance(onUsageItemSelect) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ComposeModifier columnModifier = DisplayMetricsHolder.padding(16f, 0f,
+            Modifier columnModifier = DisplayMetricsHolder.padding(16f, 0f,
                     2, ChatGalleryUtil.applyLayoutTrailing(modifier, ChatGalleryUtil.rememberLayoutState(composer), false, 14));
 
             Layout4 columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ComposeNodeKeys.Start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -306,7 +307,7 @@ public abstract class UsageBreakdownComposables {
             final float bottomSpacing = 32.0f + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value;
             // With an extra height of 24dp, the spacer is 56dp. It is added even when usage is
             // null.
-            SharedHelpers.writeSnapshotState(composer, SizeModifiers.height(IdentityModifier.INSTANCE, bottomSpacing));
+            SharedHelpers.writeSnapshotState(composer, SizeModifiers.height(Modifier.Companion, bottomSpacing));
             composer.endReplaceableGroup(true);
 
 
@@ -390,13 +391,13 @@ public abstract class UsageBreakdownComposables {
         final int $dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // The row is full width, at least 50dp tall, with 10dp padding on each side.
-            ComposeModifier rowModifier = DisplayMetricsHolder.paddingSymmetric(
-                    SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)), 10.0F, 10.0F);
+            Modifier rowModifier = DisplayMetricsHolder.paddingSymmetric(
+                    SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
             VerticalAlign centerVertically = ComposeNodeKeys.Center;
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(20.0F, true, new Preconditions(6)), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
-            ComposeModifier materialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier materialized = AccountWriter.materialize(composer, rowModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -456,14 +457,14 @@ public abstract class UsageBreakdownComposables {
         // lambda keeps that order.
         final int $dirty = (composer.changedInt(percent) ? 4 : 2) | changed;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            final IdentityModifier instance = IdentityModifier.INSTANCE;
-            final ComposeModifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
+            final Modifier.Companion instance = Modifier.Companion;
+            final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
-            final ComposeModifier trackModifier = ComposerOps.background(ClipModifiers.clip(track, shape), TrackColor, SharedHelpers.RECTANGLE);
+            final Modifier trackModifier = ComposerOps.background(ClipModifiers.clip(track, shape), TrackColor, SharedHelpers.RECTANGLE);
             final BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ComposeNodeKeys.TopStart, false);
             final int compoundHash = Long.hashCode(composer.compoundKeyHash);
             final LocalScopeMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            final ComposeModifier materialize = AccountWriter.materialize(composer, trackModifier);
+            final Modifier materialize = AccountWriter.materialize(composer, trackModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -496,12 +497,12 @@ public abstract class UsageBreakdownComposables {
         final int $dirty = changed | (composer.changedInstance(pricingUsageBreakdownDisplayDto) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // At least 88dp wide, with its content pushed to the end and spaced 4dp apart.
-            final ComposeModifier rowModifier = SizeModifiers.widthIn(88.0F, 0.0F, 2, IdentityModifier.INSTANCE);
+            final Modifier rowModifier = SizeModifiers.widthIn(88.0F, 0.0F, 2, Modifier.Companion);
             final HorizontalAlign end = ComposeNodeKeys.End;
             final RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(4.0F, true, new AlignedArrangement(1, end)), ComposeNodeKeys.Center, composer, 54);
             final int compoundHash2 = Long.hashCode(composer.compoundKeyHash);
             final LocalScopeMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            final ComposeModifier materialized = AccountWriter.materialize(composer, rowModifier);
+            final Modifier materialized = AccountWriter.materialize(composer, rowModifier);
             Composers2.palette.getClass();
             composer.startNode();
             if (composer.inserting) {

@@ -5,6 +5,7 @@ import ai.today.cloud.pricing.PricingUsageBreakdownDto;
 import ai.today.cloud.pricing.PricingUsageDto;
 
 import java.util.Collection;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable pieces of the usage breakdown screen. Each one opens a restart group and, when it
@@ -19,14 +20,14 @@ public abstract class UsageBreakdownUi {
      * A row at least 56 high that shows an icon, then a text that takes the spare width, then the
      * caller's trailing details.
      */
-    public static final void ServiceRow(String icon, String text, ComposeModifier modifier, ComposableLambda details, Composer $composer, int $changed, int $default) {
+    public static final void ServiceRow(String icon, String text, Modifier modifier, ComposableLambda details, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1668836816);
         // Each parameter has a 3-bit change slot: icon uses bits 1–3 (4 means changed, 2 means
         // same), text uses bits 4–6 (32/16) and modifier uses bits 7–9 (256/128).
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(text) ? 32 : 16);
         int modifierDefaulted = $default & 4;
         int $dirty1;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         if (modifierDefaulted != 0) {
             // A defaulted modifier sets its slot to 0x180 (128 + 256) without a comparison,
             // because the companion replaces it below.
@@ -39,7 +40,7 @@ public abstract class UsageBreakdownUi {
         // The body is skipped only when the masked flags equal 1170 (2 + 16 + 128 + 1024), which
         // means every parameter slot, including details, reads as unchanged.
         if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The default is filled in only when the body runs. When the body is skipped,
             // modifier2 keeps the caller's argument for the restart block.
             if (modifierDefaulted != 0) {
@@ -47,13 +48,13 @@ public abstract class UsageBreakdownUi {
             }
             // The caller's modifier comes first, then full width, then a minimum height of 56,
             // then 8 of vertical padding.
-            ComposeModifier rowModifier = Paddings.paddingSymmetricDefault(0.0F, 8.0F, 1,
+            Modifier rowModifier = Paddings.paddingSymmetricDefault(0.0F, 8.0F, 1,
                     SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier2, 1.0F)));
             VerticalBias alignment = ServiceHub.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
+            Modifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
             // Emits the row's layout node
             $composer.startReusableNode();
             // The first composition creates the node and later ones reuse it. The setters below
@@ -110,7 +111,7 @@ public abstract class UsageBreakdownUi {
             Modifiers rowScope = Modifiers.INSTANCE;
             // Weight 1 with fill lets the text take all the remaining width, which pushes details
             // to the trailing end.
-            ComposeModifier textModifier = rowScope.weight(companion, 1.0F, true);
+            Modifier textModifier = rowScope.weight(companion, 1.0F, true);
             // Shifting right by 3 moves the text slot into bits 1–3, the first parameter slot of
             // Text's own change flags.
             TextFunction.Text(text, textModifier, primaryTextColor, null, TextUnits.sp(16), null, TextFonts.FAMILY, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, null, $composer,
@@ -137,13 +138,13 @@ public abstract class UsageBreakdownUi {
         int $dirty = $changed | ($composer.changed(detail) ? 4 : 2);
         // There is a single parameter slot: masked bits equal to 2 mean detail is unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalBias alignment = ServiceHub.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
+            Modifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -174,7 +175,7 @@ public abstract class UsageBreakdownUi {
                 // The order matters. The pill is clipped to radius 100 and filled with white at
                 // 60% before the padding (10 horizontal, 2 vertical), so the padding stays inside
                 // the pill.
-                ComposeModifier labelModifier = Paddings.paddingSymmetric(
+                Modifier labelModifier = Paddings.paddingSymmetric(
                         ComposerOps.background(SleepUiHelpers.clip(ConnectorUiKt.testTag(companion, "usage-refresh-label"), CornerShapes.rounded(100.0F)),
                                 Colors.withAlpha(0.6F, Colors.WHITE), SharedHelpers.emptyHolder),
                         10.0F, 2.0F);
@@ -261,12 +262,12 @@ public abstract class UsageBreakdownUi {
         $composer.startRestartGroup(-553292479);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier paddedModifier = Paddings.padding(companion, 10.0F, 26.0F, 10.0F, 10.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = Paddings.padding(companion, 10.0F, 26.0F, 10.0F, 10.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Preconditions(6)), ServiceHub.START, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedModifier = AccountWriter.materializeModifier($composer, paddedModifier);
+            Modifier materializedModifier = AccountWriter.materializeModifier($composer, paddedModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -299,7 +300,7 @@ public abstract class UsageBreakdownUi {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-840671799);
-                ComposeModifier subtitleModifier = ConnectorUiKt.testTag(companion, "usage-breakdown-subtitle");
+                Modifier subtitleModifier = ConnectorUiKt.testTag(companion, "usage-breakdown-subtitle");
                 TextFunction.Text(shownSubtitle, subtitleModifier, Colors.withAlpha(0.4F, Colors.BLACK), null, TextUnits.sp(14), null, TextFonts.FAMILY, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, $composer,
                         25008, 48, 259944);
                 $composer.end(false);

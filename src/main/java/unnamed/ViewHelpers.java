@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.huawei.hms.support.log.HMSLog;
+import androidx.compose.ui.Modifier;
 
 public abstract class ViewHelpers implements SharedContract {
     /**
@@ -128,7 +129,7 @@ public abstract class ViewHelpers implements SharedContract {
         return string;
     }
 
-    public static String applyStringResourceFor(hw3 composer, ComposeModifier modifier, Key key, Context context, int resId) {
+    public static String applyStringResourceFor(hw3 composer, Modifier modifier, Key key, Context context, int resId) {
         ComposerOps.apply(key, composer, modifier);
         context.getClass();
         String string = context.getString(resId);
@@ -173,12 +174,12 @@ public abstract class ViewHelpers implements SharedContract {
         HMSLog.i(message, new StringBuilder(tag).append(code).toString());
     }
 
-    public static void drawWithOffset(hw3 composer, int code, IdentityModifier modifier, float fraction, hw3 parentComposer) {
+    public static void drawWithOffset(hw3 composer, int code, Modifier.Companion modifier, float fraction, hw3 parentComposer) {
         composer.b0(code);
         SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
     }
 
-    public static void drawWithFlag(hw3 composer, boolean flag, IdentityModifier modifier, float fraction, hw3 parentComposer) {
+    public static void drawWithFlag(hw3 composer, boolean flag, Modifier.Companion modifier, float fraction, hw3 parentComposer) {
         composer.p(flag);
         SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface VisitableCondition extends Modifier2 {
+import androidx.compose.ui.Modifier;
+
+public interface VisitableCondition extends Modifier {
 
   @Override
   default Object foldIn(

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -80,7 +81,7 @@ public abstract class VoicePillComponents {
       boolean sourceExpanded,
       Callback1 firstSourceCallback,
       Callback1 secondSourceCallback,
-      ComposeModifier modifier,
+      Modifier modifier,
       boolean disabled,
       String placeholder,
       long fillColor,
@@ -183,16 +184,16 @@ public abstract class VoicePillComponents {
          Computable guardedPress = (Computable)pressValue;
          boolean hasContent = !textBlank || hasCount;
          VerticalAlign centerVertically = UiConstants.centerVertically;
-         ComposeModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+         Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
          float cornerRadius = VoicePillComponents.pillCornerRadius;
-         ComposeModifier clipped = ModifierExt.clip(fullWidth, CornerShapes.rounded(cornerRadius));
+         Modifier clipped = ModifierExt.clip(fullWidth, CornerShapes.rounded(cornerRadius));
          long animatedFill = ((Color2)fillState.getValue()).value;
          PlainShape rectangle = ShapeDefaults.RECTANGLE;
-         ComposeModifier pillModifier = Padding.all(NodeOps.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
+         Modifier pillModifier = Padding.all(NodeOps.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -229,9 +230,9 @@ public abstract class VoicePillComponents {
             dirtySecond & 0xe | 0xc00000 | dirtySecond & 0x70 | dirtySecond & 0x380 | dirtySecond & 0x1c00 | dirtySecond & 0xe000 | dirtySecond & 0x70000,
             64
          );
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ComposeModifier contentModifier;
-         ComposeModifier baseModifier;
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier contentModifier;
+         Modifier baseModifier;
          if (disabled) {
             // Every branch opens a replace group with its own key, even when the group is empty.
             // Switching between the disabled, active, content and empty states therefore never
@@ -254,7 +255,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(trackerHook);
             }
 
-            ComposeModifier tracked = ModifierHooks.attach(emptyModifier, (Callback1)trackerHook);
+            Modifier tracked = ModifierHooks.attach(emptyModifier, (Callback1)trackerHook);
             // The handler is rebuilt only when a holder object or the tracker changes.
             // rememberUpdated holders keep their identity across compositions, so new lambdas
             // reach the handler through them without a rebuild.
@@ -315,11 +316,11 @@ public abstract class VoicePillComponents {
          BoxAlign textAlignment = hasContent && !active ? UiConstants.centerStart : UiConstants.center;
          WeightModifier weight = new WeightModifier(1.0F, true);
          float buttonSize = VoicePillComponents.iconButtonSize;
-         ComposeModifier centerModifier = Sizing.height(weight, buttonSize).then(contentModifier);
+         Modifier centerModifier = Sizing.height(weight, buttonSize).then(contentModifier);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(textAlignment, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, centerModifier);
+         Modifier boxModifier = ModifierMaterializer.materialize(composer, centerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -359,7 +360,7 @@ public abstract class VoicePillComponents {
          }
 
          int textAlign = hasContent && !active ? 5 : 3;
-         ComposeModifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, Sizing.fillWidth(baseModifier, 1.0F));
+         Modifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, Sizing.fillWidth(baseModifier, 1.0F));
          TextAlignValue alignValue = new TextAlignValue(textAlign);
          TextViews.text(
             displayText,
@@ -394,7 +395,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1982092583);
             IconImage icon = StateIcons.recordingIcon();
             String description = context.getString(2131624538);
-            ComposeModifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -409,9 +410,9 @@ public abstract class VoicePillComponents {
          } else if (hasCount) {
             composer.startReplaceGroup(1982868699);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignLambda(6));
-            ComposeModifier chipClip = ModifierExt.clip(Sizing.height(baseModifier, 28.0F), CornerShapes.rounded(cornerRadius));
+            Modifier chipClip = ModifierExt.clip(Sizing.height(baseModifier, 28.0F), CornerShapes.rounded(cornerRadius));
             Object interactionValue = composer.rememberedValue();
-            ComposeModifier chipModifier = Padding.horizontalVertical(
+            Modifier chipModifier = Padding.horizontalVertical(
                6.0F,
                0.0F,
                2,
@@ -433,7 +434,7 @@ public abstract class VoicePillComponents {
             RowPolicy chipPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 54);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier chipNodeModifier = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier chipNodeModifier = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -483,7 +484,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1984465230);
             IconImage icon = ComposeLambdas.trailingIcon();
             String description = context.getString(2131624541);
-            ComposeModifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -548,7 +549,7 @@ public abstract class VoicePillComponents {
       Callback1 onSourceSelect,
       boolean sourceExpanded,
       Callback1 onSourceToggle,
-      ComposeModifier modifier,
+      Modifier modifier,
       boolean busy,
       boolean streaming,
       boolean disabled,
@@ -783,7 +784,7 @@ public abstract class VoicePillComponents {
             composer.endGroup(false);
          }
 
-         ComposeModifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, Sizing.fillWidth(modifier, 1.0F));
+         Modifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, Sizing.fillWidth(modifier, 1.0F));
          // Swiping is enabled only while the source selector is expanded and sourceEnabled is
          // false; a swipe calls onSourceToggle.
          boolean swipeEnabled = sourceExpanded && !sourceEnabled;
@@ -796,11 +797,11 @@ public abstract class VoicePillComponents {
 
          Computable swipeAction = (Computable)toggleValue;
          List swipeKeys = SwipeModifiers.KEYS;
-         ComposeModifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
+         Modifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiConstants.centerHorizontally, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, swipeModifier);
+         Modifier columnModifier = ModifierMaterializer.materialize(composer, swipeModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -821,12 +822,12 @@ public abstract class VoicePillComponents {
          NodeLambda setModifier = UiConstants.setModifier;
          NodeOps.update(setModifier, composer, columnModifier);
          VerticalAlign rowAlignment = UiConstants.rowAlignment;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ComposeModifier rowFill = Sizing.fillWidth(emptyModifier, 1.0F);
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier rowFill = Sizing.fillWidth(emptyModifier, 1.0F);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -838,7 +839,7 @@ public abstract class VoicePillComponents {
          NodeOps.update(setLocalMap, composer, rowLocalMap);
          CompositionSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          NodeOps.update(setModifier, composer, rowModifier);
-         ComposeModifier selectorPadding = Padding.sides(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         Modifier selectorPadding = Padding.sides(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
          // Moves the flags into sourceSelector's slot layout. dirty >> 24 brings sourceEnabled
          // (25-27) and draftSource (28-30) to 1-3 and 4-6, and << 6 brings ideasEntry to 7-9. << 3
          // moves sourceExpanded (7-9) to 10-12 and onSourceToggle (10-12) to 13-15. << 12 moves
@@ -878,7 +879,7 @@ public abstract class VoicePillComponents {
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
          int boxKeyHash = Long.hashCode(KeyHashes.current(composer));
          LocalMap boxLocalMap = composer.currentLocalMap();
-         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, weight);
+         Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.isInserting()) {
             composer.createNode(factory);
@@ -891,11 +892,11 @@ public abstract class VoicePillComponents {
          CompositionSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          NodeOps.update(setModifier, composer, boxModifier);
          RoundShape surfaceShape = CornerShapes.rounded(composerCornerRadius);
-         ComposeModifier surfaceFill = Sizing.fillAll(emptyModifier);
+         Modifier surfaceFill = Sizing.fillAll(emptyModifier);
          BoxAlign surfaceAlignment = UiConstants.surfaceAlignment;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-         ComposeModifier alignedSurface = boxScope.align(surfaceFill, surfaceAlignment);
-         ComposeModifier measuredFill = Sizing.fillAll(emptyModifier);
+         Modifier alignedSurface = boxScope.align(surfaceFill, surfaceAlignment);
+         Modifier measuredFill = Sizing.fillAll(emptyModifier);
          Object heightValue = composer.rememberedValue();
          // Starts at -1, so the first real measurement changes the effect key below.
          IntHolder measuredHeightState = (IntHolder)(heightValue == empty ? CompositionSupport.rememberIntState(-1, composer) : heightValue);
@@ -927,8 +928,8 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(measureValue);
          }
 
-         ComposeModifier animatedLayout = LayoutModifiers.layout(measuredFill, (MeasureBlock)measureValue);
-         ComposeModifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
+         Modifier animatedLayout = LayoutModifiers.layout(measuredFill, (MeasureBlock)measureValue);
+         Modifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
          Insets4 insets = new Insets4(0.0F, 0.0F, 0.0F, 0.0F);
          long animatedFill = ((Color2)fillState.getValue()).value;
          ComposableBlock content = ComposeLambdas.rememberLambda(
@@ -1032,7 +1033,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(widthValue);
          }
 
-         ComposeModifier widthModifier = LayoutModifiers.layout(emptyModifier, (MeasureBlock)widthValue);
+         Modifier widthModifier = LayoutModifiers.layout(emptyModifier, (MeasureBlock)widthValue);
          boolean alphaChanged = composer.changed(alphaState);
          Object alphaValue = composer.rememberedValue();
          if (alphaChanged || alphaValue == empty) {
@@ -1040,11 +1041,11 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         ComposeModifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
+         Modifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
          BoxPolicy micPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
          int micKeyHash = Long.hashCode(KeyHashes.current(composer));
          LocalMap micLocalMap = composer.currentLocalMap();
-         ComposeModifier micNodeModifier = ModifierMaterializer.materialize(composer, micModifier);
+         Modifier micNodeModifier = ModifierMaterializer.materialize(composer, micModifier);
          composer.startReusableNode();
          if (composer.isInserting()) {
             composer.createNode(factory);
@@ -1116,7 +1117,7 @@ public abstract class VoicePillComponents {
    /**
     * The restart block passes the arguments back in the order label, onClick, modifier, enabled.
     */
-   public static final void actionPill(int changed, Computable onClick, UiComposer composer, ComposeModifier modifier, String label, boolean enabled) {
+   public static final void actionPill(int changed, Computable onClick, UiComposer composer, Modifier modifier, String label, boolean enabled) {
       composer.startRestartGroup(1216489684);
       int dirty = changed
          | (composer.changed(label) ? 4 : 2)
@@ -1132,7 +1133,7 @@ public abstract class VoicePillComponents {
          InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
          RoundShape shape = CornerShapes.rounded(pillCornerRadius);
          VerticalAlign centerVertically = UiConstants.centerVertically;
-         ComposeModifier sized = Sizing.height(Sizing.fillWidth(modifier, 1.0F), pillHeight);
+         Modifier sized = Sizing.height(Sizing.fillWidth(modifier, 1.0F), pillHeight);
          // Bits 4-6 hold enabled's flags. The alpha layer is rebuilt when enabled is reported
          // changed (32).
          boolean enabledChanged = (dirty & 0x70) == 32;
@@ -1142,14 +1143,14 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         ComposeModifier faded = GraphicsModifiers.layer(sized, (Callback1)alphaValue);
+         Modifier faded = GraphicsModifiers.layer(sized, (Callback1)alphaValue);
          long shadowColor = AppUtils.argbToLong(687865856);
          // x and y offsets packed into one long
          long shadowOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL;
          // Chain order: shadow, clip, background, clickable, padding. The shadow comes before the
          // clip, the click area follows the clipped shape, and the padding lies inside the click
          // area.
-         ComposeModifier pillModifier = Padding.all(
+         Modifier pillModifier = Padding.all(
             Clickables.clickable(
                NodeOps.background(
                   ModifierExt.clip(Shadows.drop(faded, shape, new ShadowSpec(24.0F, 48, shadowColor, shadowOffset)), shape), Color2.SURFACE, ShapeDefaults.RECTANGLE
@@ -1167,7 +1168,7 @@ public abstract class VoicePillComponents {
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1182,7 +1183,7 @@ public abstract class VoicePillComponents {
          NodeOps.reconcileKeyHash(composer);
          NodeOps.update(UiConstants.setModifier, composer, rowModifier);
          IconImage leadingIcon = DimensUtils.leadingIcon();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          float buttonSize = VoicePillComponents.iconButtonSize;
          IconViews.icon(leadingIcon, null, Padding.all(Sizing.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
          TextViews.text(
@@ -1231,7 +1232,7 @@ public abstract class VoicePillComponents {
       boolean tapEnabled,
       boolean readOnly,
       String placeholder,
-      ComposeModifier modifier,
+      Modifier modifier,
       Computable keyAction,
       boolean firstKeyOption,
       boolean secondKeyOption,
@@ -1333,7 +1334,7 @@ public abstract class VoicePillComponents {
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(UiConstants.defaultAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+         Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1348,7 +1349,7 @@ public abstract class VoicePillComponents {
          NodeOps.reconcileKeyHash(composer);
          NodeOps.update(UiConstants.setModifier, composer, boxModifier);
          boolean editable = !readOnly;
-         ComposeModifier focusable = ModifierExt.withFocusRequester(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), focusHandle);
+         Modifier focusable = ModifierExt.withFocusRequester(Sizing.fillWidth(Modifier.Companion, 1.0F), focusHandle);
          // Bits 16-18 of the second word hold onFocusChange's flags; 131072 means changed.
          boolean focusCallbackChanged = (dirtySecond & 0x70000) == 131072;
          Object focusCallbackValue = composer.rememberedValue();
@@ -1357,7 +1358,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(focusCallbackValue);
          }
 
-         ComposeModifier focusAware = FocusModifiers.onFocus(focusable, (Callback1)focusCallbackValue);
+         Modifier focusAware = FocusModifiers.onFocus(focusable, (Callback1)focusCallbackValue);
          // The key handler is rebuilt when firstKeyOption, readOnly (bits 28-30), secondKeyOption,
          // keyAction, the field state or either holder changes.
          boolean keyChanged = (dirtySecond & 0x1c00) == 2048
@@ -1378,7 +1379,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(keyHandler);
          }
 
-         ComposeModifier keyAware = KeyModifiers.onKey(focusAware, (Callback1)keyHandler);
+         Modifier keyAware = KeyModifiers.onKey(focusAware, (Callback1)keyHandler);
          boolean tapChanged = composer.changed(tapEnabledState) | composer.changed(keyboard);
          Object tapValue = composer.rememberedValue();
          if (tapChanged || tapValue == empty) {
@@ -1386,7 +1387,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(tapValue);
          }
 
-         ComposeModifier fieldModifier = PointerInputs.withHandler(keyAware, unit, (PointerInputEventHandler)tapValue);
+         Modifier fieldModifier = PointerInputs.withHandler(keyAware, unit, (PointerInputEventHandler)tapValue);
          TextStyleSpec baseStyle = (TextStyleSpec)composer.consume(TextViews.LOCAL_STYLE);
          long disabledColor = VoicePillComponents.disabledContentColor;
          // Read-only dims both the text and the cursor, and editable is the inverse of readOnly.
@@ -1405,7 +1406,7 @@ public abstract class VoicePillComponents {
          // keyboard, and the other gestures keep working.
          if (showGestureLayer) {
             composer.startReplaceGroup(2081208409);
-            ComposeModifier overlay = BoxScopeImpl.INSTANCE.fillParent();
+            Modifier overlay = BoxScopeImpl.INSTANCE.fillParent();
             boolean focusTapChanged = composer.changed(keyboard) | composer.changedInstance(coroutineScope);
             Object focusTapValue = composer.rememberedValue();
             if (focusTapChanged || focusTapValue == empty) {
@@ -1478,7 +1479,7 @@ public abstract class VoicePillComponents {
       Computable firstGestureAction,
       Computable secondGestureAction,
       Callback1 gestureCallback,
-      ComposeModifier modifier,
+      Modifier modifier,
       String text,
       String placeholder,
       UiComposer composer,
@@ -1505,7 +1506,7 @@ public abstract class VoicePillComponents {
          // 13-15, secondGestureAction to 16-18 and gestureCallback (13-15) to 19-21. 0x36 presets
          // the first two slots.
          int shifted = dirty << 6;
-         ComposeModifier gestures = gestureModifier(
+         Modifier gestures = gestureModifier(
             modifier,
             tapAction,
             pressAction,
@@ -1518,7 +1519,7 @@ public abstract class VoicePillComponents {
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, gestures);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, gestures);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1604,8 +1605,8 @@ public abstract class VoicePillComponents {
     * gestures and a callback. It is wrapped in its own replace group so it can be called from
     * conditional branches. Callers place the flags for those five at bits 7-9 through 19-21.
     */
-   public static final ComposeModifier gestureModifier(
-      ComposeModifier modifier,
+   public static final Modifier gestureModifier(
+      Modifier modifier,
       Computable tapAction,
       Computable pressAction,
       Computable firstGestureAction,
@@ -1631,7 +1632,7 @@ public abstract class VoicePillComponents {
          composer.updateRememberedValue(trackerHook);
       }
 
-      ComposeModifier tracked = ModifierHooks.attach(modifier, (Callback1)trackerHook);
+      Modifier tracked = ModifierHooks.attach(modifier, (Callback1)trackerHook);
       // Same rule as in the active branch of collapsedPill. The handler reads every callback
       // through its holder, so fresh lambdas apply without replacing the pointer handler.
       boolean handlerChanged = composer.changed(tapState)
@@ -1648,7 +1649,7 @@ public abstract class VoicePillComponents {
       }
 
       PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-      ComposeModifier result = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
+      Modifier result = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
       composer.endGroup(false);
       return result;
    }

@@ -4,12 +4,13 @@ import android.graphics.BlurMaskFilter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.Modifier
 
 val overshootEasing = Easing(0.34f, 1.56f, 0.64f, 1.0f)
 
 // option is accepted from callers but is not used while drawing.
 @Composable
-fun renderGlowBadge(state: MascotState, modifier: ComposeModifier, color: Long, enabled: Boolean, option: Boolean = true) {
+fun renderGlowBadge(state: MascotState, modifier: Modifier, color: Long, enabled: Boolean, option: Boolean = true) {
     val animatable = remember { AnimationSpecs.createAnimatable(4.0f) }
     val animatable2 = remember { AnimationSpecs.createAnimatable(12.0f) }
     val animatable3 = remember { AnimationSpecs.createAnimatable(5.0f) }

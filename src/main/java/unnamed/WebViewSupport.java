@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -26,7 +27,7 @@ public abstract class WebViewSupport {
         redirectCodes = ArrayUtils.toSet(new Integer[]{301, 302, 303, 307, 308});
     }
 
-    public static final void LoadingOverlay(Computable computable, ComposeModifier composeModifier, UiComposer composer, int i) {
+    public static final void LoadingOverlay(Computable computable, Modifier composeModifier, UiComposer composer, int i) {
         int i2;
         composer.startRestartGroup(1835494404);
         // (i & 6) == 0 means the caller gave no change state for computable. 4 marks it changed
@@ -180,12 +181,12 @@ public abstract class WebViewSupport {
             // the overlay button.
             boolean z7 = (str2 == null || z3) ? false : true;
             boolean z8 = z3 && !((Boolean) loadingState.getValue()).booleanValue();
-            ComposeModifier composeModifierM = OperatorV2.background(Dispatchers2.fillMaxSize, GradientColors.BACKGROUND, SharedHelpers.RECTANGLE);
+            Modifier composeModifierM = OperatorV2.background(Dispatchers2.fillMaxSize, GradientColors.BACKGROUND, SharedHelpers.RECTANGLE);
             ComposeHeight alignment = ServiceHub.alignTopStart;
             Scope scopeD = RememberUtils2.boxMeasurePolicy(alignment, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ComposeModifier composeModifierX = AccountWriter.materialize(composer, composeModifierM);
+            Modifier composeModifierX = AccountWriter.materialize(composer, composeModifierM);
             ComposeScreen.WebView_3.getClass();
             composer.startReusableNode();
             // Creates the box layout node on first composition and reuses it afterwards. Policy,
@@ -205,7 +206,7 @@ public abstract class WebViewSupport {
             // 12/8 padding.
             if (z7) {
                 composer.startReplaceGroup(1929611193);
-                ComposeModifier composeModifierE = DisplayMetricsHolder.padding(ScrimModifier.insetsPadding(Modifiers2.INSTANCE.align(BaseModifier.INSTANCE, alignment), InsetsAccess.current(composer).statusBars), 12.0f, 8.0f, 0.0f, 0.0f, 12);
+                Modifier composeModifierE = DisplayMetricsHolder.padding(ScrimModifier.insetsPadding(Modifiers2.INSTANCE.align(Modifier.Companion, alignment), InsetsAccess.current(composer).statusBars), 12.0f, 8.0f, 0.0f, 0.0f, 12);
                 // computable's change bits sit at bits 25 to 27 of i3. Shifting right by 24 and
                 // masking with 14 moves them to bits 1 to 3, LoadingOverlay's first slot.
                 LoadingOverlay(computable, composeModifierE, composer, (i3 >> 24) & 14);

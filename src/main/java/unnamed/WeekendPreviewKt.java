@@ -7,13 +7,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class WeekendPreviewKt {
    public static final String weekendMarkdownSample = HashUtils.normalize(
       "# 周末阅读计划\n\n**给自己留一点空白**，从一件 *很小的事* 开始。可以读书、散步，也可以把想法记在 `weekend.md` 里。\n\n| 时间 | 活动 | 小提示 |\n| :--- | :--- | :--- |\n| 早上 | 沿河散步 | 留意树影和水面 |\n| 午后 | 读几页书 | 不急着记住每一句 |\n| 傍晚 | 写一段近况 | 分享值得记住的片刻 |\n\n## 给自己的提醒\n\n- 读到喜欢的一句，可以长按选择，再复制或引用回复。\n- 表格在全屏页面里仍然保留表格样式，也可以长按复制或引用。\n- [阅读笔记](https://example.com/notes) 里的链接仍然可以打开。\n\n\n",
       "周末，给自己留一点空白\n\n城市醒来之前，我沿着河边走了一段路。风把树影推到水面上，早餐店刚刚开门，熟悉的街道像是换了一种速度。\n\n平时我们习惯把一天安排得很满：回复消息、完成工作、赶往下一场约定。有时候，真正需要的只是暂停几分钟，重新留意身边正在发生的事。\n\n可以从一件很小的事开始。把手机放进口袋，慢慢吃完一顿早餐；走一条平常不会走的路；读几页书，不急着记住里面的每一句话。\n\n给朋友写一段近况，也给自己留一个没有截止日期的小计划。生活里很多值得记住的片刻，都藏在这些看似普通的细节里。\n\nA little room to breathe\n\nA quiet morning does not need a perfect plan. Take a walk, notice the changing light, and let one thought finish before reaching for the next. Small moments can make an ordinary day feel spacious again.\n\n如果你想保留其中一句，可以长按文字，选择需要的片段，再复制或引用回复。全屏阅读时，也可以使用全选，保留整段内容。\n\n最后，回到原来的聊天位置。还有很多事情可以做，但现在，先把这一刻过好。");
 
-   public static final void showChatPreview(ComposeModifier modifier, Composer composer, int changed) {
+   public static final void showChatPreview(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-651615280);
       // Bit 4 marks the modifier as changed and bit 2 as unchanged. Bit 0 of changed forces the
       // body to run. The body is skipped only when it is not forced and the modifier is unchanged.
@@ -91,7 +92,7 @@ public abstract class WeekendPreviewKt {
       }
    }
 
-   public static final void showTitleBar(ComposeModifier modifier, Composer composer, int changed) {
+   public static final void showTitleBar(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-513028996);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -116,13 +117,13 @@ public abstract class WeekendPreviewKt {
          MutableState text = (MutableState) textValue;
          long backgroundColor = Color2.withAlpha(0.2F, Color2.base);
          ShapeSpec shape = ClipKt.defaultShape;
-         ComposeModifier titleBarModifier = ComposeNodeSetter.background(modifier, backgroundColor, shape);
+         Modifier titleBarModifier = ComposeNodeSetter.background(modifier, backgroundColor, shape);
 
          // Box node hosting the title bar
          MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeKeys.boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          Applier localMap = composer.currentCompositionLocalMap();
-         ComposeModifier boxModifier = Layout2.materialize(composer, titleBarModifier);
+         Modifier boxModifier = Layout2.materialize(composer, titleBarModifier);
          ComposeUiNode.companion.getClass();
          // Each node is opened with startReusableNode and must be closed by end(true). The column
          // opens inside the box, so it closes first.
@@ -147,14 +148,14 @@ public abstract class WeekendPreviewKt {
          Function2 setModifier = ComposeNodeKeys.setModifier;
          ComposeNodeSetter.set(setModifier, composer, boxModifier);
 
-         ComposeModifier innerBarModifier = SizeModifiers.padding(Dispatchers2.fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
+         Modifier innerBarModifier = SizeModifiers.padding(Dispatchers2.fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
          Object handler = composer.rememberedValue();
          // The handler has no key, so one instance serves every recomposition.
          if (handler == empty) {
             handler = new MultiActionHandler(10);
             composer.updateRememberedValue(handler);
          }
-         ComposeModifier columnModifier = ModifierChains.applyLayout(
+         Modifier columnModifier = ModifierChains.applyLayout(
             ModifierChains.applyStyle(
                ComposeNodeSetter.background(
                   ModifierChains.paddingValues(
@@ -171,7 +172,7 @@ public abstract class WeekendPreviewKt {
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, ComposeNodeKeys.columnAlignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          Applier columnLocalMap = composer.currentCompositionLocalMap();
-         ComposeModifier columnNodeModifier = Layout2.materialize(composer, columnModifier);
+         Modifier columnNodeModifier = Layout2.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -185,7 +186,7 @@ public abstract class WeekendPreviewKt {
          // among the column's children.
          showChatPreview(HashUtils.weightModifier(composer, columnNodeModifier, setModifier, 1.0F, true), composer, 0);
          String value = (String) text.getValue();
-         ComposeModifier textFieldModifier = SizeModifiers.paddingAll(Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
+         Modifier textFieldModifier = SizeModifiers.paddingAll(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
          Object onValueChange = composer.rememberedValue();
          if (onValueChange == empty) {
             onValueChange = new TextChangeHandler(text, 9);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifier implements LambdaScope {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override
-    public final ComposeModifier weight(ComposeModifier composeModifier, float weight, boolean fill) {
+    public final Modifier weight(Modifier composeModifier, float weight, boolean fill) {
         // Written as !(weight > 0), so NaN takes the failure path as well as zero and negatives.
         if (!(weight > 0.0)) {
             ArgumentChecks.fail("invalid weight; must be greater than zero");

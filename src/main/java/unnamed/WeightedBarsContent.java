@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
@@ -25,7 +26,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         CornerRadius cornerRadius = ComposeNodeHolder.nodeFactory;
         List list = this.stages;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         switch (i) {
             case 0: {
                 ZoomHelper scope = (ZoomHelper) obj;
@@ -33,11 +34,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposeModifier f = Dispatchers2.height(Dispatchers2.fillMaxWidth(identityModifier, 1.0f), 30.0f);
+                    Modifier f = Dispatchers2.height(Dispatchers2.fillMaxWidth(identityModifier, 1.0f), 30.0f);
                     Layout4 policy = ColumnLayout.measurePolicy(new Shape2(1.0f, true, new Preconditions(6)), ServiceHub.rowAlignment, composer, 54);
                     int intValue = Long.valueOf(composer.compoundKeyHash).hashCode();
                     Applier localMap = composer.currentLocalMap();
-                    ComposeModifier materialized = AccountWriter.materializeModifier(composer, f);
+                    Modifier materialized = AccountWriter.materializeModifier(composer, f);
                     Defaults2.palette.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it in this order.
@@ -137,7 +138,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     ColumnPolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
                     int keyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
                     Applier localMap = composer.currentLocalMap();
-                    ComposeModifier columnModifier = AccountWriter.materializeModifier(composer, identityModifier);
+                    Modifier columnModifier = AccountWriter.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -157,7 +158,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                         Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(14.0f, true, new Preconditions(6)), ServiceHub.innerRowAlignment, composer, 6);
                         int rowKeyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
                         Applier rowLocalMap = composer.currentLocalMap();
-                        ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, identityModifier);
+                        Modifier rowModifier = AccountWriter.materializeModifier(composer, identityModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for a pair of welcome buttons. Kind 0 draws both labels with ShareInfoText and
@@ -28,7 +29,7 @@ public final class WelcomeButtonsLambda implements jv3 {
         int kind = this.kind;
         wq9 unit = wq9.a;
         RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.T;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         EmptyMarker emptyMarker = ComposerCompanion.Empty;
         ScreenState authState = this.authState;
         switch (kind) {
@@ -41,11 +42,11 @@ public final class WelcomeButtonsLambda implements jv3 {
                 if (composer1.S(changedBits & 1, (changedBits & 0x11) != 16)) {
                     // The node fills the full width through Modifier2Kt.f(..., 1.0F), and the only
                     // nonzero padding value given is 32.
-                    Modifier2 modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    Modifier modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
                     int hashCode = Long.hashCode(composer1.T);
                     CompositionScope compositionScope = composer1.l();
-                    Modifier2 labelModifier = Layout2.x(composer1, modifier);
+                    Modifier labelModifier = Layout2.x(composer1, modifier);
                     lb2.d0.getClass();
                     composer1.e0();
                     // The node setters below run after either branch, so they apply to both a new
@@ -107,11 +108,11 @@ public final class WelcomeButtonsLambda implements jv3 {
                 int changedBits = (Integer)changed;
                 columnScope.getClass();
                 if (composer1.S(changedBits & 1, (changedBits & 0x11) != 16)) {
-                    Modifier2 modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    Modifier modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
                     int hashCode = Long.hashCode(composer1.T);
                     CompositionScope compositionScope = composer1.l();
-                    Modifier2 labelModifier = Layout2.x(composer1, modifier);
+                    Modifier labelModifier = Layout2.x(composer1, modifier);
                     lb2.d0.getClass();
                     composer1.e0();
                     if (composer1.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WorkoutChartContent implements ComposableFunction3 {
     public final int value;
     public final long color;
@@ -31,7 +33,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                     flags |= composer.f(boxConstraintsScope) ? 4 : 2;
                 }
                 if (composer.S(flags & 1, (flags & 19) != 18)) {
-                    ComposeModifier traceModifier = ConnectorUiKt.withTestTag(Dispatchers2.fullSize, "workout-chart-trace");
+                    Modifier traceModifier = ConnectorUiKt.withTestTag(Dispatchers2.fullSize, "workout-chart-trace");
                     boolean changed = composer.h(workoutChartGeometry) | composer.f(str);
                     Object remembered = composer.P();
                     if (changed || remembered == CacheHolder2.cache) {
@@ -51,7 +53,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                         float f3 = 80;
                         float maxHeight2 = boxConstraintsScope.getMaxHeight() - 80;
                         int i2 = 0;
-                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(ComposerOps.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(IdentityModifier.INSTANCE, ((FloatFormatter) MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(new FloatFormatter(maxHeight2), new FloatFormatter(0)))).value, Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), DpValue.rounded(f)), 8, 2), 10, 0L, FontWeight.Bold, true, 0, composer, 221568, 72);
+                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(ComposerOps.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(Modifier.Companion, ((FloatFormatter) MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(new FloatFormatter(maxHeight2), new FloatFormatter(0)))).value, Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), DpValue.rounded(f)), 8, 2), 10, 0L, FontWeight.Bold, true, 0, composer, 221568, 72);
                         composer.p(false);
                     } else {
                         composer.b0(38102575);
@@ -64,7 +66,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
             default:
                 MinSize minSize = (MinSize) firstArg;
                 SuspendFunction2 function2 = (SuspendFunction2) secondArg;
-                ComposeModifier composeModifier = (ComposeModifier) obj;
+                Modifier composeModifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 if ((flags2 & 6) == 0) {
@@ -74,7 +76,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                     Scope measurePolicy = RememberUtils2.rememberPolicy(ServiceHub.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer2.T);
                     Applier localMap = composer2.l();
-                    ComposeModifier materialized = AccountWriter.materialize(composer2, composeModifier);
+                    Modifier materialized = AccountWriter.materialize(composer2, composeModifier);
                     Defaults2.palette.getClass();
                     composer2.e0();
                     if (composer2.S) {

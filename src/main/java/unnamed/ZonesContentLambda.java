@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -28,7 +29,7 @@ public final class ZonesContentLambda implements ComposableFunction3 {
         int kind = this.kind;
         // A branch that draws nothing returns this identity modifier, not the incoming
         // outerModifier.
-        ComposeModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int defaultFlag = 1;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
@@ -41,7 +42,7 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                     ScreenState data = (ScreenState) captured2;
                     Preview preview = (Preview) captured3;
                     TextMapper mapper = (TextMapper) captured4;
-                    ComposeModifier outerModifier = (ComposeModifier) p1;
+                    Modifier outerModifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.startReplaceGroup(-84507373);
@@ -113,11 +114,11 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // The base is the identity modifier, not p1, so the zoom argument only
                         // goes through the null check above.
-                        ComposeModifier sized = Dispatchers2.fillMaxWidth(modifier, 1.0f);
+                        Modifier sized = Dispatchers2.fillMaxWidth(modifier, 1.0f);
                         Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(8.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope scope = composer.currentCompositionLocalScope();
-                        ComposeModifier withLayout = AccountWriter.materializeModifier(composer, sized);
+                        Modifier withLayout = AccountWriter.materializeModifier(composer, sized);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
