@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -101,12 +102,12 @@ public final class AnimatedContentLambda implements Function2 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onSize = (Function1) rememberedCallback;
-            ComposeModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
+            Modifier modifier = Modifier.Companion;
+            Modifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
             LayoutPolicy policy = BoxLayouts.measurePolicy(NodeKeys.TOP_START, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             // A node is created only while inserting; otherwise the existing one is reused and its
             // policy, locals, hash and modifier are set again.
             composer.startReusableNode();
@@ -205,7 +206,7 @@ public final class AnimatedContentLambda implements Function2 {
                 }
                 AnnotatedText styledText = (AnnotatedText) rememberedStyled;
                 if (currentStyler != null) {
-                    ComposeModifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
+                    Modifier chained = ModifierChains.chain(modifier, new StylerModifier(1, currentStyler));
                     // A null result from chain leaves the modifier as it was.
                     if (chained != null) {
                         modifier = chained;

@@ -4,6 +4,7 @@ import ai.today.android.app.chat.data.ChatAttachment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of renderDownloadAttachment so the same call can be replayed with a
@@ -16,7 +17,7 @@ public final class AttachmentCardLambda implements Function2 {
     public final Long $estimatedSizeBytes;
     public final ChatMessageFeedbackActions $feedbackActions;
     public final boolean $isEditable;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final CancelAction $onCancel;
     public final Computable $onDownload;
     public final Computable $onRemove;
@@ -24,7 +25,7 @@ public final class AttachmentCardLambda implements Function2 {
     public final Computable $onShare;
     public final UploadState $uploadState;
 
-    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Computable onRemove, ComposeModifier modifier, CancelAction onCancel, boolean isEditable, Computable onDownload, Computable onShare, Computable onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
+    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Computable onRemove, Modifier modifier, CancelAction onCancel, boolean isEditable, Computable onDownload, Computable onShare, Computable onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
         this.$attachment = attachment;
         this.$uploadState = uploadState;
         this.$onRemove = onRemove;
@@ -52,7 +53,7 @@ public final class AttachmentCardLambda implements Function2 {
         ChatAttachment chatAttachment = this.$attachment;
         UploadState uploadState = this.$uploadState;
         Computable onRemove = this.$onRemove;
-        ComposeModifier modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         CancelAction onCancel = this.$onCancel;
         boolean isEditable = this.$isEditable;
         Computable onDownload = this.$onDownload;

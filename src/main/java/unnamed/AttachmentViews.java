@@ -19,6 +19,14 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -27,7 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class AttachmentViews {
 
     // Overlay color at 32 % alpha.
-    public static final long overlayAlpha = g72.c(0.32F, g72.b);
+    public static final long overlayAlpha = Color2.withAlpha(0.32F, Color2.BLACK);
 
     // ─────────────────────────────────────────────────────────────────────────────
     // Helpers
@@ -116,10 +124,10 @@ public abstract class AttachmentViews {
     // showAttachmentPreview
     // ─────────────────────────────────────────────────────────────────────────────
     public static final void showAttachmentPreview(ChatAttachment attachment, AccountIdentity account, Function0 onLayoutReady,
-            cv5 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         // Chooses between two renderings: a zoomable image for extreme aspect ratios, or
         // showAttachmentContent for the rest. contentScale is only used by the first branch.
-        jn2 contentScale = ot0.O;
+        ContentScale contentScale = ContentScale.Companion.getFit();
         attachment.getClass();
         Integer height = attachment.height;
         Integer width = attachment.width;
@@ -165,9 +173,9 @@ public abstract class AttachmentViews {
                 Function1 onClick = (Function1) rememberedClick;
                 composer.startReplaceGroup(1613817114);
                 qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-                lf0 alignment = ot0.h;
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 st2 options = new st2();
-                lj6 insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
                 composer.startReplaceGroup(47281132);
                 composer.startReplaceGroup(-1403593933);
                 MutableState modelState = SnapshotStateKt.rememberUpdatedState(model, composer, 0);
@@ -261,7 +269,7 @@ public abstract class AttachmentViews {
     // showAttachmentContent
     // ─────────────────────────────────────────────────────────────────────────────
     public static final void showAttachmentContent(ChatAttachment attachment, AccountIdentity account, Function0 onLayoutReady,
-            cv5 modifier, Function1 onState, Composer composer, int changed) {
+            Modifier modifier, Function1 onState, Composer composer, int changed) {
         // Zoom and pan viewer. Scale, offsets and measured size are stored once and shared by two
         // pointer handlers. The image is drawn through a layer keyed on scale and offsets.
         composer.startRestartGroup(-65947666);
@@ -330,7 +338,7 @@ public abstract class AttachmentViews {
                 rememberedSizeSetter = new StateSetter(size, 4);
                 composer.updateRememberedValue(rememberedSizeSetter);
             }
-            cv5 sizedModifier = c4a.l(modifier, (Function1) rememberedSizeSetter);
+            Modifier sizedModifier = c4a.l(modifier, (Function1) rememberedSizeSetter);
             // size is not a key because it is never replaced after creation.
             boolean animationsChanged = composer.changedInstance(scale) | composer.changedInstance(offsetX) | composer.changedInstance(offsetY) | composer.changedInstance(coroutineScope);
             Object rememberedTransformHandler = composer.rememberedValue();
@@ -340,7 +348,7 @@ public abstract class AttachmentViews {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedTransformHandler;
             Unit unit = Unit.INSTANCE;
-            cv5 transformModifier = yr8.b(sizedModifier, unit, handler);
+            Modifier transformModifier = yr8.b(sizedModifier, unit, handler);
             // Also rebuilt when the onLayoutReady group reads 256, so a new callback reaches the
             // tap handler.
             boolean tapKeysChanged = composer.changedInstance(scale) | composer.changedInstance(offsetX) | composer.changedInstance(offsetY) | composer.changedInstance(coroutineScope)
@@ -350,28 +358,28 @@ public abstract class AttachmentViews {
                 rememberedTapHandler = new PointerHandler(scale, offsetX, offsetY, coroutineScope, size, onLayoutReady);
                 composer.updateRememberedValue(rememberedTapHandler);
             }
-            cv5 gestureModifier = yr8.b(transformModifier, unit, (PointerInputEventHandler) rememberedTapHandler);
-            oh5 measurePolicy = vi0.d(ot0.d, false);
+            Modifier gestureModifier = yr8.b(transformModifier, unit, (PointerInputEventHandler) rememberedTapHandler);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            cv5 materialized = dt5.x(composer, gestureModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, locals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer compositeKey = hashCode;
-            j63.h0(ot0.I, composer, compositeKey);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object model = MapUtils.rememberImageModel(url, account, composer, 0);
             String description = attachment.fileName;
-            jn2 contentScale = ot0.O;
-            bn3 baseModifier = qg8.c;
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            Modifier baseModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Keyed on the three animatables so the layer never keeps a stale instance.
             boolean layerKeysChanged = composer.changedInstance(scale) | composer.changedInstance(offsetX) | composer.changedInstance(offsetY);
             Object rememberedLayer = composer.rememberedValue();
@@ -379,7 +387,7 @@ public abstract class AttachmentViews {
                 rememberedLayer = new v3(scale, offsetX, offsetY, 16);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            cv5 layerModifier = li0.x(baseModifier, (Function1) rememberedLayer);
+            Modifier layerModifier = li0.x(baseModifier, (Function1) rememberedLayer);
             // Only an explicit 16384 in the onState group rebuilds. A group reading 8192 or 24576
             // keeps the old callback.
             int onStateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

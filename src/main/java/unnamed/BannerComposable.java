@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
+
 public final class BannerComposable extends jy4 implements Function3 {
 
     public final wd8 itemKey;
@@ -33,7 +35,7 @@ public final class BannerComposable extends jy4 implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        cv5 modifier = (cv5) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         sn unwrap = sn.y;
@@ -186,7 +188,7 @@ public final class BannerComposable extends jy4 implements Function3 {
         internalState.c.setValue((Boolean) true);
         internalState.i.setValue(itemKey);
         composer.endReplaceGroup();
-        cv5 result = modifier.E(new fd8(internalState));
+        Modifier result = modifier.E(new fd8(internalState));
         composer.endReplaceGroup();
         return result;
     }

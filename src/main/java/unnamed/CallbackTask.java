@@ -563,7 +563,7 @@ public final class CallbackTask implements Function1 {
                             // stops a negative y's sign extension from overwriting x.
                             long end = frame.transform((long) Float.floatToRawIntBits(pointX * 500.0f) << 32
                                     | Float.floatToRawIntBits(pointY * 500.0f) & 4294967295L);
-                            hb3.S0(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), new g72(g72.i)), new Pair(Float.valueOf(0.46649f), new g72(g72.e)), new Pair(Float.valueOf(0.971154f), new g72(g72.i))}, start, end), 0.6f, null, null, 0, 56);
+                            hb3.S0(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), ValueBoxes.boxColor(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.46649f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(0.971154f), ValueBoxes.boxColor(Color2.TRANSPARENT))}, start, end), 0.6f, null, null, 0, 56);
                         }
                         BooleanHashing.restoreDrawContext(drawContext, savedSize);
                         return Unit.INSTANCE;

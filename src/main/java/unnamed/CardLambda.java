@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one renderCard call so it can be replayed with the given Composer.
  */
 public final class CardLambda implements Function2 {
     public final CardModifier border;
-    public final ComposeModifier onClick;
+    public final Modifier onClick;
     public final EqualityMarker modifier;
     public final CardColors colors;
     public final float enabled;
@@ -20,7 +22,7 @@ public final class CardLambda implements Function2 {
 
     public CardLambda(
         CardModifier border,
-        ComposeModifier onClick,
+        Modifier onClick,
         EqualityMarker modifier,
         CardColors colors,
         float enabled,

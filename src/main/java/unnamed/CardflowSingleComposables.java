@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -95,8 +96,8 @@ public abstract class CardflowSingleComposables {
             // empty iconKey together with a null description gives the compact row.
             boolean hasDetails = iconKey.length() > 0 || description != null;
             Dp rowShape = DpValue.rounded(16.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ComposeNodeSetter.background(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposeNodeSetter.background(
                     Border.clip(Dispatchers2.heightIn(hasDetails ? 72.0F : 44.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(companion, 1.0F)), rowShape),
                     isSelected ? CardflowSingleComposables.tintColor : CardflowSingleComposables.lightTintColor,
                     Alignment.rectangleShape
@@ -121,7 +122,7 @@ public abstract class CardflowSingleComposables {
             }
             // A disabled row stays visible at half opacity and ignores clicks through the enabled
             // argument to clickable.
-            Modifier2 contentModifier = SizeModifiers.padding(
+            Modifier contentModifier = SizeModifiers.padding(
                     SizeModifier.alpha(
                             ClickableKt.clickable(
                                     rowModifier,
@@ -150,7 +151,7 @@ public abstract class CardflowSingleComposables {
             );
             int rowCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, contentModifier);
+            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, contentModifier);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -225,7 +226,7 @@ public abstract class CardflowSingleComposables {
                 composer.startReplaceGroup(-2101161733);
                 composer.endReplaceGroup();
             }
-            Modifier2 labelWeight = new WeightModifier(1.0F, true);
+            Modifier labelWeight = new WeightModifier(1.0F, true);
             MeasurePolicy labelPolicy = RememberUtils.columnMeasurePolicy(
                     new Shape2(4.0F, true, new ErrorLogger2(6)),
                     ComposeNodeKeys.Start,
@@ -234,7 +235,7 @@ public abstract class CardflowSingleComposables {
             );
             int labelCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 labelModifier = Layout2.materializeModifier(composer, labelWeight);
+            Modifier labelModifier = Layout2.materializeModifier(composer, labelWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -354,7 +355,7 @@ public abstract class CardflowSingleComposables {
      * optional retry and feedback hooks.
      */
     public static final void ContentScaffold(final CardflowSingleState state, final Function1 onOptionClick,
-                                             final Computable onAction, Modifier2 modifier,
+                                             final Computable onAction, Modifier modifier,
                                              Computable onRetry, ChatMessageFeedbackActions feedbackActions,
                                              Long feedbackContext, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(755729079);
@@ -402,11 +403,11 @@ public abstract class CardflowSingleComposables {
             if ((changed1 & 64) != 0) {
                 feedbackContext = null;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
             // Mask 11 (bits 0, 1 and 3) marks the first, second and fourth padding values as
             // defaulted. Only the third comes from scaffoldInset.
-            Modifier2 mergedModifier = SizeModifiers.paddingWithDefaults(
+            Modifier mergedModifier = SizeModifiers.paddingWithDefaults(
                     Dispatchers2.fillMaxWidth(companion, 1.0F),
                     0.0F, 0.0F,
                     ((FloatFormatter) composer.consume(LocalColors.scaffoldInset)).value,
@@ -421,7 +422,7 @@ public abstract class CardflowSingleComposables {
             );
             int rowCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, mergedModifier);
+            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, mergedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -435,7 +436,7 @@ public abstract class CardflowSingleComposables {
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, rowResolvedModifier);
 
-            Modifier2 scaffoldModifier = ComposeNodeSetter.background(
+            Modifier scaffoldModifier = ComposeNodeSetter.background(
                     Border.clip(Dispatchers2.fillMaxWidth(companion, 1.0F), cornerShape),
                     transparent,
                     Alignment.rectangleShape
@@ -486,7 +487,7 @@ public abstract class CardflowSingleComposables {
      * optional footer row. It draws nothing when there is no current card.
      */
     public static final void CategorySection(final CardflowSingleState state, final Function1 onOptionClick,
-                                             final Computable onAction, Modifier2 modifier,
+                                             final Computable onAction, Modifier modifier,
                                              Composer composer, int changed) {
         composer.startRestartGroup(28841868);
         int changedFlags = changed
@@ -547,7 +548,7 @@ public abstract class CardflowSingleComposables {
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
             int columnCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 resolvedModifier = Layout2.materializeModifier(composer, modifier);
+            Modifier resolvedModifier = Layout2.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -595,7 +596,7 @@ public abstract class CardflowSingleComposables {
             );
             int optionsCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap optionsCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 optionsModifier = Layout2.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier optionsModifier = Layout2.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -684,13 +685,13 @@ public abstract class CardflowSingleComposables {
 
         // 19 is bit 0 plus the unchanged bits of the two slots (2 and 16).
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             Alignment2 rowAlignment = ComposeNodeKeys.CenterVertically;
             RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangements.Start, rowAlignment, composer, 48);
             int rowCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, rowModifier);
+            Modifier rowResolvedModifier = Layout2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -705,7 +706,7 @@ public abstract class CardflowSingleComposables {
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, rowResolvedModifier);
 
             ImageVector backIcon = AppConfig.backIcon();
-            Modifier2 iconModifier = Dispatchers2.size(companion, 20.0F);
+            Modifier iconModifier = Dispatchers2.size(companion, 20.0F);
             boolean alphaEnabled;
             // The back icon is fully opaque only when it can be clicked. Otherwise it dims to
             // 0.375 and the click handler below is disabled by the same condition.
@@ -716,7 +717,7 @@ public abstract class CardflowSingleComposables {
                 alphaEnabled = false;
             }
             CardflowSnapshot liveState = state.cardflowState;
-            Modifier2 alphaModifier = SizeModifier.alpha(iconModifier, alphaEnabled ? 1.0F : 0.375F);
+            Modifier alphaModifier = SizeModifier.alpha(iconModifier, alphaEnabled ? 1.0F : 0.375F);
             // Going back is only possible while initialisation is pending and the card has a subtitle
             boolean pendingClick;
             if (state.isInitPending()) {
@@ -732,7 +733,7 @@ public abstract class CardflowSingleComposables {
                     : rememberRef);
             ClickHandlerNoOp onClickNoOp = new ClickHandlerNoOp(0);
 
-            Modifier2 clickableModifier = ClickableKt.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
+            Modifier clickableModifier = ClickableKt.clickable(alphaModifier, interactionSource, null, pendingClick, null, onClickNoOp, onAction, 8);
             long iconTint = CardflowSingleComposables.weakAlphaColor;
             IconViews.Icon(backIcon, null, clickableModifier, iconTint, composer, 3120, 0);
             // The position is one-based. For example, the visible card at index 1 of three shows
@@ -760,7 +761,7 @@ public abstract class CardflowSingleComposables {
             String progressLabel = currentIndex + " / " + maxTotal;
             long counterTextSize = TextUnit.sp(15);
             long counterLineHeight = TextUnit.sp(20);
-            Modifier2 counterModifier = new WeightModifier(1.0F, true);
+            Modifier counterModifier = new WeightModifier(1.0F, true);
             TextStyleSpec counterTextSpec = new TextStyleSpec(3);
 
             long counterTextColor = CardflowSingleComposables.weakAlphaColor;
@@ -787,7 +788,7 @@ public abstract class CardflowSingleComposables {
                     259048
             );
             // The right arrow is decorative, with a fixed 0.375 alpha and no click handler.
-            Modifier2 arrowModifier = SizeModifier.alpha(
+            Modifier arrowModifier = SizeModifier.alpha(
                     Dispatchers2.size(companion, 20.0F),
                     0.375F
             );
@@ -809,7 +810,7 @@ public abstract class CardflowSingleComposables {
      * Shows the card title, then either the latest visible text with its prefix, or the expired
      * notice, or nothing.
      */
-    public static final void StatusBanner(final CardflowSingleState state, final Modifier2 modifier, Composer composer, int changed) {
+    public static final void StatusBanner(final CardflowSingleState state, final Modifier modifier, Composer composer, int changed) {
         Key LAYOUT_MODIFIER_KEY = ComposeNodeKeys.SetModifier;
         Key COMPOSITE_INDEX_KEY = ComposeNodeKeys.SetCompositeKeyHash;
         Key COMPOSITION_LOCALS_KEY = ComposeNodeKeys.SetResolvedCompositionLocals;
@@ -827,7 +828,7 @@ public abstract class CardflowSingleComposables {
             );
             int columnCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnResolvedModifier = Layout2.materializeModifier(composer, modifier);
+            Modifier columnResolvedModifier = Layout2.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
@@ -902,8 +903,8 @@ public abstract class CardflowSingleComposables {
                 );
                 int subtitleCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap subtitleCompositionLocals = composer.getCurrentCompositionLocalMap();
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 subtitleModifier = Layout2.materializeModifier(composer, companion);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier subtitleModifier = Layout2.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeNodeFactory.Constructor);
@@ -916,7 +917,7 @@ public abstract class CardflowSingleComposables {
                 NodeUpdater.setCompositeKeyHash(subtitleCompositeIndex, composer, COMPOSITE_INDEX_KEY, composer);
                 ComposeNodeSetter.set(LAYOUT_MODIFIER_KEY, composer, subtitleModifier);
                 ImageVector subtitleIcon = SizeModifiers.bannerIcon();
-                Modifier2 subtitleIconModifier = Dispatchers2.size(companion, 14.0F);
+                Modifier subtitleIconModifier = Dispatchers2.size(companion, 14.0F);
                 long statusColor = CardflowSingleComposables.mediumAlphaColor;
                 IconViews.Icon(subtitleIcon, null, subtitleIconModifier, statusColor, composer, 3504, 0);
 

@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -97,11 +99,11 @@ public abstract class ChannelUiKt {
         // 0x13 covers bit 0 and bits 1 and 4; 18 is 2 + 16, so the body skips only when both str
         // and content are unchanged.
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            UiModifier modifier = SizeModifiers.paddingSymmetric(Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 24.0f, 20.0f);
+            Modifier modifier = SizeModifiers.paddingSymmetric(Sizing.fillWidth(Modifier.Companion, 1.0f), 24.0f, 20.0f);
             RowPolicy measurePolicy = RowPolicies.create(Arrangements.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // Creates a new layout node on first composition and reuses the existing one on
             // recomposition.
@@ -147,11 +149,11 @@ public abstract class ChannelUiKt {
         // therefore skips only when all four arguments are unchanged.
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            UiModifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0f));
+            Modifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(Modifier.Companion, 1.0f));
             CornerShape shape = iconSize;
             // Clipping comes before the background, so the rectangle fill is cut to the rounded
             // shape; the 0.5 border follows the same shape.
-            UiModifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
+            Modifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             // Remembered with no key, so the HeaderFactory is built once for this position and
             // reused on every recomposition.
@@ -161,13 +163,13 @@ public abstract class ChannelUiKt {
             }
             // The padding of 24 is applied after the border, so it spaces the content inside the
             // card.
-            UiModifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Action1) semanticsBlock), 24.0f);
+            Modifier cardModifier = SizeModifiers.paddingAll(AppComposablesKt.semantics(bordered, (Action1) semanticsBlock), 24.0f);
             AlignmentSpec alignment = ComposeNodeKeys.centerHorizontally;
             // Children are stacked 12 apart and centered horizontally.
             ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.constructor);
@@ -255,12 +257,12 @@ public abstract class ChannelUiKt {
             CornerShape pillShape = CornerShapes.rounded(100.0f);
             // The order is clip, then border, then clickable, so the outline and the click area
             // follow the pill shape. The 20 by 8 padding sits inside them.
-            UiModifier modifier = SizeModifiers.paddingSymmetric(Clickables.clickable(Borders.border(Clipping.clip(ModifierCompanion.INSTANCE, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), CornerShapes.rounded(100.0f)), false, null, null, onClick,
+            Modifier modifier = SizeModifiers.paddingSymmetric(Clickables.clickable(Borders.border(Clipping.clip(Modifier.Companion, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), CornerShapes.rounded(100.0f)), false, null, null, onClick,
                     15), 20.0f, 8.0f);
             BoxPolicy measurePolicy = BoxPolicies.create(ComposeNodeKeys.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.constructor);
@@ -300,8 +302,8 @@ public abstract class ChannelUiKt {
         int i2 = (composer.changedInstance(channel) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier lineModifier = Sizing.height(Sizing.fillWidth(modifierCompanion, 1.0f), 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier lineModifier = Sizing.height(Sizing.fillWidth(modifierCompanion, 1.0f), 1.0f);
             RectShape rectangle = BasicShapes.rectangle;
             long lineColor = surfaceColor;
             // A full-width strip of height 1 in surfaceColor serves as the divider.
@@ -337,14 +339,14 @@ public abstract class ChannelUiKt {
         int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = Sizing.fillWidth(modifierCompanion, 1.0f);
             ArrangementSpec top = Arrangements.top;
             AlignmentSpec start = ComposeNodeKeys.start;
             ColumnPolicy measurePolicy = ColumnPolicies.create(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = UiNodeFactory.constructor;
@@ -353,15 +355,15 @@ public abstract class ChannelUiKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             LayoutKit.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             LayoutKit.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             LayoutKit.set(setKeyHash, composer, keyHash);
             LayoutKit.updateNode(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             String heading = ApplyWithFlag.applyModifierAndLoad(composer, materialized, setModifier, context, 2131624319);
             FontFamilyRef fontFamily = Fonts.defaultFamily;
             Weight medium = Weight.medium;
@@ -370,19 +372,19 @@ public abstract class ChannelUiKt {
             TextStyle2 textStyle = new TextStyle2(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             Texts.text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 432, 0, 131064);
-            UiModifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(modifierCompanion, 1.0f));
+            Modifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(modifierCompanion, 1.0f));
             CornerShape shape = iconSize;
-            UiModifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
+            Modifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new HeaderFactory(1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier cardModifier = AppComposablesKt.semantics(bordered, (Action1) semanticsBlock);
+            Modifier cardModifier = AppComposablesKt.semantics(bordered, (Action1) semanticsBlock);
             ColumnPolicy cardPolicy = ColumnPolicies.create(top, start, composer, 0);
             int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues cardLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

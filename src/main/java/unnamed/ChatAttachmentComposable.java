@@ -4,6 +4,7 @@ import ai.today.android.app.chat.data.ChatAttachment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId 0 draws AttachmentCard and any other value draws AttachmentRow. Both receive the same
@@ -15,11 +16,11 @@ public final class ChatAttachmentComposable implements Function2 {
     public final AttachmentCallbacks callbacks;
     public final Computable primary;
     public final Computable secondary;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final int flags;
     public final int classId;
 
-    public ChatAttachmentComposable(ChatAttachment chatAttachment, AttachmentCallbacks callbacks, Computable primary, Computable secondary, ComposeModifier style, int i, int i2) {
+    public ChatAttachmentComposable(ChatAttachment chatAttachment, AttachmentCallbacks callbacks, Computable primary, Computable secondary, Modifier style, int i, int i2) {
         this.classId = i2;
         this.attachment = chatAttachment;
         this.callbacks = callbacks;

@@ -16,6 +16,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -30,10 +32,10 @@ public abstract class ChatInlineActions
     static {
         // Large style: 16sp text on an 18sp line height. It differs from SmallTextStyle only in
         // size, line height and the vs3 weight value.
-        LargeTextStyle = new MinSize(0L, AnimationEngine.sp(16), vs3.h, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(18), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
+        LargeTextStyle = new MinSize(0L, AnimationEngine.sp(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(18), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
         // Small style: 12sp text on a 16sp line height. indicatorWidth measures turn text with
         // this style, so changing it changes card widths.
-        SmallTextStyle = new MinSize(0L, AnimationEngine.sp(12), vs3.f, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
+        SmallTextStyle = new MinSize(0L, AnimationEngine.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
         StandardEasing = new gq2(0.0f, 0.0f, 0.58f, 1.0f);
     }
     
@@ -64,16 +66,16 @@ public abstract class ChatInlineActions
         // The body is skipped only when every checked pair reads "same" (0x492 under mask 0x493).
         // Any other pattern emits the button again.
         if (composer.shouldExecute((dirty & 0x493) != 0x492, 0x1 & dirty)) {
-            final IdentityModifier instance = IdentityModifier.INSTANCE;
-            final ComposeModifier tagged = ConnectorUiKt.withTestTag(MapUtils.size(instance, 36.0f), testTag);
+            final Modifier.Companion instance = Modifier.Companion;
+            final Modifier tagged = ConnectorUiKt.withTestTag(MapUtils.size(instance, 36.0f), testTag);
             // The slot holds the empty-cache sentinel only on first composition. A new scope is
             // created then, and the same one is reused afterwards.
             final Object rememberedValue = composer.rememberedValue();
-            final ComposeModifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == Composer.Companion.getEmpty() ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
+            final Modifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == Composer.Companion.getEmpty() ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
             final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final ComposeModifier materialized = AccountWriter.materialize(composer, clickable);
+            final Modifier materialized = AccountWriter.materialize(composer, clickable);
             ColorPalette.shared.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -89,7 +91,7 @@ public abstract class ChatInlineActions
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
             // Only the icon's bits (0xE) and the description's bits (0x70) are forwarded. The
             // other flags are fixed in 0xD88.
-            ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, MapUtils.size(instance, 24.0f), ei3.d(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
+            ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, MapUtils.size(instance, 24.0f), ColorKt.Color(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
             composer.endNode();
         }
         else {
@@ -107,7 +109,7 @@ public abstract class ChatInlineActions
      * A full-width bar 44dp high. The settings button sits at the leading edge, and the search
      * button plus optional trailing content sit at the trailing edge.
      */
-    public static final void InlineActions(final Computable onSearch, final Computable onSettings, final Function2 trailingContent, final ComposeModifier modifier, final Composer composer, final int changed) {
+    public static final void InlineActions(final Computable onSearch, final Computable onSettings, final Function2 trailingContent, final Modifier modifier, final Composer composer, final int changed) {
         onSearch.getClass();
         onSettings.getClass();
         composer.startRestartGroup(1184614120);
@@ -116,11 +118,11 @@ public abstract class ChatInlineActions
         final int dirty = changed | ((composer.changedInstance(onSearch) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16) | (composer.changedInstance(trailingContent) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024));
         if (composer.shouldExecute((dirty & 0x493) != 0x492, 0x1 & dirty)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-            final ComposeModifier height = MapUtils.height(MapUtils.fillWidth(modifier, 1.0f), 44.0f);
+            final Modifier height = MapUtils.height(MapUtils.fillWidth(modifier, 1.0f), 44.0f);
             final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.leadingAlignment, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final ComposeModifier materialized = AccountWriter.materialize(composer, height);
+            final Modifier materialized = AccountWriter.materialize(composer, height);
             ColorPalette.shared.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -135,13 +137,13 @@ public abstract class ChatInlineActions
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
             final ScopeModifiers2 scope = ScopeModifiers2.INSTANCE;
-            final IdentityModifier instance = IdentityModifier.INSTANCE;
+            final Modifier.Companion instance = Modifier.Companion;
             // Settings button box, aligned to the leading edge of the bar.
-            final ComposeModifier settingsBox = inlineSurface(MapUtils.size(scope.align(instance, ComposeNodeKeys.leadingAlignment), 44.0f));
+            final Modifier settingsBox = inlineSurface(MapUtils.size(scope.align(instance, ComposeNodeKeys.leadingAlignment), 44.0f));
             final Scope settingsPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
             final int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
-            final ComposeModifier settingsMaterialized = AccountWriter.materialize(composer, settingsBox);
+            final Modifier settingsMaterialized = AccountWriter.materialize(composer, settingsBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.nodeFactory);
@@ -162,11 +164,11 @@ public abstract class ChatInlineActions
             InlineActionButton(2131165280, settingsLabel, "chat-inline-action-settings", onSettings, composer, staticFlags | settingsFlags);
             composer.endNode();
             // Search row, aligned to the trailing edge; wider padding when trailing content is present.
-            final ComposeModifier searchRowModifier = Paddings.padding((trailingContent == null) ? 4.0f : 6.0f, 0.0f, 2, inlineSurface(MapUtils.height(scope.align(instance, ComposeNodeKeys.trailingAlignment), 44.0f)));
+            final Modifier searchRowModifier = Paddings.padding((trailingContent == null) ? 4.0f : 6.0f, 0.0f, 2, inlineSurface(MapUtils.height(scope.align(instance, ComposeNodeKeys.trailingAlignment), 44.0f)));
             final Sized2 rowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0f, true, new Preconditions(6)), ComposeNodeKeys.rowVerticalAlignment, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            final ComposeModifier rowMaterialized = AccountWriter.materialize(composer, searchRowModifier);
+            final Modifier rowMaterialized = AccountWriter.materialize(composer, searchRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.nodeFactory);
@@ -211,7 +213,7 @@ public abstract class ChatInlineActions
      * onWidthChange (a remembered value) and 0x2000 for instant (false). A defaulted slot is
      * marked as fixed in dirty1 and is never compared.
      */
-    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Computable onClick, final Function1 onAction, final Computable onDismiss, final float maxWidth, final ComposeModifier modifier, final String statusText, boolean expanded, final Function1 onWidthChange, boolean instant, final Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Computable onClick, final Function1 onAction, final Computable onDismiss, final float maxWidth, final Modifier modifier, final String statusText, boolean expanded, final Function1 onWidthChange, boolean instant, final Composer composer, final int changed, final int changed1, final int defaults) {
         status.getClass();
         onClick.getClass();
         onAction.getClass();
@@ -263,7 +265,7 @@ public abstract class ChatInlineActions
         }
         final int instantDefault = defaults & 0x2000;
         final int dirty1All = instantDefault != 0 ? dirtyWidth | 0xC00 : dirtyWidth | (composer.changed(instant) ? 2048 : unchangedFlag);
-        ComposeModifier resolvedModifier;
+        Modifier resolvedModifier;
         Function1 resolvedOnWidthChange;
         // Skipped only when both flag words show every checked parameter as unchanged.
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 0x12492492 || (dirty1All & 0x493) != 0x492, dirtyAll & 0x1)) {
@@ -292,7 +294,7 @@ public abstract class ChatInlineActions
             // Everything inside the card sees the new density, so its text does not follow the
             // system font scale.
             CompositionLocalKt.CompositionLocalProvider(zd2.h.provide(new g13(density, 1.0f)), ComposableLambdaKt.rememberComposableLambda(102449038, true, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer, 54), composer, 56);
-            resolvedModifier = IdentityModifier.INSTANCE;
+            resolvedModifier = Modifier.Companion;
         }
         else {
             composer.skipToGroupEnd();
@@ -360,11 +362,11 @@ public abstract class ChatInlineActions
     }
     
     // Shadow, clip, background and border on one shared shape.
-    public static final ComposeModifier styledSurface(ComposeModifier modifier, final long color, final BorderSpec border) {
+    public static final Modifier styledSurface(Modifier modifier, final long color, final BorderSpec border) {
         final DefaultTransition shape = DpValue.defaultShape;
         // The shadow comes before the clip, so the clip does not cut it off. The packed long holds
         // 0 in its high 32 bits and 8 in its low 32 bits.
-        modifier = ComposerOps.background(ShapeModifiers.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ei3.b(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
+        modifier = ComposerOps.background(ShapeModifiers.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ColorKt.Color(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
         // The border is added last and uses the same shape, so it is drawn over the background.
         return modifier.then(new qh0(border.width, border.brush, shape));
     }
@@ -372,7 +374,7 @@ public abstract class ChatInlineActions
     /**
      * The shared surface with a 1-width stroke at 40% alpha of Color2.borderBase.
      */
-    public static ComposeModifier inlineSurface(final ComposeModifier modifier) {
+    public static Modifier inlineSurface(final Modifier modifier) {
         return styledSurface(modifier, LabelledIconDefaults.surfaceColor, ComposerOps.stroke(1.0f, Color2.withAlpha(0.4f, Color2.borderBase)));
     }
 }

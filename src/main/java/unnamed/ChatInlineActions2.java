@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -26,7 +27,7 @@ public abstract class ChatInlineActions2 {
             float endReserve,
             boolean active,
             Function1 onUpdate,
-            ComposeModifier modifier,
+            Modifier modifier,
             w92 content,
             Composer composer,
             int i
@@ -118,7 +119,7 @@ public abstract class ChatInlineActions2 {
             Computable onDelete,
             FourArgFunction exitComponent,
             Function1 onClick,
-            ComposeModifier message,
+            Modifier message,
             Composer cacheField,
             int i
     ) {

@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight
@@ -92,7 +94,7 @@ public final class ChatMarkdownMessage implements Function2 {
         // The composer decides from the change flags whether to run the body. When it doesn't, the
         // else branch at the end keeps what was emitted last time.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             ClickAction2 actionCallback;
             // Both branches open a replace group with their own key. This keeps the slot table
             // aligned when actionHandler switches between null and non-null.
@@ -181,17 +183,17 @@ public final class ChatMarkdownMessage implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             // Measure policy, local map and composite key are set before the modifier. The
             // modifier is applied only after reconcile.
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
             NodeUpdater.set(setCompositeKey, composer, keyHashValue);
             NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // The parse is remembered against both the cache instance and the markdown text.
             // Changing either one redoes the lookup or the parse.

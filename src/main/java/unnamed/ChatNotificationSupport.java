@@ -43,6 +43,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import okhttp3.OkHttpClient;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -367,7 +368,7 @@ public abstract class ChatNotificationSupport {
         exc.setStackTrace(Arrays.copyOfRange(stackTrace, start, size));
     }
 
-    public static final UiModifier asNonAccumulating(UiModifier modifier) {
+    public static final Modifier asNonAccumulating(Modifier modifier) {
         return SemanticsModifiers.semantics(modifier, false, new SpecLambda(6));
     }
 

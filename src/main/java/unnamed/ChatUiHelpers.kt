@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 object ChatUiHelpers {
     val defaultIndent: Int
@@ -894,7 +895,7 @@ object ChatUiHelpers {
             false
         }
 
-    val toolbarProvider: Modifier2
+    val toolbarProvider: Modifier
         get() = ColorScheme.toolbar
 
     /**
@@ -1132,7 +1133,7 @@ object ChatUiHelpers {
         return StringUtils.concat(str, "\n---\n", joinedText)
     }
 
-    fun withKeyHandler(modifier: ComposeModifier, onKey: Function1Holder): ComposeModifier {
+    fun withKeyHandler(modifier: Modifier, onKey: Function1Holder): Modifier {
         return modifier.then(KeyHandlerNode(onKey))
     }
 

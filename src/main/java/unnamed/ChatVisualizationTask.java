@@ -4,6 +4,7 @@ import ai.today.cloud.HealthVisualization;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ChatVisualizationTask implements Function2 {
     public final /* synthetic */ String title;
@@ -11,12 +12,12 @@ public final class ChatVisualizationTask implements Function2 {
     public final /* synthetic */ HealthContentAvailability availability;
     public final /* synthetic */ long time;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ ComposeModifier modifier;
+    public final /* synthetic */ Modifier modifier;
 
     /**
      * The trailing int argument is not stored.
      */
-    public ChatVisualizationTask(String str, HealthVisualization healthVisualization, HealthContentAvailability healthContentAvailability, long j, boolean z, ComposeModifier composeModifier, int i) {
+    public ChatVisualizationTask(String str, HealthVisualization healthVisualization, HealthContentAvailability healthContentAvailability, long j, boolean z, Modifier composeModifier, int i) {
         this.title = str;
         this.visualization = healthVisualization;
         this.availability = healthContentAvailability;

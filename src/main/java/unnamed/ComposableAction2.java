@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableAction2 implements Function2 {
     public final int mode;
-    public final ComposeModifier content;
+    public final Modifier content;
     public final ConnectorListState route;
     public final w92 navigator;
     public final int flags;
@@ -15,7 +17,7 @@ public final class ComposableAction2 implements Function2 {
      * The two constructors differ only in argument order, and that order picks mode. Content first
      * gives 0.
      */
-    public ComposableAction2(ComposeModifier content, ConnectorListState route, w92 navigator, int flags) {
+    public ComposableAction2(Modifier content, ConnectorListState route, w92 navigator, int flags) {
         this.mode = 0;
         this.content = content;
         this.route = route;
@@ -26,7 +28,7 @@ public final class ComposableAction2 implements Function2 {
     /**
      * Route first gives mode 1.
      */
-    public ComposableAction2(ConnectorListState route, ComposeModifier content, w92 navigator, int flags) {
+    public ComposableAction2(ConnectorListState route, Modifier content, w92 navigator, int flags) {
         this.mode = 1;
         this.route = route;
         this.content = content;
@@ -40,7 +42,7 @@ public final class ComposableAction2 implements Function2 {
         final UnitObject result = UnitObject.INSTANCE;
         final int flags = this.flags;
         final w92 navigator = this.navigator;
-        final ComposeModifier content = this.content;
+        final Modifier content = this.content;
         final ConnectorListState route = this.route;
         final Composer $composer2 = (Composer)$composer;
         // Mode 0 renders connectorListScreen and any other value renders connectorListContent.

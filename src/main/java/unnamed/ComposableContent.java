@@ -23,6 +23,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -54,7 +59,7 @@ public final class ComposableContent implements Function2 {
 		int kind = this.kind;
 		Object empty = Composer.Companion.getEmpty();
 		Unit unit = Unit.INSTANCE;
-		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		float weight = 1.0F;
 		RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.provider;
 		Object valueD = this.valueD;
@@ -82,7 +87,7 @@ public final class ComposableContent implements Function2 {
 			case 1: {
 				AttachmentUiState state = (AttachmentUiState) valueB;
 				Computable action = (Computable) valueC;
-				Modifier2 modifier = (Modifier2) valueD;
+				Modifier modifier = (Modifier) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				AttachmentComposables.drawStateContent(state, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -116,7 +121,7 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 5: {
-				Modifier2 modifier = (Modifier2) valueB;
+				Modifier modifier = (Modifier) valueB;
 				SelectionViewModel viewModel = (SelectionViewModel) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				Composer composer = (Composer) first;
@@ -340,7 +345,7 @@ public final class ComposableContent implements Function2 {
 			case 18: {
 				HealthNote note = (HealthNote) valueB;
 				Computable action = (Computable) valueC;
-				Modifier2 modifier = (Modifier2) valueD;
+				Modifier modifier = (Modifier) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				HealthMetricUi.HealthNoteRow(note, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -393,8 +398,8 @@ public final class ComposableContent implements Function2 {
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-					Modifier2 scrolled = LayoutConfig.applyLayout(modifierCompanion, LayoutConfig.rememberLayoutScroll(composer), false, 14);
-					Modifier2 padded = SizeModifiers.paddingValues(scrolled, padding);
+					Modifier scrolled = LayoutConfig.applyLayout(modifierCompanion, LayoutConfig.rememberLayoutScroll(composer), false, 14);
+					Modifier padded = SizeModifiers.paddingValues(scrolled, padding);
 					SyncLock.showText(text, style, padded, 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
 				} else {
 					composer.skipToGroupEnd();
@@ -403,7 +408,7 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 22: {
-				Modifier2 modifier = (Modifier2) valueB;
+				Modifier modifier = (Modifier) valueB;
 				SortedSetHolder holder = (SortedSetHolder) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				Composer composer = (Composer) first;
@@ -420,11 +425,11 @@ public final class ComposableContent implements Function2 {
 					}
 
 					PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-					Modifier2 withPointer = PointerInputModifiers.pointerInput(modifier, holder, pointerHandler);
-					oh5 measurePolicy = vi0.d(ComposeNodeKeys.boxAlignment, false);
+					Modifier withPointer = PointerInputModifiers.pointerInput(modifier, holder, pointerHandler);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier2 materialized = Layout2.materialize(composer, withPointer);
+					Modifier materialized = Layout2.materialize(composer, withPointer);
 					lb2.d0.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -451,7 +456,7 @@ public final class ComposableContent implements Function2 {
 			case 23: {
 				HealthMetricCard card = (HealthMetricCard) valueB;
 				HealthContentAvailability availability = (HealthContentAvailability) valueC;
-				Modifier2 modifier = (Modifier2) valueD;
+				Modifier modifier = (Modifier) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				MemoriesOverviewKt.MetricCard(card, availability, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -476,19 +481,19 @@ public final class ComposableContent implements Function2 {
 				return unit;
 			}
 			case 26: {
-				Modifier2 modifier = (Modifier2) valueB;
+				Modifier modifier = (Modifier) valueB;
 				c48 scroll = (c48) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-					Modifier2 padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
-					Modifier2 decorated = ModifierExtras.decorate(padded);
-					Modifier2 scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
+					Modifier padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
+					Modifier decorated = ModifierExtras.decorate(padded);
+					Modifier scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
 					ColumnPolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.columnArrangement, ComposeNodeKeys.columnAlignment, composer, 0);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier2 materialized = Layout2.materialize(composer, scrolled);
+					Modifier materialized = Layout2.materialize(composer, scrolled);
 					lb2.d0.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -542,11 +547,11 @@ public final class ComposableContent implements Function2 {
 						endPadding = 0.0F;
 					}
 
-					Modifier2 padded = SizeModifiers.paddingSides(weightModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
-					oh5 measurePolicy = vi0.d(ComposeNodeKeys.boxAlignment, false);
+					Modifier padded = SizeModifiers.paddingSides(weightModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					Modifier2 materialized = Layout2.materialize(composer, padded);
+					Modifier materialized = Layout2.materialize(composer, padded);
 					lb2.d0.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -595,7 +600,7 @@ public final class ComposableContent implements Function2 {
 						}
 
 						composer.endReplaceGroup();
-						Modifier2 fullWidth = Dispatchers2.fill(modifierCompanion, 1.0F);
+						Modifier fullWidth = Dispatchers2.fill(modifierCompanion, 1.0F);
 						// The semantics block and the click action are each recreated only when
 						// the objects they capture change: picker and model for one, holder and
 						// model for the other.
@@ -606,7 +611,7 @@ public final class ComposableContent implements Function2 {
 							composer.updateRememberedValue(semanticsBlock);
 						}
 
-						Modifier2 withSemantics = FlowTransforms.transformWithFlag(fullWidth, false, (Function1) semanticsBlock);
+						Modifier withSemantics = FlowTransforms.transformWithFlag(fullWidth, false, (Function1) semanticsBlock);
 						boolean enabled;
 						// Rows are clickable only when the UI is not busy and no selection is
 						// pending.
@@ -624,13 +629,13 @@ public final class ComposableContent implements Function2 {
 							composer.updateRememberedValue(onClick);
 						}
 
-						Modifier2 clickable = oe5.m(withSemantics, enabled, null, role, (Computable) onClick, 10);
-						Modifier2 padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
+						Modifier clickable = oe5.m(withSemantics, enabled, null, role, (Computable) onClick, 10);
+						Modifier padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
 						Alignment2 alignment = ComposeNodeKeys.rowAlignment;
 						Layout4 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.rowArrangement, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-						Modifier2 materialized = Layout2.materialize(composer, padded);
+						Modifier materialized = Layout2.materialize(composer, padded);
 						lb2.d0.getClass();
 						composer.startReusableNode();
 						if (composer.getInserting()) {
@@ -646,8 +651,8 @@ public final class ComposableContent implements Function2 {
 						ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
 						String name = model.name;
 						WeightModifier weightModifier = new WeightModifier(1.0F, true);
-						wr3 fontFamily = TextFonts.defaultFamily;
-						long fontSize = yi6.r(16);
+						FontFamily fontFamily = TextFonts.defaultFamily;
+						long fontSize = TextUnitKt.getSp(16);
 						Text.show(name, weightModifier, ModelServicesUi.strongColor, null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
 						// The indicator shows as selected for the model whose modelId equals
 						// picker.selectedModelId.

@@ -20,6 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -64,11 +65,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // exactly 2; for example, 6 & 3 is 2. When shouldExecute declines, skipToGroupEnd
                 // keeps the group structure intact without emitting anything.
                 if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
-                    ComposeModifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
+                    Modifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
                     ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.startAlignment, composer, 6);
                     int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier composed = AccountWriter.materializeModifier(composer, modifier);
                     // startReusableNode is balanced by composer.endNode() after the state
                     // branches. Every branch in between must close each group it opens.
                     composer.startReusableNode();
@@ -227,11 +228,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ChatStyles.MessageItem((MessageData) this.captured, (ComposeModifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChatStyles.MessageItem((MessageData) this.captured, (Modifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((SystemHelper) this.captured).drawPlaceholder((ComposeModifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
+                ((SystemHelper) this.captured).drawPlaceholder((Modifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -413,11 +414,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                         obj2 = new StateSetter(dialogState, 1);
                         composer.updateRememberedValue(obj2);
                     }
-                    ComposeModifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (UnaryCallback) obj2);
+                    Modifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (UnaryCallback) obj2);
                     LayoutConfig measurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
                     int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier composed = AccountWriter.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.nodeFactory);

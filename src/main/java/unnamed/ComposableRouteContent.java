@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
@@ -133,7 +134,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
                     long j = Color2.TRANSPARENT;
                     FloatPairDragHandler floatPairDragHandler = dragHandlerHolder.dragHandler;
                     Context context = this.context;
-                    ComposerOps.Scaffold(ConnectorUiKt.withLayoutModifier(IdentityModifier.INSTANCE, floatPairDragHandler, null), ComposableLambdaKt.rememberComposableLambda(-1271183669, true, new ChatComposeLambda(context, title, this.onPrimaryAction, dragHandlerHolder, 23), composer2, 54), null, null, null, 0, j, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1698462634, true, new ChannelPanelContent(notificationPermissionViewModel, this.state, label, title, labelState, this.onSecondaryAction, this.onEvent, context, items, this.chatViewModel, firstState, secondState, thirdState), composer2, 54), composer2, 806879280, 444);
+                    ComposerOps.Scaffold(ConnectorUiKt.withLayoutModifier(Modifier.Companion, floatPairDragHandler, null), ComposableLambdaKt.rememberComposableLambda(-1271183669, true, new ChatComposeLambda(context, title, this.onPrimaryAction, dragHandlerHolder, 23), composer2, 54), null, null, null, 0, j, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1698462634, true, new ChannelPanelContent(notificationPermissionViewModel, this.state, label, title, labelState, this.onSecondaryAction, this.onEvent, context, items, this.chatViewModel, firstState, secondState, thirdState), composer2, 54), composer2, 806879280, 444);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableSlots implements TwoArgFunction {
     // Selects which composable body this instance renders.
@@ -18,7 +19,7 @@ public final class ComposableSlots implements TwoArgFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         int index = this.index;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         UnitObject unit = UnitObject.INSTANCE;
         boolean z = false;
         switch (index) {
@@ -260,7 +261,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     RowMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Shape2(8.0f, true, new VerticalAlignment(6)), ServiceHub.centerAlignment, composer19, 54);
                     int hashCode = Long.hashCode(composer19.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer19.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layout2.materializeModifier(composer19, modifier);
+                    Modifier materialized = Layout2.materializeModifier(composer19, modifier);
                     composer19.startReusableNode();
                     if (composer19.getInserting()) {
                         composer19.createNode(ComposeNodeFactory.nodeConstructor);
@@ -272,7 +273,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer19, Integer.valueOf(hashCode));
                     ComposeNodeSetter.reconcile(composer19, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ServiceHub.setModifier, composer19, materialized);
-                    UiModifier dot = BorderHelper.clip(Dispatchers2.size(modifier, 6.0f), RoundedShapes.CIRCLE);
+                    Modifier dot = BorderHelper.clip(Dispatchers2.size(modifier, 6.0f), RoundedShapes.CIRCLE);
                     long accent = ConnectorComponents.accentColor;
                     Spacers.spacer(ComposerOps.background(dot, accent, BasicShapes.RECTANGLE), composer19, 0);
                     TextComposables.text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);

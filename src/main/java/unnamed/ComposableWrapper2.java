@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda for four composables selected by kind. The first constructor always selects kind
  * 0.
@@ -42,7 +44,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
                 }
             case 1:
                 {
-                    ComposeModifier modifier = (ComposeModifier) content;
+                    Modifier modifier = (Modifier) content;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ConnectorUiKt2.show(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modifier, flag);

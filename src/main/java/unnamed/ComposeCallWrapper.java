@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -28,7 +30,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Always selects index 19, which has no case of its own and so reaches the default branch.
      */
-    public ComposeCallWrapper(LoadState2 argTwo, Computable argOne, ComposeModifier argThree, Computable argFour, int flags) {
+    public ComposeCallWrapper(LoadState2 argTwo, Computable argOne, Modifier argThree, Computable argFour, int flags) {
         this.callIndex = 19;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -51,7 +53,7 @@ public final class ComposeCallWrapper implements Function2 {
             case 0:
                 SecureSurface.show(
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (SecurePolicy) argTwo,
                         (w92) argFour,
                         (Composer) composerArg,
@@ -62,7 +64,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ActionRunner.runAction(
                         (VisibilityController) argOne,
                         (MutableState) argTwo,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (w92) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -83,7 +85,7 @@ public final class ComposeCallWrapper implements Function2 {
                         (String) argTwo,
                         (String) argFour,
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -197,7 +199,7 @@ public final class ComposeCallWrapper implements Function2 {
                         (ScheduledRecordingOfferRecord) argTwo,
                         (Computable) argOne,
                         (Computable) argFour,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -207,7 +209,7 @@ public final class ComposeCallWrapper implements Function2 {
                         (TaskOutput) argTwo,
                         (String) argFour,
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -216,8 +218,8 @@ public final class ComposeCallWrapper implements Function2 {
                 MarkdownTableKt.MarkdownTable(
                         (MarkdownDocument) argOne,
                         (MarkdownStyle) argTwo,
-                        (ComposeModifier) argThree,
-                        (lj6) argFour,
+                        (Modifier) argThree,
+                        (PaddingValues) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -236,7 +238,7 @@ public final class ComposeCallWrapper implements Function2 {
                 UsageBreakdownUi.ServiceRow(
                         (String) argOne,
                         (String) argTwo,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (w92) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(3073),
@@ -248,7 +250,7 @@ public final class ComposeCallWrapper implements Function2 {
                 LoadStateContent.render(
                         (LoadState2) argTwo,
                         (Computable) argOne,
-                        (ComposeModifier) argThree,
+                        (Modifier) argThree,
                         (Computable) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
@@ -261,7 +263,7 @@ public final class ComposeCallWrapper implements Function2 {
      * The caller chooses the index. This overload and the one taking a Computable third differ
      * only in that parameter's type, which also decides whether it lands in argThree or argOne.
      */
-    public ComposeCallWrapper(int flags, int callIndex, ComposeModifier argThree, Object argOne, Object argTwo, Object argFour) {
+    public ComposeCallWrapper(int flags, int callIndex, Modifier argThree, Object argOne, Object argTwo, Object argFour) {
         this.callIndex = callIndex;
         this.argOne = argOne;
         this.argTwo = argTwo;
@@ -294,7 +296,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Fixed to index 14, the recording offer card case.
      */
-    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Computable argOne, Computable argFour, ComposeModifier argThree, int flags) {
+    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Computable argOne, Computable argFour, Modifier argThree, int flags) {
         this.callIndex = 14;
         this.argTwo = argTwo;
         this.argOne = argOne;
@@ -328,7 +330,7 @@ public final class ComposeCallWrapper implements Function2 {
      * The caller chooses the index. The String lands in argFour, which cases 3 and 15 read as a
      * String.
      */
-    public ComposeCallWrapper(Object argTwo, String argFour, Computable argOne, ComposeModifier argThree, int flags, int callIndex) {
+    public ComposeCallWrapper(Object argTwo, String argFour, Computable argOne, Modifier argThree, int flags, int callIndex) {
         this.callIndex = callIndex;
         this.argTwo = argTwo;
         this.argFour = argFour;
@@ -353,7 +355,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Fixed to index 18. As with index 9, the last int parameter becomes flags.
      */
-    public ComposeCallWrapper(String argOne, String argTwo, ComposeModifier argThree, w92 argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, String argTwo, Modifier argThree, w92 argFour, int changedFlags, int flags) {
         this.callIndex = 18;
         this.argOne = argOne;
         this.argTwo = argTwo;

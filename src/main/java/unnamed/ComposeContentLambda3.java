@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -69,7 +70,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 // The incoming changed value is ignored. This case always passes the constant 1
                 // through updateChangedFlags.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (ComposeModifier) fourth, $composer, $changed);
+                ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -83,7 +84,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
+                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -142,8 +143,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 Composer composer_ = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer_.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    var base = IdentityModifier.INSTANCE;
-                    ComposeModifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                    var base = Modifier.Companion;
+                    Modifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     Layout4 measurePolicy = ColumnLayout.columnMeasurePolicy(
                         new Shape2(8.0F, true, new AlignmentLambda(6)),
                         ServiceHub.ALIGNMENT,
@@ -153,7 +154,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // is created or reused.
                     int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
                     CompositionValues locals = composer_.getCurrentCompositionLocalMap();
-                    ComposeModifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
+                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     // A new node is created while inserting. Otherwise the existing node at this
@@ -210,7 +211,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (ComposeModifier) fourth, $composer, $changed);
+                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -286,8 +287,8 @@ public final class ComposeContentLambda3 implements Function2 {
                     Scope boxPolicy = RememberUtils2.rememberScope(ServiceHub.CONTENT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
                     CompositionValues locals = composer_.getCurrentCompositionLocalMap();
-                    var base = IdentityModifier.INSTANCE;
-                    ComposeModifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
+                    var base = Modifier.Companion;
+                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     if (composer_.getInserting()) {
@@ -308,7 +309,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         enabled = false;
                     }
-                    ComposeModifier buttonModifier = Dispatchers2.fillSize(base, 40.0F);
+                    Modifier buttonModifier = Dispatchers2.fillSize(base, 40.0F);
                     // The click handler is keyed only on the second state object. It is rebuilt
                     // when a different MutableState is passed.
                     boolean invalid = composer_.changed((MutableState) second);
@@ -346,7 +347,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
+                ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored
@@ -57,7 +58,7 @@ public final class ComposeContentScreen implements Function2 {
         // When the composer declines to run, skipToGroupEnd keeps every remembered value from the
         // last pass.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier modifier = SizeModifier.sized(ModifierCompanion.INSTANCE, 0.0f);
+            Modifier modifier = SizeModifier.sized(Modifier.Companion, 0.0f);
             Callback callback = this.onTextLayout;
             boolean callbackChanged = composer.changed(callback);
             Object remembered = composer.rememberedValue();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of renderNoteCard so the identical call can be run again later.
  */
@@ -16,7 +18,7 @@ public final class ComposeFunctionWrapper implements Function2 {
     public final Computable focusState;
     public final ChatMessageFeedbackActions brush;
     public final Long autoDismiss;
-    public final ComposeModifier layout;
+    public final Modifier layout;
     public final ListenerRegistry2 contentSpec;
     public final boolean enabled;
     public final boolean visible;
@@ -26,7 +28,7 @@ public final class ComposeFunctionWrapper implements Function2 {
     public final int extraFlags;
     public final int changed;
 
-    public ComposeFunctionWrapper(String label, BubbleCorners colors, BubbleTailSpec shape, long timeoutMillis, Function1 child, Computable focusState, ChatMessageFeedbackActions brush, Long autoDismiss, ComposeModifier layout, ListenerRegistry2 contentSpec, boolean enabled, boolean visible, boolean interactive, Function2 next, int flags, int extraFlags, int changed) {
+    public ComposeFunctionWrapper(String label, BubbleCorners colors, BubbleTailSpec shape, long timeoutMillis, Function1 child, Computable focusState, ChatMessageFeedbackActions brush, Long autoDismiss, Modifier layout, ListenerRegistry2 contentSpec, boolean enabled, boolean visible, boolean interactive, Function2 next, int flags, int extraFlags, int changed) {
         this.label = label;
         this.colors = colors;
         this.shape = shape;

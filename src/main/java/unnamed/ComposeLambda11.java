@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -80,8 +81,8 @@ public final class ComposeLambda11 implements Callback2 {
             // lower 32 bits.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startNode();
             // A node is created only while inserting. On later runs the existing node is reused
             // and only the setters below apply to it.
@@ -121,7 +122,7 @@ public final class ComposeLambda11 implements Callback2 {
             // only closes the replace group around the chip loop.
             composer.endNode();
             String value = (String) input.getValue();
-            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             Object onValueChange = composer.rememberedValue();
             // Created once with no keys. input is itself remembered, so the same holder is
             // captured on every run.
@@ -160,7 +161,7 @@ public final class ComposeLambda11 implements Callback2 {
         int kind = this.kind;
         // Only case 13 assigns this. It stays null unless that case's error flag is true.
         ComposableContent errorContent = null;
-        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+        Modifier.Companion modifierBase = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.arg3;
@@ -176,7 +177,7 @@ public final class ComposeLambda11 implements Callback2 {
                     ItemModel item = (ItemModel) first;
                     Integer index = (Integer) second;
                     Callback0 onClick = (Callback0) third;
-                    UiModifier itemModifier = (UiModifier) fourth;
+                    Modifier itemModifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ItemViews.itemRow(item, index, onClick, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -206,7 +207,7 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ModelUiState state = (ModelUiState) first;
                     ModelViewModel viewModel = (ModelViewModel) second;
-                    UiModifier listModifier = (UiModifier) fourth;
+                    Modifier listModifier = (Modifier) fourth;
                     Callback1 onEvent = (Callback1) third;
                     Composer composer = (Composer) composerArg;
                     ModelScreens.modelList(state, viewModel, listModifier, onEvent, composer,
@@ -271,7 +272,7 @@ public final class ComposeLambda11 implements Callback2 {
                     HeaderModel header = (HeaderModel) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    UiModifier headerModifier = (UiModifier) fourth;
+                    Modifier headerModifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     HeaderViews.header(header, title, subtitle, headerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
@@ -301,7 +302,7 @@ public final class ComposeLambda11 implements Callback2 {
                     String selected = (String) first;
                     List options = (List) second;
                     Callback1 onSelect = (Callback1) third;
-                    UiModifier listModifier = (UiModifier) fourth;
+                    Modifier listModifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     PickerViews.optionList(selected, options, onSelect, listModifier, composer,
                             RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -416,7 +417,7 @@ public final class ComposeLambda11 implements Callback2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String value = (String) text.getValue();
-                        UiModifier fieldModifier = FocusModifiers.withFocus(
+                        Modifier fieldModifier = FocusModifiers.withFocus(
                                 SizeModifiers.fillMaxWidth(modifierBase, 1.0F), focus);
                         // error is read here for the field's error flag, and read again below to
                         // choose whether error content is built.
@@ -470,7 +471,7 @@ public final class ComposeLambda11 implements Callback2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier tagged = CommonUi.tagged(modifierBase, "Container");
+                        Modifier tagged = CommonUi.tagged(modifierBase, "Container");
                         // The layout lambda gets a reference to value's property rather than its
                         // current value, so this body never calls getValue on it during
                         // composition.
@@ -479,11 +480,11 @@ public final class ComposeLambda11 implements Callback2 {
                         // spec is read from the holder once per run and handed to the layout
                         // lambda together with info.
                         AnimationSpec spec = holder.spec;
-                        UiModifier laidOut = ModifierOps.layout(tagged, new LayoutLambda(valueRef, info, spec, 25));
+                        Modifier laidOut = ModifierOps.layout(tagged, new LayoutLambda(valueRef, info, spec, 25));
                         LayoutPolicy policy = BoxPolicies.create(UiConstants.BOX_ALIGNMENT, true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, laidOut);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, laidOut);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -633,7 +634,7 @@ public final class ComposeLambda11 implements Callback2 {
                         }
                         MutableState input = (MutableState) inputHolder;
                         String value = (String) input.getValue();
-                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(input, 8);
@@ -821,7 +822,7 @@ public final class ComposeLambda11 implements Callback2 {
                         }
                         MutableState input = (MutableState) inputHolder;
                         String value = (String) input.getValue();
-                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(input, 15);
@@ -894,7 +895,7 @@ public final class ComposeLambda11 implements Callback2 {
      * Fixed to kind 2. modifier goes to arg3 and onEvent to arg2, the positions case 2 reads them
      * from.
      */
-    public ComposeLambda11(ModelUiState state, ModelViewModel viewModel, UiModifier modifier, Callback1 onEvent,
+    public ComposeLambda11(ModelUiState state, ModelViewModel viewModel, Modifier modifier, Callback1 onEvent,
             int flags) {
         kind = 2;
         this.arg0 = state;

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda8 implements Function2 {
   public final int kind;
@@ -46,7 +47,7 @@ public final class ComposeLambda8 implements Function2 {
     this.changed = changed;
   }
 
-  public ComposeLambda8(ComposeModifier second, Object first, int flags, int changed, int kind) {
+  public ComposeLambda8(Modifier second, Object first, int flags, int changed, int kind) {
     this.kind = kind;
     this.second = second;
     this.first = first;
@@ -64,7 +65,7 @@ public final class ComposeLambda8 implements Function2 {
     switch (kind) {
       case 0: {
         final ArrayList items = (ArrayList) first;
-        final ComposeModifier $this$BulletList = (ComposeModifier) second;
+        final Modifier $this$BulletList = (Modifier) second;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // Bit 0 is set on flags before interleaveBits; flags 4, for example, becomes
@@ -81,7 +82,7 @@ public final class ComposeLambda8 implements Function2 {
         final int $dirty = RecomposeScopeImplKt.updateChangedFlags(7);
         TrialPaywallUtils.TimelineItem(flags, this.changed, title, labels, composer, $dirty); return unit; }
       case 2: {
-        final ComposeModifier modifier = (ComposeModifier) second;
+        final Modifier modifier = (Modifier) second;
         final String url = (String) first;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
@@ -95,7 +96,7 @@ public final class ComposeLambda8 implements Function2 {
         final int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ListRowComposables.renderTextLine(text, color, composer, $dirty3, changed); return unit; }
       case 4: {
-        final ComposeModifier modifier2 = (ComposeModifier) second;
+        final Modifier modifier2 = (Modifier) second;
         final w92 content = (w92) first;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
@@ -110,7 +111,7 @@ public final class ComposeLambda8 implements Function2 {
         // interleaveBits.
         SkillUi.renderSkillItem(flags, item, tu, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); return unit; }
       case 6: {
-        final ComposeModifier modifier3 = (ComposeModifier) second;
+        final Modifier modifier3 = (Modifier) second;
         final Function2 retryAction = (Function2) first;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
@@ -118,7 +119,7 @@ public final class ComposeLambda8 implements Function2 {
         ErrorMessages.showError(modifier3, retryAction, composer, $dirty5, changed); return unit; }
       case 7: {
         final Computable asyncValue = (Computable) first;
-        final ComposeModifier modifier4 = (ComposeModifier) second;
+        final Modifier modifier4 = (Modifier) second;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         final int $dirty6 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -23,6 +23,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -112,7 +123,7 @@ public final class ComposeLambdaContent implements Function2 {
       this.fifth = fifth;
    }
 
-   public ComposeLambdaContent(lm8 first, Function3 third, cv5 fourth, Function3 second, w92 fifth, dz2 sixth) {
+   public ComposeLambdaContent(lm8 first, Function3 third, Modifier fourth, Function3 second, w92 fifth, dz2 sixth) {
       this.kind = 9;
       this.first = first;
       this.third = third;
@@ -136,7 +147,7 @@ public final class ComposeLambdaContent implements Function2 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(Object first, Object third, Object fourth, Function0 second, qv3 fifth, cv5 sixth, int flags, int kind) {
+   public ComposeLambdaContent(Object first, Object third, Object fourth, Function0 second, qv3 fifth, Modifier sixth, int flags, int kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -156,7 +167,7 @@ public final class ComposeLambdaContent implements Function2 {
       this.sixth = sixth;
    }
 
-   public ComposeLambdaContent(String fifth, d first, i79 third, vb0 fourth, mv3 second, mv3 sixth, int flags) {
+   public ComposeLambdaContent(String fifth, d first, TextStyle third, vb0 fourth, mv3 second, mv3 sixth, int flags) {
       this.kind = 10;
       this.fifth = fifth;
       this.first = first;
@@ -194,8 +205,8 @@ public final class ComposeLambdaContent implements Function2 {
    @Override
    public final Object invoke(Object arg, Object changed) {
       int kind = this.kind;
-      zt4 nodeFactory = jz4.T;
-      zu5 emptyModifier = zu5.a;
+      zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Modifier.Companion emptyModifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
@@ -283,7 +294,7 @@ public final class ComposeLambdaContent implements Function2 {
             bb config = (bb) fourth;
             Function0 action = (Function0) second;
             Function1 callback = (Function1) fifth;
-            cv5 modifier = (cv5) sixth;
+            Modifier modifier = (Modifier) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
             kf1.a(content, state, config, action, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(73));
@@ -299,7 +310,7 @@ public final class ComposeLambdaContent implements Function2 {
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               cv5 fillModifier = qg8.c(emptyModifier, 1.0F);
+               Modifier fillModifier = SizeKt.fillMaxHeight(emptyModifier, 1.0F);
                re8 current = sheetState.c();
                re8 expanded = re8.Expanded;
                // The last flag is true only when both sheetState.c() and the value read through
@@ -362,7 +373,7 @@ public final class ComposeLambdaContent implements Function2 {
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               ri9.b((String) labelState.getValue(), onClick, null, g72.e, 0.0F, 0.0F,
+               ri9.b((String) labelState.getValue(), onClick, null, Color2.WHITE, 0.0F, 0.0F,
                        ComposableLambdaKt.rememberComposableLambda(1373036047, true, new sv1(entry, firstAction, secondAction, context, 26), composer, 54), composer, 12585984, 116);
             } else {
                composer.skipToGroupEnd();
@@ -421,7 +432,7 @@ public final class ComposeLambdaContent implements Function2 {
          case 9: {
             lm8 state = (lm8) first;
             Function3 firstContent = (Function3) third;
-            cv5 contentModifier = (cv5) fourth;
+            Modifier contentModifier = (Modifier) fourth;
             Function3 secondContent = (Function3) second;
             w92 renderer = (w92) fifth;
             dz2 options = (dz2) sixth;
@@ -457,7 +468,7 @@ public final class ComposeLambdaContent implements Function2 {
          case 10: {
             String text = (String) fifth;
             d content = (d) first;
-            i79 style = (i79) third;
+            TextStyle style = (TextStyle) third;
             vb0 config = (vb0) fourth;
             mv3 firstHandler = (mv3) second;
             mv3 secondHandler = (mv3) sixth;
@@ -472,7 +483,7 @@ public final class ComposeLambdaContent implements Function2 {
             Function1 secondCallback = (Function1) fourth;
             Function0 firstAction = (Function0) second;
             Function0 secondAction = (Function0) fifth;
-            cv5 modifier = (cv5) sixth;
+            Modifier modifier = (Modifier) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
             gi0.f(content, firstCallback, secondCallback, firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -496,7 +507,7 @@ public final class ComposeLambdaContent implements Function2 {
             Function0 secondAction = (Function0) third;
             Function1 callback = (Function1) fourth;
             k35 config = (k35) fifth;
-            cv5 modifier = (cv5) sixth;
+            Modifier modifier = (Modifier) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();
             mq7.h(content, firstAction, secondAction, callback, config, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -505,10 +516,10 @@ public final class ComposeLambdaContent implements Function2 {
          case 14: {
             // These four setters are applied in the same order for the column, each row and each
             // text column below: measure policy, locals, key hash, then modifier.
-            oa2 setModifier = ot0.F;
-            oa2 setKeyHash = ot0.I;
-            oa2 setLocals = ot0.G;
-            oa2 setMeasurePolicy = ot0.H;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             List items = (List) first;
             Function1 onSelect = (Function1) third;
             String selected = (String) fifth;
@@ -517,16 +528,16 @@ public final class ComposeLambdaContent implements Function2 {
             Function1 titleFor = (Function1) sixth;
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
-            jf0 alignment = ot0.p;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             ly arrangement = nn0.c;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               cv5 scrollModifier = np4.T(emptyModifier, np4.O(composer), false, 14);
-               v72 columnPolicy = u72.a(arrangement, alignment, composer, 0);
+               Modifier scrollModifier = np4.T(emptyModifier, np4.O(composer), false, 14);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               cv5 materialized = dt5.x(composer, scrollModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                lb2.d0.getClass();
                // Each e0 here and in the loop is closed by a later p(true). The text column closes
                // right after the item text, the row at the end of each iteration, and this column
@@ -537,15 +548,15 @@ public final class ComposeLambdaContent implements Function2 {
                } else {
                   composer.useNode();
                }
-               j63.h0(setMeasurePolicy, composer, columnPolicy);
-               j63.h0(setLocals, composer, locals);
-               dz7.k(keyHash, composer, setKeyHash, composer);
-               j63.h0(setModifier, composer, materialized);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+               ComposeNodeSetter.set(setLocals, composer, locals);
+               ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, materialized);
                composer.startReplaceGroup(-1171932687);
                // This is an unchecked cast, so a non-String element throws ClassCastException when
                // the loop reaches it. An empty list produces the column with no rows.
                for (String item : (List<String>) items) {
-                  cv5 rowWidth = qg8.f(emptyModifier, 1.0F);
+                  Modifier rowWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                   // Rebuilt when onSelect or the item changed, so each row's callback carries its
                   // own item. The same test guards the radio and action callbacks, which use dw1
                   // variants 9 and 10 instead of 8.
@@ -555,12 +566,12 @@ public final class ComposeLambdaContent implements Function2 {
                      rowClick = new dw1(onSelect, item, 8);
                      composer.updateRememberedValue(rowClick);
                   }
-                  cv5 rowModifier = oe5.m(rowWidth, false, null, null, (Function0) rowClick, 15);
-                  kf0 verticalAlignment = ot0.n;
-                  p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+                  Modifier rowModifier = oe5.m(rowWidth, false, null, null, (Function0) rowClick, 15);
+                  androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  cv5 rowMaterialized = dt5.x(composer, rowModifier);
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   lb2.d0.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -568,10 +579,10 @@ public final class ComposeLambdaContent implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  j63.h0(setMeasurePolicy, composer, rowPolicy);
-                  j63.h0(setLocals, composer, rowLocals);
-                  dz7.k(rowKeyHash, composer, setKeyHash, composer);
-                  j63.h0(setModifier, composer, rowMaterialized);
+                  ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                  ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                  ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                   boolean isSelected = Intrinsics.areEqual(item, selected);
                   boolean radioClickChanged = composer.changed(onSelect) | composer.changed(item);
                   Object radioClick = composer.rememberedValue();
@@ -580,21 +591,21 @@ public final class ComposeLambdaContent implements Function2 {
                      composer.updateRememberedValue(radioClick);
                   }
                   li0.e(isSelected, (Function0) radioClick, null, false, null, composer, 0, 60);
-                  cv5 textModifier = hh.C(0.0F, 12.0F, 1, new zz4(1.0F, true));
-                  v72 textPolicy = u72.a(arrangement, alignment, composer, 0);
+                  Modifier textModifier = SizeModifiers.paddingSymmetric(0.0F, 12.0F, 1, new zz4(1.0F, true));
+                  MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                  cv5 textMaterialized = dt5.x(composer, textModifier);
+                  Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  j63.h0(setMeasurePolicy, composer, textPolicy);
-                  j63.h0(setLocals, composer, textLocals);
-                  dz7.k(textKeyHash, composer, setKeyHash, composer);
-                  j63.h0(setModifier, composer, textMaterialized);
+                  ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                  ComposeNodeSetter.set(setLocals, composer, textLocals);
+                  ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                  ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                   String title = (String) titleFor.invoke(item);
                   // A null title skips the title text but still runs a b0 and p(false) pair, under
                   // a key different from the non-null branch.
@@ -603,11 +614,11 @@ public final class ComposeLambdaContent implements Function2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1046126741);
-                     i69.b(title, null, 0L, null, yi6.r(16), vs3.g, null, 0L, null, 0L, 0, false, 0, 0, null,
+                     i69.b(title, null, 0L, null, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                              null, composer, 1597440, 0, 262062);
                      composer.endReplaceGroup();
                   }
-                  long smallTextSize = yi6.r(14);
+                  long smallTextSize = TextUnitKt.getSp(14);
                   i69.b(item, null, eb8.f, null, smallTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                           24960, 0, 262122);
                   composer.endNode();
@@ -729,12 +740,12 @@ public final class ComposeLambdaContent implements Function2 {
                   sizeCallback = new al9(sizeState, 2);
                   composer.updateRememberedValue(sizeCallback);
                }
-               cv5 outerModifier = cz9.w(emptyModifier, (Function1) sizeCallback);
-               lf0 center = ot0.d;
-               oh5 outerPolicy = vi0.d(center, false);
+               Modifier outerModifier = cz9.w(emptyModifier, (Function1) sizeCallback);
+               androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
+               MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               cv5 outerMaterialized = dt5.x(composer, outerModifier);
+               Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                lb2.d0.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -742,16 +753,16 @@ public final class ComposeLambdaContent implements Function2 {
                } else {
                   composer.useNode();
                }
-               oa2 setMeasurePolicy = ot0.H;
-               j63.h0(setMeasurePolicy, composer, outerPolicy);
-               oa2 setLocals = ot0.G;
-               j63.h0(setLocals, composer, locals);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeNodeSetter.set(setLocals, composer, locals);
                Integer boxedKeyHash = keyHash;
-               oa2 setKeyHash = ot0.I;
-               j63.h0(setKeyHash, composer, boxedKeyHash);
-               j63.g0(composer);
-               oa2 setModifier = ot0.F;
-               j63.h0(setModifier, composer, outerMaterialized);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
                // keyState must hold a Number, or the cast throws. Its int value goes to Z together
                // with a fixed key before the inner box is built.
                composer.startMovableGroup(-1350495383, ((Number) keyState.getValue()).intValue());
@@ -761,21 +772,21 @@ public final class ComposeLambdaContent implements Function2 {
                   offsetCallback = new kj7(firstState, secondState, 1);
                   composer.updateRememberedValue(offsetCallback);
                }
-               cv5 innerModifier = li0.x(emptyModifier, (Function1) offsetCallback);
-               oh5 innerPolicy = vi0.d(center, false);
+               Modifier innerModifier = li0.x(emptyModifier, (Function1) offsetCallback);
+               MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-               cv5 innerMaterialized = dt5.x(composer, innerModifier);
+               Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               j63.h0(setMeasurePolicy, composer, innerPolicy);
-               j63.h0(setLocals, composer, innerLocals);
-               dz7.k(innerKeyHash, composer, setKeyHash, composer);
-               j63.h0(setModifier, composer, innerMaterialized);
+               ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+               ComposeNodeSetter.set(setLocals, composer, innerLocals);
+               ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
                renderer.e(content, composer, 6);
                // Closes in reverse order of opening: first the inner box, then the Z call, then
                // the outer box.

@@ -3,6 +3,8 @@ package unnamed;
 import java.net.URI;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row panels for link previews. Each composable takes a flags int with a 3-bit slot per argument
@@ -43,11 +45,11 @@ public abstract class ComposeRowPanels {
         // 146 is 2|16|128, so all three arguments are reported unchanged and the body may be
         // skipped.
         if (iconColor.shouldExecute((tintColor & 147) != 146, tintColor & 1)) {
-            UiModifier rowMod = ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
+            Modifier rowMod = ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
             BoxPolicy rowPolicy = BoxLayouts.policy(LayoutKeys.boxAlignment, false);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
             LocalValues locals = iconColor.getCurrentCompositionLocalMap();
-            UiModifier composed = ModifierFactory.materialize(iconColor, rowMod);
+            Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
             if (iconColor.getInserting()) {
@@ -114,11 +116,11 @@ public abstract class ComposeRowPanels {
         // 9362 is the unchanged bit of all five slots (2, 16, 128, 1024, 8192). Callers passing
         // 0x6D80 already set 128, 1024 and 8192.
         if (iconColor.shouldExecute((composer & 9363) != 9362, composer & 1)) {
-            UiModifier rowMod = PaddingModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
+            Modifier rowMod = PaddingModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
             RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0f, true, new IndexedLambdas(6)), LayoutKeys.rowAlignment, iconColor, 54);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
             LocalValues locals = iconColor.getCurrentCompositionLocalMap();
-            UiModifier composed = ModifierFactory.materialize(iconColor, rowMod);
+            Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
             boolean inserting = iconColor.getInserting();
@@ -128,21 +130,21 @@ public abstract class ComposeRowPanels {
             } else {
                 iconColor.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.setPolicy;
+            Function2 setPolicy = LayoutKeys.setPolicy;
             ComposeUtil.set(setPolicy, iconColor, rowPolicy);
-            NodeSetter setLocals = LayoutKeys.setLocals;
+            Function2 setLocals = LayoutKeys.setLocals;
             ComposeUtil.set(setLocals, iconColor, locals);
             Integer countValue = count;
-            NodeSetter setKeyHash = LayoutKeys.setKeyHash;
+            Function2 setKeyHash = LayoutKeys.setKeyHash;
             ComposeUtil.set(setKeyHash, iconColor, countValue);
             ComposeUtil.syncKeyHash(iconColor);
-            NodeSetter setModifier = LayoutKeys.setModifier;
+            Function2 setModifier = LayoutKeys.setModifier;
             // Weight 1.0 lets the column take the width the icon leaves over.
             WeightedModifier column = RowScopes.setModifierWithWeight(iconColor, composed, setModifier, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);
             int count2 = Long.hashCode(iconColor.getCompositeKeyHashCode());
             LocalValues locals2 = iconColor.getCurrentCompositionLocalMap();
-            UiModifier composed2 = ModifierFactory.materialize(iconColor, column);
+            Modifier composed2 = ModifierFactory.materialize(iconColor, column);
             iconColor.startNode();
             if (iconColor.getInserting()) {
                 iconColor.createNode(factory);
@@ -222,11 +224,11 @@ public abstract class ComposeRowPanels {
             }
             String id2 = hostLabel;
             RoundedShape shape = RoundedShapes.of(16.0f);
-            UiModifier rowMod = SizeModifiers.fillWidth(ComposeUtil.background(ClipModifiers.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, ModifierRoot.INSTANCE), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
+            Modifier rowMod = SizeModifiers.fillWidth(ComposeUtil.background(ClipModifiers.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, Modifier.Companion), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
             ColumnPolicy rowPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
             LocalValues locals = iconColor.getCurrentCompositionLocalMap();
-            UiModifier composed = ModifierFactory.materialize(iconColor, rowMod);
+            Modifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
             if (iconColor.getInserting()) {

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -68,7 +70,7 @@ public abstract class ConnectorAutomationComposables {
             // A defaulted color is passed on as null.
             color = colorDefault != 0 ? null : color;
             RoundedShape shape = DpValue.of(24.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
                     ((FloatFormatter) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
             ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(ErrorMessages2.paddingSmall,
@@ -135,7 +137,7 @@ public abstract class ConnectorAutomationComposables {
                     withIcons.add(item);
                 }
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             // Keeps 10 dp between the title and the icon row.
             ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(
@@ -153,15 +155,15 @@ public abstract class ConnectorAutomationComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setCompositionScope = ComposeNodeKeys.SetCompositionScope;
+            Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
             ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.setProperty(setModifier, composer, materialized);
             String title = content.title;
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
@@ -234,7 +236,7 @@ public abstract class ConnectorAutomationComposables {
             // The context is read here because the status text comes from a string resource
             // further down.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float weightValue = 1.0F;
             Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
@@ -253,15 +255,15 @@ public abstract class ConnectorAutomationComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setCompositionScope = ComposeNodeKeys.SetCompositionScope;
+            Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
             ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.setProperty(setModifier, composer, materialized);
             // Constant check: weight 1.0 always passes, and the clamp to Float.MAX_VALUE never
             // applies.

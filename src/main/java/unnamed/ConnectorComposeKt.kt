@@ -19,6 +19,13 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
 
 @JvmField
 val defaultValue: Int = 0
@@ -69,7 +76,7 @@ fun ConnectorCard(
     val setKeyHash = ot0.I
     val setLocalMap = ot0.G
     val setMeasurePolicy = ot0.H
-    val centerVertically = ot0.n
+    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
     val item = card.item
     composer.startRestartGroup(-147898344)
     // Each parameter owns a three-bit slot: card at 4/2, authState at 32/16, and so on up to
@@ -86,18 +93,18 @@ fun ConnectorCard(
         }
         composer.endDefaults()
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val modifier = zu5.a
-        val cardModifier = hh.D(
-            qg8.j(
+        val modifier = Modifier
+        val cardModifier = SizeModifiers.padding(
+            SizeModifiers.heightIn(
                 74.0f, 0.0f, 2,
                 fl8.F(
                     oe5.m(
-                        yv2.p(
-                            j63.M(
-                                bh0.s(qg8.f(hh.E(modifier, 20.0f, 0.0f, 20.0f, 10.0f, 2), 1.0f), uy7.b(16.0f)),
-                                ei3.d(2583691263L), kd3.h
+                        DrawModifiers.border(
+                            DrawModifiers.background(
+                                bh0.s(SizeModifiers.padding(modifier, 20.0f, 0.0f, 20.0f, 10.0f, 2).fillMaxWidth(1.0f), Shapes.rounded(16.0f)),
+                                ei3.d(2583691263L), RectangleShape
                             ),
-                            1.0f, ei3.b(1728053247), uy7.b(16.0f)
+                            1.0f, ei3.b(1728053247), Shapes.rounded(16.0f)
                         ),
                         false, null, null, onOpen, 15
                     ),
@@ -109,7 +116,7 @@ fun ConnectorCard(
         val rowPolicy = n08.a(ny(16.0f, true, oh3(6)), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = dt5.x(composer, cardModifier)
+        val rowModifier = composer.materializeModifier(cardModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = jz4.T
@@ -118,15 +125,15 @@ fun ConnectorCard(
         } else {
             composer.useNode()
         }
-        j63.h0(setMeasurePolicy, composer, rowPolicy)
-        j63.h0(setLocalMap, composer, rowLocalMap)
-        dz7.k(rowKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, rowModifier)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
+        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, rowModifier)
         val isApiItem = item is bh2
         var accountCount: Int? = null
         if (isApiItem) {
             composer.startReplaceGroup(216661451)
-            ee3.a((item as bh2).a.d, null, bh0.s(qg8.p(modifier, 40.0f), uy7.b(10.0f)), ot0.O, composer, 1572912, 1976)
+            ee3.a((item as bh2).a.d, null, bh0.s(SizeModifiers.size(modifier, 40.0f), Shapes.rounded(10.0f)), ContentScale.Fit, composer, 1572912, 1976)
             composer.endReplaceGroup()
         } else {
             if (item !is ConnectorCatalogItem.CustomMcp) {
@@ -160,40 +167,40 @@ fun ConnectorCard(
             composer.endReplaceGroup()
         }
         val columnModifier = zz4(1.0f, true)
-        val columnPolicy = u72.a(ny(2.0f, true, oh3(6)), ot0.p, composer, 6)
+        val columnPolicy = u72.a(ny(2.0f, true, oh3(6)), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = dt5.x(composer, columnModifier)
+        val columnMaterialized = composer.materializeModifier(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        j63.h0(setMeasurePolicy, composer, columnPolicy)
-        j63.h0(setLocalMap, composer, columnLocalMap)
-        dz7.k(columnKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, columnMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
+        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         val titlePolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 54)
         val titleKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val titleLocalMap = composer.currentCompositionLocalMap
-        val titleMaterialized = dt5.x(composer, modifier)
+        val titleMaterialized = composer.materializeModifier(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        j63.h0(setMeasurePolicy, composer, titlePolicy)
-        j63.h0(setLocalMap, composer, titleLocalMap)
-        dz7.k(titleKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, titleMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, titlePolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, titleLocalMap)
+        ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, titleMaterialized)
         val name = item.name
         val nameModifier = zz4(1.0f, false)
         val fontFamily = ie9.a
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(20)
-        val fontWeight = vs3.g
+        val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         i69.b(
             name, nameModifier, ei3.d(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
             false, 1, 0, null, null, composer, 1597824, 25008, 239400
@@ -201,7 +208,7 @@ fun ConnectorCard(
         if (authState == ConnectorAuthState.EXPIRED) {
             composer.startReplaceGroup(157526323)
             ah4.b(
-                wn8.A(2131165299, 0, composer), bx1.o(context, 2131624752), qg8.q(modifier, 13.0f, 12.0f), g72.j,
+                wn8.A(2131165299, 0, composer), bx1.o(context, 2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
                 composer, 3464, 0
             )
             composer.endReplaceGroup()
@@ -336,9 +343,9 @@ fun ConnectorStatusSlot(
                 return
             }
         }
-        val modifier = zu5.a
-        val clickModifier: cv5
-        val baseModifier: cv5
+        val modifier = Modifier
+        val clickModifier: Modifier
+        val baseModifier: Modifier
         // When connected, both modifiers are the bare modifier, so the indicator has no click
         // behaviour at all.
         if (isConnected) {
@@ -350,12 +357,12 @@ fun ConnectorStatusSlot(
             clickModifier = oe5.m(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
             baseModifier = modifier
         }
-        val slotModifier = fl8.F(qg8.p(baseModifier, 40.0f), "connector-status-slot")
-        val center = ot0.h
+        val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")
+        val center = androidx.compose.ui.Alignment.Center
         val slotPolicy = vi0.d(center, false)
         val slotKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val slotLocalMap = composer.currentCompositionLocalMap
-        val slotMaterialized = dt5.x(composer, slotModifier)
+        val slotMaterialized = composer.materializeModifier(slotModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = jz4.T
@@ -365,19 +372,19 @@ fun ConnectorStatusSlot(
             composer.useNode()
         }
         val setMeasurePolicy = ot0.H
-        j63.h0(setMeasurePolicy, composer, slotPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, slotPolicy)
         val setLocalMap = ot0.G
-        j63.h0(setLocalMap, composer, slotLocalMap)
+        ComposeNodeSetter.set(setLocalMap, composer, slotLocalMap)
         val setKeyHash = ot0.I
-        j63.h0(setKeyHash, composer, slotKeyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, slotKeyHash)
         j63.g0(composer)
         val setModifier = ot0.F
-        j63.h0(setModifier, composer, slotMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, slotMaterialized)
         // The connected state gets a different background color from all other states.
-        val indicatorBase = j63.M(
-            bh0.s(qg8.p(baseModifier, 30.0f), uy7.a),
+        val indicatorBase = DrawModifiers.background(
+            bh0.s(SizeModifiers.size(baseModifier, 30.0f), CircleShape),
             ei3.b(if (isConnected) 439666521 else 218103808),
-            kd3.h
+            RectangleShape
         ).E(clickModifier)
         val labelChanged = composer.changed(label)
         var semantics = composer.rememberedValue()
@@ -390,34 +397,34 @@ fun ConnectorStatusSlot(
         val indicatorPolicy = vi0.d(center, false)
         val indicatorKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val indicatorLocalMap = composer.currentCompositionLocalMap
-        val indicatorMaterialized = dt5.x(composer, indicatorModifier)
+        val indicatorMaterialized = composer.materializeModifier(indicatorModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        j63.h0(setMeasurePolicy, composer, indicatorPolicy)
-        j63.h0(setLocalMap, composer, indicatorLocalMap)
-        dz7.k(indicatorKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, indicatorMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, indicatorPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, indicatorLocalMap)
+        ComposeNodeSetter.setKeyHash(indicatorKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, indicatorMaterialized)
         // The loading spinner takes priority over every status icon, including the connected one.
         if (loading) {
             composer.startReplaceGroup(-887222522)
-            ib7.a(qg8.p(baseModifier, 16.0f), ei3.d(3422552064L), 1.5f, 0L, 0, 0.0f, composer, 438, 56)
+            ib7.a(SizeModifiers.size(baseModifier, 16.0f), ei3.d(3422552064L), 1.5f, 0L, 0, 0.0f, composer, 438, 56)
             composer.endReplaceGroup()
         } else if (isConnected) {
             composer.startReplaceGroup(-887216836)
-            ah4.b(wn8.A(2131165297, 0, composer), null, qg8.p(baseModifier, 12.0f), g72.j, composer, 3512, 0)
+            ah4.b(wn8.A(2131165297, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), Color2.UNSPECIFIED, composer, 3512, 0)
             composer.endReplaceGroup()
         } else if (needsConnection) {
             composer.startReplaceGroup(-887210533)
-            ah4.b(wn8.A(2131165298, 0, composer), null, qg8.p(baseModifier, 12.0f), g72.j, composer, 3512, 0)
+            ah4.b(wn8.A(2131165298, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), Color2.UNSPECIFIED, composer, 3512, 0)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-887204365)
             ah4.b(
-                wn8.A(2131165286, 0, composer), null, qg8.p(baseModifier, 12.0f), ei3.b(1711276032), composer,
+                wn8.A(2131165286, 0, composer), null, SizeModifiers.size(baseModifier, 12.0f), ei3.b(1711276032), composer,
                 3512, 0
             )
             composer.endReplaceGroup()
@@ -433,7 +440,7 @@ fun ConnectorStatusSlot(
     }
 }
 
-fun StyledButton(changed: Int, onClick: Function0<Any?>, composer: Composer, modifier: cv5, style: qj6) {
+fun StyledButton(changed: Int, onClick: Function0<Any?>, composer: Composer, modifier: Modifier, style: qj6) {
     composer.startRestartGroup(1580431059)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changedInstance(onClick)) 4 else 2) or changed
@@ -462,7 +469,7 @@ fun StyledButton(changed: Int, onClick: Function0<Any?>, composer: Composer, mod
     }
 }
 
-fun CallbackContentHost(onDismiss: Function0<Any?>, modifier: cv5, stateHolder: l25, config: b25, composer: Composer, changed: Int) {
+fun CallbackContentHost(onDismiss: Function0<Any?>, modifier: Modifier, stateHolder: l25, config: b25, composer: Composer, changed: Int) {
     composer.startRestartGroup(1055276397)
     val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
         (if (composer.changed(stateHolder)) 256 else 128) or (if (composer.changed(config)) 2048 else 1024)
@@ -485,7 +492,7 @@ fun CallbackContentHost(onDismiss: Function0<Any?>, modifier: cv5, stateHolder: 
 fun MarkdownListUsingPrimaryHandler(
     content: String,
     node: d,
-    style: i79,
+    style: TextStyle,
     depth: Int,
     markerModifier: Function1<Any?, Any?>,
     contentModifier: Function1<Any?, Any?>,
@@ -627,11 +634,11 @@ fun MarkdownListItem(
             composer.updateRememberedValue(semantics)
         }
         val semanticsBlock = semantics as Function1<Any?, Any?>
-        val rowModifier = hh.E(qg8.f(g88.b(zu5.a, false, semanticsBlock), 1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
-        val rowPolicy = n08.a(nn0.a, ot0.m, composer, 0)
+        val rowModifier = SizeModifiers.padding(g88.b(Modifier, false, semanticsBlock).fillMaxWidth(1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
+        val rowPolicy = n08.a(nn0.a, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = dt5.x(composer, rowModifier)
+        val rowMaterialized = composer.materializeModifier(rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = jz4.T
@@ -641,30 +648,30 @@ fun MarkdownListItem(
             composer.useNode()
         }
         val setMeasurePolicy = ot0.H
-        j63.h0(setMeasurePolicy, composer, rowPolicy)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = ot0.G
-        j63.h0(setLocalMap, composer, rowLocalMap)
+        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
         val setKeyHash = ot0.I
-        j63.h0(setKeyHash, composer, rowKeyHash)
+        ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash)
         j63.g0(composer)
         val setModifier = ot0.F
-        j63.h0(setModifier, composer, rowMaterialized)
+        ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         val rowScope = r08.a
-        val markerBoxModifier = markerModifier.h(rowScope) as cv5
-        val boxPolicy = vi0.d(ot0.d, false)
+        val markerBoxModifier = markerModifier.h(rowScope) as Modifier
+        val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = dt5.x(composer, markerBoxModifier)
+        val boxMaterialized = composer.materializeModifier(markerBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        j63.h0(setMeasurePolicy, composer, boxPolicy)
-        j63.h0(setLocalMap, composer, boxLocalMap)
-        dz7.k(boxKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, boxMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
+        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         if (textNode != null) {
             composer.startReplaceGroup(-1636008968)
             // The nested depth is stored as depth + 1 under "markdown_list_depth", and
@@ -680,21 +687,21 @@ fun MarkdownListItem(
             composer.endReplaceGroup()
         }
         composer.endNode()
-        val columnModifier = contentModifier.h(rowScope) as cv5
-        val columnPolicy = u72.a(nn0.c, ot0.p, composer, 0)
+        val columnModifier = contentModifier.h(rowScope) as Modifier
+        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = dt5.x(composer, columnModifier)
+        val columnMaterialized = composer.materializeModifier(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        j63.h0(setMeasurePolicy, composer, columnPolicy)
-        j63.h0(setLocalMap, composer, columnLocalMap)
-        dz7.k(columnKeyHash, composer, setKeyHash, composer)
-        j63.h0(setModifier, composer, columnMaterialized)
+        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy)
+        ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap)
+        ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.set(setModifier, composer, columnMaterialized)
         composer.startReplaceGroup(1146309990)
         // Every child of the item is rendered, including the first text child that was already
         // passed to components.u.
@@ -759,22 +766,22 @@ fun MarkdownListItems(
         // The indent grows linearly: depth 0 gets none, and depth 2 gets twice padding.e.
         val indent = padding.e * depth
         val verticalPadding = padding.b
-        val listModifier = hh.E(zu5.a, indent, verticalPadding, 0.0f, verticalPadding, 4)
-        val columnPolicy = u72.a(nn0.c, ot0.p, composer, 0)
+        val listModifier = SizeModifiers.padding(Modifier, indent, verticalPadding, 0.0f, verticalPadding, 4)
+        val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = dt5.x(composer, listModifier)
+        val materialized = composer.materializeModifier(listModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(jz4.T)
         } else {
             composer.useNode()
         }
-        j63.h0(ot0.H, composer, columnPolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, keyHash)
+        ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, keyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         // The leading digits of the first list item give the starting number
         val firstItem = i21.p(node, listItemType)
         val startNumber: Int
@@ -896,7 +903,7 @@ fun MarkdownListChild(child: d, content: String, depth: Int, components: dz2, ty
 fun MarkdownListUsingSecondaryHandler(
     content: String,
     node: d,
-    style: i79,
+    style: TextStyle,
     depth: Int,
     markerModifier: Function1<Any?, Any?>,
     contentModifier: Function1<Any?, Any?>,
@@ -1096,7 +1103,7 @@ fun pushToHeap(heap: bx5, value: Int) {
     heap.f(index, value)
 }
 
-fun withAlpha(modifier: cv5, alpha: Float): cv5 {
+fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
     // An alpha of exactly 1 returns the same modifier, so no extra modifier is added.
     if (alpha == 1.0f) {
         return modifier
@@ -1128,7 +1135,7 @@ fun getGraphicEq(): cj4 {
     }
     val builder = bj4("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val defaultFillType = uw9.a
-    val fill = pk8(g72.b)
+    val fill = pk8(Color2.BLACK)
     val path = z80(0.toByte(), 4)
     path.o(7.0f, 18.0f)
     path.l(2.0f)

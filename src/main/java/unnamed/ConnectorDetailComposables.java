@@ -19,6 +19,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -184,7 +186,7 @@ public abstract class ConnectorDetailComposables {
         // slots. Any changed parameter or the force bit runs the body.
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Modifier order matters: the 20 dp horizontal padding is applied before the clip, so
             // it stays outside the card and insets it from the screen edges.
             Modifier clipped = ClipModifiers.clip(
@@ -213,15 +215,15 @@ public abstract class ConnectorDetailComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             ComposeCore.setNodeProperty(setMeasurePolicy, $composer, cardPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             ComposeCore.setNodeProperty(setLocalMap, $composer, cardLocalMap);
             Integer cardKeyHashBoxed = cardKeyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
             ComposeCore.setNodeProperty(setKeyHash, $composer, cardKeyHashBoxed);
             ComposeCore.updateKeyHash($composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
+            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             ComposeCore.setNodeProperty(setModifier, $composer, cardMaterialized);
             ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
@@ -476,7 +478,7 @@ public abstract class ConnectorDetailComposables {
             // The avatar color is picked from the palette by the name's hash
             long avatarColor = ((ColorValue) CollectionExt.asList(palette).get((trimmedName.hashCode() & 0x7fffffff) % 4)).value;
             Modifier avatarModifier = ComposeCore.background(
-                    ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 30.0F), Shapes.CIRCLE), avatarColor,
+                    ClipModifiers.clip(SizeModifiers.size(Modifier.Companion, 30.0F), Shapes.CIRCLE), avatarColor,
                     LayoutPrimitives.RECTANGLE);
             BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -538,7 +540,7 @@ public abstract class ConnectorDetailComposables {
         // 146 is 2 | 16 | 128: all three parameters unchanged.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The click area is the whole 40 dp circle, larger than the icon inside it.
             Modifier buttonModifier = Clickables.clickable(
                     ClipModifiers.clip(SizeModifiers.size(modifier, 40.0F), Shapes.CIRCLE), enabled, null, null,
@@ -601,7 +603,7 @@ public abstract class ConnectorDetailComposables {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1,
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
@@ -616,15 +618,15 @@ public abstract class ConnectorDetailComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             ComposeCore.setNodeProperty(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             ComposeCore.setNodeProperty(setLocalMap, $composer, rowLocalMap);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
             ComposeCore.setNodeProperty(setKeyHash, $composer, rowKeyHashBoxed);
             ComposeCore.updateKeyHash($composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
+            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             ComposeCore.setNodeProperty(setModifier, $composer, rowMaterialized);
             // Shifting right by 3 moves the account's slot into the avatar's first slot: a changed
             // account (32) arrives as 4.
@@ -774,7 +776,7 @@ public abstract class ConnectorDetailComposables {
         int $dirty2 = ($composer.changedInstance(onRemoveAccount) ? 1048576 : 524288) | $dirty;
         // 599186 is 0x92492, the "same" value in all seven slots.
         if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(ComposeCore.background(
                     ClipModifiers.clip(
                             SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
@@ -871,7 +873,7 @@ public abstract class ConnectorDetailComposables {
         }
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Clicks are accepted only when enabled and not already adding.
             Modifier buttonModifier = Clickables.clickable(ComposeCore.background(
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
@@ -991,7 +993,7 @@ public abstract class ConnectorDetailComposables {
         // the title is equal: 0x10 | 2 = 18.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     24.0F, 20.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer,
@@ -1041,7 +1043,7 @@ public abstract class ConnectorDetailComposables {
         int $dirty = ($composer.changed(emailLabel) ? 4 : 2) | $changed | ($composer.changed(accountsLabel) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(
                     SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
@@ -62,10 +64,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-        NodeSetter setCompositeKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocalScope = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ServiceHub.SET_MODIFIER;
+        Function2 setCompositeKeyHash = ServiceHub.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalScope = ServiceHub.SET_COMPOSITION_LOCAL_MAP;
+        Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -159,7 +161,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 ComposeNodeSetter.set(setModifier, composer, materialize);
                 ValueHolder5 ownerHolder = this.isOwner;
                 ConnectorDetailComposables.ConnectorDetailHeader(connectorDetailResponse, connected, unavailable, (Boolean) ownerHolder.getValue(), resolveDetail != null, computable, composer, 0);
-                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                Modifier.Companion modifierRoot = Modifier.Companion;
                 List items;
                 // The account list appears only for multi-account connectors whose directory has a
                 // non-null, non-empty item list.

@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -82,17 +84,17 @@ public abstract class ConnectorViews {
             } else {
                 statusColor = ConnectorViews.dimColor;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier2 rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2,
+            Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2,
                     ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
             EmptyMarker spaceBetween = ErrorMessages2.spaceBetween;
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             ColumnLayout rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -102,15 +104,15 @@ public abstract class ConnectorViews {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String name = connector.name;
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
@@ -124,7 +126,7 @@ public abstract class ConnectorViews {
             ColumnLayout statusPolicy = RowPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 statusModifier = Layout2.materialize(composer, modifier);
+            Modifier statusModifier = Layout2.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -189,14 +191,14 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 topPadded = SizeModifiers.paddingEachDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier topPadded = SizeModifiers.paddingEachDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             VerticalArrangement top = ErrorMessages2.top;
             HorizontalAlignment start = ComposeNodeKeys.start;
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, topPadded);
+            Modifier materialized = Layout2.materialize(composer, topPadded);
             Colors.palette.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -206,21 +208,21 @@ public abstract class ConnectorViews {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier2 headerModifier = SizeModifiers.paddingDefaults(24.0F, 0.0F, 2, modifier);
+            Modifier headerModifier = SizeModifiers.paddingDefaults(24.0F, 0.0F, 2, modifier);
             MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(new Shape2(4.0F, true, new ErrorLogger2(6)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = Layout2.materialize(composer, headerModifier);
+            Modifier headerMaterialized = Layout2.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -242,11 +244,11 @@ public abstract class ConnectorViews {
             TextStyle2 subtitleStyle = TextStyle2.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodySmall, 0L, SpUnits.sp(14), null, font, 0L, 0L, SpUnits.sp(18), null, null, 16646109);
             Text.render(subtitle, null, dimColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
-            Modifier2 listModifier = SizeModifiers.paddingDefaults(20.0F, 0.0F, 2, modifier);
+            Modifier listModifier = SizeModifiers.paddingDefaults(20.0F, 0.0F, 2, modifier);
             MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 listMaterialized = Layout2.materialize(composer, listModifier);
+            Modifier listMaterialized = Layout2.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -299,12 +301,12 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(inProgress) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, fullWidth);
+            Modifier materialized = Layout2.materialize(composer, fullWidth);
             Colors.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -343,14 +345,14 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.changed(description) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier2 cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
+            Modifier cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
             LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = Layout2.materialize(composer, cardModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -360,20 +362,20 @@ public abstract class ConnectorViews {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = Layout2.materialize(composer, modifier);
+            Modifier columnModifier = Layout2.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -413,15 +415,15 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier2 rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
+            Modifier rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
                     28.0F, 20.0F);
             ColumnLayout rowPolicy = RowPolicies.measurePolicy(ErrorMessages2.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -460,13 +462,13 @@ public abstract class ConnectorViews {
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(inProgress) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changed(skillName) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Modifier2 fullWidth = Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
-            Modifier2 cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape);
+            Modifier cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape);
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(ErrorMessages2.top, ComposeNodeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = Layout2.materialize(composer, cardModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -505,12 +507,12 @@ public abstract class ConnectorViews {
         // because channelFooterState adds no bits here.
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(modifier, 1.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(modifier, 1.0F));
             ColumnLayout rowPolicy = RowPolicies.measurePolicy(ErrorMessages2.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -615,7 +617,7 @@ public abstract class ConnectorViews {
             LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, fillMaxSize);
+            Modifier materialized = Layout2.materialize(composer, fillMaxSize);
             Colors.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the connector screen. It takes the composer and change flags, then emits
@@ -49,13 +50,13 @@ public final class ConnectorsContent implements BinaryFunction {
             composer.skipToGroupEnd();
         } else {
             FillModifier coroutineContext = Dispatchers2.fillWidth;
-            ComposeModifier composeModifier = SpacingLargeHelper.paddingAxes(ConnectorUiKt2.horizontalPadding, 0.0f, 2, coroutineContext);
-            ComposeModifier composeModifier2 = SpacingLargeHelper.paddingSides(composeModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier composeModifier = SpacingLargeHelper.paddingAxes(ConnectorUiKt2.horizontalPadding, 0.0f, 2, coroutineContext);
+            Modifier composeModifier2 = SpacingLargeHelper.paddingSides(composeModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment arrangement = ServiceHub.startAlignment;
             ColumnLayoutPolicy columnMeasurePolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.topArrangement, arrangement, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-            ComposeModifier internalComposeModifier = AccountWriter.resolveModifier(composer, composeModifier2);
+            Modifier internalComposeModifier = AccountWriter.resolveModifier(composer, composeModifier2);
             composer.startNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
@@ -70,13 +71,13 @@ public final class ConnectorsContent implements BinaryFunction {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ServiceHub.setModifier, composer, internalComposeModifier);
             LayoutParts.render(null, 0.0f, 0.0f, composer, 0, 7);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = Modifier.Companion;
             SharedHelpers.spacer(composer, Dispatchers2.height(identityModifier, 20.0f));
             MotionSpec headerSpec = Animations.tween(250, 0, null, 6);
-            ComposeModifier weightModifier = Dispatchers2.fillMaxWidth(identityModifier, 1.0f);
+            Modifier weightModifier = Dispatchers2.fillMaxWidth(identityModifier, 1.0f);
             boolean active = this.isActive;
             // isActive chooses between activeSize and inactiveSize as the header's minimum height.
-            ComposeModifier targetAlpha = Dispatchers2.sizeIn(active ? ConnectorUiKt2.activeSize : ConnectorUiKt2.inactiveSize, 0.0f, 2, weightModifier);
+            Modifier targetAlpha = Dispatchers2.sizeIn(active ? ConnectorUiKt2.activeSize : ConnectorUiKt2.inactiveSize, 0.0f, 2, weightModifier);
             boolean bl = this.isLoading;
             // Both crossfades are keyed on isLoading with the same 250 ms tween, so the header and
             // the list swap together.
@@ -86,7 +87,7 @@ public final class ConnectorsContent implements BinaryFunction {
             // group under a different key keeps the group layout stable across both branches.
             if (!bl && !StringUtils2.isBlank(string = this.headerText)) {
                 GroupSpacers.startSpacerGroup(composer, 665998457, identityModifier, 8.0f, composer);
-                ComposeModifier columnParentData = Dispatchers2.fillMaxWidth(identityModifier, 1.0f);
+                Modifier columnParentData = Dispatchers2.fillMaxWidth(identityModifier, 1.0f);
                 TextFont fontFamily = TextFonts.primary;
                 long textSpanFactory = AnimationEngine.sp(14);
                 long intersectOffsetWithBounds = AnimationEngine.sp(20);
@@ -98,7 +99,7 @@ public final class ConnectorsContent implements BinaryFunction {
             }
             MotionSpec listSpec = Animations.tween(250, 0, null, 6);
             // The list takes the remaining height through a filling weight of 1.
-            ComposeModifier listModifier = Dispatchers2.fillMaxWidth(new WeightSpec(1.0f, true), 1.0f);
+            Modifier listModifier = Dispatchers2.fillMaxWidth(new WeightSpec(1.0f, true), 1.0f);
             Crossfades.crossfade(bl, listModifier, listSpec, "connectorListSwap", ComposableLambdaKt.rememberComposableLambda(-1021833575, true, new ConnectorListLambda(connectors, selectedIds, selectedId, context, onConnect, onDisconnect, 1), composer, 54), composer, 28032, 0);
             composer.endNode();
         }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Five bodies keyed by classId. 0 lays out content in a node; 1 and 2 call content with TRUE or
  * FALSE when present; 3 passes the WeightModifier scope; the default draws a placeholder, then
@@ -20,7 +22,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (this.classId) {
@@ -31,7 +33,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     HorizontalMeasurePolicy rowMeasurePolicy = ColumnLayout.induceColumnPolicy(UiHelpers2.paddingMedium, ServiceHub.HORIZONTAL_ALIGNMENT, composer, 54);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier modifierMaterialize = AccountWriter.materialize(composer, modifier);
+                    Modifier modifierMaterialize = AccountWriter.materialize(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     // Creates a node only while inserting and otherwise reuses it. The setters
@@ -99,7 +101,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     VerticalMeasurePolicy columnMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ARRANGEMENT, composer, 0);
                     int iB = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier modifierMaterialize2 = AccountWriter.materialize(composer, modifier);
+                    Modifier modifierMaterialize2 = AccountWriter.materialize(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

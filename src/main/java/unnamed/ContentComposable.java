@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws one item per entry in items, in order, then an overlay when expanded is set. An empty list
  * draws no items but can still draw the overlay.
@@ -45,7 +47,7 @@ public final class ContentComposable implements Function2 {
             ItemList items = this.items;
             int count = items.count;
             int i = 0;
-            ComposeModifier modifier;
+            Modifier modifier;
             Theme theme;
             boolean selected;
             boolean enabled;
@@ -58,7 +60,7 @@ public final class ContentComposable implements Function2 {
             // After the loop, modifier is the plain IdentityModifier again, not one carrying the
             // last item's end padding, and the overlay relies on that.
             while (true) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.Companion;
                 theme = this.theme;
                 startPadding = this.startPadding;
                 endPadding = this.endPadding;
@@ -82,12 +84,12 @@ public final class ContentComposable implements Function2 {
                     composer.updateRememberedValue(handlerA);
                 }
                 // Only the first item gets startPadding.
-                ComposeModifier base = FlowTransforms.transformWithFlag(modifier, false, (Function1) handlerA).then(i == 0 ? SleepUiHelpers.applyStyleU(modifier, startPadding) : modifier);
+                Modifier base = FlowTransforms.transformWithFlag(modifier, false, (Function1) handlerA).then(i == 0 ? SleepUiHelpers.applyStyleU(modifier, startPadding) : modifier);
                 // Only the last item gets endPadding; a single item gets both paddings.
                 if (i == items.count - 1) {
                     modifier = SleepUiHelpers.applyStyleU(modifier, endPadding);
                 }
-                ComposeModifier combined = base.then(modifier);
+                Modifier combined = base.then(modifier);
                 // The reuse check covers i, theme, compact and items only. onTap, onLongPress and
                 // the paddings also go into ItemHandler but do not force a rebuild.
                 boolean changed = composer.changed(i) | composer.changedInstance(theme) | composer.changed(compact) | composer.changedInstance(items);
@@ -108,7 +110,7 @@ public final class ContentComposable implements Function2 {
             composer.endReplaceGroup();
             if (this.expanded) {
                 composer.startReplaceGroup(2022552449);
-                ComposeModifier sized = Dispatchers2.size(MapUtils.withTag(modifier, RingPart.InnerCircle), 256.0F);
+                Modifier sized = Dispatchers2.size(MapUtils.withTag(modifier, RingPart.InnerCircle), 256.0F);
                 DefaultTransition width = DpValue.DEFAULT;
                 ScreenRenderers.renderOverlay(ComposerOps.background(sized, Color2.TRANSPARENT, width), 0.26953125F, ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new CheerBadgeContent(onLongPress, onTap, theme, selected, shape, enabled, endPadding, startPadding), composer, 54), composer, 384);
                 composer.endReplaceGroup();

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -73,7 +75,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
         Object cache = Composer.Companion.getEmpty();
         NodeConstructor constructor = NodeConstructors.layoutNode;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -263,15 +265,15 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+                Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
                 ComposeNodeSetter.set(setMeasurePolicy, composer, d3);
-                NodeSetter setLocals = LayoutNodeKeys.setLocals;
+                Function2 setLocals = LayoutNodeKeys.setLocals;
                 ComposeNodeSetter.set(setLocals, composer, boxLocals);
                 Integer boxHashKey = boxKeyHash;
-                NodeSetter setCompositeKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = LayoutNodeKeys.setCompositeKeyHash;
                 ComposeNodeSetter.set(setCompositeKeyHash, composer, boxHashKey);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                NodeSetter setModifier = LayoutNodeKeys.setModifier;
+                Function2 setModifier = LayoutNodeKeys.setModifier;
                 ComposeNodeSetter.set(setModifier, composer, boxModifier);
                 long baseColor = Color2.baseColor;
                 State dragValue = dragDy;

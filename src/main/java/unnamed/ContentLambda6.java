@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -104,7 +105,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 5: {
          SuggestionData suggestion = (SuggestionData) first;
-         ComposeModifier modifier = (ComposeModifier) second;
+         Modifier modifier = (Modifier) second;
          Computable action = (Computable) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -113,7 +114,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 6: {
          NavRouteController controller = (NavRouteController) first;
-         ComposeModifier modifier = (ComposeModifier) second;
+         Modifier modifier = (Modifier) second;
          w92 content = (w92) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
@@ -196,7 +197,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 10: {
          ActionKind kind = (ActionKind) first;
-         ComposeModifier modifier = (ComposeModifier) second;
+         Modifier modifier = (Modifier) second;
          Computable action = (Computable) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);

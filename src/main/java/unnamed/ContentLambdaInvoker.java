@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls MemoryEditDialog with the captured state and callbacks and the composer this is invoked
  * with.
@@ -14,11 +16,11 @@ public final class ContentLambdaInvoker implements Function2 {
     public final Function1 onValueChange;
     public final Computable onDismiss;
     public final Computable onConfirm;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int defaultFlags;
 
     public ContentLambdaInvoker(MemoryEditorState state, Function1 onValueChange, Computable onDismiss,
-            Computable onConfirm, ComposeModifier modifier, int changed, int defaultFlags, int variant) {
+            Computable onConfirm, Modifier modifier, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.onValueChange = onValueChange;

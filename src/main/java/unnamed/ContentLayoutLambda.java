@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one renderContentLayout call so the call can be replayed with the
  * Composer passed to invoke.
  */
 public final class ContentLayoutLambda implements Function2 {
-    public final ComposeModifier header;
+    public final Modifier header;
     public final Function2 content;
     public final Function2 footer;
     public final Function2 state;
@@ -26,7 +28,7 @@ public final class ContentLayoutLambda implements Function2 {
      * parameter each value reaches.
      */
     public ContentLayoutLambda(
-        ComposeModifier header,
+        Modifier header,
         Function2 content,
         Function2 footer,
         Function2 state,

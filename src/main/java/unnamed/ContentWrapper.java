@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments for ContentComposables.Content and replays them with the supplied Composer.
  */
@@ -13,7 +15,7 @@ public final class ContentWrapper implements Function2 {
     
     public final boolean enabled;
     
-    public final ComposeModifier style;
+    public final Modifier style;
     
     public final boolean visible;
     
@@ -27,7 +29,7 @@ public final class ContentWrapper implements Function2 {
     
     public final int mode;
     
-    public ContentWrapper(String label, Computable content, boolean enabled, ComposeModifier style, boolean visible, long duration, float weight, boolean selected, int flags, int mode) {
+    public ContentWrapper(String label, Computable content, boolean enabled, Modifier style, boolean visible, long duration, float weight, boolean selected, int flags, int mode) {
         super();
         this.label = label;
         this.content = content;

@@ -32,6 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends SuspendLambda implements Function2 {
@@ -666,7 +667,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 12: {
                ResultKt.throwOnFailure(result);
                mm8 detailState = (MutableState) this.tertiary;
-               i79 captionStyle = RecordingNoteUiKt.captionTextStyle;
+               TextStyle captionStyle = RecordingNoteUiKt.captionTextStyle;
                String errorCode = ((RecordingNoteDetailUiState) detailState.getValue()).retryErrorCode;
                if (errorCode != null) {
                   Context context = (Context) this.primary;

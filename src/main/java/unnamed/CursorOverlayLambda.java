@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -81,7 +82,7 @@ public final class CursorOverlayLambda implements Function2 {
                     // opens, then written into the node below.
                     int keyHash = Long.hashCode(composerOps.keyHash);
                     CompositionLocalMap locals = composerOps.getCurrentCompositionLocalMap();
-                    ComposeModifier nodeModifier = AccountWriter.materialize(composerOps, IdentityModifier.INSTANCE);
+                    Modifier nodeModifier = AccountWriter.materialize(composerOps, Modifier.Companion);
 
                     // Throws NullPointerException here if palette is null.
                     Defaults2.palette.getClass();

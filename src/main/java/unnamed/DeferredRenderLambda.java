@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class DeferredRenderLambda implements Function2 {
     public final int mode;
     public final String tag;
     public final Computable source;
-    public final ComposeModifier provider;
+    public final Modifier provider;
     public final boolean flag;
     public final int flags;
     public final int depth;
@@ -17,7 +19,7 @@ public final class DeferredRenderLambda implements Function2 {
      * The parameter order (boolean first) selects mode 1, which renders MessageBlock. The
      * string-first constructor selects mode 0, IconTitleRow.
      */
-    public DeferredRenderLambda(boolean z, Computable computable, ComposeModifier composeModifier, String str, int i, int i2) {
+    public DeferredRenderLambda(boolean z, Computable computable, Modifier composeModifier, String str, int i, int i2) {
         this.mode = 1;
         this.flag = z;
         this.source = computable;
@@ -46,7 +48,7 @@ public final class DeferredRenderLambda implements Function2 {
         return UnitObject.INSTANCE;
     }
 
-    public DeferredRenderLambda(String str, Computable computable, ComposeModifier composeModifier, boolean z, int i, int i2) {
+    public DeferredRenderLambda(String str, Computable computable, Modifier composeModifier, boolean z, int i, int i2) {
         this.mode = 0;
         this.tag = str;
         this.source = computable;

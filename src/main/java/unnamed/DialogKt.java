@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Popup hosting: DialogContent shows content in a PopupLayoutView, and ScrimDialog positions it by
@@ -154,7 +155,7 @@ public abstract class DialogKt {
             }
             UnaryFunction onPlaced = (UnaryFunction) placedObj;
             // Placement callbacks report this anchor node's position to the popup view.
-            ComposeModifier placedModifier = PositionModifiers.onPlaced(EmptyModifier.INSTANCE, onPlaced);
+            Modifier placedModifier = PositionModifiers.onPlaced(Modifier.Companion, onPlaced);
             boolean policyInvalid = composer.changedInstance(popupView) | composer.changed(layoutDirection.ordinal());
             Object policyObj = composer.rememberedValue();
             if (policyInvalid || policyObj == empty) {
@@ -166,7 +167,7 @@ public abstract class DialogKt {
             LayoutConfig policy = (LayoutConfig) policyObj;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, placedModifier);
+            Modifier materialized = AccountWriter.materialize(composer, placedModifier);
             Defaults2.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

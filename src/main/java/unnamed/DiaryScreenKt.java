@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class DiaryScreenKt {
 
@@ -122,7 +124,7 @@ public abstract class DiaryScreenKt {
                 composer.updateRememberedValue(P);
             }
             Map map2 = (Map) P;
-            ComposeModifier m = DisplayMetricsHolder.padding(16.0f, 0.0f, 2, Dispatchers2.fillMaxSizeModifier);
+            Modifier m = DisplayMetricsHolder.padding(16.0f, 0.0f, 2, Dispatchers2.fillMaxSizeModifier);
             Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
             // The list content is rebuilt when onRegenerate, the grouped map or enabled changes.
             boolean H = (i2 & 7168) == 2048 | composer.changedInstance(map2) | (i2 & 896) == 256;
@@ -152,23 +154,23 @@ public abstract class DiaryScreenKt {
         int i2 = i | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onNavigateToEntry) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ModifierCompanion cardModifier = ModifierCompanion.INSTANCE;
-            ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
+            Modifier.Companion cardModifier = Modifier.Companion;
+            Modifier fillWidth = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
             DpValue shape = sectionSpacing;
             // Clip is applied first so that the click area and background both stay inside the
             // shape. The border is drawn outside them.
-            ComposeModifier m = ShareLinkComposables.border(ComposerOps.background(MapUtils.clickable(ClipHelpers.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
+            Modifier m = ShareLinkComposables.border(ComposerOps.background(MapUtils.clickable(ClipHelpers.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
             if (P == Composer.Companion.getEmpty()) {
                 P = new ActionDispatcher3(29);
                 composer.updateRememberedValue(P);
             }
-            ComposeModifier y = DisplayMetricsHolder.paddingAll(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
+            Modifier y = DisplayMetricsHolder.paddingAll(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
             ColumnLayoutCoordinates coordinates = ColumnLayout.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), DiaryScreenKt2.CenterVertically, composer, 54);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            ComposeModifier x = AccountWriter.materialize(composer, y);
+            Modifier x = AccountWriter.materialize(composer, y);
             // A new layout node is created while inserting; on recomposition the existing node is
             // reused.
             composer.startReusableNode();
@@ -179,23 +181,23 @@ public abstract class DiaryScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DiaryScreenKt2.SetMeasurePolicy;
+            Function2 setMeasurePolicy = DiaryScreenKt2.SetMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, coordinates);
-            NodeSetter setLocals = DiaryScreenKt2.SetResolvedCompositionLocals;
+            Function2 setLocals = DiaryScreenKt2.SetResolvedCompositionLocals;
             ComposeNodeSetter.set(setLocals, composer, kp);
             Integer num = i3;
-            NodeSetter setKeyHash = DiaryScreenKt2.SetCompositeKeyHash;
+            Function2 setKeyHash = DiaryScreenKt2.SetCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, num);
             // The key hash must be committed before the modifier is set on the node.
             ComposerOps.commitKeyHash(composer);
-            NodeSetter setModifier = DiaryScreenKt2.SetModifier;
+            Function2 setModifier = DiaryScreenKt2.SetModifier;
             ComposeNodeSetter.set(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
-            ComposeModifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
+            Modifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
             RowLayout scope = RowGravity.columnMeasurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier x2 = AccountWriter.materialize(composer, scale);
+            Modifier x2 = AccountWriter.materialize(composer, scale);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -240,7 +242,7 @@ public abstract class DiaryScreenKt {
             Scope columnLayoutCoordinates = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            ComposeModifier x = AccountWriter.materialize(composer, fillMaxSize);
+            Modifier x = AccountWriter.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.Constructor);
@@ -264,15 +266,15 @@ public abstract class DiaryScreenKt {
         }
     }
 
-    public static final void CenteredColumn(ComposeModifier composeModifier, Composer composer, int i) {
+    public static final void CenteredColumn(Modifier composeModifier, Composer composer, int i) {
         composer.startRestartGroup(1610812595);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Only horizontal padding of 40 is applied; the vertical padding is 0.
-            ComposeModifier padded = DisplayMetricsHolder.padding(40.0f, 0.0f, 2, composeModifier);
+            Modifier padded = DisplayMetricsHolder.padding(40.0f, 0.0f, 2, composeModifier);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            ComposeModifier x = AccountWriter.materialize(composer, padded);
+            Modifier x = AccountWriter.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.Constructor);

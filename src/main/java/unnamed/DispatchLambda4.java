@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
@@ -124,7 +125,7 @@ public final class DispatchLambda4 implements Function2 {
             case 4: {
                 final Connection connection = (Connection)this.first;
                 final Computable computable = (Computable)this.second;
-                final ComposeModifier composeModifier = (ComposeModifier)this.third;
+                final Modifier composeModifier = (Modifier)this.third;
                 final Composer composer4 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(1);

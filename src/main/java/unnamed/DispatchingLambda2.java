@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
 public final class DispatchingLambda2 implements Function2 {
@@ -32,7 +33,7 @@ public final class DispatchingLambda2 implements Function2 {
             Computable action,
             boolean flag,
             Computable search,
-            ComposeModifier paddingValues,
+            Modifier paddingValues,
             ActionKind onClear,
             int mask) {
         this.kind = 9;
@@ -118,7 +119,7 @@ public final class DispatchingLambda2 implements Function2 {
             boolean enabled,
             Computable onValueChange,
             MinSize minSize,
-            ComposeModifier modifier,
+            Modifier modifier,
             int mask) {
         this.kind = 10;
         this.firstArg = value;
@@ -175,7 +176,7 @@ public final class DispatchingLambda2 implements Function2 {
             String value,
             boolean highlighted,
             Computable onClick,
-            ComposeModifier modifier,
+            Modifier modifier,
             ComposableLambdaImpl content,
             int mask) {
         this.kind = 5;
@@ -289,7 +290,7 @@ public final class DispatchingLambda2 implements Function2 {
             case 5: {
                 String onClick = (String) this.firstArg;
                 Computable task = (Computable) this.fourthArg;
-                ComposeModifier modifier = (ComposeModifier) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 ComposableLambdaImpl secondFrameValue = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
@@ -333,7 +334,7 @@ public final class DispatchingLambda2 implements Function2 {
             case 9: {
                 Computable action = (Computable) this.fourthArg;
                 Computable search = (Computable) this.firstArg;
-                ComposeModifier paddingValues = (ComposeModifier) this.secondArg;
+                Modifier paddingValues = (Modifier) this.secondArg;
                 ActionKind onClear = (ActionKind) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
@@ -345,7 +346,7 @@ public final class DispatchingLambda2 implements Function2 {
                 String sourceId = (String) this.firstArg;
                 Computable contextUri = (Computable) this.fourthArg;
                 MinSize currentUserId = (MinSize) this.secondArg;
-                ComposeModifier connectorId = (ComposeModifier) this.thirdArg;
+                Modifier connectorId = (Modifier) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 // Kind 10 computes its flags from 1 alone, because this.mask is passed as data on
@@ -368,7 +369,7 @@ public final class DispatchingLambda2 implements Function2 {
             // Reached for kind 12 and any other value outside 0–11, not only one specific kind.
             default: {
                 Computable appDetailAppearanceViewModel = (Computable) this.fourthArg;
-                ComposeModifier home = (ComposeModifier) this.firstArg;
+                Modifier home = (Modifier) this.firstArg;
                 Layout2 targetInfoKey = (Layout2) this.secondArg;
                 ComposableLambdaImpl onEditClick = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) out;

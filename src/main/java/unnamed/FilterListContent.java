@@ -11,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public final class FilterListContent implements Function2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class FilterListContent implements Function2 {
      * The kind comes from the constructor used: Map gives 0, DiaryEntry gives 1, DialogState gives
      * 2. The trailing int is not stored.
      */
-    public FilterListContent(DialogState primary, float size, cv5 secondary, DialogActions tertiary, int i) {
+    public FilterListContent(DialogState primary, float size, Modifier secondary, DialogActions tertiary, int i) {
         this.kind = 2;
         this.primary = primary;
         this.size = size;
@@ -77,7 +78,7 @@ public final class FilterListContent implements Function2 {
                     // be a non-null Integer.
                     DiaryEntry entry = (DiaryEntry) primary;
                     String text = (String) secondary;
-                    cv5 modifier = (cv5) tertiary;
+                    Modifier modifier = (Modifier) tertiary;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(9);
@@ -87,7 +88,7 @@ public final class FilterListContent implements Function2 {
             default:
                 {
                     DialogState dialogState = (DialogState) primary;
-                    cv5 modifier = (cv5) secondary;
+                    Modifier modifier = (Modifier) secondary;
                     DialogActions dialogActions = (DialogActions) tertiary;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
@@ -98,7 +99,7 @@ public final class FilterListContent implements Function2 {
         }
     }
 
-    public FilterListContent(DiaryEntry primary, String secondary, float size, cv5 tertiary, int i) {
+    public FilterListContent(DiaryEntry primary, String secondary, float size, Modifier tertiary, int i) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;

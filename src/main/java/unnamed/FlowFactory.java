@@ -39,6 +39,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -513,12 +515,12 @@ public abstract class FlowFactory {
             int colorsStability = ColorValues.STABLE;
             long black = ColorValues.BLACK;
             ShapeValue rectangle = BasicShapes.RECTANGLE;
-            Modifier2 rootModifier = LayoutSupport.background(fillMaxSize, black, rectangle);
+            Modifier rootModifier = LayoutSupport.background(fillMaxSize, black, rectangle);
             AlignmentValue topStart = UiConstants.TOP_START;
             MeasurePolicyValue rootPolicy = BoxPolicies.measurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -528,15 +530,15 @@ public abstract class FlowFactory {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             LayoutSupport.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             LayoutSupport.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
-            NodeSetter setCompositeHash = UiConstants.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = UiConstants.SET_COMPOSITE_HASH;
             LayoutSupport.set(setCompositeHash, composer, rootHashBoxed);
             LayoutSupport.applyCompositeHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             LayoutSupport.set(setModifier, composer, rootMaterialized);
             Object rememberedSizeListener = composer.rememberedValue();
             // The size listener is remembered only once; it writes into containerSize, whose
@@ -545,7 +547,7 @@ public abstract class FlowFactory {
                 rememberedSizeListener = new SizeChangeLambda(containerSize, 13);
                 composer.updateRememberedValue(rememberedSizeListener);
             }
-            Modifier2 sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback1) rememberedSizeListener);
+            Modifier sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback1) rememberedSizeListener);
             Bitmap gestureKey = (Bitmap) bitmapHolder.getValue();
             boolean gestureKeysChanged = composer.changed(bitmapHolder) | composer.changed(minScale) | composer.changed(displaySize)
                     | composer.changed(cropSize) | composer.changed(scale) | composer.changed(offset);
@@ -567,11 +569,11 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedGesture);
             }
             // Pointer input is keyed on the current bitmap.
-            Modifier2 gestureModifier = PointerModifiers.pointerInput(sizedModifier, gestureKey, (PointerInputEventHandler) rememberedGesture);
+            Modifier gestureModifier = PointerModifiers.pointerInput(sizedModifier, gestureKey, (PointerInputEventHandler) rememberedGesture);
             MeasurePolicyValue imagePolicy = BoxPolicies.measurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 imageMaterialized = ModifierMaterializer.materialize(composer, gestureModifier);
+            Modifier imageMaterialized = ModifierMaterializer.materialize(composer, gestureModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -583,7 +585,7 @@ public abstract class FlowFactory {
             MiscHelpers.setCompositeHash(imageHash, composer, setCompositeHash, composer);
             LayoutSupport.set(setModifier, composer, imageMaterialized);
             Bitmap shownBitmap = (Bitmap) imageHolder.getValue();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The image is drawn only once a bitmap exists, its display width is positive and the
             // initial fit has run. Otherwise a load failure shows error text, and anything else
@@ -597,7 +599,7 @@ public abstract class FlowFactory {
                     composer.updateRememberedValue(rememberedImage);
                 }
                 AndroidImage image = (AndroidImage) rememberedImage;
-                Modifier2 imageModifier = boxScope.align(SizeModifiers.size(baseModifier, density.toDp(((BaseDisplaySize) displaySize.getValue()).width),
+                Modifier imageModifier = boxScope.align(SizeModifiers.size(baseModifier, density.toDp(((BaseDisplaySize) displaySize.getValue()).width),
                         density.toDp(((BaseDisplaySize) displaySize.getValue()).height)), center);
                 boolean layerKeysChanged = composer.changed(scale) | composer.changed(offset);
                 Object rememberedLayer = composer.rememberedValue();
@@ -622,12 +624,12 @@ public abstract class FlowFactory {
             cropOverlay(((Number) cropSize.getValue()).floatValue(), composer, 0);
             composer.endNode();
             WeakHashMap insets = InsetsHolder.INSETS;
-            Modifier2 barModifier = PaddingModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
+            Modifier barModifier = PaddingModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
                     16.0F, 16.0F);
             MeasurePolicyValue barPolicy = BoxPolicies.measurePolicy(topStart, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -638,7 +640,7 @@ public abstract class FlowFactory {
             LayoutSupport.set(setLocals, composer, barLocals);
             MiscHelpers.setCompositeHash(barHash, composer, setCompositeHash, composer);
             LayoutSupport.set(setModifier, composer, barMaterialized);
-            Modifier2 cancelBase = SizeModifiers.height(boxScope.align(baseModifier, topStart), 44.0F);
+            Modifier cancelBase = SizeModifiers.height(boxScope.align(baseModifier, topStart), 44.0F);
             // Both buttons are disabled while saving; confirm also requires a loaded bitmap.
             boolean cancelEnabled = !(Boolean) savingState.getValue();
             // 0x70 is onCancel's slot, and 32 means it changed.
@@ -648,12 +650,12 @@ public abstract class FlowFactory {
                 rememberedCancel = new ClickLambda(7, onCancel);
                 composer.updateRememberedValue(rememberedCancel);
             }
-            Modifier2 cancelModifier = PaddingModifiers.paddingWithDefaults(8.0F, 0.0F, 2,
+            Modifier cancelModifier = PaddingModifiers.paddingWithDefaults(8.0F, 0.0F, 2,
                     ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Computable) rememberedCancel, 14));
             MeasurePolicyValue cancelPolicy = BoxPolicies.measurePolicy(center, false);
             int cancelHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
+            Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -673,7 +675,7 @@ public abstract class FlowFactory {
                     131066);
             composer.endNode();
             // The confirm background drops to 40% alpha while saving and uses 85% otherwise.
-            Modifier2 confirmModifier = LayoutSupport.background(
+            Modifier confirmModifier = LayoutSupport.background(
                     ClipModifiers.clip(SizeModifiers.height(boxScope.align(baseModifier, UiConstants.TOP_END), 44.0F), RoundedShapes.percent(100.0F)),
                     ColorValues.withAlpha(((Boolean) savingState.getValue()).booleanValue() ? 0.4F : 0.85F, white), rectangle);
             boolean confirmEnabled = !(Boolean) savingState.getValue() && (Bitmap) imageHolder.getValue() != null;
@@ -686,12 +688,12 @@ public abstract class FlowFactory {
                         cropSize);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            Modifier2 confirmPadded = PaddingModifiers.paddingWithDefaults(24.0F, 0.0F, 2,
+            Modifier confirmPadded = PaddingModifiers.paddingWithDefaults(24.0F, 0.0F, 2,
                     ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Computable) rememberedConfirm, 14));
             MeasurePolicyValue confirmPolicy = BoxPolicies.measurePolicy(center, false);
             int confirmHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 confirmMaterialized = ModifierMaterializer.materialize(composer, confirmPadded);
+            Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmPadded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1278,7 +1280,7 @@ public abstract class FlowFactory {
         return type;
     }
 
-    public static Modifier2 valueModifier(Modifier2 modifier, ValueSource valueSource) {
+    public static Modifier valueModifier(Modifier modifier, ValueSource valueSource) {
         return modifier.then(new ValueModifierElement(valueSource));
     }
 

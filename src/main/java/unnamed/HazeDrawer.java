@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Lazy;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * kind chooses the branch in draw(). The paint constructor gives 3, the PaddingSpec constructor
@@ -42,7 +43,7 @@ public final class HazeDrawer implements Callback {
     @Override
     public final Object draw(Object o) {
         int kind = this.kind;
-        ry4 layoutDirection = ry4.Ltr;
+        LayoutDirection layoutDirection = ry4.Ltr;
         long j = this.anotherThing;
         Unit unit = Unit.INSTANCE;
         Object something = this.something;

@@ -43,6 +43,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 class InvitationScreens {
 
@@ -342,7 +343,7 @@ class InvitationScreens {
                     // A disabled swipe state gets a plain modifier with no gesture handling, while
                     // the wrapper box stays in the tree.
                     Containers.box(
-                        if (!v.isEnabled()) EmptyModifier.instance
+                        if (!v.isEnabled()) Modifier
                         else Controls.gestureModifier(ModifierFactory.inputModifier(StateDragLambda(v, null, 0)), v.offsetState,
                             DragLambda(v, null, 18), StateDragStartLambda(v, null, 0), StateDragEndLambda(v, 2)),
                         w, hw, i1 and 0x70
@@ -389,7 +390,7 @@ class InvitationScreens {
                         // structure the same shape whichever way z1 goes.
                         hw.startReplaceGroup(-1298836224)
                         hw.endReplaceGroup()
-                        cv = EmptyModifier.instance
+                        cv = Modifier
                     }
                     Containers.box(cv, w, hw, i1 shr 3 and 0x70)
                     hw.endReplaceGroup()
@@ -869,7 +870,7 @@ class InvitationScreens {
                     i1 = i1 or (if (hw.changedInstance(ev)) 256 else 128)
                 }
                 if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
-                    val a = EmptyModifier.instance
+                    val a = Modifier
                     val cv = Sizing.fillMaxWidth(a, 1.0F)
                     val v = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.startAlignment, hw, 0)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
@@ -947,7 +948,7 @@ class InvitationScreens {
                     (if (hw.changedInstance(rr1)) 256 else 128) or (if (hw.changedInstance(ev)) 2048 else 1024) or
                     (if (hw.changedInstance(tu)) 16384 else 8192)
                 if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
-                    val a = EmptyModifier.instance
+                    val a = Modifier
                     val cv = Paddings.paddingAll(
                         LayoutOps.background(
                             Clipping.clip(Sizing.fillMaxWidth(Sizing.widthIn(0.0F, 402.0F, 1, a), 1.0F), Shapes.rounded(34.0F)),
@@ -1154,7 +1155,7 @@ class InvitationScreens {
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 if (hw.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
                     Surfaces.entryCard(
-                        UiElements.testTag(Paddings.padding(EmptyModifier.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
+                        UiElements.testTag(Paddings.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
                         composableLambda(hw, 593161958, true, EntryRowLambda(5, tu)), hw, 54, 0
                     )
                 } else {
@@ -1366,7 +1367,7 @@ class InvitationScreens {
             fun BrandLogo(i: Int, hw: Composer) {
                 hw.startRestartGroup(-611611431)
                 if (hw.shouldExecute(i and 1, i != 0)) {
-                    val a = EmptyModifier.instance
+                    val a = Modifier
                     val cv = Sizing.size(a, 48.0F)
                     val oh = BoxPolicies.boxPolicy(LayoutConstants.center, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
@@ -1460,7 +1461,7 @@ class InvitationScreens {
                     // carries no highlight.
                     val rs1 = if (z1) EdgeHighlight(EdgeSide.Start) else rs
                     val ps = ShapeSpec(ls, rs1)
-                    val a = EmptyModifier.instance
+                    val a = Modifier
                     // The bottom padding is the current bottom inset plus the bottom bar height,
                     // which keeps the row clear of both.
                     val cv2 = Paddings.padding(Sizing.fillMaxWidth(a, 1.0F), 0.0F, 0.0F,

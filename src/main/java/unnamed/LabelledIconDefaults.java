@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LabelledIconDefaults {
 
     public static final long ItemSize = TextSizes.sp(40);
@@ -30,7 +32,7 @@ public abstract class LabelledIconDefaults {
     public static final void IconLabel(PainterSource painter, VectorImage imageVector,
                                        String contentDescription,
                                        ClickAction2 onClick,
-                                       UiModifier modifier,
+                                       Modifier modifier,
                                        boolean enabled,
                                        float buttonSize,
                                        float iconSize,
@@ -74,12 +76,12 @@ public abstract class LabelledIconDefaults {
         // makes it true.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Size is applied first, so both the outline and the click area get buttonSize.
-            UiModifier outlined = outlineModifier(Sizing.size(modifier, buttonSize), enabled);
+            Modifier outlined = outlineModifier(Sizing.size(modifier, buttonSize), enabled);
             // Reuse the remembered interaction source, creating one on first composition
             Object remembered = composer.rememberedValue();
             // Click handling wraps the outlined modifier, so the clickable region is the sized,
             // outlined button.
-            final UiModifier clickableModifier = Clickables.clickable(
+            final Modifier clickableModifier = Clickables.clickable(
                     outlined,
                     (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? LayoutHelpers.rememberNewInteraction(composer) : remembered),
                     null,
@@ -96,7 +98,7 @@ public abstract class LabelledIconDefaults {
             // order.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -114,7 +116,7 @@ public abstract class LabelledIconDefaults {
             // Disabled icons use the same base colour at 40% alpha.
             long alphaTint = ColorValue.withAlpha(enabled ? 1.0f : 0.4f, ColorFactory.fromArgb(4279900698L)); // 0xFF1A1A1A
 
-            BaseModifier nestedModifier = BaseModifier.INSTANCE;
+            Modifier.Companion nestedModifier = Modifier.Companion;
 
             // Each branch has its own group key, so switching icon source replaces the group. The
             // empty group keeps the structure when there is no icon.
@@ -160,7 +162,7 @@ public abstract class LabelledIconDefaults {
      */
     public static final void ResourceIconLabel(int resId, String contentDescription,
                                                ClickAction2 onClick,
-                                               UiModifier modifier,
+                                               Modifier modifier,
                                                boolean enabled,
                                                float buttonSize,
                                                float iconSize,
@@ -193,7 +195,7 @@ public abstract class LabelledIconDefaults {
             dirtyAll |= composer.changed(iconSize) ? 1048576 : 524288;
         }
 
-        UiModifier clickableModifier;
+        Modifier clickableModifier;
         // Same skip test as IconLabel over seven slots; the call can be skipped only when the
         // masked bits equal 0x92492.
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
@@ -207,7 +209,7 @@ public abstract class LabelledIconDefaults {
             // Shifting by 3 moves slot k to k+1, matching IconLabel, whose extra imageVector
             // parameter sits at slot 1.
             int shifted = dirtyAll << 3;
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
 
             // 0x38 marks the null imageVector as 3 and sets bit 3. 0x6000 and 0x180000 mark the
             // constant modifier and button size. The painter slot stays 0, so IconLabel compares
@@ -246,7 +248,7 @@ public abstract class LabelledIconDefaults {
     public static final void ImageLabel(VectorImage imageVector,
                                         String contentDescription,
                                         ClickAction2 onClick,
-                                        UiModifier modifier,
+                                        Modifier modifier,
                                         boolean enabled,
                                         float buttonSize,
                                         float iconSize,
@@ -272,7 +274,7 @@ public abstract class LabelledIconDefaults {
         // A defaulted slot is set to 3 without asking the composer. A slot the caller already
         // filled is kept as is.
         int modifierDefault = defaultBits & 8;
-        UiModifier clickableModifier;
+        Modifier clickableModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             clickableModifier = modifier;
@@ -305,7 +307,7 @@ public abstract class LabelledIconDefaults {
 
             // Defaults are BaseModifier, enabled, a button size of 44 and an icon size of 18,
             // applied only when the body runs.
-            if (modifierDefault != 0) clickableModifier = BaseModifier.INSTANCE;
+            if (modifierDefault != 0) clickableModifier = Modifier.Companion;
             if (enabledDefault != 0) enabled = true;
             if (buttonSizeDefault != 0) buttonSize = 44.0f;
             if (iconSizeDefault != 0) iconSize = 18.0f;
@@ -345,7 +347,7 @@ public abstract class LabelledIconDefaults {
      * TextWeight.titleWeight.
      */
     public static final void HeaderBar(String label,
-                                       UiModifier modifier,
+                                       Modifier modifier,
                                        TextWeight titleWeight,
                                        float spacing,
                                        ComposableContent leadingContent,
@@ -374,7 +376,7 @@ public abstract class LabelledIconDefaults {
         // Omitted content becomes null when the body runs.
         int modifierDefault = defaultBits & 2;
         int dirtyWithModifier;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x30;
             resolvedModifier = modifier;
@@ -408,7 +410,7 @@ public abstract class LabelledIconDefaults {
         TextWeight weight;
         ComposableContent leading;
         if (composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
-            BaseModifier innerMod = BaseModifier.INSTANCE;
+            Modifier.Companion innerMod = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = innerMod;
             }
@@ -433,12 +435,12 @@ public abstract class LabelledIconDefaults {
                 // by a 10-wide spacer and the trailing content when present.
                 composer.startReplaceGroup(-2132471804);
 
-                UiModifier withPadding = Paddings.symmetric(16.0f, 0.0f, 2,
+                Modifier withPadding = Paddings.symmetric(16.0f, 0.0f, 2,
                         Sizing.height(Sizing.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget));
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier withLayout = ModifierMaterializer.materialize(composer, withPadding);
+                Modifier withLayout = ModifierMaterializer.materialize(composer, withPadding);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -455,7 +457,7 @@ public abstract class LabelledIconDefaults {
                 BoxPolicy boxPolicy = Boxes.boxPolicy(UiConstants.contentBoxAlignment, false);
                 int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier innerWithLayout = ModifierMaterializer.materialize(composer, weighted);
+                Modifier innerWithLayout = ModifierMaterializer.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -500,13 +502,13 @@ public abstract class LabelledIconDefaults {
 
             // The outer row holds an inner weighted row (start padding 16) with the label and
             // leading content. It is followed by the trailing content and a 16-wide end spacer.
-            UiModifier labelContainerModifier = Sizing.height(Sizing.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget);
+            Modifier labelContainerModifier = Sizing.height(Sizing.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget);
 
             // Label container row
             RowPolicy labelRowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
             int labelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier labelRowWithLayout = ModifierMaterializer.materialize(composer, labelContainerModifier);
+            Modifier labelRowWithLayout = ModifierMaterializer.materialize(composer, labelContainerModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -519,13 +521,13 @@ public abstract class LabelledIconDefaults {
             NodeKeys.setKeyHash(labelRowKey, composer, keyHashKey, composer);
 
             // Weighted row with start padding
-            UiModifier weightedRow = Paddings.only(
+            Modifier weightedRow = Paddings.only(
                     LayoutHelpers.setModifierAndWeight(composer, labelRowWithLayout, modifierKey, 1.0f, true),
                     16.0f, 0.0f, 0.0f, 0.0f, 14);
             RowPolicy rowLayoutPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
             int rowLayoutKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLayoutLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowLayoutWithLayout = ModifierMaterializer.materialize(composer, weightedRow);
+            Modifier rowLayoutWithLayout = ModifierMaterializer.materialize(composer, weightedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -546,7 +548,7 @@ public abstract class LabelledIconDefaults {
                 composer.updateRememberedValue(tempValue);
             }
 
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(innerMod, false, (Callback1) tempValue);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(innerMod, false, (Callback1) tempValue);
 
             long textColor = ColorValue.withAlpha(0.8f, ColorValue.contentBase);
             FontSpec font = TextFonts.titleFont;
@@ -622,7 +624,7 @@ public abstract class LabelledIconDefaults {
      * Vertical gradient FadeHeight tall, running from the base colour at alpha down to
      * transparent. Slots: alpha 0, modifier 1; defaultBits 2 marks the modifier as omitted.
      */
-    public static final void FadeGradient(float alpha, int changed, int defaultBits, Composer composer, UiModifier modifier) {
+    public static final void FadeGradient(float alpha, int changed, int defaultBits, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1981986945);
 
         // Compute dirty flags for composition tracking
@@ -640,7 +642,7 @@ public abstract class LabelledIconDefaults {
             dirtyFlags |= composer.changed(modifier) ? 32 : 16;
         }
 
-        UiModifier finalModifier;
+        Modifier finalModifier;
         ScopeUpdateScope scope;
         FadeGradientUpdater updater;
         // The call can be skipped only when the masked bits equal 0x12: bit 0 clear and both slots
@@ -648,7 +650,7 @@ public abstract class LabelledIconDefaults {
         if (composer.shouldExecute((dirtyFlags & 0x13) != 18, dirtyFlags & 1)) {
             // Apply default modifier
             if (modifierDefault != 0) {
-                finalModifier = BaseModifier.INSTANCE;
+                finalModifier = Modifier.Companion;
             } else {
                 finalModifier = modifier;
             }
@@ -670,7 +672,7 @@ public abstract class LabelledIconDefaults {
             }
 
             // For example, alpha 1.5 draws at 1.0, while -0.2 clamps to 0 and returns above.
-            UiModifier frameModifier = Sizing.height(Sizing.fillMaxWidth(finalModifier, 1.0f), LabelledIconDefaults.FadeHeight);
+            Modifier frameModifier = Sizing.height(Sizing.fillMaxWidth(finalModifier, 1.0f), LabelledIconDefaults.FadeHeight);
 
             // Gradient from the clamped alpha down to fully transparent
             ColorValue[] colors = new ColorValue[2];
@@ -704,7 +706,7 @@ public abstract class LabelledIconDefaults {
      */
     public static final void HeaderBackground(float extraHeight,
                                               float fadeAlpha,
-                                              UiModifier modifier,
+                                              Modifier modifier,
                                               Composer composer,
                                               int changed) {
         composer.startRestartGroup(1220561521);
@@ -718,11 +720,11 @@ public abstract class LabelledIconDefaults {
             // For example, a gap of 44 with extraHeight 20 gives a box 64 tall.
             float computedGap = itemHeight(composer);
 
-            UiModifier contentSize = Sizing.fillMaxWidth(modifier, 1.0f);
+            Modifier contentSize = Sizing.fillMaxWidth(modifier, 1.0f);
             ColumnPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiConstants.columnAlignment, composer, 0);
             int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier finalModifier = ModifierMaterializer.materialize(composer, contentSize);
+            Modifier finalModifier = ModifierMaterializer.materialize(composer, contentSize);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -739,7 +741,7 @@ public abstract class LabelledIconDefaults {
 
             // Solid background box followed by the fade
             Boxes.box(
-                    ComposeOps.background(Sizing.height(Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), computedGap + extraHeight),
+                    ComposeOps.background(Sizing.height(Sizing.fillMaxWidth(Modifier.Companion, 1.0f), computedGap + extraHeight),
                             GradientColors.baseColor, LayoutBasics.rectangleShape),
                     composer,
                     0
@@ -775,7 +777,7 @@ public abstract class LabelledIconDefaults {
      * matters: shadow, clip, fill, then a 1-wide border at 40% alpha. The disabled fill uses 35%
      * alpha.
      */
-    public static final UiModifier outlineModifier(UiModifier modifier, boolean enabled) {
+    public static final Modifier outlineModifier(Modifier modifier, boolean enabled) {
         modifier.getClass();
         CornerShape shape = ShapeDefaults.roundShape;
         // Shadow, clip, background and border

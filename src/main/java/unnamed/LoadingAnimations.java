@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 public abstract class LoadingAnimations {
    /**
     * Cubic control points for the curve through (0,0) and (1,1).
@@ -21,13 +24,13 @@ public abstract class LoadingAnimations {
    public static final float[] scaleKeyframes = {1.0F, 0.92F, 1.05F, 1.0F};
    public static final float[] offsetKeyframes = {0.0F, 1.0F, -2.0F, 0.0F};
 
-   public static final void PageLoadingIndicator(int changed, int defaults, Composer composer, ComposeModifier modifier, boolean visible) {
+   public static final void PageLoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier, boolean visible) {
       composer.startRestartGroup(-49356016);
       int defaultModifier = defaults & 1;
       // When bit 1 of defaults is set, the modifier is treated as supplied by default, so its
       // change check is skipped.
       int dirty = (defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
-      ComposeModifier actualModifier;
+      Modifier actualModifier;
       // The body is skipped when the composer allows it and nothing relevant changed.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (defaultModifier != 0) {
@@ -54,18 +57,18 @@ public abstract class LoadingAnimations {
 
          // Restart the animation whenever the lifecycle state changes
          EffectsKt.LaunchedEffect(key, currentState, (Function2) effect, composer, 0);
-         ComposeModifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
+         Modifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
          Object semantics = composer.rememberedValue();
          if (semantics == empty) {
             semantics = new SwitchLambda2(20);
             composer.updateRememberedValue(semantics);
          }
 
-         ComposeModifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
+         Modifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
          LayoutConfig outerPolicy = RememberUtils2.measurePolicy(UiConstants.outerAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-         ComposeModifier outerModifier = AccountWriter.materialize(composer, boxModifier);
+         Modifier outerModifier = AccountWriter.materialize(composer, boxModifier);
          composer.startNode();
          boolean inserting = composer.getInserting();
          NodeFactory factory = ComposeNodeHolder.nodeFactory;
@@ -76,29 +79,29 @@ public abstract class LoadingAnimations {
             composer.skipCurrentGroup();
          }
 
-         NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
          ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
-         NodeSetter setLocalScope = UiConstants.setLocalScope;
+         Function2 setLocalScope = UiConstants.setLocalScope;
          ComposeNodeSetter.set(setLocalScope, composer, localScope);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+         Function2 setKeyHash = UiConstants.setCompositeKeyHash;
          ComposeNodeSetter.set(setKeyHash, composer, hash);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         NodeSetter setModifier = UiConstants.setModifier;
+         Function2 setModifier = UiConstants.setModifier;
          ComposeNodeSetter.set(setModifier, composer, outerModifier);
-         IdentityModifier base = IdentityModifier.INSTANCE;
-         ComposeModifier sized = SizeModifiers.withHeight(base, 46.0F);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier sized = SizeModifiers.withHeight(base, 46.0F);
          Object drawAction = composer.rememberedValue();
          if (drawAction == empty) {
             drawAction = new DrawStateAction(progress, 4);
             composer.updateRememberedValue(drawAction);
          }
 
-         ComposeModifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
+         Modifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
          LayoutConfig innerPolicy = RememberUtils2.measurePolicy(UiConstants.innerAlignment, false);
          int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
-         ComposeModifier innerModifier = AccountWriter.materialize(composer, animated);
+         Modifier innerModifier = AccountWriter.materialize(composer, animated);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);

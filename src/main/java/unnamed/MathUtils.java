@@ -38,6 +38,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -118,7 +120,7 @@ public abstract class MathUtils {
         // 18 means both parameters reported unchanged; only then may the body be skipped.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             long j = ColorUtils.fromArgb(4294927230L);
-            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), 78.0f), null, ComposableLambdaKt.rememberComposableLambda(-469560333, true, new WorkoutChartContent(workoutChartGeometry, str, j), composer, 54), composer, 3078, 6);
+            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), 78.0f), null, ComposableLambdaKt.rememberComposableLambda(-469560333, true, new WorkoutChartContent(workoutChartGeometry, str, j), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -233,12 +235,12 @@ public abstract class MathUtils {
             }
             String str3 = CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{strJoinWith3, strJoinWith4}), " \u00b7 ", null, null, null, 62);
             Shape2 shape2 = new Shape2(6.0f, true, new Preconditions(6));
-            IdentityModifier modifierBase = IdentityModifier.INSTANCE;
-            ComposeModifier modifierTestTag = ConnectorUiKt.testTag(Dispatchers2.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier modifierTestTag = ConnectorUiKt.testTag(Dispatchers2.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
             MeasurePolicy measurePolicyRememberKeyedValue = RememberUtils.rememberKeyedValue(shape2, ServiceHub.DEFAULT_SCOPE, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScope localScope = composer.getApplier();
-            ComposeModifier modifierComposeModifier = AccountWriter.composeModifier(composer, modifierTestTag);
+            Modifier modifierComposeModifier = AccountWriter.composeModifier(composer, modifierTestTag);
             Defaults2.palette.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
@@ -248,15 +250,15 @@ public abstract class MathUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
             NodeUpdater.applySetter(setMeasurePolicy, composer, measurePolicyRememberKeyedValue);
-            NodeSetter setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
+            Function2 setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
             NodeUpdater.applySetter(setLocalScope, composer, localScope);
             Integer hashKey = iHashCode;
-            NodeSetter setCompositeHash = ServiceHub.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = ServiceHub.SET_COMPOSITE_HASH;
             NodeUpdater.applySetter(setCompositeHash, composer, hashKey);
             NodeUpdater.applyPendingUpdates(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ServiceHub.SET_MODIFIER;
             NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier);
             ChatCardsKt.panel(ConnectorUiKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ComposableLambdaKt.rememberComposableLambda(449652666, true, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer, 54), composer, 438, 0);
             // Only a list of exactly three axis labels draws anything, and then only the first and
@@ -264,11 +266,11 @@ public abstract class MathUtils {
             // its own group.
             if (list.size() == 3) {
                 composer.startReplaceableGroup(-1313674844);
-                ComposeModifier modifierFillMaxWidth = Dispatchers2.fillMaxWidth(modifierBase, 1.0f);
+                Modifier modifierFillMaxWidth = Dispatchers2.fillMaxWidth(modifierBase, 1.0f);
                 Layout4 layout4Columnmeasure = ColumnLayout.columnMeasure(Arrangements.spacingLoose, ServiceHub.ALIGNMENT, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalScope localScope2 = composer.getApplier();
-                ComposeModifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);
+                Modifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);
                 composer.endNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -837,7 +839,7 @@ public abstract class MathUtils {
         return i3 <= Integer.MIN_VALUE ? TextRange.EMPTY : new TextRange(i2, Integer.valueOf(i3).intValue() - 1, 1);
     }
 
-    public static ComposeModifier hazeEffect(ComposeModifier composeModifier, ToolSpec toolSpec, Function1 function1) {
+    public static Modifier hazeEffect(Modifier composeModifier, ToolSpec toolSpec, Function1 function1) {
         return composeModifier.then(new HazeEffectNodeElement(toolSpec, HazeStyle.Default, function1));
     }
 
@@ -903,7 +905,7 @@ public abstract class MathUtils {
         return cached;
     }
 
-    public static ComposeModifier modifierWith(ComposeModifier composeModifier, float f2) {
+    public static Modifier modifierWith(Modifier composeModifier, float f2) {
         return composeModifier.then(new FloatElement(f2));
     }
 

@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -445,14 +447,14 @@ public abstract class McpServerScreensKt {
                 | (composer.changed(reconnecting) ? 16384 : 8192);
         // Five parameter slots are all unchanged when the masked value is 9362 (0x2492).
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeModifier columnModifier = Paddings.padding(cardModifier(), 24.0F);
+            Modifier columnModifier = Paddings.padding(cardModifier(), 24.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             // The key hash is stored on the node so saved state is tied to this position in the
             // tree.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -464,26 +466,26 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeSupport.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeSupport.setNodeValue(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeSupport.setNodeValue(setKeyHash, composer, keyHashValue);
             ComposeSupport.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeSupport.setNodeValue(setModifier, composer, materialized);
             ServerIconModel icon = ServerIcons.iconOf(server);
             ServerIconModelCompanion iconCompanion = ServerIconModel.Companion;
             StoreWriter.serverIcon(icon, null, 0.0F, composer, 8, 6);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             SpacerSupport.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -507,14 +509,14 @@ public abstract class McpServerScreensKt {
             SpacerSupport.spacer(composer, SizeModifiers.size(modifier, 10.0F));
             // The edit button is a 24 circle holding a 12 icon. Clicks reach onEdit only while
             // enabled is true.
-            ComposeModifier editButton = Clickables.clickable(
+            Modifier editButton = Clickables.clickable(
                     ComposeSupport.background(ClipModifiers.clip(SizeModifiers.size(modifier, 24.0F), Shapes.circle),
                             ColorKt.fromArgb(218103808), SpacerSupport.defaultShape),
                     enabled, null, new ButtonRole(0), onEdit, 10);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, editButton);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, editButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -583,15 +585,15 @@ public abstract class McpServerScreensKt {
             if (server.isDisconnected()) {
                 composer.startReplaceGroup(2037620908);
                 ShapeSpec circle = Shapes.circle;
-                IdentityModifier modifier = IdentityModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 // Lookups by this tag string stop matching if it is renamed.
-                ComposeModifier buttonModifier = ConnectorUiKt.withTestTag(Paddings.paddingSymmetric(Clickables.clickable(
+                Modifier buttonModifier = ConnectorUiKt.withTestTag(Paddings.paddingSymmetric(Clickables.clickable(
                         ComposeSupport.background(ClipModifiers.clip(modifier, circle), ColorKt.toHighBits(4280690214L), SpacerSupport.defaultShape),
                         enabled && server.isReconnectAllowed(), null, null, onReconnect, 14), 20.0F, 8.0F), "mcp-reconnect-action");
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -607,7 +609,7 @@ public abstract class McpServerScreensKt {
                 ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
                 String label = RecordingOfferUtils.stringResource(2131624836, composer);
                 // The label stays in place but is hidden while the progress indicator is shown
-                ComposeModifier labelModifier = AlphaModifiers.alpha(modifier, reconnecting ? 0.0F : 1.0F);
+                Modifier labelModifier = AlphaModifiers.alpha(modifier, reconnecting ? 0.0F : 1.0F);
                 long contentColor = ColorPalette.onAccent;
                 TextFunction.text(label, labelModifier, contentColor, null, AnimationEngine.sp(16), null, null, 0L, null, AnimationEngine.sp(20), 0,
                         false, 0, 0, null, null, composer, 24960, 48, 260072);
@@ -663,14 +665,14 @@ public abstract class McpServerScreensKt {
                     String date = (String) (formatted instanceof FailureResult ? null : formatted);
                     if (date != null) {
                         TextFunction.text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624887),
-                                Paddings.paddingSidesDefault(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
+                                Paddings.paddingSidesDefault(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
                                 ColorKt.toHighBits(2566914048L), null, AnimationEngine.sp(16), FontWeight.MediumAlias, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
-                        ComposeModifier sectionModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1, cardModifier());
+                        Modifier sectionModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1, cardModifier());
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
                         ComposeNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -714,12 +716,12 @@ public abstract class McpServerScreensKt {
         composer.startRestartGroup(-409191691);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 24.0F, 20.0F);
+            Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
                     ComposeNodeKeys.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -757,8 +759,8 @@ public abstract class McpServerScreensKt {
      * 24 rounded shape, with a background and a 0.5 border on that same shape. A new modifier is
      * built on every call.
      */
-    public static final ComposeModifier cardModifier() {
-        return Borders.border(ComposeSupport.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F),
+    public static final Modifier cardModifier() {
+        return Borders.border(ComposeSupport.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                 Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.fromArgb(1728053247),
                 Shapes.rounded(24.0F));
     }

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screen body: given padding values, a composer and flags, it passes the refreshing flag, a
@@ -101,7 +103,7 @@ public final class MemoriesOverviewContent implements Function3 {
                 composer.updateRememberedValue(refreshAction);
             }
             // The panel receives paddingValues plus every field of this object.
-            rq0.b(isRefreshing, (Function0) refreshAction, qg8.c, null,
+            rq0.b(isRefreshing, (Function0) refreshAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(828375110, true, new MemoriesOverviewPanel(paddingValues, this.padding, this.navigator, viewModel, screenState, this.onBack, this.title, this.titleSpec, this.leadingContent, this.trailingContent, this.primaryItem, this.alphaTracker, this.alphaState, this.scaleState, this.summaryModel, this.onShare, this.secondaryItem, this.onDelete, this.isSelected, this.tertiaryItem, this.entries, this.onOpen, this.contentModifier, this.spacing, this.onLongPress, this.dividerHeight, this.progressState), composer, 54), composer, 24960);
         } else {
             composer.skipToGroupEnd();

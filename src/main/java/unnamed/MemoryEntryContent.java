@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class MemoryEntryContent implements Function2 {
     public final String title;
     public final Function1 onTitleChange;
@@ -19,14 +21,14 @@ public final class MemoryEntryContent implements Function2 {
     public final boolean saving;
     public final boolean loading;
     public final String subtitle;
-    public final cv5 modifier;
+    public final Modifier modifier;
     public final Function0 onDismiss;
     public final boolean menuVisible;
     public final boolean searchVisible;
     public final Function1 onMenuSelect;
 
     public MemoryEntryContent(String title, Function1 onTitleChange, ChatListState listState, boolean editing, Function0 onBack, Function0 onEdit, Function0 onDelete, Function1 onQueryChange,
-            boolean saving, boolean loading, String subtitle, cv5 modifier, Function0 onDismiss, boolean menuVisible, boolean searchVisible, Function1 onMenuSelect,
+            boolean saving, boolean loading, String subtitle, Modifier modifier, Function0 onDismiss, boolean menuVisible, boolean searchVisible, Function1 onMenuSelect,
             int i) {
         // This only holds the arguments for headerBar. The trailing int is not stored.
         this.title = title;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind re-invokes one composable with the arguments it captured: kind 0 calls MetricValueList
@@ -41,7 +42,7 @@ public final class MetricCardBinder implements Function2 {
             case 0:
                 {
                     HealthMetricCard card = (HealthMetricCard) obj2;
-                    cv5 modifier = (cv5) obj;
+                    Modifier modifier = (Modifier) obj;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     // The p2 value is read and dropped. The flags passed on are the captured
@@ -66,7 +67,7 @@ public final class MetricCardBinder implements Function2 {
     /**
      * Always builds kind 0.
      */
-    public MetricCardBinder(HealthMetricCard healthMetricCard, long j, cv5 modifier, int i) {
+    public MetricCardBinder(HealthMetricCard healthMetricCard, long j, Modifier modifier, int i) {
         this.kind = 0;
         this.first = healthMetricCard;
         this.timeMillis = j;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModalSheetComponents {
     public static final int INDEX_NONE;
@@ -22,7 +23,7 @@ public abstract class ModalSheetComponents {
      * Restartable composable: the block set at the end replays this call with the same arguments
      * so it can recompose alone.
      */
-    public static final void ModalSheet(ComposeModifier modifier, Function2 suspendFunction2, Composer composer, int i) {
+    public static final void ModalSheet(Modifier modifier, Function2 suspendFunction2, Composer composer, int i) {
         composer.startRestartGroup(1361920385);
         // Changed flags: 4 or 2 for the modifier, 32 or 16 for the content, merged with the
         // caller's flags; e.g. both changed with i = 0 gives 36.
@@ -31,11 +32,11 @@ public abstract class ModalSheetComponents {
         // skipped.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String strStringResource = ResourceMapper.stringResource(2131625796, composer);
-            ComposeModifier compositionLocals = Dispatchers2.weight(IdentityModifier.INSTANCE, 1.0f);
+            Modifier compositionLocals = Dispatchers2.weight(Modifier.Companion, 1.0f);
             Scope scopeBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
             int iHashCode = Long.hashCode(composer.snapshotId);
             CompositionLocalMap compositionScopeCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            ComposeModifier modifierMaterializeModifier = AccountWriter.withInsets(composer, compositionLocals);
+            Modifier modifierMaterializeModifier = AccountWriter.withInsets(composer, compositionLocals);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // The node is created only while inserting and reused on recomposition.

@@ -6,6 +6,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
@@ -83,8 +87,8 @@ public final class ModelProviderListContent implements Function2 {
                         }
                         composer3.endReplaceGroup();
 
-                        ModifierCompanion modifierCompanion = ModifierCompanion.a;
-                        Modifier2 fillWidth = Dispatchers2.f(modifierCompanion, 1.0f);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier fillWidth = Dispatchers2.f(modifierCompanion, 1.0f);
                         // Rows do not respond to clicks while state.busy is set.
                         boolean enabled = !state.busy;
 
@@ -96,15 +100,15 @@ public final class ModelProviderListContent implements Function2 {
                             onClick = new ActionBinding(10, callbacks, provider);
                             composer3.updateRememberedValue(onClick);
                         }
-                        Modifier2 clickable = oe5.m(fillWidth, enabled, null, null, (Computable) onClick, 14);
+                        Modifier clickable = oe5.m(fillWidth, enabled, null, null, (Computable) onClick, 14);
 
-                        Modifier2 padded = SizeModifiers.B(clickable, 20.0f, 16.0f);
+                        Modifier padded = SizeModifiers.B(clickable, 20.0f, 16.0f);
                         Alignment2 alignment = ComposeNodeKeys.n;
 
                         Layout4 layoutPolicy = ColumnLayout.a(ErrorMessages2.a, alignment, composer3, 48);
                         int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = Layout2.x(composer3, padded);
+                        Modifier materialized = Layout2.x(composer3, padded);
 
                         Colors.palette.getClass();
                         composer3.startReusableNode();
@@ -125,14 +129,14 @@ public final class ModelProviderListContent implements Function2 {
 
                         ModelServicesUi.HeadingWithIcons(provider.logoUrl, composer3, 0);
 
-                        kd3.d(composer3, Dispatchers2.t(modifierCompanion, 16.0f));
+                        SpacerKt.Spacer(Dispatchers2.t(modifierCompanion, 16.0f), composer3, 0);
 
                         String providerName = provider.name;
                         // Weight 1 with fill lets the name take the width left over after the icon
                         // and the 16-unit spacer.
                         zz4 weight = new zz4(1.0f, true);
-                        wr3 fontWeight = TextFonts.a;
-                        long fontSize = yi6.r(16);
+                        FontFamily fontWeight = TextFonts.a;
+                        long fontSize = TextUnitKt.getSp(16);
                         i69.b(providerName, weight, ModelServicesUi.strongColor, null, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261992);
 
                         ChatShortcutUtils.g(ModelServicesUi.weakColor, null, composer3, 0, 2);

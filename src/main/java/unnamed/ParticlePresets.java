@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class ParticlePresets {
 
@@ -76,7 +79,7 @@ public abstract class ParticlePresets {
         presetLevels = ArrayFactory.o0(levels);
     }
 
-    public static final void Indicator(int i, int i2, Composer composer, Modifier2 modifier) {
+    public static final void Indicator(int i, int i2, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1644687412);
 
         int i4 = (i2 & 6) == 0 ? (composer.changed(i) ? 4 : 2) | i2 : i2;
@@ -109,7 +112,7 @@ public abstract class ParticlePresets {
         }
     }
 
-    public static final void SelectableOption(ParticleStyle favorite, Modifier2 modifier, boolean z, boolean z2,
+    public static final void SelectableOption(ParticleStyle favorite, Modifier modifier, boolean z, boolean z2,
             Composer composer2, int i) {
         int i2;
         composer2.startRestartGroup(-1417584364);
@@ -152,11 +155,11 @@ public abstract class ParticlePresets {
             composer2.startReplaceGroup(-793922116);
             composer2.endReplaceGroup();
 
-            oh5 measurePolicy = vi0.d(ServiceHub.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.h, false);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
 
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
+            Modifier modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
 
             lb2.d0.getClass();
             composer2.startReusableNode();
@@ -175,7 +178,7 @@ public abstract class ParticlePresets {
 
             ComposeNodeSetter.set(ServiceHub.F, composer2, modifierSimplifiedSurfaceTextfield);
 
-            Modifier2 canvasModifier = Dispatchers2.l(ModifierCompanion.INSTANCE, 72.0F);
+            Modifier canvasModifier = Dispatchers2.l(Modifier.Companion, 72.0F);
             // The draw block is rebuilt when the z group or the favorite group reports a change,
             // so both values it captures stay current.
             boolean invalidated = (i2 & 7168) == 2048 || (i2 & 14) == 4;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card that shows the paywall content, or a pulsing skeleton with the same layout while the
@@ -35,26 +37,26 @@ public abstract class PaywallCardKt {
      * Restartable composable. When both inputs are unchanged, the body is skipped and the modifier
      * passed in is handed to the restart lambda.
      */
-    public static final void PaywallCard(OnboardingPaywallContent onboardingPaywallContent, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void PaywallCard(OnboardingPaywallContent onboardingPaywallContent, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1104701085);
         // Bit 4 marks the content as a new instance and bit 2 as unchanged. 0x30 is always OR'd
         // in, so the modifier slot never forces a rerun.
         int dirty = (composer.changedInstance(onboardingPaywallContent) ? 4 : 2) | changed | 0x30;
-        ComposeModifier resolvedModifier;
+        Modifier resolvedModifier;
         // The body runs unless skipping is allowed and the low parameter bits read as unchanged
         // (dirty & 0x13 == 18).
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            resolvedModifier = IdentityModifier.INSTANCE;
-            ComposeModifier modifier2 = Dispatchers2.fillMaxWidth(resolvedModifier, 1.0F);
+            resolvedModifier = Modifier.Companion;
+            Modifier modifier2 = Dispatchers2.fillMaxWidth(resolvedModifier, 1.0F);
             DefaultTransition shape = DpValue.dp(24.0F);
             long black = Color2.BLACK;
             // Faint shadow first, then a 24 dp rounded border in brushColor, then 34/44/34/36 dp
             // of inner padding around the column.
-            ComposeModifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, DpValue.dp(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
+            Modifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, DpValue.dp(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ROW_ALIGNMENT, composer, 0);
             int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, modifier3);
+            Modifier materialized = AccountWriter.materialize(composer, modifier3);
             // A new layout node is created on first insertion and reused afterwards. The setters
             // below then apply to whichever node is current.
             composer.startReusableNode();
@@ -96,10 +98,10 @@ public abstract class PaywallCardKt {
 
     // Pulsing placeholder shown while the paywall content is not available yet.
     public static final void CardContentSkeleton(int changed, Composer composer) {
-        NodeSetter setModifier = ServiceHub.SET_MODIFIER;
-        NodeSetter setKeyHash = ServiceHub.SET_KEY_HASH;
-        NodeSetter setLocalMap = ServiceHub.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+        Function2 setModifier = ServiceHub.SET_MODIFIER;
+        Function2 setKeyHash = ServiceHub.SET_KEY_HASH;
+        Function2 setLocalMap = ServiceHub.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
         composer.startRestartGroup(1019964845);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             InteractionSource interactionSourceRememberInteractionState = ConnectorUiKt.rememberInteractionState("paywallCardSkeleton", composer, 0);
@@ -111,8 +113,8 @@ public abstract class PaywallCardKt {
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
             int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            IdentityModifier element = IdentityModifier.INSTANCE;
-            ComposeModifier materialized = AccountWriter.materialize(composer, element);
+            Modifier.Companion element = Modifier.Companion;
+            Modifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -146,7 +148,7 @@ public abstract class PaywallCardKt {
             MeasurePolicy rememberKeyedValue2 = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, composer, 6);
             int hashCodeL2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized2 = AccountWriter.materialize(composer, element);
+            Modifier materialized2 = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -164,7 +166,7 @@ public abstract class PaywallCardKt {
                 Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.COLUMN_ALIGNMENT, composer, 0);
                 int hashCodeL3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                ComposeModifier materialized3 = AccountWriter.materialize(composer, element);
+                Modifier materialized3 = AccountWriter.materialize(composer, element);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -209,7 +211,7 @@ public abstract class PaywallCardKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FontWeight semiBold = FontWeight.SemiBoldAlias;
             TextFunction.draw(onboardingPaywallContent.tier, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(accentColor, TextUnit.sp(24), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
-            IdentityModifier element = IdentityModifier.INSTANCE;
+            Modifier.Companion element = Modifier.Companion;
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 41.0F));
             TextFunction.draw(onboardingPaywallContent.headline, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(secondaryColor, TextUnit.sp(42), FontWeight.Normal, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 6.0F));
@@ -232,7 +234,7 @@ public abstract class PaywallCardKt {
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), ServiceHub.ROW_ALIGNMENT, composer, 6);
             int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, element);
+            Modifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -271,8 +273,8 @@ public abstract class PaywallCardKt {
             Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.COLUMN_ALIGNMENT, composer, 0);
             int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            IdentityModifier element = IdentityModifier.INSTANCE;
-            ComposeModifier materialized = AccountWriter.materialize(composer, element);
+            Modifier.Companion element = Modifier.Companion;
+            Modifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -287,7 +289,7 @@ public abstract class PaywallCardKt {
             ImageVector imageVector = SizeModifiers.defaultIcon();
             // An 18 dp icon with 1 dp of extra padding on one side so it lines up with the first
             // text line.
-            ComposeModifier composeModifierPadding = Dispatchers2.padding(SizeModifiers.paddingWithDefaults(element, 0.0F, 1.0F, 0.0F, 0.0F, 13), 18.0F);
+            Modifier composeModifierPadding = Dispatchers2.padding(SizeModifiers.paddingWithDefaults(element, 0.0F, 1.0F, 0.0F, 0.0F, 13), 18.0F);
             long iconColor = dimmedColor;
             IconKt.Icon(imageVector, null, composeModifierPadding, iconColor, composer, 3504, 0);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.width(element, 9.0F));
@@ -319,7 +321,7 @@ public abstract class PaywallCardKt {
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Corner radius is half the height, capped at smallSpacing.
-            ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, Dispatchers2.size(IdentityModifier.INSTANCE, width, height), composer, dirty & 14);
+            ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, Dispatchers2.size(Modifier.Companion, width, height), composer, dirty & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body that draws one zone's row: a colored dot and optional labels in a centered
  * column, then the percent text.
@@ -32,8 +34,8 @@ public final class PercentStatsContent implements ComposableFunction3 {
             final Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(4.0f, true, new AlignmentRule(6)), alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            final ComposeModifier modifier = AccountWriter.materializeModifier(composer, identityModifier);
+            final Modifier.Companion identityModifier = Modifier.Companion;
+            final Modifier modifier = AccountWriter.materializeModifier(composer, identityModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Handles gestures only when enabled. Otherwise the input block returns at once and consumes no
@@ -9,12 +10,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final ry4 target;
+    public final LayoutDirection target;
     public final LayoutEntry entry;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public PointerGestureHandler(boolean enabled, ry4 target, LayoutEntry layoutEntry, MutableState firstState, MutableState secondState) {
+    public PointerGestureHandler(boolean enabled, LayoutDirection target, LayoutEntry layoutEntry, MutableState firstState, MutableState secondState) {
         this.enabled = enabled;
         this.target = target;
         this.entry = layoutEntry;

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -43,8 +45,8 @@ public abstract class PricingDebugScreens {
             ColumnPolicy columnPolicy = FlexBoxHelper.columnMeasurePolicy(new Shape2(2.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.EMPTY;
-            Modifier2 materialized = AppUtilsKt.materializeModifier(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = AppUtilsKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -53,22 +55,22 @@ public abstract class PricingDebugScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ChatMessages2.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ChatMessages2.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ChatMessages2.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ChatMessages2.commit(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ChatMessages2.set(setModifier, composer, materialized);
             TextFunction.show(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyle2Holder) composer.consume(ChatGalleryUtil.localStyles)).typography.groupTitleStyle, composer, 6, 0, 131070);
             Shape2 rowSpacing = new Shape2(6.0f, true, new ErrorLogger2(6));
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(rowSpacing, ComposeNodeKeys.rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = AppUtilsKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = AppUtilsKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -168,11 +170,11 @@ public abstract class PricingDebugScreens {
             }
             MutableState state5 = (MutableState) P8;
             Shape2 nyVar = new Shape2(12.0f, true, new ErrorLogger2(6));
-            Modifier2 A = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
+            Modifier A = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
             ColumnPolicy v = FlexBoxHelper.columnMeasurePolicy(nyVar, ComposeNodeKeys.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-            Modifier2 d2 = AppUtilsKt.materializeModifier(composer, A);
+            Modifier d2 = AppUtilsKt.materializeModifier(composer, A);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -181,14 +183,14 @@ public abstract class PricingDebugScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ChatMessages2.set(setMeasurePolicy, composer, v);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ChatMessages2.set(setLocalMap, composer, l);
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ChatMessages2.set(setKeyHash, composer, Integer.valueOf(keyHash));
             ChatMessages2.commit(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ChatMessages2.set(setModifier, composer, d2);
             String J = ResourceStrings.load(2131625564, composer);
             CompositionKey stylesKey = ChatGalleryUtil.localStyles;
@@ -231,7 +233,7 @@ public abstract class PricingDebugScreens {
             RowPolicy v2 = RowLayoutHelper.rowMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 d5 = AppUtilsKt.materializeModifier(composer, ModifierCompanion.EMPTY);
+            Modifier d5 = AppUtilsKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * One restart lambda for four composables. kind is set by the constructor used and picks the
  * target call. The $-fields are shared, so their names fit only some kinds and hold unrelated
@@ -66,7 +68,7 @@ public final class RecomposeLambda implements Function2 {
                 return unit;
             case 1:
                 ModelState pickerState = (ModelState) dollarThisObj;
-                ComposeModifier modifier = (ComposeModifier) thisObj;
+                Modifier modifier = (Modifier) thisObj;
                 Function1 primaryAction = (Function1) content;
                 Function1 secondaryAction = (Function1) onWhiteBalanceSwipe;
                 Function1 tertiaryAction = (Function1) onLutSwipe;
@@ -140,7 +142,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 1: the three actions fill $content, $onWhiteBalanceSwipe and $onLutSwipe, and
      * $this_ComposableLambda holds the modifier.
      */
-    public RecomposeLambda(ModelState pickerState, boolean z, ComposeModifier modifier, Function1 primaryAction, Computable computable, Function1 secondaryAction, Function1 tertiaryAction, int i) {
+    public RecomposeLambda(ModelState pickerState, boolean z, Modifier modifier, Function1 primaryAction, Computable computable, Function1 secondaryAction, Function1 tertiaryAction, int i) {
         this.kind = 1;
         this.$$this$ComposableLambda = pickerState;
         this.$isDarkTheme = z;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
@@ -150,11 +151,11 @@ public final class RenderLambda implements Function2 {
                 int rowFlags = (Integer) obj2;
                 if (rowComposer.shouldExecute((rowFlags & 3) != 2, rowFlags & 1)) {
                     Function0 nodeConstructor = ComposeNodeHolder.constructor;
-                    ComposeModifier boxModifier = ComposerOps.applyModifier(SleepUiHelpers.applyClipS(ResultUtils.withBorder(IdentityModifier.INSTANCE, 4.0f, shape, 0L, 0L, 24), shape), MenuContentKt.surfaceColor, constStack);
+                    Modifier boxModifier = ComposerOps.applyModifier(SleepUiHelpers.applyClipS(ResultUtils.withBorder(Modifier.Companion, 4.0f, shape, 0L, 0L, 24), shape), MenuContentKt.surfaceColor, constStack);
                     Scope rememberBoxPolicy = RememberUtils2.rememberBoxPolicy(ServiceHub.topStart, false);
                     int compoundKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionLocalMap parentScope = rowComposer.getCurrentCompositionLocalMap();
-                    ComposeModifier materializeModifier = AccountWriter.materialize(rowComposer, boxModifier);
+                    Modifier materializeModifier = AccountWriter.materialize(rowComposer, boxModifier);
                     Defaults2.palette.getClass();
                     rowComposer.startReusableNode();
                     // A new node is created on the first composition and the existing one is
@@ -173,12 +174,12 @@ public final class RenderLambda implements Function2 {
                     ComposeNodeSetter.reconcile(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Key key4 = ServiceHub.setModifier;
                     ComposeNodeSetter.set(key4, rowComposer, materializeModifier);
-                    ComposeModifier scrollModifier = IntEvaluator.boxAutoSized(Dispatchers2.paddedBy(0.0f, this.size, 1, IdentityModifier.INSTANCE), IntEvaluator.rememberLayoutState(rowComposer), false, 14);
+                    Modifier scrollModifier = IntEvaluator.boxAutoSized(Dispatchers2.paddedBy(0.0f, this.size, 1, Modifier.Companion), IntEvaluator.rememberLayoutState(rowComposer), false, 14);
                     Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.centerVertically, rowComposer, 48);
                     Function0 rowNodeConstructor = ComposeNodeHolder.constructor;
                     int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionLocalMap rowParentScope = rowComposer.getCurrentCompositionLocalMap();
-                    ComposeModifier rowModifier = AccountWriter.materialize(rowComposer, scrollModifier);
+                    Modifier rowModifier = AccountWriter.materialize(rowComposer, scrollModifier);
                     rowComposer.startReusableNode();
                     if (rowComposer.getInserting()) {
                         rowComposer.createNode(rowNodeConstructor);
@@ -203,7 +204,7 @@ public final class RenderLambda implements Function2 {
                             // Items after the first are preceded by a divider
                             if (index > 0) {
                                 rowComposer.startReplaceGroup(1002759380);
-                                RememberUtils2.box(ComposerOps.applyModifier(Dispatchers2.sized(IdentityModifier.INSTANCE, 1.0f, 16.0f), MenuContentKt.dividerColor, constStack), rowComposer, 6);
+                                RememberUtils2.box(ComposerOps.applyModifier(Dispatchers2.sized(Modifier.Companion, 1.0f, 16.0f), MenuContentKt.dividerColor, constStack), rowComposer, 6);
                                 rowComposer.endReplaceGroup();
                             } else {
                                 // The empty group keeps a group in the same position for the first
@@ -211,7 +212,7 @@ public final class RenderLambda implements Function2 {
                                 rowComposer.startReplaceGroup(1002896803);
                                 rowComposer.endReplaceGroup();
                             }
-                            SerializationUtils.styledText(bubbleActionItem.label, SizeModifiers.paddingXY(ClickableKt.clickable(IdentityModifier.INSTANCE, false, null, null, bubbleActionItem.onClick, 15), 16.0f, 10.0f), 0L, null, 0L, null,
+                            SerializationUtils.styledText(bubbleActionItem.label, SizeModifiers.paddingXY(ClickableKt.clickable(Modifier.Companion, false, null, null, bubbleActionItem.onClick, 15), 16.0f, 10.0f), 0L, null, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null,
                                     new TextStyle2(MenuContentKt.textColor, TextUnit.sp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                                     rowComposer, 0, 0, 131068);
@@ -227,7 +228,7 @@ public final class RenderLambda implements Function2 {
                 }
                 return UnitObject.INSTANCE;
             case 5:
-                ComposeModifier composeModifier = (ComposeModifier) this.content;
+                Modifier composeModifier = (Modifier) this.content;
                 ComposableLambdaImpl screenContent = (ComposableLambdaImpl) this.state;
                 Composer screenComposer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -238,7 +239,7 @@ public final class RenderLambda implements Function2 {
                 int textFlags = (Integer) obj2;
                 if (textComposer.shouldExecute((textFlags & 3) != 2, textFlags & 1)) {
                     // this.size is applied as the alpha of the default chip text colour.
-                    SerializationUtils.styledText((String) this.content, (ComposeModifier) this.state, Color2.withAlpha(this.size, ChipDefaults.DefaultTextColor), null, TextUnit.sp(24), FontWeight.medium, Fonts.defaultFamily, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 1597440, 24960, 241448);
+                    SerializationUtils.styledText((String) this.content, (Modifier) this.state, Color2.withAlpha(this.size, ChipDefaults.DefaultTextColor), null, TextUnit.sp(24), FontWeight.medium, Fonts.defaultFamily, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 1597440, 24960, 241448);
                 } else {
                     textComposer.skipToGroupEnd();
                 }
@@ -251,13 +252,13 @@ public final class RenderLambda implements Function2 {
                 if (columnComposer.shouldExecute((columnFlags & 3) != 2, columnFlags & 1)) {
                     // this.size sets the column height, and the padding values are applied after
                     // it.
-                    ComposeModifier modifier = SizeModifiers.withPaddingValues(Dispatchers2.withHeight(IdentityModifier.INSTANCE, this.size, 1), paddingValuesImpl);
+                    Modifier modifier = SizeModifiers.withPaddingValues(Dispatchers2.withHeight(Modifier.Companion, this.size, 1), paddingValuesImpl);
                     DeductionProvider rowAlignment = ServiceHub.centerVertically;
                     Layout4 columnPolicy = ColumnLayout.measurePolicy(UiHelpers2.spacingTight, rowAlignment, columnComposer, 54);
                     Function0 nodeConstructor = ComposeNodeHolder.constructor;
                     int compoundKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());
                     CompositionLocalMap parentScope = columnComposer.getCurrentCompositionLocalMap();
-                    ComposeModifier materializeModifier = AccountWriter.materialize(columnComposer, modifier);
+                    Modifier materializeModifier = AccountWriter.materialize(columnComposer, modifier);
                     Defaults2.palette.getClass();
                     columnComposer.startReusableNode();
                     if (columnComposer.getInserting()) {

@@ -35,6 +35,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -487,7 +488,7 @@ abstract class ScaffoldDefaults {
             }
         }
 
-        fun composedModifier(factory: Function3<Any?, Any?, Any?, Any?>): UiModifier {
+        fun composedModifier(factory: Function3<Any?, Any?, Any?, Any?>): Modifier {
             return FactoryModifier(factory)
         }
 
@@ -504,7 +505,7 @@ abstract class ScaffoldDefaults {
             selected: Boolean,
             enabled: Boolean,
             onClick: () -> Unit,
-            modifier: UiModifier,
+            modifier: Modifier,
             size: Float,
             onStateChange: ((Any?) -> Any?)?,
             number: Int?,
@@ -622,7 +623,7 @@ abstract class ScaffoldDefaults {
             selection: AvatarSelection,
             enabled: Boolean,
             onSelect: (Any?) -> Any?,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int,
         ) {
@@ -631,7 +632,7 @@ abstract class ScaffoldDefaults {
                 (if (composer.changedInstance(selection)) 32 else 16) or
                 (if (composer.changed(enabled)) 256 else 128) or
                 (if (composer.changedInstance(onSelect)) 2048 else 1024) or 0x6000
-            val resolvedModifier: UiModifier
+            val resolvedModifier: Modifier
             // 9362 is 0x2492, the "unchanged" pattern for the first five slots. The modifier slot
             // is forced to 0x6000 above, so it never causes a rerun.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -644,7 +645,7 @@ abstract class ScaffoldDefaults {
                     Pair(8, 249),
                     Pair(190, 275),
                 )
-                val root = EmptyModifier.INSTANCE
+                val root = Modifier
                 Boxes.constrainedBox(
                     Sizing.fillWidth(root, 1.0f),
                     UiConstants.TOP_CENTER,
@@ -709,7 +710,7 @@ abstract class ScaffoldDefaults {
                 UiOps.applyKeyHashUpdate(composer)
                 val setModifier = UiConstants.SET_MODIFIER
                 UiOps.set(setModifier, composer, materialized)
-                val root = EmptyModifier.INSTANCE
+                val root = Modifier
                 val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
                 val headerPolicy = BoxPolicies.policy(UiConstants.TOP_START, false)
                 val headerHash = composer.compositeKeyHashCode.hashCode()
@@ -947,7 +948,7 @@ abstract class ScaffoldDefaults {
         fun styledText(
             text: String,
             linkHandler: LinkHandler,
-            modifier: UiModifier,
+            modifier: Modifier,
             style: TextStyleSpec,
             palette: TextPalette,
             composer: Composer,
@@ -956,7 +957,7 @@ abstract class ScaffoldDefaults {
             composer.startRestartGroup(-94693229)
             val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(linkHandler)) 32 else 16) or
                 0x180 or (if (composer.changed(style)) 2048 else 1024) or 0x2000
-            val resolvedModifier: UiModifier
+            val resolvedModifier: Modifier
             val resolvedPalette: TextPalette
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 composer.startDefaults()
@@ -971,7 +972,7 @@ abstract class ScaffoldDefaults {
                 } else {
                     resolvedPalette = SharedDefaults.currentPalette(composer)
                     flags = dirty and 0xe000.inv()
-                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedModifier = Modifier
                 }
                 composer.endDefaults()
                 val builder = AnnotatedTextBuilder()
@@ -1041,7 +1042,7 @@ abstract class ScaffoldDefaults {
             title: TrackedComposableLambda,
             trailing: TrackedComposableLambda,
             composer: Composer,
-            modifier: UiModifier,
+            modifier: Modifier,
             shape: ShapeSpec,
         ) {
             composer.startRestartGroup(414860860)
@@ -1106,7 +1107,7 @@ abstract class ScaffoldDefaults {
             title: TrackedComposableLambda,
             trailing: TrackedComposableLambda,
             composer: Composer,
-            modifier: UiModifier,
+            modifier: Modifier,
             shape: ShapeSpec,
         ) {
             var resolvedContentColor = contentColor
@@ -1185,7 +1186,7 @@ abstract class ScaffoldDefaults {
             progress: Float,
             activeColor: Long,
             inactiveColor: Long,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int,
         ) {
@@ -1292,7 +1293,7 @@ abstract class ScaffoldDefaults {
             attachment: ChatAttachment,
             author: MessageAuthor,
             playback: VoicePlaybackController,
-            modifier: UiModifier,
+            modifier: Modifier,
             clickable: Boolean,
             tail: BubbleTail?,
             barCount: Int,
@@ -1326,7 +1327,7 @@ abstract class ScaffoldDefaults {
             } else if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(barCount)) 1048576 else 524288)
             }
-            val resolvedModifier: UiModifier
+            val resolvedModifier: Modifier
             // 599186 is 0x92492. The default-forced values for clickable and barCount count as
             // unchanged, so those slots do not cause a rerun.
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
@@ -1353,9 +1354,9 @@ abstract class ScaffoldDefaults {
                 val outline = BubbleOutline(shape, bubbleTail)
                 val black = Colors.BLACK
                 val fill = Colors.withAlpha(0.08f, black)
-                var clickModifier: UiModifier = EmptyModifier.INSTANCE
+                var clickModifier: Modifier = Modifier
                 val bubble = Bubbles.bubbleBackground(clickModifier, fill, shape, outline)
-                val root: UiModifier
+                val root: Modifier
                 if (isClickable) {
                     composer.startReplaceGroup(-83860297)
                     val feedbackChanged = composer.changedInstance(feedback)

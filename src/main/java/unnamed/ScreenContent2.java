@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every input of the screen. invoke splits them between a catalog content and a status
@@ -84,7 +85,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
             // screenState supplies the layout for the outer modifier and is also handed whole to
             // the catalog content.
             LayoutSpec layout = screenState.layout;
-            ComposeModifier layoutModifier = ConnectorUiKt.withLayoutModifier(ModifierCompanion.INSTANCE, layout, null);
+            Modifier layoutModifier = ConnectorUiKt.withLayoutModifier(Modifier.Companion, layout, null);
             // The catalog content is built before the layout call. The status content is built
             // inline, in the argument list.
             ComposableFunction2 catalogContent = ComposableLambdaKt.rememberComposableLambda(-49296725, true, new ConnectorCatalogContent(this.appContext, this.client, this.onOpen, this.onClose, screenState, this.items, this.theme, this.sections, this.extras, this.navigator, this.locale, this.title, this.header, this.footer, this.banner), composer, 54);

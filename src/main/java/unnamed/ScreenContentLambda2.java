@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScreenContentLambda2 implements Function2 {
     public final boolean checked;
     public final boolean enabled;
@@ -15,12 +17,12 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Computable actionSlot;
     public final Computable iconSlot;
     public final Computable footerSlot;
-    public final ComposeModifier style;
+    public final Modifier style;
 
     /**
      * The trailing int is not stored.
      */
-    public ScreenContentLambda2(boolean checked, boolean enabled, boolean expanded, int maxLines, boolean loading, Computable headerSlot, Computable contentSlot, Computable actionSlot, Computable iconSlot, Computable footerSlot, ComposeModifier style, int i) {
+    public ScreenContentLambda2(boolean checked, boolean enabled, boolean expanded, int maxLines, boolean loading, Computable headerSlot, Computable contentSlot, Computable actionSlot, Computable iconSlot, Computable footerSlot, Modifier style, int i) {
         this.checked = checked;
         this.enabled = enabled;
         this.expanded = expanded;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body holding three captured values whose types depend on mode. Mode values not listed
@@ -88,7 +89,7 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 PricingViews.usageDetails(
                         (PricingUsageDto)first,
                         (Function1)second,
-                        (ComposeModifier)third,
+                        (Modifier)third,
                         (Composer)o,
                         RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
@@ -132,11 +133,11 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                TodayWelcomeComposables.welcomeSurface((String)this.first, (TodayWelcomeSurface)this.second, (ComposeModifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(385));
+                TodayWelcomeComposables.welcomeSurface((String)this.first, (TodayWelcomeSurface)this.second, (Modifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitObject.INSTANCE;
             }
             case 3: {
-                TodayWelcomeComposables.welcomeContent((String)this.first, (TodayWelcome)this.second, (ComposeModifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(385));
+                TodayWelcomeComposables.welcomeContent((String)this.first, (TodayWelcome)this.second, (Modifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitObject.INSTANCE;
             }
             case 2: {

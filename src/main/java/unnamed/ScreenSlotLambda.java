@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -63,7 +64,7 @@ public final class ScreenSlotLambda implements Function2 {
             PreviewState preview = (PreviewState) this.second;
             UnaryCallback onSelect = (UnaryCallback) this.third;
             FocusHandle focusHandle = (FocusHandle) this.fourth;
-            ComposeModifier composeModifier = (ComposeModifier) this.fifth;
+            Modifier composeModifier = (Modifier) this.fifth;
             UnaryCallback onChange = (UnaryCallback) this.sixth;
             Composer composer = (Composer) arg0;
             int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
@@ -121,7 +122,7 @@ public final class ScreenSlotLambda implements Function2 {
             String str = (String) this.first;
             String str2 = (String) this.second;
             Computable onClick = (Computable) this.third;
-            ComposeModifier composeModifier = (ComposeModifier) this.sixth;
+            Modifier composeModifier = (Modifier) this.sixth;
             Composer composer = (Composer) arg0;
             int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             PricingPlanCardKt.pricingPlanCard(pricingPlanCardDto, planManagementCta, str, str2, this.action, onClick, composeModifier, composer, flags);
@@ -173,7 +174,7 @@ public final class ScreenSlotLambda implements Function2 {
                 // callback and the decoration box are remembered.
                 ColorBrush cursorBrush = new ColorBrush(Color2.accent);
                 Options options = new Options(0, 0, 0, 119);
-                ComposeModifier focusModifier = SleepUiHelpers.focusRequester(RootModifier.INSTANCE, focusHandle);
+                Modifier focusModifier = SleepUiHelpers.focusRequester(RootModifier.INSTANCE, focusHandle);
                 boolean actionChanged = composer.changed(this.action);
                 Object focusCallback = composer.rememberedValue();
                 // Keyed only on action. focusedState is captured but is not part of the key.
@@ -181,7 +182,7 @@ public final class ScreenSlotLambda implements Function2 {
                     focusCallback = new FocusChangeCallback(this.action, focusedState, 1);
                     composer.updateRememberedValue(focusCallback);
                 }
-                ComposeModifier fieldModifier = ServiceHub.onFocusChanged(focusModifier, (UnaryCallback) focusCallback);
+                Modifier fieldModifier = ServiceHub.onFocusChanged(focusModifier, (UnaryCallback) focusCallback);
                 Object decorationBox = composer.rememberedValue();
                 // Remembered once with no key, so a later boxState does not replace the box built
                 // first.
@@ -307,7 +308,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.fifth = secondCallback;
     }
 
-    public ScreenSlotLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Computable action, Computable onClick, ComposeModifier composeModifier, int flags) {
+    public ScreenSlotLambda(PricingPlanCardDto pricingPlanCardDto, PlanManagementCta planManagementCta, String title, String subtitle, Computable action, Computable onClick, Modifier composeModifier, int flags) {
         // flags is accepted but not stored, and invoke builds its own flag word. The same holds
         // for the other constructors that take flags.
         this.kind = 3;
@@ -320,7 +321,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = composeModifier;
     }
 
-    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, UnaryCallback onChange, UnaryCallback onSelect, Computable action, FocusHandle focusHandle, ComposeModifier composeModifier, int flags) {
+    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, UnaryCallback onChange, UnaryCallback onSelect, Computable action, FocusHandle focusHandle, Modifier composeModifier, int flags) {
         this.kind = 1;
         this.first = pageContext;
         this.second = preview;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -52,7 +53,7 @@ public final class SettingsContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         RouteAndSerializerProvider actual = ComposeNodeHolder.nodeFactory;
         Object emptyKey = Composer.Companion.getEmpty();
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.variant) {
             // Two boxes, each holding a button row and a menu. The sort menu opens from
@@ -77,7 +78,7 @@ public final class SettingsContentLambda implements Function2 {
                     // second box repeats this sequence in the same order.
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applierL = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier composeModifierX = AccountWriter.materialize(composer, identityModifier);
+                    Modifier composeModifierX = AccountWriter.materialize(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     // The field S chooses between k with the node factory and n0. The ServiceHub
@@ -124,7 +125,7 @@ public final class SettingsContentLambda implements Function2 {
                     Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applierL2 = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier composeModifierX2 = AccountWriter.materialize(composer, identityModifier);
+                    Modifier composeModifierX2 = AccountWriter.materialize(composer, identityModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(actual);
@@ -215,7 +216,7 @@ public final class SettingsContentLambda implements Function2 {
                             objP10 = new ValueSupplier2(19);
                             composer2.updateRememberedValue(objP10);
                         }
-                        ComposeModifier composeModifierVisibilityTrackingModifier = ConnectorUiKt.visibilityTrackingModifier(identityModifier, impressionTracker, "recording-note:share", null, (Computable) objP10, composer2, 1573254, 28);
+                        Modifier composeModifierVisibilityTrackingModifier = ConnectorUiKt.visibilityTrackingModifier(identityModifier, impressionTracker, "recording-note:share", null, (Computable) objP10, composer2, 1573254, 28);
                         // Bitwise | runs all five checks; any true one rebuilds the share task
                         // with current captures.
                         boolean zH2 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(chatSessionController) | composer2.changed(mutableState7) | composer2.changed(recordingNoteDetailRoute) | composer2.changedInstance(context2);
@@ -237,7 +238,7 @@ public final class SettingsContentLambda implements Function2 {
                         Scope scopeD3 = RememberUtils2.rememberMeasurePolicy(ServiceHub.topStart, false);
                         int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap applierL3 = composer2.getCurrentCompositionLocalMap();
-                        ComposeModifier composeModifierX3 = AccountWriter.materialize(composer2, identityModifier);
+                        Modifier composeModifierX3 = AccountWriter.materialize(composer2, identityModifier);
                         Defaults2.palette.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {

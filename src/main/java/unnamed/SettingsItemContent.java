@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Composable row: a full-width, shaped container holding an optional header sheet, followed by the
  * textStyle content.
@@ -39,33 +46,33 @@ public final class SettingsItemContent implements Function2 {
         // Both arguments come from the flag bits. For example, flags 2 gives bit 0 clear and bits
         // 0–1 equal to 2, so the second argument is false.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            zu5 modifier = zu5.a;
-            cv5 fullWidth = qg8.f(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Integer zero = 0;
             // The content lambda is invoked with flags 0, and its result is applied before
             // PaintOperation with width.
-            cv5 padded = li0.x(ah0.x(fullWidth, (p4a) this.content.o(composer, zero)), new PaintOperation(this.width, 4));
+            Modifier padded = li0.x(ah0.x(fullWidth, (p4a) this.content.o(composer, zero)), new PaintOperation(this.width, 4));
             int i = ModalSheetComponents.INDEX_NONE;
             FeedbackSender shape = this.shape;
             // The same shape object also keys the header's handlers below, so changing it rebuilds
             // both.
-            cv5 shaped = li0.x(padded, new ClickableModifier(shape, 2));
-            v72 measurePolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier shaped = li0.x(padded, new ClickableModifier(shape, 2));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materialized = dt5.x(composer, shaped);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, shaped);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compoundKeyHash));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Function2 header = this.header;
             if (header != null) {
                 composer.startReplaceGroup(-444181086);
@@ -86,7 +93,7 @@ public final class SettingsItemContent implements Function2 {
                     clickHandler = new SheetStateAction2(shape, colors, contentStyle);
                     composer.updateRememberedValue(clickHandler);
                 }
-                cv5 clickable = oe5.m(modifier, false, null, null, (Function0) clickHandler, 15);
+                Modifier clickable = oe5.m(modifier, false, null, null, (Function0) clickHandler, 15);
                 boolean enabled = this.enabled;
                 // Every value captured by SettingsRowAction is part of this key, including all
                 // three labels, so a change to any label rebuilds it.

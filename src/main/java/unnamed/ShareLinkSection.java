@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
@@ -51,29 +57,29 @@ public final class ShareLinkSection implements Function3 {
         }
         // If the composer reports nothing to redo, the whole body is skipped through V.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            cv5 paddedModifier = hh.E(qg8.c, 0.0F, padding.d(), 0.0F, 0.0F, 13);
-            v72 measurePolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            Modifier paddedModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materialized = dt5.x(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // The node is created while S is true and reused otherwise. The h0 calls then apply
             // policy, locals, key and modifier to it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyValue = compositeKey;
-            j63.h0(ot0.I, composer, keyValue);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean isLoading = this.isLoading;
             boolean isEmpty = this.isEmpty;
             OnboardingState state = this.state;
-            zu5 scope = zu5.a;
+            Modifier.Companion scope = Modifier.Companion;
             // The card shows only when the state is neither loading nor empty. The other branch
             // still opens and closes its own group.
             if (!isLoading && !isEmpty) {
@@ -118,7 +124,7 @@ public final class ShareLinkSection implements Function3 {
             // then the settings panel. Each branch is wrapped in its own group key.
             if (isLoading) {
                 composer.startReplaceGroup(-870499260);
-                cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(w72.a(scope), 1.0F);
                 OnboardingKt.OnboardingScreen(this.header, fillModifier, null, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
@@ -136,15 +142,15 @@ public final class ShareLinkSection implements Function3 {
                         cached = new ActionBinding(24, state, onAction);
                         composer.updateRememberedValue(cached);
                     }
-                    OnboardingKt.ContentSection((Function0) cached, qg8.f(w72.a(scope), 1.0F), null, composer, 0);
+                    OnboardingKt.ContentSection((Function0) cached, SizeKt.fillMaxWidth(w72.a(scope), 1.0F), null, composer, 0);
                     composer.endReplaceGroup();
                 } else if (isEmpty) {
                     composer.startReplaceGroup(-870467639);
-                    SharedHelpers.writeSnapshotState(composer, qg8.f(w72.a(scope), 1.0F));
+                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
                     composer.endReplaceGroup();
                 } else if (this.isCompact) {
                     composer.startReplaceGroup(-870455927);
-                    SharedHelpers.writeSnapshotState(composer, qg8.f(w72.a(scope), 1.0F));
+                    SharedHelpers.writeSnapshotState(composer, SizeKt.fillMaxWidth(w72.a(scope), 1.0F));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-870452235);
@@ -159,7 +165,7 @@ public final class ShareLinkSection implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function0 colorsAction = (Function0) cached;
-                    cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(w72.a(scope), 1.0F);
                     ConnectorUiKt2.ConnectorSettingsPanel(state, bordered, this.leading, this.trailing, this.body, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.footer, colorsAction, this.hasHeader, this.actions, this.extras, this.overflow, this.menu, this.badge, fillModifier, composer, 8);
                     composer.endReplaceGroup();
                 }

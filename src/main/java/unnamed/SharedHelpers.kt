@@ -12,6 +12,7 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 public var _directionsRun: VectorIcon? = null
 public var _spareIcon: VectorIcon? = null
@@ -29,7 +30,7 @@ public val thirdBlankCell: ValueCell = ValueCell(null)
 public val indexedFactory: IndexedFactory = IndexedFactory(2)
 
 public fun ThemedContainer(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     category: Category?,
     content: ComposableBlock,
     composer: Composer,
@@ -64,7 +65,7 @@ public fun ThemedContainer(
     // recomposition; otherwise the previous output is kept via skipToGroupEnd.
     if (composer.shouldExecute(flags and 1, flags and 0x493 != 1170)) {
         if (modifierDefaulted != 0) {
-            currentModifier = EmptyModifier.instance
+            currentModifier = Modifier
         }
         if (categoryDefaulted != 0) {
             currentCategory = CommonKeys.defaultCategory
@@ -189,7 +190,7 @@ public fun ObserveStateEffect(
 
 public fun WriteSnapshotStateIcons(
     composer: Composer,
-    modifier: UiModifier,
+    modifier: Modifier,
 ) {
     val policy = NodeMeasurePolicy.shared
     val keyHash = composer.compositeKeyHashCode.hashCode()

@@ -5,9 +5,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Modifier;
+
 public final class SheetContentFunction implements Function2 {
     public final CacheValue colors;
-    public final ComposeModifier typography;
+    public final Modifier typography;
     public final ShapeSet shapes;
     public final long timeoutMillis;
     public final long intervalMillis;
@@ -21,7 +23,7 @@ public final class SheetContentFunction implements Function2 {
             long intervalMillis,
             boolean selected,
             CacheValue colors,
-            ComposeModifier typography,
+            Modifier typography,
             ShapeSet shapes,
             ListenerRegistry2 content
     ) {

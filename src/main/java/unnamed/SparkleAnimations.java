@@ -18,11 +18,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class SparkleAnimations {
    public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
 
-   public static final void SparkleEffect(l69 textLayout, long size, String stableSeed, String surfaceLabel, boolean visible, boolean animate, boolean persistent, cv5 modifier, Composer composer, int changed) {
+   public static final void SparkleEffect(l69 textLayout, long size, String stableSeed, String surfaceLabel, boolean visible, boolean animate, boolean persistent, Modifier modifier, Composer composer, int changed) {
       l69 layout = textLayout;
       composer.startRestartGroup(-2000034775);
       int layoutChange;

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body selected by kind: 0 and 1 delegate to a screen section, and any other value
@@ -134,7 +135,7 @@ public final class StateSwitchContent implements Function2 {
                                         rememberedHandler = new ClickHandler(dragObserver, 0);
                                         composer.updateRememberedValue(rememberedHandler);
                                     }
-                                    PairFactory.SelectionHandle(keyedValue, isStart, direction, crossed, 0L, width, PointerInputs.pointerInput(IdentityModifier.INSTANCE, dragObserver, ((PointerInputEventHandler)rememberedHandler)), composer, 0, 16);
+                                    PairFactory.SelectionHandle(keyedValue, isStart, direction, crossed, 0L, width, PointerInputs.pointerInput(Modifier.Companion, dragObserver, ((PointerInputEventHandler)rememberedHandler)), composer, 0, 16);
                                 }
                                 // The two endGroup calls close the inner groups opened above; the
                                 // outer one closes after this.

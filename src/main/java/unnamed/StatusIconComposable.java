@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Mode 0 shows a text and any other mode shows an icon. Both pick their resource by item.active.
  */
@@ -41,7 +43,7 @@ public final class StatusIconComposable implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ah4.b(wn8.A(item.active ? 2131165320 : 2131165321, 0, composer), null, qg8.p(zu5.a, 20.0F),
+                        ah4.b(wn8.A(item.active ? 2131165320 : 2131165321, 0, composer), null, SizeModifiers.size(Modifier.Companion, 20.0F),
                                 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Forwards the stored modifier, size, shape and color to the hub's render call.
  */
@@ -11,10 +13,10 @@ public final class SurfaceContentLambda implements Function2 {
     public final float width;
     public final float height;
     public final long color;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ServiceHub content;
 
-    public SurfaceContentLambda(ServiceHub hub, ComposeModifier modifier, float width, float height, ScrimShape shape, long color, int flags) {
+    public SurfaceContentLambda(ServiceHub hub, Modifier modifier, float width, float height, ScrimShape shape, long color, int flags) {
         content = hub;
         this.modifier = modifier;
         this.width = width;

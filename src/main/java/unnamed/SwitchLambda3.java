@@ -23,6 +23,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -48,7 +50,7 @@ public final class SwitchLambda3 implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      IdentityModifier modifier = IdentityModifier.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       boolean falseFlag = false;
       UnitObject unit = UnitObject.INSTANCE;
@@ -63,12 +65,12 @@ public final class SwitchLambda3 implements Function2 {
             // The second argument is false only when the low two bits of changed equal 2; for
             // example, changed = 6 gives false and changed = 5 gives true.
             if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
-               bn3 fill = Dispatchers2.fullSize;
+               Modifier fill = Dispatchers2.fullSize;
                Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
                // The bottom padding is 24 plus the value read from the composer; for example, a
                // value of 10 gives 34.
                float bottom = 24.0F + ((FloatFormatter)composer.consume(ChatScreenUtils.defaultState)).value;
-               lj6 padding = new lj6(16.0F, 8.0F, 48.0F, bottom);
+               PaddingValues padding = new lj6(16.0F, 8.0F, 48.0F, bottom);
                boolean listChanged = composer.changedInstance(list);
                Object content = composer.rememberedValue();
                // The items lambda is rebuilt only when listChanged is true or the slot still holds
@@ -368,12 +370,12 @@ public final class SwitchLambda3 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                // The size bounds are applied first and contentPadding after them.
-               ModifierCompanion padded = DisplayMetricsHolder.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
+               Modifier.Companion padded = DisplayMetricsHolder.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
                ColumnPolicy policy = ColumnLayout.measurePolicy(UiHelpers2.arrangement, ServiceHub.alignment, composer, 54);
                // The long is folded to an int with Long.hashCode before it is stored.
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               ModifierCompanion resolved = AccountWriter.resolve(composer, padded);
+               Modifier.Companion resolved = AccountWriter.resolve(composer, padded);
                Defaults2.palette.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -502,7 +504,7 @@ public final class SwitchLambda3 implements Function2 {
                // The check mark appears only when both values are the same enum constant.
                if (selected == current) {
                   composer.startReplaceGroup(-140146944);
-                  TextFunction.text("✓", null, ChatSearchUi.HighlightColor, null, 0L, vs3.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                  TextFunction.text("✓", null, ChatSearchUi.HighlightColor, null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-140049883);
@@ -524,7 +526,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 27: {
             ChatReaction reaction = (ChatReaction)first;
-            ModifierCompanion chipModifier = (ModifierCompanion)second;
+            Modifier.Companion chipModifier = (Modifier.Companion)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             ChatReactionsKt.ReactionChip(reaction, chipModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class TasksScreenKt {
 
@@ -82,7 +83,7 @@ public abstract class TasksScreenKt {
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
+            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
             UiNodes.companion.getClass();
             composer.beginNode();
             // A fresh node is created on first insertion and reused after that. The setters below
@@ -314,7 +315,7 @@ public abstract class TasksScreenKt {
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
+            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
             UiNodes.companion.getClass();
             composer.beginNode();
             if (composer.getInserting()) {
@@ -355,7 +356,7 @@ public abstract class TasksScreenKt {
                 composer.startReplaceGroup(-978490170);
                 AlignmentValue alignment = UiConstants.alignOverlay;
                 SearchOverlay.Content(searchState, onSearchEvent,
-                        BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, alignment), composer,
+                        BoxScopes.INSTANCE.align(Modifier.Companion, alignment), composer,
                         shifted & 0xe | changed1 << 3 & 0x70);
                 composer.endReplaceGroup();
             } else {
@@ -382,7 +383,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void LoadingOrErrorState(final LoadState loadingState, final float bottomPadding,
-            final Callback0 onRetry, UiModifier modifier, final ErrorType errorType, Composer composer,
+            final Callback0 onRetry, Modifier modifier, final ErrorType errorType, Composer composer,
             final int i) {
         composer.beginRestartGroup(-1651832197);
         int changed;
@@ -403,7 +404,7 @@ public abstract class TasksScreenKt {
         }
         if (composer.shouldExecute((changed1 & 0x2493) != 9362, changed1 & 1)) {
             LoadState content = LoadState.Content;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Content draws nothing. The restart scope is registered before the early return so
             // the block can still run again when the state changes.
             if (loadingState == content) {

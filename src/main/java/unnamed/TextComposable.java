@@ -5,12 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Stores every argument of one eb3.I call, so o can repeat that call with only a new composer.
  */
 public final class TextComposable implements Function2 {
     public final float alpha;
-    public final cv5 modifier;
+    public final Modifier modifier;
     public final FeedbackSender feedbackSender;
     public final Function0 onClick;
     public final float elevation;
@@ -25,7 +27,7 @@ public final class TextComposable implements Function2 {
     public final int changed;
     public final int defaultBits;
 
-    public TextComposable(float alpha, cv5 modifier, FeedbackSender feedbackSender, Function0 onClick, float elevation, boolean enabled, ScrimShape shape, long startColor, long endColor, float spacing, Function2 content, Function2 overlay, w92 state, int changed, int defaultBits) {
+    public TextComposable(float alpha, Modifier modifier, FeedbackSender feedbackSender, Function0 onClick, float elevation, boolean enabled, ScrimShape shape, long startColor, long endColor, float spacing, Function2 content, Function2 overlay, w92 state, int changed, int defaultBits) {
         this.alpha = alpha;
         this.modifier = modifier;
         this.feedbackSender = feedbackSender;

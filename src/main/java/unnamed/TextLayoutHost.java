@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -98,16 +99,16 @@ public final class TextLayoutHost {
 
                InteractionTracker tracker = (InteractionTracker)remembered;
                UiEffectLambda2 layoutBlock = new UiEffectLambda2(9, this, range);
-               ComposeModifier modifier = ModifierExtensions.withLayout(IdentityModifier.INSTANCE, layoutBlock);
+               Modifier modifier = ModifierExtensions.withLayout(Modifier.Companion, layoutBlock);
                Object transform = composer.rememberedValue();
                if(transform == empty) {
                   transform = new ActionHandler3(1);
                   composer.updateRememberedValue(transform);
                }
 
-               ComposeModifier interactive = FlowFactory.withInteractions(TextScale.transformWithFlag(modifier, false, (Function1)transform).then(new AnnotationInputElement(new AnnotationCallback(5, this, range))), tracker);
+               Modifier interactive = FlowFactory.withInteractions(TextScale.transformWithFlag(modifier, false, (Function1)transform).then(new AnnotationInputElement(new AnnotationCallback(5, this, range))), tracker);
                ConstantsHolder3.INSTANCE.getClass();
-               ComposeModifier pointerModifier = SuidUtils.withPointerIcon(interactive, PairFactory.HAND);
+               Modifier pointerModifier = SuidUtils.withPointerIcon(interactive, PairFactory.HAND);
                // onClick is rebuilt whenever this, the range or the link handler changed;
                // otherwise the remembered one is reused.
                boolean clickInvalid = composer.changedInstance(this) | composer.changed(range) | composer.changedInstance(handler);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -24,7 +25,7 @@ public abstract class TextLayoutUtils {
     public static final void renderField(
             AnnotatedText annotatedText,
             MinSize style,
-            ComposeModifier modifier,
+            Modifier modifier,
             float textHeight,
             ModelContext layoutResult,
             Function1 onTextLayout,
@@ -83,7 +84,7 @@ public abstract class TextLayoutUtils {
     public static final void renderTruncated(
             AnnotatedText annotatedText,
             MinSize style,
-            ComposeModifier modifier,
+            Modifier modifier,
             Composer localComposer,
             int changedFlags)
     {
@@ -240,7 +241,7 @@ public abstract class TextLayoutUtils {
 
                 Applier composerHub = c.getApplier();
 
-                ComposeModifier resolvedModifier = AccountWriter.resolveLocal(c, IdentityModifier.INSTANCE);
+                Modifier resolvedModifier = AccountWriter.resolveLocal(c, Modifier.Companion);
 
                 c.startReusableNode();
                 // A new node is created on first composition and the existing one is reused

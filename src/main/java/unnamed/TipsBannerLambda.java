@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two lambdas chosen by classId. 0 draws the banner content; any other value measures a box whose
  * width comes from stateHolder.
@@ -26,16 +28,16 @@ public final class TipsBannerLambda implements ComposableFunction3 {
                     // that case the group may be skipped.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean isActive = (Boolean) stateHolder.getValue();
-                        IdentityModifier modifier = IdentityModifier.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // When active, draws a full-width column 48 high holding an animated bar
                         // padded by 20. Otherwise it draws a 12 spacer.
                         if (isActive) {
                             composer.startReplaceGroup(-1104185444);
-                            ComposeModifier composeModifierHeight = Dispatchers2.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
+                            Modifier composeModifierHeight = Dispatchers2.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
                             ColumnMeasure columnMeasurePolicy = RememberUtils2.columnMeasurePolicy(ServiceHub.CENTER, false);
                             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            ComposeModifier modifierMaterialize = AccountWriter.materialize(composer, composeModifierHeight);
+                            Modifier modifierMaterialize = AccountWriter.materialize(composer, composeModifierHeight);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
                             // A node is created only while inserting; otherwise the existing one

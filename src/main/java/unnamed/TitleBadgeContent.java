@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
  */
@@ -20,7 +22,7 @@ public final class TitleBadgeContent implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         // The box is emitted unless shouldExecute declines, in which case the group is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, Dispatchers2.fillMaxWidth(base, 1.0F));
             // The layout policy is remembered, so it is not rebuilt on each recomposition.
             LayoutPolicy layoutPolicy = RememberUtils2.remember(ServiceHub.topStart, false);

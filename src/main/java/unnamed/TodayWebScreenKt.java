@@ -16,6 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -164,7 +165,7 @@ public abstract class TodayWebScreenKt {
             Scope measurePolicy$iv = MeasurePolicy.boxPolicy(ComposeNodeKeys.topStart, false);
             int startFlags$iv$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals$iv = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier arg$iv$iv$iv$iv = AccountWriter.materializeModifier($composer, ctx$iv$iv);
+            Modifier arg$iv$iv$iv$iv = AccountWriter.materializeModifier($composer, ctx$iv$iv);
             Colors.companion.getClass();
             $composer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse it before the

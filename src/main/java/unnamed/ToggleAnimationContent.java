@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composes content inside a layout node and drives a transition whose progress ends are 1 or 0,
  * depending on whether each state equals targetValue.
@@ -104,11 +106,11 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
                 composer.updateRememberedValue(nextSlot4);
             }
             Function1 onGloballyPositioned = (Function1) nextSlot4;
-            ComposeModifier modifier = ButtonHelper.x(IdentityModifier.INSTANCE, onGloballyPositioned);
+            Modifier modifier = ButtonHelper.x(Modifier.Companion, onGloballyPositioned);
             LayoutPolicy measurePolicy = RememberUtils2.d(ServiceHub.d, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materializedModifier = AccountWriter.x(composer, modifier);
+            Modifier materializedModifier = AccountWriter.x(composer, modifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body picked by kind: kind 0 draws a section header, and every other kind draws a
  * processing status. The fourth constructor argument is ignored.
@@ -11,9 +13,9 @@ public final class TwoArgFunction implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
-    public TwoArgFunction(String title, String subtitle, ComposeModifier modifier, int unused, int kind) {
+    public TwoArgFunction(String title, String subtitle, Modifier modifier, int unused, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

@@ -8,6 +8,7 @@ import com.huawei.hms.support.log.HMSLog;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class ViewHelpers implements SharedContract {
     /**
@@ -131,7 +132,7 @@ public abstract class ViewHelpers implements SharedContract {
         return string;
     }
 
-    public static String applyStringResourceFor(Composer composer, ComposeModifier modifier, Key key, Context context, int resId) {
+    public static String applyStringResourceFor(Composer composer, Modifier modifier, Key key, Context context, int resId) {
         ComposeNodeSetter.set(key, composer, modifier);
         context.getClass();
         String string = context.getString(resId);
@@ -176,12 +177,12 @@ public abstract class ViewHelpers implements SharedContract {
         HMSLog.i(message, new StringBuilder(tag).append(code).toString());
     }
 
-    public static void drawWithOffset(Composer composer, int code, IdentityModifier modifier, float fraction, Composer parentComposer) {
+    public static void drawWithOffset(Composer composer, int code, Modifier.Companion modifier, float fraction, Composer parentComposer) {
         composer.startReplaceGroup(code);
         SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
     }
 
-    public static void drawWithFlag(Composer composer, boolean flag, IdentityModifier modifier, float fraction, Composer parentComposer) {
+    public static void drawWithFlag(Composer composer, boolean flag, Modifier.Companion modifier, float fraction, Composer parentComposer) {
         if (flag) composer.endNode(); else composer.endReplaceGroup();
         SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
     }

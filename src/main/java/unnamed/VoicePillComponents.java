@@ -16,6 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -89,7 +90,7 @@ public abstract class VoicePillComponents {
       boolean sourceExpanded,
       Callback1 firstSourceCallback,
       Callback1 secondSourceCallback,
-      ComposeModifier modifier,
+      Modifier modifier,
       boolean disabled,
       String placeholder,
       long fillColor,
@@ -192,16 +193,16 @@ public abstract class VoicePillComponents {
          Computable guardedPress = (Computable)pressValue;
          boolean hasContent = !textBlank || hasCount;
          VerticalAlign centerVertically = UiConstants.centerVertically;
-         ComposeModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+         Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
          float cornerRadius = VoicePillComponents.pillCornerRadius;
-         ComposeModifier clipped = ModifierExt.clip(fullWidth, CornerShapes.rounded(cornerRadius));
+         Modifier clipped = ModifierExt.clip(fullWidth, CornerShapes.rounded(cornerRadius));
          long animatedFill = ((Color2)fillState.getValue()).value;
          PlainShape rectangle = ShapeDefaults.RECTANGLE;
-         ComposeModifier pillModifier = Padding.all(NodeOps.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
+         Modifier pillModifier = Padding.all(NodeOps.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -238,9 +239,9 @@ public abstract class VoicePillComponents {
             dirtySecond & 0xe | 0xc00000 | dirtySecond & 0x70 | dirtySecond & 0x380 | dirtySecond & 0x1c00 | dirtySecond & 0xe000 | dirtySecond & 0x70000,
             64
          );
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ComposeModifier contentModifier;
-         ComposeModifier baseModifier;
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier contentModifier;
+         Modifier baseModifier;
          if (disabled) {
             // Every branch opens a replace group with its own key, even when the group is empty.
             // Switching between the disabled, active, content and empty states therefore never
@@ -263,7 +264,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(trackerHook);
             }
 
-            ComposeModifier tracked = ModifierHooks.attach(emptyModifier, (Callback1)trackerHook);
+            Modifier tracked = ModifierHooks.attach(emptyModifier, (Callback1)trackerHook);
             // The handler is rebuilt only when a holder object or the tracker changes.
             // rememberUpdated holders keep their identity across compositions, so new lambdas
             // reach the handler through them without a rebuild.
@@ -324,11 +325,11 @@ public abstract class VoicePillComponents {
          BoxAlign textAlignment = hasContent && !active ? UiConstants.centerStart : UiConstants.center;
          WeightModifier weight = new WeightModifier(1.0F, true);
          float buttonSize = VoicePillComponents.iconButtonSize;
-         ComposeModifier centerModifier = Sizing.height(weight, buttonSize).then(contentModifier);
+         Modifier centerModifier = Sizing.height(weight, buttonSize).then(contentModifier);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(textAlignment, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, centerModifier);
+         Modifier boxModifier = ModifierMaterializer.materialize(composer, centerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -368,7 +369,7 @@ public abstract class VoicePillComponents {
          }
 
          int textAlign = hasContent && !active ? 5 : 3;
-         ComposeModifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, Sizing.fillWidth(baseModifier, 1.0F));
+         Modifier textModifier = Padding.horizontalVertical(8.0F, 0.0F, 2, Sizing.fillWidth(baseModifier, 1.0F));
          TextAlignValue alignValue = new TextAlignValue(textAlign);
          TextViews.text(
             displayText,
@@ -403,7 +404,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1982092583);
             IconImage icon = StateIcons.recordingIcon();
             String description = context.getString(2131624538);
-            ComposeModifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -418,9 +419,9 @@ public abstract class VoicePillComponents {
          } else if (hasCount) {
             composer.startReplaceGroup(1982868699);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignLambda(6));
-            ComposeModifier chipClip = ModifierExt.clip(Sizing.height(baseModifier, 28.0F), CornerShapes.rounded(cornerRadius));
+            Modifier chipClip = ModifierExt.clip(Sizing.height(baseModifier, 28.0F), CornerShapes.rounded(cornerRadius));
             Object interactionValue = composer.rememberedValue();
-            ComposeModifier chipModifier = Padding.horizontalVertical(
+            Modifier chipModifier = Padding.horizontalVertical(
                6.0F,
                0.0F,
                2,
@@ -442,7 +443,7 @@ public abstract class VoicePillComponents {
             RowPolicy chipPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 54);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier chipNodeModifier = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier chipNodeModifier = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -492,7 +493,7 @@ public abstract class VoicePillComponents {
             composer.startReplaceGroup(1984465230);
             IconImage icon = ComposeLambdas.trailingIcon();
             String description = context.getString(2131624541);
-            ComposeModifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
+            Modifier iconClip = ModifierExt.clip(Sizing.size(baseModifier, buttonSize), CornerShapes.CIRCLE);
             boolean actionChanged = composer.changed(guardedTrailing);
             Object clickValue = composer.rememberedValue();
             if (actionChanged || clickValue == empty) {
@@ -557,7 +558,7 @@ public abstract class VoicePillComponents {
       Callback1 onSourceSelect,
       boolean sourceExpanded,
       Callback1 onSourceToggle,
-      ComposeModifier modifier,
+      Modifier modifier,
       boolean busy,
       boolean streaming,
       boolean disabled,
@@ -789,7 +790,7 @@ public abstract class VoicePillComponents {
             composer.endReplaceGroup();
          }
 
-         ComposeModifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, Sizing.fillWidth(modifier, 1.0F));
+         Modifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, Sizing.fillWidth(modifier, 1.0F));
          // Swiping is enabled only while the source selector is expanded and sourceEnabled is
          // false; a swipe calls onSourceToggle.
          boolean swipeEnabled = sourceExpanded && !sourceEnabled;
@@ -802,11 +803,11 @@ public abstract class VoicePillComponents {
 
          Computable swipeAction = (Computable)toggleValue;
          List swipeKeys = SwipeModifiers.KEYS;
-         ComposeModifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
+         Modifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiConstants.centerHorizontally, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, swipeModifier);
+         Modifier columnModifier = ModifierMaterializer.materialize(composer, swipeModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -827,12 +828,12 @@ public abstract class VoicePillComponents {
          NodeLambda setModifier = UiConstants.setModifier;
          NodeOps.update(setModifier, composer, columnModifier);
          VerticalAlign rowAlignment = UiConstants.rowAlignment;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ComposeModifier rowFill = Sizing.fillWidth(emptyModifier, 1.0F);
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier rowFill = Sizing.fillWidth(emptyModifier, 1.0F);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -844,7 +845,7 @@ public abstract class VoicePillComponents {
          NodeOps.update(setLocalMap, composer, rowLocalMap);
          CompositionSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          NodeOps.update(setModifier, composer, rowModifier);
-         ComposeModifier selectorPadding = Padding.sides(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         Modifier selectorPadding = Padding.sides(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
          // Moves the flags into sourceSelector's slot layout. dirty >> 24 brings sourceEnabled
          // (25-27) and draftSource (28-30) to 1-3 and 4-6, and << 6 brings ideasEntry to 7-9. << 3
          // moves sourceExpanded (7-9) to 10-12 and onSourceToggle (10-12) to 13-15. << 12 moves
@@ -884,7 +885,7 @@ public abstract class VoicePillComponents {
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
          int boxKeyHash = Long.hashCode(KeyHashes.current(composer));
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, weight);
+         Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -897,11 +898,11 @@ public abstract class VoicePillComponents {
          CompositionSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          NodeOps.update(setModifier, composer, boxModifier);
          RoundShape surfaceShape = CornerShapes.rounded(composerCornerRadius);
-         ComposeModifier surfaceFill = Sizing.fillAll(emptyModifier);
+         Modifier surfaceFill = Sizing.fillAll(emptyModifier);
          BoxAlign surfaceAlignment = UiConstants.surfaceAlignment;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-         ComposeModifier alignedSurface = boxScope.align(surfaceFill, surfaceAlignment);
-         ComposeModifier measuredFill = Sizing.fillAll(emptyModifier);
+         Modifier alignedSurface = boxScope.align(surfaceFill, surfaceAlignment);
+         Modifier measuredFill = Sizing.fillAll(emptyModifier);
          Object heightValue = composer.rememberedValue();
          // Starts at -1, so the first real measurement changes the effect key below.
          IntHolder measuredHeightState = (IntHolder)(heightValue == empty ? CompositionSupport.rememberIntState(-1, composer) : heightValue);
@@ -933,8 +934,8 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(measureValue);
          }
 
-         ComposeModifier animatedLayout = LayoutModifiers.layout(measuredFill, (MeasureBlock)measureValue);
-         ComposeModifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
+         Modifier animatedLayout = LayoutModifiers.layout(measuredFill, (MeasureBlock)measureValue);
+         Modifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
          Insets4 insets = new Insets4(0.0F, 0.0F, 0.0F, 0.0F);
          long animatedFill = ((Color2)fillState.getValue()).value;
          ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1770039668, true, new PillContent(
@@ -1034,7 +1035,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(widthValue);
          }
 
-         ComposeModifier widthModifier = LayoutModifiers.layout(emptyModifier, (MeasureBlock)widthValue);
+         Modifier widthModifier = LayoutModifiers.layout(emptyModifier, (MeasureBlock)widthValue);
          boolean alphaChanged = composer.changed(alphaState);
          Object alphaValue = composer.rememberedValue();
          if (alphaChanged || alphaValue == empty) {
@@ -1042,11 +1043,11 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         ComposeModifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
+         Modifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
          BoxPolicy micPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
          int micKeyHash = Long.hashCode(KeyHashes.current(composer));
          CompositionLocalMap micLocalMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier micNodeModifier = ModifierMaterializer.materialize(composer, micModifier);
+         Modifier micNodeModifier = ModifierMaterializer.materialize(composer, micModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -1118,7 +1119,7 @@ public abstract class VoicePillComponents {
    /**
     * The restart block passes the arguments back in the order label, onClick, modifier, enabled.
     */
-   public static final void actionPill(int changed, Computable onClick, Composer composer, ComposeModifier modifier, String label, boolean enabled) {
+   public static final void actionPill(int changed, Computable onClick, Composer composer, Modifier modifier, String label, boolean enabled) {
       composer.startRestartGroup(1216489684);
       int dirty = changed
          | (composer.changed(label) ? 4 : 2)
@@ -1134,7 +1135,7 @@ public abstract class VoicePillComponents {
          InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
          RoundShape shape = CornerShapes.rounded(pillCornerRadius);
          VerticalAlign centerVertically = UiConstants.centerVertically;
-         ComposeModifier sized = Sizing.height(Sizing.fillWidth(modifier, 1.0F), pillHeight);
+         Modifier sized = Sizing.height(Sizing.fillWidth(modifier, 1.0F), pillHeight);
          // Bits 4-6 hold enabled's flags. The alpha layer is rebuilt when enabled is reported
          // changed (32).
          boolean enabledChanged = (dirty & 0x70) == 32;
@@ -1144,14 +1145,14 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         ComposeModifier faded = GraphicsModifiers.layer(sized, (Callback1)alphaValue);
+         Modifier faded = GraphicsModifiers.layer(sized, (Callback1)alphaValue);
          long shadowColor = AppUtils.argbToLong(687865856);
          // x and y offsets packed into one long
          long shadowOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL;
          // Chain order: shadow, clip, background, clickable, padding. The shadow comes before the
          // clip, the click area follows the clipped shape, and the padding lies inside the click
          // area.
-         ComposeModifier pillModifier = Padding.all(
+         Modifier pillModifier = Padding.all(
             Clickables.clickable(
                NodeOps.background(
                   ModifierExt.clip(Shadows.drop(faded, shape, new ShadowSpec(24.0F, 48, shadowColor, shadowOffset)), shape), Color2.SURFACE, ShapeDefaults.RECTANGLE
@@ -1169,7 +1170,7 @@ public abstract class VoicePillComponents {
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1184,7 +1185,7 @@ public abstract class VoicePillComponents {
          NodeOps.reconcileKeyHash(composer);
          NodeOps.update(UiConstants.setModifier, composer, rowModifier);
          IconImage leadingIcon = DimensUtils.leadingIcon();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          float buttonSize = VoicePillComponents.iconButtonSize;
          IconViews.icon(leadingIcon, null, Padding.all(Sizing.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
          TextViews.text(
@@ -1233,7 +1234,7 @@ public abstract class VoicePillComponents {
       boolean tapEnabled,
       boolean readOnly,
       String placeholder,
-      ComposeModifier modifier,
+      Modifier modifier,
       Computable keyAction,
       boolean firstKeyOption,
       boolean secondKeyOption,
@@ -1335,7 +1336,7 @@ public abstract class VoicePillComponents {
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(UiConstants.defaultAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+         Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1350,7 +1351,7 @@ public abstract class VoicePillComponents {
          NodeOps.reconcileKeyHash(composer);
          NodeOps.update(UiConstants.setModifier, composer, boxModifier);
          boolean editable = !readOnly;
-         ComposeModifier focusable = ModifierExt.withFocusRequester(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), focusHandle);
+         Modifier focusable = ModifierExt.withFocusRequester(Sizing.fillWidth(Modifier.Companion, 1.0F), focusHandle);
          // Bits 16-18 of the second word hold onFocusChange's flags; 131072 means changed.
          boolean focusCallbackChanged = (dirtySecond & 0x70000) == 131072;
          Object focusCallbackValue = composer.rememberedValue();
@@ -1359,7 +1360,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(focusCallbackValue);
          }
 
-         ComposeModifier focusAware = FocusModifiers.onFocus(focusable, (Callback1)focusCallbackValue);
+         Modifier focusAware = FocusModifiers.onFocus(focusable, (Callback1)focusCallbackValue);
          // The key handler is rebuilt when firstKeyOption, readOnly (bits 28-30), secondKeyOption,
          // keyAction, the field state or either holder changes.
          boolean keyChanged = (dirtySecond & 0x1c00) == 2048
@@ -1380,7 +1381,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(keyHandler);
          }
 
-         ComposeModifier keyAware = KeyModifiers.onKey(focusAware, (Callback1)keyHandler);
+         Modifier keyAware = KeyModifiers.onKey(focusAware, (Callback1)keyHandler);
          boolean tapChanged = composer.changed(tapEnabledState) | composer.changed(keyboard);
          Object tapValue = composer.rememberedValue();
          if (tapChanged || tapValue == empty) {
@@ -1388,7 +1389,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(tapValue);
          }
 
-         ComposeModifier fieldModifier = PointerInputs.withHandler(keyAware, unit, (PointerInputEventHandler)tapValue);
+         Modifier fieldModifier = PointerInputs.withHandler(keyAware, unit, (PointerInputEventHandler)tapValue);
          TextStyleSpec baseStyle = (TextStyleSpec)composer.consume(TextViews.LOCAL_STYLE);
          long disabledColor = VoicePillComponents.disabledContentColor;
          // Read-only dims both the text and the cursor, and editable is the inverse of readOnly.
@@ -1407,7 +1408,7 @@ public abstract class VoicePillComponents {
          // keyboard, and the other gestures keep working.
          if (showGestureLayer) {
             composer.startReplaceGroup(2081208409);
-            ComposeModifier overlay = BoxScopeImpl.INSTANCE.fillParent();
+            Modifier overlay = BoxScopeImpl.INSTANCE.fillParent();
             boolean focusTapChanged = composer.changed(keyboard) | composer.changedInstance(coroutineScope);
             Object focusTapValue = composer.rememberedValue();
             if (focusTapChanged || focusTapValue == empty) {
@@ -1480,7 +1481,7 @@ public abstract class VoicePillComponents {
       Computable firstGestureAction,
       Computable secondGestureAction,
       Callback1 gestureCallback,
-      ComposeModifier modifier,
+      Modifier modifier,
       String text,
       String placeholder,
       Composer composer,
@@ -1507,7 +1508,7 @@ public abstract class VoicePillComponents {
          // 13-15, secondGestureAction to 16-18 and gestureCallback (13-15) to 19-21. 0x36 presets
          // the first two slots.
          int shifted = dirty << 6;
-         ComposeModifier gestures = gestureModifier(
+         Modifier gestures = gestureModifier(
             modifier,
             tapAction,
             pressAction,
@@ -1520,7 +1521,7 @@ public abstract class VoicePillComponents {
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, gestures);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, gestures);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1606,8 +1607,8 @@ public abstract class VoicePillComponents {
     * gestures and a callback. It is wrapped in its own replace group so it can be called from
     * conditional branches. Callers place the flags for those five at bits 7-9 through 19-21.
     */
-   public static final ComposeModifier gestureModifier(
-      ComposeModifier modifier,
+   public static final Modifier gestureModifier(
+      Modifier modifier,
       Computable tapAction,
       Computable pressAction,
       Computable firstGestureAction,
@@ -1633,7 +1634,7 @@ public abstract class VoicePillComponents {
          composer.updateRememberedValue(trackerHook);
       }
 
-      ComposeModifier tracked = ModifierHooks.attach(modifier, (Callback1)trackerHook);
+      Modifier tracked = ModifierHooks.attach(modifier, (Callback1)trackerHook);
       // Same rule as in the active branch of collapsedPill. The handler reads every callback
       // through its holder, so fresh lambdas apply without replacing the pointer handler.
       boolean handlerChanged = composer.changed(tapState)
@@ -1650,7 +1651,7 @@ public abstract class VoicePillComponents {
       }
 
       PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-      ComposeModifier result = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
+      Modifier result = PointerInputs.withHandler(tracked, Unit.INSTANCE, handler);
       composer.endReplaceGroup();
       return result;
    }

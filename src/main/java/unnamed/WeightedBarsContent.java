@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
@@ -30,7 +31,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         CornerRadius cornerRadius = ComposeNodeHolder.nodeFactory;
         List list = this.stages;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         switch (i) {
             case 0: {
                 ZoomHelper scope = (ZoomHelper) obj;
@@ -38,11 +39,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ComposeModifier f = Dispatchers2.height(Dispatchers2.fillMaxWidth(identityModifier, 1.0f), 30.0f);
+                    Modifier f = Dispatchers2.height(Dispatchers2.fillMaxWidth(identityModifier, 1.0f), 30.0f);
                     Layout4 policy = ColumnLayout.measurePolicy(new Shape2(1.0f, true, new Preconditions(6)), ServiceHub.rowAlignment, composer, 54);
                     int intValue = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = AccountWriter.materializeModifier(composer, f);
+                    Modifier materialized = AccountWriter.materializeModifier(composer, f);
                     Defaults2.palette.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it in this order.
@@ -142,7 +143,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     ColumnPolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
                     int keyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier columnModifier = AccountWriter.materializeModifier(composer, identityModifier);
+                    Modifier columnModifier = AccountWriter.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -162,7 +163,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                         Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(14.0f, true, new Preconditions(6)), ServiceHub.innerRowAlignment, composer, 6);
                         int rowKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, identityModifier);
+                        Modifier rowModifier = AccountWriter.materializeModifier(composer, identityModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 public final class WorkoutChartContent implements ComposableFunction3 {
     public final int value;
     public final long color;
@@ -36,7 +38,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                     flags |= composer.changed(boxConstraintsScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    ComposeModifier traceModifier = ConnectorUiKt.withTestTag(Dispatchers2.fullSize, "workout-chart-trace");
+                    Modifier traceModifier = ConnectorUiKt.withTestTag(Dispatchers2.fullSize, "workout-chart-trace");
                     boolean changed = composer.changedInstance(workoutChartGeometry) | composer.changed(str);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -56,7 +58,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                         float f3 = 80;
                         float maxHeight2 = boxConstraintsScope.getMaxHeight() - 80;
                         int i2 = 0;
-                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(ComposerOps.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(IdentityModifier.INSTANCE, ((FloatFormatter) MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(new FloatFormatter(maxHeight2), new FloatFormatter(0)))).value, Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), DpValue.rounded(f)), 8, 2), 10, 0L, FontWeight.Bold, true, 0, composer, 221568, 72);
+                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(ComposerOps.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(Modifier.Companion, ((FloatFormatter) MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(new FloatFormatter(maxHeight2), new FloatFormatter(0)))).value, Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), DpValue.rounded(f)), 8, 2), 10, 0L, FontWeight.Bold, true, 0, composer, 221568, 72);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(38102575);
@@ -69,7 +71,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
             default:
                 MinSize minSize = (MinSize) firstArg;
                 Function2 function2 = (Function2) secondArg;
-                ComposeModifier composeModifier = (ComposeModifier) obj;
+                Modifier composeModifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 if ((flags2 & 6) == 0) {
@@ -79,7 +81,7 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                     Scope measurePolicy = RememberUtils2.rememberPolicy(ServiceHub.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = AccountWriter.materialize(composer2, composeModifier);
+                    Modifier materialized = AccountWriter.materialize(composer2, composeModifier);
                     Defaults2.palette.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
