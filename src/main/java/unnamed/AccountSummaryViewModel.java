@@ -3,8 +3,9 @@ package unnamed;
 import ai.today.auth.models.User;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
 
-public final class AccountSummaryViewModel extends hy9 {
+public final class AccountSummaryViewModel extends ViewModel {
     public final TargetRepository targetRepository;
     public final AuthManager authManager;
     public final LocalDataDeletionStore localDataDeletionStore;

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.activity.ComponentActivity;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -221,7 +222,7 @@ public final class ActionRunnable2 implements Computable {
                 return skillDetailRoutes;
             case 17:
                 TodayPageController todayPageController = (TodayPageController) channelRoutes3;
-                HostActivity activity = (HostActivity) cachedCoverKey;
+                ComponentActivity activity = (ComponentActivity) cachedCoverKey;
                 // The page is marked visible before any load or rebuild.
                 todayPageController.setVisible(true);
                 // This runs only on the first presentation. It checks the window, marks preload

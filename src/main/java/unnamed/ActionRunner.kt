@@ -22,6 +22,14 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.hilt.navigation.compose.HiltViewModelKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.ViewModelKt
+import androidx.navigation.NavType
 
 var cachedDeleteIcon: cj4? = null
 
@@ -655,14 +663,14 @@ fun findInterface(dispatcher: zo2): Executor =
  * Attaches the controller stored under the androidx saved-state tag to registry and lifecycle. A
  * missing controller, or one with c set, is left alone.
  */
-fun attachSavedStateOwner(viewModel: hy9, registry: wg3, lifecycle: s55) {
+fun attachSavedStateOwner(viewModel: ViewModel, registry: wg3, lifecycle: Lifecycle) {
     val controller = viewModel.c("androidx.lifecycle.savedstate.vm.tag") as w18?
     if (controller != null && !controller.c) {
         controller.a(registry, lifecycle)
         val currentState = lifecycle.d
         // Past INITIALIZED but below STARTED, registry.K() waits for the observer added here. At
         // INITIALIZED, or at STARTED and above, it runs immediately.
-        if (currentState != i55.INITIALIZED && currentState.compareTo(i55.STARTED) < 0) {
+        if (currentState != Lifecycle.State.INITIALIZED && currentState.compareTo(Lifecycle.State.STARTED) < 0) {
             lifecycle.a(uy2(1, lifecycle, registry))
             return
         }
@@ -777,7 +785,7 @@ fun findActiveRequest(session: b23?, analytics: iu): rh2? =
  * descriptor equals this descriptor wins. Otherwise a built-in type is picked by kind. Returns
  * null when neither applies.
  */
-fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, i16>): i16? {
+fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, NavType>): NavType? {
     val iterator = typeMap.keys.iterator()
     var match: zv4?
     var found = false
@@ -806,41 +814,41 @@ fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, i16>): i16? {
     } while (!found)
     // If the loop ran out of keys, match is null and only the built-in table below can supply a
     // type.
-    var navType: i16? = if (match != null) typeMap[match] else null
+    var navType: NavType? = if (match != null) typeMap[match] else null
     val unknown = vp9.r
     if (navType == null) {
         navType = when (hh.I(descriptor).ordinal) {
-            0 -> i16.b
+            0 -> NavType.b
             1 -> jb4.b
-            2 -> i16.k
+            2 -> NavType.k
             3 -> jb4.c
             4 -> jb4.d
             5 -> jb4.e
-            6 -> i16.h
+            6 -> NavType.h
             7 -> jb4.f
-            8 -> i16.e
+            8 -> NavType.e
             9 -> jb4.g
             10 -> jb4.h
-            11 -> i16.n
-            12 -> i16.c
-            13 -> i16.l
+            11 -> NavType.n
+            12 -> NavType.c
+            13 -> NavType.l
             14 -> jb4.k
-            15 -> i16.i
-            16 -> i16.f
+            15 -> NavType.i
+            16 -> NavType.f
             // Cases 17 and 18 choose by the kind of element 0 alone.
             17 -> when (hh.I(descriptor.j(0)).ordinal) {
-                10 -> i16.o
+                10 -> NavType.o
                 11 -> jb4.i
                 else -> unknown
             }
             18 -> when (hh.I(descriptor.j(0)).ordinal) {
-                0 -> i16.d
-                2 -> i16.m
+                0 -> NavType.d
+                2 -> NavType.m
                 4 -> jb4.l
-                6 -> i16.j
-                8 -> i16.g
+                6 -> NavType.j
+                8 -> NavType.g
                 19 -> up4(loadDescriptorClass(descriptor.j(0)))
-                10 -> i16.p
+                10 -> NavType.p
                 11 -> jb4.j
                 else -> unknown
             }
@@ -848,7 +856,7 @@ fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, i16>): i16? {
                 val type = loadDescriptorClass(descriptor)
                 // Parcelable is tested before Enum, and Enum before Serializable. Java enums are
                 // Serializable, so swapping the last two tests would send enums to h16.
-                val parsed: i16? = if (Parcelable::class.java.isAssignableFrom(type)) {
+                val parsed: NavType? = if (Parcelable::class.java.isAssignableFrom(type)) {
                     g16(type)
                 } else if (Enum::class.java.isAssignableFrom(type)) {
                     f16(type)
@@ -930,7 +938,7 @@ fun serializerHash(serializer: KSerializer<*>): Int {
  * Builds one dz5 per descriptor element, in element order. One element without a nav type makes
  * the whole call return null rather than a partial list.
  */
-fun generateNavArguments(serializer: KSerializer<*>, typeMap: Map<zv4, i16>): ArrayList<dz5>? {
+fun generateNavArguments(serializer: KSerializer<*>, typeMap: Map<zv4, NavType>): ArrayList<dz5>? {
     // Serializers of type yu6 get no arguments: the error below is raised and null is returned.
     if (serializer !is yu6) {
         val count = serializer.descriptor.f()
@@ -951,9 +959,9 @@ fun generateNavArguments(serializer: KSerializer<*>, typeMap: Map<zv4, i16>): Ar
             if (serializer.descriptor.k(index)) {
                 builder.b = true
             }
-            var type = builder.c as i16?
+            var type = builder.c as NavType?
             if (type == null) {
-                type = i16.n
+                type = NavType.n
             }
             val argument = yz5(type, builder.a, builder.b)
             arguments.add(dz5(name, argument))
@@ -1018,7 +1026,7 @@ fun BasicToolTests(changed: Int, composer: hw3) {
  * Encodes value with the serializer of its runtime class. The route is builder.c, builder.d and
  * builder.b joined in that order.
  */
-fun generateRoute(value: Any, typeMap: LinkedHashMap<String, i16>): String? {
+fun generateRoute(value: Any, typeMap: LinkedHashMap<String, NavType>): String? {
     val serializer = pv7.A(kr7.a(value.javaClass))
     val encoder = bz7(serializer, typeMap)
     (serializer as KSerializer<Any>).serialize(encoder, value)
@@ -1661,14 +1669,14 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: hw3, changed: Int) {
         if ((changed and 1) != 0 && !composer.A()) {
             composer.V()
         } else {
-            val owner = ja5.a(composer)
+            val owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0)
             if (owner == null) {
                 oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = jb4.y(owner, composer)
-            val extras = if (owner is o04) owner.e() else sp2.b
-            currentViewModel = fy7.v(kr7.a(wk2::class.java), owner, null, factory, extras, composer) as wk2
+            val factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.e() else CreationExtras.Empty.INSTANCE
+            currentViewModel = ViewModelKt.viewModel(kr7.a(wk2::class.java), owner, null, factory, extras, composer, 0, 0) as wk2
         }
         composer.q()
         val model = currentViewModel as wk2

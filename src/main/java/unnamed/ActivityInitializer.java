@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.activity.ComponentActivity;
 
 /**
  * Lazy activity helpers selected by activityIndex.
@@ -10,9 +11,9 @@ import android.os.Looper;
 public final class ActivityInitializer implements Computable
 {
     public final int activityIndex;
-    public final HostActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityInitializer(final HostActivity activity, final int activityIndex) {
+    public ActivityInitializer(final ComponentActivity activity, final int activityIndex) {
         this.activityIndex = activityIndex;
         this.activity = activity;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
 import ai.today.android.app.ui.web.HtmlPublicShareActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Injects a host activity once, by type: 0 is the OAuth polling activity, 1 the public share
@@ -11,17 +12,17 @@ import ai.today.android.app.ui.web.HtmlPublicShareActivity;
  */
 public final class ActivityInjector implements ResultListener {
     public final int activityType;
-    public final HostActivity host;
+    public final ComponentActivity host;
 
-    public ActivityInjector(HostActivity hostActivity, int i) {
+    public ActivityInjector(ComponentActivity hostActivity, int i) {
         this.activityType = i;
         this.host = hostActivity;
     }
 
     @Override
-    public final void onResult(HostActivity hostActivity) {
+    public final void onResult(ComponentActivity hostActivity) {
         int activityType = this.activityType;
-        HostActivity host = this.host;
+        ComponentActivity host = this.host;
         switch (activityType) {
             case 0:
                 {

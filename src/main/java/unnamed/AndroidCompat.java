@@ -11,6 +11,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 /**
  * Thin wrappers over platform calls that exist only from API 33, so callers must check the SDK
@@ -37,7 +38,7 @@ public abstract class AndroidCompat {
     public static boolean isSelectableText(AccessibilityNodeInfo accessibilityNodeInfo) {
         return accessibilityNodeInfo.isTextSelectable();
     }
-    public static final void registerBackCallback(qv6 dispatcherOwner, BackCallbackAdapter backCallbackAdapter) {
+    public static final void registerBackCallback(OnBackPressedDispatcherOwner dispatcherOwner, BackCallbackAdapter backCallbackAdapter) {
         // A null adapter is a no-op, and so is an owner without a dispatcher.
         if (backCallbackAdapter == null) {
             return;
@@ -50,7 +51,7 @@ public abstract class AndroidCompat {
         // default-priority ones.
         onBackInvokedDispatcherFindOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallbackAdapter);
     }
-    public static final void unregisterBackCallback(qv6 dispatcherOwner, BackCallbackAdapter backCallbackAdapter) {
+    public static final void unregisterBackCallback(OnBackPressedDispatcherOwner dispatcherOwner, BackCallbackAdapter backCallbackAdapter) {
         if (backCallbackAdapter == null) {
             return;
         }

@@ -29,6 +29,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import androidx.activity.ComponentActivity;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -780,7 +781,7 @@ public abstract class AppUtils {
     }
 
     public static final ChatViewModel rememberDependency(UiComposer composer) {
-        HostActivity activity = TrialPaywallUtils.findComponentActivity(
+        ComponentActivity activity = TrialPaywallUtils.findComponentActivity(
             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
         );
         StoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);

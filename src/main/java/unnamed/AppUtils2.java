@@ -31,6 +31,17 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LifecycleExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -972,22 +983,22 @@ public abstract class AppUtils2 {
                 resolvedProfile = profileViewModel;
                 resolvedPhoto = photoViewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedProfile = (z0) fy7.v(kr7.a(z0.class), owner, null, factory, extras, composer);
-                oy9 photoOwner = ja5.a(composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedProfile = (z0) ViewModelKt.viewModel(kr7.a(z0.class), owner, null, factory, extras, composer, 0, 0);
+                ViewModelStoreOwner photoOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (photoOwner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 photoFactory = jb4.y(photoOwner, composer);
-                up2 photoExtras = photoOwner instanceof o04 ? ((o04) photoOwner).e() : sp2.b;
-                resolvedPhoto = (hl5) fy7.v(kr7.a(hl5.class), photoOwner, null, photoFactory, photoExtras, composer);
+                ViewModelProvider.Factory photoFactory = HiltViewModelKt.createHiltViewModelFactory(photoOwner, composer, 0);
+                CreationExtras photoExtras = photoOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) photoOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedPhoto = (hl5) ViewModelKt.viewModel(kr7.a(hl5.class), photoOwner, null, photoFactory, photoExtras, composer, 0, 0);
                 dirtyResolved = dirty & ~0x3f0;
             }
             composer.q();
@@ -1030,7 +1041,7 @@ public abstract class AppUtils2 {
             }
             dl5.e(latestValue, onAccept, (tu3) (tv3) dismiss, composer, 0);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            my5 windowState = ee3.q(((p55) composer.j(ca5.a)).h(), composer);
+            my5 windowState = LifecycleExtKt.currentStateAsState(((LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 0);
             Object[] inputs = new Object[0];
             Object initial = composer.P();
             if (initial == empty) {
@@ -1038,7 +1049,7 @@ public abstract class AppUtils2 {
                 composer.k0(initial);
             }
             my5 enabledState = (my5) wv7.I(inputs, (tu3) initial, composer, 48);
-            i55 windowValue = (i55) windowState.getValue();
+            Lifecycle.State windowValue = (Lifecycle.State) windowState.getValue();
             boolean statesChanged = composer.f(windowState) | composer.f(enabledState);
             Object syncEffect = composer.P();
             if (statesChanged || syncEffect == empty) {
@@ -1365,14 +1376,14 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0xe000;
                 candidateViewModel = viewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                candidateViewModel = (z90) fy7.v(kr7.a(z90.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                candidateViewModel = (z90) ViewModelKt.viewModel(kr7.a(z90.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyResolved = dirty & ~0xe000;
             }
             composer.q();
@@ -2193,14 +2204,14 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedViewModel = (v94) fy7.v(kr7.a(v94.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (v94) ViewModelKt.viewModel(kr7.a(v94.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.q();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 /**
  * This holds the five values read from the back event. Because they are copied into final fields
  * at construction, later changes to the source object do not reach this instance.
@@ -12,7 +14,7 @@ public final class BackEventData {
     public final int swipeEdge;
     public final long frameTimeMillis;
 
-    public BackEventData(r16 backEvent) {
+    public BackEventData(BackEventCompat backEvent) {
         // A null event throws NullPointerException here, before any field is read.
         backEvent.getClass();
         float f = backEvent.c;

@@ -8,6 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Routes back-input handlers to whichever dispatcher is present, and prefers navigationDispatcher
@@ -15,9 +16,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class BackHandlerRegistry {
     public final kw navigationDispatcher;
-    public final g86 backDispatcher;
+    public final OnBackPressedDispatcher backDispatcher;
 
-    public BackHandlerRegistry(kw navigationDispatcher, g86 backDispatcher) {
+    public BackHandlerRegistry(kw navigationDispatcher, OnBackPressedDispatcher backDispatcher) {
         this.navigationDispatcher = navigationDispatcher;
         this.backDispatcher = backDispatcher;
         // Construction fails when both dispatchers are null, so register and unregister treat
@@ -33,7 +34,7 @@ public final class BackHandlerRegistry {
         if (dispatcher != null) {
             kw.e(dispatcher, (yb0) inputHandler.b);
         } else {
-            g86 dispatcher2 = this.backDispatcher;
+            OnBackPressedDispatcher dispatcher2 = this.backDispatcher;
             if (dispatcher2 == null) {
                 oh3.m("Unreachable");
                 return;

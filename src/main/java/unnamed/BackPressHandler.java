@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import androidx.activity.ComponentActivity;
 
 /**
  * Three handlers in one Computable. kind selects the branch, and the Object fields are cast to the
@@ -59,7 +60,7 @@ public final class BackPressHandler implements Computable {
       }
       default: {
          LabFlags tab = (LabFlags)this.first;
-         Activity activity = (HostActivity)this.second;
+         Activity activity = (ComponentActivity)this.second;
          NavRouteController controller = (NavRouteController)this.third;
          Logger4 logger = NavigationKt.logger;
          // Kind 2: a false flag on a tab other than Chat switches to Chat. A true flag, or already

@@ -22,6 +22,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -1748,16 +1751,16 @@ public abstract class BriefCardUiKt {
 
    public static final my5 collectFlowAsState(mo3 flow, Boolean initial, hw3 composer, int changed) {
       // Only initial's slot (0x70) of changed is passed on.
-      return collectAsState(flow, initial, ((p55) composer.j(ca5.a)).h(), composer, changed & 0x70);
+      return collectAsState(flow, initial, ((LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, changed & 0x70);
    }
 
-   public static final my5 collectAsState(mo3 flow, Object initial, s55 lifecycle, hw3 composer, int changed) {
+   public static final my5 collectAsState(mo3 flow, Object initial, Lifecycle lifecycle, hw3 composer, int changed) {
       // The effect keys are flow, lifecycle, STARTED and ie3.a. A change to any of them restarts
       // collection.
       Object[] keys = new Object[4];
       keys[0] = flow;
       keys[1] = lifecycle;
-      i55 minState = i55.STARTED;
+      Lifecycle.State minState = Lifecycle.State.STARTED;
       keys[2] = minState;
       ie3 context = (ie3) (keys[3] = ie3.a);
       boolean lifecycleChanged = composer.h(lifecycle);
@@ -1789,9 +1792,9 @@ public abstract class BriefCardUiKt {
    }
 
    public static final my5 collectStateFlowAsState(om8 flow, hw3 composer, int changed) {
-      p55 owner = (p55) composer.j(ca5.a);
+      LifecycleOwner owner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       Object value = flow.getValue();
-      s55 lifecycle = owner.h();
+      Lifecycle lifecycle = owner.getLifecycle();
       int shifted = changed << 3;
       // flow's slot (0xe) stays in place. The slots at 0x380 and 0x1c00 of changed move up one
       // place, to 0x1c00 and 0xe000.

@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class BrowserCardKt {
 
@@ -560,7 +563,7 @@ public abstract class BrowserCardKt {
             Object[] keys = new Object[4];
             keys[0] = connectionManager;
             keys[1] = accountInfo;
-            s55 lifecycle = ((p55) composer.j(ca5.a)).h();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             keys[2] = lifecycle;
             keys[3] = expanded;
             // (dirty & 0x380) == 256 means expanded differed. Together with manager, account and

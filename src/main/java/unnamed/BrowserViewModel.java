@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrowserViewModel extends hy9 {
+import androidx.lifecycle.ViewModel;
+
+public final class BrowserViewModel extends ViewModel {
     public final FeatureFlagManager repository;
     public final ym7 uiState;
     public final ym7 accountState;

@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -120,18 +123,18 @@ public final class CallbackTask implements ev3 {
                     return wq9.a;
                 }
                 case 6: {
-                    p55 owner = (p55) second;
+                    LifecycleOwner owner = (LifecycleOwner) second;
                     RapportController rapportController = (RapportController) first;
                     ((d63) p0).getClass();
                     MultiTask multiTask = new MultiTask(24, rapportController);
                     FunctionRef onHiddenRef = new FunctionRef(0, rapportController, RapportController.class, "onHidden", "onHidden()V", 0, 0, 0);
                     VisibilityGate visibilityGate = new VisibilityGate(2, multiTask, onHiddenRef);
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(11, visibilityGate);
-                    owner.h().a(observerTask);
+                    owner.getLifecycle().a(observerTask);
                     // Checked after adding the observer, so an owner already at RESUMED or later
                     // runs the task once right away. The gate is marked fired before the task
                     // runs.
-                    if (owner.h().d.compareTo(i55.RESUMED) >= 0 && !visibilityGate.fired) {
+                    if (owner.getLifecycle().d.compareTo(Lifecycle.State.RESUMED) >= 0 && !visibilityGate.fired) {
                         visibilityGate.fired = true;
                         multiTask.run();
                     }
@@ -485,10 +488,10 @@ public final class CallbackTask implements ev3 {
                     my5 state = (my5) second;
                     ((d63) p0).getClass();
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(13, state);
-                    p55 owner = (p55) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     // Registered when this runs; the returned remover holds the same owner and
                     // observer.
-                    owner.h().a(observerTask);
+                    owner.getLifecycle().a(observerTask);
                     return new ObserverRemover(1, owner, observerTask);
                 }
                 case 24: {
@@ -543,7 +546,7 @@ public final class CallbackTask implements ev3 {
                     // Matched by restoreDrawContext on both the normal and the throwing exit.
                     drawContext.s().i();
                     try {
-                        ((v6) drawContext.a).s(scaleX, scaleY, 0L);
+                        ((ViewModelProvider) drawContext.a).s(scaleX, scaleY, 0L);
                         Iterator iterator = ((Iterable) GradientAnimation.points).iterator();
                         while (iterator.hasNext()) {
                             yk6 point = (yk6) iterator.next();
@@ -597,11 +600,11 @@ public final class CallbackTask implements ev3 {
                     return wq9.a;
                 }
                 case 28: {
-                    p55 owner = (p55) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) second;
                     ((d63) p0).getClass();
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(14, lifecycleCallback);
-                    owner.h().a(observerTask);
+                    owner.getLifecycle().a(observerTask);
                     return new ObserverRemover(2, owner, observerTask);
                 }
                 default: {

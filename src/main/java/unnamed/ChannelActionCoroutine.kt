@@ -13,6 +13,8 @@ import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -1035,12 +1037,12 @@ class ChannelActionCoroutine : wr8, iv3 {
         when (label) {
             0 -> {
                 rq0.B(result)
-                val lifecycle = (primary as p55).h()
+                val lifecycle = (primary as LifecycleOwner).h()
                 val block = StartedTask(secondary, tertiary, null, 22)
                 label = 1
                 // This suspends until the block has run under lifecycle state STARTED and the call
                 // returns.
-                if (ze8.M(lifecycle, i55.STARTED, block, this) === hp2.COROUTINE_SUSPENDED) {
+                if (ze8.M(lifecycle, Lifecycle.State.STARTED, block, this) === hp2.COROUTINE_SUSPENDED) {
                     return hp2.COROUTINE_SUSPENDED
                 }
             }

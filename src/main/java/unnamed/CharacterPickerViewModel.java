@@ -8,12 +8,13 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
  * flows seeded in the constructor.
  */
-public final class CharacterPickerViewModel extends hy9 {
+public final class CharacterPickerViewModel extends ViewModel {
    public final Context context;
    public final AuthManager sessionRepository;
    public final AgentProfileRepository profileStore;

@@ -17,6 +17,13 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.activity.ComponentActivity;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -462,7 +469,7 @@ public abstract class ChatComposeUtilsKt {
             AbstractCollection activeTabs = (LinkedHashSet) tabs;
             activeTabs.add(navRouteController.getCurrentTab());
             l18 tabSlots = li0.D(composer);
-            p55 lifecycleOwner = (p55) composer.j(ca5.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             bn3 fillModifier = qg8.c;
             oh5 measurePolicy = vi0.d(ot0.d, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -908,7 +915,7 @@ public abstract class ChatComposeUtilsKt {
         }
     }
 
-    public static final void provideLifecycleOwner(boolean visible, boolean active, p55 parentOwner, w92 content, hw3 composer, int changed) {
+    public static final void provideLifecycleOwner(boolean visible, boolean active, LifecycleOwner parentOwner, w92 content, hw3 composer, int changed) {
         composer.c0(657138599);
         int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.g(active) ? 32 : 16) | (composer.f(parentOwner) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -983,10 +990,10 @@ public abstract class ChatComposeUtilsKt {
         }
         List cardRecords = (List) cached;
         if (!cardRecords.isEmpty() && account != null) {
-            p92 activity = TrialPaywallUtils.findActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-            tb4 scope = jb4.y(activity, composer);
-            zw5 extras = activity.e();
-            ConnectorAuthStateManager manager = (ConnectorAuthStateManager) fy7.v(kr7.a(ConnectorAuthStateManager.class), activity, null, scope, extras, composer);
+            ComponentActivity activity = TrialPaywallUtils.findActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+            CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+            ConnectorAuthStateManager manager = (ConnectorAuthStateManager) ViewModelKt.viewModel(kr7.a(ConnectorAuthStateManager.class), activity, null, scope, extras, composer, 0, 0);
             mm8 authState = lo3.p(manager.cardStates, composer, 0);
             AccountInfo accountInfo = oe5.i(account);
             composer.b0(-1234558490);
@@ -1010,9 +1017,9 @@ public abstract class ChatComposeUtilsKt {
                     composer.k0(idFactory);
                 }
                 String sessionId = (String) wv7.I(noInputs, (tu3) idFactory, composer, 48);
-                tb4 sessionScope = jb4.y(activity, composer);
-                zw5 sessionExtras = activity.e();
-                ConnectorAuthSession session = (ConnectorAuthSession) fy7.v(kr7.a(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer);
+                ViewModelProvider.Factory sessionScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+                CreationExtras sessionExtras = activity.getDefaultViewModelCreationExtras();
+                ConnectorAuthSession session = (ConnectorAuthSession) ViewModelKt.viewModel(kr7.a(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer, 0, 0);
                 mm8 results = lo3.p(session.authResults, composer, 0);
                 boolean invalid1 = composer.h(session) | composer.h(accountInfo);
                 Object onStart = composer.P();

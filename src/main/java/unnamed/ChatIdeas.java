@@ -12,6 +12,8 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -200,7 +202,7 @@ public abstract class ChatIdeas {
       } else {
         trackingActive = false;
       }
-      p55 lifecycleOwner = (p55) composer.j(ca5.a);
+      LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       // One TrackingSession per target. Changes to active or showContent keep the same session.
       // Its tracker feeds both the header toggle and every row.
       boolean targetChanged = composer.f(target);

@@ -15,6 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.activity.ComponentActivity;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -935,12 +940,12 @@ public final class ChatMessageLayout implements jv3 {
                 mm8 avatarDetails = this.avatarDetails;
                 if (isCollapsed && hasBrowsers) {
                     composer.b0(1298671130);
-                    p92 activity = t7a.F((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    tb4 koinScope = jb4.y(activity, composer);
-                    zw5 creationExtras = activity.e();
+                    ComponentActivity activity = t7a.F((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+                    CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                     // The indicator status and the avatar generation status come from holders
                     // resolved for the current activity context on every pass.
-                    mm8 indicatorStatus = lo3.p(((CloudConfigHolder) fy7.v(kr7.a(CloudConfigHolder.class), activity, null,
+                    mm8 indicatorStatus = lo3.p(((CloudConfigHolder) ViewModelKt.viewModel(kr7.a(CloudConfigHolder.class), activity, null,
                             koinScope, creationExtras, composer)).indicatorStatus, composer, 0);
                     my5 avatarState = this.avatarState;
                     AvatarSnapshot avatarSnapshot = ChatUiUtils.avatarOf(avatarState);
@@ -978,9 +983,9 @@ public final class ChatMessageLayout implements jv3 {
                     j63.h0(setLocalMap, composer, localMap5);
                     dz7.k(compositeHash5, composer, setCompositeHash, composer);
                     j63.h0(setModifier, composer, materialized5);
-                    tb4 koinScope2 = jb4.y(activity, composer);
-                    zw5 creationExtras2 = activity.e();
-                    ym7 generationStatus = ((AvatarHolder) fy7.v(kr7.a(AvatarHolder.class), activity, null, koinScope2,
+                    ViewModelProvider.Factory koinScope2 = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+                    CreationExtras creationExtras2 = activity.getDefaultViewModelCreationExtras();
+                    ym7 generationStatus = ((AvatarHolder) ViewModelKt.viewModel(kr7.a(AvatarHolder.class), activity, null, koinScope2,
                             creationExtras2, composer)).generationStatus;
                     boolean generating = false;
                     AvatarGenerationStatusDto statusDto = (AvatarGenerationStatusDto) lo3.p(generationStatus, composer, 0)

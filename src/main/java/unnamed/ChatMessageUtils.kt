@@ -20,6 +20,9 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 
 object ChatMessageUtils {
     @JvmField
@@ -470,7 +473,7 @@ object ChatMessageUtils {
             }
         if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
             val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-            val lifecycle = (composer.j(ca5.a) as p55).h()
+            val lifecycle = (composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
             val lifecycleState = lo3.p(jb4.g(lifecycle.j), composer, 0)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
@@ -485,7 +488,7 @@ object ChatMessageUtils {
             // changes.
             d5.a(lifecycle, observer as ev3, composer)
             val pendingUrl = state.pendingUrl
-            val currentState = lifecycleState.value as i55
+            val currentState = lifecycleState.value as Lifecycle.State
             val launchInvalid =
                 ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)) or
                     composer.f(lifecycleState) or

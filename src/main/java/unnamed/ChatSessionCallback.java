@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 /**
  * Forwards session callbacks to the listener. The callback starts disabled.
  */
@@ -13,14 +15,14 @@ public final class ChatSessionCallback extends AbstractSessionCallback {
     }
 
     @Override
-    public final void onError(r16 event) {
+    public final void onError(BackEventCompat event) {
         // The event is not passed on, so only the fact that an error occurred reaches the
         // listener.
         this.listener.handleError();
     }
 
     @Override
-    public final void onNext(r16 event) {
+    public final void onNext(BackEventCompat event) {
         // Each event is wrapped in a new BackEventData.
         this.listener.handleNext(new BackEventData(event));
     }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.activity.ComponentActivity
 
 /**
  * A holder of three untyped slots whose meaning depends on which constructor or setup filled them.
@@ -140,7 +141,7 @@ class ChatStateManager : DelegatingResolver {
          * Consent counts only while the activity is at least RESUMED and neither finishing nor
          * destroyed. A missing stored version reads as 0, which means no consent.
          */
-        fun hasPrivacyConsent(activity: HostActivity): Boolean {
+        fun hasPrivacyConsent(activity: ComponentActivity): Boolean {
             if (activity.isFinishing()) return false
             if (activity.isDestroyed()) return false
             if (activity.lifecycleRegistry.currentState.compareTo(LifecycleState.RESUMED) < 0) return false

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.navigation.NavHostController;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
@@ -102,7 +103,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
             case 5:
                 return new CloudSyncCoroutine((CloudClient) this.value, (ConnectionConfig) state, (String) owner, (String) source, (String) extra, (Boolean) extraTwo, continuation, 5);
             default:
-                return new CloudSyncCoroutine((ViewState) this.value, (w06) state, (TabRouter) source, (ObjectFloatHashMap) extra, (ValueHolder5) owner, (TabStateHolderProvider) extraTwo, continuation);
+                return new CloudSyncCoroutine((ViewState) this.value, (NavHostController) state, (TabRouter) source, (ObjectFloatHashMap) extra, (ValueHolder5) owner, (TabStateHolderProvider) extraTwo, continuation);
         }
     }
 
@@ -419,7 +420,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 // Runs only when the current tab equals the selected one, and the selected tab
                 // matches source unless controller.b.f() is null.
                 if (ChatNotificationSupport.objectsEqual(viewState.current.read(), viewState.selected.getValue())) {
-                    w06 controller = (w06) this.state;
+                    NavHostController controller = (NavHostController) this.state;
                     if (controller.b.f() == null || ChatNotificationSupport.objectsEqual(viewState.selected.getValue(), (TabRouter) this.source)) {
                         StateHolderProvider provider = (TabStateHolderProvider) this.extraTwo;
                         // The saved state of every tab in the owner's list is removed.
@@ -537,7 +538,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Index 6 drops saved tab state and map entries that do not belong to the selected tab.
      */
-    public CloudSyncCoroutine(ViewState viewState, w06 navController, TabRouter tabRouter, ObjectFloatHashMap valueMap, ValueHolder5 tabs, TabStateHolderProvider stateProvider, vn2 continuation) {
+    public CloudSyncCoroutine(ViewState viewState, NavHostController navController, TabRouter tabRouter, ObjectFloatHashMap valueMap, ValueHolder5 tabs, TabStateHolderProvider stateProvider, vn2 continuation) {
         super(2, continuation);
         this.index = 6;
         this.value = viewState;

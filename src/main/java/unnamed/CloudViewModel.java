@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.AgentIndicatorController;
+import androidx.lifecycle.ViewModel;
 
-public final class CloudViewModel extends hy9 {
+public final class CloudViewModel extends ViewModel {
    public final ym7 state;
 
    public CloudViewModel(AgentIndicatorController controller, ChatRepository repository) {

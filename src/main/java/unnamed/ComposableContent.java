@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements iv3 {
@@ -371,7 +372,7 @@ public final class ComposableContent implements iv3 {
 			}
 			case 20: {
 				LifecycleEvent event = (LifecycleEvent) valueB;
-				p55 owner = (p55) valueC;
+				LifecycleOwner owner = (LifecycleOwner) valueC;
 				Computable action = (Computable) valueD;
 				hw3 composer = (hw3) first;
 				((Integer) second).intValue();

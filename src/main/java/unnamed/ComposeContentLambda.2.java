@@ -4,6 +4,7 @@ import ai.today.cloud.SettingsCapabilities;
 import ai.today.cloud.repository.TaskListItem;
 
 import android.content.Context;
+import androidx.navigation.NavHostController;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -330,7 +331,7 @@ public final class ComposeContentLambda implements iv3 {
                 {
                     ChatTab tab = (ChatTab) slot2;
                     ChatViewModel2 viewModel = (ChatViewModel2) slot1;
-                    w06 navController = (w06) slot3;
+                    NavHostController navController = (NavHostController) slot3;
                     ExportController exportController = (ExportController) slot4;
                     ChatConfig chatConfig = (ChatConfig) slot5;
                     hw3 composer0 = (hw3) composer;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 public final class ComposeContentView extends ComposeHostView {
     public final ParcelableMutableState content = FlowFactory.createState(null);
     public boolean shouldCreateComposition;
 
-    public ComposeContentView(HostActivity hostActivity) {
+    public ComposeContentView(ComponentActivity hostActivity) {
         super(hostActivity);
     }
 

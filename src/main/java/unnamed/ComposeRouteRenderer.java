@@ -18,6 +18,17 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.ComponentActivity;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 /**
  * Renders or navigates to one destination, chosen by caseIndex. Every callback built here captures
@@ -25,24 +36,24 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public final class ComposeRouteRenderer implements kv3 {
     public final int caseIndex;
-    public final w06 navController;
+    public final NavHostController navController;
 
     /**
      * No range check is done on i. Any value outside 0 to 28 selects the default branch of l.
      */
-    public ComposeRouteRenderer(w06 navController, int i) {
+    public ComposeRouteRenderer(NavHostController navController, int i) {
         this.caseIndex = i;
         this.navController = navController;
     }
 
     private final Object showStaticWebPage(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
-        zz5 it = (zz5) entryArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
         hw3 $composer = (hw3) composerArg;
         StaticWebPageRoute route = (StaticWebPageRoute) fl8.G(it, kr7.a(StaticWebPageRoute.class));
         String url = route.url;
         String title = route.title;
         String consentNotice = route.referer;
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         // The NavigationAction is rebuilt only when navController changes or the slot still holds
         // rb2.a. Otherwise the same instance is passed on every pass.
         boolean changed = $composer.h(navController);
@@ -58,7 +69,7 @@ public final class ComposeRouteRenderer implements kv3 {
     private final Object showContextScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         hw3 $composer = (hw3) composerArg;
         Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
         nm emptyMarker = rb2.a;
@@ -80,7 +91,7 @@ public final class ComposeRouteRenderer implements kv3 {
 
     private final Object showNavigationScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         hw3 $composer = (hw3) composerArg;
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
         if (changed || rememberedValue == rb2.a) {
@@ -92,18 +103,18 @@ public final class ComposeRouteRenderer implements kv3 {
     }
 
     private final Object showNewCategoryScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
-        zz5 it = (zz5) entryArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
         hw3 $composer = (hw3) composerArg;
         PlanRoute route = (PlanRoute) fl8.G(it, kr7.a(PlanRoute.class));
-        oy9 current = ja5.a($composer);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (current != null) {
-            tb4 factory = jb4.y(current, $composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
             // Only owners of type o04 provide their own extras. Any other owner gets sp2.b.
-            up2 extras = current instanceof o04 ? ((o04) current).e() : sp2.b;
-            StateHolderViewModel viewModel = (StateHolderViewModel) fy7.v(kr7.a(StateHolderViewModel.class), current, null, factory, extras, $composer);
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            StateHolderViewModel viewModel = (StateHolderViewModel) ViewModelKt.viewModel(kr7.a(StateHolderViewModel.class), current, null, factory, extras, $composer, 0, 0);
             String planId = route.planId;
             String surface = route.surface;
-            w06 navController = this.navController;
+            NavHostController navController = this.navController;
             boolean changed = $composer.h(navController);
             Object rememberedValue = $composer.P();
             nm emptyMarker = rb2.a;
@@ -142,12 +153,12 @@ public final class ComposeRouteRenderer implements kv3 {
 
     private final Object showPricingScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         hw3 $composer = (hw3) composerArg;
-        oy9 current = ja5.a($composer);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (current != null) {
-            tb4 factory = jb4.y(current, $composer);
-            up2 extras = current instanceof o04 ? ((o04) current).e() : sp2.b;
-            FeedbackViewModel viewModel = (FeedbackViewModel) fy7.v(kr7.a(FeedbackViewModel.class), current, null, factory, extras, $composer);
-            w06 navController = this.navController;
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            FeedbackViewModel viewModel = (FeedbackViewModel) ViewModelKt.viewModel(kr7.a(FeedbackViewModel.class), current, null, factory, extras, $composer, 0, 0);
+            NavHostController navController = this.navController;
             boolean changed = $composer.h(navController);
             Object rememberedValue = $composer.P();
             if (changed || rememberedValue == rb2.a) {
@@ -164,7 +175,7 @@ public final class ComposeRouteRenderer implements kv3 {
 
     private final Object showTopBarScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         hw3 $composer = (hw3) composerArg;
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
         if (changed || rememberedValue == rb2.a) {
@@ -177,12 +188,12 @@ public final class ComposeRouteRenderer implements kv3 {
 
     private final Object showSubscriptionScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         hw3 $composer = (hw3) composerArg;
-        oy9 current = ja5.a($composer);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
         if (current != null) {
-            tb4 factory = jb4.y(current, $composer);
-            up2 extras = current instanceof o04 ? ((o04) current).e() : sp2.b;
-            ProfileViewModel2 viewModel = (ProfileViewModel2) fy7.v(kr7.a(ProfileViewModel2.class), current, null, factory, extras, $composer);
-            w06 navController = this.navController;
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ProfileViewModel2 viewModel = (ProfileViewModel2) ViewModelKt.viewModel(kr7.a(ProfileViewModel2.class), current, null, factory, extras, $composer, 0, 0);
+            NavHostController navController = this.navController;
             boolean changed = $composer.h(navController);
             Object rememberedValue = $composer.P();
             nm emptyMarker = rb2.a;
@@ -207,7 +218,7 @@ public final class ComposeRouteRenderer implements kv3 {
 
     private final Object showWidgetScreen(Object scopeArg, Object entryArg, Object composerArg, Object $changedArg) {
         hw3 $composer = (hw3) composerArg;
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean changed = $composer.h(navController);
         Object rememberedValue = $composer.P();
         if (changed || rememberedValue == rb2.a) {
@@ -238,7 +249,7 @@ public final class ComposeRouteRenderer implements kv3 {
         Object result = null;
         nm emptyMarker = rb2.a;
         wq9 unitValue = wq9.a;
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (i) {
             case 0:
                 {
@@ -286,7 +297,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 3:
                 {
-                    zz5 it = (zz5) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     hw3 $composer = (hw3) obj3;
                     // A mismatched entry type fails here, before any cached value is read.
                     RoutineDetailRoute route = (RoutineDetailRoute) fl8.G(it, kr7.a(RoutineDetailRoute.class));
@@ -311,29 +322,29 @@ public final class ComposeRouteRenderer implements kv3 {
             case 4:
                 {
                     hw3 $composer = (hw3) obj3;
-                    p92 activity = t7a.F((Context) $composer.j(AndroidCompositionLocals_androidKt.b));
-                    tb4 activityFactory = jb4.y(activity, $composer);
-                    zw5 activityExtras = activity.e();
+                    ComponentActivity activity = t7a.F((Context) $composer.j(AndroidCompositionLocals_androidKt.b));
+                    ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, $composer, 0);
+                    CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                     // chatViewModel is requested with the owner derived from the local Context,
                     // while messagesViewModel below uses the owner from ja5.a. The two can have
                     // different lifetimes.
-                    ChatViewModel2 chatViewModel = (ChatViewModel2) fy7.v(kr7.a(ChatViewModel2.class), activity, null, activityFactory, activityExtras, $composer);
-                    oy9 currentOwner = ja5.a($composer);
+                    ChatViewModel2 chatViewModel = (ChatViewModel2) ViewModelKt.viewModel(kr7.a(ChatViewModel2.class), activity, null, activityFactory, activityExtras, $composer, 0, 0);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         // Only o04 owners supply their own extras. Any other owner falls back to
                         // sp2.b.
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        MessagesViewModel messagesViewModel = (MessagesViewModel) fy7.v(kr7.a(MessagesViewModel.class), currentOwner, null, factory, extras, $composer);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        MessagesViewModel messagesViewModel = (MessagesViewModel) ViewModelKt.viewModel(kr7.a(MessagesViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         mm8 attachments = lo3.p(chatViewModel.attachmentsFlow, $composer, 0);
                         // Whether the chat screen is the current destination
-                        zz5 currentEntry = navController.b();
+                        NavBackStackEntry currentEntry = navController.b();
                         // An empty back stack or an entry with no destination leaves isChatRoute
                         // false, so the chat-route branch is only taken on a positive match.
                         if (currentEntry != null) {
-                            o06 destination = currentEntry.b;
+                            NavDestination destination = currentEntry.b;
                             if (destination != null) {
-                                int e = o06.e;
+                                int e = NavDestination.e;
                                 if (ro9.C(destination, kr7.a(ChatRoute.class))) {
                                     isChatRoute = true;
                                 }
@@ -366,7 +377,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 5:
                 {
-                    zz5 it = (zz5) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     hw3 $composer = (hw3) obj3;
                     // The SignInRoute entry is looked up again only when the current entry changes
                     // or the slot is still empty. Otherwise the stored entry is reused.
@@ -376,14 +387,14 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = navController.a(kr7.a(SignInRoute.class));
                         $composer.k0(rememberedValue);
                     }
-                    zz5 parentEntry = (zz5) rememberedValue;
-                    tb4 parentVmFactory = jb4.y(parentEntry, $composer);
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
+                    ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     // parentEntry may be null. In that case the extras fall back to sp2.b, but
                     // fy7.v still receives the null owner.
-                    up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
+                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
                     // OtpRepository is requested with the SignInRoute entry as its owner, not the
                     // current entry.
-                    OtpRepository otpRepository = (OtpRepository) fy7.v(kr7.a(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer);
+                    OtpRepository otpRepository = (OtpRepository) ViewModelKt.viewModel(kr7.a(OtpRepository.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     boolean inputsChanged = $composer.h(otpRepository) | $composer.h(navController);
                     Object rememberedValue2 = $composer.P();
                     if (inputsChanged || rememberedValue2 == emptyMarker) {
@@ -395,7 +406,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 6:
                 {
-                    zz5 it = (zz5) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     hw3 $composer = (hw3) obj3;
                     WebViewRoute route = (WebViewRoute) fl8.G(it, kr7.a(WebViewRoute.class));
                     Long backgroundColor = route.backgroundColor;
@@ -417,7 +428,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 7:
                 {
-                    zz5 it = (zz5) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     hw3 $composer = (hw3) obj3;
                     // ProfileViewModel is scoped to the MainTabsRoute entry. Case 8 requests it
                     // with the same kind of entry, unlike DeviceStateViewModel, which uses the
@@ -428,17 +439,17 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = navController.a(kr7.a(MainTabsRoute.class));
                         $composer.k0(rememberedValue);
                     }
-                    zz5 parentEntry = (zz5) rememberedValue;
-                    tb4 parentVmFactory = jb4.y(parentEntry, $composer);
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
+                    ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
                     // A null parentEntry gives sp2.b as extras while still passing the null owner
                     // to fy7.v.
-                    up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) fy7.v(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
-                    oy9 currentOwner = ja5.a($composer);
+                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
-                        up2 ownerExtras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        DeviceStateViewModel deviceStateViewModel = (DeviceStateViewModel) fy7.v(kr7.a(DeviceStateViewModel.class), currentOwner, null, factory, ownerExtras, $composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
+                        CreationExtras ownerExtras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        DeviceStateViewModel deviceStateViewModel = (DeviceStateViewModel) ViewModelKt.viewModel(kr7.a(DeviceStateViewModel.class), currentOwner, null, factory, ownerExtras, $composer, 0, 0);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue2 = $composer.P();
                         if (changed || rememberedValue2 == emptyMarker) {
@@ -463,7 +474,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 8:
                 {
-                    zz5 it = (zz5) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     hw3 $composer = (hw3) obj3;
                     boolean entryChanged = $composer.f(it);
                     Object rememberedValue = $composer.P();
@@ -473,10 +484,10 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = navController.a(kr7.a(MainTabsRoute.class));
                         $composer.k0(rememberedValue);
                     }
-                    zz5 parentEntry = (zz5) rememberedValue;
-                    tb4 parentVmFactory = jb4.y(parentEntry, $composer);
-                    up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) fy7.v(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
+                    ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
+                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    ProfileViewModel profileViewModel = (ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     mm8 uiState = lo3.p(profileViewModel.draftFlow, $composer, 0);
                     // agentProfile may be null. avatarUrl is then null and avatarStates keeps its
                     // initial null, and both are passed on as null.
@@ -513,7 +524,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 9:
                 {
-                    zz5 it = (zz5) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     hw3 $composer = (hw3) obj3;
                     String url = ((LiveWidgetManagementRoute) fl8.G(it, kr7.a(LiveWidgetManagementRoute.class))).url;
                     boolean changed = $composer.h(navController);
@@ -572,7 +583,7 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 13:
                 {
-                    zz5 it = (zz5) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     hw3 $composer = (hw3) obj3;
                     EditAgentAvatarCropRoute route = (EditAgentAvatarCropRoute) fl8.G(it,
                             kr7.a(EditAgentAvatarCropRoute.class));
@@ -584,10 +595,10 @@ public final class ComposeRouteRenderer implements kv3 {
                         rememberedValue = navController.a(kr7.a(MainTabsRoute.class));
                         $composer.k0(rememberedValue);
                     }
-                    zz5 parentEntry = (zz5) rememberedValue;
-                    tb4 parentVmFactory = jb4.y(parentEntry, $composer);
-                    up2 extras = parentEntry != null ? parentEntry.e() : sp2.b;
-                    CharacterPickerViewModel characterPickerViewModel = (CharacterPickerViewModel) fy7.v(kr7.a(CharacterPickerViewModel.class), parentEntry, null, parentVmFactory, extras, $composer);
+                    NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedValue;
+                    ViewModelProvider.Factory parentVmFactory = HiltViewModelKt.createHiltViewModelFactory(parentEntry, $composer, 0);
+                    CreationExtras extras = parentEntry != null ? parentEntry.e() : CreationExtras.Empty.INSTANCE;
+                    CharacterPickerViewModel characterPickerViewModel = (CharacterPickerViewModel) ViewModelKt.viewModel(kr7.a(CharacterPickerViewModel.class), parentEntry, null, parentVmFactory, extras, $composer, 0, 0);
                     // Uri.parse throws NullPointerException when route.sourceUri is null.
                     Uri sourceUri = Uri.parse(route.sourceUri);
                     boolean changed = $composer.h(navController);
@@ -610,17 +621,17 @@ public final class ComposeRouteRenderer implements kv3 {
                 }
             case 14:
                 {
-                    zz5 it = (zz5) obj2;
+                    NavBackStackEntry it = (NavBackStackEntry) obj2;
                     hw3 $composer = (hw3) obj3;
                     // The route is read before the owner check, so a bad entry fails here even
                     // when no owner exists.
                     DiaryEntry entry = ((DiaryDetailRoute) fl8.G(it, kr7.a(DiaryDetailRoute.class))).entry;
-                    oy9 currentOwner = ja5.a($composer);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
                         // Only o04 owners supply extras. Any other owner gets sp2.b.
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        ChannelViewModel channelViewModel = (ChannelViewModel) fy7.v(kr7.a(ChannelViewModel.class), currentOwner, null, factory, extras, $composer);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ChannelViewModel channelViewModel = (ChannelViewModel) ViewModelKt.viewModel(kr7.a(ChannelViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
@@ -638,12 +649,12 @@ public final class ComposeRouteRenderer implements kv3 {
             case 15:
                 {
                     hw3 $composer = (hw3) obj3;
-                    oy9 currentOwner = ja5.a($composer);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // SyncViewModel is scoped to the current owner, not to a parent entry.
-                        SyncViewModel syncViewModel = (SyncViewModel) fy7.v(kr7.a(SyncViewModel.class), currentOwner, null, factory, extras, $composer);
+                        SyncViewModel syncViewModel = (SyncViewModel) ViewModelKt.viewModel(kr7.a(SyncViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
@@ -668,11 +679,11 @@ public final class ComposeRouteRenderer implements kv3 {
             case 16:
                 {
                     hw3 $composer = (hw3) obj3;
-                    oy9 currentOwner = ja5.a($composer);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        SkillListViewModel skillListViewModel = (SkillListViewModel) fy7.v(kr7.a(SkillListViewModel.class), currentOwner, null, factory, extras, $composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        SkillListViewModel skillListViewModel = (SkillListViewModel) ViewModelKt.viewModel(kr7.a(SkillListViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
@@ -718,16 +729,16 @@ public final class ComposeRouteRenderer implements kv3 {
                         // Each branch passes its own key to b0 and closes it with p(false). Keep
                         // that pairing when editing either branch.
                         $composer.b0(-73079285);
-                        oy9 holderOwner = ja5.a($composer);
+                        ViewModelStoreOwner holderOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                         if (holderOwner == null) {
                             // Returns null here, before ProfileViewModel is requested and before
                             // the p(false) that would follow.
                             oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        tb4 holderFactory = jb4.y(holderOwner, $composer);
-                        up2 holderExtras = holderOwner instanceof o04 ? ((o04) holderOwner).e() : sp2.b;
-                        holderOrNull = (StateHolderViewModel) fy7.v(kr7.a(StateHolderViewModel.class), holderOwner, null, holderFactory, holderExtras, $composer);
+                        ViewModelProvider.Factory holderFactory = HiltViewModelKt.createHiltViewModelFactory(holderOwner, $composer, 0);
+                        CreationExtras holderExtras = holderOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) holderOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        holderOrNull = (StateHolderViewModel) ViewModelKt.viewModel(kr7.a(StateHolderViewModel.class), holderOwner, null, holderFactory, holderExtras, $composer, 0, 0);
                         $composer.p(false);
                     } else {
                         $composer.b0(2029547251);
@@ -735,11 +746,11 @@ public final class ComposeRouteRenderer implements kv3 {
                         holderOrNull = null;
                     }
                     // Requested whether or not the flag branch created the state holder.
-                    oy9 currentOwner = ja5.a($composer);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        ProfileViewModel2 profileViewModel = (ProfileViewModel2) fy7.v(kr7.a(ProfileViewModel2.class), currentOwner, null, factory, extras, $composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ProfileViewModel2 profileViewModel = (ProfileViewModel2) ViewModelKt.viewModel(kr7.a(ProfileViewModel2.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {
@@ -969,11 +980,11 @@ public final class ComposeRouteRenderer implements kv3 {
                 {
                     hw3 $composer = (hw3) obj3;
                     // The default branch also serves every index outside 0 to 28.
-                    oy9 currentOwner = ja5.a($composer);
+                    ViewModelStoreOwner currentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (currentOwner != null) {
-                        tb4 factory = jb4.y(currentOwner, $composer);
-                        up2 extras = currentOwner instanceof o04 ? ((o04) currentOwner).e() : sp2.b;
-                        EnvironmentViewModel environmentViewModel = (EnvironmentViewModel) fy7.v(kr7.a(EnvironmentViewModel.class), currentOwner, null, factory, extras, $composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, $composer, 0);
+                        CreationExtras extras = currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        EnvironmentViewModel environmentViewModel = (EnvironmentViewModel) ViewModelKt.viewModel(kr7.a(EnvironmentViewModel.class), currentOwner, null, factory, extras, $composer, 0, 0);
                         boolean changed = $composer.h(navController);
                         Object rememberedValue = $composer.P();
                         if (changed || rememberedValue == emptyMarker) {

@@ -35,6 +35,12 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -740,19 +746,19 @@ public abstract class ComposeUtils {
      * delegateResource goes through op8.i. A non-null toolName is resolved through toolManager.b,
      * and otherwise toolManager.l is used.
      */
-    public static final hy9 invokeAction(
+    public static final ViewModel invokeAction(
             y12 toolLoader,
-            oy9 delegateResource,
-            String toolName, ly9 config, up2 extras, hw3 composer
+            ViewModelStoreOwner delegateResource,
+            String toolName, ViewModelProvider.Factory config, CreationExtras extras, hw3 composer
     ) {
-        v6 toolManager;
+        ViewModelProvider toolManager;
         if (config != null) {
-            ny9 store = delegateResource.f();
-            toolManager = new v6(store, config, extras);
-        } else if (delegateResource instanceof o04) {
-            ny9 store = delegateResource.f();
-            ly9 defaultFactory = ((o04) delegateResource).d();
-            toolManager = new v6(store, defaultFactory, extras);
+            ViewModelStore store = delegateResource.getViewModelStore();
+            toolManager = new ViewModelProvider(store, config, extras);
+        } else if (delegateResource instanceof HasDefaultViewModelProviderFactory) {
+            ViewModelStore store = delegateResource.getViewModelStore();
+            ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) delegateResource).getDefaultViewModelProviderFactory();
+            toolManager = new ViewModelProvider(store, defaultFactory, extras);
         } else {
             toolManager = op8.i(delegateResource, null, 6);
         }

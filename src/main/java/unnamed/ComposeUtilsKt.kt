@@ -23,6 +23,9 @@ import java.util.Locale
 import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 
 var checkIcon: cj4? = null
 
@@ -1273,10 +1276,10 @@ fun gatedContent(ready: Boolean, shown: my5, onReady: tu3, content: w92, compose
     val dirty = changed or (if (composer.g(ready)) 4 else 2) or (if (composer.f(shown)) 32 else 16) or
         (if (composer.h(onReady)) 256 else 128)
     if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        val source = (composer.j(ca5.a) as p55).h()
+        val source = (composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
         val collected = tt2.o(jb4.g(source.j), composer)
         val currentOnReady = tt2.G(onReady, composer)
-        val collectedValue = collected.value as i55
+        val collectedValue = collected.value as Lifecycle.State
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.f(collected) or
             composer.h(source) or composer.f(currentOnReady)
         var effect = composer.P()

@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ComposeViewLifecycleObserver implements md2, n55 {
+public final class ComposeViewLifecycleObserver implements md2, LifecycleEventObserver {
     public boolean disposed;
-    public s55 lifecycle;
+    public Lifecycle lifecycle;
     public final AndroidComposeView view;
     public final sd2 parent;
     public w92 content;
@@ -24,9 +27,9 @@ public final class ComposeViewLifecycleObserver implements md2, n55 {
             AndroidComposeView composeView = this.view;
             // The tag is cleared before the lifecycle and the attached object are released.
             composeView.getView().setTag(2131296428, null);
-            s55 lifecycle = this.lifecycle;
+            Lifecycle lifecycle = this.lifecycle;
             if (lifecycle != null) {
-                lifecycle.f(this);
+                lifecycle.removeObserver(this);
             }
             this.lifecycle = null;
             g63 attached = composeView.g;
@@ -47,10 +50,10 @@ public final class ComposeViewLifecycleObserver implements md2, n55 {
      * Once disposed, a later ON_CREATE does not set the content again.
      */
     @Override
-    public final void e(p55 source, h55 event) {
-        if (event == h55.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == h55.ON_CREATE && !this.disposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(this.content);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
 
 public abstract class ComposeViewSetup {
     /**
@@ -16,7 +17,7 @@ public abstract class ComposeViewSetup {
     /**
      * Sets the content on the activity's root content view, creating that view if none exists.
      */
-    public static void setComposeContent(HostActivity hostActivity, ComposableLambdaImpl content) {
+    public static void setComposeContent(ComponentActivity hostActivity, ComposableLambdaImpl content) {
         // Get the content view from the Activity's view hierarchy
         ViewGroup rootView = (ViewGroup) hostActivity
                 .getWindow()

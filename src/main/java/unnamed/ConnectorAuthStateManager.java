@@ -9,8 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 
-public final class ConnectorAuthStateManager extends hy9 {
+public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
     public final ToolDispatcher toolDispatcher;
     public final TodayCloudApi todayCloudApi;

@@ -9,6 +9,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -38,17 +45,17 @@ public abstract class ConnectorAuthorizationSheet {
                 composer.V();
                 viewModel = initialViewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Returning here also skips registering the restart lambda at the end, so this
                 // call is not recomposed by itself.
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // An owner that is an o04 supplies its own extras; any other owner gets sp2.b.
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                viewModel = (ConnectorAuthorizationViewModel) fy7.v(kr7.a(ConnectorAuthorizationViewModel.class), owner,
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (ConnectorAuthorizationViewModel) ViewModelKt.viewModel(kr7.a(ConnectorAuthorizationViewModel.class), owner,
                         null, factory, extras, composer);
             }
             composer.q();

@@ -14,6 +14,7 @@ import android.view.ViewParent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ketch.internal.database.DownloadDatabase
 import kotlin.coroutines.coroutineContext
+import androidx.lifecycle.ViewModelStoreOwner
 
 @JvmField
 val defaultValue: Int = 0
@@ -1104,12 +1105,12 @@ fun withAlpha(modifier: cv5, alpha: Float): cv5 {
 }
 
 // Walks up the view hierarchy to the nearest view tagged with an owner
-fun findTaggedOwner(view: View): oy9? {
+fun findTaggedOwner(view: View): ViewModelStoreOwner? {
     var current: View? = view
     // The walk stops at the first tagged view, or when a parent is not a View.
     while (current != null) {
         val tag = current.getTag(2131296426)
-        val owner = if (tag is oy9) tag else null
+        val owner = if (tag is ViewModelStoreOwner) tag else null
         if (owner != null) {
             return owner
         }

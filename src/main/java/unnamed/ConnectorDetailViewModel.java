@@ -10,12 +10,13 @@ import android.os.Build;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
  * ym7 flow, so only this class writes the values.
  */
-public final class ConnectorDetailViewModel extends hy9 {
+public final class ConnectorDetailViewModel extends ViewModel {
     public final AppScope appScope;
     public final AuthManager authManager;
 

@@ -23,6 +23,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
@@ -272,7 +279,7 @@ public abstract class ConnectorPermissions {
             computable2 = (tu3) objRememberedValue2;
         }
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        p55 lifecycleOwner = (p55) composer.j(ca5.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object objRememberedValue3 = composer.P();
         if (objRememberedValue3 == emptyKey) {
             objRememberedValue3 = d5.G(composer);
@@ -298,7 +305,7 @@ public abstract class ConnectorPermissions {
             composer.k0(objRememberedValue5);
         }
         ev3 function1 = (ev3) objRememberedValue5;
-        oy9 viewModelStoreOwnerResolveOwner = ja5.a(composer);
+        ViewModelStoreOwner viewModelStoreOwnerResolveOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (viewModelStoreOwnerResolveOwner == null) {
             oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
@@ -306,7 +313,7 @@ public abstract class ConnectorPermissions {
         y12 routeKeyOrCreateKotlinClass = kr7.a(AccountOwnerPipeline.class);
         ku2 paramsBuilder = new ku2(1);
         paramsBuilder.a(kr7.a(AccountOwnerPipeline.class), function1);
-        ChatStateManager chatStateManager = ((AccountOwnerPipeline) fy7.v(routeKeyOrCreateKotlinClass, viewModelStoreOwnerResolveOwner, str, paramsBuilder.c(), viewModelStoreOwnerResolveOwner instanceof o04 ? ((o04) viewModelStoreOwnerResolveOwner).e() : sp2.b, composer)).pipeline;
+        ChatStateManager chatStateManager = ((AccountOwnerPipeline) ViewModelKt.viewModel(routeKeyOrCreateKotlinClass, viewModelStoreOwnerResolveOwner, str, paramsBuilder.c(), viewModelStoreOwnerResolveOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0)).pipeline;
         my5 mutableStateRememberMutableState = tt2.G(deviceConnectorConnectionRequest, composer);
         boolean zChanged3 = composer.h(authManager) | composer.h(chatStateManager);
         Object objRememberedValue6 = composer.P();

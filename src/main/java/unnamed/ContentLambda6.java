@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.activity.ComponentActivity;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements SuspendFunction2 {
@@ -231,7 +232,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          hw3 composer = (hw3) rawComposer;
          int changedFlags = (Integer) rawChanged;
          if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras extras = activity.getExtras();
             ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer)).attachmentsFlow, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
+
 public final class ContentLoaderFactory extends p06 {
     public final t33 host;
     public final v33 settings;
@@ -13,7 +15,7 @@ public final class ContentLoaderFactory extends p06 {
     }
 
     @Override
-    public final o06 b() {
+    public final NavDestination b() {
         return new s33(this.host, this.settings, this.content);
     }
 }

@@ -22,6 +22,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends wr8 implements iv3 {
@@ -298,7 +301,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
          case 27:
             return new CoroutineTask((OnboardingViewModel) this.primary, (my5) third, (Context) second, completion, 27);
          case 28:
-            return new CoroutineTask((ActivityViewModel) this.primary, (w06) second, (my5) third, completion, 28);
+            return new CoroutineTask((ActivityViewModel) this.primary, (NavHostController) second, (my5) third, completion, 28);
          default:
             return new CoroutineTask((NotificationManager) this.primary, (tu3) second, (my5) third, completion, 29);
       }
@@ -332,7 +335,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
                Iterable entries = (Iterable) (Set) ((my5) this.tertiary).getValue();
                c26 navigator = (t33) this.primary;
                dk8 visibleEntries = (dk8) this.secondary;
-               for (zz5 entry : (Iterable<zz5>) entries) {
+               for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                   // Entries missing from both the navigator's list and the visible set are passed
                   // to c. Entries present in either are skipped.
                   if (!((List) navigator.b().e.a.getValue()).contains(entry) && !visibleEntries.contains(entry)) {
@@ -348,11 +351,11 @@ public final class CoroutineTask extends wr8 implements iv3 {
                sy7 iconSize = AgentUiKt.IconSize;
                Uri uri = (Uri) pendingUri.getValue();
                boolean hasUri = uri != null;
-               i55 lifecycleState = (i55) ((my5) this.secondary).getValue();
+               Lifecycle.State lifecycleState = (Lifecycle.State) ((my5) this.secondary).getValue();
                lifecycleState.getClass();
                // The pending uri is delivered only once the lifecycle is at least RESUMED. It is
                // cleared before the callback so a later run does not deliver it again.
-               if (hasUri && lifecycleState.compareTo(i55.RESUMED) >= 0) {
+               if (hasUri && lifecycleState.compareTo(Lifecycle.State.RESUMED) >= 0) {
                   pendingUri.setValue(null);
                   ev3 onUri = (ev3) this.primary;
                   if (uri == null) {
@@ -961,7 +964,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
                   profileState.n(null,
                         ProfileState.copy((ProfileState) profileState.getValue(), null, null, false, false, false, false, false, false,
                         false, null, 1023));
-                  NavigationKt.safePopBackStack((w06) this.secondary);
+                  NavigationKt.safePopBackStack((NavHostController) this.secondary);
                }
 
                return wq9.a;

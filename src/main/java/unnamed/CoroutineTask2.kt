@@ -3,6 +3,7 @@ package unnamed
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import android.os.Trace
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.ViewModel
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
@@ -84,7 +85,7 @@ class CoroutineTask2 : wr8, iv3 {
 
     constructor(
         flag: Boolean,
-        viewModel: hy9,
+        viewModel: ViewModel,
         second: Any?,
         completion: vn2,
         caseIndex: Int,

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.navigation.NavHostController;
 
 /**
  * The kind selects the action compute() runs. The receiver is cast to the type that kind expects,
@@ -324,7 +325,7 @@ public final class DeferredAction extends FunctionReference2 implements Computab
          case 22:
             return Background.findCurrentEntry((AuthManager)this.receiver);
          case 23:
-            return NavigationKt.safePopBackStack((w06)this.receiver);
+            return NavigationKt.safePopBackStack((NavHostController)this.receiver);
          case 24: {
             ConnectorDeeplinkViewModel viewModel = (ConnectorDeeplinkViewModel)this.receiver;
             TaskHandle pending = viewModel.pendingJob;

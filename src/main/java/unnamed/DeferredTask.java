@@ -10,6 +10,9 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
@@ -183,8 +186,8 @@ public final class DeferredTask implements tu3 {
                 return wq9.a;
             }
             case 6: {
-                w06 navController = (w06) this.first;
-                zz5 entry = (zz5) this.second;
+                NavHostController navController = (NavHostController) this.first;
+                NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 StandaloneAllSetCompletionRequest request = (StandaloneAllSetCompletionRequest) this.fourth;
                 mm8 pendingRequest = (my5) this.third;
                 // When entry is not the one navController.b.f() returns, the answer is false
@@ -195,11 +198,11 @@ public final class DeferredTask implements tu3 {
                 boolean flagEnabled = BuildFlags.enabled;
                 Logger4 logger = NavigationKt.logger;
                 boolean matches = mq4.d((StandaloneAllSetCompletionRequest) pendingRequest.getValue(), request);
-                i55 state = entry.h.j.d;
+                Lifecycle.State state = entry.h.j.d;
                 state.getClass();
                 // True only when the flag is on, the pending request equals this one, and the
                 // entry's state is RESUMED or later in i55's order.
-                return Boolean.valueOf(flagEnabled && matches && state.compareTo(i55.RESUMED) >= 0);
+                return Boolean.valueOf(flagEnabled && matches && state.compareTo(Lifecycle.State.RESUMED) >= 0);
             }
             case 7: {
                 gp2 scope = (gp2) this.first;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.activity.ComponentActivity;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -478,7 +479,7 @@ public final class DispatchFunction3 implements UnaryFunction {
                 return UnitObject.INSTANCE;
             case 28:
                 SensorEvent2 sensorEvent23 = (SensorEvent2) obj;
-                HostActivity hostActivity = (HostActivity) this.first;
+                ComponentActivity hostActivity = (ComponentActivity) this.first;
                 ChatCardAuthController chatCardAuthController = (ChatCardAuthController) this.second;
                 LifecycleEventHandler3 lifecycleEventHandler3 = new LifecycleEventHandler3(1, chatCardAuthController);
                 hostActivity.lifecycle.addObserver(lifecycleEventHandler3);

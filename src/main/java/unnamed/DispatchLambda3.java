@@ -6,6 +6,7 @@ import ai.today.cloud.brief.BriefScheduleDto;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Set;
+import androidx.activity.ComponentActivity;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
@@ -200,7 +201,7 @@ public final class DispatchLambda3 implements UnaryFunction {
             case 6:
                 ImpressionTracker impressionTracker = (ImpressionTracker) obj4;
                 StateHolder4 holder = (StateHolder4) obj3;
-                HostActivity hostActivity = (HostActivity) obj2;
+                ComponentActivity hostActivity = (ComponentActivity) obj2;
                 ((SensorEvent2) obj).getClass();
                 ImpressionObserver impressionObserver = new ImpressionObserver(impressionTracker, z2, new ActivityInitializer(hostActivity, 6));
                 holder.getState().addObserver(impressionObserver);

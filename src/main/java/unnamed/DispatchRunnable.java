@@ -29,6 +29,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.ComponentActivity;
 
 /**
  * Runs one of many small deferred actions chosen by kind. The types of target and argument depend
@@ -222,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                 // collected nothing happens.
                 Reference activityRef = (WeakReference) this.target;
                 ChatStateManager manager = (ChatStateManager) this.argument;
-                HostActivity hostActivity = (HostActivity) activityRef.get();
+                ComponentActivity hostActivity = (ComponentActivity) activityRef.get();
                 if (hostActivity != null) {
                     // The flag flips once and is never reset here, so initialize runs at most once
                     // per manager, and not again after it threw.
@@ -241,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                HostActivityBase activity = (HostActivity) this.target;
+                ComponentActivity activity = (ComponentActivity) this.target;
                 PendingRegistration pendingRegistration = (PendingRegistration) this.argument;
                 activity.dispatcher.post(new TaskRunnable(1, pendingRegistration, activity));
                 return;

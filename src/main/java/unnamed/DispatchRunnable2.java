@@ -25,6 +25,7 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one action chosen by type against target. target must be the class the matching case casts
@@ -443,15 +444,15 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 18: {
                 ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) this.target;
-                s55 registry = processLifecycleOwner.f;
+                Lifecycle registry = processLifecycleOwner.f;
                 // ON_PAUSE is sent when counter b is zero. ON_STOP needs counter a at zero and the
                 // pause flag c set, so a stop is never dispatched ahead of its pause.
                 if (processLifecycleOwner.b == 0) {
                     processLifecycleOwner.c = true;
-                    registry.d(h55.ON_PAUSE);
+                    registry.getCurrentState(Lifecycle.Event.ON_PAUSE);
                 }
                 if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) {
-                    registry.d(h55.ON_STOP);
+                    registry.getCurrentState(Lifecycle.Event.ON_STOP);
                     processLifecycleOwner.d = true;
                 }
                 return;

@@ -24,6 +24,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -511,8 +513,8 @@ public final class DispatchThunk implements tu3 {
             }
             case 27: {
                 ut8 controller = (ut8) first;
-                w06 navigator = (w06) second;
-                zz5 previousRoute = (zz5) third;
+                NavHostController navigator = (NavHostController) second;
+                NavBackStackEntry previousRoute = (NavBackStackEntry) third;
 
                 ul9 active = controller.a();
                 ul9 open = ul9.Today;

@@ -14,6 +14,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.time.LocalTime;
 import java.util.List;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -210,7 +211,7 @@ public final class DispatchingTask implements Computable {
                 }
                 return unit;
             case 10:
-                w06 searchNavController = (w06) first;
+                NavHostController searchNavController = (NavHostController) first;
                 ((MutableState2) second).setValue(Boolean.FALSE);
                 IconsKt.navigate(searchNavController, ChatSearchRoute.INSTANCE);
                 return unit;
@@ -221,7 +222,7 @@ public final class DispatchingTask implements Computable {
                 return unit;
             case 12:
                 ProfileViewModel profileViewModel = (ProfileViewModel) first;
-                w06 navController = (w06) second;
+                NavHostController navController = (NavHostController) second;
                 AccountOwner findCurrentEntry = SettingsActionsListener.findCurrentEntry(profileViewModel.accountEntries);
                 if (findCurrentEntry != null) {
                     // The save starts only if there is a current entry. Navigation back happens
@@ -231,7 +232,7 @@ public final class DispatchingTask implements Computable {
                 IconsKt.popBackStack(navController);
                 return unit;
             case 13:
-                w06 navController2 = (w06) first;
+                NavHostController navController2 = (NavHostController) first;
                 TodayPageController todayPageController = (TodayPageController) second;
                 String embedUrl = todayPageController.embedBaseUrl();
                 // Replaces the base URL's path and drops all its query parameters before adding
@@ -263,10 +264,10 @@ public final class DispatchingTask implements Computable {
                 onboardingViewModel22.onNotificationContinue();
                 return unit;
             case 16:
-                IconsKt.navigate((w06) first, IconsKt.createTaskDetailRoute(TaskCategory.SCHEDULE, (String) second, null));
+                IconsKt.navigate((NavHostController) first, IconsKt.createTaskDetailRoute(TaskCategory.SCHEDULE, (String) second, null));
                 return unit;
             case 17:
-                w06 skillNavController = (w06) first;
+                NavHostController skillNavController = (NavHostController) first;
                 SkillItem skillItem = (SkillItem) second;
                 IconsKt.navigate(skillNavController, new SkillHowItWorksRoute(skillItem.id, skillItem.title, skillItem.summary, skillItem.howItWorks, skillItem.imageUrl));
                 return unit;

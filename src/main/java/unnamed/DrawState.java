@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
+
 /**
  * The four ev3 fields are null until assigned; scope is fixed at construction.
  */
-public final class DrawState extends o06 {
+public final class DrawState extends NavDestination {
     public ev3 label;
     public ev3 first;
     public ev3 second;

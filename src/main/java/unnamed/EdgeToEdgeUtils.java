@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import androidx.activity.ComponentActivity;
 
 public abstract class EdgeToEdgeUtils {
     public static final int scrimDark;
@@ -18,7 +19,7 @@ public abstract class EdgeToEdgeUtils {
         scrimDark = darkArgb;
     }
 
-    public static void applyEdgeToEdge(HostActivity hostActivity) {
+    public static void applyEdgeToEdge(ComponentActivity hostActivity) {
         DarkModeDetector statusDetector = new DarkModeDetector(3);
         BarStyle statusBarStyle = new BarStyle(0, 0, statusDetector);
         DarkModeDetector navigationDetector = new DarkModeDetector(3);

@@ -27,6 +27,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class HealthMetricUi {
 
@@ -2407,25 +2416,25 @@ public abstract class HealthMetricUi {
                 health = healthViewModel;
                 connectors = connectorsViewModel;
             } else {
-                oy9 storeOwner = ja5.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     // Without a store owner, oh3.m is called with this message and nothing further
                     // is composed.
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(storeOwner, composer);
-                // Owners that are o04 supply their own extras, and any other owner gets sp2.b.
-                up2 extras = storeOwner instanceof o04 ? ((o04) storeOwner).e() : sp2.b;
-                health = (fb4) fy7.v(kr7.a(fb4.class), storeOwner, null, factory, extras, composer);
-                oy9 connectorsStoreOwner = ja5.a(composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
+                // Owners that are HasDefaultViewModelProviderFactory supply their own extras, and any other owner gets CreationExtras.Empty.INSTANCE.
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                health = (fb4) ViewModelKt.viewModel(kr7.a(fb4.class), storeOwner, null, factory, extras, composer, 0, 0);
+                ViewModelStoreOwner connectorsStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (connectorsStoreOwner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 connectorsFactory = jb4.y(connectorsStoreOwner, composer);
-                up2 connectorsExtras = connectorsStoreOwner instanceof o04 ? ((o04) connectorsStoreOwner).e() : sp2.b;
-                connectors = (c84) fy7.v(kr7.a(c84.class), connectorsStoreOwner, null, connectorsFactory, connectorsExtras, composer);
+                ViewModelProvider.Factory connectorsFactory = HiltViewModelKt.createHiltViewModelFactory(connectorsStoreOwner, composer, 0);
+                CreationExtras connectorsExtras = connectorsStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) connectorsStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                connectors = (c84) ViewModelKt.viewModel(kr7.a(c84.class), connectorsStoreOwner, null, connectorsFactory, connectorsExtras, composer, 0, 0);
             }
             composer.q();
             ug0.h(v09.HEALTH, null, null, composer, 6, 6);
@@ -2441,7 +2450,7 @@ public abstract class HealthMetricUi {
             }
             my5 lastRefresh = (my5) rememberedTimestamp;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            p55 lifecycleOwner = (p55) composer.j(ca5.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object rememberedSheet = composer.P();
             if (rememberedSheet == emptySlot) {
                 rememberedSheet = tt2.C(Boolean.FALSE);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Mode 0 applies the pending state. Any other mode invalidates the options menu.
  */
 public final class HostRunnable implements Runnable {
     public final int mode;
-    public final HostActivity target;
+    public final ComponentActivity target;
 
-    public HostRunnable(HostActivity activityToHost, int mode) {
+    public HostRunnable(ComponentActivity activityToHost, int mode) {
         this.mode = mode;
         this.target = activityToHost;
     }
@@ -15,10 +17,10 @@ public final class HostRunnable implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        HostActivity target = this.target;
+        ComponentActivity target = this.target;
         switch (mode) {
             case 0:
-                HostActivity.applyPending(target);
+                ComponentActivity.applyPending(target);
                 break;
             default:
                 target.invalidateOptionsMenu();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
-public final class KeyedCache extends hy9 {
+public final class KeyedCache extends ViewModel {
     /**
      * The LinkedHashMap keeps entries in insertion order.
      */

@@ -10,6 +10,8 @@ import android.graphics.RectF;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -73,8 +75,8 @@ public final class LambdaDispatcher2 implements ev3 {
                 }
                 return unit;
             case 8:
-                p92 appCompatActivity = (p92) obj;
-                v6 config = new v6(15, false);
+                ComponentActivity appCompatActivity = (ComponentActivity) obj;
+                ViewModelProvider config = new ViewModelProvider(15, false);
                 config.b = new p13(new ak5(27));
                 Context applicationContext = appCompatActivity.getApplicationContext();
                 // config is replaced on every call. vl9.o of -1 marks the first run, and stamping
@@ -86,7 +88,7 @@ public final class LambdaDispatcher2 implements ev3 {
                     }
                 } else {
                     vl9.o = System.currentTimeMillis();
-                    v6 current = vl9.n;
+                    ViewModelProvider current = vl9.n;
                     // vl9.p ensures the background thread is started at most once.
                     if (vl9.p) {
                         if (current.b != null) {

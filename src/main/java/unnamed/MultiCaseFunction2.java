@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Map;
+import androidx.activity.ComponentActivity;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -160,7 +161,7 @@ public final class MultiCaseFunction2 implements ev3 {
                 return state;
             }
             case 11: {
-                HostActivity hostActivity = (HostActivity) this.target;
+                ComponentActivity hostActivity = (ComponentActivity) this.target;
                 ((URI)arg).getClass();
                 ConnectorOAuthFlow.openCustomTab(hostActivity, (URI)arg);
                 return UnitObject.INSTANCE;

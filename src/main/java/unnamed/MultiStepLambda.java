@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.activity.ComponentActivity;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -336,7 +337,7 @@ public final class MultiStepLambda implements Callback {
                 }
                 case 9: {
                     LifecycleHost host = (LifecycleHost) this.field1;
-                    HostActivity activity = (HostActivity) this.field2;
+                    ComponentActivity activity = (ComponentActivity) this.field2;
                     ChatUiController controller = (ChatUiController) this.field3;
                     ((SensorEvent2) arg0).getClass();
                     // The binding and the event handler are both added to the same lifecycle. The

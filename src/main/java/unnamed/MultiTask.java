@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Runs one of many small actions chosen by type. The payload's class must match the type, or the
@@ -173,7 +174,7 @@ public final class MultiTask implements Computable {
                     // destroyed. Every other state is reported through illegalState.
                     if (entry.added) {
                         if (entry.lifecycle.currentState != LifecycleState.DESTROYED) {
-                            handle = ((SavedStateViewModel) ViewModelLookups.create(entry.owner, (ViewModelFactory2) entry.factory.getValue(), 4).get(KClassLookup.of(SavedStateViewModel.class))).handle;
+                            handle = ((SavedStateViewModel) ViewModelLookups.create(entry.owner, (ViewModelProvider.Factory) entry.factory.getValue(), 4).get(KClassLookup.of(SavedStateViewModel.class))).handle;
                         }
                         else {
                             Checks.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");

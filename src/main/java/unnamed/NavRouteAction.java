@@ -7,6 +7,7 @@ import ai.today.android.app.ui.FeatureFlagSettingsRoute;
 import ai.today.android.app.ui.HealthConnectTestRoute;
 import ai.today.android.app.ui.OtpVerificationRoute;
 import ai.today.android.app.ui.StandaloneAllSetRoute;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs one navigation step chosen by routeIndex; each instance is fixed to a single step when it
@@ -15,16 +16,16 @@ import ai.today.android.app.ui.StandaloneAllSetRoute;
 public final class NavRouteAction implements Computable {
 
     public final int routeIndex;
-    public final w06 navController;
+    public final NavHostController navController;
 
-    public NavRouteAction(w06 navController, int routeIndex) {
+    public NavRouteAction(NavHostController navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navController = navController;
     }
 
     @Override
     public final Object compute() {
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         // Indices 1 and 6 through 9 all pop the back stack, and any index outside 0..10 goes to
         // the standalone All Set route.
         switch (this.routeIndex) {

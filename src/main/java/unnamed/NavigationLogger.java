@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 public final class NavigationLogger {
     /**
      * The log line includes the bundle contents. Analytics gets only the route and a has_args
      * flag.
      */
-    public static void logNavigation(w06 navController, o06 destination, Bundle bundle) {
+    public static void logNavigation(NavHostController navController, NavDestination destination, Bundle bundle) {
         destination.getClass();
         Logger2 logger = NavigationKt.logger;
         r06 destinationImpl = destination.b;

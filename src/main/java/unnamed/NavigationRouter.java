@@ -31,6 +31,9 @@ import android.widget.Toast;
 
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -38,7 +41,7 @@ import java.util.Locale;
  */
 public final class NavigationRouter implements no3 {
    public final AuthManager sessionRepository;
-   public final w06 navController;
+   public final NavHostController navController;
    public final NavRouteController routeStore;
    public final om8 loggedInFlow;
    public final SubscriptionDialogState notificationSettings;
@@ -49,7 +52,7 @@ public final class NavigationRouter implements no3 {
 
    public NavigationRouter(
       AuthManager sessionRepository,
-      w06 navController,
+      NavHostController navController,
       NavRouteController routeStore,
       om8 loggedInFlow,
       SubscriptionDialogState notificationSettings,
@@ -91,8 +94,8 @@ public final class NavigationRouter implements no3 {
 
       // The all-set gate below applies only when debugRoutes is on.
       if (BuildFlags.debugRoutes) {
-         w06 controller = this.navController;
-         zz5 allSetEntry = null;
+         NavHostController controller = this.navController;
+         NavBackStackEntry allSetEntry = null;
          // A lookup that throws is treated as the screen not being on the back stack.
          try {
             allSetEntry = controller.a(kr7.a(StandaloneAllSetRoute.class));
@@ -109,17 +112,17 @@ public final class NavigationRouter implements no3 {
       popOverlays:
       if (isChatTab || event instanceof ChatTabSubmitEvent) {
          // Pop web view and chat search screens before switching to the chat tab.
-         w06 controller = this.routeStore.navController;
+         NavHostController controller = this.routeStore.navController;
          // Pops stop at the first top entry that is neither screen, or at an empty stack. Either
          // way the chat-tab branch below then runs. If a pop returns false, the event ends here
          // without switching tabs.
          do {
-            zz5 top = controller.b.f();
+            NavBackStackEntry top = controller.b.f();
             if (top == null) {
                break popOverlays;
             }
 
-            o06 destination = top.b;
+            NavDestination destination = top.b;
             if (destination == null) {
                break popOverlays;
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
  * the account still matches the current auth state.
  */
-public final class OtpSenderHolder extends hy9 {
+public final class OtpSenderHolder extends ViewModel {
     public final RecommendationRepository recommendationRepository;
     public final WhitelistRepository whitelistRepository;
     public final YearSelectionRepository yearSelectionRepository;

@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class ParticlePresets {
 
@@ -78,7 +80,7 @@ public abstract class ParticlePresets {
 
         int i3 = i4 | 384;
         if (composer.S(i3 & 1, (i3 & 147) != 146)) {
-            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((p55) composer.j(ca5.a)).h(), composer);
+            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
             // Animation is requested only when system animators are enabled and the lifecycle is
             // RESUMED.
             boolean z = ValueAnimator.areAnimatorsEnabled();

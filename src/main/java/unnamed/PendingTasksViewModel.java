@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
 
-public final class PendingTasksViewModel extends hy9 {
+public final class PendingTasksViewModel extends ViewModel {
     public final qm8 loadState;
     public final AccountStore repository;
     public final HealthStore settings;

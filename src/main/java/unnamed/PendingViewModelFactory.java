@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Builds the chat view model under the key prefixed with "pending-". That key is also used twice
  * as the ConfigHolder2 values.
  */
-public final class PendingViewModelFactory implements ViewModelFactory2 {
+public final class PendingViewModelFactory implements ViewModelProvider.Factory {
 
    public final TaskChatFactory registry;
    public final String key;

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tracks a trip to system settings for a pending permission. Leaving arms awaitingReturn. Coming
  * back clears the state, may show the restricted-settings guide and reports the result.
  */
-public final class PermissionSettingsObserver implements n55 {
+public final class PermissionSettingsObserver implements LifecycleEventObserver {
     public final my5 pendingPermission;
     public final my5 awaitingReturn;
     public final tu3 onSettingsReturn;
@@ -28,7 +31,7 @@ public final class PermissionSettingsObserver implements n55 {
     }
 
     @Override
-    public final void e(p55 owner, h55 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Behaviour follows the ordinal of h55. Ordinals 3 and 4 arm the flag and ordinal 2
         // handles the return, so reordering its constants changes what this does.
         switch (event.ordinal()) {

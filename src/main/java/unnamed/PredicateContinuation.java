@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
 
 // Merged suspend lambdas: caseIndex selects the predicate or preference edit applied to the payload.
 public final class PredicateContinuation extends SuspendLambda implements Function2 {
@@ -69,7 +70,7 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
                 ((PredicateContinuation) t((Continuation) continuation, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) t((Continuation) continuation, (Lifecycle.State) obj)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 return ((PredicateContinuation) t((Continuation) continuation, (WorkerState) obj)).invokeSuspend(Unit.INSTANCE);
             case 16:
@@ -83,21 +84,21 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
             case 20:
                 return ((PredicateContinuation) t((Continuation) continuation, (AccountIdentity) obj)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) t((Continuation) continuation, (Lifecycle.State) obj)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) t((Continuation) continuation, (Lifecycle.State) obj)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) t((Continuation) continuation, (Lifecycle.State) obj)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) t((Continuation) continuation, (Lifecycle.State) obj)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) t((Continuation) continuation, (Lifecycle.State) obj)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) t((Continuation) continuation, (Lifecycle.State) obj)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) t((Continuation) continuation, (Lifecycle.State) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PredicateContinuation) t((Continuation) continuation, (i55) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) t((Continuation) continuation, (Lifecycle.State) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -308,7 +309,7 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
                 rq0.B(obj);
                 // Passes i55.RESUMED to a. Cases 21 to 27 and the default branch run the same
                 // test.
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 15:
                 rq0.B(obj);
                 // True only for ShutDown; null gives false.
@@ -354,28 +355,28 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
                 return Boolean.valueOf(((AccountIdentity) this.payload) != null);
             case 21:
                 rq0.B(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 22:
                 rq0.B(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 23:
                 rq0.B(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 24:
                 rq0.B(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 25:
                 rq0.B(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 26:
                 rq0.B(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             case 27:
                 rq0.B(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
             default:
                 rq0.B(obj);
-                return Boolean.valueOf(((i55) this.payload).a(i55.RESUMED));
+                return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));
         }
     }
 }

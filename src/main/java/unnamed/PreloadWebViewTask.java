@@ -4,13 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
+import androidx.activity.ComponentActivity;
 
 public final class PreloadWebViewTask extends wr8 implements iv3 {
    public final TodayPageController $viewModel;
-   public final HostActivity $activity;
+   public final ComponentActivity $activity;
    public final int switching;
 
-   public PreloadWebViewTask(TodayPageController viewModel, HostActivity hostActivity, vn2 continuation, int i) {
+   public PreloadWebViewTask(TodayPageController viewModel, ComponentActivity hostActivity, vn2 continuation, int i) {
       super(2, continuation);
       this.switching = i;
       this.$viewModel = viewModel;

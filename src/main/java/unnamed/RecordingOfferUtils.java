@@ -28,6 +28,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -332,7 +335,7 @@ public abstract class RecordingOfferUtils {
       }
 
       String key = (String) wv7.I(inputs, (tu3) keyFactory, composer, 48);
-      o6 registryOwner = (o6) composer.j(x95.a);
+      ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.j(x95.a);
       if (registryOwner == null) {
          composer.b0(1213380307);
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -340,7 +343,7 @@ public abstract class RecordingOfferUtils {
          // Walk the context wrappers to find the registry owner
          while (true) {
             if (context instanceof ContextWrapper) {
-               if (!(context instanceof o6)) {
+               if (!(context instanceof ActivityResultRegistryOwner)) {
                   context = ((ContextWrapper) context).getBaseContext();
                   continue;
                }
@@ -348,7 +351,7 @@ public abstract class RecordingOfferUtils {
                context = null;
             }
 
-            registryOwner = (o6) context;
+            registryOwner = (ActivityResultRegistryOwner) context;
             break;
          }
       } else {
@@ -357,7 +360,7 @@ public abstract class RecordingOfferUtils {
 
       composer.p(false);
       if (registryOwner != null) {
-         n92 activityResultRegistry = ((p92) registryOwner).i;
+         ActivityResultRegistry activityResultRegistry = ((ComponentActivity) registryOwner).getActivityResultRegistry();
          Object remembered = composer.P();
          if (remembered == empty) {
             remembered = new i6();

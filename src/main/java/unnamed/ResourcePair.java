@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Pairs a primary and a secondary resource of different types.
  */
 public interface ResourcePair {
-    ViewModelFactory2 getPrimaryResource();
+    ViewModelProvider.Factory getPrimaryResource();
     AccountIdentity getSecondaryResource();
 }

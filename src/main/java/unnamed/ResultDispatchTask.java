@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import androidx.activity.result.ActivityResultRegistry;
 
 /**
  * Kind 0 delivers a result value, kind 1 delivers an intent sender failure, and any other kind
@@ -28,7 +29,7 @@ public final class ResultDispatchTask implements Runnable {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                n92 registry = (n92) owner;
+                ActivityResultRegistry registry = (ActivityResultRegistry) owner;
                 Object value = ((b6) payload).a;
                 // An index with no mapped key delivers nothing.
                 String key = (String) registry.a.get(index);
@@ -51,7 +52,7 @@ public final class ResultDispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                n92 registry = (n92) owner;
+                ActivityResultRegistry registry = (ActivityResultRegistry) owner;
                 IntentSender.SendIntentException exception = (IntentSender.SendIntentException) payload;
                 // The failure is delivered as result code 0, with the exception carried in the
                 // intent extra.

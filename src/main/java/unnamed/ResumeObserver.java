@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 /**
  * Lifecycle observer for ConnectorDetailViewModel. Variant 0 reruns a pending query on resume. Any
  * other variant refreshes authorization and notification permission.
  */
-public final class ResumeObserver implements n55 {
+public final class ResumeObserver implements LifecycleEventObserver {
     public final int variant;
     public final ConnectorDetailViewModel viewModel;
 
@@ -14,7 +16,7 @@ public final class ResumeObserver implements n55 {
     }
 
     @Override
-    public final void e(StateHolder4 owner, LifecycleEvent event) {
+    public final void onStateChanged(StateHolder4 owner, LifecycleEvent event) {
         switch (this.variant) {
             case 0:
                 if (event == LifecycleEvent.ON_RESUME) {

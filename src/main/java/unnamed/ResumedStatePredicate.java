@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 /**
  * Tests whether destinationEntry is the entry returned by navigator.b.f(). This is an identity
  * check with ==, so an equal but distinct entry gives false.
  */
 public final class ResumedStatePredicate implements ClickAction2 {
     public final int kind;
-    public final w06 navigator;
+    public final NavHostController navigator;
     public final ItemModel destinationEntry;
 
-    public ResumedStatePredicate(w06 navigator, ItemModel destinationEntry, int kind) {
+    public ResumedStatePredicate(NavHostController navigator, ItemModel destinationEntry, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.destinationEntry = destinationEntry;
@@ -21,7 +23,7 @@ public final class ResumedStatePredicate implements ClickAction2 {
         LifecycleState state = LifecycleState.RESUMED;
         boolean result = false;
         ItemModel destinationEntry = this.destinationEntry;
-        w06 navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         switch (kind) {
             case 0: {
                 // Kinds 0 to 3, 5 and any other value outside 0 to 9 check identity only.

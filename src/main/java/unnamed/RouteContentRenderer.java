@@ -15,6 +15,16 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import androidx.activity.ComponentActivity;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable content of a navigation destination; routeIndex selects the screen.
@@ -26,13 +36,13 @@ public final class RouteContentRenderer implements kv3 {
      * as 20 or -1, falls through to the default screen.
      */
     public final int routeIndex;
-    public final w06 navController;
+    public final NavHostController navController;
 
     /**
      * navController is captured by every callback built in l. routeIndex stays fixed for the life
      * of this object.
      */
-    public RouteContentRenderer(w06 navController, int routeIndex) {
+    public RouteContentRenderer(NavHostController navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navController = navController;
     }
@@ -47,7 +57,7 @@ public final class RouteContentRenderer implements kv3 {
         // Stays null unless a branch that needs an owner completes. Those branches therefore
         // return null, not unit, when no owner is found.
         wq9 result = null;
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         wq9 unit = wq9.a;
         // Marker compared against each value read with P(). Seeing it means the slot holds nothing
         // yet and a new callback must be built.
@@ -60,7 +70,7 @@ public final class RouteContentRenderer implements kv3 {
                     // NullPointerException before anything is read from the composer. Every case
                     // repeats this prologue.
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -81,20 +91,20 @@ public final class RouteContentRenderer implements kv3 {
             case 1:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // A null owner skips both the view model and the screen and leads to a null
                     // return.
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         // Only an o04 owner supplies its own extras through e(); any other owner
                         // gets sp2.b.
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        EnvironmentViewModel viewModel = (EnvironmentViewModel) fy7.v(kr7.a(EnvironmentViewModel.class), owner, null, koinScope, extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        EnvironmentViewModel viewModel = (EnvironmentViewModel) ViewModelKt.viewModel(kr7.a(EnvironmentViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean changed = composer.h(navController);
                         Object remembered = composer.P();
                         if (changed || remembered == empty) {
@@ -111,7 +121,7 @@ public final class RouteContentRenderer implements kv3 {
             case 2:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -128,7 +138,7 @@ public final class RouteContentRenderer implements kv3 {
             case 3:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -145,7 +155,7 @@ public final class RouteContentRenderer implements kv3 {
             case 4:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -162,7 +172,7 @@ public final class RouteContentRenderer implements kv3 {
             case 5:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -177,12 +187,12 @@ public final class RouteContentRenderer implements kv3 {
                         composer.k0(remembered);
                     }
                     // The controller is scoped to the main tabs back stack entry.
-                    zz5 mainTabsEntry = (zz5) remembered;
-                    tb4 koinScope = jb4.y(mainTabsEntry, composer);
+                    NavBackStackEntry mainTabsEntry = (NavBackStackEntry) remembered;
+                    ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(mainTabsEntry, composer, 0);
                     // mainTabsEntry may be null. In that case sp2.b is used as the extras, and the
                     // null entry is still passed to fy7.v as the owner.
-                    up2 extras = mainTabsEntry != null ? mainTabsEntry.e() : sp2.b;
-                    TodayPageController controller = (TodayPageController) fy7.v(kr7.a(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer);
+                    CreationExtras extras = mainTabsEntry != null ? mainTabsEntry.e() : CreationExtras.Empty.INSTANCE;
+                    TodayPageController controller = (TodayPageController) ViewModelKt.viewModel(kr7.a(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer, 0, 0);
                     boolean changed = composer.h(navController);
                     Object navigationAction = composer.P();
                     if (changed || navigationAction == empty) {
@@ -214,7 +224,7 @@ public final class RouteContentRenderer implements kv3 {
             case 6:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -231,7 +241,7 @@ public final class RouteContentRenderer implements kv3 {
             case 7:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -239,20 +249,20 @@ public final class RouteContentRenderer implements kv3 {
                     // The route argument supplies the initial skill. It is the fallback for
                     // display, the key for the load effect, and the source of skillName.
                     SkillItem skillItem = ((SkillItemDetailRoute) fl8.G(entry, kr7.a(SkillItemDetailRoute.class))).skill;
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // Connections are collected on every pass but read only in the non-loading
                         // branch.
-                        mm8 connectionsState = ScreenStateKt.collectAsState(((SkillConnectionsViewModel) fy7.v(kr7.a(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer)).connectionsState, composer, 0);
+                        mm8 connectionsState = ScreenStateKt.collectAsState(((SkillConnectionsViewModel) ViewModelKt.viewModel(kr7.a(SkillConnectionsViewModel.class), owner, null, koinScope, extras, composer, 0, 0)).connectionsState, composer, 0);
                         // A second owner lookup follows. Both lookups must succeed, and a failure
                         // of either returns null with the same message.
-                        oy9 skillOwner = ja5.a(composer);
+                        ViewModelStoreOwner skillOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (skillOwner != null) {
-                            tb4 skillKoinScope = jb4.y(skillOwner, composer);
-                            up2 skillExtras = skillOwner instanceof o04 ? ((o04) skillOwner).e() : sp2.b;
-                            SkillViewModel skillViewModel = (SkillViewModel) fy7.v(kr7.a(SkillViewModel.class), skillOwner, null, skillKoinScope, skillExtras, composer);
+                            ViewModelProvider.Factory skillKoinScope = HiltViewModelKt.createHiltViewModelFactory(skillOwner, composer, 0);
+                            CreationExtras skillExtras = skillOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) skillOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                            SkillViewModel skillViewModel = (SkillViewModel) ViewModelKt.viewModel(kr7.a(SkillViewModel.class), skillOwner, null, skillKoinScope, skillExtras, composer, 0, 0);
                             mm8 uiState = ScreenStateKt.collectAsState(skillViewModel.uiStateFlow, composer, 0);
                             mm8 statusState = ScreenStateKt.collectAsState(skillViewModel.statusFlow, composer, 0);
                             mm8 loadedSkillState = ScreenStateKt.collectAsState(skillViewModel.uiStateHolder, composer, 0);
@@ -366,7 +376,7 @@ public final class RouteContentRenderer implements kv3 {
             case 8:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -389,7 +399,7 @@ public final class RouteContentRenderer implements kv3 {
             case 9:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -398,11 +408,11 @@ public final class RouteContentRenderer implements kv3 {
                     // titleAction, so a different string, such as after a locale change, rebuilds
                     // the task.
                     String string = HashUtils.getString((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.schedule_templates_title);
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) fy7.v(kr7.a(ScheduleTemplateState.class), owner, null, koinScope, extras, composer);
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) ViewModelKt.viewModel(kr7.a(ScheduleTemplateState.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean changed = composer.h(navController);
                         Object backAction = composer.P();
                         if (changed || backAction == empty) {
@@ -433,16 +443,16 @@ public final class RouteContentRenderer implements kv3 {
             case 10:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        StatusViewModel statusViewModel = (StatusViewModel) fy7.v(kr7.a(StatusViewModel.class), owner, null, koinScope, extras, composer);
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        StatusViewModel statusViewModel = (StatusViewModel) ViewModelKt.viewModel(kr7.a(StatusViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean changed = composer.h(navController);
                         Object backAction = composer.P();
                         if (changed || backAction == empty) {
@@ -466,7 +476,7 @@ public final class RouteContentRenderer implements kv3 {
             case 11:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -480,12 +490,12 @@ public final class RouteContentRenderer implements kv3 {
                         composer.k0(remembered);
                     }
                     // The profile view model is scoped to the main tabs back stack entry.
-                    zz5 mainTabsEntry = (zz5) remembered;
-                    tb4 profileKoinScope = jb4.y(mainTabsEntry, composer);
+                    NavBackStackEntry mainTabsEntry = (NavBackStackEntry) remembered;
+                    ViewModelProvider.Factory profileKoinScope = HiltViewModelKt.createHiltViewModelFactory(mainTabsEntry, composer, 0);
                     // A null mainTabsEntry falls back to sp2.b extras, just as in the main tabs
                     // case.
-                    up2 profileExtras = mainTabsEntry != null ? mainTabsEntry.e() : sp2.b;
-                    AgentProfile agentProfile = ((AgentProfileUiState) ScreenStateKt.collectAsState(((ProfileViewModel) fy7.v(kr7.a(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer)).draftFlow, composer, 0).getValue()).agentProfile;
+                    CreationExtras profileExtras = mainTabsEntry != null ? mainTabsEntry.e() : CreationExtras.Empty.INSTANCE;
+                    AgentProfile agentProfile = ((AgentProfileUiState) ScreenStateKt.collectAsState(((ProfileViewModel) ViewModelKt.viewModel(kr7.a(ProfileViewModel.class), mainTabsEntry, null, profileKoinScope, profileExtras, composer, 0, 0)).draftFlow, composer, 0).getValue()).agentProfile;
                     // agentName is never null when it reaches DeviceScreen. A missing profile, a
                     // null name, or a name for which oo8.l0 returns true all become "". For
                     // example, a profile whose agentName is null yields "", and so does no profile
@@ -509,11 +519,11 @@ public final class RouteContentRenderer implements kv3 {
                     // This owner lookup comes after the profile view model has been resolved and
                     // read. The profile state is therefore collected even on the path that ends
                     // with a null return.
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        NotificationsViewModel notificationsViewModel = (NotificationsViewModel) fy7.v(kr7.a(NotificationsViewModel.class), owner, null, koinScope, extras, composer);
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        NotificationsViewModel notificationsViewModel = (NotificationsViewModel) ViewModelKt.viewModel(kr7.a(NotificationsViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean changed = composer.h(navController);
                         Object backAction = composer.P();
                         if (changed || backAction == empty) {
@@ -537,7 +547,7 @@ public final class RouteContentRenderer implements kv3 {
             case 12:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -545,11 +555,11 @@ public final class RouteContentRenderer implements kv3 {
                     // The route's provider and channelId are passed through unchanged to the
                     // detail content.
                     ChannelDetailRoute channelDetailRoute = (ChannelDetailRoute) fl8.G(entry, kr7.a(ChannelDetailRoute.class));
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        ChannelsViewModel channelsViewModel = (ChannelsViewModel) fy7.v(kr7.a(ChannelsViewModel.class), owner, null, koinScope, extras, composer);
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ChannelsViewModel channelsViewModel = (ChannelsViewModel) ViewModelKt.viewModel(kr7.a(ChannelsViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         String str9 = channelDetailRoute.provider;
                         String str10 = channelDetailRoute.channelId;
                         boolean changed = composer.h(navController);
@@ -568,7 +578,7 @@ public final class RouteContentRenderer implements kv3 {
             case 13:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -576,11 +586,11 @@ public final class RouteContentRenderer implements kv3 {
                     // The route's initialTab and addCustomMcp are forwarded as-is to
                     // ConnectorScreen.
                     ConnectorsRoute connectorsRoute = (ConnectorsRoute) fl8.G(entry, kr7.a(ConnectorsRoute.class));
-                    oy9 owner = ja5.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        tb4 koinScope = jb4.y(owner, composer);
-                        up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                        ConnectorViewModel connectorViewModel = (ConnectorViewModel) fy7.v(kr7.a(ConnectorViewModel.class), owner, null, koinScope, extras, composer);
+                        ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ConnectorViewModel connectorViewModel = (ConnectorViewModel) ViewModelKt.viewModel(kr7.a(ConnectorViewModel.class), owner, null, koinScope, extras, composer, 0, 0);
                         boolean addCustomMcp = connectorsRoute.addCustomMcp;
                         String initialTab = connectorsRoute.initialTab;
                         boolean changed = composer.h(navController);
@@ -606,7 +616,7 @@ public final class RouteContentRenderer implements kv3 {
             case 14:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -634,7 +644,7 @@ public final class RouteContentRenderer implements kv3 {
             case 15:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -674,7 +684,7 @@ public final class RouteContentRenderer implements kv3 {
             case 16:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -691,7 +701,7 @@ public final class RouteContentRenderer implements kv3 {
             case 17:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -708,7 +718,7 @@ public final class RouteContentRenderer implements kv3 {
             case 18:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -716,10 +726,10 @@ public final class RouteContentRenderer implements kv3 {
                     // ChatConfig is resolved against the activity found from the local Context,
                     // not against a back stack entry or view model owner. e() is called on that
                     // activity directly, so the Context must lead to one.
-                    p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-                    tb4 koinScope = jb4.y(activity, composer);
-                    zw5 extras = activity.e();
-                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
+                    ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                    ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) ViewModelKt.viewModel(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer, 0, 0)).settings, composer, 0).getValue()).enabled;
                     Boolean enabledKey = enabled;
                     // The effect depends on both enabled and navController. enabledKey is the
                     // boxed form of the same value, handed to d5.e.
@@ -758,7 +768,7 @@ public final class RouteContentRenderer implements kv3 {
             case 19:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -767,10 +777,10 @@ public final class RouteContentRenderer implements kv3 {
                     // be read fails even when recording is disabled.
                     RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) fl8.G(entry,
                             kr7.a(RecordingNoteDetailRoute.class));
-                    p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-                    tb4 koinScope = jb4.y(activity, composer);
-                    zw5 extras = activity.e();
-                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
+                    ComponentActivity activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                    ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) ViewModelKt.viewModel(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer, 0, 0)).settings, composer, 0).getValue()).enabled;
                     Boolean enabledKey = enabled;
                     boolean changed = composer.g(enabled) | composer.h(navController);
                     Object effect = composer.P();
@@ -809,7 +819,7 @@ public final class RouteContentRenderer implements kv3 {
             default:
                 {
                     fo scope = (fo) scopeArg;
-                    zz5 entry = (zz5) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     hw3 composer = (hw3) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();

@@ -13,6 +13,8 @@ import ai.today.android.app.ui.SignInRoute;
 import ai.today.android.app.ui.health.HealthRoute;
 import ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 /**
  * One class serves many navigation callbacks, and the id passed in picks the action that a() runs.
@@ -21,12 +23,12 @@ import ai.today.android.app.ui.recording.RecordingNotesRoute;
  */
 public final class RouteNavigationAction implements tu3 {
     public final int id;
-    public final w06 navController;
+    public final NavHostController navController;
 
     /**
      * The id is fixed at construction, so each instance always performs the same single action.
      */
-    public RouteNavigationAction(w06 navController, int id) {
+    public RouteNavigationAction(NavHostController navController, int id) {
         this.id = id;
         this.navController = navController;
     }
@@ -35,7 +37,7 @@ public final class RouteNavigationAction implements tu3 {
     public final Object a() {
         int i = this.id;
         wq9 unit = wq9.a;
-        w06 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (i) {
             case 0:
                 NavigationKt.safePopBackStack(navController);
@@ -85,9 +87,9 @@ public final class RouteNavigationAction implements tu3 {
             case 15:
                 // This reads the current destination. When there is none, the check is skipped and
                 // the brief edit screen is opened.
-                o06 o = navController.b.g();
+                NavDestination o = navController.b.g();
                 if (o != null) {
-                    int i2 = o06.e;
+                    int i2 = NavDestination.e;
                     // already on the brief edit screen
                     if (ro9.C(o, kr7.a(BriefEditRoute.class))) {
                         return unit;
@@ -140,7 +142,7 @@ public final class RouteNavigationAction implements tu3 {
                 NavigationKt.safePopBackStack(navController);
                 // The order matters here. The pop runs first, so BriefOtherSettingsRoute lands on
                 // top of the screen below the current one rather than above it.
-                w06.d(navController, BriefOtherSettingsRoute.INSTANCE);
+                NavHostController.d(navController, BriefOtherSettingsRoute.INSTANCE);
                 return unit;
             default:
                 NavigationKt.safePopBackStack(navController);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Creates classes listed in [overrides] with [creator] and hands every other class to [fallback].
  */
-public final class ScopedViewModelFactory implements ViewModelFactory2 {
+public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     public static final CodecUtil EMPTY_KEY = new CodecUtil(26);
     public final ViewModelCreator creator;
-    public final ViewModelFactory2 fallback;
+    public final ViewModelProvider.Factory fallback;
     public final OverrideMap overrides;
 
     @Override
@@ -23,7 +25,7 @@ public final class ScopedViewModelFactory implements ViewModelFactory2 {
     }
 
     public ScopedViewModelFactory(OverrideMap overrideMap,
-                                  ViewModelFactory2 fallback, ObjectHolder initializer) {
+                                  ViewModelProvider.Factory fallback, ObjectHolder initializer) {
         this.overrides = overrideMap;
         this.fallback = fallback;
         this.creator = new ViewModelCreator(1, initializer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 /**
  * Renders TabContent. The 6-argument constructor selects mode 0 and the 7-argument one selects
  * mode 1.
@@ -7,13 +9,13 @@ package unnamed;
 public final class ScreenContentLambda7 implements SuspendFunction2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ LabFlags labFlags;
-    public final /* synthetic */ w06 navigation;
+    public final /* synthetic */ NavHostController navigation;
     public final /* synthetic */ TabRouter tabRouter;
     public final /* synthetic */ NavRouteController routeController;
     public final /* synthetic */ FeatureFlagManager flagManager;
     public final /* synthetic */ my5 state;
 
-    public ScreenContentLambda7(LabFlags labFlags, w06 navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, my5 mutableState) {
+    public ScreenContentLambda7(LabFlags labFlags, NavHostController navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, my5 mutableState) {
         this.mode = 0;
         this.labFlags = labFlags;
         this.navigation = navController;
@@ -28,7 +30,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
         UnitObject unitObject = UnitObject.INSTANCE;
         NavRouteController navRouteController = this.routeController;
         TabRouter tabRouter = this.tabRouter;
-        w06 navController = this.navigation;
+        NavHostController navController = this.navigation;
         LabFlags labFlags = this.labFlags;
         int i = this.mode;
         my5 mutableState = this.state;
@@ -61,7 +63,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
      * The int parameter only selects this constructor, which fixes mode to 1. Its value is not
      * stored.
      */
-    public ScreenContentLambda7(LabFlags labFlags, w06 navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, my5 mutableState, int i) {
+    public ScreenContentLambda7(LabFlags labFlags, NavHostController navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, my5 mutableState, int i) {
         this.mode = 1;
         this.labFlags = labFlags;
         this.navigation = navController;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.activity.ComponentActivity;
 
 /**
  * One function class serves several unrelated callbacks: kind picks the branch in invoke and fixes
@@ -289,7 +290,7 @@ public final class ScreenRenderer implements ValueFunction {
                 View webView = (WebView) this.arg1;
                 FloatAndFlagState refreshState = (FloatAndFlagState) this.arg2;
                 ValueFunction shouldReattach = (ValueFunction) this.arg3;
-                Activity activity = (HostActivity) this.arg4;
+                Activity activity = (ComponentActivity) this.arg4;
                 RefreshLayout refreshLayout = (RefreshLayout) object;
                 // The listener is cleared first so no refresh fires while the view is being
                 // detached.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
 
-public final class SessionHolder2 extends hy9 {
+public final class SessionHolder2 extends ViewModel {
     public String pendingName;
     public AvatarMediaCache session;
     public final Context context;

@@ -4,6 +4,7 @@ import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.RecordingNoteDetail;
 
 import android.content.Context;
+import androidx.navigation.NavHostController;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -289,7 +290,7 @@ public final class SettingsContentLambda implements iv3 {
                 ReadableState readableState = (ReadableState) this.scope;
                 my5 mutableState11 = (my5) this.state;
                 my5 mutableState12 = (my5) this.model;
-                w06 navController = (w06) this.extra;
+                NavHostController navController = (NavHostController) this.extra;
                 TabRouter tabRouter = (TabRouter) this.context;
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) this.callback;
                 my5 mutableState13 = (my5) this.handler;
@@ -375,7 +376,7 @@ public final class SettingsContentLambda implements iv3 {
     /**
      * Builds variant 3: chat tabs, busy while either connection is in progress.
      */
-    public SettingsContentLambda(NavRouteController target, SessionViewModel source, my5 scope, my5 state, my5 model, w06 extra, TabRouter context, FeatureFlagManager callback, my5 handler) {
+    public SettingsContentLambda(NavRouteController target, SessionViewModel source, my5 scope, my5 state, my5 model, NavHostController extra, TabRouter context, FeatureFlagManager callback, my5 handler) {
         this.variant = 3;
         this.target = target;
         this.source = source;

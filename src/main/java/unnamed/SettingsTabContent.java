@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.ComponentActivity;
 
 /**
  * Content for the settings tab. It builds cached callbacks and shows ChatPanel unless hidden is
@@ -45,9 +46,9 @@ public final class SettingsTabContent implements iv3
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             // The Context read through composer.j must resolve to a component activity. The view
             // model is built from that activity's factory and attributes.
-            p92 activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberViewModelFactory(activity, composer);
-            CopiedAttributeMap attributes = activity.e();
+            CopiedAttributeMap attributes = activity.getDefaultViewModelCreationExtras();
             ChatViewModel2 chatScope = (ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer);
 
             // Each callback below is cached in a composer slot. It is rebuilt only when its key

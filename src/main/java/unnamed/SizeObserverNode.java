@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.ComponentActivity;
 
 public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, nn9, y66 {
     public xl8 job;
@@ -70,11 +71,11 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         // The observer is added to registry.a here and removed again in h1.
         registry.a.add(observer);
         Context context = (Context) ff6.n(this, AndroidCompositionLocals_androidKt.b);
-        p92 host;
+        ComponentActivity host;
         // unwrap context wrappers until the hosting instance is found
         while (true) {
-            if (context instanceof p92) {
-                host = (p92) context;
+            if (context instanceof ComponentActivity) {
+                host = (ComponentActivity) context;
                 break;
             }
             if (!(context instanceof ContextWrapper)) {

@@ -11,6 +11,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class SparkleAnimations {
    public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
@@ -305,7 +309,7 @@ public abstract class SparkleAnimations {
          Boolean initiallyHidden = (Boolean)cachedHidden;
          boolean initiallyHiddenValue = initiallyHidden;
          boolean resumed;
-         if (((i55)ee3.q(((p55)composer.j(ca5.a)).h(), composer).getValue()).compareTo(i55.RESUMED) >= 0) {
+         if (((Lifecycle.State)LifecycleExtKt.currentStateAsState(((LifecycleOwner)composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 0).getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
             resumed = true;
          } else {
             resumed = false;

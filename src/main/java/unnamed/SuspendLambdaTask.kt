@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
+import androidx.activity.ComponentActivity
 
 /**
  * Shared body of several suspend lambdas; [switchId] selects which one runs and
@@ -58,7 +59,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
      * secondArg, the ready state from thirdArg and the shown state from fourthArg.
      */
     constructor(
-        activity: HostActivity,
+        activity: ComponentActivity,
         shownState: MutableState<Any?>,
         gate: EntryGate,
         readyState: MutableState<Any?>,
@@ -1162,7 +1163,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     if (Delays.delay(3000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 (fourthArg as MutableState<Any?>).value = true
-                val applicationContext = (firstArg as HostActivity).applicationContext
+                val applicationContext = (firstArg as ComponentActivity).applicationContext
                 // The label is set before the await, so a resumed call reads the warm-up result at
                 // label 2.
                 resumeLabel = 2
@@ -1473,7 +1474,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
             21 -> SuspendLambdaTask(firstArg, secondArg, third, fourthArg, completion, 21)
             22 -> SuspendLambdaTask(third, fourthArg, completion, 22)
             23 -> SuspendLambdaTask(
-                firstArg as HostActivity,
+                firstArg as ComponentActivity,
                 fourthArg as MutableState<Any?>,
                 secondArg as EntryGate,
                 third as MutableState<Any?>,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 /**
  * One coroutine body serving three callers. variant picks the target type (0 ChatConfig, 1
  * ChatViewModel2, 2 w06) and the work done.
@@ -49,7 +51,7 @@ public final class SuspendUpdateTask extends SuspendLambdaBase implements Suspen
             case 1:
                 return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (ChatViewModel2) this.target, continuation, 1);
             default:
-                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (w06) this.target, continuation, 2);
+                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (NavHostController) this.target, continuation, 2);
         }
     }
 
@@ -84,7 +86,7 @@ public final class SuspendUpdateTask extends SuspendLambdaBase implements Suspen
             default:
                 ResultUtils.throwOnFailure($result);
                 if (this.firstFlag && this.secondFlag) {
-                    ((w06) this.target).e();
+                    ((NavHostController) this.target).e();
                 }
                 return UnitObject.INSTANCE;
         }

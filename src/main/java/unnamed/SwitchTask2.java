@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -18,7 +20,7 @@ public final class SwitchTask2 implements ev3 {
     /**
      * This constructor always selects kind 4.
      */
-    public SwitchTask2(ObserverTarget first, p55 second, boolean flag) {
+    public SwitchTask2(ObserverTarget first, LifecycleOwner second, boolean flag) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -100,21 +102,21 @@ public final class SwitchTask2 implements ev3 {
                     return unit;
                 }
                 case 3: {
-                    p55 stateHolder4 = (p55) first;
+                    LifecycleOwner stateHolder4 = (LifecycleOwner) first;
                     TrackingSession trackingSession = (TrackingSession) variable;
                     ((d63) varArg).getClass();
                     LifecycleHandler lifecycleHandler = new LifecycleHandler(flag, trackingSession);
-                    stateHolder4.h().a(lifecycleHandler);
+                    stateHolder4.getLifecycle().a(lifecycleHandler);
                     return new Cleanup(stateHolder4, lifecycleHandler, trackingSession, 8);
                 }
                 case 4: {
                     ObserverTarget observerTarget = (ObserverTarget) first;
-                    p55 stateHolder42 = (p55) variable;
+                    LifecycleOwner stateHolder42 = (LifecycleOwner) variable;
                     ((d63) varArg).getClass();
                     LifecycleCallbackAdapter lifecycleCallbackAdapter2 = new LifecycleCallbackAdapter(observerTarget, stateHolder42, flag);
                     // Binds with the current state before the observer is added.
-                    observerTarget.bind(stateHolder42.h().d, flag);
-                    stateHolder42.h().a(lifecycleCallbackAdapter2);
+                    observerTarget.bind(stateHolder42.getLifecycle().d, flag);
+                    stateHolder42.getLifecycle().a(lifecycleCallbackAdapter2);
                     return new SwitchTask4(20, stateHolder42, lifecycleCallbackAdapter2);
                 }
                 case 5: {
@@ -241,7 +243,7 @@ public final class SwitchTask2 implements ev3 {
                 }
                 case 12: {
                     ChatViewModel2 chatViewModel2 = (ChatViewModel2) first;
-                    w06 navController = (w06) variable;
+                    NavHostController navController = (NavHostController) variable;
                     String string4 = (String) varArg;
                     string4.getClass();
                     // The text is updated before the back stack is popped.

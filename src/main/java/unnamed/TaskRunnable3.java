@@ -4,6 +4,7 @@ import ai.today.cloud.RecordingNoteListItem;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.navigation.NavHostController;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in
@@ -268,7 +269,7 @@ public final class TaskRunnable3 implements Computable {
                 AccountOwner accountOwner = (AccountOwner) this.scope;
                 AuthManager authManager = (AuthManager) this.mutableState;
                 OAuthModule oAuthModule = (OAuthModule) this.secondState;
-                w06 navController = (w06) this.thirdArg;
+                NavHostController navController = (NavHostController) this.thirdArg;
                 TabRouter tabRouter = (TabRouter) this.context;
                 MutableState navigatedState = this.stateFlow;
                 appContext.getClass();
@@ -280,7 +281,7 @@ public final class TaskRunnable3 implements Computable {
             case 9:
                 AccountOwner loginOwner = (AccountOwner) this.firstArg;
                 AuthManager loginAuthManager = (AuthManager) this.scope;
-                w06 loginNavController = (w06) this.mutableState;
+                NavHostController loginNavController = (NavHostController) this.mutableState;
                 TabRouter loginTabRouter = (TabRouter) this.secondState;
                 LauncherForwarder permissionLauncher = (LauncherForwarder) this.thirdArg;
                 Context loginContext = (Context) this.context;

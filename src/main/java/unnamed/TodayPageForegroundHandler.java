@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Effect callback that keeps the controller in step with the host's lifecycle. The returned
  * subscription is what removes the observer.
  */
 public final class TodayPageForegroundHandler implements Function1 {
   public final int variant;
-  public final HostActivity host;
+  public final ComponentActivity host;
   public final TodayPageController todayPage;
 
-  public TodayPageForegroundHandler(HostActivity hostActivity, TodayPageController todayPageController, int variant) {
+  public TodayPageForegroundHandler(ComponentActivity hostActivity, TodayPageController todayPageController, int variant) {
     this.variant = variant;
     this.host = hostActivity;
     todayPage = todayPageController;

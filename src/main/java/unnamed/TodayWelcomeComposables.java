@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.activity.ComponentActivity;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -493,7 +494,7 @@ public abstract class TodayWelcomeComposables {
         int refreshingChangedFlag = 1;
         // 0x12493 covers bit 0 and fields 0-5, and 74898 is 0x12492.
         if (composer.S(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            p92 host = t7a.F((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity host = t7a.F((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             composer.Z(1620051090, view);
             boolean viewChanged = composer.h(view);
             int stateBits = dirtyAll & 0xe000;

@@ -8,12 +8,13 @@ import android.os.Build;
 
 import java.util.Objects;
 import java.util.UUID;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
  * removes it.
  */
-public final class UpdateDownloadManager extends hy9 {
+public final class UpdateDownloadManager extends ViewModel {
    public final Context context;
    public final ym7 uiState;
    public final y21 eventFlow;

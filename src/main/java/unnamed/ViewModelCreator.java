@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Behaviour depends on tag. Tag 0 builds a retained graph holder. Tag 1 resolves a view model from
  * the provider table or an assisted creation callback. Any other tag searches the ElementPair
  * array in payload. Payload must have the type each branch casts to.
  */
-public final class ViewModelCreator implements ViewModelFactory2 {
+public final class ViewModelCreator implements ViewModelProvider.Factory {
     public final int tag;
     public final Object payload;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelFactory implements ViewModelFactory2 {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final String accountId;
     public final TaskChatFactory repository;
     public final String calendarId;

@@ -8,11 +8,12 @@ import android.webkit.WebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Owns the WebView and tears it down in `d()`.
  */
-public final class WebViewBridge extends hy9 {
+public final class WebViewBridge extends ViewModel {
     public final CallFactory lifecycle;
     public final AuthManager eventSink;
     public final Context context;

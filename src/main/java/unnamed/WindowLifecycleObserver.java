@@ -3,16 +3,17 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import androidx.activity.ComponentActivity;
 
 /**
  * Kind 0 cancels pending input when the activity stops; any other kind cleans up when it is
  * destroyed.
  */
 public final class WindowLifecycleObserver implements EventListener {
-    public final HostActivity activity;
+    public final ComponentActivity activity;
     public final int kind;
 
-    public WindowLifecycleObserver(HostActivity hostActivity, int intValue) {
+    public WindowLifecycleObserver(ComponentActivity hostActivity, int intValue) {
         this.kind = intValue;
         this.activity = hostActivity;
     }
@@ -37,7 +38,7 @@ public final class WindowLifecycleObserver implements EventListener {
                 }
                 return;
             default:
-                HostActivity obj = this.activity;
+                ComponentActivity obj = this.activity;
                 if (event == LifecycleEvent.ON_DESTROY) {
                     obj.contextAwareHelper.context = null;
                     // The view model store outlives configuration changes and is cleared only on a

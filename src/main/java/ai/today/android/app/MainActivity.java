@@ -49,7 +49,7 @@ import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.Failure3;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.LifecycleState;
 import unnamed.Lists;
 import unnamed.Logger4;
@@ -74,14 +74,14 @@ import unnamed.SuspendTask4;
 import unnamed.UserMessages;
 import unnamed.UserProvider;
 import unnamed.ValueProvider2;
-import unnamed.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
  * journal and callback extras are each removed once read, so a restored or replayed intent cannot
  * trigger them a second time.
  */
-public final class MainActivity extends HostActivity implements ValueProvider2 {
+public final class MainActivity extends ComponentActivity implements ValueProvider2 {
   public final Object lock = new Object();
   public volatile ActivityComponent activityComponent;
   public static final Set defaultTags = SetBuilders.buildSet(new SetBuilderAction(1));
@@ -142,8 +142,8 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
    * Every view model factory request goes through this wrapper, built on the default factory.
    */
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    ViewModelFactory2 defaultFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     return Collections3.wrapViewModelFactory(this, defaultFactory);
   }
 

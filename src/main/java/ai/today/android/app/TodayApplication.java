@@ -149,6 +149,7 @@ import unnamed.ValueHolder3;
 import unnamed.ValueProvider;
 import unnamed.VoiceCacheCleanupCoroutine;
 import unnamed.WorkScheduler;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class TodayApplication extends Application implements ValueProvider {
     public static final AppCompanion Companion = new AppCompanion();
@@ -293,7 +294,7 @@ public final class TodayApplication extends Application implements ValueProvider
                         if (p0.g()) {
                             if (scopes.k().isEnableAutoSessionTracking()) {
                                 AtomicBoolean sessionStarted = new AtomicBoolean(false);
-                                scopes.p(new v6(6, sessionStarted));
+                                scopes.p(new ViewModelProvider(6, sessionStarted));
                                 if (!sessionStarted.get()) {
                                     scopes.e();
                                 }

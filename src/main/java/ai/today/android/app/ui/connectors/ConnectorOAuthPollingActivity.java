@@ -25,7 +25,7 @@ import unnamed.ConnectorJob;
 import unnamed.CoroutineLauncher;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.ExceptionHolder;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.LifecycleScopes;
 import unnamed.NetworkAvailabilityCallback;
 import unnamed.OAuthFlowManager;
@@ -49,7 +49,7 @@ import unnamed.WebViewHolder;
  * Hosts the web step of a connector OAuth flow for one polling session, named by sessionId, and
  * ties the coordinator's matching session to this screen's lifetime.
  */
-public final class ConnectorOAuthPollingActivity extends HostActivity implements ComponentOwner {
+public final class ConnectorOAuthPollingActivity extends ComponentActivity implements ComponentOwner {
     public static final ActivityCompanion Companion = new ActivityCompanion();
     public WebViewHolder webViewHolder;
     public boolean resumedOnce;

@@ -11,18 +11,17 @@ import unnamed.HtmlFileSaveCompanion;
 import unnamed.TaggedDispatcher;
 import unnamed.aw7;
 import unnamed.c6;
-import unnamed.i55;
+import androidx.lifecycle.Lifecycle;
 import unnamed.j6;
 import unnamed.l6;
 import unnamed.m6;
-import unnamed.n92;
+import androidx.activity.result.ActivityResultRegistry;
 import unnamed.oo8;
-import unnamed.p92;
-import unnamed.s55;
+import androidx.activity.ComponentActivity;
 import unnamed.wq9;
 import unnamed.zv7;
 
-public final class HtmlFileSaveActivity extends p92 {
+public final class HtmlFileSaveActivity extends ComponentActivity {
    public static final HtmlFileSaveCompanion Companion = new HtmlFileSaveCompanion();
 
    public final m6 htmlSaveLauncher;
@@ -36,14 +35,14 @@ public final class HtmlFileSaveActivity extends p92 {
    public HtmlFileSaveActivity() {
       c6 contract = new c6("text/html", 0);
       TaggedDispatcher callback = new TaggedDispatcher(6, this);
-      n92 registry = this.i;
+      ActivityResultRegistry registry = this.i;
       // The counter increments on every registration, so each launcher gets its own key.
       String key = "activity_rq#" + this.h.getAndIncrement();
       LinkedHashMap containers = registry.c;
-      s55 lifecycle = this.a;
+      Lifecycle lifecycle = this.a;
       // The launcher is registered by hand; registering is only allowed before the activity is STARTED.
-      if (lifecycle.d.compareTo(i55.STARTED) >= 0) {
-         String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
+      if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+         String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
                + ". LifecycleOwners must call register before they are STARTED.";
          throw new IllegalStateException(message);
       }

@@ -14,13 +14,13 @@ import unnamed.PreviewCallback;
 import unnamed.a72;
 import unnamed.eb3;
 import unnamed.ez;
-import unnamed.mc3;
 import unnamed.oo8;
-import unnamed.p92;
-import unnamed.q92;
+import androidx.activity.ComponentActivity;
 import unnamed.w92;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 
-public final class HtmlPreviewActivity extends p92 {
+public final class HtmlPreviewActivity extends ComponentActivity {
    public static final HtmlPreviewCompanion Companion = new HtmlPreviewCompanion();
 
    public WebView webView;
@@ -74,10 +74,10 @@ public final class HtmlPreviewActivity extends p92 {
          return;
       }
 
-      mc3.a(this);
+      EdgeToEdge.enable(this);
       eb3.S(this.b(), this, new PreviewCallback(this, 0));
       HtmlPreviewContent content = new HtmlPreviewContent(args, this, savedInstanceState, 0);
-      q92.a(this, new w92(211291685, true, content));
+      ComponentActivityKt.setContent(this, null, new w92(211291685, true, content));
    }
 
    @Override

@@ -10,15 +10,15 @@ import unnamed.RemoteActionContinuation;
 import unnamed.TodayCloudApi;
 import unnamed.c4a;
 import unnamed.fl8;
-import unnamed.ly9;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.o5;
 import unnamed.oo8;
 import unnamed.ow3;
 import unnamed.p22;
-import unnamed.p92;
+import androidx.activity.ComponentActivity;
 import unnamed.v5;
 
-public final class HtmlPublicShareActivity extends p92 implements ow3 {
+public final class HtmlPublicShareActivity extends ComponentActivity implements ow3 {
    public static final HtmlPublicShareCompanion Companion = new HtmlPublicShareCompanion();
    public static final Logger4 logTag;
    public volatile o5 componentManager;
@@ -36,7 +36,7 @@ public final class HtmlPublicShareActivity extends p92 implements ow3 {
    }
 
    @Override
-   public final ly9 d() {
+   public final ViewModelProvider.Factory d() {
       return c4a.j(this, super.d());
    }
 
